@@ -1,0 +1,80 @@
+package app.auction.model;
+
+import java.util.ArrayList;
+
+/**
+ * All four lists must be non-null, since equals and hashCode dereference each one. Lists compare
+ * element by element in order.
+ */
+public final class Aggregate {
+  public final ArrayList saleEventTypeTotals;
+
+  public final ArrayList sellerDataTotals;
+
+  public final ArrayList sellerTotals;
+
+  public final ArrayList locationTotals;
+
+  
+      public Aggregate(
+          ArrayList saleEventTypeTotals,
+          ArrayList sellerDataTotals,
+          ArrayList sellerTotals,
+          ArrayList locationTotals) {
+        this.saleEventTypeTotals = saleEventTypeTotals;
+        this.sellerDataTotals = sellerDataTotals;
+        this.sellerTotals = sellerTotals;
+        this.locationTotals = locationTotals;
+      }
+
+      public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Aggregate)) return false;
+        Aggregate that = (Aggregate) other;
+
+        ArrayList thisField0 = this.saleEventTypeTotals;
+        ArrayList thatField0 = that.saleEventTypeTotals;
+        if (!thisField0.equals(thatField0)) return false;
+
+        ArrayList thisField1 = this.sellerDataTotals;
+        ArrayList thatField1 = that.sellerDataTotals;
+        if (!thisField1.equals(thatField1)) return false;
+
+        ArrayList thisField2 = this.sellerTotals;
+        ArrayList thatField2 = that.sellerTotals;
+        if (!thisField2.equals(thatField2)) return false;
+
+        ArrayList thisField3 = this.locationTotals;
+        ArrayList thatField3 = that.locationTotals;
+        if (!thisField3.equals(thatField3)) return false;
+
+        return true;
+      }
+
+      public int hashCode() {
+        // Each field folds in as 31 * result + hash. With four empty lists (hash 1 each), result
+        // runs 1, 32, 993, 30784.
+        int result = saleEventTypeTotals.hashCode();
+        result = 31 * result + (sellerDataTotals.hashCode());
+        result = 31 * result + (sellerTotals.hashCode());
+        result = 31 * result + (locationTotals.hashCode());
+        return result;
+      }
+
+      public String toString() {
+        return "Aggregate("
+          + "saleEventTypeTotals="
+          + saleEventTypeTotals
+          + ", "
+          + "sellerDataTotals="
+          + sellerDataTotals
+          + ", "
+          + "sellerTotals="
+          + sellerTotals
+          + ", "
+          + "locationTotals="
+          + locationTotals
+          + ")";
+      }
+
+}

@@ -1,0 +1,12 @@
+package app.auction.model
+
+/**
+ * Only all and structuralDamage are non-null; each damage flag may be null.
+ */
+data class Announcements(
+    val all: ArrayList<Any?>,
+    val hasFloodDamage: Boolean?,
+    val hasFireDamage: Boolean?,
+    val structuralDamage: StructuralDamage,
+    val isBiohazard: Boolean?,
+)

@@ -1,0 +1,86 @@
+package app.auction.model;
+
+import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod;
+
+import java.util.ArrayList;
+
+import api.ArbitrationRecord;
+
+/**
+ * id, complaints and files must be non-null, since equals and hashCode dereference them.
+ * preferredContactMethod may be null and is compared by identity.
+ */
+public final class ArbitrationFields implements ArbitrationRecord {
+  public final String id;
+
+  public final PreferredContactMethod preferredContactMethod;
+
+  public final ArrayList complaints;
+
+  public final ArrayList files;
+
+  
+      public ArbitrationFields(
+          String id,
+          PreferredContactMethod preferredContactMethod,
+          ArrayList complaints,
+          ArrayList files) {
+        this.id = id;
+        this.preferredContactMethod = preferredContactMethod;
+        // The lists are stored as given. Changing them later changes equals and hashCode, so keep
+        // them unmodified while an instance is a map key.
+        this.complaints = complaints;
+        this.files = files;
+      }
+
+      public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ArbitrationFields)) return false;
+        ArbitrationFields that = (ArbitrationFields) other;
+
+        String thisField0 = this.id;
+        String thatField0 = that.id;
+        if (!thisField0.equals(thatField0)) return false;
+
+        PreferredContactMethod thisField1 = this.preferredContactMethod;
+        PreferredContactMethod thatField1 = that.preferredContactMethod;
+        if (thisField1 != thatField1) return false;
+
+        ArrayList thisField2 = this.complaints;
+        ArrayList thatField2 = that.complaints;
+        // Lists compare element by element in order, so the same complaints in another order are
+        // not equal.
+        if (!thisField2.equals(thatField2)) return false;
+
+        ArrayList thisField3 = this.files;
+        ArrayList thatField3 = that.files;
+        if (!thisField3.equals(thatField3)) return false;
+
+        return true;
+      }
+
+      public int hashCode() {
+        int result = id.hashCode();
+        result = 31 * result + (preferredContactMethod == null ? 0 : preferredContactMethod.hashCode());
+        result = 31 * result + (complaints.hashCode());
+        result = 31 * result + (files.hashCode());
+        return result;
+      }
+
+      public String toString() {
+        return "ArbitrationFields("
+          + "id="
+          + id
+          + ", "
+          + "preferredContactMethod="
+          + preferredContactMethod
+          + ", "
+          + "complaints="
+          + complaints
+          + ", "
+          + "files="
+          + files
+          + ")";
+      }
+
+}

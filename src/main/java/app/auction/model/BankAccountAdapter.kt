@@ -1,0 +1,56 @@
+package app.auction.model
+
+import l6.Adapter
+import l6.CustomScalarAdapters
+import l6.IntAdapter
+import l6.StringAdapter
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Maps an AchInfo to and from a JSON object with four required fields. None of them may be absent
+ * or null.
+ */
+object BankAccountAdapter : Adapter<AchInfo> {
+    /**
+     * A name's position in this list is its branch number in fromJson, so reordering the list
+     * means renumbering the when.
+     */
+    val KEYS = listOf("bankId", "organizationId", "bankName", "last4")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchInfo {
+        var bankId: Int? = null
+        var organizationId: Int? = null
+        var bankName: String? = null
+        var last4: String? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> bankId = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> organizationId = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> bankName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> last4 = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // Reached once selectName matches no further key. Any field still null here is
+                    // passed to a_2.J with its name.
+                    return AchInfo(
+                        bankId = bankId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "bankId"),
+                        organizationId = organizationId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "organizationId"),
+                        bankName = bankName ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "bankName"),
+                        last4 = last4 ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "last4")
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchInfo) {
+        writer.name("bankId")
+        // Each call writes the value, then the name of the following field
+        n.StringFormatter.toJsonThenName(value.bankId, IntAdapter, writer, customScalarAdapters, "organizationId")
+        n.StringFormatter.toJsonThenName(value.organizationId, IntAdapter, writer, customScalarAdapters, "bankName")
+        // No name call is needed here because the previous line already wrote "bankName".
+        StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
+        writer.name("last4")
+        StringAdapter.toJson(writer, customScalarAdapters, value.last4)
+    }
+}

@@ -1,0 +1,40 @@
+package app.auction.model;
+
+import java.util.ArrayList;
+
+/**
+ * codes must be non-null. Equality follows list order, and the list is kept as passed.
+ */
+public final class Cel {
+  public final ArrayList codes;
+
+  
+      public Cel(ArrayList codes) {
+        this.codes = codes;
+      }
+
+      public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Cel)) return false;
+        Cel that = (Cel) other;
+
+        ArrayList thisField0 = this.codes;
+        ArrayList thatField0 = that.codes;
+        if (!thisField0.equals(thatField0)) return false;
+
+        return true;
+      }
+
+      public int hashCode() {
+        int result = codes.hashCode();
+        return result;
+      }
+
+      public String toString() {
+        return "Cel("
+          + "codes="
+          + codes
+          + ")";
+      }
+
+}

@@ -1,0 +1,74 @@
+package app.auction.model
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
+import app.graphql.adapter.GraphQlAdapter
+
+/**
+ * The class is abstract and holds only companion functions, so read and write are called on the
+ * type rather than on an instance.
+ */
+abstract class ContactAdapter : Adapter<ArbitrationFields> {
+    companion object {
+        /**
+         * Indices in this list must match the when branches in read.
+         */
+        val FIELD_NAMES = listOf<String>("id",
+        "preferredContactMethod", "complaints", "files")
+        /**
+         * id, complaints and files are required. Only preferredContactMethod may be absent or
+         * null.
+         */
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArbitrationFields {
+            var __id: String? = null
+            var __preferredContactMethod:
+                    PreferredContactMethod? = null
+            var __complaints: List<app.auction.model.ConversationEntry3>? = null
+            var __files: List<app.auction.model.ConversationEntry3>? = null
+            while (true)  {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    // The enum is converted through GraphQlAdapter.contactMethodAdapter, wrapped
+                    // so that JSON null becomes null.
+                    1 -> __preferredContactMethod = Adapters.nullable(GraphQlAdapter.contactMethodAdapter).fromJson(reader,
+                            customScalarAdapters)
+                    // With buffered true, each list element is buffered before
+                    // IssueCategoryAdapter reads it.
+                    2 -> __complaints = Adapters.list(Adapters.obj(app.auction.model.IssueCategoryAdapter, true)).fromJson(reader, customScalarAdapters)
+                    // Each file entry is buffered before ConversationEntryRepository reads it.
+                    3 -> __files = Adapters.list(Adapters.obj(app.auction.model.ConversationEntryRepository, true)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // An empty complaints or files list is accepted, but a missing key throws through
+            // missingField.
+            return ArbitrationFields(
+                id = __id ?: missingField(reader, "id"),
+                preferredContactMethod = __preferredContactMethod,
+                complaints = __complaints ?: missingField(reader, "complaints"),
+                files = __files ?: missingField(reader, "files"),
+            )
+        }
+
+        /**
+         * Keys are written in the same order read accepts them, and a null preferredContactMethod
+         * is still written.
+         */
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+                value: ArbitrationFields) {
+            writer.name("id")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("preferredContactMethod")
+            Adapters.nullable(GraphQlAdapter.contactMethodAdapter).toJson(writer, customScalarAdapters, value.preferredContactMethod)
+            writer.name("complaints")
+            Adapters.list(Adapters.obj(app.auction.model.IssueCategoryAdapter, true)).toJson(writer, customScalarAdapters, value.complaints)
+            writer.name("files")
+            Adapters.list(Adapters.obj(app.auction.model.ConversationEntryRepository, true)).toJson(writer, customScalarAdapters, value.files)
+        }
+    }
+}

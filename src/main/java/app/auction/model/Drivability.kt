@@ -1,0 +1,10 @@
+package app.auction.model
+
+/**
+ * A missing issue is stored as null.
+ */
+data class Drivability(
+    val issue: Issue2?,
+) {
+    override fun toString(): String = "Drivability(issue=$issue)"
+}

@@ -1,0 +1,34 @@
+package app.auction.model
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
+import app.graphql.adapter.VariableAdapter
+
+/**
+ * Reads Drivetrain, whose only key is the optional enum type.
+ */
+object DrivetrainTypeAdapter : Adapter<Drivetrain> {
+    val FIELD_NAMES = listOf<String>("type")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Drivetrain {
+        var __type: DrivetrainType? = null
+        while (true)  {
+            when (reader.selectName(FIELD_NAMES)) {
+                // The enum comes from VariableAdapter.drivetrainTypeAdapter, wrapped so that JSON
+                // null gives a null type.
+                0 -> __type = Adapters.nullable(VariableAdapter.drivetrainTypeAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing type key also yields null rather than an error.
+        return Drivetrain(type = __type)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Drivetrain) {
+        writer.name("type")
+        Adapters.nullable(VariableAdapter.drivetrainTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
+}

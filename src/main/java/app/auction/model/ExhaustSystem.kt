@@ -1,0 +1,6 @@
+package app.auction.model
+
+/**
+ * __typename is a required String kept with the inspectionCheckedComponentFields fragment.
+ */
+data class ExhaustSystem(val __typename: String, val inspectionCheckedComponentFields: InspectionCheckedComponentFields)

@@ -1,0 +1,14 @@
+package app.auction.model
+
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import l6.ArbitrationRecord
+
+/**
+ * status is required, while description may be null. Both lists may hold null entries.
+ */
+data class InspectionIssueFields(
+    val status: IssueStatus,
+    val description: String?,
+    val relatedDamages: List<Any?>,
+    val relatedAnnouncements: List<Any?>
+) : ArbitrationRecord

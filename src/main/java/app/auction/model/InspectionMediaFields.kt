@@ -1,0 +1,17 @@
+package app.auction.model
+
+import com.brivolio.adesaauctiongraph.network.type.MediaClassification
+import com.brivolio.adesaauctiongraph.network.type.MediaFormat
+import com.brivolio.adesaauctiongraph.network.type.Region
+
+/**
+ * url, classification, format and metadata are required; description and region may be null.
+ */
+data class InspectionMediaFields(
+    val url: Any,
+    val classification: MediaClassification,
+    val format: MediaFormat,
+    val description: String?,
+    val region: Region?,
+    val metadata: List<Any?>,
+) : l6.r_2

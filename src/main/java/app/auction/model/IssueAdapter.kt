@@ -1,0 +1,33 @@
+package app.auction.model
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads and writes Drivability, whose only key is the optional issue object.
+ */
+object IssueAdapter : Adapter<Drivability> {
+    val FIELD_NAMES = listOf<String>("issue")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Drivability {
+        var __issue: app.auction.model.Issue1? = null
+        while (true)  {
+            when (reader.selectName(FIELD_NAMES)) {
+                // Passing false to obj means the nested object is not buffered before
+                // IssueStatusAdapter reads it.
+                0 -> __issue = Adapters.nullable(Adapters.obj(app.auction.model.IssueStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing issue key leaves issue null instead of failing.
+        return Drivability(issue = __issue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Drivability) {
+        // The issue key is written even when its value is null.
+        writer.name("issue")
+        Adapters.nullable(Adapters.obj(app.auction.model.IssueStatusAdapter, false)).toJson(writer, customScalarAdapters, value.issue)
+    }
+}

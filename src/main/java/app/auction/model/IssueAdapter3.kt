@@ -1,0 +1,35 @@
+package app.auction.model
+
+import app.contract.Adapter
+import app.contract.Adapters
+import app.contract.CustomScalarAdapters
+import app.contract.JsonReader
+import app.contract.JsonWriter
+
+object IssueAdapter3 : Adapter<IssueData> {
+    /**
+     * Each index in this list is the branch number in read; reordering it without the when
+     * branches reads values into the wrong field.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("issue")
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueData) {
+        writer.name("issue")
+        Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).write(writer, customScalarAdapters, value.issue)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueData {
+        var _issue: InspectionIssue? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _issue = Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing issue key leaves issue null.
+        return IssueData(
+            issue = _issue
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.auction.model
+
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * issue is optional: a JSON null or an absent field gives a null issue.
+ */
+object IssueWrapperAdapter2 : Adapter<DrivabilityData> {
+    val RESPONSE_NAMES: List<String> = listOf("issue")
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DrivabilityData
+    ) {
+        writer.name("issue")
+        // Write and read use the same adapter chain, so a non-null issue goes through
+        // TypenameWithFragmentsAdapter in both directions.
+        Adapters.nullable(Adapters.nonNullable(TypenameWithFragmentsAdapter, true))
+            .write(writer, customScalarAdapters, value.issue)
+    }
+
+    override fun read(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): DrivabilityData {
+        var issue: Issue2Data? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> issue = Adapters.nullable(Adapters.nonNullable(TypenameWithFragmentsAdapter, true)).read(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        return DrivabilityData(issue = issue)
+    }
+}

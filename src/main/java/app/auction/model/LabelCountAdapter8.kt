@@ -1,0 +1,42 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.Assertions
+import app.contract.Adapter
+import app.contract.Adapters
+import app.contract.CustomScalarAdapters
+import app.contract.JsonReader
+import app.contract.JsonWriter
+
+object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
+    /**
+     * Order matters: index 0 fills label and 1 fills count in read.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("label", "count")
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeatCoveringTypesWithCount) {
+        writer.name("label")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        Adapters.AnyAdapter.write(writer, customScalarAdapters, value.count)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatCoveringTypesWithCount {
+        var label: String? = null
+        // Kept as Any? so the elvis check below can detect a missing value.
+        var count: Any? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                1 -> count = Adapters.AnyAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both fields are required. A null count from AnyAdapter is treated like a missing key and
+        // goes to missingField.
+        return SeatCoveringTypesWithCount(
+            label = label ?: Assertions.missingField(reader, "label"),
+            count = count ?: Assertions.missingField(reader, "count")
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.auction.model
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+
+/**
+ * Reads LocationTotal, where all three keys are required.
+ */
+object LabeledItemsAdapter : Adapter<LocationTotal> {
+    val FIELD_NAMES = listOf<String>("items", "label", "count")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationTotal {
+        var __items: List<Any>? = null
+        var __label: String? = null
+        var __count: Int? = null
+        while (true)  {
+            when (reader.selectName(FIELD_NAMES)) {
+                // Elements are read as unbuffered objects. The local is List<Any>, so element
+                // types are not checked at compile time.
+                0 -> __items = Adapters.list(Adapters.obj(app.auction.model.ItemListAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> __label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // count is a strict Int here, unlike the Any-typed counts in the other label/count
+                // types.
+                2 -> __count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Any key that never appeared throws through missingField.
+        return LocationTotal(
+            items = __items ?: missingField(reader, "items"),
+            label = __label ?: missingField(reader, "label"),
+            count = __count ?: missingField(reader, "count"),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationTotal) {
+        writer.name("items")
+        Adapters.list(Adapters.obj(app.auction.model.ItemListAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+        writer.name("label")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    }
+}

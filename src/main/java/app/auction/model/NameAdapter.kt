@@ -1,0 +1,37 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.missingField
+import l6.Adapter
+import l6.CustomScalarAdapters
+import l6.StringAdapter
+import p6.JsonReader
+import p6.JsonWriter
+
+internal object NameAdapter : Adapter<DealerName2> {
+
+    val RESPONSE_NAMES = listOf("name")
+
+    /**
+     * The name is required. If the key never appears, missingField is called with "name" instead
+     * of returning a DealerName2.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerName2 {
+        var name: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return DealerName2(
+            name = name ?: missingField(reader, "name"),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealerName2) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+}

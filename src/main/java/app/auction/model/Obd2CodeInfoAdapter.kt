@@ -1,0 +1,79 @@
+package app.auction.model
+
+import app.graphql.adapter.InputTypeAdapter
+import com.brivolio.adesaauctiongraph.network.type.Obd2CodeCategory
+import com.brivolio.adesaauctiongraph.network.type.Obd2CodeType
+import l6.Adapter
+import l6.CustomScalarAdapters
+import l6.NullableStringAdapter
+import l6.nullable
+import l6.obj
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Maps Obd2Code2 with the same six optional keys as Obd2CodeAdapter. Only module differs, going
+ * through NameAcronymAdapter2 into ModuleInfo2.
+ */
+internal object Obd2CodeInfoAdapter : Adapter<Obd2Code2> {
+
+    /**
+     * selectName returns the position in this list, so the when branches below depend on this
+     * exact order.
+     */
+    val RESPONSE_NAMES = listOf("module", "code", "description", "status", "category", "type")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Obd2Code2 {
+        var module: ModuleInfo2? = null
+        var code: String? = null
+        var description: String? = null
+        var status: String? = null
+        var category: Obd2CodeCategory? = null
+        var type: Obd2CodeType? = null
+
+        // An index outside 0..5 ends the loop. Keys that never appear leave their field null.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> module = NameAcronymAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> category = InputTypeAdapter.Obd2CodeCategoryAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> type = InputTypeAdapter.Obd2CodeTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return Obd2Code2(
+            module = module,
+            code = code,
+            description = description,
+            status = status,
+            category = category,
+            type = type,
+        )
+    }
+
+    /**
+     * Every key is written, with null for absent values, so the output always has all six names.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Obd2Code2) {
+        writer.name("module")
+        NameAcronymAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.module)
+
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+        writer.name("status")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+
+        writer.name("category")
+        InputTypeAdapter.Obd2CodeCategoryAdapter.nullable().toJson(writer, customScalarAdapters, value.category)
+
+        writer.name("type")
+        InputTypeAdapter.Obd2CodeTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+    }
+}

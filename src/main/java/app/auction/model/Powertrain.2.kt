@@ -1,0 +1,11 @@
+package app.auction.model
+
+/**
+ * Each part is nullable: drivetrain, transmission, fuel or engine may be absent.
+ */
+data class Powertrain(
+  val drivetrain: DrivetrainInfo?,
+  val transmission: TransmissionData?,
+  val fuel: FuelData?,
+  val engine: Engine?
+)

@@ -1,0 +1,73 @@
+package app.auction.model
+
+import l6.r_2
+
+/**
+ * Every property is nullable, and the string lists also allow null entries, so callers must handle
+ * both a missing list and null items inside a present one. The Boolean flags are nullable too, so
+ * null is a third value distinct from false. As a data class, equals, hashCode and copy cover
+ * every property, so two instances are equal only when all filters match.
+ */
+data class SearchFilterArcFragment(
+  val saleDate: SaleDate?,
+  val airbagsAndRestraintsIssueStatus: List<String?>?,
+  val firstParty: FirstPartyRange?,
+  val firstPartyPercentage: FirstPartyPercentage?,
+  val lane: List<String?>?,
+  val guarantee: List<String?>?,
+  val titleAvailability: List<String?>?,
+  val autoGrade: AutoGradeRange?,
+  val bidAmount: BidAmount?,
+  val brakesIssueStatus: List<String?>?,
+  val doorCount: DoorCountRange?,
+  val drivabilityIssueStatus: List<String?>?,
+  val drivetrain: List<String?>?,
+  val drivetrainIssueStatus: List<String?>?,
+  val electricalAccessoriesIssueStatus: List<String?>?,
+  val engineDisplacementLiters: EngineDisplacementLiters?,
+  val listingFormat: List<String?>?,
+  val engineIssueStatus: List<String?>?,
+  val engineOilIssueStatus: List<String?>?,
+  val engineType: List<String?>?,
+  val exhaustIssueStatus: List<String?>?,
+  val exteriorColor: List<String?>?,
+  val exteriorCosmeticIssueStatus: List<String?>?,
+  val exteriorRustIssueStatus: List<String?>?,
+  val fluidsIssueStatus: List<String?>?,
+  val fuelType: List<String?>?,
+  val glassIssueStatus: List<String?>?,
+  val heatingAndAcIssueStatus: List<String?>?,
+  val infotainmentSystemIssueStatus: List<String?>?,
+  val inspectionType: List<String?>?,
+  val interiorColor: List<String?>?,
+  val interiorCosmeticIssueStatus: List<String?>?,
+  val interiorType: List<String?>?,
+  val isBiohazard: Boolean?,
+  val isClear: Boolean?,
+  val isPriceDrop: Boolean?,
+  val isRentalFleetLeaseUse: Boolean?,
+  val keysIssueStatus: List<String?>?,
+  val listingActiveFilter: List<String?>?,
+  val makeModelTrim: List<String?>?,
+  val numberOfAccidents: NumberOfAccidents?,
+  val numberOfOwners: NumberOfOwners?,
+  val numberOfTitleIssues: NumberOfTitleIssues?,
+  val obd2IssueStatus: List<String?>?,
+  val scan: List<String?>?,
+  val odometer: Odometer?,
+  val odometerHasDiscrepancy: Boolean?,
+  val odometerIssueStatus: List<String?>?,
+  val odorIssueStatus: List<String?>?,
+  val states: List<String?>?,
+  val priorPaintIssueStatus: List<String?>?,
+  val seatCount: SeatCount?,
+  val steeringIssueStatus: List<String?>?,
+  val structuralDamageIssueStatus: List<String?>?,
+  val suspensionIssueStatus: List<String?>?,
+  val transmission: List<String?>?,
+  val vehicleBodyType: List<String?>?,
+  val warningLightsIssueStatus: List<String?>?,
+  val wheelsAndTiresIssueStatus: List<String?>?,
+  val year: YearRange?,
+  val ownerName: List<String?>?
+) : r_2

@@ -1,0 +1,6 @@
+package app.auction.model
+
+/**
+ * Wraps one required string.
+ */
+data class Type(val value: String)

@@ -1,0 +1,3 @@
+package app.auction.model
+
+data class Type(val value: String)

@@ -1,0 +1,47 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.a_2
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object TypedNodeAdapter : Adapter<RelatedMedium> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RelatedMedium
+    ) {
+        // __typename comes first. MediaAdapter then writes into the same writer with no separate
+        // name, so its fields share this object.
+        writer.name("__typename")
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+        MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
+    }
+
+    override fun read(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): RelatedMedium {
+        // Only __typename is picked out here. The loop stops at the first other result of
+        // selectName.
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Go back to the start of the object so the fragment reads its own fields
+        reader.rewind()
+        val inspectionMedia = MediaAdapter.readObject(reader, customScalarAdapters)
+        // The __typename requirement is checked only after the media fragment has been read.
+        return RelatedMedium(
+            __typename = typename ?: a_2.J(reader, "__typename"),
+            inspectionMedia = inspectionMedia
+        )
+    }
+}

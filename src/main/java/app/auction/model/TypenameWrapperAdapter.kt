@@ -1,0 +1,42 @@
+package app.auction.model
+
+import l6.Adapter
+import l6.CustomScalarAdapters
+import l6.StringAdapter
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Filters keeps __typename on its own and reads every other field through VehicleListingAdapter.
+ */
+object TypenameWrapperAdapter : Adapter<Filters> {
+    val KEYS = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Filters {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // Rewind so the fragment adapter reads the object from its start
+                    reader.rewind()
+                    val searchFilterArcFragment = VehicleListingAdapter.fromJson(reader, customScalarAdapters)
+                    return Filters(
+                        typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+                        searchFilterArcFragment = searchFilterArcFragment
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The fragment's fields go into the same JSON object directly after __typename, not nested
+     * under a key.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filters) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        VehicleListingAdapter.toJson(writer, customScalarAdapters, value.searchFilterArcFragment)
+    }
+}

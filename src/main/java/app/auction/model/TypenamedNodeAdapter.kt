@@ -1,0 +1,42 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.a_2
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
+  public val responseNames: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StructuralDamage {
+    var __typename: String? = null
+    // This first pass picks out only __typename. The loop ends once selectName gives no listed
+    // index.
+    while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the fragment fields are read from the same object again
+    reader.rewind()
+    // This reads inspectionChecks from the whole object after the rewind, so it must come after
+    // the __typename pass.
+    val issue = issueWrapperAdapter.readIssue(reader, customScalarAdapters)
+    // a_2.J throws for a missing required field
+    return StructuralDamage(
+      __typename = __typename ?: a_2.J(reader, "__typename"),
+      inspectionChecks = issue
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StructuralDamage) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // The issue fields go into the same object as __typename, which mirrors the two-pass read.
+    issueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)
+  }
+}

@@ -1,0 +1,48 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.a_2
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Only valuationCents is handled. centsAdapter is used for both write and read, so the two stay
+ * symmetric.
+ */
+object ValuationAdapter : Adapter<FirstPartyValuation> {
+    val RESPONSE_NAMES: List<String> = listOf("valuationCents")
+
+    override fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: FirstPartyValuation
+    ) {
+        writer.name("valuationCents")
+        Adapters.centsAdapter.write(writer, customScalarAdapters, value.valuationCents)
+    }
+
+    override fun read(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): FirstPartyValuation {
+        var valuationCents: Any? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> valuationCents =
+                    Adapters.centsAdapter.read(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        // valuationCents is required. If no field was read, a_2.J receives the reader and the
+        // name. The value stays Any, with no type check.
+        return FirstPartyValuation(
+            valuationCents = valuationCents ?: a_2.J(
+                reader,
+                "valuationCents"
+            )
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package app.auction.model
+
+import androidx.compose.foundation.draganddrop.Assertions
+import app.contract.Adapter
+import app.contract.Adapters
+import app.contract.CustomScalarAdapters
+import app.contract.JsonReader
+import app.contract.JsonWriter
+
+object VehicleAdapter2 : Adapter<Vehicle> {
+    /**
+     * Positions must match the when branches in read: index 0 fills id, 1 year, 2 make, 3 model.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "year", "make", "model")
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vehicle) {
+        writer.name("id")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        writer.name("year")
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.year)
+        writer.name("make")
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.make)
+        writer.name("model")
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.model)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vehicle {
+        var _id: String? = null
+        var _year: Int? = null
+        var _make: String? = null
+        var _model: String? = null
+        while (true) {
+            // Any other result ends the loop, and the Vehicle is built from what was read so far.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = Adapters.StringAdapter.read(reader, customScalarAdapters)
+                1 -> _year = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
+                2 -> _make = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+                3 -> _model = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Only id is required: a missing id goes to missingField, while missing year, make and
+        // model stay null.
+        return Vehicle(
+            year = _year,
+            id = _id ?: Assertions.missingField(reader, "id"),
+            make = _make,
+            model = _model
+        )
+    }
+}

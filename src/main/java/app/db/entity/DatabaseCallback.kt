@@ -1,0 +1,17 @@
+package app.db.entity
+
+import qg.OneArgFunction
+import w4.SqlConnection
+
+class DatabaseCallback(
+    private val dao: RoomSmiDao,
+    private val entity: DatabaseChoiceListCrossRef
+
+) : OneArgFunction {
+    /**
+     * The argument must be a non-null SqlConnection, or the cast throws.
+     */
+    override fun invoke(it: Any?): Any {
+        return dao.deleteAdapter.delete(it as SqlConnection, entity)
+    }
+}

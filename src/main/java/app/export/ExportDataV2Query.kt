@@ -1,0 +1,38 @@
+package app.export
+
+import app.export.request.ExportInputV2InputAdapter
+import app.export.response.ExportDataV2Adapter
+import app.export.type.ExportInputV2Input
+import app.graphql.Adapters
+import app.graphql.CustomScalarAdapters
+import app.graphql.Query
+import app.json.JsonWriter
+
+data class ExportDataV2Query(
+    val input: ExportInputV2Input
+) : Query<Data> {
+
+    override fun adapter() =
+        Adapters.wrap(ExportDataV2Adapter, false)
+
+    override fun writeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        // This name must match $input in document(), where it is declared non-null.
+        writer.name("input")
+        Adapters.wrap(ExportInputV2InputAdapter, false)
+            .write(writer, customScalarAdapters, input)
+
+    }
+
+    /**
+     * This selects only url, so ExportV2 holds nothing else.
+     */
+    override fun document(): String =
+        "query ExportDataV2(\$input: ExportInputV2Input!) { exportV2(input: \$input) { url } }"
+
+    override fun id() = "68af2cb9b47befa004d99a930cd0945f74cb317935ca11e8e84750a49f5db947"
+
+    override fun name(): String = "ExportDataV2"
+}

@@ -1,0 +1,9 @@
+package app.form.model
+
+/**
+ * Base is a plain class, so equality compares it by reference.
+ */
+data class DatabaseFormInputsWithRelated(
+    val base: DatabaseForm,
+    val sections: List<DatabaseSingleInputSectionWithRelated?>
+)

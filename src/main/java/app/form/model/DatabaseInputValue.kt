@@ -1,0 +1,17 @@
+package app.form.model
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
+
+/**
+ * A plain class, so two values with equal fields are still unequal objects.
+ */
+class DatabaseInputValue (
+    val parentEntryId: String,
+    val inputValueType: InputValue.InputValueType,
+    val inputValueId: String,
+    val value: String?,
+    val valueType: Value.ValueType?,
+    val text: String?,
+    val position: Long
+)

@@ -1,0 +1,43 @@
+package app.graphql
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Query
+import json.JsonWriter
+import app.network.adapter.ActiveInventoryByVinAdapter
+
+/**
+ * As a data class, two queries with the same vin are equal.
+ */
+data class ActiveInventoryByVinArcQuery(
+    val vin: String
+): Query {
+    override fun name(): String {
+        return "ActiveInventoryByVinArc"
+    }
+
+    /**
+     * ${'$'} yields a literal dollar sign, so the sent text declares $vin instead of Kotlin
+     * reading a template.
+     */
+    override fun document(): String {
+        return "query ActiveInventoryByVinArc(${'$'}vin: String!) { activeInventoryByVin(vin: ${'$'}vin) { listing { id } inventory { id } } }"
+    }
+
+    override fun id(): String {
+        return "435dcf855f8c6f55f9035fb06e4597da9592f3b2cf5a04326fbd4501fb6d410b"
+    }
+
+    override fun adapter(): Adapter<ActiveInventoryByVinData> {
+        return Adapters.adapterFor(ActiveInventoryByVinAdapter, false)
+    }
+
+    /**
+     * The key must stay "vin" to match the $vin variable declared in document().
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("vin")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vin)
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql
+
+/**
+ * Response wrapper for the addWatchlistItem field; equality and hash depend on that one field
+ * only.
+ */
+class AddWatchlistItemData(
+    val addWatchlistItem: AddWatchlistItem
+) : l6.z_2 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddWatchlistItemData) return false
+
+        if (addWatchlistItem != other.addWatchlistItem) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return addWatchlistItem.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(addWatchlistItem=$addWatchlistItem)"
+    }
+}

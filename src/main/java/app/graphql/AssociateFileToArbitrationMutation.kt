@@ -1,0 +1,36 @@
+package app.graphql
+
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.notNull
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Operation
+import app.graphql.runtime.json.JsonWriter
+import app.graphql.adapter.VariableAdapter
+import app.input.AssociateFileToArbitrationInput
+import app.network.adapter.AssociateFileToArbitrationAdapter
+
+data class AssociateFileToArbitrationMutation(
+    val input: AssociateFileToArbitrationInput,
+) : Operation {
+    /**
+     * Fragment definitions are in the same string because ArbitrationFields spreads
+     * ComplaintFields and FileDataFields; dropping one breaks the document.
+     */
+    override fun document(): String = "mutation associateFileToArbitration(\$input: AssociateFileToArbitrationInput!) { associateFileToArbitration(input: \$input) { __typename ... on AssociateFileToArbitrationResponse { arbitration { __typename ...ArbitrationFields } } ... on GraphError { message } } }  fragment ComplaintFields on Complaint { category notes subcategory issueType }  fragment FileDataFields on FileData { id contentType name size url uploadedBy createdAt }  fragment ArbitrationFields on Arbitration { id preferredContactMethod complaints { __typename ...ComplaintFields } files { __typename ...FileDataFields } }"
+
+    /**
+     * Matches the operation name in document(), including the lowercase first letter.
+     */
+    override fun name(): String = "associateFileToArbitration"
+
+    override fun id(): String = "916b81c1dcb4898017350f57b012e70c6c025375535a29931b320ede2b33001e"
+
+    override fun adapter(): Adapter2 = AssociateFileToArbitrationAdapter.notNull(false)
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Must match \$input declared in document(); the ! makes it required.
+        writer.name("input")
+        // The value follows its key and is written as non-null.
+        VariableAdapter.notNull(false).write(writer, customScalarAdapters, input)
+    }
+}

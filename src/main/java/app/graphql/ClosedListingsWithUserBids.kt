@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * pageInfo and totalCount are always set, even when nodes is null.
+ */
+data class ClosedListingsWithUserBids(
+    val nodes: List<Any?>?,
+    val pageInfo: PageInfo,
+    val totalCount: Int
+)

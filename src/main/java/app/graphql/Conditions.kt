@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * All three fields may be null; autoGrade has no fixed Kotlin type.
+ */
+data class Conditions(
+    val autoGrade: Any?,
+    val odometer: Odometer?,
+    val drivability: Drivability?
+)

@@ -1,0 +1,44 @@
+package app.graphql
+
+import app.graphql.adapter.GraphQlAdapter
+import app.input.PurchaseDocumentTokensInput
+import app.network.adapter.PurchaseDocumentTokensAdapter
+import app.network.json.JsonWriter
+import app.network.operation.Adapter2
+import app.network.operation.CustomScalarAdapters
+import app.network.operation.Operation
+import app.network.operation.listAdapter
+import app.network.operation.wrap
+import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
+
+data class CreatePurchaseDocumentTokensArcMutation(
+    val purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
+    val destination: PurchaseDocumentDestination,
+) : Operation {
+
+    override fun id(): String = "b93d453995414201d52e5dae2812b31811adf0104f82b084ef8acbe7fa73fa69"
+    override fun name(): String = "CreatePurchaseDocumentTokensArc"
+
+    /**
+     * Both variables are non-null. The list elements are also non-null, which matches the Kotlin
+     * List of non-null inputs. The response returns purchaseId together with its document tokens.
+     */
+    override fun document(): String =
+        "mutation CreatePurchaseDocumentTokensArc(${'$'}purchaseDocumentTokensInputs: [PurchaseDocumentTokensInput!]!, ${'$'}destination: PurchaseDocumentDestination!) { createPurchaseDocumentTokens(purchaseDocumentTokensInputs: ${'$'}purchaseDocumentTokensInputs, destination: ${'$'}destination) { purchaseId documentTokens { id document documentUrl } } }"
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("purchaseDocumentTokensInputs")
+        // Each element is written by the wrapped documents input adapter inside one JSON array,
+        // under the key of the matching variable.
+        listAdapter(
+                GraphQlAdapter.documentsInputAdapter.wrap(false)
+            )
+            .write(writer, customScalarAdapters, purchaseDocumentTokensInputs)
+        writer.name("destination")
+        // The enum is sent as its rawValue string, written directly rather than through an
+        // adapter.
+        writer.value(destination.rawValue)
+    }
+
+    override fun adapter(): Adapter2<*> = PurchaseDocumentTokensAdapter.wrap(false)
+}

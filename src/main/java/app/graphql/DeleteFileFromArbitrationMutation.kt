@@ -1,0 +1,49 @@
+package app.graphql
+
+import app.input.DeleteFileFromArbitrationInput
+import app.graphql.adapter.VariableAdapter
+import app.network.adapter.DeleteFileFromArbitrationAdapter
+
+class DeleteFileFromArbitrationMutation(
+    val input: DeleteFileFromArbitrationInput,
+) : l6.w_2 {
+    /**
+     * Writes the single variable under the name "input", matching \$input in the document from
+     * c(); renaming one means renaming the other.
+     */
+    override fun a(writer: p6.f_2, customScalarAdapters: l6.k) {
+        writer.h1("input")
+        l6.c_2.c(VariableAdapter.arbitrationFileIdAdapter, false).a(
+            writer,
+            customScalarAdapters,
+            input,
+        )
+    }
+
+    override fun b(): l6.y_2 = l6.c_2.c(DeleteFileFromArbitrationAdapter, false)
+
+    /**
+     * The result is either the updated arbitration with its complaints and files, or a GraphError
+     * with a message. Every fragment spread needs its definition inside this string.
+     */
+    override fun c(): String = "mutation DeleteFileFromArbitration(\$input: DeleteFileFromArbitrationInput!) { deleteFileFromArbitration(input: \$input) { __typename ... on DeleteFileFromArbitrationResponse { arbitration { __typename ...ArbitrationFields } __typename } ... on GraphError { message __typename } } }  fragment ComplaintFields on Complaint { category notes subcategory issueType }  fragment FileDataFields on FileData { id contentType name size url uploadedBy createdAt }  fragment ArbitrationFields on Arbitration { id preferredContactMethod complaints { __typename ...ComplaintFields } files { __typename ...FileDataFields } }"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeleteFileFromArbitrationMutation) return false
+
+        if (input != other.input) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return input.hashCode()
+    }
+
+    override fun id(): String = """de21d8d5bd3e17b2713443c9c46900e5dc92c8a2faf549c1e750fa9bffbc0675"""
+
+    override fun name(): String = """DeleteFileFromArbitration"""
+
+    override fun toString(): String = "DeleteFileFromArbitrationMutation(input=$input)"
+}

@@ -1,0 +1,63 @@
+package app.graphql
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Mutation
+import app.graphql.adapter.VariableAdapter
+import app.input.DeletePushTokenInput
+import app.network.adapter.DeletePushTokenAdapter
+import json.JsonWriter
+
+public class DeletePushTokenArcMutation(
+  public val pushTokenInput: DeletePushTokenInput,
+) : Mutation {
+  public override fun document(): String =
+    OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String =
+      "aef55c0257d45084122178190dc30928e730cd0e43c08851548554b46888c0fe"
+
+  public override fun adapter(): Adapter =
+      Adapters.obj(DeletePushTokenAdapter, false)
+
+  /**
+   * Writes the single pushTokenInput variable. The key must match $pushTokenInput in
+   * OPERATION_DOCUMENT.
+   */
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("pushTokenInput")
+    // The document types this variable as non-null DeletePushTokenInput!, so a value is always
+    // written.
+    Adapters.obj(VariableAdapter.bundleAdapter, false).toJson(writer, customScalarAdapters,
+        pushTokenInput)
+  }
+
+  /**
+   * Two mutations are equal when their inputs are equal.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is DeletePushTokenArcMutation) return false
+    if (pushTokenInput != other.pushTokenInput) return false
+    return true
+  }
+
+  public override fun hashCode(): Int = pushTokenInput.hashCode()
+
+  public override fun toString(): String =
+      "DeletePushTokenArcMutation(pushTokenInput=$pushTokenInput)"
+
+  public companion object {
+    /**
+     * ${'$'} emits a literal dollar sign, so Kotlin does not read $pushTokenInput as string
+     * interpolation.
+     */
+    public val OPERATION_DOCUMENT: String =
+        "mutation DeletePushTokenArc(${'$'}pushTokenInput: DeletePushTokenInput!) { deletePushToken(input: ${'$'}pushTokenInput) { int } }"
+
+    public val OPERATION_NAME: String = "DeletePushTokenArc"
+  }
+}

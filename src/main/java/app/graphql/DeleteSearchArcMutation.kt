@@ -1,0 +1,33 @@
+package app.graphql
+
+import app.graphql.adapter.VariableAdapter
+import app.input.DeleteSearchInput
+import app.network.adapter.DeleteSearchAdapter
+import app.network.json.JsonWriter
+import app.network.operation.Adapter2
+import app.network.operation.CustomScalarAdapters
+import app.network.operation.Operation
+import app.network.operation.wrap
+
+data class DeleteSearchArcMutation(
+  val input: DeleteSearchInput,
+) : Operation {
+  override fun id(): String = "f2f071ee69f51fa31779cefe977938979c69fc56a02b6f113029f14b30b14ce3"
+
+  override fun name(): String = "DeleteSearchArc"
+
+  /**
+   * Each union branch has its own fields: isDeleted on success, message on GraphError. __typename
+   * tells the adapter which branch arrived.
+   */
+  override fun document(): String =
+    "mutation DeleteSearchArc(${'$'}input: DeleteSearchInput!) { deleteSearch(input: ${'$'}input) { __typename ... on DeleteSearchResponse { __typename isDeleted } ... on GraphError { __typename message } } }"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    // The key must match the $input variable declared in document().
+    VariableAdapter.idAdapter.wrap(false).write(writer, customScalarAdapters, input)
+  }
+
+  override fun adapter(): Adapter2<*> = DeleteSearchAdapter.wrap(false)
+}

@@ -1,0 +1,39 @@
+package app.graphql
+
+import app.contract.JsonWriter
+import app.network.adapter.EventNotificationPreferencesAdapter2
+import app.network.api.Adapter2
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.Query
+
+/**
+ * This query takes no variables, so every instance sends the same request. That is why this is a
+ * plain class with class-based equality.
+ */
+public class GetEventNotificationPreferencesArcQuery : Query {
+  override fun document(): String = "query GetEventNotificationPreferencesArc { eventNotificationPreferences { __typename ... on EventNotificationPreferencePayload { eventName isOptedOut value } } }"
+
+  override fun name(): String = "GetEventNotificationPreferencesArc"
+
+  override fun id(): String = "47b6772163fef58f77e5290e66d2e40e9798fdaa89560934cdbe560e87bc98d0"
+
+  /**
+   * Left empty on purpose: the document declares no variables, so nothing is written.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(EventNotificationPreferencesAdapter2, false)
+
+  /**
+   * All instances are equal because they hold no state. A subclass instance is not equal, since
+   * the classes differ.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  /**
+   * Uses the class hash so it stays consistent with equals.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+}

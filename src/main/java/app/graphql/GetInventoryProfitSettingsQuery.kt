@@ -1,0 +1,45 @@
+package app.graphql
+
+import app.network.adapter.Data2Adapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+data class GetInventoryProfitSettingsQuery(
+    val inventoryId: String
+): Query<Data2> {
+    override fun document(): String =
+        OPERATION_DOCUMENT
+
+    override fun name(): String =
+        "GetInventoryProfitSettings"
+
+    override fun id(): String =
+        OPERATION_ID
+
+    /**
+     * Writes only inventoryId, matching the document's single required $inventoryId variable.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("inventoryId")
+        StringAdapter.toJson(writer, customScalarAdapters, inventoryId)
+    }
+
+    override fun adapter(): Adapter<Data2> =
+        Data2Adapter.obj(false)
+
+    companion object {
+        // id() returns this value, so it must stay paired with OPERATION_DOCUMENT whenever the
+        // query text changes.
+        const val OPERATION_ID: String = "bbab2b88f99014a7af8d88285086bd85d0fbf07ce240b82104613066fd760f89"
+
+        // The ${'$'} form emits a literal dollar sign, so Kotlin does not interpolate the GraphQL
+        // variable.
+        val OPERATION_DOCUMENT: String =
+            "query GetInventoryProfitSettings(${'$'}inventoryId: ID!) { inventory(id: ${'$'}inventoryId) { userProfitSettings { id reconCostInCents retailEstimateInCents transportationCostInCents } } }"
+    }
+
+}

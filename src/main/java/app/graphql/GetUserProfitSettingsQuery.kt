@@ -1,0 +1,33 @@
+package app.graphql
+
+import app.contract.JsonWriter
+import app.network.adapter.PersonByIdAdapter
+import app.network.api.Adapter2
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.Query
+
+/**
+ * The variable is declared ID!, and personId is sent through StringAdapter, so the ID always goes
+ * out as a JSON string.
+ */
+data class GetUserProfitSettingsQuery(
+  val personId: String,
+) : Query {
+  override fun document(): String =
+    "query GetUserProfitSettings(${'$'}personId: ID!) { personById(id: ${'$'}personId) { profitSettings { profitTarget reconCostPerCr reconMaximumCr retailPriceAdjustment transportationCostMinimum transportationCostPerMile } } }"
+
+  override fun name(): String = "GetUserProfitSettings"
+
+  override fun id(): String = "e811f3e99ca27f7f3c7657c6a208b54692c01668c9e6388d0fa1d1e00cd3f4b2"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("personId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, personId)
+  }
+
+  /**
+   * PersonByIdAdapter must read the profitSettings fields that document() selects.
+   */
+  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(PersonByIdAdapter, false)
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Wraps a nullable inventory, so callers must handle a missing inventory.
+ */
+data class InventorySearch(
+  val inventory: Inventory?,
+)

@@ -1,0 +1,11 @@
+package app.graphql
+
+data class InventoryWithNote(
+	val id: String,
+	val note: ContentData?
+) {
+	/**
+	 * Prints as "Inventory1", not as this class's name.
+	 */
+	override fun toString(): String = "Inventory1(id=$id, note=$note)"
+}

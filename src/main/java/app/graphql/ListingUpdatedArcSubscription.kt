@@ -1,0 +1,36 @@
+package app.graphql
+
+import app.contract.JsonWriter
+import app.network.adapter.ListingUpdatedAdapter
+import app.network.api.Adapter2
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.Subscription
+
+/**
+ * input maps to [ID!]!. List<String> enforces both the list and its items as non-null. An empty
+ * list is still sent as [].
+ */
+public data class ListingUpdatedArcSubscription(
+  val input: List<String>,
+) : Subscription {
+  override fun document(): String =
+    "subscription ListingUpdatedArc(${'$'}input: [ID!]!) { listingUpdated(input: ${'$'}input) { eventType listing { id bidCount bidIncrementInCents bidStatus computedBids { id bidType dealer { id } person { id } amountInCents placedAt sequence } endTime extendedEndTime extensionCount startingBid startTime uniqueBidderCount userHasBid userIsWinning userLatestBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } userProxyBidMaximumAmountInCents winningBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } } } }"
+
+  override fun name(): String = "ListingUpdatedArc"
+
+  override fun id(): String = "4304ac0bffdd4d215d12bede4f34a451667c97901f376e981c845d45953ac9a2"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    // Each element is written with StringAdapter, so the IDs go out as JSON strings inside an
+    // array.
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, input)
+  }
+
+  /**
+   * ListingUpdatedAdapter must parse the three bid shapes alike: computedBids, userLatestBid and
+   * winningBid.
+   */
+  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(ListingUpdatedAdapter, false)
+}

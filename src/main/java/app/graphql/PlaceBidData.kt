@@ -1,0 +1,25 @@
+package app.graphql
+
+/**
+ * Wraps the placeBid result; equality, hash and toString all defer to that single field.
+ */
+class PlaceBidData(
+    val placeBid: PlaceBid
+) : l6.z_2 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PlaceBidData) return false
+
+        if (placeBid != other.placeBid) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return placeBid.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(placeBid=$placeBid)"
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql;
+
+import java.util.ArrayList;
+
+/**
+ * A purchase with its list of options; both must be non-null or equals and hashCode throw.
+ */
+public final class PostSaleInspectionOption {
+
+   public final Purchase2 purchase;
+   public final ArrayList postSaleInspectionOptions;
+
+   public PostSaleInspectionOption(Purchase2 purchase, ArrayList postSaleInspectionOptions) {
+      this.purchase = purchase;
+      this.postSaleInspectionOptions = postSaleInspectionOptions;
+   }
+
+   public final boolean equals(Object obj) {
+
+      if (this == obj) {
+         return true;
+      }
+      return (obj instanceof PostSaleInspectionOption) && this.purchase.equals(((PostSaleInspectionOption) obj).purchase) && this.postSaleInspectionOptions.equals(((PostSaleInspectionOption) obj).postSaleInspectionOptions);
+   }
+
+   public final int hashCode() {
+
+      // Hashes only the purchase id, not the whole purchase, so equal purchases must share an id.
+      return this.postSaleInspectionOptions.hashCode() + (this.purchase.id.hashCode() * 31);
+   }
+
+   public final String toString() {
+      return "PostSaleInspectionOption(purchase=" + this.purchase + ", postSaleInspectionOptions=" + this.postSaleInspectionOptions + ")";
+   }
+}

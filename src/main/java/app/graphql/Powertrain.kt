@@ -1,0 +1,11 @@
+package app.graphql
+
+/**
+ * Every part is nullable and may be missing independently of the others.
+ */
+data class Powertrain(
+  val drivetrain: Drivetrain?,
+  val transmission: Transmission?,
+  val engine: Engine?,
+  val fuel: Fuel?,
+)

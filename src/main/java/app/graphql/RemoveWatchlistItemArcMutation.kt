@@ -1,0 +1,33 @@
+package app.graphql
+
+import app.graphql.adapter.TypeAdapter2
+import app.input.RemoveWatchlistItemInput
+import app.network.adapter.RemoveWatchlistItemAdapter
+import app.network.json.JsonWriter
+import app.network.operation.Adapter2
+import app.network.operation.CustomScalarAdapters
+import app.network.operation.Operation
+import app.network.operation.wrap
+
+data class RemoveWatchlistItemArcMutation(
+  val input: RemoveWatchlistItemInput,
+) : Operation {
+  override fun id(): String = "d274ec6c054780bc75f315471a0e8c15f73eab156a586f8ce4e846680abb6dd8"
+
+  override fun name(): String = "RemoveWatchlistItemArc"
+
+  /**
+   * On success only id is selected, and on GraphError only message. The union-level __typename
+   * picks which branch to read.
+   */
+  override fun document(): String =
+    "mutation RemoveWatchlistItemArc(${'$'}input: RemoveWatchlistItemInput!) { removeWatchlistItem(input: ${'$'}input) { __typename ... on RemoveWatchlistItemResponse { id } ... on GraphError { message } } }"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // Written under "input" to match the $input variable declared in document().
+    writer.name("input")
+    TypeAdapter2.idFilterInput.wrap(false).write(writer, customScalarAdapters, input)
+  }
+
+  override fun adapter(): Adapter2<*> = RemoveWatchlistItemAdapter.wrap(false)
+}

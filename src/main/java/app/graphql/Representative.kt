@@ -1,0 +1,9 @@
+package app.graphql
+
+/**
+ * Both names are non-null.
+ */
+public data class Representative(
+  val firstName: String,
+  val lastName: String,
+)

@@ -1,0 +1,59 @@
+package app.graphql
+
+import app.network.adapter.ResendVerificationEmailAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcMutation.Data> {
+  
+  /**
+   * Operation id, kept paired with the query text in document().
+   */
+  override fun id(): String = "f3ae0c889ac201af66d8b5b37672db4e38e4a2dede6050998b80f3029feaa23a"
+  
+  override fun name(): String = "ResendVerificationEmailArc"
+  
+  override fun document(): String =
+      "mutation ResendVerificationEmailArc { resendVerificationEmail { __typename ... on ResendVerificationEmailResponse { verificationEmailResendSuccessfully } ... on Error { message } } }"
+  
+  /**
+   * Left empty because the mutation declares no variables.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
+      CustomScalarAdapters) {
+  }
+  
+  override fun adapter(): Adapter<Data> = ResendVerificationEmailAdapter.obj()
+  
+  /**
+   * Instances carry no state, so any two are equal; hashCode agrees.
+   */
+  override fun equals(other: Any?): Boolean =
+      other != null && other.javaClass == ResendVerificationEmailArcMutation::class.java
+  
+  override fun hashCode(): Int = ResendVerificationEmailArcMutation::class.hashCode()
+      
+  data class Data(
+    val resendVerificationEmail: ResendVerificationEmail
+  ) : Operation.Data
+  
+  /**
+   * __typename tells which branch is filled; both are nullable.
+   */
+  data class ResendVerificationEmail(
+    val __typename: String,
+    val onResendVerificationEmailResponse: OnResendVerificationEmailResponse?,
+    val onError: OnError?
+  )
+  
+  data class OnResendVerificationEmailResponse(
+    val verificationEmailResendSuccessfully: Boolean
+  )
+  
+  data class OnError(
+    val message: String
+  )
+}

@@ -1,0 +1,52 @@
+package app.graphql
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Mutation
+import json.JsonWriter
+import app.network.adapter.ResetMfaResponseAdapter
+
+/**
+ * Holds no fields and sends no variables, so every instance stands for the same request.
+ */
+class ResetMfaArcMutation: Mutation {
+    override fun name(): String {
+        return "ResetMFAArc"
+    }
+
+    /**
+     * The result is either a ResetMfaResponse or an Error, told apart by __typename; the adapter
+     * below must read that same shape.
+     */
+    override fun document(): String {
+        return "mutation ResetMFAArc { resetMfa { __typename ... on ResetMfaResponse { wasSuccessfullyReset } ... on Error { message } } }"
+    }
+
+    override fun id(): String {
+        return "94a50268690d775ce096281d45db515cd09ed2082dce93f3824f90cb73802db1"
+    }
+
+    /**
+     * Equality is by class alone because there is no state; hashCode below matches, so equal
+     * instances hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class.java == this::class.java
+    }
+
+    override fun hashCode(): Int {
+        return this::class.hashCode()
+    }
+
+    override fun adapter(): Adapter<ResetMfaData2> {
+        return Adapters.adapterFor(ResetMfaResponseAdapter, false)
+    }
+
+    /**
+     * Left empty because the mutation declares no variables.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql
+
+import api.Adapter2
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Operation
+import app.input.EmailInput
+import app.graphql.adapter.VariableAdapter
+import app.network.adapter.SendEmailNotificationAdapter
+import json.JsonWriter
+
+data class SendEmailsArcMutation(
+	val emailInput: EmailInput
+) : Operation {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+		// Always sent, since $emailInput is non-null. The key follows the variable name, not the
+		// field's input argument.
+		writer.name("emailInput")
+		Adapters.obj(VariableAdapter.messageAdapter, false).toJson(writer, customScalarAdapters, emailInput)
+	}
+
+	override fun adapter(): Adapter2 = Adapters.obj(SendEmailNotificationAdapter, false)
+
+	override fun document(): String = OPERATION_DOCUMENT
+
+	override fun id(): String = OPERATION_ID
+
+	override fun name(): String = OPERATION_NAME
+
+	companion object {
+		/**
+		 * Each notification carries status and errorMessage, so check them on every result.
+		 */
+		const val OPERATION_DOCUMENT: String = "mutation SendEmailsArc($emailInput: EmailInput!) { sendEmailNotification(input: $emailInput) { notification { destination errorMessage status } } }"
+
+		const val OPERATION_ID: String = "00986733b2d6d67cbeffdf3c422f47158493d4354da948142bc6fa03ee24667b"
+
+		const val OPERATION_NAME: String = "SendEmailsArc"
+	}
+}

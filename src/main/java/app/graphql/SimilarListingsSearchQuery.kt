@@ -1,0 +1,34 @@
+package app.graphql
+
+import app.graphql.adapter.InputTypeAdapter
+import app.graphql.runtime.Adapter2
+import app.graphql.runtime.notNull
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.Query
+import app.graphql.runtime.json.JsonWriter
+import app.input.InventorySearchInput
+import app.network.adapter.SearchQueryAdapter
+
+data class SimilarListingsSearchQuery(
+    val inventorySearchInput: InventorySearchInput,
+) : Query {
+    /**
+     * The \$ escapes stop Kotlin string templates. The ! makes inventorySearchInput required, so
+     * serializeVariables must always write it.
+     */
+    override fun document(): String = "query SimilarListingsSearch(\$inventorySearchInput: InventorySearchInput!) { search { inventory(input: \$inventorySearchInput) { results { listing { id startTime endTime extendedEndTime titleAvailability guarantee listingFormat status computedBids { amountInCents } startingPriceInCents runCount priceDelta saleEvent { facility state } userHasBid inventory { id note { id content } inspection { year make model trim conditions { autoGrade odometer { mileage unitOfMeasure } drivability { issue { description status } } } spotlightImage { url } powertrain { engine { issue { status } } } } } } } } } }"
+
+    override fun name(): String = "SimilarListingsSearch"
+
+    override fun id(): String = "18dcd84527d17eb83a1ba52c1fc72bc6d428d15bfe6e54ab12051edd92a9926f"
+
+    override fun adapter(): Adapter2 = SearchQueryAdapter.notNull(false)
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // This key must equal the variable name declared in document(); otherwise the required
+        // variable is missing.
+        writer.name("inventorySearchInput")
+        // The value is written straight after its key, as non-null to match the ! declaration.
+        InputTypeAdapter.notNull(false).write(writer, customScalarAdapters, inventorySearchInput)
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql
+
+import app.graphql.adapter.TypeAdapter2
+import app.input.StorePushTokenInput
+import app.network.adapter.StorePushTokenAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * As a data class, two mutations are equal when their pushTokenInput values are equal.
+ */
+data class StorePushTokenArcMutation(
+  val pushTokenInput: StorePushTokenInput
+) : Operation<StorePushTokenArcMutation.Data> {
+  
+  override fun id(): String = "84feb6de8bc165f1100a9a45ed6cc59fb93bc2c99a34749450874bedc4cf15f2"
+  
+  override fun name(): String = "StorePushTokenArc"
+  
+  /**
+   * ${'$'} emits a literal dollar sign, since a bare $ would start a Kotlin template.
+   */
+  override fun document(): String =
+      "mutation StorePushTokenArc(${'$'}pushTokenInput: StorePushTokenInput!) { storePushToken(input: ${'$'}pushTokenInput) { devicePushToken { bundleId createdOn token updatedOn } } }"
+  
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // Key must match the $pushTokenInput variable declared in document().
+    writer.name("pushTokenInput")
+    TypeAdapter2.bundleIdInput.obj(false).toJson(writer, customScalarAdapters, pushTokenInput)
+  }
+  
+  override fun adapter(): Adapter<Data> = StorePushTokenAdapter.obj()
+      
+  data class Data(
+    val storePushToken: StorePushToken
+  ) : Operation.Data
+  
+  data class StorePushToken(
+    val devicePushToken: DevicePushToken
+  )
+  
+  /**
+   * createdOn and updatedOn may be null; bundleId and token are required.
+   */
+  data class DevicePushToken(
+    val bundleId: BundleId,
+    val createdOn: DateTime?,
+    val token: Token,
+    val updatedOn: DateTime?
+  )
+}

@@ -1,0 +1,45 @@
+package app.graphql
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Query
+import json.JsonWriter
+import app.network.adapter.NamedLocationByNameAdapter
+
+/**
+ * Equality covers both locationName and zip5.
+ */
+data class TransportDistanceQuery(
+    val locationName: String,
+    val zip5: String
+): Query {
+    override fun name(): String {
+        return "TransportDistance"
+    }
+
+    override fun document(): String {
+        // ${"$"} inserts a literal dollar sign, keeping Kotlin from treating $locationName and
+        // $zip5 as templates.
+        return "query TransportDistance(${"$"}locationName: String!, ${"$"}zip5: String!) { namedLocationByName(name: ${"$"}locationName) { address { distanceTo(zip5: ${"$"}zip5) { distance } } } }"
+    }
+
+    override fun id(): String {
+        return "a68b98667038ab4e1ea927d047dce56aa8a56470fa19d8531e5cc7477c5d91a1"
+    }
+
+    override fun adapter(): Adapter<TransportDistanceData> {
+        return Adapters.adapterFor(NamedLocationByNameAdapter, false)
+    }
+
+    /**
+     * Each name() call must come before its value, and both keys must match the variable names in
+     * document().
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("locationName")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.locationName)
+        writer.name("zip5")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.zip5)
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql
+
+import app.contract.JsonWriter
+import app.input.UpdateInventoryProfitSettingsInput
+import app.graphql.adapter.TypeAdapter2
+import app.network.adapter.UpdateInventoryProfitSettingsAdapter
+import app.network.api.Adapter2
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.Mutation
+
+/**
+ * The response is either UpdateInventoryProfitSettingsResponse or GraphError. Read __typename to
+ * tell them apart.
+ */
+public data class UpdateInventoryProfitSettingsMutation(
+  val input: UpdateInventoryProfitSettingsInput,
+) : Mutation {
+  override fun document(): String = "mutation UpdateInventoryProfitSettings(${'$'}input: UpdateInventoryProfitSettingsInput!) { updateInventoryProfitSettings(input: ${'$'}input) { __typename ... on UpdateInventoryProfitSettingsResponse { inventoryProfitSettings { id reconCostInCents retailEstimateInCents transportationCostInCents } } ... on GraphError { message } } }"
+
+  override fun name(): String = "UpdateInventoryProfitSettings"
+
+  override fun id(): String = "13c8f6296512df1519f78e4daede5523b9c3f1aa77007ee276f3d225a58583ca"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    // The input is written with the TypeAdapter2.inventoryCosts adapter, not an input-specific
+    // one. Its fields must match UpdateInventoryProfitSettingsInput.
+    Adapters.responseAdapter(TypeAdapter2.inventoryCosts,false).toJson(writer, customScalarAdapters,
+        input)
+  }
+
+  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(UpdateInventoryProfitSettingsAdapter, false)
+}

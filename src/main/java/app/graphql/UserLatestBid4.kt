@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.brivolio.adesaauctiongraph.network.type.BidType
+
+data class UserLatestBid4(
+    val amountInCents: Int,
+    val bidType: BidType,
+    val dealer: Dealer?
+) {
+    /**
+     * Prints as UserLatestBid(...), without the 4, and dealer may be null.
+     */
+    override fun toString(): String =
+        "UserLatestBid(amountInCents=$amountInCents, bidType=$bidType, dealer=$dealer)"
+}

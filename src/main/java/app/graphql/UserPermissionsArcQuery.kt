@@ -1,0 +1,43 @@
+package app.graphql
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Query
+import json.JsonWriter
+import app.network.adapter.PermissionsAdapter
+
+/**
+ * Has no state, so any two instances are equal and share one hash code.
+ */
+class UserPermissionsArcQuery : Query {
+    override fun name(): String {
+        return "UserPermissionsArc"
+    }
+
+    override fun document(): String {
+        // PermissionsAdapter must read this shape: each permission's permissionName and resources.
+        return "query UserPermissionsArc { permissions { permissionName resources } }"
+    }
+
+    override fun id(): String {
+        return "060c376523ed37949ab058191a492fbb928e24f2d0a2a3d13a814f92aa8f1edc"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class.java == this::class.java
+    }
+
+    override fun hashCode(): Int {
+        return this::class.hashCode()
+    }
+
+    override fun adapter(): Adapter<UserPermissionsArcData> {
+        return Adapters.adapterFor(PermissionsAdapter, false)
+    }
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+}

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class Vehicle(
+    val id: String
+)

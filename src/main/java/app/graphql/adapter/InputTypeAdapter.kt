@@ -1,0 +1,492 @@
+package app.graphql.adapter
+
+import app.input.EqualsLimitedStringFilterInput
+import app.input.FilteredAggregationInput
+import app.input.FloatFilterRangeInput
+import app.input.FloorPlanInput
+import app.input.IntFilterRangeInput
+import app.input.InventorySearchInput
+import app.input.LimitedDateTimeFilterInput
+import app.input.ListListingInputFilterTypeFilterInput
+import app.input.ListingFilterInput
+import app.input.ListingFormatLookup
+import app.input.LongFilterRangeInput
+import app.input.MakeFilterInput
+import app.input.ModelFilterInput
+import app.input.NullableFloatFilterRangeInput
+import app.input.PaginationInput
+import app.input.PaymentMethodInput
+import app.input.PlaceBidInput
+import com.brivolio.adesaauctiongraph.network.type.FuelType
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import com.brivolio.adesaauctiongraph.network.type.KeyType
+import com.brivolio.adesaauctiongraph.network.type.ListingActiveFilter
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
+import com.brivolio.adesaauctiongraph.network.type.Obd2CodeCategory
+import com.brivolio.adesaauctiongraph.network.type.Obd2CodeType
+import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
+import com.brivolio.adesaauctiongraph.network.type.Obd2ScanType
+import com.brivolio.adesaauctiongraph.network.type.Obd2V2Status
+import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
+import l6.a_2
+import l6.c0_2
+import l6.c_2
+import l6.k
+import n.b0_2
+import p6.e_2
+import p6.f_2
+
+/**
+ * One adapter class serves many GraphQL input objects and enums, and `kind` picks the type. The
+ * same kind must select the matching branch in both b and a, because a casts the value to that
+ * branch's type and throws ClassCastException on a mismatch.
+ */
+class InputTypeAdapter(
+    @JvmField val kind: Int,
+) : a_2<Any> {
+    /**
+     * Reads a value of this kind. Only enum kinds can produce a result; every other kind throws.
+     */
+    override fun b(
+        reader: e_2,
+        customScalarAdapters: k,
+    ): Any = when (kind) {
+        // Input object kinds cannot be read back, so every non-enum kind, and any unknown kind,
+        // throws here instead of returning a value.
+        0 -> reader.inputTypeError(customScalarAdapters)
+        1 -> reader.inputTypeError(customScalarAdapters)
+        2 -> reader.inputTypeError(customScalarAdapters)
+        3 -> reader.inputTypeError(customScalarAdapters)
+        // A raw value that matches no entry maps to UNKNOWN__ instead of throwing. Each read is a
+        // linear scan over the enum's entries.
+        4 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            FuelType.entries.firstOrNull { it.rawValue == rawValue } ?: FuelType.UNKNOWN__
+        }
+        5 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Guarantee.entries.firstOrNull { it.rawValue == rawValue } ?: Guarantee.UNKNOWN__
+        }
+        6 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            InspectionType.entries.firstOrNull { it.rawValue == rawValue } ?: InspectionType.UNKNOWN__
+        }
+        7 -> reader.inputTypeError(customScalarAdapters)
+        8 -> reader.inputTypeError(customScalarAdapters)
+        9 -> reader.inputTypeError(customScalarAdapters)
+        10 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            IssueStatus.entries.firstOrNull { it.rawValue == rawValue } ?: IssueStatus.UNKNOWN__
+        }
+        11 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            KeyType.entries.firstOrNull { it.rawValue == rawValue } ?: KeyType.UNKNOWN__
+        }
+        12 -> reader.inputTypeError(customScalarAdapters)
+        13 -> reader.inputTypeError(customScalarAdapters)
+        14 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            ListingActiveFilter.entries.firstOrNull { it.rawValue == rawValue } ?: ListingActiveFilter.UNKNOWN__
+        }
+        15 -> reader.inputTypeError(customScalarAdapters)
+        // ListingFormat is the only enum whose raw-to-entry mapping goes through
+        // ListingFormatLookup rather than an inline scan.
+        16 -> ListingFormatLookup.fromRawValue(reader.readRawValue(customScalarAdapters))
+        17 -> reader.inputTypeError(customScalarAdapters)
+        18 -> reader.inputTypeError(customScalarAdapters)
+        19 -> reader.inputTypeError(customScalarAdapters)
+        20 -> reader.inputTypeError(customScalarAdapters)
+        21 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Obd2CodeCategory.entries.firstOrNull { it.rawValue == rawValue } ?: Obd2CodeCategory.UNKNOWN__
+        }
+        22 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Obd2CodeType.entries.firstOrNull { it.rawValue == rawValue } ?: Obd2CodeType.UNKNOWN__
+        }
+        23 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Obd2ScanNotPerformedReason.entries.firstOrNull { it.rawValue == rawValue }
+                ?: Obd2ScanNotPerformedReason.UNKNOWN__
+        }
+        24 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Obd2ScanType.entries.firstOrNull { it.rawValue == rawValue } ?: Obd2ScanType.UNKNOWN__
+        }
+        25 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            Obd2V2Status.entries.firstOrNull { it.rawValue == rawValue } ?: Obd2V2Status.UNKNOWN__
+        }
+        26 -> reader.inputTypeError(customScalarAdapters)
+        27 -> reader.inputTypeError(customScalarAdapters)
+        28 -> reader.readRawValue(customScalarAdapters).let { rawValue ->
+            PaymentStatus.entries.firstOrNull { it.rawValue == rawValue } ?: PaymentStatus.UNKNOWN__
+        }
+        else -> reader.inputTypeError(customScalarAdapters)
+    }
+
+    /**
+     * Writes the value as the GraphQL input type for this kind. Object kinds emit each key with h1
+     * right before its value, and enum kinds write only the raw string.
+     */
+    override fun a(
+        writer: f_2,
+        customScalarAdapters: k,
+        value: Any,
+    ) {
+        when (kind) {
+            0 -> {
+                val input = value as EqualsLimitedStringFilterInput
+                // Optional fields are written only when they hold a c0_2; otherwise the key is
+                // left out of the object entirely. The "and" and "or" lists reuse this same
+                // adapter, so filters nest recursively to any depth.
+                if (input.a is c0_2) {
+                    writer.h1("and")
+                    c_2.d(c_2.b(c_2.a(c_2.c(AndOrFilterAdapter, false))))
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("eq")
+                    c_2.d(c_2.i)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                if (input.c is c0_2) {
+                    writer.h1("or")
+                    c_2.d(c_2.b(c_2.a(c_2.c(AndOrFilterAdapter, false))))
+                        .e(writer, customScalarAdapters, input.c)
+                }
+            }
+            1 -> {
+                val input = value as FilteredAggregationInput
+                writer.h1("filters")
+                // "filters" and "includeAll" have no c0_2 check, so both keys are always written.
+                c_2.c(GeneratedAdapter.searchFilterAdapter, false).a(writer, customScalarAdapters, input.a)
+                writer.h1("includeAll")
+                c_2.f.a(writer, customScalarAdapters, input.b)
+            }
+            2 -> {
+                val input = value as FloatFilterRangeInput
+                if (input.a is c0_2) {
+                    writer.h1("max")
+                    c_2.d(c_2.j)
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("min")
+                    c_2.d(c_2.j)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            3 -> {
+                val input = value as FloorPlanInput
+                writer.h1("allowedTranTypes")
+                // "allowedTranTypes" is always written, while fee, subType, termId and terms are
+                // written only when present.
+                c_2.a(c_2.g).d(writer, customScalarAdapters, input.a)
+                if (input.b is c0_2) {
+                    writer.h1("fee")
+                    c_2.d(c_2.b(c_2.c(PaymentInputTypeAdapter.FeeAdapter, false)))
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                writer.h1("groupId")
+                // Same key-before-value chain as the bid branch: "groupId" labels input.c, "id"
+                // labels input.d and "name" labels input.e, so these four calls must stay in this
+                // order.
+                b0_2.v(input.c, c_2.b, writer, customScalarAdapters, "id")
+                b0_2.v(input.d, c_2.b, writer, customScalarAdapters, "name")
+                c_2.a.a(writer, customScalarAdapters, input.e)
+                if (input.f is c0_2) {
+                    writer.h1("subType")
+                    c_2.d(c_2.i)
+                        .e(writer, customScalarAdapters, input.f)
+                }
+                if (input.g is c0_2) {
+                    writer.h1("termId")
+                    c_2.d(c_2.k)
+                        .e(writer, customScalarAdapters, input.g)
+                }
+                if (input.h is c0_2) {
+                    writer.h1("terms")
+                    c_2.d(c_2.i)
+                        .e(writer, customScalarAdapters, input.h)
+                }
+            }
+            // Enum kinds write only the raw string. A value read as UNKNOWN__ is written back as
+            // that entry's own rawValue, not as the string originally read.
+            4 -> writer.N((value as FuelType).rawValue)
+            5 -> writer.N((value as Guarantee).rawValue)
+            6 -> writer.N((value as InspectionType).rawValue)
+            // No value of this input type can exist, so the cast always fails.
+            7 -> throw ClassCastException()
+            8 -> {
+                val input = value as IntFilterRangeInput
+                if (input.a is c0_2) {
+                    writer.h1("max")
+                    c_2.d(c_2.k)
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("min")
+                    c_2.d(c_2.k)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            9 -> writeSearchQuery(writer, customScalarAdapters, value as InventorySearchInput)
+            10 -> writer.N((value as IssueStatus).rawValue)
+            11 -> writer.N((value as KeyType).rawValue)
+            12 -> {
+                val input = value as LimitedDateTimeFilterInput
+                if (input.a is c0_2) {
+                    writer.h1("and")
+                    // The "and" and "or" lists use PriceRangeAdapter, which is kind 12 itself, so
+                    // these date filters nest recursively.
+                    c_2.d(c_2.b(c_2.a(c_2.c(PriceRangeAdapter, false))))
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("gte")
+                    c_2.d(c_2.m)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                if (input.c is c0_2) {
+                    writer.h1("lte")
+                    c_2.d(c_2.m)
+                        .e(writer, customScalarAdapters, input.c)
+                }
+                if (input.d is c0_2) {
+                    writer.h1("or")
+                    c_2.d(c_2.b(c_2.a(c_2.c(PriceRangeAdapter, false))))
+                        .e(writer, customScalarAdapters, input.d)
+                }
+            }
+            13 -> {
+                val input = value as ListListingInputFilterTypeFilterInput
+                if (input.a is c0_2) {
+                    writer.h1("all")
+                    // "all", "none" and "some" each wrap one SellerFilterAdapter (kind 15) value
+                    // rather than a list, while "any" uses c_2.l.
+                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("any")
+                    c_2.d(c_2.l)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                if (input.c is c0_2) {
+                    writer.h1("none")
+                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
+                        .e(writer, customScalarAdapters, input.c)
+                }
+                if (input.d is c0_2) {
+                    writer.h1("some")
+                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
+                        .e(writer, customScalarAdapters, input.d)
+                }
+            }
+            14 -> writer.N((value as ListingActiveFilter).rawValue)
+            15 -> {
+                val input = value as ListingFilterInput
+                if (input.a is c0_2) {
+                    writer.h1("and")
+                    // The "and" and "or" lists nest this same kind, while "sellerId" is written
+                    // through AndOrFilterAdapter (kind 0).
+                    c_2.d(c_2.b(c_2.a(c_2.c(SellerFilterAdapter, false))))
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("or")
+                    c_2.d(c_2.b(c_2.a(c_2.c(SellerFilterAdapter, false))))
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                if (input.c is c0_2) {
+                    writer.h1("sellerId")
+                    c_2.d(c_2.b(c_2.c(AndOrFilterAdapter, false)))
+                        .e(writer, customScalarAdapters, input.c)
+                }
+            }
+            16 -> writer.N((value as ListingFormat).rawValue)
+            17 -> {
+                val input = value as LongFilterRangeInput
+                if (input.a is c0_2) {
+                    writer.h1("max")
+                    c_2.d(c_2.m)
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("min")
+                    c_2.d(c_2.m)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            18 -> {
+                val input = value as MakeFilterInput
+                writer.h1("make")
+                c_2.a.a(writer, customScalarAdapters, input.a)
+                if (input.b is c0_2) {
+                    writer.h1("models")
+                    // Each entry in "models" goes through ModelAdapter (kind 19), which in turn
+                    // may add a "trims" list.
+                    c_2.d(c_2.b(c_2.a(c_2.c(ModelAdapter, false))))
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            19 -> {
+                val input = value as ModelFilterInput
+                writer.h1("model")
+                c_2.a.a(writer, customScalarAdapters, input.a)
+                if (input.b is c0_2) {
+                    writer.h1("trims")
+                    c_2.d(c_2.b(c_2.a(c_2.a)))
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            20 -> {
+                val input = value as NullableFloatFilterRangeInput
+                if (input.a is c0_2) {
+                    // "allowNull" is written separately from the bounds, so a range can carry
+                    // either bound, both, or neither.
+                    writer.h1("allowNull")
+                    c_2.d(c_2.l)
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("max")
+                    c_2.d(c_2.j)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                if (input.c is c0_2) {
+                    writer.h1("min")
+                    c_2.d(c_2.j)
+                        .e(writer, customScalarAdapters, input.c)
+                }
+            }
+            21 -> writer.N((value as Obd2CodeCategory).rawValue)
+            22 -> writer.N((value as Obd2CodeType).rawValue)
+            23 -> writer.N((value as Obd2ScanNotPerformedReason).rawValue)
+            24 -> writer.N((value as Obd2ScanType).rawValue)
+            25 -> writer.N((value as Obd2V2Status).rawValue)
+            26 -> {
+                val input = value as PaginationInput
+                if (input.a is c0_2) {
+                    writer.h1("page")
+                    c_2.d(c_2.b)
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("pageSize")
+                    c_2.d(c_2.b)
+                        .e(writer, customScalarAdapters, input.b)
+                }
+            }
+            27 -> {
+                val input = value as PaymentMethodInput
+                if (input.a is c0_2) {
+                    writer.h1("ach")
+                    c_2.d(c_2.b(c_2.c(PaymentInputTypeAdapter.BankAccountAdapter, false)))
+                        .e(writer, customScalarAdapters, input.a)
+                }
+                if (input.b is c0_2) {
+                    writer.h1("floorPlan")
+                    c_2.d(c_2.b(c_2.c(TransactionTypeAdapter, false)))
+                        .e(writer, customScalarAdapters, input.b)
+                }
+                writer.h1("paymentMethodType")
+                // "paymentMethodType" is always written, and it is written as the enum's raw
+                // string, while "ach" and "floorPlan" are written only when present.
+                writer.N(input.c.rawValue)
+            }
+            28 -> writer.N((value as PaymentStatus).rawValue)
+            else -> {
+                // Kind 29 (BidAdapter) lands here, but so does any kind above 29, and the cast
+                // then fails unless the value is a PlaceBidInput.
+                val input = value as PlaceBidInput
+                writer.h1("amountInCents")
+                // The key for each value is emitted just before it, and b0_2.v is handed the key
+                // that follows its value, so "amountInCents" labels input.a and "bidType" labels
+                // input.b; reordering these calls puts values under the wrong keys.
+                b0_2.v(input.a, c_2.b, writer, customScalarAdapters, "bidType")
+                writer.N(input.b.rawValue)
+                writer.h1("dealerId")
+                c_2.a.a(writer, customScalarAdapters, input.c)
+                writer.h1("listingId")
+                c_2.a.a(writer, customScalarAdapters, input.d)
+            }
+        }
+    }
+
+    // Input types are write-only; reading one is an error.
+    private fun e_2.inputTypeError(customScalarAdapters: k): Nothing =
+        throw com.google.firebase.crashlytics.internal.common.a_2.i(
+            this,
+            "reader",
+            customScalarAdapters,
+            "customScalarAdapters",
+            "Input type used in output position",
+        )
+
+    /**
+     * Returns the raw string that each enum branch compares against rawValue.
+     */
+    private fun e_2.readRawValue(customScalarAdapters: k): String =
+        com.google.firebase.crashlytics.internal.common.a_2.q(
+            this,
+            "reader",
+            customScalarAdapters,
+            "customScalarAdapters",
+        )
+
+    /**
+     * A constant's type is fixed by the branch for its kind, not by its name:
+     * TransactionTypeAdapter (3) writes FloorPlanInput, IncludeAllAdapter (1) writes
+     * FilteredAggregationInput, and RangeAdapter (2) writes FloatFilterRangeInput. Kinds 0 to 28
+     * have their own branches, and BidAdapter (29) uses the else branches.
+     */
+    companion object {
+        @JvmField val AndOrFilterAdapter = InputTypeAdapter(0)
+        @JvmField val IncludeAllAdapter = InputTypeAdapter(1)
+        @JvmField val RangeAdapter = InputTypeAdapter(2)
+        @JvmField val TransactionTypeAdapter = InputTypeAdapter(3)
+        @JvmField val FuelTypeAdapter = InputTypeAdapter(4)
+        @JvmField val GuaranteeAdapter = InputTypeAdapter(5)
+        @JvmField val InspectionTypeAdapter = InputTypeAdapter(6)
+        @JvmField val VoidAdapter = InputTypeAdapter(7)
+        @JvmField val NumberRangeAdapter = InputTypeAdapter(8)
+        @JvmField val QueryInputAdapter = InputTypeAdapter(9)
+        @JvmField val IssueStatusAdapter = InputTypeAdapter(10)
+        @JvmField val KeyTypeAdapter = InputTypeAdapter(11)
+        @JvmField val PriceRangeAdapter = InputTypeAdapter(12)
+        @JvmField val MultiFilterAdapter = InputTypeAdapter(13)
+        @JvmField val ListingActiveFilterAdapter = InputTypeAdapter(14)
+        @JvmField val SellerFilterAdapter = InputTypeAdapter(15)
+        @JvmField val ListingFormatAdapter = InputTypeAdapter(16)
+        @JvmField val YearRangeAdapter = InputTypeAdapter(17)
+        @JvmField val MakeAdapter = InputTypeAdapter(18)
+        @JvmField val ModelAdapter = InputTypeAdapter(19)
+        @JvmField val AllowNullAdapter = InputTypeAdapter(20)
+        @JvmField val Obd2CodeCategoryAdapter = InputTypeAdapter(21)
+        @JvmField val Obd2CodeTypeAdapter = InputTypeAdapter(22)
+        @JvmField val Obd2ScanNotPerformedReasonAdapter = InputTypeAdapter(23)
+        @JvmField val Obd2ScanTypeAdapter = InputTypeAdapter(24)
+        @JvmField val Obd2V2StatusAdapter = InputTypeAdapter(25)
+        @JvmField val PaginationAdapter = InputTypeAdapter(26)
+        @JvmField val PaymentAdapter = InputTypeAdapter(27)
+        @JvmField val PaymentStatusAdapter = InputTypeAdapter(28)
+        @JvmField val BidAdapter = InputTypeAdapter(29)
+
+        // Shared by kind 9 and exposed as a static call. "filters" is always written, while
+        // "paging" and "sort" are written only when present.
+        @JvmStatic
+        fun writeSearchQuery(
+            writer: f_2,
+            customScalarAdapters: k,
+            input: InventorySearchInput,
+        ) {
+            writer.h1("filters")
+            c_2.c(GeneratedAdapter.searchFilterAdapter, false).a(writer, customScalarAdapters, input.a)
+            if (input.b is c0_2) {
+                writer.h1("paging")
+                // Paging is written through PaginationAdapter (kind 26), which itself leaves out
+                // page or pageSize when either is absent.
+                c_2.d(c_2.b(c_2.c(PaginationAdapter, false)))
+                    .e(writer, customScalarAdapters, input.b)
+            }
+            if (input.c is c0_2) {
+                writer.h1("sort")
+                c_2.d(c_2.b(c_2.c(SortInputTypeAdapter.SortOptionAdapter, false)))
+                    .e(writer, customScalarAdapters, input.c)
+            }
+        }
+    }
+}

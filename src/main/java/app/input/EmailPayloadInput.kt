@@ -1,0 +1,32 @@
+package app.input
+
+import app.api.PresentValue
+
+/**
+ * templateParameters has no default and uses PresentValue rather than e_2, so every caller must
+ * pass it explicitly.
+ */
+class EmailPayloadInput(
+  val content: String,
+  val subject: String,
+  val templateParameters: PresentValue<EmailTemplateParametersInput?>,
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is EmailPayloadInput) return false
+    if (content != other.content) return false
+    if (subject != other.subject) return false
+    if (templateParameters != other.templateParameters) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = content.hashCode()
+    result = 31 * result + subject.hashCode()
+    result = 31 * result + templateParameters.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+    "EmailPayloadInput(content=$content, subject=$subject, templateParameters=$templateParameters)"
+}

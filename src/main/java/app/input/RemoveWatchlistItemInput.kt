@@ -1,0 +1,5 @@
+package app.input
+
+data class RemoveWatchlistItemInput(
+    val id: String,
+)

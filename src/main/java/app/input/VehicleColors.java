@@ -1,0 +1,24 @@
+package app.input;
+
+import com.brivolio.adesaauctiongraph.network.type.VehicleColor;
+import kotlinx.serialization.json.internal.a_2;
+
+import java.util.Collection;
+
+public final class VehicleColors {
+
+    /**
+     * Builds a fresh array of sixteen colors, listed alphabetically, on each call; changing it
+     * does not affect later calls.
+     */
+    public static VehicleColor[] allColors() {
+        return (VehicleColor[]) ((Collection) a_2.L(new VehicleColor[]{
+                VehicleColor.BLACK, VehicleColor.BLUE, VehicleColor.BROWN,
+                VehicleColor.GOLD, VehicleColor.GRAY, VehicleColor.GREEN,
+                VehicleColor.MAROON, VehicleColor.ORANGE, VehicleColor.OTHER,
+                VehicleColor.PURPLE, VehicleColor.RED, VehicleColor.SILVER,
+                VehicleColor.TAN, VehicleColor.TEAL, VehicleColor.WHITE,
+                VehicleColor.YELLOW
+        })).toArray(new VehicleColor[0]);
+    }
+}

@@ -1,0 +1,43 @@
+package app.network.adapter
+
+import app.graphql.AddWatchlistItem
+import app.graphql.AddWatchlistItemData
+import app.network.apollo.api.Adapter
+import app.network.apollo.api.Adapters
+import app.network.apollo.api.CustomScalarAdapters
+import app.network.apollo.api.missingField
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+
+object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
+  private val RESPONSE_NAMES: List<String> = listOf("addWatchlistItem")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddWatchlistItemData,
+  ) {
+    writer.name("addWatchlistItem")
+    // true is passed on both read and write. AddWatchlistItemResponseAdapter rewinds the reader to
+    // read the same object once per matched type.
+    Adapters.obj(AddWatchlistItemResponseAdapter,
+        true).toJson(writer, customScalarAdapters, `value`.addWatchlistItem)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddWatchlistItemData {
+    var addWatchlistItem: AddWatchlistItem? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> addWatchlistItem = Adapters.obj(AddWatchlistItemResponseAdapter,
+            true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The result is required, so an absent "addWatchlistItem" goes to missingField.
+    return AddWatchlistItemData(
+      addWatchlistItem = addWatchlistItem ?: missingField(reader, "addWatchlistItem"),
+    )
+  }
+}

@@ -1,0 +1,74 @@
+package app.network.adapter
+
+import app.graphql.AddWatchlistItem
+import app.graphql.OnAddWatchlistItemResponse
+import app.graphql.OnGraphError4
+import app.network.apollo.api.Adapter
+import app.network.apollo.api.Adapters
+import app.network.apollo.api.CustomScalarAdapters
+import app.network.apollo.api.evaluate
+import app.network.apollo.api.possibleTypes
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+
+object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddWatchlistItem,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    // Each fragment that is set writes its fields into this same object after __typename. Both,
+    // one or neither may be present.
+    value.onAddWatchlistItemResponse?.let {
+      ItemWrapperAdapter.toJson(writer, customScalarAdapters, it)
+    }
+    value.onGraphError?.let { MessageAdapter5.toJson(writer, customScalarAdapters, it) }
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddWatchlistItem {
+    val p_possibleTypes = customScalarAdapters.b
+    val p_runtimeTypes = customScalarAdapters.a
+    var typename: String? = null
+    var p_typename: String? = null
+    var onAddWatchlistItemResponse: OnAddWatchlistItemResponse? = null
+    var onGraphError: OnGraphError4? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    p_typename = typename
+
+    // Without __typename neither fragment can be chosen, so this fails through error() with an
+    // IllegalStateException instead of missingField.
+    if (p_typename == null) {
+      error("__typename was not found")
+    }
+    // The two checks are independent. Each match rewinds and reads the whole object again, and if
+    // neither matches both fields stay null.
+    if (possibleTypes("AddWatchlistItemResponse").evaluate(p_runtimeTypes, p_typename,
+        p_possibleTypes)) {
+      reader.rewind()
+      onAddWatchlistItemResponse = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    if (possibleTypes("GraphError").evaluate(p_runtimeTypes, p_typename, p_possibleTypes)) {
+      reader.rewind()
+      onGraphError = MessageAdapter5.fromJson(reader, customScalarAdapters)
+    }
+
+    // typename is non-null here because of the check above.
+    return AddWatchlistItem(
+      typename = typename!!,
+      onAddWatchlistItemResponse = onAddWatchlistItemResponse,
+      onGraphError = onGraphError,
+    )
+  }
+}

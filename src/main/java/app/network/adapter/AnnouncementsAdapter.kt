@@ -1,0 +1,44 @@
+package app.network.adapter
+
+import app.graphql.Announcements
+import app.graphql.Inspection4
+import app.network.api.Adapter
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.JsonReader
+import app.network.api.JsonWriter
+
+/**
+ * Reads and writes Inspection4's single "announcements" field. Unlike the required fields in other
+ * adapters, this one may be absent or null.
+ */
+object AnnouncementsAdapter : Adapter<Inspection4> {
+  private val RESPONSE_NAMES: List<String> = listOf("announcements")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Inspection4 {
+    var _announcements: Announcements? = null
+    while (true) {
+      // Any result other than 0 ends the loop. An absent field leaves announcements null without
+      // raising an error.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _announcements = Adapters.nullable(Adapters.notNull(AllResponseAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Inspection4(
+      announcements = _announcements
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Inspection4
+  ) {
+    writer.name("announcements")
+    Adapters.nullable(Adapters.notNull(AllResponseAdapter, false)).toJson(writer,
+        customScalarAdapters, value.announcements)
+  }
+}

@@ -1,0 +1,71 @@
+package app.network.adapter
+
+import app.graphql.CreateArbitration
+import app.graphql.GraphErrorPayload
+import app.graphql.OnCreateArbitrationResponse
+import app.network.api.Adapter
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.JsonReader
+import app.network.api.JsonWriter
+import app.util.DataUtils
+
+/**
+ * Parses a result whose __typename decides which fragments are read from the same object.
+ */
+object ArbitrationResultAdapter : Adapter<CreateArbitration> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateArbitration {
+    var __typename: String? = null
+    // This pass only looks for __typename, and any other name ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    val __typenameValue = __typename
+    // check throws IllegalStateException when __typename is absent.
+    check(__typenameValue != null) {
+      "__typename was not found"
+    }
+
+    var onCreateArbitrationResponse: OnCreateArbitrationResponse? = null
+    var onGraphError: GraphErrorPayload? = null
+    if (DataUtils.matchesPermission(DataUtils.fromStrings("CreateArbitrationResponse"), customScalarAdapters.a, __typenameValue, customScalarAdapters.b)) {
+      // rewind precedes each fragment read, because the __typename pass has already advanced the
+      // reader.
+      reader.rewind()
+      onCreateArbitrationResponse = ArbitrationAdapter.readArbitration(reader,
+          customScalarAdapters)
+    }
+    // The two checks are independent. If both match, the reader is rewound again and both
+    // fragments are filled.
+    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), customScalarAdapters.a, __typenameValue, customScalarAdapters.b)) {
+      reader.rewind()
+      onGraphError = MessageAdapter.readMessage(reader, customScalarAdapters)
+    }
+    return CreateArbitration(
+      __typename = __typenameValue,
+      onCreateArbitrationResponse = onCreateArbitrationResponse,
+      onGraphError = onGraphError
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateArbitration
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // Fragment fields are written flat into the same object after __typename.
+    value.onCreateArbitrationResponse?.let {
+      ArbitrationAdapter.writeArbitration(writer, customScalarAdapters,
+          it)
+    }
+    value.onGraphError?.let { MessageAdapter.writeMessage(writer, customScalarAdapters, it) }
+  }
+}

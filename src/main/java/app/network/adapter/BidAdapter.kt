@@ -1,0 +1,95 @@
+package app.network.adapter
+
+import app.graphql.Bid
+import app.graphql.DealerIdRef
+import app.graphql.Person1
+import app.network.apollo.api.Adapter
+import app.network.apollo.api.Adapters
+import app.network.apollo.api.CustomScalarAdapters
+import app.network.apollo.api.missingField
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+import com.brivolio.adesaauctiongraph.network.type.BidType
+
+object BidAdapter : Adapter<Bid> {
+  /**
+   * Order matters here because fromJson maps each selectName index to a field by its position in
+   * this list.
+   */
+  private val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "bidType",
+      "dealer",
+      "person",
+      "amountInCents",
+      "placedAt",
+      "sequence"
+      )
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Bid,
+  ) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    writer.name("bidType")
+    // The enum is written as its rawValue, so a value read as UNKNOWN__ is written back as
+    // UNKNOWN__'s own rawValue.
+    writer.value(value.bidType.rawValue)
+    writer.name("dealer")
+    Adapters.nullable(Adapters.obj(IdAdapter, false)).toJson(writer, customScalarAdapters,
+        `value`.dealer)
+    writer.name("person")
+    Adapters.obj(IdRefAdapter, false).toJson(writer, customScalarAdapters,
+        `value`.person)
+    writer.name("amountInCents")
+    // Amounts are whole cents in an Int, so the largest is 2,147,483,647 cents, which is
+    // 21,474,836.47 units.
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.amountInCents)
+    writer.name("placedAt")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, `value`.placedAt)
+    writer.name("sequence")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.sequence)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bid {
+    var id: String? = null
+    var bidType: BidType? = null
+    var dealer: DealerIdRef? = null
+    var person: Person1? = null
+    var amountInCents: Int? = null
+    var placedAt: Any? = null
+    var sequence: Int? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // An unrecognised string maps to UNKNOWN__ instead of failing. A JSON null fails at the !!
+        // instead.
+        1 -> bidType = reader.nextString()!!.let { rawValue ->
+            BidType.entries.find { it.rawValue == rawValue } ?: BidType.UNKNOWN__
+        }
+        2 -> dealer =
+            Adapters.nullable(Adapters.obj(IdAdapter, false)).fromJson(reader,
+            customScalarAdapters)
+        3 -> person = Adapters.obj(IdRefAdapter, false).fromJson(reader,
+            customScalarAdapters)
+        4 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        6 -> sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only dealer may be absent or null. Every other field goes to missingField when absent.
+    return Bid(
+      id = id ?: missingField(reader, "id"),
+      bidType = bidType ?: missingField(reader, "bidType"),
+      dealer = dealer,
+      person = person ?: missingField(reader, "person"),
+      amountInCents = amountInCents ?: missingField(reader, "amountInCents"),
+      placedAt = placedAt ?: missingField(reader, "placedAt"),
+      sequence = sequence ?: missingField(reader, "sequence"),
+    )
+  }
+}

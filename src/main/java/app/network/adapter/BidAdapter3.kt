@@ -1,0 +1,109 @@
+package app.network.adapter
+
+import androidx.compose.foundation.draganddrop.a_2
+import app.graphql.ComputedBid2
+import app.graphql.Dealer2
+import app.graphql.Person
+import com.brivolio.adesaauctiongraph.network.type.BidType
+import l6.Adapter
+import l6.Adapters
+import l6.Adapters.AnyAdapter
+import l6.Adapters.IntAdapter
+import l6.Adapters.StringAdapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+object BidAdapter3 : Adapter<ComputedBid2> {
+    /**
+     * Each position is the index matched in fromJson's when, so id is 0 and sequence is 6.
+     */
+    val RESPONSE_NAMES = listOf(
+            "id",
+            "bidType",
+            "dealer",
+            "person",
+            "amountInCents",
+            "placedAt",
+            "sequence"
+    )
+
+    /**
+     * @param value The value to convert to JSON.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputedBid2) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("bidType")
+        // Enums are written as their raw string, the same form safeValueOf reads back.
+        writer.value(value.bidType.rawValue)
+        writer.name("dealer")
+        // dealer is the only field wrapped in nullable, so JSON null is written and accepted for
+        // it.
+        Adapters.nullable(Adapters.obj(IdAdapter2, false)).toJson(writer, customScalarAdapters, value.dealer)
+        writer.name("person")
+        Adapters.obj(IdHolderAdapter, false).toJson(writer, customScalarAdapters, value.person)
+        writer.name("amountInCents")
+        // Amounts are whole cents in an Int. For example, 1234567 is 12,345.67, and the largest
+        // Int, 2147483647, is 21,474,836.47.
+        IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+        writer.name("placedAt")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+        writer.name("sequence")
+        IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComputedBid2 {
+        //use local properties to hold final values
+        var id: String? = null
+        var bidType: BidType? = null
+        var dealer: Dealer2? = null
+        var person: Person? = null
+        var amountInCents: Int? = null
+        var placedAt: Any? = null
+        var sequence: Int? = null
+        fromJsonLoop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                // The !! throws NullPointerException if nextString returns null, before
+                // safeValueOf runs.
+                1 -> bidType = BidType.safeValueOf(reader.nextString()!!)
+                2 -> dealer = Adapters.nullable(Adapters.obj(IdAdapter2, false)).fromJson(reader, customScalarAdapters)
+                3 -> person = Adapters.obj(IdHolderAdapter, false).fromJson(reader, customScalarAdapters)
+                4 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> sequence = IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@fromJsonLoop
+            }
+        }
+        if (id == null) {
+            a_2.J(reader, "id")
+        }
+        if (bidType == null) {
+            a_2.J(reader, "bidType")
+        }
+        // dealer has no check; it may stay null. Every other missing field is passed to a_2.J by
+        // its JSON key.
+        if (person == null) {
+            a_2.J(reader, "person")
+        }
+        if (amountInCents == null) {
+            a_2.J(reader, "amountInCents")
+        }
+        if (placedAt == null) {
+            a_2.J(reader, "placedAt")
+        }
+        if (sequence == null) {
+            a_2.J(reader, "sequence")
+        }
+        return ComputedBid2(
+                id = id,
+                bidType = bidType,
+                dealer = dealer,
+                person = person,
+                amountInCents = amountInCents,
+                placedAt = placedAt,
+                sequence = sequence
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.network.adapter
+
+import app.graphql.ArbitrationComplaintCategory
+import app.graphql.NameAndIssueTypes
+
+object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
+  val FIELD_KEYS = listOf(
+    "name",
+    "complaintSubcategories"
+  )
+
+  /**
+   * name is required. complaintSubcategories may be absent or JSON null, and both cases give null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArbitrationComplaintCategory {
+    var name: String? = null
+    var complaintSubcategories: List<NameAndIssueTypes>? = null
+
+    // Each subcategory must be a non-null object; only the list itself may be null.
+    loop@while (true) {
+      when (reader.selectName(FIELD_KEYS)) {
+        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 ->
+          complaintSubcategories = nullable(
+            list(obj(NameAndIssueTypesAdapter, false))
+          ).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return ArbitrationComplaintCategory(
+      name ?: missingField(reader, "name"),
+      complaintSubcategories
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ArbitrationComplaintCategory,
+  ) {
+    writer.name("name")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    // The key is always written, with JSON null when the value is null.
+    writer.name("complaintSubcategories")
+    nullable(
+      list(obj(NameAndIssueTypesAdapter, false))
+    ).toJson(writer, customScalarAdapters, value.complaintSubcategories)
+  }
+}

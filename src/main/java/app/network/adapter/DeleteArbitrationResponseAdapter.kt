@@ -1,0 +1,66 @@
+package app.network.adapter
+
+import app.graphql.DeleteFileFromArbitration
+import app.graphql.OnDeleteFileFromArbitrationResponse
+import app.graphql.OnGraphError2
+import app.util.d_2
+import l6.Adapter
+import l6.Adapters.StringAdapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Reads a response whose shape depends on __typename. Each fragment is read only when d_2.k
+ * accepts the type name, so neither, one or both fragments may be set.
+ */
+object DeleteArbitrationResponseAdapter : Adapter<DeleteFileFromArbitration> {
+    val RESPONSE_NAMES = listOf(
+            "__typename"
+    )
+
+    /**
+     * @param value The value to convert to JSON.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitration) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        value.onDeleteFileFromArbitrationResponse?.let {
+            ArbitrationAdapter3.writeTo(writer, customScalarAdapters, it)
+        }
+        value.onGraphError?.let { onGraphError ->
+            MessageTypenameAdapter.toJson(writer, customScalarAdapters, onGraphError)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitration {
+        val typeAliases = customScalarAdapters.b
+        val possibleTypes = customScalarAdapters.a
+        //use local properties to hold final values
+        var typename: String? = null
+        // This pass only looks for __typename. Any other index ends the loop, and the rewinds
+        // below re-read the whole object.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing __typename throws IllegalStateException here, before any fragment is tried.
+        checkNotNull(typename) { "__typename was not found" }
+        var onDeleteFileFromArbitrationResponse: OnDeleteFileFromArbitrationResponse? = null
+        // A matching fragment is read again from the start of the object
+        if (d_2.k(d_2.D("DeleteFileFromArbitrationResponse"), possibleTypes,
+                typename, typeAliases)) {
+            reader.rewind()
+            onDeleteFileFromArbitrationResponse = ArbitrationAdapter3.readFrom(reader, customScalarAdapters)
+        }
+        var onGraphError: OnGraphError2? = null
+        if (d_2.k(d_2.D("GraphError"), possibleTypes,
+                typename, typeAliases)) {
+            reader.rewind()
+            onGraphError = MessageTypenameAdapter.fromJson(reader, customScalarAdapters)
+        }
+        return DeleteFileFromArbitration(typename, onDeleteFileFromArbitrationResponse, onGraphError)
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.adapter
+
+import androidx.compose.foundation.draganddrop.a_2
+import app.graphql.SaleEvent
+import l6.Adapter
+import l6.Adapters.StringAdapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Only facility and state are mapped into SaleEvent, and both are required strings.
+ */
+object FacilityStateAdapter : Adapter<SaleEvent> {
+    /**
+     * Positions must match fromJson: 0 is facility and 1 is state.
+     */
+    val RESPONSE_NAMES = listOf(
+            "facility",
+            "state"
+    )
+
+    /**
+     * @param value The value to convert to JSON.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEvent) {
+        writer.name("facility")
+        StringAdapter.toJson(writer, customScalarAdapters, value.facility)
+        writer.name("state")
+        StringAdapter.toJson(writer, customScalarAdapters, value.state)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEvent {
+        //use local properties to hold final values
+        var facility: String? = null
+        var state: String? = null
+        fromJsonLoop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> facility = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@fromJsonLoop
+            }
+        }
+        // Each missing field is passed to a_2.J by its JSON key, with facility checked first.
+        if (facility == null) {
+            a_2.J(reader, "facility")
+        }
+        if (state == null) {
+            a_2.J(reader, "state")
+        }
+        return SaleEvent(
+                facility = facility,
+                state = state
+        )
+    }
+}

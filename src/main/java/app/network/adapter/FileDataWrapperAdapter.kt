@@ -1,0 +1,39 @@
+package app.network.adapter
+
+import app.graphql.Attachment
+import app.graphql.FileData2
+import l6.Adapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * fileData is required. An object without it throws missingField instead of producing an
+ * Attachment.
+ */
+object FileDataWrapperAdapter: Adapter<Attachment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Attachment {
+        var fileData: FileData2? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> fileData = obj(TypedResultAdapter, isOptional = true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        if (fileData == null) throw missingField(reader, "fileData")
+
+        return Attachment(
+            fileData = fileData!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Attachment) {
+        writer.name("fileData")
+        // This keeps the same adapter and isOptional flag as fromJson. Changing one side alone
+        // makes the two directions disagree.
+        obj(TypedResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.fileData)
+    }
+    private val RESPONSE_NAMES = listOf("fileData")
+}

@@ -1,0 +1,36 @@
+package app.network.adapter
+
+import app.graphql.FirstParty
+import app.graphql.Valuations2
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Holds only firstParty, which is read through ValuationResponseAdapter. A missing key and a JSON
+ * null both give null.
+ */
+object FirstPartyAdapter : Adapter<Valuations2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Valuations2 {
+        var _firstParty: FirstParty? = null
+        loop@ while(true) {
+            when(reader.selectName(fieldNames)) {
+                0 -> _firstParty = Adapters.nullable(Adapters.obj(ValuationResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return Valuations2(
+            firstParty = _firstParty
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Valuations2) {
+        // The key is always written, even when firstParty is null.
+        writer.name("firstParty")
+        Adapters.nullable(Adapters.obj(ValuationResponseAdapter, false)).toJson(writer, customScalarAdapters, value.firstParty)
+    }
+
+    private val fieldNames = listOf("firstParty")
+}

@@ -1,0 +1,47 @@
+package app.network.adapter
+
+import app.graphql.SecondaryPaymentMethod
+import app.network.apollo.api.Adapter
+import app.network.apollo.api.Adapters
+import app.network.apollo.api.CustomScalarAdapters
+import app.network.apollo.api.missingField
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+
+object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SecondaryPaymentMethod,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.typeName)
+    // The fragment's fields go into the same JSON object right after __typename, with no key of
+    // their own.
+    FragmentedPaymentAdapter.toJson(writer, customScalarAdapters, `value`.arcQueryPaymentMethod)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SecondaryPaymentMethod {
+    var typeName: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment reads the same object again from its start.
+    reader.rewind()
+    val arcQueryPaymentMethod = FragmentedPaymentAdapter.fromJson(reader, customScalarAdapters)
+
+    // The typename check runs only after the fragment has been read, so a missing __typename is
+    // reported after that read.
+    return SecondaryPaymentMethod(
+      typeName = typeName ?: missingField(reader, "__typename"),
+      arcQueryPaymentMethod = arcQueryPaymentMethod
+    )
+  }
+}

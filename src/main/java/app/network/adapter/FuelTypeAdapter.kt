@@ -1,0 +1,37 @@
+package app.network.adapter
+
+import app.graphql.Fuel
+import app.graphql.adapter.InputTypeAdapter
+import com.brivolio.adesaauctiongraph.network.type.FuelType
+import l6.Adapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * type is optional. Decoding the FuelType value is left to InputTypeAdapter.FuelTypeAdapter, and a
+ * missing or null type gives Fuel(type = null).
+ */
+object FuelTypeAdapter: Adapter<Fuel> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Fuel) {
+        writer.name("type")
+        nullable(InputTypeAdapter.FuelTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Fuel {
+        var type: FuelType? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> type = nullable(InputTypeAdapter.FuelTypeAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return Fuel(
+            type = type
+        )
+    }
+
+    private val RESPONSE_NAMES = listOf("type")
+}

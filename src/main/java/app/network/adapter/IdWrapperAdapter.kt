@@ -1,0 +1,36 @@
+package app.network.adapter
+
+import app.graphql.OnRemoveWatchlistItemResponse
+
+abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
+  companion object {
+    val ID_KEYS = listOf("id")
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnRemoveWatchlistItemResponse {
+      var watchlistItemId: String? = null
+
+      loop@while (true) {
+        when (reader.selectName(ID_KEYS)) {
+          0 -> watchlistItemId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          else -> break@loop
+        }
+      }
+
+      // The JSON key is id, while the property is watchlistItemId. A missing key is reported as
+      // id.
+      return OnRemoveWatchlistItemResponse(
+        watchlistItemId = watchlistItemId ?: missingField(reader, "id")
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: OnRemoveWatchlistItemResponse,
+    ) {
+      // Written back under id, which is the key read expects.
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.network.adapter
+
+import app.graphql.Inventory
+import app.graphql.InventorySearch
+import app.network.api.Adapter
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.JsonReader
+import app.network.api.JsonWriter
+
+/**
+ * Reads and writes InventorySearch. Its inventory field is optional, so absent input yields a null
+ * inventory rather than an error.
+ */
+object InventoryAdapter2 : Adapter<InventorySearch> {
+  private val RESPONSE_NAMES: List<String> = listOf("inventory")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      InventorySearch {
+    var _inventory: Inventory? = null
+    while (true) {
+      // Any result other than 0 ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _inventory = Adapters.nullable(Adapters.notNull(ResultsAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return InventorySearch(
+      inventory = _inventory
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InventorySearch
+  ) {
+    writer.name("inventory")
+    Adapters.nullable(Adapters.notNull(ResultsAdapter, false)).toJson(writer,
+        customScalarAdapters, value.inventory)
+  }
+}

@@ -1,0 +1,40 @@
+package app.network.adapter
+
+import app.graphql.OnError
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * This has the same shape as BidsDeletedAdapter: companion helpers that need no instance. message
+ * is required, and an absent one throws missingField.
+ */
+abstract class MessageAdapter8 : Adapter<OnError> {
+    companion object {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnError {
+            var message: String? = null
+
+            while (true) {
+                when (reader.selectName(MESSAGE_NAMES)) {
+                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            if (message == null) throw missingField(reader, "message")
+
+            return OnError(
+                message = message!!
+            )
+        }
+
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnError) {
+            writer.name("message")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+
+        private val MESSAGE_NAMES = listOf("message")
+    }
+}

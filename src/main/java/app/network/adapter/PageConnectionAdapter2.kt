@@ -1,0 +1,74 @@
+package app.network.adapter
+
+import androidx.compose.foundation.draganddrop.a_2
+import app.graphql.Edge
+import app.graphql.PageInfo3
+import app.graphql.Purchases
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Reads a page of purchases: a required pageInfo and totalCount, plus an optional edges list.
+ */
+object PageConnectionAdapter2 : Adapter<Purchases> {
+
+    val RESPONSE_NAMES = listOf(
+        "pageInfo",
+        "totalCount",
+        "edges"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Purchases {
+        var _Result: PageInfo3? = null
+        var _Result1: Int? = null
+        var _Result2: List<Edge>? = null
+        while (true) {
+            val _Result_Condition = reader.selectName(RESPONSE_NAMES)
+            when {
+                _Result_Condition == 0 -> _Result = Adapters.obj(CursorPageInfoAdapter, false).fromJson(
+                    reader,
+                    customScalarAdapters
+                )
+                _Result_Condition == 1 -> _Result1 = Adapters.IntAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                )
+                // edges is nullable as a whole. A missing key or a null stays null instead of
+                // failing, and an empty array gives an empty list.
+                _Result_Condition == 2 -> _Result2 = Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, false))).fromJson(
+                    reader,
+                    customScalarAdapters
+                )
+                else -> break
+            }
+        }
+        // A totalCount of 0 is kept, since the elvis fallback only fires on null.
+        return Purchases(
+            pageInfo = _Result ?: a_2.J(reader, "pageInfo"),
+            totalCount = _Result1 ?: a_2.J(reader, "totalCount"),
+            edges = _Result2,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Purchases,
+    ) {
+        writer.name("pageInfo")
+
+        Adapters.obj(CursorPageInfoAdapter, false).toJson(writer, customScalarAdapters, value.pageInfo)
+
+        writer.name("totalCount")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        // edges is written even when it is null, so the output always carries all three names.
+        writer.name("edges")
+        Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, false))).toJson(writer, customScalarAdapters, value.edges)
+    }
+}

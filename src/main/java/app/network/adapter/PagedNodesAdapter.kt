@@ -1,0 +1,65 @@
+package app.network.adapter
+
+import app.graphql.ClosedListingsWithUserBids
+import app.graphql.PageInfo
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Only pageInfo and totalCount are required. nodes may be absent or null, and individual entries
+ * in the list may be null.
+ */
+object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ClosedListingsWithUserBids
+    ) {
+        writer.name("nodes")
+        // This uses the same adapter chain as fromJson; changing one side alone makes the two
+        // directions disagree.
+        nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).toJson(
+            writer, customScalarAdapters, value.nodes
+        )
+        writer.name("pageInfo")
+        obj(PageInfoAdapter3).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("totalCount")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ClosedListingsWithUserBids {
+        var nodes: List<ClosedListingsWithUserBids.Node?>? = null
+        var pageInfo: PageInfo? = null
+        var totalCount: Int? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> nodes = nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).fromJson(
+                    reader, customScalarAdapters
+                )
+                1 -> pageInfo = obj(PageInfoAdapter3).fromJson(reader, customScalarAdapters)
+                2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // An empty nodes list is valid. Only a missing pageInfo or totalCount throws.
+        if (pageInfo == null) throw missingField(reader, "pageInfo")
+        if (totalCount == null) throw missingField(reader, "totalCount")
+        return ClosedListingsWithUserBids(
+            nodes = nodes,
+            pageInfo = pageInfo!!,
+            totalCount = totalCount!!
+        )
+    }
+
+    /**
+     * Indices 0, 1 and 2 in fromJson follow this order.
+     */
+    private val RESPONSE_NAMES: List<String> =
+        listOf("nodes", "pageInfo", "totalCount")
+}

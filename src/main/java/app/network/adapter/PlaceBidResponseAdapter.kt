@@ -1,0 +1,61 @@
+package app.network.adapter
+
+import app.graphql.OnGraphErrorResult
+import app.graphql.OnPlaceBidResponse
+import app.graphql.PlaceBid
+import app.util.DataUtils
+
+/**
+ * Result chosen by __typename between the PlaceBidResponse and GraphError branches. A branch that
+ * doesn't match leaves its property null.
+ */
+object PlaceBidResponseAdapter : Adapter<PlaceBid> {
+  val TYPENAME_KEYS = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceBid {
+    var `__typename`: String? = null
+
+    loop@while (true) {
+      when (reader.selectName(TYPENAME_KEYS)) {
+        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        else -> break@loop
+      }
+    }
+
+    // Fails before any branch is tried when __typename is missing.
+    `__typename` ?: throw IllegalStateException("__typename was not found")
+
+    var onPlaceBidResponse: OnPlaceBidResponse? = null
+    var onGraphError: OnGraphErrorResult? = null
+    val permissions = customScalarAdapters.falseVariables
+    val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
+    if (DataUtils.matchesPermission(DataUtils.fromStrings("PlaceBidResponse"), permissions, `__typename`, cachedTypes)) {
+      // The typename loop consumed fields. Rewind so BidPlacedAdapter reads the object from its
+      // start.
+      reader.rewind()
+      onPlaceBidResponse = BidPlacedAdapter.readBidPlaced(reader, customScalarAdapters)
+    }
+    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+      // Rewind again, because BidPlacedAdapter may have moved the reader.
+      reader.rewind()
+      onGraphError = ErrorMessageResultAdapter.read(reader, customScalarAdapters)
+    }
+
+    return PlaceBid(
+      `__typename`,
+      onPlaceBidResponse,
+      onGraphError
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBid) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    value.onPlaceBidResponse?.let {
+      BidPlacedAdapter.writeBidPlaced(writer, customScalarAdapters, it)
+    }
+    value.onGraphError?.let {
+      ErrorMessageResultAdapter.write(writer, customScalarAdapters, it)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.network.adapter
+
+import androidx.compose.foundation.draganddrop.a_2
+import app.graphql.Purchase2
+import l6.Adapter
+import l6.Adapters.StringAdapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+object PurchaseAdapter : Adapter<Purchase2> {
+    val RESPONSE_NAMES = listOf(
+            "id"
+    )
+
+    /**
+     * @param value The value to convert to JSON.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Purchase2) {
+        writer.name("id")
+        // The JSON key stays "id" while the Kotlin property is purchaseId. Renaming either must
+        // keep this mapping in both methods.
+        StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Purchase2 {
+        //use local properties to hold final values
+        var id: String? = null
+        fromJsonLoop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@fromJsonLoop
+            }
+        }
+        // The name given to a_2.J is the JSON key, not purchaseId.
+        if (id == null) {
+            a_2.J(reader, "id")
+        }
+        return Purchase2(
+                purchaseId = id
+        )
+    }
+}

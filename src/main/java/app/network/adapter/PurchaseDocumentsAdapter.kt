@@ -1,0 +1,56 @@
+package app.network.adapter
+
+import app.graphql.CreatePurchaseDocumentToken
+import app.graphql.DocumentToken
+import app.network.api.Adapter
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.missingField
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+
+/**
+ * Both purchaseId and documentTokens are required. An empty documentTokens list is accepted; only
+ * a field that was never read goes to missingField.
+ */
+object PurchaseDocumentsAdapter : Adapter<CreatePurchaseDocumentToken> {
+    /**
+     * Index 0 is purchaseId and 1 is documentTokens in the when below, so reordering this list
+     * means swapping those branches.
+     */
+    val RESPONSE_NAMES = listOf("purchaseId", "documentTokens")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): CreatePurchaseDocumentToken {
+        var _purchaseId: String? = null
+        var _documentTokens: List<DocumentToken>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _purchaseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // Each token goes through DocumentAdapter2; toJson uses the same adapter chain.
+                1 -> _documentTokens = Adapters.list(Adapters.obj(DocumentAdapter2))
+                    .fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        return CreatePurchaseDocumentToken(
+            purchaseId = _purchaseId ?: missingField(reader, "purchaseId"),
+            documentTokens = _documentTokens ?: missingField(reader, "documentTokens"),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CreatePurchaseDocumentToken,
+    ) {
+        writer.name("purchaseId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+        writer.name("documentTokens")
+        Adapters.list(Adapters.obj(DocumentAdapter2))
+            .toJson(writer, customScalarAdapters, value.documentTokens)
+    }
+}

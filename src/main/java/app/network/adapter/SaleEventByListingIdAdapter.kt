@@ -1,0 +1,39 @@
+package app.network.adapter
+
+import app.graphql.SaleEventByListingId
+import app.graphql.SaleEventByListingIdData
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps the saleEventByListingId query payload. The field is nullable, so an absent key and an
+ * explicit null both produce null with no missing-field error.
+ */
+object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEventByListingIdData {
+        var saleEventByListingId: SaleEventByListingId? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 ->
+                    saleEventByListingId = Adapters.nullable(Adapters.wrap(SaleEventByListingIdAdapter_ResponseAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
+                else ->
+                    break@loop
+            }
+        }
+        return SaleEventByListingIdData(saleEventByListingId)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventByListingIdData) {
+        writer.name("saleEventByListingId")
+        // The key is always written, even when the value is null.
+        Adapters.nullable(Adapters.wrap(SaleEventByListingIdAdapter_ResponseAdapter, false))
+            .toJson(writer, customScalarAdapters, value.saleEventByListingId)
+    }
+
+    private val RESPONSE_NAMES: List<String> =
+        kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("saleEventByListingId")
+}

@@ -1,0 +1,30 @@
+package app.network.adapter
+
+import app.graphql.Search
+import app.graphql.SearchData
+
+object SearchWrapperAdapter : Adapter<SearchData> {
+  val SEARCH_KEYS = listOf("search")
+
+  /**
+   * search is optional. An object without it, or with JSON null, gives SearchData(search = null).
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchData {
+    var search: Search? = null
+
+    loop@while (true) {
+      when (reader.selectName(SEARCH_KEYS)) {
+        0 -> search = nullable(obj(InventoryAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return SearchData(search = search)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchData) {
+    // The key is written even when search is null.
+    writer.name("search")
+    nullable(obj(InventoryAdapter, false)).toJson(writer, customScalarAdapters, value.search)
+  }
+}

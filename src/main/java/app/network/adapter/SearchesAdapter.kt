@@ -1,0 +1,49 @@
+package app.network.adapter
+
+import app.graphql.GetSearches
+import app.graphql.SavedSearch
+import app.network.api.Adapter
+import app.network.api.Adapters
+import app.network.api.CustomScalarAdapters
+import app.network.api.missingField
+import app.network.json.JsonReader
+import app.network.json.JsonWriter
+
+/**
+ * GetSearches requires "searches". An empty list is kept as it is; only a list that was never read
+ * goes to missingField.
+ */
+object SearchesAdapter : Adapter<GetSearches> {
+    val RESPONSE_NAMES = listOf("searches")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): GetSearches {
+        var _searches: List<SavedSearch>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // obj is given true here, unlike the other adapters. toJson passes the same flag,
+                // so change both together.
+                0 -> _searches = Adapters.list(Adapters.obj(
+                    SavedSearchAdapter,
+                    true)).fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        return GetSearches(
+            searches = _searches ?: missingField(reader, "searches"),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetSearches,
+    ) {
+        writer.name("searches")
+        Adapters.list(Adapters.obj(SavedSearchAdapter, true))
+            .toJson(writer, customScalarAdapters, value.searches)
+    }
+}

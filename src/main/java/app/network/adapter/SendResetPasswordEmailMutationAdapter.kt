@@ -1,0 +1,41 @@
+package app.network.adapter
+
+import app.graphql.ResetPasswordEmailData
+import app.graphql.SendResetPasswordEmail
+import l6.Adapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * sendResetPasswordEmail is required, and its absence throws missingField. toJson and fromJson
+ * share the same adapter and isOptional flag, so change them together.
+ */
+object SendResetPasswordEmailMutationAdapter: Adapter<ResetPasswordEmailData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPasswordEmailData {
+        var sendResetPasswordEmail: SendResetPasswordEmail? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> sendResetPasswordEmail = obj(ResetPasswordResultAdapter, isOptional = true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        if (sendResetPasswordEmail == null) throw missingField(reader, "sendResetPasswordEmail")
+
+        return ResetPasswordEmailData(
+            sendResetPasswordEmail = sendResetPasswordEmail!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPasswordEmailData) {
+        writer.name("sendResetPasswordEmail")
+        obj(ResetPasswordResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
+    }
+
+    /**
+     * This is a single-entry list, and index 0 in fromJson refers to it.
+     */
+    private val RESPONSE_NAMES = listOf("sendResetPasswordEmail")
+}

@@ -1,0 +1,42 @@
+package app.network.adapter
+
+import app.auction.model.BidFields
+import app.graphql.WinningBid3
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object TypenameFragmentAdapter : Adapter<WinningBid3> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WinningBid3 {
+        var typename: String? = null
+        // Fields are consumed only while the next selected name is __typename. The first other
+        // index stops the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // The fragment fields are read from the same object again.
+        reader.rewind()
+        val listingBidFields: BidFields = app.auction.model.BidAdapter.fromJson(reader, customScalarAdapters)
+        // This check comes after the fragment read, so a missing __typename is reported only once
+        // BidAdapter has read the object.
+        if (typename == null) {
+            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "__typename")
+        }
+        return WinningBid3(typename, listingBidFields)
+    }
+
+    /**
+     * The fragment fields are written into the same object right after __typename, not nested
+     * under a key.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WinningBid3) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val listingBidFields: BidFields = value.listingBidFields
+        app.auction.model.BidAdapter.toJson(writer, customScalarAdapters, listingBidFields)
+    }
+
+    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("__typename")
+}

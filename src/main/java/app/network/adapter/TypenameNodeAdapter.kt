@@ -1,0 +1,55 @@
+package app.network.adapter
+
+import androidx.compose.foundation.draganddrop.a_2
+import app.auction.model.ListingAdapter2
+import app.graphql.Node
+import l6.Adapter
+import l6.Adapters
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * Reads __typename, then reads the listing fragment fields from the same JSON object.
+ */
+object TypenameNodeAdapter : Adapter<Node> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Node {
+        var _typename: String? = null
+        while (true) {
+            val _Result_Condition = reader.selectName(RESPONSE_NAMES)
+            when {
+                _Result_Condition == 0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment fields are read from the same object again.
+        reader.rewind()
+        // This depends on the rewind above. Without it, the fragment read would start after the
+        // last field and find none of its fields.
+        val _Result1 = ListingAdapter2.readListing(reader, customScalarAdapters)
+        return Node(
+            typename = _typename ?: a_2.J(reader, "__typename"),
+            userBidListingFields = _Result1,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Node,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // Fragment fields go into the same object right after __typename, not nested under a key
+        // of their own.
+        ListingAdapter2.writeListing(writer, customScalarAdapters, value.userBidListingFields)
+    }
+}

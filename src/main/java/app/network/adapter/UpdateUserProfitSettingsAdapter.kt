@@ -1,0 +1,59 @@
+package app.network.adapter
+
+import app.graphql.UpdateUserProfitSettings
+import app.graphql.UpdateUserProfitSettingsData
+
+object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
+    val MUTATION_KEYS = listOf("updateUserProfitSettings")
+
+    /**
+     * updateUserProfitSettings is required; without it, reading fails through missingField.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): UpdateUserProfitSettingsData {
+        var updateUserProfitSettings: UpdateUserProfitSettings? = null
+
+        loop@ while (true) {
+            when (reader.selectName(MUTATION_KEYS)) {
+                // obj gets true here and in toJson. Keep both flags the same when changing the
+                // adapter.
+                0 ->
+                    updateUserProfitSettings =
+                        obj(
+                            ProfitSettingsResultAdapter,
+                            true,
+                        ).fromJson(
+                            reader,
+                            customScalarAdapters,
+                        )
+                else -> break@loop
+            }
+        }
+
+        return UpdateUserProfitSettingsData(
+            updateUserProfitSettings = updateUserProfitSettings
+                ?: missingField(reader, "updateUserProfitSettings"),
+        )
+    }
+
+    /**
+     * Always writes the single key and hands the value to ProfitSettingsResultAdapter.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UpdateUserProfitSettingsData,
+    ) {
+        writer.name("updateUserProfitSettings")
+        obj(
+            ProfitSettingsResultAdapter,
+            true,
+        ).toJson(
+            writer,
+            customScalarAdapters,
+            value.updateUserProfitSettings,
+        )
+    }
+}

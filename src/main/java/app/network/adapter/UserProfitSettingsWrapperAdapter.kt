@@ -1,0 +1,37 @@
+package app.network.adapter
+
+import app.graphql.Inventory2
+import app.graphql.UserProfitSettings
+import l6.Adapter
+import l6.CustomScalarAdapters
+import p6.JsonReader
+import p6.JsonWriter
+
+/**
+ * userProfitSettings is optional. When it is absent or null, the result is an Inventory2 with a
+ * null field and no error is thrown.
+ */
+object UserProfitSettingsWrapperAdapter: Adapter<Inventory2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inventory2 {
+        var userProfitSettings: UserProfitSettings? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> userProfitSettings = nullable(obj(CostEstimateAdapter)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return Inventory2(
+            userProfitSettings = userProfitSettings
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inventory2) {
+        writer.name("userProfitSettings")
+        // This mirrors the nullable wrapper in fromJson so a null value round-trips.
+        nullable(obj(CostEstimateAdapter)).toJson(writer, customScalarAdapters, value.userProfitSettings)
+    }
+
+    private val RESPONSE_NAMES = listOf("userProfitSettings")
+}

@@ -1,0 +1,7 @@
+package app.time
+
+/**
+ * timeSinceLastNtpSyncMs may be null; callers must handle that.
+ */
+data class KronosTime(val posixTimeMs: Long,
+                      val timeSinceLastNtpSyncMs: Long?)

@@ -1,0 +1,33 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class ArbitrationCreationReason(val rawValue: String) {
+  VALNEVEX_ASSURANCE("VALNEVEX_ASSURANCE"),
+
+  CONCIERGE("CONCIERGE"),
+
+  GM_GOODWILL("GM_GOODWILL"),
+
+  OTHER("OTHER"),
+
+  /**
+   * Fallback only: it is returned for any raw string with no exact, case-sensitive match, and is
+   * left out of the type list below.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [ArbitrationCreationReason] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): ArbitrationCreationReason = ArbitrationCreationReason.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "ArbitrationCreationReason",
+        a_2.L("VALNEVEX_ASSURANCE", "CONCIERGE", "GM_GOODWILL",
+                "OTHER")
+    )
+  }
+}

@@ -1,0 +1,43 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlin.b_2
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class ArbitrationStatus(val rawValue: String) {
+  APPROVED("APPROVED"),
+
+  CLOSED("CLOSED"),
+
+  DENIED("DENIED"),
+
+  NEW("NEW"),
+
+  OPEN("OPEN"),
+
+  @b_2
+  PENDING("PENDING"),
+
+  REOPENED("REOPENED"),
+
+  RESOLVED("RESOLVED"),
+
+  /**
+   * Catch-all for unmatched or differently cased raw strings, so unlisted statuses never throw. It
+   * is not part of the declared value list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [ArbitrationStatus] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): ArbitrationStatus = ArbitrationStatus.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "ArbitrationStatus",
+        a_2.L("APPROVED", "CLOSED", "DENIED", "NEW", "OPEN",
+                "PENDING", "REOPENED", "RESOLVED")
+    )
+  }
+}

@@ -1,0 +1,31 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class AssuranceStatus(val rawValue: String) {
+  INELIGIBLE("INELIGIBLE"),
+
+  NOT_PURCHASED("NOT_PURCHASED"),
+
+  PURCHASED("PURCHASED"),
+
+  /**
+   * Returned by safeValueOf when no raw value matches exactly, including an empty string. It is
+   * absent from the list passed to EnumType.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [AssuranceStatus] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): AssuranceStatus = AssuranceStatus.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "AssuranceStatus",
+        a_2.L("INELIGIBLE", "NOT_PURCHASED", "PURCHASED"
+        )
+    )
+  }
+}

@@ -1,0 +1,27 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class BidType(val rawValue: String) {
+  HARD("HARD"),
+
+  PROXY("PROXY"),
+
+  /**
+   * Any raw value other than exactly HARD or PROXY resolves to this entry.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [BidType] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): BidType = BidType.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "BidType",
+        a_2.L("HARD", "PROXY")
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class IssueStatus(val rawValue: String) {
+  ISSUE_PRESENT("ISSUE_PRESENT"),
+
+  NOT_APPLICABLE("NOT_APPLICABLE"),
+
+  NOT_CHECKED("NOT_CHECKED"),
+
+  VERIFIED_NO_ISSUE("VERIFIED_NO_ISSUE"),
+
+  /**
+   * Fallback for unmatched strings. Unlike NOT_CHECKED or NOT_APPLICABLE, it is not a value in the
+   * declared type list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [IssueStatus] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): IssueStatus = IssueStatus.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "IssueStatus",
+        a_2.L("ISSUE_PRESENT", "NOT_APPLICABLE", "NOT_CHECKED",
+                "VERIFIED_NO_ISSUE")
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import kotlinx.serialization.json.internal.a_2
+import schema.EnumType
+
+enum class KeyType(val rawValue: String) {
+  COMBO("COMBO"),
+
+  SMART("SMART"),
+
+  STANDARD("STANDARD"),
+
+  STANDARD_WITH_REMOTE("STANDARD_WITH_REMOTE"),
+
+  /**
+   * Returned by safeValueOf when the raw string matches none of the four key types exactly,
+   * including an empty string.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Safely create a value of [KeyType] from [rawValue]
+     */
+    fun safeValueOf(rawValue: String): KeyType = KeyType.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: EnumType = EnumType(
+        "KeyType",
+        a_2.L("COMBO", "SMART", "STANDARD",
+                "STANDARD_WITH_REMOTE")
+    )
+  }
+}

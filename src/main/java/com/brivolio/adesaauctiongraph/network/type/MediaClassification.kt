@@ -1,0 +1,23 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * The model for the media classification that is set when recording video or capturing pictures
+ */
+enum class MediaClassification(val rawValue: String) {
+  DAMAGE("DAMAGE"),
+  STANDARD("STANDARD"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  /**
+   * The known-values list leaves out UNKNOWN__, because it is not one of the schema's declared raw
+   * values.
+   */
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("MediaClassification", listOf("DAMAGE", "STANDARD"))
+  }
+}

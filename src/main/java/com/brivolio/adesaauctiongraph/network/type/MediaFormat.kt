@@ -1,0 +1,27 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * The possible types of media that can been uploaded
+ */
+enum class MediaFormat(val rawValue: String) {
+  AUDIO("AUDIO"),
+  IMAGE("IMAGE"),
+  SPHERE("SPHERE"),
+  SPIN("SPIN"),
+  /**
+   * UNKNOWN is a declared schema value and is in the known list. It is distinct from UNKNOWN__.
+   */
+  UNKNOWN("UNKNOWN"),
+  VIDEO("VIDEO"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("MediaFormat",
+        listOf("AUDIO", "IMAGE", "SPHERE", "SPIN", "UNKNOWN", "VIDEO"))
+  }
+}

@@ -1,0 +1,29 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * Representation of a notification status
+ 1. Pending
+ 2. Sent
+ 3. Delivered
+ 4. Failed
+ */
+enum class NotificationStatusType(val rawValue: String) {
+  /**
+   * Constants are alphabetical, not in the lifecycle order numbered in the type comment above.
+   */
+  DELIVERED("DELIVERED"),
+  FAILED("FAILED"),
+  PENDING("PENDING"),
+  SENT("SENT"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("NotificationStatusType",
+        listOf("DELIVERED", "FAILED", "PENDING", "SENT"))
+  }
+}

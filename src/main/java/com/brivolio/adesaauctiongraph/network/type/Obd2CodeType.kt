@@ -1,0 +1,27 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * A code type based on the issuing body
+ * GENERIC: A generic type refers to universal OBD2 codes
+ */
+enum class Obd2CodeType(val rawValue: String) {
+  GENERIC("GENERIC"),
+  /**
+   * Manufacturer Specific codes that are non universal defined though code broadcasters such as OEM vehicle companies
+   */
+  MANUFACTURER("MANUFACTURER"),
+  /**
+   * UNKNOWN is a declared schema value and is listed in type below, unlike the UNKNOWN__ constant.
+   */
+  UNKNOWN("UNKNOWN"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("Obd2CodeType", listOf("GENERIC", "MANUFACTURER", "UNKNOWN"))
+  }
+}

@@ -1,0 +1,31 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * Model that represents the type of OBD2 scan that was performed on a vehicle as part of an inspection.
+ 1. CHECK_ENGINE_LIGHT
+ 2. COMMON_DASH_LIGHT
+ 3. FULL
+ */
+enum class Obd2ScanType(val rawValue: String) {
+  CHECK_ENGINE_LIGHT("CHECK_ENGINE_LIGHT"),
+  COMMON_DASH_LIGHT("COMMON_DASH_LIGHT"),
+  /**
+   * This is the most robust scan that will collect information from all available sensors that the vehicle presents
+   */
+  FULL("FULL"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  /**
+   * The three known values match the numbered type comment, and UNKNOWN__ is not one of them. A
+   * new scan type goes both above and here.
+   */
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("Obd2ScanType",
+        listOf("CHECK_ENGINE_LIGHT", "COMMON_DASH_LIGHT", "FULL"))
+  }
+}

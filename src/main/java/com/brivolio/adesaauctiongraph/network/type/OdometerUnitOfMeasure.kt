@@ -1,0 +1,22 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * Unit of measure for an Odometer reading
+ */
+enum class OdometerUnitOfMeasure(val rawValue: String) {
+  KILOMETERS("KILOMETERS"),
+  MILES("MILES"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  /**
+   * Only KILOMETERS and MILES are known, and UNKNOWN__ is not a unit.
+   */
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("OdometerUnitOfMeasure", listOf("KILOMETERS", "MILES"))
+  }
+}

@@ -1,0 +1,27 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import l6.p_2
+
+/**
+ * The possible regions available when adding a file
+ */
+enum class Region(val rawValue: String) {
+  EXTERIOR("EXTERIOR"),
+  FRAME("FRAME"),
+  INTERIOR("INTERIOR"),
+  MECHANICAL("MECHANICAL"),
+  MISCELLANEOUS("MISCELLANEOUS"),
+  /**
+   * UNKNOWN is a declared region and appears in the known list, while UNKNOWN__ does not.
+   */
+  UNKNOWN("UNKNOWN"),
+  /** Auto generated constant for unknown enum values */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /** Schema type with the known raw values */
+    val type: p_2 = p_2("Region",
+        listOf("EXTERIOR", "FRAME", "INTERIOR", "MECHANICAL", "MISCELLANEOUS", "UNKNOWN"))
+  }
+}

@@ -1,0 +1,38 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import graphqlapi.EnumType
+
+enum class SeatCoveringType(val rawValue: String) {
+  /**
+   * Enum value: CLOTH
+   */
+  CLOTH("CLOTH"),
+  /**
+   * Enum value: LEATHER
+   */
+  LEATHER("LEATHER"),
+  /**
+   * Enum value: SIMULATED_LEATHER
+   */
+  SIMULATED_LEATHER("SIMULATED_LEATHER"),
+  /**
+   * Enum value: VINYL
+   */
+  VINYL("VINYL"),
+  /**
+   * Not among the known values listed in type.
+   *
+   * Enum value: UNKNOWN__
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /**
+     * Lists the four coverings in declaration order; UNKNOWN__ is left out, so the list is one
+     * shorter than the entries.
+     */
+    private val type = EnumType("SeatCoveringType",
+        listOf("CLOTH", "LEATHER", "SIMULATED_LEATHER", "VINYL"))
+  }
+}

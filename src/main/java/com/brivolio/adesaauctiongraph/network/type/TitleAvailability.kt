@@ -1,0 +1,32 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import graphqlapi.EnumType
+
+/**
+ * UNKNOWN is a listed value of the type; UNKNOWN__ is not, so the two must stay separate.
+ */
+enum class TitleAvailability(val rawValue: String) {
+  /**
+   * Enum value: ABSENT
+   */
+  ABSENT("ABSENT"),
+  /**
+   * Enum value: PRESENT
+   */
+  PRESENT("PRESENT"),
+  /**
+   * Enum value: UNKNOWN
+   */
+  UNKNOWN("UNKNOWN"),
+  /**
+   * Not among the known values listed in type.
+   *
+   * Enum value: UNKNOWN__
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    private val type = EnumType("TitleAvailability", listOf("ABSENT", "PRESENT", "UNKNOWN"))
+  }
+}

@@ -1,0 +1,32 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import graphqlapi.EnumType
+
+enum class TransmissionType(val rawValue: String) {
+  /**
+   * Enum value: AUTOMATIC
+   */
+  AUTOMATIC("AUTOMATIC"),
+  /**
+   * Enum value: MANUAL
+   */
+  MANUAL("MANUAL"),
+  /**
+   * Enum value: UNKNOWN
+   */
+  UNKNOWN("UNKNOWN"),
+  /**
+   * Not among the known values listed in type.
+   *
+   * Enum value: UNKNOWN__
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /**
+     * Includes UNKNOWN but not UNKNOWN__; do not merge the two constants when editing.
+     */
+    private val type = EnumType("TransmissionType", listOf("AUTOMATIC", "MANUAL", "UNKNOWN"))
+  }
+}

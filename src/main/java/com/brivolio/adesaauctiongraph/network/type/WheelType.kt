@@ -1,0 +1,33 @@
+package com.brivolio.adesaauctiongraph.network.type
+
+import graphqlapi.EnumType
+
+enum class WheelType(val rawValue: String) {
+  /**
+   * Enum value: ALLOY
+   */
+  ALLOY("ALLOY"),
+  /**
+   * Enum value: CHROME
+   */
+  CHROME("CHROME"),
+  /**
+   * Enum value: STEEL
+   */
+  STEEL("STEEL"),
+  /**
+   * Not among the known values listed in type.
+   *
+   * Enum value: UNKNOWN__
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /**
+     * ALLOY, CHROME and STEEL only; UNKNOWN__ is excluded, so extend the enum and this list
+     * together.
+     */
+    private val type = EnumType("WheelType", listOf("ALLOY", "CHROME", "STEEL"))
+  }
+}

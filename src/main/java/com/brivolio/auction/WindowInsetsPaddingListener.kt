@@ -1,0 +1,24 @@
+package com.brivolio.auction
+
+import android.os.Build
+import android.view.View
+import android.view.WindowInsets
+import androidx.core.view.b2_2
+
+class WindowInsetsPaddingListener : View.OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(
+        view: View,
+        insets: WindowInsets
+    ): WindowInsets {
+        // From API 30 the top comes from b2_2.f. Below 30 the deprecated systemWindowInsetTop is
+        // read.
+        val padding: Int = if (Build.VERSION.SDK_INT >= 30) {
+            b2_2.f(insets).top
+        } else {
+            @Suppress("DEPRECATION") insets.systemWindowInsetTop
+        }
+        // This overwrites any existing padding on the other three sides with 0.
+        view.setPadding(0, padding, 0, 0)
+        return insets
+    }
+}

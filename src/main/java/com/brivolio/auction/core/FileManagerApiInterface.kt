@@ -1,0 +1,16 @@
+package com.brivolio.auction.core
+
+import upload.input.UploadFileInput
+
+/**
+ * Interface for file upload operations through the GraphQL API.
+ */
+interface FileManagerApiInterface {
+    /**
+     * Uploads a file.
+     *
+     * @param uploadFiles The file upload input
+     * @return ApiResult with the response data on success or error
+     */
+    suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<*>
+}

@@ -1,0 +1,71 @@
+package com.brivolio.auction.core.extensions
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.exception.ApolloException
+import com.bumptech.glide.InputValue2
+import com.brivolio.auction.core.ApiResult
+import graphql.AbsentInput
+import graphql.PresentValue
+
+/**
+ * Extension function that converts an Apollo GraphQL call to an ApiResult.
+ * Provides consistent error handling and type-safe result conversion.
+ *
+ * @return ApiResult containing either the operation data or an exception
+ */
+suspend fun ApolloCall<*>.awaitAsApiResult(): ApiResult<*> {
+    // Only ApolloException is caught, so any other exception from execute still reaches the
+    // caller.
+    val apolloResponse = try {
+        execute()
+    } catch (e: ApolloException) {
+        return ApiResult.Error(e)
+    }
+    val parsingException = apolloResponse.exception
+    val errors = apolloResponse.errors
+    val responseData = apolloResponse.data
+
+    // Check for data parsing errors first
+    if (parsingException != null) {
+        return ApiResult.Error(Exception("Apollo parsing error: ${parsingException.message}", parsingException))
+    }
+
+    // Then check if we have data to work with
+    if (responseData == null) {
+        // This branch also covers a response that carries GraphQL errors but no data, so those
+        // errors do not appear in this message.
+        return ApiResult.Error(Exception("No data returned from GraphQL query"))
+    }
+
+    // Check for GraphQL errors - Error carrying the partial data
+    if (!errors.isNullOrEmpty()) {
+        // Messages are joined with ", ", so errors A and B give "GraphQL errors: A, B".
+        val exception = Exception("GraphQL errors: ${errors.joinToString { it.message }}")
+        // The partial data is kept so that callers can still use whatever resolved alongside the
+        // errors.
+        return ApiResult.Error(exception, responseData)
+    }
+
+    // Full success
+    return ApiResult.Success(responseData)
+}
+
+/**
+ * Converts a nullable value to an InputValue2 for optional mutation arguments.
+ * This extension provides a clean way to handle optional parameters in GraphQL
+ * mutations, distinguishing between explicitly null values and absent values.
+ *
+ * @param T The type of the value to wrap
+ * @return InputValue2<T> - PresentValue if the value is not null, AbsentInput if it is null
+ *
+ * Usage:
+ * ```kotlin
+ * val optionalString: String? = getValue()
+ * val arg = optionalString.asLoadable()
+ *
+ * val optionalInt: Int? = getValue()
+ * val arg = optionalInt.asLoadable()
+ * ```
+ */
+fun <T> T?.asLoadable(): InputValue2<T> =
+    if (this != null) PresentValue(this) else AbsentInput

@@ -1,0 +1,72 @@
+package com.brivolio.auction.core.repo
+
+import app.input.AddInventoryNoteInput
+import app.input.InventorySearchInput
+import app.input.PlaceBidInput
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
+import com.brivolio.auction.core.AuctionApiInterface
+import com.brivolio.auction.core.SearchExportApiInterface
+import com.brivolio.searchexportgraph.network.type.ExportType
+
+/**
+ * Thin pass-through over both APIs. Each method forwards its arguments unchanged and returns the
+ * API result as is.
+ */
+class AuctionListingsRepository(
+    private val auctionApi: AuctionApiInterface,
+    private val searchExportApi: SearchExportApiInterface,
+) {
+    suspend fun fetchListings(query: String?, version: Int?, includeFlags: ListingFormat) =
+        auctionApi.fetchListingsByFormat(
+            query = query,
+            version = version,
+            includeFlags = includeFlags,
+        )
+
+    suspend fun fetchListingPage(query: String?, version: Int?) =
+        auctionApi.fetchByIdAndVersion(
+            query = query,
+            version = version,
+        )
+
+    /**
+     * Forwards id to deleteByKey, so the result type is whatever that call returns.
+     */
+    suspend fun fetchListingDetails(id: String) =
+        auctionApi.deleteByKey(id = id)
+
+    suspend fun fetchListingSummary(id: String) =
+        auctionApi.fetchVehicleHistory(id = id)
+
+    suspend fun fetchListingStatus(id: String) =
+        auctionApi.fetchAuctionSummary(id = id)
+
+    /**
+     * The end callback is handed to updateItems, which decides whether and when it runs.
+     */
+    suspend fun updateListings(start: List<Any?>?, end: (Any) -> Unit) {
+        auctionApi.updateItems(start = start, end = end)
+    }
+
+    suspend fun submitListing(phoneInput: PlaceBidInput) =
+        auctionApi.registerDevice(input = phoneInput)
+    suspend fun fetchListingFilters(car: AddInventoryNoteInput) =
+        auctionApi.addToWatchlist(input = car)
+
+    suspend fun resetListings() {
+        auctionApi.clearSession()
+    }
+
+    /**
+     * This is the only method routed through searchExportApi rather than auctionApi.
+     */
+    suspend fun exportSearch(
+        idOrUserId: InventorySearchInput,
+        includeFlags: ExportType,
+    ) = searchExportApi.exportSearch(
+        idOrUserId = idOrUserId,
+        includeFlags = includeFlags,
+    )
+
+
+}

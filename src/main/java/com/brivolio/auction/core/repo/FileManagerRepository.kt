@@ -1,0 +1,17 @@
+package com.brivolio.auction.core.repo
+
+import com.brivolio.auction.core.FileManagerApiInterface
+import files.UploadFileInput
+
+class FileManagerRepository(
+    private val api: FileManagerApiInterface,
+) {
+
+    /**
+     * Sends the UploadFileInput to sendFileRequest unchanged; nothing is read locally.
+     */
+    suspend fun fetchFile(event: UploadFileInput)
+        = api.sendFileRequest(
+        input = event,
+    )
+}

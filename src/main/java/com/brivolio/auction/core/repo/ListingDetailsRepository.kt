@@ -1,0 +1,12 @@
+package com.brivolio.auction.core.repo
+
+import com.brivolio.auction.core.AuctionApiInterface
+
+/**
+ * Open so it can be subclassed. Each call forwards its single string to one auctionApi method.
+ */
+open class ListingDetailsRepository(private val auctionApi: AuctionApiInterface) {
+    suspend fun getListingDetails(id: String) = auctionApi.deleteByKey(id)
+    suspend fun getListingHistory(vin: String) = auctionApi.fetchSaleStatus(vin)
+    suspend fun getListingMedia(id: String) = auctionApi.fetchDocumentsByVin(id)
+}

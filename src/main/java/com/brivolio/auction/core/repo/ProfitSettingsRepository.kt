@@ -1,0 +1,21 @@
+package com.brivolio.auction.core.repo
+
+import app.input.UpdateUserProfitSettingsInput
+import com.brivolio.auction.core.AuctionApiInterface
+
+class ProfitSettingsRepository(
+    private val api: AuctionApiInterface,
+) {
+    /**
+     * Nothing is cached, so every call reaches the api again.
+     */
+    suspend fun getProfitSettings(deviceId: String) =
+        api.fetchVehicleDetails(
+            deviceId = deviceId,
+        )
+
+    suspend fun saveProfitSettings(settings: UpdateUserProfitSettingsInput) =
+        api.updatePaymentMethod(
+            input = settings,
+        )
+}

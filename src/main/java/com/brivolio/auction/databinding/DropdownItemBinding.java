@@ -1,0 +1,66 @@
+package com.brivolio.auction.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brivolio.auction.R;
+
+import e5.NavigationListener;
+
+/**
+ * Holds the views of dropdown_item. It is built only through inflate, which checks every required
+ * child before construction.
+ */
+public final class DropdownItemBinding implements NavigationListener {
+    private final LinearLayout rootView;
+
+    public final View divider;
+
+    public final TextView dropdownItem;
+
+    private DropdownItemBinding(LinearLayout rootView, View divider, TextView dropdownItem) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.dropdownItem = dropdownItem;
+    }
+
+    public final LinearLayout getRootView() {
+        return rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with parent for layout params but does not attach the view, so the caller adds
+     * getRoot() to a hierarchy.
+     */
+    public static DropdownItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.dropdown_item, parent, false);
+        int id;
+        // Any null lookup ends at the throw. A null divider breaks out, a null dropdownItem falls
+        // out of the block, and in both cases id names that view.
+        missingId:
+        {
+            id = R.ViewIds.divider;
+            View divider = kotlinx.serialization.json.internal.a_2.p(root, id);
+            if (divider != null) {
+                id = R.ViewIds.dropdown_item;
+                TextView dropdownItem = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                if (dropdownItem != null) {
+                    // Throws ClassCastException if the layout's root is not a LinearLayout.
+                    return new DropdownItemBinding((LinearLayout) root, divider, dropdownItem);
+                }
+            } else {
+                break missingId;
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivolio.auction.databinding;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+import e5.NavigationListener;
+
+/**
+ * The root is itself a Chip; getRoot returns it typed as a plain View.
+ */
+public final class FilterChipBinding implements NavigationListener {
+    private final Chip rootView;
+
+    public final Chip filterChip;
+
+    private FilterChipBinding(Chip rootView, Chip filterChip) {
+        this.rootView = rootView;
+        this.filterChip = filterChip;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

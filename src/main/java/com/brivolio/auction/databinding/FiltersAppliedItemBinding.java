@@ -1,0 +1,117 @@
+package com.brivolio.auction.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.brivolio.auction.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+
+import kotlinx.serialization.json.internal.a_2;
+import viewbinding.NavigationListener;
+
+/**
+ * Applied-filters strip: a chip group inside a scroll view, with clear-all and save-search
+ * actions. It is built only through inflate.
+ */
+public final class FiltersAppliedItemBinding implements NavigationListener {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView appliedFilterHeading;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final NestedScrollView chipGroupParent;
+
+  @NonNull
+  public final TextView clearAll;
+
+  @NonNull
+  public final View filterDivider;
+
+  @NonNull
+  public final MaterialButton saveSearch;
+
+  private FiltersAppliedItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView appliedFilterHeading, @NonNull ChipGroup chipGroup,
+      @NonNull NestedScrollView chipGroupParent, @NonNull TextView clearAll,
+      @NonNull View filterDivider, @NonNull MaterialButton saveSearch) {
+    this.rootView = rootView;
+    this.appliedFilterHeading = appliedFilterHeading;
+    this.chipGroup = chipGroup;
+    this.chipGroupParent = chipGroupParent;
+    this.clearAll = clearAll;
+    this.filterDivider = filterDivider;
+    this.saveSearch = saveSearch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FiltersAppliedItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root gets no LayoutParams from its layout_ attributes. Whoever adds
+    // this view to a container must supply them.
+    View rootView = inflater.inflate(R.layout.filters_applied_item, null, false);
+    // id always holds the view looked up last, so a failed lookup can report it.
+    int id;
+    missingId: {
+      id = R.ViewIds.applied_filter_heading;
+      TextView appliedFilterHeading = (TextView) a_2.p(rootView, id);
+      if (appliedFilterHeading == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.chip_group;
+      ChipGroup chipGroup = (ChipGroup) a_2.p(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.chip_group_parent;
+      NestedScrollView chipGroupParent = (NestedScrollView) a_2.p(rootView, id);
+      if (chipGroupParent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clear_all;
+      TextView clearAll = (TextView) a_2.p(rootView, id);
+      if (clearAll == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.filter_divider;
+      // There is no cast here, so the divider may be any View type in the layout.
+      View filterDivider = a_2.p(rootView, id);
+      if (filterDivider == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.save_search;
+      MaterialButton saveSearch = (MaterialButton) a_2.p(rootView, id);
+      if (saveSearch == null) {
+        break missingId;
+      }
+
+      // The root cast happens last. A root that is not a ConstraintLayout fails with
+      // ClassCastException even when all six views were found.
+      return new FiltersAppliedItemBinding((ConstraintLayout) rootView, appliedFilterHeading,
+          chipGroup, chipGroupParent, clearAll, filterDivider, saveSearch);
+    }
+    // Only the first missing id in lookup order is reported, even if several are absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

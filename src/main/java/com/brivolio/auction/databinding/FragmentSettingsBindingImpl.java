@@ -1,0 +1,143 @@
+package com.brivolio.auction.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.h_2;
+import androidx.databinding.v_2;
+import androidx.databinding.x_2;
+
+import com.brivolio.auction.R;
+
+/**
+ * Maps the fourteen binding slots to the fields of FragmentSettingsBinding and sets the four
+ * section titles.
+ */
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
+
+    private static final v_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are fourteen slots: index 0 is the root, 1 to 4 are the included sections, and 5
+        // to 13 are the views put into sViewsWithIds. This 14 and the one passed in the
+        // constructor must change together.
+        sIncludes = new v_2(14);
+        String[] includedLayouts = {"settings_section", "settings_section", "settings_section", "settings_section"};
+        // Slots 1 to 4 must not collide with the slot numbers given to sViewsWithIds below.
+        int[] includedIndexes = {1, 2, 3, 4};
+        int[] includedLayoutIds = {R.layout.settings_section,
+            R.layout.settings_section, R.layout.settings_section, R.layout.settings_section};
+        sIncludes.a[0] = includedLayouts;
+        sIncludes.b[0] = includedIndexes;
+        sIncludes.c[0] = includedLayoutIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.settings_toolbar, 5);
+        sViewsWithIds.put(R.ViewIds.settings_header, 6);
+        sViewsWithIds.put(R.ViewIds.actionbar_divider_line, 7);
+        sViewsWithIds.put(R.ViewIds.account_header, 8);
+        sViewsWithIds.put(R.ViewIds.selected_dealership, 9);
+        sViewsWithIds.put(R.ViewIds.dealership_list, 10);
+        sViewsWithIds.put(R.ViewIds.dealership_list_progress, 11);
+        sViewsWithIds.put(R.ViewIds.settings_progress_container, 12);
+        sViewsWithIds.put(R.ViewIds.settings_progress, 13);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentSettingsBindingImpl(@NonNull h_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, x_2.l(root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentSettingsBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from parameter order. personalInformationSection is slot 1,
+        // loginAndSecuritySection 2, notificationsSection 3 and profitSettingsSection 4.
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.ProgressBar) bindings[11]
+            , (com.brivolio.auction.databinding.SettingsSectionBinding) bindings[2]
+            , (com.brivolio.auction.databinding.SettingsSectionBinding) bindings[3]
+            , (com.brivolio.auction.databinding.SettingsSectionBinding) bindings[1]
+            , (com.brivolio.auction.databinding.SettingsSectionBinding) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ProgressBar) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            );
+        n(loginAndSecuritySection);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        n(notificationsSection);
+        n(personalInformationSection);
+        n(profitSettingsSection);
+        p(root);
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+                // Sets only bit 0x10, replacing whatever was pending, so the next f call sets the
+                // four section titles.
+                mDirtyFlags = 0x10L;
+        }
+        personalInformationSection.j();
+        loginAndSecuritySection.j();
+        notificationsSection.j();
+        profitSettingsSection.j();
+        m();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            // Own flags are checked under the lock, while the sections' i methods are called after
+            // it is released.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (personalInformationSection.i()) {
+            return true;
+        }
+        if (loginAndSecuritySection.i()) {
+            return true;
+        }
+        if (notificationsSection.i()) {
+            return true;
+        }
+        if (profitSettingsSection.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared in one locked step, so a j call that lands after the clear is
+        // kept for the next f rather than lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Titles are set only when bit 0x10 is set. The sections' g calls below run on every f
+        // regardless.
+        if ((dirtyFlags & 0x10L) != 0) {
+                this.loginAndSecuritySection.setTitle(getRoot().getResources().getString(R.string.login_and_security));
+                this.notificationsSection.setTitle(getRoot().getResources().getString(R.string.notifications));
+                this.personalInformationSection.setTitle(getRoot().getResources().getString(R.string.personal_information));
+                this.profitSettingsSection.setTitle(getRoot().getResources().getString(R.string.profit_settings_title));
+        }
+        personalInformationSection.g();
+        loginAndSecuritySection.g();
+        notificationsSection.g();
+        profitSettingsSection.g();
+    }
+    /**
+     * Starts with every bit set, then the constructor's j call narrows it to 0x10.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package com.brivolio.auction.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.x_2;
+
+/**
+ * Declares the container and progress bar of the wait dialog; FragmentWaitDialogBindingImpl fills
+ * them in.
+ */
+public abstract class FragmentWaitDialogBinding extends x_2 {
+  @NonNull
+  public final ConstraintLayout progressBarContainer;
+
+  @NonNull
+  public final ProgressBar waitDialogProgressBar;
+
+  public FragmentWaitDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull ConstraintLayout progressBarContainer,
+      @NonNull ProgressBar waitDialogProgressBar) {
+    // The superclass takes root, count, then component, an order that differs from this
+    // constructor's own parameters.
+    super(_root, _localFieldCount, _bindingComponent);
+    this.progressBarContainer = progressBarContainer;
+    this.waitDialogProgressBar = waitDialogProgressBar;
+  }
+}

@@ -1,0 +1,69 @@
+package com.brivolio.auction.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+import androidx.databinding.v_2;
+import androidx.databinding.x_2;
+
+import com.brivolio.auction.R;
+
+public class FragmentWaitDialogBindingImpl extends FragmentWaitDialogBinding {
+
+    private static final v_2 sIncludes = null;
+    /**
+     * Maps the progress bar id to slot 1. Slot 0 is the root container, so the bindings array
+     * below has length 2.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * -1 sets every bit, so the binding starts with all flags dirty.
+     */
+    private long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds.put(R.ViewIds.wait_dialog_progress_bar, 1);
+    }
+    public FragmentWaitDialogBindingImpl(h_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, x_2.l(root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentWaitDialogBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+        // Slot indexes must match sViewsWithIds: 0 is the container and 1 is the progress bar.
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ProgressBar) bindings[1]
+            );
+        this.progressBarContainer.setTag(null);
+        p(root);
+        j();
+    }
+
+    @Override
+    public final boolean i() {
+        // mDirtyFlags is read and written only under this instance lock, so a write on one thread
+        // is seen by a check on another.
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void j() {
+        synchronized(this) {
+            // Only bit 1 is set here, replacing the all-bits value from the field initializer.
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final void f() {
+        // Nothing is bound from variables; only the dirty flags are cleared.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

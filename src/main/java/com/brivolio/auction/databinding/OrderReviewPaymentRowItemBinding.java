@@ -1,0 +1,96 @@
+package com.brivolio.auction.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.brivolio.auction.R;
+import com.brivolio.auction.ui.components.TextBadge;
+
+import kotlinx.serialization.json.internal.a_2;
+import viewbinding.NavigationListener;
+
+/**
+ * Binds the five views of a payment row. paymentBadge is a TextBadge, so any other view type under
+ * payment_badge fails the cast with ClassCastException rather than the missing-view error.
+ */
+public final class OrderReviewPaymentRowItemBinding implements NavigationListener {
+  private final ConstraintLayout rootView;
+
+  public final TextView paymentAccountNumber;
+
+  public final TextBadge paymentBadge;
+
+  public final TextView paymentCompany;
+
+  public final TextView paymentTotal;
+
+  public final TextView paymentType;
+
+  private OrderReviewPaymentRowItemBinding(ConstraintLayout rootView,
+      TextView paymentAccountNumber, TextBadge paymentBadge,
+      TextView paymentCompany, TextView paymentTotal,
+      TextView paymentType) {
+    this.rootView = rootView;
+    this.paymentAccountNumber = paymentAccountNumber;
+    this.paymentBadge = paymentBadge;
+    this.paymentCompany = paymentCompany;
+    this.paymentTotal = paymentTotal;
+    this.paymentType = paymentType;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public final ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  /**
+   * Lookups run in the order listed. The first null leaves the block with id still set, and that
+   * id's resource name is reported.
+   */
+  public static OrderReviewPaymentRowItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.payment_account_number;
+      TextView paymentAccountNumber = (TextView) a_2.p(rootView, id);
+      if (paymentAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payment_badge;
+      TextBadge paymentBadge = (TextBadge) a_2.p(rootView, id);
+      if (paymentBadge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payment_company;
+      TextView paymentCompany = (TextView) a_2.p(rootView, id);
+      if (paymentCompany == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payment_total;
+      TextView paymentTotal = (TextView) a_2.p(rootView, id);
+      if (paymentTotal == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.payment_type;
+      TextView paymentType = (TextView) a_2.p(rootView, id);
+      if (paymentType == null) {
+        break missingId;
+      }
+
+      // The root cast is the last step, reached only when all five views were found.
+      return new OrderReviewPaymentRowItemBinding((ConstraintLayout) rootView, paymentAccountNumber,
+          paymentBadge, paymentCompany, paymentTotal, paymentType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.brivolio.auction.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Declares no definitions, so loading it registers nothing with Koin.
+ */
+private val audioModule = module {
+}
+
+fun getAudioModule(): Module {
+    return audioModule
+}

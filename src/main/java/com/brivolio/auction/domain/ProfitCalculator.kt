@@ -1,0 +1,113 @@
+package com.brivolio.auction.domain
+
+/**
+ * Utility for profit calculations.
+ */
+object ProfitCalculator {
+
+    /**
+     * Calculates the buy fee for a given bid amount based on the buy fee schedule.
+     *
+     * @param bidCents The current bid in cents
+     * @param buyFeeSchedule The list of buy fee tiers to check against
+     * @return The buy fee amount in cents, or 0 if no matching tier found
+     */
+    fun calculateFeeCents(bidCents: Int, buyFeeSchedule: List<BuyFee>): Double {
+        if (buyFeeSchedule.isEmpty()) return 0.0
+
+        // Tier strings are in dollars, e.g. 123456 cents -> 1234.56.
+        val bidDollars = bidCents / 100.0
+
+        // Find the matching fee tier
+        for (feeItem in buyFeeSchedule) {
+            val range = parseRange(feeItem.range)
+            if (range != null) {
+                val (minRange, maxRange) = range
+                // Both ends are inclusive and the first matching tier wins. A bid between tiers,
+                // e.g. 999.50 between "$0-$999" and "$1000-$1999", matches none.
+                if (bidDollars in minRange..maxRange) {
+                    // The fee is in dollars, so "$725" -> 72500.0 cents.
+                    return parseFee(feeItem.fee) * 100
+                }
+            }
+        }
+
+        // If no match, check if bid exceeds the highest defined range
+        val lastItem = buyFeeSchedule.lastOrNull() ?: return 0.0
+        // Assumes tiers ascend: a bid above the last tier's max pays the last tier's fee.
+        val lastRange = parseRange(lastItem.range)
+        if (lastRange != null && bidDollars > lastRange.second) {
+            return parseFee(lastItem.fee) * 100
+        }
+
+        // Also reached by a bid that falls in a gap between tiers.
+        return 0.0
+    }
+
+    /**
+     * Parses the fee string to extract the numeric fee amount in dollars.
+     *
+     * Formats it handles:
+     * - "$725" -> 725.0
+     * - "$2100" -> 2100.0
+     * - "$725" -> 725.0
+     *
+     * @param feeStr The fee string to parse
+     * @return The numeric fee amount, or 0.0 if unable to parse
+     */
+    fun parseFee(feeStr: String): Double {
+        return try {
+            feeStr.replace("$", "")
+                .replace(",", "")
+                .trim()
+                .toDoubleOrNull() ?: 0.0
+        } catch (e: Exception) {
+            0.0
+        }
+    }
+
+    /**
+     * Parses the range string to extract min and max values in dollars.
+     *
+     * Formats it handles:
+     * - "$0-$999" -> Pair(0.0, 999.0)
+     * - "$2100-$2450" -> Pair(2100.0, 2450.0)
+     * - "$1000-$1999" -> Pair(1000.0, 1999.0)
+     * - "$82,001-$250,000" -> Pair(82001.0, 250000.0)
+     * - "$0 - $999" (with spaces) -> Pair(0.0, 999.0)
+     * - "$130,001-$9999999" -> Pair(130001.0, 9999999.0)
+     *
+     * @param rangeStr The range string to parse
+     * @return Pair of (min, max) values in dollars, or null if unable to parse
+     */
+    fun parseRange(rangeStr: String): Pair<Double, Double>? {
+        try {
+            val cleaned = rangeStr
+                .replace("$", "")
+                .replace(",", "")
+                .replace("+", "")
+                .trim()
+
+            // "+" was already stripped, so "$100,000+" becomes the single part "100000".
+            val parts = cleaned.split("-").map { it.trim() }
+
+            return when (parts.size) {
+                2 -> {
+                    val min = parts[0].toDoubleOrNull()
+                    val max = parts[1].toDoubleOrNull()
+                    // A non-numeric side makes the tier unusable, and calculateFeeCents skips it.
+                    if (min != null && max != null) Pair(min, max) else null
+                }
+                1 -> {
+                    // Handle open-ended ranges like "$100,000+"
+                    val min = parts[0].toDoubleOrNull()
+                    // Double.MAX_VALUE stands for no upper bound.
+                    if (min != null) Pair(min, Double.MAX_VALUE) else null
+                }
+                else -> null
+            }
+        } catch (e: Exception) {
+            return null
+        }
+    }
+}

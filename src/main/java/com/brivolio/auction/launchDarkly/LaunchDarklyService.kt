@@ -1,0 +1,631 @@
+package com.brivolio.auction.launchDarkly
+
+import com.brivolio.auction.R
+import com.brivolio.auction.domain.BuyFee
+import com.brivolio.auction.logging.logAsError
+import com.brivolio.auction.pricedrop.PriceDropConfig
+import com.brivolio.auction.retailready.RetailReadyCriteria
+import com.brivolio.auction.ui.featurehighlight.FeatureHighlight
+import com.brivolio.auction.ui.menu.buy.AccidentalBidThreshold
+import com.brivolio.auction.ui.menu.buy.BidWidgetAction
+import com.brivolio.auction.ui.menu.buy.FragmentAction
+import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
+import com.brivolio.auction.ui.menu.buy.InformationalBanner
+import com.brivolio.auction.ui.menu.purchases.PilotSitesData
+import com.brivolio.auction.ui.menu.purchases.UploadZoneUpdater
+import com.google.gson.Gson
+import callbacks.ActionCallback
+import java.util.concurrent.TimeUnit
+
+/**
+ * Every property reads its flag from launchDarklyManager on each access, with nothing cached here,
+ * so two reads of the same property can return different values if the flag changes in between.
+ */
+class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) : FeatureFlagService {
+
+    /*------------------------------------- LaunchDarklyBusiness logic flags from here on --------------------------------*/
+
+    override val simulcastDisableBiddingMillis: Long
+        get() {
+            val minutes: Int =
+                launchDarklyManager.getIntFlag(defaultValue = 60, Constants.SIMULCAST_DISABLE_BIDDING_TIMING)
+            // The flag holds minutes, so the default of 60 becomes 60 * 60,000 = 3,600,000 ms.
+            val millis = minutes.toLong().let {
+                TimeUnit.MINUTES.toMillis(it)
+            }
+            // Negative flag values are clamped to 0 so callers never get a negative duration.
+            return if (millis < 0) 0 else millis
+        }
+
+    override val isEnableSimulcast
+        get() = launchDarklyManager.getBooleanFlag(Constants.ENABLE_SIMULCAST, false)
+
+    override val isShowBuyFeeButton
+        get() = launchDarklyManager.getBooleanFlag(Constants.BUY_FEE_BUTTON_FLAG_KEY, false)
+
+    override val priceDropConfig: PriceDropConfig?
+        get() = with(launchDarklyManager.getJsonFlag(Constants.PRICE_DROP_CONFIG, "{}")) {
+            // An empty string or the "{}" default counts as unset and yields null without calling
+            // Gson, so an empty object is never turned into a config whose fields are all unset.
+            if (this.isNotEmpty() && this != "{}") {
+                // Malformed JSON is logged and mapped to null, so a bad flag value cannot crash
+                // the caller.
+                try {
+                    Gson().fromJson(this, PriceDropConfig::class.java)
+                } catch (e: Exception) {
+                    e.logAsError()
+                    null
+                }
+            } else {
+                null
+            }
+        }
+
+    override val isPriceDropFilterEnabled
+        get() = launchDarklyManager.getBooleanFlag(Constants.PRICE_DROP_FILTER_FLAG_KEY, false)
+
+    override val defaultClearDescription: String
+        get() = launchDarklyManager.getStringFlag(Constants.DEFAULT_CLEAR_DESCRIPTION_KEY, "TBD")
+
+    override val isSearchRunlistShowsInactive
+        get() = launchDarklyManager.getBooleanFlag(Constants.SEARCH_RUNLIST_SHOWS_INACTIVE_LISTINGS_KEY, false)
+
+    override val isMobileShareEnabled
+        get() = launchDarklyManager.getBooleanFlag(Constants.SHARE_LINK_FLAG_KEY, false)
+
+    override val isEnableSimulcastListingLink
+        get() = launchDarklyManager.getBooleanFlag(Constants.SIMULCAST_LISTING_LINK_FLAG_KEY, false)
+
+    override val isClearUiFilterEnabled
+        get() = launchDarklyManager.getBooleanFlag(Constants.CLEAR_UI_FILTER_FLAG_KEY, false)
+
+    override val informationalBanner: InformationalBanner?
+        get() = with(launchDarklyManager.getJsonFlag(Constants.INFORMATIONAL_BANNER_FLAG_KEY, "{}")) {
+            if (this.isNotEmpty() && this != "{}") {
+                // Unlike priceDropConfig, parse errors here are not caught and propagate out of
+                // the getter.
+                Gson().fromJson(this, InformationalBanner::class.java)
+            } else {
+                null
+            }
+        }
+
+    /**
+     * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
+     */
+    override val filterCategories: String
+        get() = launchDarklyManager.getJsonFlag(Constants.FILTER_CATEGORIES, "{}")
+
+    // Falls back to an empty PilotSitesData when the flag cannot be parsed
+    override val pilotSitesData: PilotSitesData
+        get() {
+            // The "{}" default is parsed here instead of being skipped, so an unset flag yields a
+            // PilotSitesData built from Gson defaults.
+            val json = launchDarklyManager.getJsonFlag(Constants.ARBITRATION_FORM_PILOT_SITES, "{}")
+            return try {
+                // Gson returns null for empty input, and the !! turns that into an exception the
+                // catch below handles, so this getter never returns null.
+                Gson().fromJson(json, PilotSitesData::class.java)!!
+            } catch (e: Exception) {
+                PilotSitesData()
+            }
+        }
+
+    override val isDatadogSessionReplayEnabled
+        get() = launchDarklyManager.getBooleanFlag(Constants.DATADOG_SESSION_REPLAY_FLAG_KEY, false)
+
+    override val isExtraSegmentLogEventsEnabled
+        get() = launchDarklyManager.getBooleanFlag(Constants.EXTRA_SEGMENT_LOG_EVENTS_FLAG_KEY, false)
+
+    override val longTaskThreshold: Long
+        get() {
+            val mis: Long = launchDarklyManager
+                .getIntFlag(
+                    defaultValue = 100,
+                    Constants.LONG_TASK_THRESHOLD
+                )
+                .toLong().let {
+                    // MILLISECONDS.toMillis is an identity conversion because the flag is already
+                    // in milliseconds, so the default of 100 stays 100.
+                    TimeUnit.MILLISECONDS.toMillis(it)
+                }
+            // Negative values are clamped to 0L, the same as simulcastDisableBiddingMillis.
+            return if (mis < 0) 0L else mis
+        }
+
+    override val deleteUserInfoText: String
+        get() = launchDarklyManager.getStringFlag(
+            Constants.DELETE_USER_INFORMATION_TEXT,
+            with(launchDarklyManager) {
+              // The fallback text comes from a string resource through the manager's context and
+              // becomes "" when that context is null. It is resolved on every access, even when
+              // the flag is set.
+              context?.getString(R.string.delete_account_part_2)
+            } ?: ""
+        )
+
+    /**
+     * Returned as is without any unit conversion or clamping; the default is 800.
+     */
+    override val notesAutosaveDebounce: Int
+        get() = launchDarklyManager.getIntFlag(defaultValue = 800, Constants.NOTES_AUTOSAVE_DEBOUNCE)
+
+    /**
+     * Widened to Long with no unit conversion and no clamping, so a negative flag value passes
+     * straight through. The default is 7.
+     */
+    override val defaultBiddingMinutes : Long
+        get() = launchDarklyManager.getIntFlag(7, Constants.DEFAULT_BIDDING_MINUTES).toLong()
+
+    /**
+     * The default is 0, and negative values are not clamped here.
+     */
+    override val bidCardPollingUpdateInterval: Long
+        get() = launchDarklyManager.getIntFlag(0, Constants.BID_CARD_POLLING_UPDATE_INTERVAL).toLong()
+
+
+    override val isProfitCalculatorDivvyOverride: Boolean
+        get() = launchDarklyManager.getBooleanFlag(Constants.PROFIT_CALCULATOR_DIVVY_OVERRIDE, false)
+
+    /*---------------------------------------------------------------------------------------*/
+
+    // LaunchDarkly business logic flags with default value of true/false
+    override val isShowRunNumberSort: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.SHOW_RUN_NUMBER_SORT_FLAG_KEY, false
+            )
+
+
+    override fun removeAllListeners() {
+        launchDarklyManager.removeRegionalRetailPriceListener()
+    }
+
+    override fun registerAllListeners() {
+        launchDarklyManager.removeHideSellerNameListener()
+    }
+
+    override fun unregisterAllFlagListeners() {
+        launchDarklyManager.removeSimulcastDisableBiddingListener()
+    }
+
+    override fun setDeviceId(deviceId: String) {
+        launchDarklyManager.removeClearFilterListener(deviceId)
+
+    }
+
+    override val isCarvalueRounded100Enabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.CARVALUE_ROUNDED_100_FLAG_KEY, false
+            )
+    /**
+     * This default address is returned whenever the flag is unset or cannot be evaluated.
+     */
+    override val customerSupportEmail: String
+        get() =
+            launchDarklyManager.getStringFlag(Constants.SUPPORT_EMAIL_FLAG_KEY, "support@company.example")
+
+    override val swipeFeatureHighlight: FeatureHighlight?
+        get() = getFeatureHighlight(Constants.SWIPE_FEATURE_HIGHLIGHT_FLAG_KEY)
+
+    override val isRegionalRetailPriceDivvyOverride: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.REGIONAL_RETAIL_PRICE_DIVVY_OVERRIDE, false
+            )
+
+    override val isEnableDefaultSaleChannel: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.ENABLE_DEFAULT_SALE_CHANNEL_FLAG_KEY, false
+            )
+
+    override val isNewRiskAssessmentCheckoutMessageEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.NEW_RISK_ASSESSMENT_CHECKOUT_MESSAGE_FLAG_KEY, false
+            )
+
+    override val isBrowseHideSellerName: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.BROWSE_HIDE_SELLER_NAME_KEY, false
+            )
+
+    override val isArbitrationEnableFileAttachments: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.ARBITRATION_ENABLE_FILE_ATTACHMENTS_FLAG_KEY, false
+            )
+
+    /**
+     * This is the only boolean flag here that defaults to true, so category validation stays on
+     * when the flag is unavailable.
+     */
+    override val isEnableArbCategoryValidation: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.ENABLE_ARBITRATION_FILE_RULE_CATEGORY_VALIDATION, true
+            )
+
+    override val isEnableVdpSimilarListings: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.VDP_SIMILAR_LISTINGS_FLAG_KEY, false
+            )
+
+    override val isMobileButtonRework: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.MOBILE_BUTTON_REWORK, false
+            )
+
+    override val isVdpSwipeEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.MOBILE_VDP_SWIPE_FLAG_KEY, false
+            )
+
+    override val isExportSrpEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.MOBILE_EXPORT_SRP, false
+            )
+
+    override val isEnableRegionalRetailPrice: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.REGIONAL_RETAIL_PRICE_FLAG_KEY, false
+            )
+
+    override val isPersistSrpSortOption: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.PERSIST_SRP_SORT_OPTION_FLAG_KEY, false
+            )
+
+    override val isArbFormClearSalesEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.ARB_FORM_CLEAR_SALES_FLAG_KEY, false
+            )
+
+    override val isEnableProfitCalculator: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.PROFIT_CALCULATOR_FLAG_KEY, false
+            )
+
+    override val isArbitrationFileAttachmentsEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.ARBITRATION_ADD_ADDITIONAL_FILE_ATTACHMENTS_FLAG_KEY, false
+            )
+
+    override val retailReadyCriteria: RetailReadyCriteria?
+        get() = with(
+            launchDarklyManager.getJsonFlag(
+                Constants.DAP_RETAIL_READY_CRITERIA,
+                "{}"
+            )
+        ) {
+            // This follows the same null-on-unset and null-on-parse-error rule as priceDropConfig.
+            if (this.isNotEmpty() && this != "{}") {
+                try {
+                    Gson().fromJson(this, RetailReadyCriteria::class.java)
+                } catch (e: Exception) {
+                    e.logAsError()
+                    null
+                }
+            } else {
+                null
+            }
+        }
+
+    override val submitClaimUrl: String
+        get() = launchDarklyManager.getStringFlag(
+            Constants.SUBMIT_CLAIM_URL,
+            ""
+        )
+
+    /**
+     * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
+     */
+    override val appVersions: String
+        get() = launchDarklyManager.getJsonFlag(Constants.APP_VERSIONS, "{}")
+
+    /**
+     * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
+     */
+    override val phoneCallConfig: String
+        get() = launchDarklyManager.getJsonFlag(Constants.PHONE_CALL_FLAG_KEY, "{}")
+
+    override val profitCalculatorHighlight: FeatureHighlight?
+        get() = getFeatureHighlight(Constants.PROFIT_CALCULATOR_HIGHLIGHT)
+
+    override fun setRegionalRetailPriceListener(callback: BidWidgetAction) {
+        launchDarklyManager.setRegionalRetailPriceListener(callback)
+    }
+
+    override fun setSimulcastDisableBiddingListener(callback: ActionCallback) {
+        launchDarklyManager.setSimulcastDisableBiddingListener(callback)
+    }
+
+    override fun setArbitrationAttachmentsListener(callback: UploadZoneUpdater) {
+        launchDarklyManager.setArbitrationAttachmentsListener(callback)
+    }
+
+    override fun setFilterCategoriesListener(callback: FragmentAction) {
+        launchDarklyManager.setAuctionFilterListener(callback)
+    }
+
+    override fun removeFilterCategoriesListener(callback: FragmentAction) {
+        launchDarklyManager.setHideSellerNameListener(callback)
+    }
+
+    override fun removeClearFilterListeners() {
+        launchDarklyManager.removeAuctionFilterListener()
+    }
+
+    override fun setClearFilterCallback(deviceId: String, callback: ActionCallback) {
+        launchDarklyManager.setClearFilterListener(deviceId, callback)
+    }
+
+    override fun setBuyFeeScheduleCallback(callback: FragmentActionFunction0) {
+        launchDarklyManager.setBuyFeeScheduleListener(callback)
+    }
+
+    override fun setSimulcastListener(callback: ActionCallback) {
+        launchDarklyManager.setInformationalBannerListener(callback)
+    }
+
+    override fun clearInitCallbacks() {
+        launchDarklyManager.unregisterAllFlagListeners()
+    }
+
+    override val buyFeeSchedule: List<BuyFee>
+        get() = with(
+            launchDarklyManager.getJsonFlag(
+                Constants.BUY_FEE_FLAG_KEY,
+                "[]"
+            )
+        ) {
+            // The default is "[]", so both an empty string and an empty array yield emptyList().
+            // Any other text is parsed as a JSON array, and parse errors are not caught here.
+            if (this.isNotEmpty() && this != "[]") {
+                // Parsing into an array class and then calling toList() avoids the generic type
+                // token that List<BuyFee> would need under type erasure.
+                Gson().fromJson(this, Array<BuyFee>::class.java).toList()
+            } else {
+                emptyList()
+            }
+        }
+
+    override val isRetailReadyBadgeEnabled: Boolean
+        get() =
+            launchDarklyManager.getBooleanFlag(
+                Constants.RETAIL_READY_BADGE_FLAG_KEY, false
+            )
+
+    override val accidentalBidThreshold: AccidentalBidThreshold?
+        get() = with(
+            launchDarklyManager.getJsonFlag(
+                Constants.NATIVE_AUCTION_ACCIDENTAL_BID_THRESHOLD,
+                "{}"
+            )
+        ) {
+            // Parse errors are not caught here, unlike retailReadyCriteria and
+            // getFeatureHighlight.
+            if (this.isNotEmpty() && this != "{}") {
+                Gson().fromJson(this, AccidentalBidThreshold::class.java)
+            } else {
+                null
+            }
+        }
+
+    override fun setOpenSimulcastBiddingListener(callback: ActionCallback) {
+        launchDarklyManager.setLatestBreakingFlagListener(callback)
+
+    }
+
+    override fun setSessionReplayListener(callback: ActionCallback) {
+        launchDarklyManager.setBuyFeeButtonListener(callback)
+    }
+
+    override fun clearListeners() {
+        launchDarklyManager.removeInformationalBannerListener()
+    }
+
+    override fun close() {
+        launchDarklyManager.removeBuyFeeButtonListener()
+    }
+
+    /* ----------------------------Feature Highlights------------------------------------------------- */
+
+    fun getFeatureHighlight(
+        flagName: String
+    ): FeatureHighlight? {
+        // This is shared by every feature-highlight property, and the flag key doubles as the
+        // identifier passed along with the parsed highlight.
+        val flagString = launchDarklyManager.getJsonFlag(
+            flagName,
+            "{}"
+        )
+        return with(flagString) {
+            // Empty or "{}" means no highlight is configured, so null is returned.
+            if (this.isNotEmpty() && this != "{}") {
+                try {
+                    // The flag key is handed to copyWithFlagName together with the parsed object,
+                    // so the result carries the key it was read from.
+                    FeatureHighlight.copyWithFlagName(
+                        Gson().fromJson(
+                            this,
+                            FeatureHighlight::class.java
+                        ), flagName
+                    )
+                } catch (e: Exception) {
+                    // Malformed highlight JSON is logged and treated as no highlight.
+                    e.logAsError()
+                    null
+                }
+            } else {
+                null
+            }
+        }
+    }
+
+
+    companion object {
+        /**
+         * These are LaunchDarkly flag keys, and LaunchDarkly matches keys exactly, including case.
+         * Renaming a value without the matching server-side flag makes the getter silently fall
+         * back to its default.
+         */
+        private object Constants {
+            // Flag keys
+            const val NOTES_AUTOSAVE_DEBOUNCE = "auction-notes-autosave-debounce"
+
+            /**
+             * The capital S is part of the key and must match the server-side flag exactly.
+             */
+            const val SIMULCAST_DISABLE_BIDDING_TIMING =
+                "Simulcast-disable-bidding-timing"
+
+            const val ENABLE_SIMULCAST =
+                "auction-obd2v2-enable-simulcast"
+
+            const val REGIONAL_RETAIL_PRICE_DIVVY_OVERRIDE =
+                "regional-retail-price-divvy-override"
+
+            const val FILTER_CATEGORIES = "auction-filter-categories"
+
+            const val PRICE_DROP_FILTER_FLAG_KEY =
+                "price-drop-filter"
+
+            const val ENABLE_DEFAULT_SALE_CHANNEL_FLAG_KEY =
+                "auction-enable-default-sale-channel"
+
+            const val DEFAULT_CLEAR_DESCRIPTION_KEY =
+                "clear-sale-event-description"
+
+            const val REGIONAL_RETAIL_PRICE_FLAG_KEY =
+                "enable-regional-retail-price"
+
+            const val CARVALUE_ROUNDED_100_FLAG_KEY =
+                "enable-carvalue-rounded-100"
+
+            const val ARBITRATION_ENABLE_FILE_ATTACHMENTS_FLAG_KEY =
+                "auction-arbitration-enable-file-attachments-mobile"
+
+            const val BUY_FEE_BUTTON_FLAG_KEY = "auction-buy-fee-button-enabled"
+
+            const val MOBILE_BUTTON_REWORK = "mobile-button-rework"
+
+            const val SEARCH_RUNLIST_SHOWS_INACTIVE_LISTINGS_KEY =
+                "valnevex-search-runlist-show-inactive-listings"
+
+            const val SHOW_RUN_NUMBER_SORT_FLAG_KEY = "auction-show-run-number-sort"
+
+            const val CLEAR_UI_FILTER_FLAG_KEY =
+                "clear-ui-is-clear-filter-enabled"
+
+            /**
+             * The mixed case is part of the key and must match the server-side flag exactly.
+             */
+            const val SIMULCAST_LISTING_LINK_FLAG_KEY =
+                "Auction-Enable-Simulcast-Listing-Link"
+
+            const val NEW_RISK_ASSESSMENT_CHECKOUT_MESSAGE_FLAG_KEY =
+                "auction-new-risk-assessment-checkout-message"
+
+            /**
+             * The upper-case VDP is part of the key and must match the server-side flag exactly.
+             */
+            const val MOBILE_VDP_SWIPE_FLAG_KEY = "mobile-VDP-swipe"
+
+            const val PROFIT_CALCULATOR_FLAG_KEY = "enable-profit-calculator"
+
+            const val PROFIT_CALCULATOR_HIGHLIGHT =
+                "feature-highlight-profit-calculator"
+            const val SWIPE_FEATURE_HIGHLIGHT_FLAG_KEY =
+                "feature-highlight-mobile-vdp-swipe"
+
+            const val MOBILE_EXPORT_SRP =
+                "mobile-export-srp"
+
+            const val VDP_SIMILAR_LISTINGS_FLAG_KEY =
+                "enable-vdp-similar-listings"
+
+            const val INFORMATIONAL_BANNER_FLAG_KEY =
+                "dap-informational-banner"
+
+            const val EXTRA_SEGMENT_LOG_EVENTS_FLAG_KEY =
+                "auction-mobile-enable-extra-segment-log-events"
+            const val PHONE_CALL_FLAG_KEY =
+                "auction-native-phone-call"
+            const val LONG_TASK_THRESHOLD =
+                "auction-mobile-app-task-threshold-android"
+            const val SUPPORT_EMAIL_FLAG_KEY =
+                "auction-user-settings-support-email"
+
+            /**
+             * The upper-case VDP is part of the key and must match the server-side flag exactly.
+             */
+            const val SHARE_LINK_FLAG_KEY =
+                "mobile-VDP-share"
+
+            const val APP_VERSIONS =
+                "auction-android-app-versions"
+
+            const val BUY_FEE_FLAG_KEY = "auction-buy-fee-schedule"
+
+            const val DELETE_USER_INFORMATION_TEXT =
+                "valnevex-clear-delete-user-info-text"
+
+            const val DEFAULT_BIDDING_MINUTES =
+                "auction-open-simulcast-bidding-period"
+
+            const val PRICE_DROP_CONFIG = "show-price-drop-pill"
+
+            const val ARBITRATION_FORM_PILOT_SITES =
+                "auction-arb-form-pilot-sites"
+
+            const val DAP_RETAIL_READY_CRITERIA =
+                "dap-retail-ready-criteria"
+
+            const val DATADOG_SESSION_REPLAY_FLAG_KEY =
+                "auction-mobile-capture-datadog-session-replay-android"
+
+            const val ARBITRATION_ADD_ADDITIONAL_FILE_ATTACHMENTS_FLAG_KEY =
+                "auction-arbitration-add-additional-file-attachments-mobile"
+
+            const val ENABLE_ARBITRATION_FILE_RULE_CATEGORY_VALIDATION =
+                "arc-arbitrations-enable-rule-based-category-validation"
+
+            const val ARB_FORM_CLEAR_SALES_FLAG_KEY =
+                "auction-arb-form-valnevex-clear-sales"
+
+            const val BROWSE_HIDE_SELLER_NAME_KEY =
+                "auction-browse-hide-seller-name"
+
+            const val SUBMIT_CLAIM_URL =
+                "auction-web-post-sale-dashboard-submit-claim-form-url"
+
+            const val NATIVE_AUCTION_ACCIDENTAL_BID_THRESHOLD =
+                "native-auction-accidental-bid-threshold"
+
+            const val PERSIST_SRP_SORT_OPTION_FLAG_KEY =
+                "mobile-persist-srp-sort-option"
+
+            const val BID_CARD_POLLING_UPDATE_INTERVAL =
+                "auction-bid-card-polling-update-interval"
+
+            const val RETAIL_READY_BADGE_FLAG_KEY =
+                "retail-ready-badge"
+            const val PROFIT_CALCULATOR_DIVVY_OVERRIDE =
+                "profit-calculator-divvy-override"
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.brivolio.auction.ui
+
+/**
+ * UNKNOWN__ is the one constant that is neither HARD nor PROXY.
+ */
+enum class BidType {
+    HARD,
+    PROXY,
+    UNKNOWN__
+}

@@ -1,0 +1,1 @@
+package com.brivolio.auction.ui

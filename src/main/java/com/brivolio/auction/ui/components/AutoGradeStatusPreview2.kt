@@ -1,0 +1,24 @@
+package com.brivolio.auction.ui.components
+
+import androidx.compose.runtime.Composable
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
+
+internal object AutoGradeStatusPreview2 {
+    @Composable
+    operator fun invoke() {
+        // This uses the same flags as AutoGradeStatusPreview3 except for the grade and
+        // hasManualVerifiedVinSnippet = true. Compare the two to see what the snippet adds.
+        AutoGradeStatusContainer(
+            state = AutoGradeStatusState(
+                grade = "3.5",
+                hasAutoGrade = true,
+                guarantee = Guarantee.AS_IS.rawValue,
+                titleAvailability = TitleAvailability.PRESENT,
+                isTitlePresent = false,
+                isTitlePresentNA = true,
+                hasManualVerifiedVinSnippet = true
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivolio.auction.ui.components
+
+import androidx.compose.runtime.Composable
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
+
+internal object AutoGradeStatusPreview3 {
+    @Composable
+    operator fun invoke() {
+        // This is the baseline for AutoGradeStatusPreview2. hasManualVerifiedVinSnippet is
+        // omitted, so its default applies.
+        AutoGradeStatusContainer(
+            state = AutoGradeStatusState(
+                grade = "2.5",
+                hasAutoGrade = true,
+                guarantee = Guarantee.AS_IS.rawValue,
+                titleAvailability = TitleAvailability.PRESENT,
+                isTitlePresent = false,
+                isTitlePresentNA = true
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivolio.auction.ui.components
+
+import androidx.compose.runtime.Composable
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
+
+internal object AutoGradeStatusPreview4 {
+    @Composable
+    operator fun invoke() {
+        // This is the only preview with both title flags false, a RIDE_AND_DRIVE guarantee and
+        // grade 1.8.
+        AutoGradeStatusContainer(
+            state = AutoGradeStatusState(
+                grade = "1.8",
+                hasAutoGrade = true,
+                guarantee = Guarantee.RIDE_AND_DRIVE.rawValue,
+                titleAvailability = TitleAvailability.PRESENT,
+                isTitlePresent = false,
+                isTitlePresentNA = false
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.brivolio.auction.ui.components
+
+import android.widget.ImageView
+import com.brivolio.auction.databinding.FullWidthTooltipBinding
+
+/**
+ * Exposes the full-width tooltip layout's up and down caret images.
+ */
+internal class FullWidthTooltipAdapter(private val binding: FullWidthTooltipBinding) : TooltipBindingAdapter {
+    override fun getTopCaret(): ImageView = binding.tooltipNavUp
+    override fun getBottomCaret(): ImageView = binding.tooltipNavDown
+}

@@ -1,0 +1,270 @@
+package com.brivolio.auction.ui.components
+
+import android.content.Context
+import android.content.res.Resources
+import android.widget.TextView
+import androidx.lifecycle.v0_2
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import com.brivolio.auction.ui.menu.buy.ListingDetailFragment
+import com.brivolio.auction.ui.menu.buy.ListingsFilterFragment
+import com.brivolio.auction.ui.menu.buy.ListingsViewModel
+import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
+import com.brivolio.auction.ui.theme.AuctionTheme
+import com.brivolio.auction.ui.theme.HeliosExtendedColors
+import com.google.android.gms.internal.mlkit_common.zzay
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfa
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn
+import com.google.android.gms.internal.mlkit_vision_common.zzae
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtk
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct
+import com.google.firebase.encoders.FieldDescriptor
+import java.util.ArrayList
+import java.util.Locale
+import views.TextViewHolder
+
+abstract class UiHelpers {
+    companion object {
+        @JvmStatic
+        fun appendZctPropertyNewField(fieldIndex: Int, builder: FieldDescriptor.Builder, field: String): FieldDescriptor.Builder {
+            val propertyBuilder = zzct()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+            val newBuilder = FieldDescriptor.builder(field)
+            return newBuilder
+        }
+
+        @JvmStatic
+        fun withZaeProperty(fieldIndex: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
+            val propertyBuilder = zzae()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            return builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun applyZctProperty(fieldIndex: Int, builder: FieldDescriptor.Builder) {
+            val propertyBuilder = zzct()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun buildZctProperty(fieldIndex: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
+            val propertyBuilder = zzct()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            return builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun computeEncodedSize(maxId: Int, messageSize: Int, idSize: Int): Int {
+            return zzdn.zzA(maxId) + messageSize + idSize
+        }
+
+        /**
+         * Example: length 4 with offset "abc" gives 7; with a null offset it gives 4 + 4 = 8.
+         */
+        @JvmStatic
+        fun stringLengthWithOffset(length: Int, offset: String?): Int {
+            // A null string counts as "null", like String.valueOf
+            return offset.toString().length + length
+        }
+
+        @JvmStatic
+        fun compareIssueStatusName(issueStatus: IssueStatus, otherName: Locale, otherValue: String, otherObj: String): Int {
+            val name = issueStatus.name
+            val nameLower = name.lowercase(otherName)
+            return compareValues(otherObj, nameLower)
+        }
+
+        @JvmStatic
+        fun getBadgeColor(badge: TextBadge, offset: Int, theme: Resources.Theme): Int {
+            val context = badge.context
+            val resources = context.getResources()
+            val color = resources.getColor(offset, theme)
+            return color
+        }
+
+        @JvmStatic
+        fun getExtendedColor(theme: AuctionTheme, composer: androidx.compose.runtime.l_2): Long {
+            theme.getExtendedColors(composer)
+
+            return HeliosExtendedColors.getTextDefault()
+        }
+
+        @JvmStatic
+        fun applyFilterRepository(viewModel: ListingsViewModel, key: String): FilterRepository {
+            val filterRepository = viewModel.getFilterRepository()
+            filterRepository.clearFilterByKey(key)
+            val result = viewModel.getFilterRepository()
+            return result
+        }
+
+        @JvmStatic
+        fun appendZayPropertyNewField(fieldIndex: Int, builder: FieldDescriptor.Builder, field: String): FieldDescriptor.Builder {
+            val propertyBuilder = zzay()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+            val newBuilder = FieldDescriptor.builder(field)
+            return newBuilder
+        }
+
+        @JvmStatic
+        fun buildZayProperty(fieldIndex: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
+            val propertyBuilder = zzay()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            return builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun createTextViewHolder(contentDesc: Context, contentDescription: String, textView: TextView): TextViewHolder {
+            return TextViewHolder(textView)
+        }
+
+        @JvmStatic
+        fun composeWithRestartGroup(
+            currentComposer: androidx.compose.runtime.l_2,
+            modifier: androidx.compose.ui.p_2,
+            block: (Any?, Any?) -> Any?,
+            composer: androidx.compose.runtime.q_2,
+            offset: Int
+        ): Any? {
+            androidx.compose.runtime.b_2.H(currentComposer, modifier, block)
+            composer.b0(offset)
+            val updateScope: Any? = composer.P()
+            return updateScope
+        }
+
+        @JvmStatic
+        fun getDetailStateValue(fragment: ListingDetailFragment): Any? {
+            val detailViewModel = fragment.getDetailViewModel()
+            val stateFlow = detailViewModel.getListingState()
+            val value = stateFlow.d()
+            return value
+        }
+
+        @JvmStatic
+        fun getFilterStateValue(fragment: ListingsFilterFragment): Any? {
+            // Same path as getViewModelStateValue, starting from the fragment's list view model.
+            val listViewModel = fragment.getListViewModel()
+            val filterRepo = listViewModel.getFilterRepository()
+            val stateFlow = filterRepo.getSearchAggregations()
+            val value = stateFlow.d()
+            return value
+        }
+
+        @JvmStatic
+        fun getViewModelStateValue(viewModel: ListingsViewModel): Any? {
+            val filterRepo = viewModel.getFilterRepository()
+            val stateFlow = filterRepo.getSearchAggregations()
+            val value = stateFlow.d()
+            return value
+        }
+
+        @JvmStatic
+        fun concatWithIntSeparator(offset: Int, value: Int, separator: String): String {
+            val builder = StringBuilder(offset)
+            val separatorRepeated = builder.append(separator).append(value).toString()
+            return separatorRepeated
+        }
+
+        @JvmStatic
+        fun concatString(offset: Int, value: String): String {
+            val builder = StringBuilder(offset)
+            val updateBuilder: String = builder.append(value).toString()
+            return updateBuilder
+        }
+
+        @JvmStatic
+        fun concatTwoStrings(offset: Int, first: String, second: String): String {
+            val builder = StringBuilder(offset)
+            val firstAppended = builder.append(first)
+            val concatenated = firstAppended.append(second).toString()
+            return concatenated
+        }
+
+        @JvmStatic
+        fun concatThreeStrings(offset: Int, first: String, second: String, third: String): String {
+            val builder = StringBuilder(offset)
+            val firstAppended = builder.append(first)
+            val secondAppended = firstAppended.append(second)
+            val concatenated = secondAppended.append(third).toString()
+            return concatenated
+        }
+
+        @JvmStatic
+        fun searchFilteredListings(fragment: ListingsFilterFragment, searchTerm: String, indexName: String, filterQuery: String): List<Any?> {
+            fragment.updateIssueFilter(searchTerm, indexName)
+            val listViewModel = fragment.getListViewModel()
+            val filterRepo = listViewModel.getFilterRepository()
+            return filterRepo.getFilterItemsByType(filterQuery)
+        }
+
+        @JvmStatic
+        fun createSkeletonLoader(
+            target: TextView,
+            viewMessage: String,
+            contextMessage: String
+        ): koleton.d_2 {
+            val context = target.getContext()
+
+            val builder = koleton.c_2.a(context)
+
+            return builder
+        }
+
+        @JvmStatic
+        fun applyZayProperty(fieldIndex: Int, builder: FieldDescriptor.Builder) {
+            val propertyBuilder = zzay()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun resetListToEmpty(target: v0_2) {
+            val newList = ArrayList<Any>()
+            target.k(newList)
+        }
+
+        @JvmStatic
+        fun addLongProperty(propertyValue: Long, target: com.google.gson.i_2, key: String) {
+            target.m(key, propertyValue)
+        }
+
+        @JvmStatic
+        fun computeSizeWithOffsets(offset1: Int, offset2: Int, offset3: Int): Int {
+            return zbtk.zbD(offset1) + offset2 + offset3
+        }
+
+        @JvmStatic
+        fun appendZfaPropertyNewField(fieldIndex: Int, builder: FieldDescriptor.Builder, field: String): FieldDescriptor.Builder {
+            val propertyBuilder = zzfa()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+            val newBuilder = FieldDescriptor.builder(field)
+            return newBuilder
+        }
+
+        @JvmStatic
+        fun buildZfaProperty(fieldIndex: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
+            val propertyBuilder = zzfa()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            return builder.withProperty(property).build()
+        }
+
+        @JvmStatic
+        fun applyZfaProperty(fieldIndex: Int, builder: FieldDescriptor.Builder) {
+            val propertyBuilder = zzfa()
+            propertyBuilder.zza(fieldIndex)
+            val property = propertyBuilder.zzb()
+            builder.withProperty(property).build()
+        }
+    }
+}

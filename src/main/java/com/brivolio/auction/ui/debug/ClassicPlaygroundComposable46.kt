@@ -1,0 +1,19 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composer
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+object ClassicPlaygroundComposable46 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 != 2 || !composer.skipping) {
+            val darkTheme = false
+            AuctionThemeContent(
+                darkTheme = darkTheme,
+                composer = composer,
+                changed = 48,
+                content = getPlaygroundComposable48()
+            )
+        } else composer.skipToGroupEnd()
+    }
+
+}

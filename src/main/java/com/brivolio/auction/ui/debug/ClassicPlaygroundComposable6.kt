@@ -1,0 +1,63 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brivolio.auction.ui.components.AuctionButton
+import com.brivolio.auction.ui.components.AuctionButtonPriority
+
+/**
+ * Shows two primary buttons with neither variant nor size set, stacked 4 dp apart and aligned to
+ * the start.
+ */
+object ClassicPlaygroundComposable6 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skipped only when the low two bits of changed equal 2 and the composer is skipping.
+        if (changed and 3 != 2 || !composer.skipping) {
+            // The buttons differ only in text, changed and defaultsChanged, 3126/1012 versus
+            // 1575990/948. m is one null modifier shared by both.
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    val m = null
+                    AuctionButton(
+                        text = "Primary Button",
+                        onClick = { },
+                        modifier = m,
+                        priority = AuctionButtonPriority.Primary,
+                        variant = null,
+                        size = null,
+                        enabled = false,
+                        leadingIconContentDescription = null,
+                        trailingIconContentDescription = null,
+                        fullWidth = false,
+                        composer = composer,
+                        changed = 3126,
+                        defaultsChanged = 1012
+                    )
+                    AuctionButton(
+                        text = "Primary Disabled",
+                        onClick = { },
+                        modifier = m,
+                        priority = AuctionButtonPriority.Primary,
+                        variant = null,
+                        size = null,
+                        enabled = false,
+                        leadingIconContentDescription = null,
+                        trailingIconContentDescription = null,
+                        fullWidth = false,
+                        composer = composer,
+                        changed = 1575990,
+                        defaultsChanged = 948
+                    )
+                }
+            )
+        } else composer.skipToGroupEnd()
+    }
+
+}

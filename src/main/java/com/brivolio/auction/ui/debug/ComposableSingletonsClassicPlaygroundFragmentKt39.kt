@@ -1,0 +1,20 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composer
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+import functions.ComposableFunction2
+
+/**
+ * Puts lambda7 inside AuctionThemeContent with the background kept, since hideBackground is false.
+ */
+internal object ComposableSingletonsClassicPlaygroundFragmentKt39 : ComposableFunction2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When nothing changed, skipToGroupEnd keeps the previous themed output as it was.
+        if ((changed and 0x3) != 0x2 || !composer.skipping) {
+            AuctionThemeContent(
+                hideBackground = false,
+                content = ComposableSingletonsClassicPlaygroundFragmentKt.lambda7
+            )
+        } else composer.skipToGroupEnd()
+    }
+}

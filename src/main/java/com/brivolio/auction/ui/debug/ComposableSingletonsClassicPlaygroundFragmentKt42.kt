@@ -1,0 +1,21 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composer
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+import functions.ComposableFunction2
+
+/**
+ * Puts lambda1942475458 inside AuctionThemeContent with the background kept, since hideBackground
+ * is false.
+ */
+internal object ComposableSingletonsClassicPlaygroundFragmentKt42 : ComposableFunction2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When nothing changed, skipToGroupEnd keeps the previous themed output as it was.
+        if ((changed and 0x3) != 0x2 || !composer.skipping) {
+            AuctionThemeContent(
+                hideBackground = false,
+                content = ComposableSingletonsClassicPlaygroundFragmentKt.lambda1942475458
+            )
+        } else composer.skipToGroupEnd()
+    }
+}

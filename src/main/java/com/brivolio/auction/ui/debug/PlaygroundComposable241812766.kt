@@ -1,0 +1,26 @@
+package com.brivolio.auction.ui.debug
+
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+/**
+ * Wraps themeContent241812766 in AuctionThemeContent; first must be a Composer and second a
+ * Number, or the casts throw.
+ */
+internal object PlaygroundComposable241812766 : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val `$composer` = first as androidx.compose.runtime.Composer
+        // Nothing changed: let the composer skip this group
+        if (((second as Number).toInt() and 3) == 2 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else {
+            AuctionThemeContent(
+                false,
+                content = `ComposableSingletons$ClassicPlaygroundFragmentKt`.themeContent241812766,
+                composer = `$composer`,
+                changed = 48
+            )
+        }
+        // Result is always Unit.
+        return Unit
+    }
+}

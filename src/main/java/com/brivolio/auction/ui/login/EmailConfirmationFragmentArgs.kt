@@ -1,0 +1,59 @@
+package com.brivolio.auction.ui.login
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments for the email confirmation screen. The default matches the value GoToEmailSent sends,
+ * so the screen gets the same name whether or not the argument is passed.
+ */
+data class EmailConfirmationFragmentArgs(
+  val navigationAnalyticsName: String = "Email Confirmation"
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
+    return result
+  }
+
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result["navigationAnalyticsName"] = this.navigationAnalyticsName
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EmailConfirmationFragmentArgs {
+      // The class loader is set before any read so the bundle can unparcel its values with this
+      // app's classes.
+      bundle.classLoader = EmailConfirmationFragmentArgs::class.java.classLoader
+      val __navigationAnalyticsName : String?
+      if (bundle.containsKey("navigationAnalyticsName")) {
+        __navigationAnalyticsName = bundle.getString("navigationAnalyticsName")
+        if (__navigationAnalyticsName == null) {
+          throw IllegalArgumentException("Argument \"navigationAnalyticsName\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        __navigationAnalyticsName = "Email Confirmation"
+      }
+      return EmailConfirmationFragmentArgs(__navigationAnalyticsName)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
+        EmailConfirmationFragmentArgs {
+      val __navigationAnalyticsName : String?
+      if (savedStateHandle.contains("navigationAnalyticsName")) {
+        __navigationAnalyticsName = savedStateHandle["navigationAnalyticsName"]
+        if (__navigationAnalyticsName == null) {
+          throw IllegalArgumentException("Argument \"navigationAnalyticsName\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        __navigationAnalyticsName = "Email Confirmation"
+      }
+      return EmailConfirmationFragmentArgs(__navigationAnalyticsName)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.brivolio.auction.ui.menu.buy
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Throws IllegalStateException if invoked while the fragment has no attached activity.
+ */
+internal class ActivityProvider13(private val fragment: Fragment) :
+        Lambda<FragmentActivity>(0), () -> FragmentActivity {
+    public override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

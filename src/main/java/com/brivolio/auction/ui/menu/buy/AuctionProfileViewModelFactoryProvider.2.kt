@@ -1,0 +1,24 @@
+package com.brivolio.auction.ui.menu.buy
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brivolio.auction.ui.login.AuctionProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class AuctionProfileViewModelFactoryProvider(
+    private val owner: () -> ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+    private val scope: Scope,
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * owner is only invoked here, so the store owner is resolved when the factory is requested;
+     * qualifier and parameters pass through, null meaning none.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return getViewModelFactory(owner(), AuctionProfileViewModel::class, qualifier, parameters, scope = scope)
+    }
+}

@@ -1,0 +1,32 @@
+package com.brivolio.auction.ui.menu.buy;
+
+import kotlin.Unit;
+
+import qg.a_2;
+
+/**
+ * Action 0 validates the start date. Any other value validates the end date. It takes no argument
+ * and returns Unit.
+ */
+public final class CustomDateRangeDialogAction implements a_2 {
+    public final int action;
+    public final CustomDateRangeDialog dialog;
+
+    public CustomDateRangeDialogAction(CustomDateRangeDialog customDateRangeDialog, int i) {
+        this.action = i;
+        this.dialog = customDateRangeDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                CustomDateRangeDialog.validateStartDate(this.dialog);
+                break;
+            default:
+                CustomDateRangeDialog.validateEndDate(this.dialog);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

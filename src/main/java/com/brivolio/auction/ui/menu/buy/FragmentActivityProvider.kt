@@ -1,0 +1,11 @@
+package com.brivolio.auction.ui.menu.buy
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class FragmentActivityProvider(private val fragment: Fragment) : () -> FragmentActivity {
+    /**
+     * requireActivity throws IllegalStateException if the fragment is not attached to an activity.
+     */
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
+}

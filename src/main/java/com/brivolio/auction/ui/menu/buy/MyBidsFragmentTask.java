@@ -1,0 +1,47 @@
+package com.brivolio.auction.ui.menu.buy;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.brivolio.auction.databinding.FragmentMyBidsBinding;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * kind picks the action. 0 launches the network-listener coroutine, 1 runs the pending update, and
+ * any other value registers a layout listener on the tab layout.
+ */
+public final class MyBidsFragmentTask implements Runnable {
+    public final MyBidsFragment fragment;
+    public final int kind;
+
+    public MyBidsFragmentTask(MyBidsFragment myBidsFragment, int i) {
+        this.kind = i;
+        this.fragment = myBidsFragment;
+    }
+
+    @Override
+    public final void run() {
+        MyBidsFragment myBidsFragment = this.fragment;
+        ViewTreeObserver viewTreeObserver = null;
+        View tabLayout;
+        switch (this.kind) {
+            case 0:
+                c0_2.B(androidx.lifecycle.i0_2.g(myBidsFragment), null, null, new MyBidsFragment$networkListenerSetup$1$1$1$1(myBidsFragment, null), 3);
+                return;
+            case 1:
+                MyBidsFragment.runPendingUpdate(myBidsFragment);
+                return;
+            default:
+                // The binding or its tabLayout can be null. In that case no listener is registered
+                // and the run does nothing.
+                FragmentMyBidsBinding binding = MyBidsFragment.getBinding(myBidsFragment);
+                if (!(binding == null || (tabLayout = binding.tabLayout) == null)) {
+                    viewTreeObserver = tabLayout.getViewTreeObserver();
+                }
+                if (viewTreeObserver != null) {
+                    viewTreeObserver.addOnGlobalLayoutListener(new MyBidsFragment$setupTabSelection$1$onTabSelected$1$1$1(myBidsFragment));
+                }
+        }
+    }
+}

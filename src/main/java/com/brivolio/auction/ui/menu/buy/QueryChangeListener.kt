@@ -1,0 +1,26 @@
+package com.brivolio.auction.ui.menu.buy
+
+import search.QueryTextListener
+
+class QueryChangeListener(private val fragment: ListingsFilterFragment) : QueryTextListener {
+
+    /**
+     * Starts as "", so an initial empty query counts as unchanged and is not filtered.
+     */
+    private var previousQuery: String? = ""
+    override fun onQueryTextChange(query: String?): Boolean {
+        if (query != previousQuery) {
+            previousQuery = query
+
+            if (query == null) return false
+            val adapter = fragment.binding?.listView?.adapter
+                ?: return false
+
+            // Filter the list only after typing has paused for 400 ms
+            ListingsFilterFragment.debounce(400L, QueryTextChangeAction(adapter, query, fragment, 0))
+        }
+
+        // Always returns false, so the query event is never reported as consumed.
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivolio.auction.ui.menu.buy
+
+/**
+ * Same load as unloadListings, but with isReplace set to true.
+ */
+private fun ListingsFragment.reloadListings() {
+    loadListings(isReplace = true)
+}

@@ -1,0 +1,8 @@
+package com.brivolio.auction.ui.menu.buy
+
+/**
+ * Same load as reloadListings, but with isReplace set to false.
+ */
+private fun ListingsFragment.unloadListings() {
+    loadListings(isReplace = false)
+}

@@ -1,0 +1,45 @@
+package com.brivolio.auction.ui.menu.purchases;
+
+import android.view.View;
+
+import com.brivolio.auction.MobileNavigationDirections;
+
+/**
+ * Action 0 is the header button. Action 1 and the fallback both go through the same navigation
+ * helper on the fragment.
+ */
+public final class AccessDocumentsClickListener implements View.OnClickListener {
+    public final int action;
+    public final AccessDocumentsFragment fragment;
+
+    public AccessDocumentsClickListener(AccessDocumentsFragment accessDocumentsFragment, int i) {
+        this.action = i;
+        this.fragment = accessDocumentsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        AccessDocumentsFragment accessDocumentsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                AccessDocumentsFragment.onHeaderButtonClick(accessDocumentsFragment);
+                return;
+            case 1:
+                AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
+                androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).f();
+                return;
+            default:
+                AccessDocumentsFragment.Companion companion2 = AccessDocumentsFragment.Companion;
+                // When the arguments ask for purchase history, navigate there. Otherwise this
+                // makes the same call as action 1.
+                if (accessDocumentsFragment.getArgs().shouldOpenPurchaseHistory()) {
+                    androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).e(MobileNavigationDirections.Companion.navigateToPurchaseHistory$default(MobileNavigationDirections.Companion, 7));
+                    return;
+                } else {
+                    androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).f();
+                    return;
+                }
+        }
+    }
+}

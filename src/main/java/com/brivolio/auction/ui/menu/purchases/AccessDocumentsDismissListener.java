@@ -1,0 +1,22 @@
+package com.brivolio.auction.ui.menu.purchases;
+
+import android.content.DialogInterface;
+
+/**
+ * On dismissal, hands the fragment and the reference-clearing callback to the fragment's dismissal
+ * handler.
+ */
+public final class AccessDocumentsDismissListener implements DialogInterface.OnDismissListener {
+    public final qg.a_2 $clearDialogReference;
+    public final AccessDocumentsFragment fragment;
+
+    public AccessDocumentsDismissListener(AccessDocumentsFragment accessDocumentsFragment, qg.a_2 clearDialogReference) {
+        this.fragment = accessDocumentsFragment;
+        this.$clearDialogReference = clearDialogReference;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        AccessDocumentsFragment.onDialogDismissed(this.fragment, this.$clearDialogReference);
+    }
+}

@@ -1,0 +1,78 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import android.icu.util.Calendar
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import com.brivolio.auction.R
+import com.brivolio.auction.databinding.DateDialogFragmentBinding
+import com.brivolio.auction.util.extensions.startOfDay
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.time.ZonedDateTime
+
+abstract class BaseDateSelectorBottomSheetDialogFragment : lb.e() {
+
+    private var binding: DateDialogFragmentBinding? = null
+    private var selectedDate: ZonedDateTime? = null
+    private var minDate: ZonedDateTime? = null
+    private var maxDate: ZonedDateTime? = null
+
+    abstract val onDateSelected: (ZonedDateTime) -> Unit
+
+    @StringRes
+    abstract fun getTitleResId(): Int
+
+    final override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DateDialogFragmentBinding.inflate(inflater, container)
+        binding?.dateDialogHeader?.text = getString(getTitleResId())
+        return binding?.run { root }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            minDate?.let {
+                calendarView.minDate = it.toInstant().toEpochMilli()
+            }
+            maxDate?.let {
+                calendarView.maxDate = it.toInstant().toEpochMilli()
+            }
+            selectedDate?.let { calendarView.date = it.toInstant().toEpochMilli() }
+            calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+                val calendar = Calendar.getInstance()
+                calendar.set(year, month, dayOfMonth)
+                // CalendarView months are zero-based and java.time months one-based, so month 0
+                // becomes withMonth(1), January. The day is set last so the target day always
+                // wins: picking the 28th in February while today is the 31st gives February 28.
+                val zonedDateTime = ZonedDateTime.now()
+                    .withYear(year)
+                    .withMonth(month + 1)
+                    .withDayOfMonth(dayOfMonth)
+
+                // This is the only place selectedDate is assigned, so Save reports a date only
+                // after the user taps a day.
+                selectedDate = startOfDay(zonedDateTime)
+            }
+            save.setOnClickListener {
+                // With no day tapped, Save just dismisses without calling onDateSelected.
+                selectedDate?.let { onDateSelected(it) }
+                dismiss()
+            }
+            cancel.setOnClickListener {
+                dismiss()
+            }
+        }
+        (dialog as? lb.d)?.f()?.K(BottomSheetBehavior.STATE_EXPANDED)
+        (dialog as? lb.d)?.f()?.M = true
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivolio.auction.ui.menu.purchases
+
+/**
+ * No actions leave this screen, and the empty companion only leaves room for extensions.
+ */
+class ClaimSubmittedFragmentDirections private constructor() {
+  companion object
+}

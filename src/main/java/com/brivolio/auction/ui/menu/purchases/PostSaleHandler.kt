@@ -1,0 +1,163 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.brivolio.auction.logging.AuctionLog
+import com.brivolio.auction.logging.AuctionLogType
+import com.brivolio.auction.logging.logError
+import com.segment.analytics.Properties
+import kotlin.Pair
+import kotlinx.coroutines.launch
+import model.PurchasedVehicle
+import model.UserResult
+
+/**
+ * Handles the post-sale observer events; [action] selects the event.
+ *
+ * @param fragment the fragment the events act on
+ */
+class PostSaleHandler(
+    val fragment: PostSaleFragment,
+    val action: Int) : (Any?) -> Unit {
+    /**
+     * data is cast per action with no type check, so a wrong payload type throws
+     * ClassCastException. Actions 1, 2, 3 and 5 ignore data.
+     */
+    override fun invoke(data: Any?) {
+        when (action) {
+            0 -> {
+                // data must be a non-null Boolean, and only true applies the filter.
+                if (data as Boolean) {
+                    try {
+                        // launch returns at once, so the flag below is cleared while filterOnApply
+                        // may still be running.
+                        fragment.viewLifecycleOwner.lifecycleScope.launch {
+                            fragment.filterOnApply()
+                        }
+                        fragment.filterViewModel.setApplyFilter(false)
+                    } catch (e: Exception) {
+                        val type = AuctionLogType.ERROR
+                        e.logError(type = type)
+                        type.toLogLevel()
+                        gk.c_2.G()
+                        AuctionLog(e)
+                    } finally {
+                        // The apply flag is reset whether or not starting the apply throws, so the
+                        // request is not handled twice.
+                        fragment.filterViewModel.setApplyFilter(false)
+                    }
+                }
+            }
+            1 -> {
+                fragment.refresh(true)
+            }
+            2 -> {
+                // Refreshing stops only once the open list is not loading. Action 3 checks the
+                // history list instead.
+                if (fragment.viewModel.isRefreshing.value == true && fragment.viewModel.openListState.value != ListState.IS_LOADING) {
+                    fragment.stopRefreshing()
+                }
+            }
+            3 -> {
+                if (fragment.viewModel.isRefreshing.value == true && fragment.viewModel.historyListState.value != ListState.IS_LOADING) {
+                    fragment.stopRefreshing()
+                }
+            }
+            4 -> {
+                // A null result or missing user info leaves the saved vehicles unchanged.
+                val res = data as UserResult?
+                res?.let {
+                    res.user.info?.let { userInfo ->
+                        fragment.viewModel.setSavedVehicles(
+                            kotlin.collections.s_2.s0(userInfo.savedVehicles)
+                        )
+                    }
+                }
+            }
+            5 -> {
+                fragment.onUserLoaded()
+            }
+            6 -> {
+                // With no selection, purchase_id becomes the text "null", because toString runs on
+                // the null result.
+                val properties = data as Properties
+                properties.put(
+                    "event_metadata",
+                    mapOf(Pair(
+                        "purchase_id",
+                        fragment.viewModel.selectedPurchases.value?.let { purchases ->
+                            kotlin.collections.s_2.d1(purchases.map { it.id })
+                        }.toString()
+                    )))
+            }
+            7 -> {
+                // Actions 7 to 12 pass the Boolean or Int payload to static helpers on
+                // PostSaleFragment.
+                PostSaleFragment.animatedDismissSheetLayout(fragment, data as Boolean)
+            }
+            8 -> {
+                PostSaleFragment.setDateSelection(fragment, data as Boolean)
+            }
+            9 -> {
+                PostSaleFragment.setRepossessedSelection(fragment, data as Boolean)
+            }
+            10 -> {
+                PostSaleFragment.setTimeFrameSelection(fragment, data as Int)
+            }
+            11 -> {
+                PostSaleFragment.setInDirectSalesSelection(fragment, data as Boolean)
+            }
+            12 -> {
+                PostSaleFragment.setUrgentMoveSelection(fragment, data as Boolean)
+            }
+            13 -> {
+                if (data as Boolean) {
+                    fragment.startDate()
+                    // Clearing the flag after starting keeps the same emission from starting the
+                    // date again.
+                    fragment.viewModel.setDateAdded(false)
+                }
+            }
+            14 -> {
+                val vehicle = data as PurchasedVehicle
+                // tab 0 is the open purchases list
+                if (fragment.viewModel.selectedTab.value != 0) {
+                    fragment.viewModel.onHistoryVehicleClicked(vehicle)
+                } else {
+                    fragment.viewModel.onOpenVehicleClicked(vehicle)
+                }
+            }
+            15 -> {
+                val vehicleData = data as PurchasedVehicle
+                val arbitrationVM: ArbitrationViewModel = fragment.arbitrationViewModel
+
+                // Arbitration state is reset before details open, so an earlier vehicle's
+                // selection and attachments do not carry over.
+                arbitrationVM.clearSelection()
+                arbitrationVM.clearAttachments()
+                arbitrationVM.setArbitrationState(ArbitrationViewModel.ArbitrationState.INITIAL)
+                val navController = fragment.findNavController()
+                val selectedTab = fragment.viewModel.selectedTab.value
+                // A null tab counts as HISTORY, and only tab 0 maps to OPEN.
+                val navDestination =
+                    PostSaleFragmentDirections.createPurchaseDetailAction(
+                        vehicleData.id,
+                        if (selectedTab == null || selectedTab != 0) "HISTORY" else "OPEN"
+                    )
+                navController.navigate(navDestination)
+            }
+            16 -> {
+                val vehicleData = data as PurchasedVehicle
+                fragment.viewModel.onVehicleLocationClicked(vehicleData.details.id, vehicleData.sale.location.id)
+            }
+            else -> {
+                // Any other action treats data as an item position. The scroll is posted to run
+                // after the current layout pass and is skipped when binding is null.
+                val itemPosition = data as Int
+                fragment.binding?.bottomSheetLayout?.post {
+                    fragment.scrollSortByClickableLayout(itemPosition)
+                }
+            }
+        }
+    }
+}

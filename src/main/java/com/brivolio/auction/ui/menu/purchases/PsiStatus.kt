@@ -1,0 +1,12 @@
+package com.brivolio.auction.ui.menu.purchases
+
+/**
+ * Matched against postSaleInspection.status.name as strings, so these names must equal the status
+ * names exactly.
+ */
+enum class PsiStatus {
+    FAILED,
+    IN_PROGRESS,
+    NOT_ORDERED,
+    PASSED,
+}

@@ -1,0 +1,32 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import android.view.View
+import androidx.compose.foundation.draganddrop.a_2
+
+/**
+ * Index 0 opens history, 1 delegates the click, and any other index runs the loading-guarded
+ * navigation.
+ */
+class PurchaseDetailClickListener(val fragment: PurchaseDetailFragment, val caseIndex: Int) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when (caseIndex) {
+            0 -> {
+                val fragmentType = fragment.args.fragmentType
+                // This is true only when fragmentType equals the HISTORY string. OPEN, null or any
+                // other value give false.
+                val isHistory = fragmentType != FragmentType.OPEN.toString() &&
+                        fragmentType == FragmentType.HISTORY.toString()
+                a_2.o(fragment).e(PurchaseDetailFragmentDirections.actionDetailsToHistory(isHistory))
+            }
+            1 -> {
+                PurchaseDetailFragment.onDetailViewClick(fragment, p0)
+            }
+            else -> {
+                // A null isLoading counts as not loading, so navigation proceeds.
+                if (fragment.viewModel.isLoading.d() != true) {
+                    a_2.o(fragment).f()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import graphql.DocumentToken
+
+/**
+ * Ties one document token to the VIN of the purchased vehicle it belongs to.
+ */
+data class PurchaseDocument(
+    val vehicleVin: String,
+    val documentToken: DocumentToken
+)

@@ -1,0 +1,58 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import com.brivolio.auction.R
+import com.brivolio.auction.util.extensions.showSnackBar
+import com.brivolio.auction.util.navToTurnByTurnNavigation
+import model.VehicleLocation
+
+/**
+ * Observer for purchases events, where action selects the event.
+ */
+class PurchasesHandler(
+    val fragment: PurchasesFragment,
+    val action: Int) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        when (action) {
+            0 -> {
+                // Acts only while a location request is pending. The request's second value must
+                // be a String address.
+                val coords = data as VehicleLocation?
+                fragment.viewModel.locationRequest.value?.let {
+                    val address = it.second as String
+                    if (coords != null) {
+                        // A null or blank vehicle address falls back to the request's address.
+                        val mapAddress = coords.address?.takeIf { it.isNotBlank() } ?: address
+                        fragment.context?.let { context ->
+                            if (coords.coordinates?.latitude != null && coords.coordinates?.longitude != null) {
+                                navToTurnByTurnNavigation(
+                                    context,
+                                    coords.coordinates?.latitude!!,
+                                    coords.coordinates?.longitude!!,
+                                    mapAddress
+                                )
+                            } else {
+                                fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                            }
+                        }
+                    } else {
+                        fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                    }
+
+                    // Cleared after each handled result so the same request is not processed
+                    // again.
+                    fragment.viewModel.clearLocationRequest()
+                }
+            }
+            1 -> {
+                PurchasesFragment.onLoadingChanged(fragment, data as Boolean)
+            }
+            2 -> {
+                fragment.refreshList()
+            }
+            else -> {
+                // Action 2 and any unknown action both refresh the list.
+                fragment.refreshList()
+            }
+        }
+    }
+}

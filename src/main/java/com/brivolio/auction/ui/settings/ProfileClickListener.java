@@ -1,0 +1,38 @@
+package com.brivolio.auction.ui.settings;
+
+import android.view.View;
+
+/**
+ * caseId 0 calls f() on the object that a_2.o returns for the fragment. caseId 1 shows the
+ * delete-account dialog.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final ProfileFragment fragment;
+
+    public ProfileClickListener(ProfileFragment profileFragment, int i) {
+        this.caseId = i;
+        this.fragment = profileFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.caseId;
+        ProfileFragment profileFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ProfileFragment.Companion companion = ProfileFragment.Companion;
+                androidx.compose.foundation.draganddrop.a_2.o(profileFragment).f();
+                return;
+            case 1:
+                ProfileFragment.Companion companion2 = ProfileFragment.Companion;
+                profileFragment.showDeleteAccountDialog();
+                return;
+            // Unexpected caseId values fall through to here and behave exactly like caseId 1.
+            default:
+                ProfileFragment.Companion companion3 = ProfileFragment.Companion;
+                profileFragment.showDeleteAccountDialog();
+                return;
+        }
+    }
+}

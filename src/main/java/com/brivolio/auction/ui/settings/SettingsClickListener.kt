@@ -1,0 +1,30 @@
+package com.brivolio.auction.ui.settings
+
+import android.view.View
+import androidx.navigation.findNavController
+import model.Dealer
+
+// index selects the target type: 0 Dealer (may be null), 1 ClaimInProgressDialogFragment,
+// 2 NotificationsFragment, else PasswordUpdateSuccessDialogFragment
+class SettingsClickListener(private val target: Any?, private val index: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Each index casts target to its own type. A mismatch throws ClassCastException.
+        when (index) {
+            0 -> {
+                val dealer = target as Dealer?
+                val action = SettingsFragmentDirections.navigateToDealershipDetails(dealer?.id ?: "", "Dealership Details")
+                // v must be non-null for this index, or the !! throws.
+                v!!.findNavController().navigate(action)
+            }
+            1 -> {
+                (target as ClaimInProgressDialogFragment).dismiss()
+            }
+            2 -> {
+                androidx.compose.foundation.draganddrop.a_2.o(target as NotificationsFragment).f()
+            }
+            else -> {
+                (target as PasswordUpdateSuccessDialogFragment).dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.brivolio.auction.ui.settings;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import com.brivolio.auction.analytics.AuctionAnalytics;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * One listener for the settings rows: 0 is profile, 1 launches a coroutine, 2 is notifications,
+ * and 3 is profit settings. Other values call f() on a_2.o's result.
+ */
+public final class SettingsClickListener2 implements View.OnClickListener {
+    public final int caseId;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener2(SettingsFragment settingsFragment, int i) {
+        this.caseId = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = this.caseId;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The profile view is tracked before navigation, so the event is recorded even if
+                // navigation throws.
+                AuctionAnalytics analytics = settingsFragment.getAnalytics();
+                Context requireContext = settingsFragment.requireContext();
+                AuctionAnalytics.trackWithDefaults(analytics, requireContext, "Settings Profile Viewed", "info");
+                // Each direction is built with a fixed string argument. Changing that string
+                // changes what the destination receives.
+                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToProfile("Profile"));
+                return;
+            case 1:
+                // Runs the fragment's coroutine in its lifecycle scope
+                c0_2.B(i0_2.g(settingsFragment), null, null, new SettingsFragment$onCreateView$1$2$1(settingsFragment, null), 3);
+                return;
+            case 2:
+                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToNotifications("Notifications"));
+                return;
+            case 3:
+                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"));
+                return;
+            default:
+                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).f();
+                return;
+        }
+    }
+}

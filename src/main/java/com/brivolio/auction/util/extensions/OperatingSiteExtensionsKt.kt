@@ -1,0 +1,12 @@
+package com.brivolio.auction.util.extensions
+
+import app.graphql.Dealer3
+import java.util.Comparator
+
+/**
+ * Delegates to Dealer3's own compareTo; one shared instance is handed out.
+ */
+private val siteComparator: Comparator<Dealer3> = java.util.Comparator { a, b ->
+    a.compareTo(b)
+}
+fun getSiteComparator( ): Comparator<Dealer3> = siteComparator

@@ -1,0 +1,16 @@
+package com.brivolio.auctionuserprofile.core.di
+
+import com.brivolio.auctionuserprofile.core.AuctionUserProfileApi
+import com.brivolio.auctionuserprofile.core.AuctionUserProfileApiInterface
+import org.koin.dsl.module
+
+val networkModule = module {
+    // One shared API, and so one Apollo client, per Koin container. Needs an OkHttpClient
+    // definition elsewhere.
+    single<AuctionUserProfileApiInterface> {
+        AuctionUserProfileApi(
+            okHttpClient = get(),
+            apiEndpoint = "https://profile-service.example/api/aups_graph"
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivolio.bigfederatedgraph.network.type
+
+/**
+ * Input for `addWatchlistItem()`.
+ */
+data class AddWatchlistItemInput(
+  val inventoryUid: String,
+)

@@ -1,0 +1,27 @@
+package com.salesforce.android.smi.core.internal;
+
+import androidx.compose.foundation.lazy.y_2;
+
+import com.brivolio.auction.util.extensions.EntityMapper;
+import com.salesforce.android.smi.common.internal.util.MemoizedValue;
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.ExperimentalConfiguration;
+
+import functions.OneArgFunction;
+import functions.ComposableFunction2;
+
+public final class SmiConfigDefaults extends MemoizedValue {
+    public static final SmiConfigDefaults DEFAULT;
+
+    static {
+        // The one shared instance, built when the class first loads; its three functions are fixed
+        // here and never swapped.
+        DEFAULT = new SmiConfigDefaults(new EntityMapper(19), 
+                new EntityMapper(20), 
+                new y_2(21, (byte) 0));
+        new ExperimentalConfiguration(false, 1, null);
+    }
+
+    public SmiConfigDefaults(OneArgFunction creator, OneArgFunction onRelease, ComposableFunction2 argPredicate) {
+        super(creator, onRelease, argPredicate);
+    }
+}

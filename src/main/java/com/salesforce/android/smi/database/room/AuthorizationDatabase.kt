@@ -1,0 +1,25 @@
+package com.salesforce.android.smi.database.room
+
+import androidx.room.RoomDatabase
+import com.salesforce.android.smi.database.room.dao.ConversationDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+abstract class AuthorizationDatabase : RoomDatabase() {
+
+    abstract fun authorizationDao(): ConversationDao
+
+    /**
+     * Room does not allow clearAllTables on the main thread, so it runs on Dispatchers.IO. The
+     * database is returned so the caller can chain on it.
+     */
+    suspend fun clear() = withContext(Dispatchers.IO) {
+        clearAllTables()
+        this@AuthorizationDatabase
+    }
+
+    companion object {
+        @JvmField
+        val authMigration = CacheMigration("auth", DatabaseCreator(0), 1)
+    }
+}

@@ -1,0 +1,62 @@
+package com.salesforce.android.smi.database.room
+
+import androidx.recyclerview.widget.z0_2
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
+import kotlin.reflect.KClass
+
+class AuthorizationDatabase_Impl : AuthorizationDatabase() {
+    /**
+     * Created once on first use and then shared by every authorizationDao() call.
+     */
+    private val _authorizationDao: ConversationDao by lazy { ConversationDao_Impl(this) }
+
+    override fun createOpenDelegate(): z0_2 = AuthorizationOpenDelegate(this)
+
+    /**
+     * This database has no auto migrations, so the specs passed in are ignored.
+     */
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> = mutableListOf()
+
+    /**
+     * DatabaseAuthorizationToken is the only table wiped. A table added to this database must also
+     * be listed here and in the invalidation tracker.
+     */
+    override fun clearAllTables() {
+        performClear(false, "DatabaseAuthorizationToken")
+    }
+
+    /**
+     * Observers are notified only for DatabaseAuthorizationToken. There are no shadow or view
+     * tables to map.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val _shadowTablesMap = mutableMapOf<String, String>()
+        val _viewTables = mutableMapOf<String, Set<String>>()
+        return InvalidationTracker(
+            this,
+            _shadowTablesMap,
+            _viewTables,
+            "DatabaseAuthorizationToken",
+        )
+    }
+
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
+        // ConversationDao is registered with no required type converters.
+        _typeConvertersMap.put(ConversationDao::class, emptyList())
+        return _typeConvertersMap
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet = mutableSetOf<KClass<out AutoMigrationSpec>>()
+        return _autoMigrationSpecsSet
+    }
+
+    override fun authorizationDao(): ConversationDao = _authorizationDao
+}

@@ -1,0 +1,127 @@
+package com.salesforce.android.smi.database.room;
+
+import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
+import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
+import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
+import com.salesforce.android.smi.database.room.dao.DorveNoDao;
+import com.salesforce.android.smi.database.room.dao.SessionDao;
+import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
+
+import app.options.dao.OptionDaoSetE;
+import app.options.dao.OptionDaoSetH;
+import app.options.dao.OptionDaoSetQ;
+
+import formdata.AutoGradeAdapter;
+import formdata.EntryDatabaseHolder;
+import formdata.FormDatabaseHolder;
+import app.forms.db.FormErrorDao;
+import app.forms.db.FormResultDao;
+import app.forms.db.InputDao;
+import app.forms.db.InputTypeDao;
+import app.forms.db.RecordDao;
+import formdata.ValueConverters;
+
+import app.citation.CitedDetailsDao;
+import app.citation.CitedLinkDao;
+import app.citation.CitedReferenceDao;
+import app.citation.CitedSourceDao;
+
+import forms.ComponentDao;
+import forms.ExperienceEntryDao;
+import forms.MessageDao;
+
+import choices.ChoiceDao;
+import choices.ChoiceSetDao;
+
+import citations.ChoiceListCrossRefDao;
+import citations.CitationDao;
+
+import functions.ActionCallback;
+
+/**
+ * The type code chosen at construction decides which DAO invoke() builds. Every call constructs a
+ * new instance against the same database.
+ */
+public final class DaoProvider implements ActionCallback {
+    public final int type;
+    public final CoreDatabase_Impl database;
+
+    /**
+     * The code is stored with no range check, so the switch in invoke() is the only rule on which
+     * values mean what.
+     */
+    public DaoProvider(CoreDatabase_Impl coreDatabase_Impl, int i) {
+        this.type = i;
+        this.database = coreDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Codes 0 to 28 each pick one DAO, and any other value, negative ones included, falls to
+        // CitationDao. Renumbering a case changes what every caller built with that code receives.
+        switch (this.type) {
+            case 0:
+                return new OptionDaoSetE(this.database);
+            case 1:
+                return new OptionDaoSetH(this.database);
+            case 2:
+                return new DeviceRegistrationDao(this.database);
+            case 3:
+                return new OptionDaoSetQ(this.database);
+            case 4:
+                return new StreamingTokenDao(this.database);
+            case 5:
+                return new FormDatabaseHolder(this.database);
+            case 6:
+                return new RecordDao(this.database);
+            case 7:
+                return new InputTypeDao(this.database);
+            case 8:
+                return new InputDao(this.database);
+            case 9:
+                return new AutoGradeAdapter(this.database);
+            case 10:
+                return new SessionDao(this.database);
+            case 11:
+                return new FormResultDao(this.database);
+            case 12:
+                return new FormErrorDao(this.database);
+            case 13:
+                return new EntryDatabaseHolder(this.database);
+            case 14:
+                return new DorveNoDao(this.database);
+            case 15:
+                return new ValueConverters(this.database);
+            case 16:
+                return new CitedReferenceDao(this.database);
+            case 17:
+                return new CitedSourceDao(this.database);
+            case 18:
+                return new CitedDetailsDao(this.database);
+            case 19:
+                return new CitedLinkDao(this.database);
+            case 20:
+                return new ComponentDao(this.database);
+            case 21:
+                return new ParticipantChangedDao(this.database);
+            case 22:
+                return new MessageDao(this.database);
+            case 23:
+                return new ExperienceEntryDao(this.database);
+            case 24:
+                return new ChoiceDao(this.database);
+            case 25:
+                return new ChoiceSetDao(this.database);
+            case 26:
+                return new ConversationEntryDao2(this.database);
+            case 27:
+                return new AcknowledgementDao(this.database);
+            case 28:
+                return new ChoiceListCrossRefDao(this.database);
+            // Code 29 and every unmatched value land here.
+            default:
+                return new CitationDao(this.database);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.salesforce.android.smi.database.room
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import com.salesforce.android.smi.common.internal.util.MemoizedValue
+import java.util.logging.Level
+import java.util.logging.Logger
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+
+/**
+ * version is not the Room schema version. It is the destructive threshold given to
+ * openHelperFactoryProvider, and -1 turns the recovery wrapper off.
+ */
+internal abstract class DatabaseSingleton<T : RoomDatabase>(
+    name: String,
+    creator: (Context, String, SupportOpenHelperFactory) -> T,
+    version: Int,
+) : MemoizedValue<Context, T>(
+    creator = { context ->
+        logger.log(
+            Level.INFO,
+            "Building DB: context=$context ${context.applicationContext} name=$name",
+        )
+        val openHelperFactory = openHelperFactoryProvider(Encryption.OSCrypto.encryptionKey, version)
+        creator(
+            (context.applicationContext ?: context),
+            name,
+            openHelperFactory,
+        )
+    },
+) {
+    // These members are shared by every subclass, so replacing openHelperFactoryProvider affects
+    // only databases built after the change.
+    companion object {
+        // Replaceable hook that builds the encrypted open helper factory.
+        var openHelperFactoryProvider: (ByteArray, Int) -> SupportOpenHelperFactory =
+            { encryptionKey, destructiveVersion -> FallbackOpenHelperFactory(encryptionKey, destructiveVersion) }
+
+        val logger: Logger = Logger.getLogger("DatabaseSingleton")
+    }
+}

@@ -1,0 +1,87 @@
+package com.salesforce.android.smi.database.room;
+
+import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
+import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao;
+import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
+import com.salesforce.android.smi.database.room.dao.DorveNoErrorDao;
+import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao;
+import com.salesforce.android.smi.database.room.dao.RoutingEntryDao;
+import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
+import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
+import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
+
+import app.options.dao.OptionDaoSetA;
+import app.options.dao.OptionDaoSetM;
+import app.options.dao.OptionDaoSetO;
+
+import app.db.entity.RoomSmiDao;
+
+import citations.ChoiceListDao;
+import citations.CitationEntryDao;
+import citations.CitationSetDao;
+import citations.ConversationEntryRepository;
+import citations.ItemWithInteractionsDao;
+
+import functions.ActionCallback;
+
+/**
+ * This follows the same pattern as DaoProvider but with its own numbering, so the same code builds
+ * different objects in the two classes.
+ */
+public final class SecondaryDaoProvider implements ActionCallback {
+    public final int type;
+    public final CoreDatabase_Impl database;
+
+    /**
+     * The code is stored as given with no range check.
+     */
+    public SecondaryDaoProvider(CoreDatabase_Impl coreDatabase_Impl, int i) {
+        this.type = i;
+        this.database = coreDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Codes 0 to 16 each pick one DAO, and any other value falls to OptionDaoSetM. Every call
+        // returns a fresh instance.
+        switch (this.type) {
+            case 0:
+                return new ConversationEntryRepository(this.database);
+            case 1:
+                return new ChoiceListDao(this.database);
+            case 2:
+                return new RoutingEntryDao(this.database);
+            case 3:
+                return new ItemWithInteractionsDao(this.database);
+            case 4:
+                return new CitationEntryDao(this.database);
+            case 5:
+                return new RoomSmiDao(this.database);
+            case 6:
+                return new CitationSetDao(this.database);
+            case 7:
+                return new DorveNoErrorDao(this.database);
+            case 8:
+                return new TypingIndicatorDao(this.database);
+            case 9:
+                return new ConversationDaoImpl(this.database);
+            case 10:
+                return new DatabaseConverters(this.database);
+            case 11:
+                return new ConversationEntryMessageDao(this.database);
+            case 12:
+                return new RoutingWorkDao(this.database);
+            case 13:
+                return new SessionStatusDao(this.database);
+            case 14:
+                return new ProgressIndicatorDao(this.database);
+            case 15:
+                return new OptionDaoSetA(this.database);
+            case 16:
+                return new OptionDaoSetO(this.database);
+            // Code 17 and every unmatched value land here.
+            default:
+                return new OptionDaoSetM(this.database);
+        }
+    }
+}

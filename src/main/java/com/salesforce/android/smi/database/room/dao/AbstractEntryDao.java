@@ -1,0 +1,7 @@
+package com.salesforce.android.smi.database.room.dao;
+
+/**
+ * Adds nothing, so concrete subclasses must implement all three ConversationEntryDao methods.
+ */
+public abstract class AbstractEntryDao implements ConversationEntryDao {
+}

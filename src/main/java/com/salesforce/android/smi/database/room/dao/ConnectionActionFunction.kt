@@ -1,0 +1,23 @@
+package com.salesforce.android.smi.database.room.dao
+
+import entities.DatabaseConversation
+import functions.OneArgFunction
+import sqlite.SqlConnection
+
+class ConnectionActionFunction(
+    @JvmField val dao: ConversationDaoImpl,
+    @JvmField val entity: DatabaseConversation,
+    @JvmField val caseIndex: Int,
+) : OneArgFunction {
+    /**
+     * caseIndex 0 inserts the conversation on the given connection; any other value updates it
+     * instead.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val _connection = p1 as SqlConnection
+        return when (caseIndex) {
+            0 -> dao.insertionAdapter.g(_connection, entity)
+            else -> dao.updateAdapter.f(_connection, entity)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.salesforce.android.smi.database.room.dao
+
+import entities.DatabaseParticipant
+import sqlite.SqlConnection
+import functions.OneArgFunction
+
+// Inserts (kind 0) or updates the participant on the given connection.
+class ConnectionDelegate(val owner: DorveNoDao, val argument: DatabaseParticipant, val kind: Int): OneArgFunction {
+    /**
+     * A p1 that is not a SqlConnection throws ClassCastException. The adapter's result is returned
+     * unchanged.
+     */
+    override operator fun invoke(p1: Any?) = when (kind)  { 
+        0 -> owner.insertionAdapter.g(p1 as SqlConnection, argument)
+        else -> owner.updateAdapter.f(p1 as SqlConnection, argument)
+    }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.android.smi.database.room.dao
+
+import routing.RoutingResultEntity
+import sqlite.SqlConnection
+import functions.OneArgFunction
+
+// Deletes (kind 0) or inserts the routing result on the given connection.
+class ConnectionFetcher(val owner: RoutingEntryDao, val argument: RoutingResultEntity, val kind: Int): OneArgFunction {
+    /**
+     * Any kind other than 0 inserts, so a wrong kind adds a row and does not fail.
+     */
+    override operator fun invoke(p1: Any?) = when (kind)  { 
+        0 -> owner.deleteAdapter.f(p1 as SqlConnection, argument)
+        else -> owner.insertAdapter.g(p1 as SqlConnection, argument)
+    }
+}

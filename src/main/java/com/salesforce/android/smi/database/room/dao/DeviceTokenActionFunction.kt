@@ -1,0 +1,22 @@
+package com.salesforce.android.smi.database.room.dao
+
+import entities.DatabaseNotificationToken
+import functions.OneArgFunction
+import sqlite.SqlConnection
+
+class DeviceTokenActionFunction(
+    @JvmField val dao: DeviceRegistrationDao,
+    @JvmField val token: DatabaseNotificationToken,
+    @JvmField val caseIndex: Int,
+) : OneArgFunction {
+    /**
+     * caseIndex 0 inserts the token on the given connection; any other value updates it instead.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val _connection = p1 as SqlConnection
+        return when (caseIndex) {
+            0 -> dao.insertionAdapter.g(_connection, token)
+            else -> dao.updateAdapter.f(_connection, token)
+        }
+    }
+}

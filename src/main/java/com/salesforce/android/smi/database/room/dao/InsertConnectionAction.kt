@@ -1,0 +1,28 @@
+package com.salesforce.android.smi.database.room.dao
+
+import ke.DatabaseAuthorizationToken
+import qg.OneArgFunction
+import w4.SqlConnection
+
+// kind 0 runs the update adapter, any other kind the lookup adapter.
+class InsertConnectionAction(
+    @JvmField val dao: AuthorizationTokenDao,
+    @JvmField val params: DatabaseAuthorizationToken,
+    @JvmField val kind: Int
+) : OneArgFunction {
+
+    override fun invoke(o: Any?): Any? {
+        // Input must be a SqlConnection; anything else throws ClassCastException.
+        val con: SqlConnection = o as SqlConnection
+        // Only 0 selects update; every other value, negatives included, runs the lookup.
+        return when(kind) {
+            0 -> {
+                dao.updateAdapter.f(con, params)
+            }
+            else -> {
+                dao.lookupAdapter.g(con, params)
+            }
+        }
+
+    }
+}

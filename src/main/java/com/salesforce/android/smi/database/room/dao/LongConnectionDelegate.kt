@@ -1,0 +1,16 @@
+package com.salesforce.android.smi.database.room.dao
+
+import entities.Watermark
+import sqlite.SqlConnection
+import functions.OneArgFunction
+
+// Inserts the watermark through one of the owner's two insert adapters and returns the row id.
+class LongConnectionDelegate(val owner: DatabaseConverters, val argument: Watermark, val kind: Int): OneArgFunction {
+    /**
+     * Kind 0 uses insertOrReplaceAdapter. Every other value, not just 1, uses insertAdapter.
+     */
+    override operator fun invoke(p1: Any?) = when (kind)  { 
+        0 -> owner.insertOrReplaceAdapter.g(p1 as SqlConnection, argument)
+        else -> owner.insertAdapter.g(p1 as SqlConnection, argument)
+    }
+}

@@ -1,0 +1,268 @@
+package com.salesforce.android.smi.database.room.dao
+
+import android.content.Context
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.runtime.o2_2
+import com.salesforce.android.smi.network.data.domain.participant.Participant
+import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.UIClientConfig
+import com.salesforce.android.smi.ui.internal.SessionProvider
+import com.salesforce.android.smi.ui.internal.common.domain.FlowStateHolder
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.StreamingTextState
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.logger
+import com.salesforce.android.smi.database.room.migration.DatabaseMigrations
+import entities.DatabaseNotificationToken
+import java.util.logging.Level
+import functions.OneArgFunction
+import sqlite.SqlConnection
+import sqlite.SqlStatement
+import core.ChatCoreProvider
+import transitions.ContentTransitions
+import theme.IconSizes
+import theme.Spacing
+
+/**
+ * Single-argument callbacks shared by the notification token DAO and several chat UI
+ * components; [caseIndex] selects which one runs.
+ */
+class MultiCaseFunction(@JvmField val caseIndex: Int) : OneArgFunction {
+
+    /** Creates the callback that reads the stored notification token. */
+    constructor(@Suppress("UNUSED_PARAMETER") dao: DeviceRegistrationDao) : this(2)
+
+    /**
+     * caseIndex values outside 0 to 28 fall to the last branch, which expects a String. Every
+     * branch casts p1 first, so a wrong argument type throws ClassCastException even where the
+     * result is only Unit.
+     */
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val _conn = p1 as SqlConnection
+            // The id is interpolated as the literal 1, so only the single token row with id 1 is
+            // updated; the version text is bound as parameter 1.
+            val _stmt: SqlStatement = _conn.prepare("UPDATE DatabaseNotificationToken SET capabilitiesVersion=? WHERE id=${1}")
+            try {
+                _stmt.bindText(1, "258")
+                _stmt.step()
+                androidx.room.util.b_2.p(_conn)
+            } finally {
+                // Closing in finally releases the statement even when step throws.
+                _stmt.close()
+            }
+        }
+        1 -> {
+            val _conn = p1 as SqlConnection
+            // Removes only the row with id 1; when no such row exists nothing is deleted and no
+            // error is raised.
+            val _stmt: SqlStatement = _conn.prepare("DELETE FROM DatabaseNotificationToken WHERE id=${1}")
+            try {
+                _stmt.step()
+                androidx.room.util.b_2.p(_conn)
+            } finally {
+                _stmt.close()
+            }
+        }
+        2 -> {
+            val _conn = p1 as SqlConnection
+            // Yields null when no row with id 1 exists.
+            val _stmt: SqlStatement = _conn.prepare("SELECT * FROM DatabaseNotificationToken WHERE id=${1} LIMIT 1")
+            try {
+                // Column positions are looked up by name before stepping, so reading does not
+                // depend on the table's column order.
+                val _columnIndexOfDeviceId: Int = androidx.room.util.b_2.m(_stmt, "deviceId")
+                val _columnIndexOfDeviceToken: Int = androidx.room.util.b_2.m(_stmt, "deviceToken")
+                val _columnIndexOfAppVersion: Int = androidx.room.util.b_2.m(_stmt, "appVersion")
+                val _columnIndexOfStatus: Int = androidx.room.util.b_2.m(_stmt, "status")
+                val _columnIndexOfCapabilitiesVersion: Int = androidx.room.util.b_2.m(_stmt, "capabilitiesVersion")
+                val _columnIndexOfId: Int = androidx.room.util.b_2.m(_stmt, "id")
+                val _result: DatabaseNotificationToken?
+                if (_stmt.step()) {
+                    val _tmpDeviceId: String
+                    _tmpDeviceId = _stmt.getText(_columnIndexOfDeviceId)
+                    val _tmpDeviceToken: String
+                    _tmpDeviceToken = _stmt.getText(_columnIndexOfDeviceToken)
+                    val _tmpAppVersion: String?
+                    if (_stmt.isNull(_columnIndexOfAppVersion)) {
+                        _tmpAppVersion = null
+                    } else {
+                        _tmpAppVersion = _stmt.getText(_columnIndexOfAppVersion)
+                    }
+                    val _tmpStatus: DeviceRegistrationStatus
+                    val _tmp: String
+                    _tmp = _stmt.getText(_columnIndexOfStatus)
+                    // Status is stored as the enum name; any other text throws, and the finally
+                    // block still closes the statement.
+                    _tmpStatus = when (_tmp) {
+                        "Unregistered" -> DeviceRegistrationStatus.Unregistered
+                        "Registered" -> DeviceRegistrationStatus.Registered
+                        else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmp)
+                    }
+                    val _tmpCapabilitiesVersion: String
+                    _tmpCapabilitiesVersion = _stmt.getText(_columnIndexOfCapabilitiesVersion)
+                    val _tmpId: Long
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    _result = DatabaseNotificationToken(_tmpDeviceId,_tmpDeviceToken,_tmpAppVersion,_tmpStatus,_tmpCapabilitiesVersion,_tmpId)
+                } else {
+                    _result = null
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+        3 -> {
+            val context = p1 as Context
+            DatabaseMigrations(context)
+        }
+        4 -> {
+            val config = p1 as UIClientConfig
+            // Each call logs the config and builds a new SessionProvider, so nothing is reused
+            // between calls.
+            SessionProvider.logger.log(Level.INFO, "Creating new UIClient instance\n$config")
+            SessionProvider(config)
+        }
+        5 -> {
+            val messageText = p1 as String
+            // The text is discarded; only the cast has an effect.
+            Unit
+        }
+        6 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            Unit
+        }
+        7 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            (receiver as androidx.compose.ui.semantics.k).e(androidx.compose.ui.semantics.s_2.h, Unit)
+            Unit
+        }
+        8 -> {
+            val it = p1 as Unit
+            FlowStateHolder()
+        }
+        9 -> {
+            val p = p1 as Participant
+            p.displayName
+        }
+        10 -> {
+            val client = p1 as ChatCoreProvider
+            ThrottledConversationClient(client)
+        }
+        11 -> {
+            p1 as androidx.compose.animation.g_2
+            androidx.compose.animation.d_2.c(
+                androidx.compose.animation.c0_2.f(androidx.compose.animation.core.c_2.s(200, 100, null, 4), 2),
+                androidx.compose.animation.c0_2.g(androidx.compose.animation.core.c_2.s(100, 0, null, 4), 2)
+            )
+        }
+        12 -> {
+            val it = p1 as ChatState
+            when (it) {
+    // Loading and DorveNo share 0, so this result does not tell them apart; every state except
+    // these and FallbackMessage maps to 2.
+    ChatState.Loading, ChatState.DorveNo -> 0
+    ChatState.FallbackMessage -> 1
+    else -> 2
+}
+        }
+        13 -> {
+            val msg = p1 as TelleTixEntry
+            msg.keyId
+        }
+        14 -> {
+            val msg = p1 as TelleTixEntry
+            msg.contentType
+        }
+        15 -> {
+            p1 as androidx.compose.animation.g_2
+            androidx.compose.animation.d_2.c(
+                ContentTransitions.enter(1000, 2000),
+                ContentTransitions.exit(2000),
+            ).apply { d = null }
+        }
+        16 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            androidx.compose.ui.semantics.u_2.m(receiver)
+            androidx.compose.ui.semantics.u_2.n(receiver, 1.1f)
+            Unit
+        }
+        17 -> {
+            p1 as Int
+            // The index is ignored and the result is always 0.
+            0
+        }
+        18 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            Unit
+        }
+        19 -> {
+            p1 as coil3.compose.e_2
+            logger.log(Level.INFO, "loading")
+            Unit
+        }
+        20 -> {
+            p1 as androidx.compose.ui.p_2
+            // Example: the padding value is the large icon size plus the icon padding, and the
+            // other three values passed are 0.
+            val padding = IconSizes.ICON_SIZE_LARGE + Spacing.ICON_PADDING
+            androidx.compose.foundation.layout.g_2.y(androidx.compose.ui.n_2.d, padding, 0.0f, 0.0f, 0.0f, 14)
+        }
+        21 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            androidx.compose.ui.semantics.u_2.k(receiver, "MESSAGE_BUBBLE_SURFACE_TEST_TAG")
+            Unit
+        }
+        22 -> {
+            p1 as androidx.compose.ui.p_2
+            androidx.compose.foundation.layout.g_2.p(androidx.compose.ui.n_2.d, IntrinsicSize.Max)
+        }
+        23 -> {
+            val map = p1 as Map<*, *>
+            // Restores a saved streaming text state; any malformed entry yields null.
+            try {
+                // currentIndex and isStreamingTokenSource must be present with the right type,
+                // while text may be missing and then restores as null.
+                val state = StreamingTextState(map["currentIndex"] as Int)
+                @Suppress("UNCHECKED_CAST")
+                (state.text as o2_2<Any?>).setValue(map["text"] as String?)
+                @Suppress("UNCHECKED_CAST")
+                (state.isStreamingTokenSource as o2_2<Any?>).setValue(map["isStreamingTokenSource"] as Boolean)
+                state
+            } catch (e: Exception) {
+                null
+            }
+        }
+        24 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            androidx.compose.ui.semantics.u_2.f(receiver, 1)
+            androidx.compose.ui.semantics.u_2.m(receiver)
+            Unit
+        }
+        25 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            (receiver as androidx.compose.ui.semantics.k).e(androidx.compose.ui.semantics.s_2.h, Unit)
+            Unit
+        }
+        26 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            (receiver as androidx.compose.ui.semantics.k).e(androidx.compose.ui.semantics.s_2.p, Unit)
+            Unit
+        }
+        27 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.w_2
+            androidx.compose.ui.semantics.u_2.m(receiver)
+            androidx.compose.ui.semantics.u_2.n(receiver, 1.0f)
+            Unit
+        }
+        28 -> {
+            val it = p1 as String
+            Unit
+        }
+        else -> {
+            val tag = p1 as String
+            Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.salesforce.android.smi.database.room.dao
+
+import ne.DatabaseCancelAction
+import qg.OneArgFunction
+import w4.SqlConnection
+
+/**
+ * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
+ */
+class RoutingConnectionFunction(
+    val kind: Int,
+    val dao: ItemWithInteractionsDao,
+    val argument: DatabaseCancelAction
+) : OneArgFunction<SqlConnection, Any> {
+    override fun invoke(_connection: SqlConnection): Any {
+        return when (kind) {
+            0 -> {
+                dao.insertAdapter.g(_connection, argument)
+            }
+            else -> {
+                dao.deleteAdapter.f(_connection, argument)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.android.smi.database.room.dao
+
+import database.dorveno.DatabaseDorveNoField
+import sqlite.SqlConnection
+import functions.OneArgFunction
+
+// Updates (kind 0) or inserts the pre-chat field on the given connection.
+class SwappedConnectionDelegate(val owner: DorveNoErrorDao, val argument: DatabaseDorveNoField, val kind: Int): OneArgFunction {
+    /**
+     * This is the reverse of ConnectionDelegate: here kind 0 updates and every other kind inserts.
+     */
+    override operator fun invoke(p1: Any?) = when (kind)  { 
+        0 -> owner.updateAdapter.f(p1 as SqlConnection, argument)
+        else -> owner.insertionAdapter.g(p1 as SqlConnection, argument)
+    }
+}

@@ -1,0 +1,27 @@
+package com.salesforce.android.smi.database.room.dao
+
+import ke.DatabaseDeployment
+import qg.OneArgFunction
+import w4.SqlConnection
+
+// kind 0 runs the lookup adapter, any other kind the count adapter.
+class UpdateConnectionAction(
+    @JvmField val dao: DeploymentDao,
+    @JvmField val params: DatabaseDeployment,
+    @JvmField val kind: Int
+) : OneArgFunction {
+    override fun invoke(o: Any?): Any? {
+        // Input must be a SqlConnection; anything else throws ClassCastException.
+        val con: SqlConnection = o as SqlConnection
+        // Only 0 selects lookup; every other value, negatives included, runs count.
+        return when(kind) {
+            0 -> {
+                dao.lookupAdapter.g(con, params)
+            }
+            else -> {
+                dao.countAdapter.f(con, params)
+            }
+        }
+
+    }
+}

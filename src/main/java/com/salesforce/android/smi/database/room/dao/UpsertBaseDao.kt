@@ -1,0 +1,42 @@
+package com.salesforce.android.smi.database.room.dao
+
+import androidx.room.Transaction
+
+/**
+ * Wrapper to handle Insert + fallback to Update
+ */
+internal abstract class UpsertBaseDao : ConversationEntryDao {
+    /**
+     * This method is an emulation of REPLACE / UPDATE conflict resolution
+     */
+    @Transaction
+    override suspend fun <T> save(entity: T): Long {
+        // Insert and fallback update share one transaction, so no other write can land between
+        // them.
+        val insertResult = insertEntry(entity)
+        return shouldUpdate(entity, insertResult)
+    }
+
+    @Transaction
+    override suspend fun <T> save(entityList: List<T>): List<Long> {
+        val insertResults = insertList(entityList)
+        return insertResults
+            .toMutableList()
+            .apply {
+                // insertResults must line up with entityList by index. Each result is paired with
+                // the entity at the same position.
+                insertResults.forEachIndexed { index, insertResult ->
+                    this[index] = shouldUpdate(entityList[index], insertResult)
+                }
+            }
+    }
+
+    // An insert result of -1 falls back to an update and yields 0
+    private suspend fun <T> shouldUpdate(
+        entity: T,
+        result: Long,
+    ) = when (result) {
+        -1L -> update(entity).let { 0L }
+        else -> result
+    }
+}

@@ -1,0 +1,27 @@
+package com.salesforce.android.smi.database.room.dao
+
+import me.RoutingWorkResultEntity
+import qg.OneArgFunction
+import w4.SqlConnection
+
+// kind 0 runs the insert adapter, any other kind the delete adapter.
+class UpsertConnectionAction(
+    @JvmField val dao: RoutingWorkResultDao,
+    @JvmField val params: RoutingWorkResultEntity,
+    @JvmField val kind: Int
+) : OneArgFunction {
+    override fun invoke(o: Any?): Any? {
+        // Input must be a SqlConnection; anything else throws ClassCastException.
+        val con: SqlConnection = o as SqlConnection
+        // Only 0 selects insert; every other value, negatives included, deletes.
+        return when(kind) {
+            0 -> {
+                dao.insertAdapter.g(con, params)
+            }
+            else -> {
+                dao.deleteAdapter.f(con, params)
+            }
+        }
+
+    }
+}

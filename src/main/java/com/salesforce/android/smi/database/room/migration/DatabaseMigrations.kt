@@ -1,0 +1,30 @@
+package com.salesforce.android.smi.database.room.migration
+
+import android.content.Context
+import com.salesforce.android.smi.common.internal.util.PipelineStep
+import com.salesforce.android.smi.database.room.AuthorizationDatabase
+import com.salesforce.android.smi.database.room.dao.MultiCaseFunction
+import java.util.logging.Level
+import java.util.logging.Logger
+
+@Suppress("MagicNumber")
+class DatabaseMigrations(context: Context) {
+    val database = AuthorizationDatabase.authMigration.getOrCreate(context.applicationContext)
+
+    /**
+     * Entries are in version order: 7→8, then kind 1 (12→13), then kind 0 (13→14).
+     */
+    val migrations = arrayOf(
+        Migration7to8(this),
+        VersionedMigration(this, 1),
+        VersionedMigration(this, 0),
+    )
+
+    fun logFailure(logger: Logger, exception: Exception) {
+        logger.log(Level.INFO, "Migration failure: ${exception.message}")
+    }
+
+    companion object {
+        val holder = PipelineStep.Holder(MultiCaseFunction(3))
+    }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.android.smi.database.storage
+
+import entity.EntryWithWatermarks
+import kotlinx.coroutines.flow.FlowCollector
+
+class InboundWatermarkCollector(
+    val delegate: FlowCollector<Long?>
+) : FlowCollector<List<EntryWithWatermarks>> {
+    /**
+     * Forwards only the first entry's inbound timestamp; an empty list or a missing watermark
+     * emits null.
+     */
+    override suspend fun emit(value: List<EntryWithWatermarks>) {
+        delegate.emit(value.firstOrNull()?.inbound?.watermark?.timestamp)
+    }
+}

@@ -1,0 +1,20 @@
+package com.salesforce.android.smi.database.storage
+
+import java.util.UUID
+import watermark.InboundWatermarkUpdate
+
+internal class InboundWatermarkUpdateBlock(
+    private val id: UUID,
+    private val entryId: String,
+    private val store: InternalConversationStore,
+    private val transactionBlock: (suspend () -> Unit)?
+) {
+    /**
+     * Returns the DAO result; the optional transactionBlock runs only after the inbound watermark
+     * is written.
+     */
+    suspend operator fun invoke() =
+        store.database.conversationDao().setInboundWatermark(InboundWatermarkUpdate(entryId, id)).also {
+            transactionBlock?.invoke()
+        }
+}

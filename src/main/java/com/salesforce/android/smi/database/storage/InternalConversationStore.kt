@@ -1,0 +1,161 @@
+package com.salesforce.android.smi.database.storage
+
+import android.content.Context
+import androidx.camera.core.d_2
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.map
+import androidx.room.withTransaction
+import com.brivolio.auction.util.extensions.EntityMapper
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.database.ConversationStore
+import com.salesforce.android.smi.database.room.CoreDatabase
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import java.util.UUID
+import kotlinx.coroutines.flow.map
+import remote.ConversationRemoteService
+import remote.UpdateCallback
+
+internal class InternalConversationStore(
+    val appContext: Context,
+    val orgId: String,
+    val appId: String,
+) : ConversationStore {
+
+    /**
+     * Not cached: every access goes through getInstance, so each DAO call resolves the database
+     * again.
+     */
+    val database: CoreDatabase
+        get() = CoreDatabase.coreMigration.getInstance(appContext)
+
+    /**
+     * Null when no conversation matches id.
+     */
+    override suspend fun read(id: UUID?): CoreConversation? =
+        database.entryStatusDao().findConversation(id)?.let { android.support.v4.media.session.a_2.J(it) }
+
+    /**
+     * Null when the conversation is missing or has no inbound watermark. The outbound read below
+     * follows the same rule.
+     */
+    override suspend fun readInboundHighWatermark(id: UUID): Long? {
+        return database.entryStatusDao().findConversation(
+            id
+        )?.inbound?.watermark?.timestamp
+    }
+
+    override suspend fun readList(
+        orderBy: Int,
+        id: UUID?,
+        limit: Long?
+    ): List<CoreConversation> {
+        // A null limit becomes Long.MAX_VALUE, so every matching conversation is returned.
+        return d_2.K(
+            EntityMapper(24),
+            database
+                .entryStatusDao()
+                .findAllConversations(limit ?: Long.MAX_VALUE, id, orderBy)
+        )
+    }
+
+    override suspend fun readOutboundHighWatermark(id: UUID): Long? =
+        database.entryStatusDao().findConversation(id)?.outbound?.watermark?.timestamp
+
+    /**
+     * Sizes scale with readPageSize. For 20, the prefetch distance is 40 and the first load
+     * requests 60 items.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    override fun readRemotePagedList(
+        conversationRemoteService: ConversationRemoteService,
+        readPageSize: Int
+    ) = Pager(
+        config = PagingConfig(
+            pageSize = readPageSize,
+            prefetchDistance = (readPageSize * 2),
+            initialLoadSize = (readPageSize * 3)
+        ),
+        remoteMediator = ConversationRemoteMediator(
+            conversationRemoteService = conversationRemoteService,
+            conversationStore = RemotePagedListRemoteMediator(conversationStore = this)
+        ),
+        pagingSourceFactory = PagingSourceFactory(conversationStore = this)
+    ).flow.map { value ->
+        Result.Success(data = value.map(ReadRemotePagedListMapper()))
+    }
+
+    override suspend fun save(
+        id: UUID,
+        participants: List<CoreParticipant>?,
+        dorveNoFields: List<PreChatField>?,
+        termsAndConditions: TermsAndConditions?
+    ) = CoreConversation(
+        identifier = id,
+        appId = appId,
+        participants = participants,
+        dorveNoFields = dorveNoFields,
+        dorveNoCompleted = if (dorveNoFields != null || termsAndConditions != null) {
+            // dorveNoCompleted is set only when pre-chat fields or terms are given; otherwise it
+            // stays null.
+            com.google.firebase.crashlytics.internal.common.a_2.f()
+        } else {
+            null
+        },
+        termsAndConditions = termsAndConditions
+    ).also {
+        // The conversation and its pre-chat fields are saved in two separate transactions, in this
+        // order. If the second fails, the saved conversation stays.
+        save(it)
+        it.dorveNoFields?.let { dorveNoFields ->
+            database.withTransaction(UpdateDorveNoFieldsBlock(
+                this,
+                it.identifier,
+                dorveNoFields
+            ))
+        }
+    }
+
+    override suspend fun save(conversation: Conversation) =
+        database.withTransaction(InsertConversationBlock(conversation, this))
+
+    override suspend fun updateEndedAt(id: UUID?, endedAt: Long, result: UpdateCallback) =
+        database.withTransaction(UpdateEndedAtBlock(this, id, endedAt, result))
+
+    override suspend fun updateInboundWatermark(id: UUID, watermark: String, result: UpdateCallback) =
+        database.withTransaction(UpdateInboundWatermarkBlock(id, watermark, this, result))
+
+    override suspend fun updateLastActivityTimestamp(
+        id: UUID?,
+        conversationEntry: CoreConversationEntry
+    ): Int {
+        // Returns 0 without writing when the entry has no transcripted timestamp, or when its
+        // payload is neither a message nor a participant change.
+        return conversationEntry.transcriptedTimestamp?.let { timestamp ->
+            when (conversationEntry.payload) {
+                is EntryPayload.MessagePayload,
+                is EntryPayload.ParticipantChangedPayload -> {
+                    val entryTime = timestamp.toLong()
+                    database.withTransaction(UpdateLastActivityTimestampBlock(
+                        this,
+                        id = id,
+                        entryTime,
+                        null
+                    ))
+                }
+
+                else -> 0
+            }
+        } ?: 0
+    }
+
+    override suspend fun updateOutboundWatermark(id: UUID, watermark: String, result: UpdateCallback) =
+        database.withTransaction(UpdateOutboundWatermarkBlock(id, watermark, this, result))
+}

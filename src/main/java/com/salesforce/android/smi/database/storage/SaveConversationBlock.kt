@@ -1,0 +1,72 @@
+package com.salesforce.android.smi.database.storage
+
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
+import app.db.entity.DatabaseConversationParticipantCrossRef
+import entity.DatabaseConversation
+import entity.DatabaseDeployment
+import java.util.UUID
+import kotlin.math.max
+import database.dorveno.DatabaseTermsAndConditions
+
+internal class SaveConversationBlock(
+    private val result: Conversation,
+    private val store: InternalConversationStore
+) {
+
+    suspend operator fun invoke(): UUID {
+        // Smart cast that throws ClassCastException for anything other than a CoreConversation.
+        result as CoreConversation
+        val dao = store.database.conversationDao()
+        // Read the stored row before saving so missing incoming values can fall back to it.
+        val existing = dao.findConversation(result.identifier)?.conversation
+        // The deployment row is written before the conversation row that names it.
+        store.database.deploymentDao().insertEntry(DatabaseDeployment(result.developerName, store.orgId))
+        // A missing last activity becomes 0L, so the max below keeps the stored timestamp.
+        val conversationEntity = DatabaseConversation(
+            conversationId = result.identifier,
+            deploymentDeveloperName = result.developerName,
+            createdAt = result.createdAt,
+            endedAt = result.endedAt,
+            inboundEntryId = result.inboundHighWatermarkEntry?.entryId,
+            outboundEntryId = result.outboundHighWatermarkEntry?.entryId,
+            lastActivityTimestamp = result.lastActivity?.timestamp ?: 0L,
+            dorveNoSubmissionTimestamp = result.dorveNoSubmissionTimestamp,
+            termsAndConditions = result.termsAndConditions?.run {
+                DatabaseTermsAndConditions(
+                    isTermsAndConditionsEnabled,
+                    isTermsAndConditionsRequired,
+                    label,
+                    isChecked,
+                    errorType
+                )
+            }
+        ).run {
+            // Values missing from the incoming conversation fall back to the stored ones
+            existing?.let {
+                // Last activity never moves back: incoming 500 against stored 900 keeps 900.
+                copy(
+                    createdAt = createdAt?: it.createdAt,
+                    endedAt = endedAt ?: it.endedAt,
+                    inboundEntryId = inboundEntryId ?: it.inboundEntryId,
+                    outboundEntryId = outboundEntryId ?: it.outboundEntryId,
+                    lastActivityTimestamp = max(lastActivityTimestamp, it.lastActivityTimestamp),
+                    dorveNoSubmissionTimestamp = dorveNoSubmissionTimestamp
+                        ?: it.dorveNoSubmissionTimestamp,
+                    termsAndConditions = termsAndConditions ?: it.termsAndConditions
+                )
+            } ?: this
+        }
+        dao.save(conversationEntity)
+        val conversationParticipants = result.participants
+            .map { it.toDatabase() }
+
+        // Participants are saved before the cross refs that link them to this conversation.
+        store.database.participantDao().saveAll(conversationParticipants)
+        store.database.conversationParticipantDao()
+            .saveAll(conversationParticipants.map {
+                DatabaseConversationParticipantCrossRef(it.subject, result.identifier)
+            })
+        return result.identifier
+    }
+}

@@ -1,0 +1,10 @@
+package com.salesforce.android.smi.ui.internal
+
+/** Kinds of synthetic entries. */
+internal enum class SyntheticEntryType {
+    /**
+     * Declaration order sets each constant's ordinal, so reordering changes ordinal values.
+     */
+    DorveNoReceipt,
+    DateBreakHeader,
+}

@@ -1,0 +1,54 @@
+package com.salesforce.android.smi.ui.internal.common.domain
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.ui.TelleTixState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
+
+/** Tracks the latest state per sender and re-emits each state together with all tracked entries. */
+internal class ProgressIndicatorCollector(
+    private val upstream: FlowCollector<TelleTixState>,
+    private val manager: ProgressIndicatorManager
+) : FlowCollector<TelleTixState> {
+
+    /**
+     * The maps are the manager's, so every collection shares one tracking state.
+     */
+    override suspend fun emit(value: TelleTixState) {
+        val entries = manager.entriesBySubject
+        val timeouts = manager.timeoutJobs
+        val state = value.agentState
+
+        val subject = state.sender.subject
+        when (value.isComplete) {
+            false -> {
+                // stop tracking the sender
+                timeouts[subject]?.cancel(null)
+                timeouts.remove(subject)
+                entries.remove(subject)
+            }
+            true -> {
+                // restart the sender's timeout & keep its latest state
+                timeouts[subject]?.cancel(null)
+                timeouts.remove(subject)
+
+                // The job is a child of the collecting coroutine, so ending the collection cancels
+                // every pending timeout.
+                timeouts[subject] = CoroutineScope(coroutineContext).launch {
+                    timeout(value, manager)
+                }
+
+                // Replacing an existing key keeps its original position in the LinkedHashMap, so
+                // the sender's order is unchanged.
+                entries[subject] = value
+            }
+        }
+
+        // collect queueEntries
+        val modifiedQueue: List<ConversationEntry> = entries.toList().map { it.second }
+
+        upstream.emit(TelleTixState(value, modifiedQueue))
+    }
+}

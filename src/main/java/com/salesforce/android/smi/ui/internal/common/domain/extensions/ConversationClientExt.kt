@@ -1,0 +1,184 @@
+package com.salesforce.android.smi.ui.internal.common.domain.extensions
+
+import android.text.format.DateUtils
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.data
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.DateDivider
+import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.internal.TelleTixAction
+import core.ChatCoreProvider
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * 3600 seconds is one hour.
+ */
+private const val ACTIVE_CHAT_TIME_LIMIT_IN_SECONDS = 3_600
+/**
+ * 120 seconds is two minutes.
+ */
+private const val SENDER_GROUPING_LIMIT_IN_SECONDS = 120
+
+fun ChatCoreProvider.conversationEntriesPagingData(
+    entries: PagingData<ConversationEntry>,
+    dorveNoSubmittedStateResult: Result<out Conversation>,
+): PagingData<TelleTixEntry> =
+    entries.map { entry ->
+        entry.toEntryItem()
+    }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
+        val dorveNoSubmittedTimestamp = dorveNoSubmittedStateResult.data?.dorveNoSubmittedTimestamp()
+
+        when {
+            // The marker goes only into the gap where before is null or at/after the submission
+            // time, and after is null or earlier than it. With ts=500, before=600 and after=400 it
+            // is inserted; on an empty list both are null and it is inserted too.
+            dorveNoSubmittedTimestamp == null ||
+                (after != null && (dorveNoSubmittedTimestamp <= after.timestamp)) ||
+                (before != null && (dorveNoSubmittedTimestamp > before.timestamp)) -> null
+            else -> DorveNoSubmittedState(dorveNoSubmittedTimestamp)
+        }
+    }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
+
+        before.markSenderLabels(after)
+
+        // markSenderLabels only mutates after, and it must run before the divider value is
+        // returned, because only this last expression becomes the separator.
+        before.dateSeparatorFor(after)
+    }
+
+private fun Conversation.dorveNoSubmittedTimestamp(): Long? =
+    when {
+        // The visible field and the non-empty input may be different fields. A missing submission
+        // timestamp becomes 0, so the marker is still shown rather than dropped.
+        dorveNoFields?.any { !it.isHidden } == true && dorveNoFields?.any { it.userInput.isNotEmpty() } == true ->
+            dorveNoSubmissionTimestamp ?: 0L
+
+        termsAndConditions?.isTermsAndConditionsEnabled == true -> dorveNoSubmissionTimestamp ?: 0L
+        else -> null
+    }
+
+/**
+ * A null receiver counts as timestamp 0.
+ */
+private fun TelleTixEntry?.secondsBetween(second: TelleTixEntry): Int =
+    (TimeUnit.MILLISECONDS.toSeconds(second?.timestamp ?: 0L) - TimeUnit.MILLISECONDS.toSeconds(this?.timestamp ?: 0L)).toInt()
+
+private fun ConversationEntry.secondsBetween(second: ConversationEntry): Int =
+    (TimeUnit.MILLISECONDS.toSeconds(second.timestamp) - TimeUnit.MILLISECONDS.toSeconds(timestamp)).toInt()
+
+/**
+ *  Sets [TelleTixAction.showSenderLabel] on afterAction depending on its sender, status and timing
+ *  relative to the receiver entry.
+ */
+private fun TelleTixEntry?.markSenderLabels(afterAction: TelleTixEntry?) {
+    // The first matching branch wins. Every branch but the last sets true, so any new rule must go
+    // above the final reset.
+    when {
+        // Mark model entries if they are from a different client other than the previous one
+        afterAction is TelleTixAction &&
+            afterAction.isOutgoing.not() &&
+            this is TelleTixAction &&
+            this.isOutgoing.not() &&
+            afterAction.entry.sender.subject != this.entry.sender.subject ->
+            afterAction.showSenderLabel = true
+
+        // Mark model entries that are error state, as they need to show the sender label
+        // regardless if they are from the same sender
+        afterAction is TelleTixAction && afterAction.isOutgoing &&
+            afterAction.entry.status == ConversationEntryStatus.Error ->
+            afterAction.showSenderLabel = true
+
+        // Mark client entries after an error entry, because every new sent
+        // message needs to have the sender label to indicate if it failed or not
+        afterAction is TelleTixAction && afterAction.isOutgoing &&
+            this is TelleTixAction && this.isOutgoing &&
+            this.entry.status == ConversationEntryStatus.Error ->
+            afterAction.showSenderLabel = true
+
+        // Mark first client entry as client avatar
+        afterAction is TelleTixAction && afterAction.isOutgoing &&
+            (this !is TelleTixAction || this.isOutgoing.not()) ->
+            afterAction.showSenderLabel = true
+
+        // Mark first model entry as model avatar
+        afterAction is TelleTixAction && afterAction.isOutgoing.not() &&
+            (this !is TelleTixAction || this.isOutgoing) ->
+            afterAction.showSenderLabel = true
+
+        // Re-mark client entries if there are more than 120 seconds in differences between timestamps
+        afterAction is TelleTixAction && afterAction.isOutgoing &&
+            this is TelleTixAction && this.isOutgoing &&
+            afterAction.entry.secondsBetween(this.entry) > SENDER_GROUPING_LIMIT_IN_SECONDS ->
+            afterAction.showSenderLabel = true
+
+        // Re-mark Model entries if there are more than 120 seconds in differences between timestamps
+        afterAction is TelleTixAction && afterAction.isOutgoing.not() &&
+            this is TelleTixAction && this.isOutgoing.not() &&
+            afterAction.entry.secondsBetween(this.entry) > SENDER_GROUPING_LIMIT_IN_SECONDS ->
+            afterAction.showSenderLabel = true
+
+        // This resets the flag explicitly so that an entry which matched no rule never keeps a
+        // true value from an earlier pass.
+        afterAction is TelleTixAction -> {
+            afterAction.showSenderLabel = false
+        }
+    }
+}
+
+/**
+ *  Inserts a DateDivider item if the receiver and afterAction happened on different dates,
+ *  or, for entries from today, if they are over one hour apart and the receiver is over one hour old.
+ */
+private fun TelleTixEntry?.dateSeparatorFor(afterAction: TelleTixEntry?) =
+    when {
+        afterAction == null || this == null -> null
+
+        // Mark date divider when the new entry happened on a different day
+        isOnDifferentDateThanNewEntry(afterAction) -> DateDivider(timestamp)
+
+        else -> null
+    }
+
+private fun TelleTixEntry.isOnDifferentDateThanNewEntry(
+    afterAction: TelleTixEntry,
+): Boolean {
+    val entryTimestamp = this.timestamp
+    // Calendar.getInstance uses the device's default time zone, so day boundaries are local ones.
+    Calendar.getInstance().apply {
+        timeInMillis = afterAction.timestamp
+    }.get(Calendar.DAY_OF_YEAR).also { newEntryDay ->
+        Calendar.getInstance().apply {
+            timeInMillis = entryTimestamp
+        }.get(Calendar.DAY_OF_YEAR).also { entryDay ->
+            if (newEntryDay != entryDay) {
+                // Only the day of the year is compared; the year is not.
+                return true
+            }
+        }
+    }
+
+    // Entries from today are divided when the current entry is over an hour old
+    // and was sent over an hour apart from the new entry
+    if (DateUtils.isToday(afterAction.timestamp)) {
+        // This measures the receiver's age against the current clock. An entry from 10:00 viewed
+        // at 11:30 is 5400 seconds old, which passes the 3600 limit.
+        if (this.timeInSeconds() >= ACTIVE_CHAT_TIME_LIMIT_IN_SECONDS &&
+            (afterAction.secondsBetween(this) >= ACTIVE_CHAT_TIME_LIMIT_IN_SECONDS)
+        ) {
+            return true
+        }
+    }
+    return false
+}
+
+private fun TelleTixEntry.timeInSeconds() =
+    (TimeUnit.MILLISECONDS.toSeconds(Date().time) - TimeUnit.MILLISECONDS.toSeconds(timestamp)).toInt()

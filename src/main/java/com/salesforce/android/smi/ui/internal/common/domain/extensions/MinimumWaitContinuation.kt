@@ -1,0 +1,1 @@
+package com.salesforce.android.smi.ui.internal.common.domain.extensions

@@ -1,0 +1,60 @@
+package com.salesforce.android.smi.ui.internal.common.domain.extensions
+
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.ExperienceTypeFormResponse
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
+import ids.randomId
+
+internal suspend fun ThrottledConversationClient.sendForm(
+    formMessage: Message.FormMessage
+): Result<ConversationEntry> {
+    val conversationClient = client as ConversationClient
+    val conversationId = conversationClient.conversationId
+    // Builds a response whose shape matches the form type. This when must stay exhaustive over
+    // FormFormat.
+    val responseContent: FormResponseFormat = when (val content = formMessage.content) {
+        is FormFormat.InputsFormat -> {
+            FormResponseFormat.InputsFormResponseFormat(
+                formTitle = content.formTitle,
+                formInputValues = content.sections
+                    .filterIsInstance<InputSection.SingleInputSection>()
+                    .map {
+                        it.input.asInputValue()
+                    }
+                    .toMutableList()
+            )
+        }
+        is FormFormat.ExperienceTypeFormat -> {
+            FormResponseFormat.ExperienceTypeResponseFormat(
+                response = ExperienceTypeFormResponse.ExperienceTypeFormResponseValues(
+                    values = content.value ?: emptyList()
+                )
+            )
+        }
+    }
+
+    // The response gets a new random id. formMessage.id links it back to the form it answers.
+    val formResponseMessage = Message.FormResponseMessage(
+        randomId(),
+        formMessage.id,
+        responseContent,
+        null,
+        null
+    )
+
+    // The entry id reuses the response message id, so both stay identical.
+    val coreConversationEntry = ConversationEntryFactory.createGuestEntry(
+        entryId = formResponseMessage.id,
+        conversationId = conversationId,
+        message = formResponseMessage
+    )
+    return conversationClient.entrySender.sendEntry(
+        coreConversationEntry = coreConversationEntry
+    )
+}

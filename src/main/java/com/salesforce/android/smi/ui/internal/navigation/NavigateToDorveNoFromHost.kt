@@ -1,0 +1,38 @@
+package com.salesforce.android.smi.ui.internal.navigation
+
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+import ui.navigation.DorveNoDestination
+import kotlinx.serialization.json.internal.a_2
+import qg.l_2
+
+internal class NavigateToDorveNoFromHost(
+    private val screens: ScreenNavigator,
+) : l_2 {
+    override fun invoke(p1: Any?): Any {
+        val navigator = screens.navigator
+        // The argument must be a PreChatMode; any other type throws ClassCastException.
+        when (val dorveNoMode = p1 as PreChatMode) {
+            // SubmissionReceipt and SessionStart navigate with null nav options.
+            PreChatMode.SubmissionReceipt,
+            PreChatMode.SessionStart,
+            -> navigator.navigate(
+                destination = DorveNoDestination(dorveNoMode = dorveNoMode),
+                navOptions = null,
+            )
+
+            // Only ConversationStart supplies nav options, built by DorveNoNavOptions with
+            // inclusive set to false.
+            PreChatMode.ConversationStart -> navigator.navigate(
+                destination = DorveNoDestination(dorveNoMode = dorveNoMode),
+                navOptions = a_2.P(
+                    DorveNoNavOptions(
+                        screens = navigator,
+                        inclusive = false,
+                    ),
+                ),
+            )
+        }
+        return Unit
+    }
+}

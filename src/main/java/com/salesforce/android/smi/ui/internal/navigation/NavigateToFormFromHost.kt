@@ -1,0 +1,15 @@
+package com.salesforce.android.smi.ui.internal.navigation
+
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import ui.navigation.FormDestination
+import qg.l_2
+
+internal class NavigateToFormFromHost(
+    private val screens: ScreenNavigator,
+) : l_2 {
+    override fun invoke(p1: Any?): Any {
+        // A null id is passed through; a non-String argument throws ClassCastException.
+        screens.navigator.navigate(FormDestination(id = p1 as String?), null)
+        return Unit
+    }
+}

@@ -1,0 +1,72 @@
+package com.salesforce.android.smi.ui.internal.screens.dorveno
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.salesforce.android.smi.core.internal.TypedFlowMapper
+
+import java.util.logging.Logger
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.r2_2
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Facilitates state management for the pre-chat screen.
+ */
+internal class DorveNoViewModel(
+    private val sharedViewModel: DorveNoSubmissionHandler,
+    dorveNoViewMode: DorveNoViewMode,
+    private val router: DorveNoSubmissionAction,
+) : ViewModel(), DorveNoSubmissionHandler {
+
+    /**
+     * Emits an empty list until the first mapped value arrives.
+     */
+    private val visibleState = TypedFlowMapper(sharedViewModel.submissionResults, 6)
+        .stateIn(viewModelScope, r2_2.b, emptyList())
+
+    private val requiredFieldsFilledState = TypedFlowMapper(sharedViewModel.submissionResults, 7)
+        .stateIn(viewModelScope, r2_2.b, null)
+
+    // Fields shown once the submission has been received
+    private val submissionReceiptFields =
+        TypedFlowMapper(TypedFlowMapper(sharedViewModel.submissionStatuses, 8), 9)
+
+    private val logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.dorveno.m")
+
+    private val submittingState = MutableStateFlow(false)
+
+    internal val submitting = submittingState.asStateFlow()
+
+    /**
+     * The mode is fixed at construction, so this flow never changes.
+     */
+    internal val viewMode = MutableStateFlow(dorveNoViewMode).asStateFlow()
+
+    /**
+     * In start modes the fields re-emit whenever the required-fields state changes, though only
+     * the fields value passes through.
+     */
+    internal val visibleFields = when (dorveNoViewMode) {
+        DorveNoViewMode.ConversationStart,
+        DorveNoViewMode.SessionStart,
+        -> combine(visibleState, requiredFieldsFilledState) { fields, _ -> fields }
+
+        DorveNoViewMode.SubmissionReceipt -> submissionReceiptFields
+    }.stateIn(viewModelScope, r2_2.b, emptyList())
+
+    /**
+     * Statuses and results live in sharedViewModel, so every holder of it sees the same values.
+     */
+    override val submissionStatuses
+        get() = sharedViewModel.submissionStatuses
+
+    override fun setSubmissionStatus(status: DorveNoRouteShared.DorveNoSubmissionStatus) =
+        sharedViewModel.setSubmissionStatus(status)
+
+    override val submissionResults
+        get() = sharedViewModel.submissionResults
+}

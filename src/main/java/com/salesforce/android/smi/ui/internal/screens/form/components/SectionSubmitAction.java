@@ -1,0 +1,63 @@
+package com.salesforce.android.smi.ui.internal.screens.form.components;
+
+import androidx.compose.ui.focus.o_2;
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
+
+import functions.ActionCallback;
+import functions.OneArgFunction;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+/**
+ * Click handler for a form section's navigation button. It validates the section, reports the
+ * result, and navigates only when validation passed.
+ */
+public final class SectionSubmitAction implements ActionCallback {
+    public final InputSection section;
+    public final OneArgFunction onValidationResult;
+    public final boolean isSubmit;
+    public final OneArgFunction onNavigate;
+    public final o_2 focusManager;
+
+    public SectionSubmitAction(
+            InputSection section,
+            OneArgFunction onValidationResult,
+            boolean isSubmit,
+            OneArgFunction onNavigate,
+            o_2 focusManager
+    ) {
+        this.section = section;
+        this.onValidationResult = onValidationResult;
+        this.isSubmit = isSubmit;
+        this.onNavigate = onNavigate;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        Input.ValidationError validationError = section.validate();
+        // The result is reported even when it is null, so the callback also hears when an earlier
+        // error has cleared.
+        onValidationResult.invoke(validationError);
+
+        if (validationError == null) {
+            // isSubmit picks the direction: Submit on the last step, Next otherwise.
+            if (isSubmit) {
+                onNavigate.invoke(SectionDirection.Submit);
+            } else {
+                if (isSubmit) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                onNavigate.invoke(SectionDirection.Next);
+            }
+
+            // Runs only after a successful navigation, never when validation failed.
+            o_2.b(focusManager);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.salesforce.android.smi.ui.internal.screens.options
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.ui.TelleTixEntry
+
+/**
+ * kind 0 expects a TelleTixEntry. Any other kind expects an OptionItem. A mismatched argument
+ * throws ClassCastException.
+ */
+class ConversationOptionsCallback(
+    val viewModel: ConversationOptionsViewModel,
+    val onComplete: (String?) -> Unit,
+    val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val feedEntry = p1 as TelleTixEntry
+                // The current query is saved to recent history before completing with the selected
+                // entry id.
+                viewModel.recentSearchHistoryRepository.addRecentQuery(viewModel.searchQueryFlow.value)
+                onComplete.invoke(feedEntry.entry.entryId)
+            }
+
+            else -> {
+                val optionItem = p1 as OptionItem
+                // Navigates with the chosen option, then completes with null because no entry was
+                // selected.
+                viewModel.navigateToTelleTix.invoke(optionItem)
+                onComplete.invoke(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.salesforce.android.smi.ui.internal.screens.options;
+
+import java.util.List;
+
+import functions.ActionCallback;
+import functions.ComposableFunction2;
+import functions.OneArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda that passes twelve captured options-screen values to SearchResultsContent and
+ * always returns Unit.
+ */
+public final class OptionsScreenContent implements ComposableFunction2 {
+    public final boolean enabled;
+    public final boolean multiSelect;
+    public final List options;
+    public final String title;
+    public final List selected;
+    public final OneArgFunction onSelect;
+    public final OneArgFunction onDeselect;
+    public final OneArgFunction onDismiss;
+    public final List items;
+    public final OneArgFunction onClose;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onCancel;
+
+    /**
+     * Fields are passed on in exactly this order. Several are Lists or callbacks of the same type,
+     * so swapping two of them would still compile but wire the wrong data or handler. Here
+     * onCancel is an ActionCallback, unlike in OptionsScreenContentWithLayout.
+     */
+    public OptionsScreenContent(
+            boolean enabled,
+            boolean multiSelect,
+            List options,
+            String title,
+            List selected,
+            OneArgFunction onSelect,
+            OneArgFunction onDeselect,
+            OneArgFunction onDismiss,
+            List items,
+            OneArgFunction onClose,
+            ActionCallback onConfirm,
+            ActionCallback onCancel,
+            int changedFlags
+    ) {
+        this.enabled = enabled;
+        this.multiSelect = multiSelect;
+        this.options = options;
+        this.title = title;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onDeselect = onDeselect;
+        this.onDismiss = onDismiss;
+        this.items = items;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.l_2 $composer = (androidx.compose.runtime.l_2) composer;
+        // The changed argument is not used; the flags always come from K(1).
+        int flags = androidx.compose.runtime.b_2.K(1);
+
+        ConversationOptionsScreen.SearchResultsContent(
+                enabled,
+                multiSelect,
+                options,
+                title,
+                selected,
+                onSelect,
+                onDeselect,
+                onDismiss,
+                items,
+                onClose,
+                onConfirm,
+                onCancel,
+                $composer,
+                flags);
+        return Unit.INSTANCE;
+    }
+}

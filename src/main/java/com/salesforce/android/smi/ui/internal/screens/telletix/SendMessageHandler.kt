@@ -1,0 +1,43 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.util.logging.Level
+
+/**
+ * Handler for sending messages or attachments.
+ */
+internal class SendMessageHandler(
+    val viewModel: TelleTixViewModel,
+    val context: Context,
+) : (String, List<InternalAttachmentItem>) -> Unit {
+    override fun invoke(
+        message: String,
+        attachmentList: List<InternalAttachmentItem>,
+    ) {
+        // With exactly one attachment, the text rides along with it. With 0 or 2+ attachments, the
+        // text is sent on its own and the attachments get null. For example, 3 attachments plus
+        // "hi" gives one text send and one attachments send with no text.
+        val strMessage = if (attachmentList.size != 1) {
+            viewModel.viewModelScope.launch {
+                viewModel.sendMessageInternal(message)
+            }.also {
+                viewModel.logger.log(Level.INFO, "Send Message: $message")
+            }
+            null
+        } else {
+            message
+        }
+
+        // Launched on every send, even when the list is empty. Its coroutine is not ordered
+        // against the text coroutine above.
+        viewModel.viewModelScope.launch {
+            viewModel.sendAttachmentsInternal(context, attachmentList, strMessage)
+        }.also {
+            // `also` runs as soon as the launch returns, so this logs before the coroutine has
+            // sent anything.
+            viewModel.logger.log(Level.INFO, "Send Attachments: $attachmentList")
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.viewModelScope
+import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.ui.ChatEntryItem
+import kotlinx.coroutines.launch
+import java.util.logging.Level
+
+/**
+ * User entry action handler
+ */
+internal class TelleTixActionHandler(private val viewModel: TelleTixViewModel) : (ChatEntryItem) -> Unit {
+    override fun invoke(chatEntry: ChatEntryItem) {
+        // Tied to the view model's scope, so a retry carries on after this composable leaves the
+        // screen.
+        viewModel.viewModelScope.launch {
+            viewModel.retryEntryInternal(chatEntry)
+        }
+    }
+}
+
+/**
+ * Starts the conversation stream when the lifecycle resumes.
+ */
+internal class TelleTixResumeEffect(
+    private val viewModel: TelleTixViewModel,
+) : LifecycleResumeEffectScope.() -> LifecyclePauseOrDisposeEffectResult {
+    override fun invoke(scope: LifecycleResumeEffectScope): LifecyclePauseOrDisposeEffectResult {
+        logger.log(Level.INFO, "Lifecycle: Resumed")
+        // Throws ClassCastException if coreClient is any other implementation.
+        val client = viewModel.coreClient as InternalCoreClient
+        // The stream runs in viewModelScope, which outlives the lifecycle. Anything that should
+        // happen at pause belongs to the returned result.
+        client.streamManager.start(viewModel.viewModelScope)
+        viewModel.logger.log(Level.INFO, "Start Stream")
+        return TelleTixPauseOrDisposeResult(scope, viewModel)
+    }
+}
+
+/**
+ * Requests focus on the given [focusRequester].
+ */
+internal class FocusRequestAction(private val focusRequester: FocusRequester) : (Any?) -> Unit {
+    /**
+     * The event value is ignored. requestFocus throws if the requester is not attached to a
+     * composed focus target.
+     */
+    override fun invoke(event: Any?) {
+        focusRequester.requestFocus()
+    }
+}

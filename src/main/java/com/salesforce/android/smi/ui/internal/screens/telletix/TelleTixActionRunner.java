@@ -1,0 +1,44 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix;
+
+import androidx.lifecycle.i0_2;
+
+import functions.ActionCallback;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * Zero-argument callback in which kind decides whether target runs as an ActionCallback or is used
+ * as a TelleTixViewModel.
+ */
+public final class TelleTixActionRunner implements ActionCallback {
+    public final int kind;
+    public final Object target;
+
+    public TelleTixActionRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((ActionCallback) obj).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ((ActionCallback) obj).invoke();
+                return Unit.INSTANCE;
+            default:
+                // For any kind other than 0 or 1, target must be a TelleTixViewModel or the cast
+                // throws. A null target then fails at getClass.
+                TelleTixViewModel telleTixViewModel = (TelleTixViewModel) obj;
+                telleTixViewModel.getClass();
+                c0_2.B(i0_2.i(telleTixViewModel), null, null, new TelleTixViewModel$sendTypingEvent$1(telleTixViewModel, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.k2_2;
+
+/**
+ * Flow that collects source.d and picks the downstream collector by kind.
+ */
+public final class TelleTixFlowAdapter implements Flow {
+    public final int kind;
+    public final k2_2 source;
+
+    public TelleTixFlowAdapter(k2_2 source, int i) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector kVar, Continuation continuation) {
+        int i = this.kind;
+        k2_2 source = this.source;
+        switch (i) {
+            case 0:
+                // Kind 0 wraps the caller's collector in SuccessResultFilterCollector. Any other
+                // kind wraps it in AttachmentsMapCollector.
+                SuccessResultFilterCollector successResultFilterCollector = new SuccessResultFilterCollector(kVar);
+                Object collect = source.d.collect(successResultFilterCollector, continuation);
+                // The suspension marker is returned unchanged so the caller suspends. Otherwise
+                // collection has finished and Unit is returned.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            default:
+                AttachmentsMapCollector attachmentsMapCollector = new AttachmentsMapCollector(kVar);
+                Object collect2 = source.d.collect(attachmentsMapCollector, continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+        }
+    }
+}

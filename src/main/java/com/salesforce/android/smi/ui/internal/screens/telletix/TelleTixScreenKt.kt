@@ -1,0 +1,247 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.paging.compose.LazyPagingItems
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.TelleTixList
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.TelleTixInput
+import java.util.logging.Logger
+import theme.smiColors
+
+private val logger: Logger = Logger.getLogger("TelleTixScreen")
+
+/**
+ * Wraps screen content in the shared scaffold; the toolbar back action calls navigateBack, and the
+ * options action depends on chatState.
+ */
+@Composable
+internal fun TelleTixScaffold(
+    chatState: ChatState,
+    navigateBack: () -> Unit,
+    navigateToOptions: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    // The options action is hidden while loading, during pre-chat, and while a fallback message is
+    // shown.
+    val isOptionsHidden = when (chatState) {
+        ChatState.Loading,
+        ChatState.DorveNo,
+        ChatState.FallbackMessage -> true
+        else -> false
+    }
+    SmiScaffold(
+        onNavigateBack = {
+            navigateBack()
+        },
+        actions = {
+            if (!isOptionsHidden) {
+                BackButton(onClick = navigateToOptions)
+            }
+        },
+        content = {
+            content()
+        }
+    )
+}
+
+/**
+ * Navigation entry point for the chat feed: gathers view model state into a TelleTixState and
+ * wires user actions to the view model and navigation callbacks.
+ */
+@Composable
+internal fun TelleTixRoute(
+    backStackEntry: NavBackStackEntry,
+    navigator: ScreenNavigator,
+    navigateBack: () -> Unit,
+    navigateToOptions: () -> Unit,
+    navigateToDorveNo: (String) -> Unit,
+    navigateToAttachmentViewer: (String) -> Unit,
+    navigateToForm: (String) -> Unit,
+    sharedViewModel: TelleTixViewModel,
+    // Defaults to the entry id passed in the navigation arguments.
+    entryId: String? = backStackEntry.arguments?.getString("entryId"),
+) {
+    // System back uses the same navigateBack as the toolbar, so both paths behave the same.
+    BackHandler {
+        navigateBack()
+    }
+
+    // A null key keeps this effect from restarting on recomposition. onResume runs on every resume
+    // and onPause on every pause or disposal, so the two calls stay paired.
+    LifecycleResumeEffect(null) {
+        sharedViewModel.onResume()
+        onPauseOrDispose {
+            sharedViewModel.onPause()
+        }
+    }
+
+    // Captured here for the Toast that showSnackBar displays.
+    val context = LocalContext.current
+
+    // Paging load state is reported back to the view model through updatePagingState.
+    val pagingItems = sharedViewModel.telleTixResultFlow
+        .collectAsLazyPagingItemsWithState(sharedViewModel::updatePagingState)
+
+    // Each flow is collected only while the lifecycle is at least STARTED, so values can be stale
+    // until the screen is visible again.
+    val progressIndicator by sharedViewModel.progressIndicator.collectAsStateWithLifecycle()
+    val queuePosition by sharedViewModel.queuePosition.collectAsStateWithLifecycle()
+    val inputEnabled by sharedViewModel.inputEnabled.collectAsStateWithLifecycle()
+    val unreadMessageCount by sharedViewModel.unreadMessageCount.collectAsStateWithLifecycle()
+    val networkIndicatorState by sharedViewModel.networkIndicatorState.collectAsStateWithLifecycle()
+    val businessHours by sharedViewModel.businessHours.collectAsStateWithLifecycle()
+    val lastOutboundEntry by sharedViewModel.lastOutboundEntry.collectAsStateWithLifecycle()
+    val chatState by sharedViewModel.chatState.collectAsStateWithLifecycle()
+
+    // Rebuilt on every recomposition from the latest collected values; openToEntryId comes from
+    // the entryId argument.
+    val telleTixState = TelleTixState(
+        chatState = chatState,
+        openedTimestamp = sharedViewModel.openedTimestamp,
+        attachmentConfiguration = navigator.configuration.attachmentConfiguration,
+        progressIndicator = progressIndicator,
+        queuePosition = queuePosition,
+        unreadMessageCount = unreadMessageCount,
+        networkIndicatorState = networkIndicatorState,
+        businessHours = businessHours,
+        openToEntryId = entryId,
+        lastOutboundEntry = lastOutboundEntry
+    )
+
+    // Inside the route, pre-chat and form navigation first mark the latest entry read. Retry,
+    // mid-session start, selection and cancel are ignored.
+    TelleTixScaffold(chatState, navigateBack, navigateToOptions) {
+        TelleTixScreen(
+            state = telleTixState,
+            pagingItems = pagingItems,
+            enabled = inputEnabled,
+            navigateToDorveNo = { configurationId ->
+                sharedViewModel.onReadLatestEntry()
+                navigateToDorveNo(configurationId)
+            },
+            navigateToAttachmentViewer = { attachmentId ->
+                navigateToAttachmentViewer(attachmentId)
+            },
+            navigateToForm = { filledformId ->
+                sharedViewModel.onReadLatestEntry()
+                navigateToForm(filledformId)
+            },
+            onSend = { messageText, attachments ->
+                val successful = sharedViewModel.sendMessage(messageText, attachments)
+                if (successful) {
+                    // The feed is marked read only after a send reports success, so a failed send
+                    // leaves the unread state alone.
+                    sharedViewModel.onReadLatestEntry()
+                }
+            },
+            onRead = {
+                sharedViewModel.onReadLatestEntry()
+            },
+            onRetry = { },
+            onMidSessionStart = { },
+            onSelection = { },
+            onCancel = { },
+            sendTypingEvent = sharedViewModel::tryToSendTypingStartedEvent,
+            showSnackBar = { message ->
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            }
+        )
+    }
+}
+
+/**
+ * Composable to display the Chat Feed screen that offers the ability to send text messages.
+ */
+@Composable
+internal fun TelleTixScreen(
+    state: TelleTixState,
+    pagingItems: LazyPagingItems<TelleTixEntry>,
+    enabled: Boolean,
+    navigateToDorveNo: (String) -> Unit,
+    navigateToAttachmentViewer: (String) -> Unit,
+    navigateToForm: (String) -> Unit,
+    onSend: (String, List<Uri>) -> Unit,
+    onRead: (TelleTixEntry) -> Unit,
+    onRetry: (TelleTixEntry) -> Unit,
+    onMidSessionStart: () -> Unit,
+    onSelection: (String) -> Unit,
+    onCancel: (String) -> Unit,
+    sendTypingEvent: () -> Unit,
+    showSnackBar: (String) -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    val backgroundColor = smiColors().background.primary
+    Column(
+        modifier = Modifier
+            .background(backgroundColor)
+            .pointerInput(Unit) {
+                // A tap anywhere in the column clears focus from the text input. The Unit key
+                // keeps the detector from restarting on recomposition.
+                detectTapGestures(onTap = { focusManager.clearFocus() })
+            }
+    ) {
+        // The list comes first in the Column so the input sits below it.
+        TelleTixList(
+            state.openedTimestamp,
+            pagingItems,
+            state.progressIndicator,
+            state.queuePosition,
+            state.unreadMessageCount,
+            state.networkIndicatorState,
+            state.businessHours,
+            state.openToEntryId,
+            state.lastOutboundEntry,
+            enabled,
+            state.attachmentConfiguration,
+            navigateToDorveNo,
+            navigateToAttachmentViewer,
+            navigateToForm,
+            onRead,
+            onRetry,
+            onSelection,
+            onCancel
+        )
+        TelleTixInput(
+            state.chatState,
+            state.attachmentConfiguration,
+            onSend,
+            onMidSessionStart,
+            sendTypingEvent,
+            showSnackBar
+        )
+    }
+}
+
+@Composable
+private fun BackButton(onClick: () -> Unit) {
+    IconButton(
+        onClick = onClick,
+        modifier = androidx.compose.ui.focus.z_2.l()
+    ) {
+        Icon(
+            Icons.Default.ArrowBack,
+            contentDescription = ""
+        )
+    }
+}

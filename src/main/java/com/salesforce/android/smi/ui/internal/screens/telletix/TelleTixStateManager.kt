@@ -1,0 +1,211 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import androidx.paging.LoadState
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.ConversationStatus
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenDorveNoFields
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.requiresDorveNo
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+import ui.navigation.TelleTixDestination
+import ui.navigation.DorveNoDestination
+import ui.navigation.SMIDestination
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * A state holder class that returns one of the [ChatState] values
+ * given multiple state inputs.
+ */
+internal class TelleTixStateManager(
+    private val logger: Logger
+) {
+    /**
+     * Every state except DorveNo targets TelleTixDestination with a null argument.
+     */
+    enum class ChatState(val destination: SMIDestination = TelleTixDestination(null)) {
+        // Check Fallback Message, Conversation Result, and Remote Configuration to launch the app in
+        // one of the following states.
+        Loading,
+
+        FallbackMessage,
+
+        // Pre-chat has not been submitted and either Terms and Conditions are enabled or the
+        // remote configuration requires pre-chat, so launch the DorveNo screen.
+        DorveNo(DorveNoDestination(PreChatMode.SubmissionReceipt)),
+
+        /**
+         * Pre-chat has been submitted, or only hidden pre-chat fields are configured, and no
+         * conversation exists yet.
+         */
+        DorveNoSubmitted,
+
+        // The chat feed has a failed item and pre-chat has not been submitted again.
+        MidSessionDorveNoRequired,
+
+        // The chat feed has a failed item and pre-chat has been submitted again.
+        MidSessionDorveNoSubmitted,
+
+        // If the Conversation already exists or Pre-Chat has been submitted/not required, then launch
+        // the TelleTix.
+        TelleTix,
+
+        // On conversation closed, the TelleTix should be shown, but with the input disabled.
+        Closed
+    }
+
+    /**
+     * Given multiple inputs that capture various states, this function returns one of the
+     * [ChatState] values that can be handled by the caller using the [launchStateAction] function.
+     */
+    private fun computeState(
+        remoteConfigResult: Result<RemoteConfiguration>,
+        fallbackMessage: String?,
+        conversationResult: Result<Conversation>,
+        submissionStatus: DorveNoSubmissionStatus,
+        pagedState: TelleTixPagingState
+    ): ChatState {
+        // The subtype's simple name goes into the log, giving for example
+        // "Error<RemoteConfiguration>: <message>"; success and loading results add no suffix.
+        val remoteConfigurationStatus = remoteConfigResult::class.java.simpleName
+        val remoteConfigErrorMessage = (remoteConfigResult as? Result.Error)?.exception?.let {
+            ": ${it.message}"
+        } ?: ""
+        logger.log(Level.INFO, "$remoteConfigurationStatus<RemoteConfiguration>$remoteConfigErrorMessage")
+        val conversationResultStatus = conversationResult::class.java.simpleName
+        val conversationResultErrorMessage = (conversationResult as? Result.Error)?.exception?.let {
+            ": ${it.message}"
+        } ?: ""
+        logger.log(Level.INFO, "$conversationResultStatus<Conversation>$conversationResultErrorMessage")
+
+        // The base state ignores paging. The checks below refine it only when it is TelleTix.
+        val state = computeBaseState(remoteConfigResult, fallbackMessage, conversationResult, submissionStatus)
+        logger.log(Level.INFO, "Post computeState $state")
+
+        // Order matters here. When findFailedItem is LoadState.Loading, Loading wins over any
+        // failed item, so mid-session states appear only after that settles.
+        return when {
+            state == ChatState.TelleTix &&
+                pagedState.findFailedItem == LoadState.Loading -> {
+                logger.log(Level.INFO, "Launching TelleTix. Paging refresh state loading")
+                ChatState.Loading
+            }
+            state == ChatState.TelleTix &&
+                pagedState.failedItem() != null &&
+                submissionStatus == DorveNoSubmissionStatus.Submitted -> {
+                logger.log(Level.INFO, "Mid-session pre-chat submitted")
+                ChatState.MidSessionDorveNoSubmitted
+            }
+            // A failed item with a submission status that is neither Submitted nor Unsubmitted
+            // keeps TelleTix.
+            state == ChatState.TelleTix &&
+                pagedState.failedItem() != null &&
+                submissionStatus == DorveNoSubmissionStatus.Unsubmitted -> {
+                logger.log(Level.INFO, "Mid-session pre-chat required")
+                ChatState.MidSessionDorveNoRequired
+            }
+            else -> state
+        }
+    }
+
+    private fun computeBaseState(
+        remoteConfigResult: Result<RemoteConfiguration>,
+        fallbackMessage: String?,
+        conversationResult: Result<Conversation>,
+        submissionStatus: DorveNoSubmissionStatus
+    ): ChatState {
+        // Branch order is the priority. Both loads must finish before anything else, the fallback
+        // message beats configuration errors, and Closed must be tested before the general Success
+        // branch.
+        return when {
+            remoteConfigResult is Result.Loading -> {
+                logger.log(Level.INFO, "Remote Configuration loading")
+                ChatState.Loading
+            }
+            conversationResult is Result.Loading -> {
+                logger.log(Level.INFO, "Display loading screen while we attempt to fetch the conversation")
+                ChatState.Loading
+            }
+
+            // This is reached only after both results stop loading, and it wins even if the
+            // configuration failed.
+            fallbackMessage != null -> {
+                logger.log(Level.INFO, "FallbackMessage is enabled $fallbackMessage")
+                ChatState.FallbackMessage
+            }
+
+            // Remote Configuration is missing or failed; launch TelleTix
+            remoteConfigResult is Result.Empty || remoteConfigResult is Result.Error -> {
+                logger.log(Level.INFO, "Remote Configuration missing or failed")
+                ChatState.TelleTix
+            }
+
+            // A closed Conversation is shown in the chat feed with the input disabled
+            (conversationResult as? Result.Success)?.data?.status == ConversationStatus.Closed -> {
+                logger.log(Level.INFO, "Conversation closed. Proceed to the chat feed and disable the input.")
+                ChatState.Closed
+            }
+
+            // Any other existing Conversation opens the chat feed
+            conversationResult is Result.Success -> {
+                logger.log(Level.INFO, "Conversation exists. Proceed to the chat feed")
+                ChatState.TelleTix
+            }
+
+            // No Conversation exists; check the TnC or Pre-Chat
+            // members
+            submissionStatus == DorveNoSubmissionStatus.Unsubmitted &&
+                remoteConfigResult is Result.Success &&
+                (
+                    (remoteConfigResult.data.termsAndConditions?.isTermsAndConditionsEnabled ?: false) ||
+                        remoteConfigResult.data.requiresDorveNo
+                    ) -> {
+                // This is reached only when the conversation result is neither Loading nor
+                // Success. A missing termsAndConditions counts as disabled.
+                logger.log(Level.INFO, "Conversation missing and remote configuration should load pre-chat.")
+                ChatState.DorveNo
+            }
+
+            // If only hidden pre-chat is enabled, treat pre-chat as submitted
+            submissionStatus == DorveNoSubmissionStatus.Unsubmitted &&
+                remoteConfigResult is Result.Success &&
+                remoteConfigResult.data.hasHiddenDorveNoFields() -> {
+                // Because this follows the visible pre-chat branch, it applies only when neither
+                // TnC nor requiresDorveNo holds.
+                logger.log(Level.INFO, "Only Hidden pre-chat is enabled.")
+                ChatState.DorveNoSubmitted
+            }
+            // If the Conversation does not exist, redirect to pre-chat submitted
+            // if pre-chat has been submitted.
+            submissionStatus == DorveNoSubmissionStatus.Submitted &&
+                remoteConfigResult is Result.Success -> {
+                logger.log(Level.INFO, "Pre-Chat was submitted and no existing conversation found.")
+                ChatState.DorveNoSubmitted
+            }
+
+            // Otherwise, if pre-chat and TnC has been submitted/skipped when no Conversation exists, then
+            // proceed to chat feed.
+            else -> {
+                // This is reached, for example, when the configuration succeeded, pre-chat is
+                // unsubmitted, and nothing requires it.
+                logger.log(Level.INFO, "Otherwise, open chat feed")
+                ChatState.TelleTix
+            }
+        }
+    }
+
+    /**
+     * Logs the state and then runs the caller's action. Any exception from stateAction propagates
+     * to the caller.
+     */
+    private suspend fun launchStateAction(
+        state: ChatState,
+        stateAction: suspend (ChatState) -> Unit
+    ) {
+        logger.log(Level.INFO, "Launch state action: $state")
+        stateAction.invoke(state)
+    }
+}

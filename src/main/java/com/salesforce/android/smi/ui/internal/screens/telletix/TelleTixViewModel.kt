@@ -1,0 +1,233 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import client.ConversationApi
+import client.CoreClient
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.data
+import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.core.internal.TypedFlowMapper
+import com.salesforce.android.smi.database.storage.TransformingFlow
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.message
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.ui.ChatEntryItem
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
+import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
+import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntries
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isLoadingSince
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.toTelleTixEntry
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerCallbacks
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
+import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
+import com.salesforce.android.smi.ui.internal.screens.options.OptionsScreenMarker
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoSubmissionHandler
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+
+import java.util.Date
+import java.util.logging.Level
+import java.util.logging.Logger
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * TelleTix screen view model.
+ *
+ * Combines the remote configuration, the conversation, the pre chat submission status and the
+ * paging state into a [ChatState] and runs the loading action that belongs to each state.
+ */
+public class TelleTixViewModel internal constructor(
+    private val host: ScreenNavigator,
+    private val coreClient: CoreClient = host.session,
+    private val conversationClient: ConversationApi = host.coreComponent,
+    telleTixStateManager: TelleTixStateManager = TelleTixStateManager(),
+    progressIndicatorManager: ProgressIndicatorManager = ProgressIndicatorManager(host.coreComponent),
+) : ViewModel(), DorveNoSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
+    private val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
+
+    // Internal state
+    private val remoteConfigEnabled = host.configuration.remoteConfigEnabled
+    /**
+     * Milliseconds since the epoch, taken once when the view model is built; isLoading measures
+     * from this moment.
+     */
+    private val sessionStartTime: Long = Date().time
+
+    // Remote configuration
+    private val _remoteConfiguration =
+        coreClient.remoteConfigurationResult().mutableStateIn(viewModelScope, Result.Loading)
+    /**
+     * Lazily starts the upstream at the first subscriber and keeps it running for the life of
+     * viewModelScope.
+     */
+    override val remoteConfiguration =
+        _remoteConfiguration.stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
+
+    // Configuring pre chat
+    private val _dorveNoSubmissionStatus = MutableStateFlow(DorveNoSubmissionStatus.Unsubmitted)
+
+    // Values derived from the remote configuration
+    private val _configurationState = TransformingFlow(
+        TransformingFlow(TransformingFlow(TelleTixMappedFlow(remoteConfiguration, 0), 8), 7),
+        9,
+    ).mutableStateIn(viewModelScope, null)
+    public val configurationState = _configurationState.asStateFlow()
+
+    /**
+     * Requires conversationClient to be a ConversationClient; any other ConversationApi fails with
+     * ClassCastException when the view model is built.
+     */
+    override val conversation =
+        (conversationClient as ConversationClient).conversationFlow
+            .stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
+
+    /**
+     * Starts as not loading with the end of pagination not reached, and with no pre chat data.
+     */
+    private val _pagingState = MutableStateFlow(
+        TelleTixPagingState(LoadState.NotLoading(false), LoadState.NotLoading(false), null),
+    )
+    public val pagingState = _pagingState.asStateFlow()
+
+    /**
+     * Requires coreClient to be an InternalCoreClient, or construction fails with
+     * ClassCastException.
+     */
+    public val networkIndicatorState = NetworkIndicatorManager(
+        viewModelScope,
+        (coreClient as InternalCoreClient).networkState,
+    ).indicatorState.stateIn(viewModelScope, SharingStarted.Lazily, NetworkIndicatorManager.NetworkIndicatorState.None)
+
+    /**
+     * Starts as true, so loading is shown until the first value arrives.
+     */
+    public val isLoading = coreClient.isLoadingSince(sessionStartTime)
+        .stateIn(viewModelScope, SharingStarted.Lazily, true)
+
+    /**
+     * The paging value is discarded and only the position is kept.
+     */
+    public val queuePosition = combine(progressIndicatorManager.queuePosition, pagingState) { position, _ ->
+        position
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    public val progressIndicator = combine(progressIndicatorManager.progressIndicator, pagingState) { indicator, _ ->
+        indicator
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    public val conversationEntriesFlow = conversationClient.conversationEntries(conversation)
+
+    public val entryCount = TypedFlowMapper((conversationClient as ConversationClient).conversationFlow, 5)
+        .stateIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    public val pagingUpdates = TelleTixMappedFlow(pagingState, 1)
+
+    // Every new chat state runs its loading action
+    public val loadingStateResult = telleTixStateManager.telleTixStateFlow(
+        remoteConfiguration,
+        configurationState,
+        conversation,
+        _dorveNoSubmissionStatus.asStateFlow(),
+        pagingState,
+        ::executeLoadingAction,
+    ).stateIn(viewModelScope, SharingStarted.Lazily, ChatState.Loading)
+
+    private val _latestEntry = MutableStateFlow<TelleTixEntry?>(null)
+    public val latestEntry = _latestEntry.asStateFlow()
+
+    /**
+     * A new status feeds the chat state flow and can trigger another loading action.
+     */
+    override fun updateSubmissionStatus(status: DorveNoSubmissionStatus) {
+        _dorveNoSubmissionStatus.value = status
+    }
+
+    public suspend fun executeLoadingAction(state: ChatState) {
+        logger.log(Level.INFO, "ExecuteLoadingAction for state: ${state.name}")
+        // States that are not listed need no action.
+        when (state) {
+            ChatState.DorveNo -> host.showDorveNo(PreChatMode.ConversationStart)
+            // Runs only while the remote configuration is a Success; in any other state nothing is
+            // created. The flag is true only when remote configuration is enabled and the paging
+            // state holds no pre chat data.
+            ChatState.CreateConversation -> {
+                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+                    (conversationClient as ConversationClient).createConversation(
+                        success.data,
+                        remoteConfigEnabled && pagingState.value.dorveNoData == null,
+                    )
+                }
+            }
+            ChatState.RefreshConfiguration -> updateRemoteConfiguration()
+            // Does nothing unless the configuration is a Success and pre chat data is present. The
+            // outcome is only logged, and errors are reduced to their message.
+            ChatState.SubmitDorveNo -> {
+                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+                    pagingState.value.dorveNoData?.let { dorveNoData ->
+                        val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
+                        // Empty for any result that is not an Error.
+                        val error = (result as? Result.Error)?.let { ": ${it.exception.message}" } ?: ""
+                        logger.log(Level.INFO, "${result.javaClass.simpleName}<ConversationEntry>$error")
+                    }
+                }
+            }
+            ChatState.ResetDorveNo -> updateSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
+            else -> Unit
+        }
+        logger.log(Level.INFO, "ExecuteLoadingAction complete for state: ${state.name}")
+    }
+
+    private fun updateRemoteConfiguration() {
+        // Launched rather than awaited, so executeLoadingAction returns before the new
+        // configuration arrives. The result then reaches remoteConfiguration and the chat state
+        // through _remoteConfiguration.
+        viewModelScope.launch {
+            _remoteConfiguration.value = coreClient.retrieveRemoteConfiguration()
+        }
+    }
+
+    public fun sendReply(item: OptionItem) {
+        viewModelScope.launch {
+            conversationClient.sendReply(item)
+        }
+    }
+
+    public fun submitForm(item: ChatEntryItem): Boolean {
+        // Returns true only when the message is a FormMessage. The submission runs in a coroutine,
+        // so true means it was started, not that it finished.
+        val result = ((item.message as? Message.FormMessage)?.also { form ->
+            viewModelScope.launch {
+                conversationClient.submitForm(form)
+            }
+        }) != null
+        return result
+    }
+
+    // Keeps the newest entry, compared by timestamp
+    public fun updateEntry(result: Result<ConversationEntry>): Unit? =
+        result.data?.let { entry ->
+            val timestamp = _latestEntry.value?.timestamp
+            // Only a strictly newer timestamp replaces the stored entry, so an entry with the same
+            // timestamp as the current one is ignored. With nothing stored yet, the first entry is
+            // always kept. A result with no data leaves the state unchanged and returns null.
+            if (timestamp == null || entry.timestamp > timestamp) {
+                _latestEntry.value = entry.toTelleTixEntry()
+            }
+        }
+}

@@ -1,0 +1,13 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix.component
+
+import android.content.ClipData
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.g_2
+
+internal fun copyToClipboard(copyPayload: String, clipboard: Clipboard, onDismiss: () -> Unit) {
+    // The payload is used as both label and text of the clip.
+    val clipData = ClipData.newPlainText(copyPayload, copyPayload)
+    (clipboard as g_2).a.a.setPrimaryClip(clipData)
+    // onDismiss runs only after the clip has been set.
+    onDismiss()
+}

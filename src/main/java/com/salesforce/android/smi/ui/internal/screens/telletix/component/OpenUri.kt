@@ -1,0 +1,8 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix.component
+
+import androidx.compose.ui.platform.UriHandler
+
+/**
+ * Returns a bound reference, so each call forwards to this handler's openUri.
+ */
+private fun UriHandler.openUriFrom(): ((String) -> Unit) = (this::openUri)

@@ -1,0 +1,15 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix.component.input
+
+import androidx.compose.foundation.ScrollState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun ScrollState.scrollOnFocus(coroutineScope: CoroutineScope) {
+    // Acts only while a scroll is already running; otherwise nothing happens.
+    if (isScrollInProgress) {
+        coroutineScope.launch {
+            scrollToEnd()
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.salesforce.android.smi.ui.internal.screens.transcriptViewer
+
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brivolio.android.auction.R
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialog
+import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogColors
+import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogText
+import com.salesforce.android.smi.ui.internal.common.component.SaveButton
+import com.salesforce.android.smi.ui.internal.common.component.ScreenScaffold
+import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingPlaceHolder
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfViewer
+import java.io.File
+import kotlinx.coroutines.launch
+import theme.Dimensions
+import theme.ThemeAttributes
+
+/**
+ * Entry point for the transcript screen. It loads the transcript into the view model and hands the
+ * save and share actions, both tied to the current context, to TranscriptScreen.
+ */
+@Composable
+internal fun TranscriptViewerRoute(
+    navigator: ScreenNavigator,
+    navigateToOptions: () -> Unit,
+    viewModel: TranscriptViewerViewModel = viewModel {
+        TranscriptViewerViewModel(navigator)
+    },
+) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val attachment by viewModel.result.collectAsStateWithLifecycle()
+    val screenTitle = stringResource(id = R.string.smi_transcript_title)
+
+    // Loads the transcript once when the screen enters composition
+    LaunchedEffect(key1 = Unit) {
+        // The result is written into the view model's mutable flow, and the screen reads it back
+        // through `result`. Until this call returns, the screen shows the initial Loading value.
+        viewModel.resultFlow.value = viewModel.conversationClient.retrieveTranscript(context, screenTitle)
+    }
+
+    TranscriptScreen(
+        transcript = attachment,
+        title = screenTitle,
+        navigateToOptions = navigateToOptions,
+        saveFile = { coroutineScope.launch { saveFileToDownloads(context, it) } },
+        shareFile = context::shareFile,
+    )
+}
+
+@Composable
+internal fun TranscriptScreen(
+    transcript: Result<File>,
+    title: String,
+    navigateToOptions: () -> Unit,
+    saveFile: (File) -> Unit,
+    shareFile: (File, String) -> Unit,
+) {
+    // Kept with `remember`, not `rememberSaveable`, so an open dialog closes when the activity is
+    // recreated.
+    var showDialog by remember { mutableStateOf(false) }
+
+    // The scaffold title and the PDF description use this resource, while the `title` parameter
+    // only labels the content column for accessibility.
+    val screenTitle = stringResource(id = R.string.smi_transcript_title)
+    val shareButtonHint = stringResource(id = R.string.smi_transcript_share_button_accessibility)
+
+    // Back presses ask for confirmation before leaving the screen
+    BackHandler(enabled = true) { showDialog = true }
+
+    ScreenScaffold(
+        title = screenTitle,
+        onNavigationClick = { showDialog = true },
+        backgroundColor = ThemeAttributes.getColors().transcript.background,
+    ) {
+        val context = LocalContext.current
+        TranscriptContent(
+            title = title,
+            result = transcript,
+            fileDescription = screenTitle,
+            shareTitle = shareButtonHint,
+            saveFile = saveFile,
+            shareFile = shareFile,
+            showMessage = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
+        )
+        if (showDialog) {
+            LeaveConfirmationDialog(
+                onLeave = navigateToOptions,
+                onCancel = { showDialog = false },
+            )
+        }
+    }
+}
+
+@Composable
+private fun TranscriptContent(
+    title: String,
+    result: Result<File>,
+    fileDescription: String,
+    shareTitle: String,
+    saveFile: (File) -> Unit,
+    shareFile: (File, String) -> Unit,
+    showMessage: (String) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .semantics { contentDescription = title },
+        verticalArrangement = when (result) {
+            is Result.Loading -> Arrangement.Top
+            is Result.Success -> Arrangement.Bottom
+            else -> Arrangement.Center
+        },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (result) {
+            // An empty result and a failed one show the same error text.
+            Result.Empty,
+            is Result.Error,
+            -> {
+                Text(
+                    text = stringResource(id = R.string.smi_transcript_error_message),
+                    color = ThemeAttributes.getColors().transcript.text,
+                    textAlign = TextAlign.Center,
+                )
+            }
+            is Result.Loading -> {
+                val loadingHint = stringResource(id = R.string.smi_loading_screen_accessibility)
+                SmiLoadingPlaceHolder(
+                    modifier = Modifier
+                        .padding(Dimensions.defaultPadding)
+                        .semantics { contentDescription = loadingHint },
+                    color = ThemeAttributes.getColors().transcript.progressIndicator,
+                    trackColor = ThemeAttributes.getColors().transcript.progressTrack,
+                )
+            }
+            is Result.Success<File> -> {
+                PdfViewer(
+                    modifier = Modifier.weight(1f),
+                    file = result.data,
+                    contentDescription = fileDescription,
+                )
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(ThemeAttributes.getColors().common.surface),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // Strings are resolved here, during composition, because the click callbacks
+                    // cannot call `stringResource`.
+                    val failedToSaveMessage = stringResource(id = R.string.smi_transcript_alert_save_failed)
+                    val savedToDownloadsMessage = stringResource(
+                        id = R.string.smi_transcript_alert_save_succeed,
+                    )
+                    // The file is saved only from `onSuccess`. The success toast is shown right
+                    // after the save is launched.
+                    SaveButton(
+                        onFailure = { showMessage(failedToSaveMessage) },
+                        onSuccess = {
+                            saveFile(result.data)
+                            showMessage(savedToDownloadsMessage)
+                        },
+                    ) {
+                        Icon(imageVector = Icons.Filled.Download, contentDescription = null)
+                    }
+                    // The share accessibility hint is also passed on as the share title.
+                    IconButton(onClick = { shareFile(result.data, shareTitle) }) {
+                        Icon(imageVector = Icons.Filled.Share, contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The colours are passed by position, so their order must match the parameter order of
+ * `LeaveScreenDialogColors`.
+ */
+@Composable
+internal fun LeaveConfirmationDialog(
+    onLeave: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    LeaveScreenDialog(
+        text = LeaveScreenDialogText(
+            title = stringResource(id = R.string.smi_transcript_leave_title),
+            subtitle = stringResource(id = R.string.smi_transcript_leave_subtitle),
+            confirmText = stringResource(id = R.string.smi_transcript_leave_button),
+            cancelText = stringResource(id = R.string.smi_transcript_cancel_button),
+        ),
+        smiDialogColors = LeaveScreenDialogColors(
+            ThemeAttributes.getColors().transcript.background,
+            ThemeAttributes.getColors().transcript.text,
+            ThemeAttributes.getColors().transcript.dialogBackground,
+            ThemeAttributes.getColors().transcript.dialogTitle,
+            ThemeAttributes.getColors().transcript.dialogSubtitle,
+            ThemeAttributes.getColors().transcript.dialogButton,
+            ThemeAttributes.getColors().transcript.dialogButtonText,
+            ThemeAttributes.getColors().transcript.dialogDivider,
+        ),
+        onLeave = onLeave,
+        onCancel = onCancel,
+    )
+}

@@ -1,0 +1,14 @@
+package ui.navigation
+
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+
+/** A navigation destination for the DorveNo screen, holding the name of its [PreChatMode]. */
+@ui.f_2
+internal class DorveNoDestination(mode: PreChatMode) : SMIDestination {
+    /**
+     * Keeps only the enum name, so the destination encodes as a plain String.
+     */
+    val mode: String = mode.name
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivolio.auction.databinding.HistoryRecordItemRowBinding;
+
+/**
+ * Keeps the row binding so binding can reach the row views.
+ */
+public final class SimpleHistoryHolder extends RecyclerView.ViewHolder {
+    public final HistoryRecordItemRowBinding binding;
+
+    public SimpleHistoryHolder(HistoryRecordItemRowBinding historyRecordItemRowBinding) {
+        super(historyRecordItemRowBinding.getRootView());
+        this.binding = historyRecordItemRowBinding;
+    }
+}
