@@ -7,13 +7,13 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int slide_in_right = 0x7f010034;
+        public static final int slide_in_right = 0x7f040034;
 
-        public static final int slide_out_left = 0x7f010035;
+        public static final int slide_out_left = 0x7f040035;
 
-        public static final int zoom_in = 0x7f01003a;
+        public static final int zoom_in = 0x7f04003a;
 
-        public static final int zoom_out = 0x7f01003b;
+        public static final int zoom_out = 0x7f04003b;
     }
 
     public static final class array {
@@ -25,39 +25,39 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static final int badge_icon = 0x7f04006b;
+        public static final int badge_icon = 0x7f01006b;
 
-        public static final int badge_icon_gap = 0x7f04006c;
+        public static final int badge_icon_gap = 0x7f01006c;
 
-        public static final int badge_icon_size = 0x7f04006d;
+        public static final int badge_icon_size = 0x7f01006d;
 
-        public static final int badge_style = 0x7f04006e;
+        public static final int badge_style = 0x7f01006e;
 
-        public static final int bannerIcon = 0x7f04006f;
+        public static final int bannerIcon = 0x7f01006f;
 
-        public static final int bannerLinkBottomText = 0x7f040070;
+        public static final int bannerLinkBottomText = 0x7f010070;
 
-        public static final int bannerMessageText = 0x7f040071;
+        public static final int bannerMessageText = 0x7f010071;
 
-        public static final int bannerTitleText = 0x7f040072;
+        public static final int bannerTitleText = 0x7f010072;
 
-        public static final int banner_style = 0x7f040073;
+        public static final int banner_style = 0x7f010073;
 
-        public static final int copyText = 0x7f040186;
+        public static final int copyText = 0x7f010186;
 
-        public static final int enabled = 0x7f0401e7;
+        public static final int enabled = 0x7f0101e7;
 
-        public static final int hint = 0x7f04027f;
+        public static final int hint = 0x7f01027f;
 
-        public static final int inventory_status_style = 0x7f0402af;
+        public static final int inventory_status_style = 0x7f0102af;
 
-        public static final int isChecked = 0x7f0402b0;
+        public static final int isChecked = 0x7f0102b0;
 
-        public static final int isEnabled = 0x7f0402b1;
+        public static final int isEnabled = 0x7f0102b1;
 
-        public static final int priceText = 0x7f040439;
+        public static final int priceText = 0x7f010439;
 
-        public static final int titleText = 0x7f040592;
+        public static final int titleText = 0x7f010592;
     }
 
     public static final class color {
