@@ -506,6 +506,8 @@ public final class R {
         public static final int vc_bid_on = 0x7f060567;
 
         public static final int white = 0x7f06056a;
+
+        public static final int sub_brand_auction_2 = 0x7f06056b;
     }
 
     public static final class dimen {
@@ -1440,6 +1442,8 @@ public final class R {
         public static final int watchlist_unselected=0x7f080248;
 
         public static final int won_status=0x7f08024a;
+
+        public static final int ic_no_wifi = 0x7f08024b;
     }
 
     public static final class font {
@@ -5128,6 +5132,112 @@ public final class R {
         public static final int zip_code_layout = 2131429760;
 
         public static final int zip_code_progress = 2131429761;
+
+        public static final int access_layout = 0x7f0b0982;
+
+        public static final int access_text = 0x7f0b0983;
+
+        public static final int account_next = 0x7f0b0984;
+
+        public static final int agree_checkbox = 0x7f0b0985;
+
+        public static final int amg_value = 0x7f0b0986;
+
+        public static final int auction_switch = 0x7f0b0987;
+
+        public static final int bid_amount = 0x7f0b0988;
+
+        public static final int bid_button = 0x7f0b0989;
+
+        public static final int bottom = 0x7f0b098a;
+
+        public static final int browseViewPager = 0x7f0b098b;
+
+        public static final int create_account_message = 0x7f0b098c;
+
+        public static final int create_account_title = 0x7f0b098d;
+
+        public static final int create_user_progress = 0x7f0b098e;
+
+        public static final int customSwitch = 0x7f0b098f;
+
+        public static final int dealership_has_won = 0x7f0b0990;
+
+        public static final int dob_layout = 0x7f0b0991;
+
+        public static final int dob_text = 0x7f0b0992;
+
+        public static final int drawer_indicator = 0x7f0b0993;
+
+        public static final int filter_image = 0x7f0b0994;
+
+        public static final int filter_layout = 0x7f0b0995;
+
+        public static final int go_to_email_sent = 0x7f0b0996;
+
+        public static final int last_four_help = 0x7f0b0997;
+
+        public static final int last_four_layout = 0x7f0b0998;
+
+        public static final int last_four_text = 0x7f0b0999;
+
+        public static final int max_proxy_amount = 0x7f0b099a;
+
+        public static final int max_proxy_label = 0x7f0b099b;
+
+        public static final int middle = 0x7f0b099c;
+
+        public static final int more_link = 0x7f0b099d;
+
+        public static final int navigateToContactSupport = 0x7f0b099e;
+
+        public static final int navigateToNoteFragment = 0x7f0b099f;
+
+        public static final int navigateToSortOptions = 0x7f0b09a0;
+
+        public static final int new_password_layout = 0x7f0b09a1;
+
+        public static final int new_password_text = 0x7f0b09a2;
+
+        public static final int on_behalf_of = 0x7f0b09a3;
+
+        public static final int open_row_title = 0x7f0b09a4;
+
+        public static final int open_row_vehicle_count = 0x7f0b09a5;
+
+        public static final int password_layout = 0x7f0b09a6;
+
+        public static final int password_text = 0x7f0b09a7;
+
+        public static final int priceDropExclude = 0x7f0b09a8;
+
+        public static final int priceDropOnly = 0x7f0b09a9;
+
+        public static final int purchases_button = 0x7f0b09aa;
+
+        public static final int space = 0x7f0b09ab;
+
+        public static final int srp_bid_button = 0x7f0b09ac;
+
+        public static final int srp_bidders_bid_divider = 0x7f0b09ad;
+
+        public static final int srp_current_bidders = 0x7f0b09ae;
+
+        public static final int srp_divider = 0x7f0b09af;
+
+        public static final int srp_note_summary = 0x7f0b09b0;
+
+        public static final int srp_number_of_bids = 0x7f0b09b1;
+
+        public static final int terms_of_service = 0x7f0b09b2;
+
+        public static final int text_off = 0x7f0b09b3;
+
+        public static final int text_on = 0x7f0b09b4;
+
+        public static final int watchlist_filter = 0x7f0b09b5;
+
+        public static final int winning_dealership = 0x7f0b09b6;
     }
 
     public static final class layout {
@@ -5608,6 +5718,30 @@ public final class R {
         public static final int vehicle_transport_row_item = 2131624311;
 
         public static final int view_helios_toggle = 2131624312;
+
+        public static final int active_bid_row_item = 0x7f0e0179;
+
+        public static final int auction_switch = 0x7f0e017a;
+
+        public static final int bid_widget_listing_closed_loser = 0x7f0e017b;
+
+        public static final int bid_widget_listing_closed_winner = 0x7f0e017c;
+
+        public static final int filter_badge_layout = 0x7f0e017d;
+
+        public static final int fragment_bottom_sheet_zipcode = 0x7f0e017e;
+
+        public static final int fragment_create_account = 0x7f0e017f;
+
+        public static final int fragment_listings_view_pager = 0x7f0e0180;
+
+        public static final int fragment_preview_filter = 0x7f0e0181;
+
+        public static final int open_header = 0x7f0e0182;
+
+        public static final int preview_auction_row_item = 0x7f0e0183;
+
+        public static final int soft_ask_alert_dialog_fragment = 0x7f0e0184;
     }
 
     public static final class menu {
@@ -7654,5 +7788,530 @@ public final class R {
         public static final int zip_code = 0x7F15077B;
 
         public static final int zip_code_error = 0x7F15077C;
+
+        public static final int amg_header = 0x7f15077d;
+
+        public static final int amg_percentage_header = 0x7f15077e;
+
+        public static final int as_is_only = 0x7f15077f;
+
+        public static final int cancel_excluded = 0x7f150780;
+
+        public static final int changes_saved_successfully = 0x7f150781;
+
+        public static final int clear_timed_events = 0x7f150782;
+
+        public static final int disableasiswarning = 0x7f150783;
+
+        public static final int exclude_as_is = 0x7f150784;
+
+        public static final int high_to_low = 0x7f150785;
+
+        public static final int include_as_is = 0x7f150786;
+
+        public static final int last_name_required = 0x7f150787;
+
+        public static final int latest_auctions = 0x7f150788;
+
+        public static final int learn_more = 0x7f150789;
+
+        public static final int least_miles = 0x7f15078a;
+
+        public static final int less = 0x7f15078b;
+
+        public static final int listing_is_closed = 0x7f15078c;
+
+        public static final int listing_not_available_on_clear = 0x7f15078d;
+
+        public static final int listings_not_available = 0x7f15078e;
+
+        public static final int location = 0x7f15078f;
+
+        public static final int login_and_security = 0x7f150790;
+
+        public static final int look_for_qr_code_message = 0x7f150791;
+
+        public static final int low_to_high = 0x7f150792;
+
+        public static final int lower_case_letters = 0x7f150793;
+
+        public static final int lowest_carvalue = 0x7f150794;
+
+        public static final int lowest_carvalue_percentage = 0x7f150795;
+
+        public static final int make_model_trim = 0x7f150796;
+
+        public static final int manual = 0x7f150797;
+
+        public static final int manual_short = 0x7f150798;
+
+        public static final int maybe_later = 0x7f150799;
+
+        public static final int mechanical = 0x7f15079a;
+
+        public static final int menu_buy = 0x7f15079b;
+
+        public static final int menu_sale_schedule = 0x7f15079c;
+
+        public static final int menu_search = 0x7f15079d;
+
+        public static final int mileage_label = 0x7f15079e;
+
+        public static final int mileage_label_full = 0x7f15079f;
+
+        public static final int miles_or_less = 0x7f1507a0;
+
+        public static final int miles_or_more = 0x7f1507a1;
+
+        public static final int min_eight_chars = 0x7f1507a2;
+
+        public static final int mismatched_tires = 0x7f1507a3;
+
+        public static final int more = 0x7f1507a4;
+
+        public static final int most_recent = 0x7f1507a5;
+
+        public static final int multiple_dealerships_with_selected_vehicles = 0x7f1507a6;
+
+        public static final int multiple_reason_arbitration = 0x7f1507a7;
+
+        public static final int multiple_sites_with_selected_vehicles = 0x7f1507a8;
+
+        public static final int near_me = 0x7f1507a9;
+
+        public static final int new_feature_badge = 0x7f1507aa;
+
+        public static final int new_simulcast_notifications = 0x7f1507ab;
+
+        public static final int newest_year = 0x7f1507ac;
+
+        public static final int no = 0x7f1507ad;
+
+        public static final int noInternetConnection = 0x7f1507ae;
+
+        public static final int no_biohazard = 0x7f1507af;
+
+        public static final int no_inspection = 0x7f1507b0;
+
+        public static final int no_inspection_tooltip = 0x7f1507b1;
+
+        public static final int no_internet_filters_message = 0x7f1507b2;
+
+        public static final int no_listings_found = 0x7f1507b3;
+
+        public static final int no_listings_in_runlist = 0x7f1507b4;
+
+        public static final int no_listings_in_todays_list = 0x7f1507b5;
+
+        public static final int no_listings_match_filters = 0x7f1507b6;
+
+        public static final int no_location_available_for_vehicle = 0x7f1507b7;
+
+        public static final int no_max = 0x7f1507b8;
+
+        public static final int no_min = 0x7f1507b9;
+
+        public static final int no_odometer_disc = 0x7f1507ba;
+
+        public static final int no_sales_found_message = 0x7f1507bb;
+
+        public static final int no_sales_match_filters = 0x7f1507bc;
+
+        public static final int no_thanks = 0x7f1507bd;
+
+        public static final int non_personal_use = 0x7f1507be;
+
+        public static final int none = 0x7f1507bf;
+
+        public static final int not_available = 0x7f1507c0;
+
+        public static final int not_available_dollar = 0x7f1507c1;
+
+        public static final int not_checked = 0x7f1507c2;
+
+        public static final int not_checked_summary = 0x7f1507c3;
+
+        public static final int not_purchased = 0x7f1507c4;
+
+        public static final int not_received = 0x7f1507c5;
+
+        public static final int note_required = 0x7f1507c6;
+
+        public static final int notifications = 0x7f1507c7;
+
+        public static final int numbers = 0x7f1507c8;
+
+        public static final int obd2 = 0x7f1507c9;
+
+        public static final int obd2_issue = 0x7f1507ca;
+
+        public static final int obd2v2_codes_last_cleared_mileage = 0x7f1507cb;
+
+        public static final int obd2v2_emissions_codes_count = 0x7f1507cc;
+
+        public static final int obd2v2_emissions_empty_state = 0x7f1507cd;
+
+        public static final int obd2v2_filter_has_emissions_codes = 0x7f1507ce;
+
+        public static final int obd2v2_filter_no_codes = 0x7f1507cf;
+
+        public static final int obd2v2_filter_no_scan = 0x7f1507d0;
+
+        public static final int obd2v2_filter_only_non_emissions_codes = 0x7f1507d1;
+
+        public static final int obd2v2_last_scanned = 0x7f1507d2;
+
+        public static final int obd2v2_non_emissions_cel_only_supported = 0x7f1507d3;
+
+        public static final int obd2v2_non_emissions_codes_count = 0x7f1507d4;
+
+        public static final int obd2v2_non_emissions_empty_state = 0x7f1507d5;
+
+        public static final int odometer = 0x7f1507d6;
+
+        public static final int odometer_disc = 0x7f1507d7;
+
+        public static final int odometer_history = 0x7f1507d8;
+
+        public static final int odometer_issue = 0x7f1507d9;
+
+        public static final int odometer_required = 0x7f1507da;
+
+        public static final int odor = 0x7f1507db;
+
+        public static final int odor_issue = 0x7f1507dc;
+
+        public static final int oil_issue = 0x7f1507dd;
+
+        public static final int ok = 0x7f1507de;
+
+        public static final int ok_exclamation = 0x7f1507df;
+
+        public static final int on_the_block = 0x7f1507e0;
+
+        public static final int only_price_drops = 0x7f1507e1;
+
+        public static final int open = 0x7f1507e2;
+
+        public static final int opening_bid_highest = 0x7f1507e3;
+
+        public static final int opening_bid_lowest = 0x7f1507e4;
+
+        public static final int operation_status_inoperational = 0x7f1507e5;
+
+        public static final int outbid_status = 0x7f1507e6;
+
+        public static final int overview = 0x7f1507e7;
+
+        public static final int owner_count = 0x7f1507e8;
+
+        public static final int owners = 0x7f1507e9;
+
+        public static final int paid = 0x7f1507ea;
+
+        public static final int password_must_match = 0x7f1507eb;
+
+        public static final int password_sent_message = 0x7f1507ec;
+
+        public static final int pay_by_check_address = 0x7f1507ed;
+
+        public static final int pay_by_check_email = 0x7f1507ee;
+
+        public static final int pay_by_check_etf = 0x7f1507ef;
+
+        public static final int pay_by_check_title = 0x7f1507f0;
+
+        public static final int payment_status_due = 0x7f1507f1;
+
+        public static final int payment_status_hold = 0x7f1507f2;
+
+        public static final int payment_status_paid = 0x7f1507f3;
+
+        public static final int payment_status_prefix = 0x7f1507f4;
+
+        public static final int payment_status_submitted = 0x7f1507f5;
+
+        public static final int payment_status_void = 0x7f1507f6;
+
+        public static final int payment_status_void_fees_due = 0x7f1507f7;
+
+        public static final int pending = 0x7f1507f8;
+
+        public static final int pending_inspection = 0x7f1507f9;
+
+        public static final int pending_inspection_tooltip = 0x7f1507fa;
+
+        public static final int personal_information = 0x7f1507fb;
+
+        public static final int personal_use = 0x7f1507fc;
+
+        public static final int personalized_max_bid = 0x7f1507fd;
+
+        public static final int phone_area_code_9_error = 0x7f1507fe;
+
+        public static final int phone_area_code_error = 0x7f1507ff;
+
+        public static final int phone_area_code_same_error = 0x7f150800;
+
+        public static final int phone_exchange_code_911_error = 0x7f150801;
+
+        public static final int phone_exchange_code_error = 0x7f150802;
+
+        public static final int phone_length_error = 0x7f150803;
+
+        public static final int phone_not_found = 0x7f150804;
+
+        public static final int phone_not_supported = 0x7f150805;
+
+        public static final int phone_permission_denied = 0x7f150806;
+
+        public static final int phone_required = 0x7f150807;
+
+        public static final int phone_service_unavailable = 0x7f150808;
+
+        public static final int phone_too_long_error = 0x7f150809;
+
+        public static final int photos_only = 0x7f15080a;
+
+        public static final int photos_only_tooltip = 0x7f15080b;
+
+        public static final int pickup_location = 0x7f15080c;
+
+        public static final int place_proxy = 0x7f15080d;
+
+        public static final int please_remove_vehicles_to_continue = 0x7f15080e;
+
+        public static final int please_try_a_different_zip_code = 0x7f15080f;
+
+        public static final int pre_inspection = 0x7f150810;
+
+        public static final int price_drop = 0x7f150811;
+
+        public static final int prior_paint = 0x7f150812;
+
+        public static final int profit_calculator_close = 0x7f150813;
+
+        public static final int profit_calculator_edit = 0x7f150814;
+
+        public static final int profit_calculator_open_profit_settings = 0x7f150815;
+
+        public static final int profit_calculator_retry = 0x7f150816;
+
+        public static final int profit_calculator_save_error = 0x7f150817;
+
+        public static final int profit_calculator_settings_error = 0x7f150818;
+
+        public static final int profit_calculator_setup_prompt_message = 0x7f150819;
+
+        public static final int profit_calculator_setup_prompt_title = 0x7f15081a;
+
+        public static final int profit_settings_description = 0x7f15081b;
+
+        public static final int profit_settings_learn_more_link = 0x7f15081c;
+
+        public static final int profit_settings_learn_more_prefix = 0x7f15081d;
+
+        public static final int profit_settings_profit_target_description = 0x7f15081e;
+
+        public static final int profit_settings_profit_target_title = 0x7f15081f;
+
+        public static final int profit_settings_recon_description = 0x7f150820;
+
+        public static final int profit_settings_recon_max_cr_toggle = 0x7f150821;
+
+        public static final int profit_settings_recon_per_cr_label = 0x7f150822;
+
+        public static final int profit_settings_recon_per_cr_label_x = 0x7f150823;
+
+        public static final int profit_settings_recon_title = 0x7f150824;
+
+        public static final int profit_settings_retail_description = 0x7f150825;
+
+        public static final int profit_settings_retail_title = 0x7f150826;
+
+        public static final int profit_settings_save_button = 0x7f150827;
+
+        public static final int profit_settings_save_error_message = 0x7f150828;
+
+        public static final int profit_settings_title = 0x7f150829;
+
+        public static final int profit_settings_transport_description = 0x7f15082a;
+
+        public static final int profit_settings_transport_minimum_toggle = 0x7f15082b;
+
+        public static final int profit_settings_transport_per_mile_label = 0x7f15082c;
+
+        public static final int profit_settings_transport_per_mile_label_x = 0x7f15082d;
+
+        public static final int profit_settings_transport_title = 0x7f15082e;
+
+        public static final int profit_settings_unsaved_changes_leave = 0x7f15082f;
+
+        public static final int profit_settings_unsaved_changes_message = 0x7f150830;
+
+        public static final int profit_settings_unsaved_changes_title = 0x7f150831;
+
+        public static final int projected_profit = 0x7f150832;
+
+        public static final int proxy_tied_body = 0x7f150833;
+
+        public static final int proxy_tied_title = 0x7f150834;
+
+        public static final int psi_status_failed = 0x7f150835;
+
+        public static final int psi_status_in_progress = 0x7f150836;
+
+        public static final int psi_status_not_ordered = 0x7f150837;
+
+        public static final int psi_status_passed = 0x7f150838;
+
+        public static final int psi_status_prefix = 0x7f150839;
+
+        public static final int purchase_amount = 0x7f15083a;
+
+        public static final int purchase_search_hint = 0x7f15083b;
+
+        public static final int purchased = 0x7f15083c;
+
+        public static final int purchased_date = 0x7f15083d;
+
+        public static final int purchases_history = 0x7f15083e;
+
+        public static final int purchases_history_count = 0x7f15083f;
+
+        public static final int purchases_open = 0x7f150840;
+
+        public static final int purchases_open_count = 0x7f150841;
+
+        public static final int qr_code = 0x7f150842;
+
+        public static final int received = 0x7f150843;
+
+        public static final int recommended = 0x7f150844;
+
+        public static final int red_light_message = 0x7f150845;
+
+        public static final int red_light_title = 0x7f150846;
+
+        public static final int red_yellow_light_message = 0x7f150847;
+
+        public static final int red_yellow_light_title = 0x7f150848;
+
+        public static final int refresh = 0x7f150849;
+
+        public static final int release_status_eligible = 0x7f15084a;
+
+        public static final int release_status_ineligible = 0x7f15084b;
+
+        public static final int release_status_prefix = 0x7f15084c;
+
+        public static final int release_status_released = 0x7f15084d;
+
+        public static final int released = 0x7f15084e;
+
+        public static final int remaining = 0x7f15084f;
+
+        public static final int remove_all = 0x7f150850;
+
+        public static final int remove_filters_to_widen_search = 0x7f150851;
+
+        public static final int remove_from_cart = 0x7f150852;
+
+        public static final int removed_from_watchlist = 0x7f150853;
+
+        public static final int repped_item = 0x7f150854;
+
+        public static final int retail = 0x7f150855;
+
+        public static final int retail_ready = 0x7f150856;
+
+        public static final int run = 0x7f150857;
+
+        public static final int run_list = 0x7f150858;
+
+        public static final int run_number = 0x7f150859;
+
+        public static final int rust = 0x7f15085a;
+
+        public static final int rwd = 0x7f15085b;
+
+        public static final int sale_channel = 0x7f15085c;
+
+        public static final int sale_date = 0x7f15085d;
+
+        public static final int sale_schedule_sale_channel_filter = 0x7f15085e;
+
+        public static final int sale_schedule_sale_date_filter = 0x7f15085f;
+
+        public static final int sale_schedule_sale_date_title_filter = 0x7f150860;
+
+        public static final int sale_schedule_sale_location_filter = 0x7f150861;
+
+        public static final int sale_schedule_sale_type_filter = 0x7f150862;
+
+        public static final int sale_schedule_seller_filter = 0x7f150863;
+
+        public static final int sale_schedule_seller_prefix = 0x7f150864;
+
+        public static final int save = 0x7f150865;
+
+        public static final int save_failed = 0x7f150866;
+
+        public static final int saved_search = 0x7f150867;
+
+        public static final int saved_searches_with_count = 0x7f150868;
+
+        public static final int scan = 0x7f150869;
+
+        public static final int scheduled_sale_category = 0x7f15086a;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int AlertDialog = 0x7f160001;
+
+        public static final int AlertDialogTheme = 0x7f160002;
+
+        public static final int AppBottomSheetDialogTheme = 0x7f160003;
+
+        public static final int BottomSheetDialogTheme = 0x7f160004;
+
+        public static final int BrivolioAuctionDialogTheme = 0x7f160005;
+
+        public static final int CustomTextInputEditTextStyle = 0x7f160006;
+
+        public static final int CustomTextInputEditTextStyle_Disabled = 0x7f160007;
+
+        public static final int DialogStyle = 0x7f160008;
+
+        public static final int body_link_md = 0x7f160009;
+
+        public static final int body_regular_sm = 0x7f16000a;
+
+        public static final int label_sm = 0x7f16000b;
+    }
+    public static final class styleable {
+        private styleable() {}
+
+        public static final int[] AuctionSelectInput = { attr.enabled, attr.hint };
+
+        public static final int[] AuctionTextInput = { android.R.attr.maxLines, android.R.attr.minLines, android.R.attr.maxLength, android.R.attr.inputType, attr.enabled, attr.hint };
+
+        public static final int[] Banner = { attr.bannerIcon, attr.bannerLinkBottomText, attr.bannerMessageText, attr.bannerTitleText, attr.banner_style };
+
+        public static final int[] HeliosRadioButton = { attr.copyText, attr.isChecked, attr.isEnabled, attr.priceText, attr.titleText };
+
+        public static final int[] NotesInput = { android.R.attr.maxLines, android.R.attr.minLines };
+
+        public static final int[] TextBadge = { attr.badge_icon, attr.badge_icon_gap, attr.badge_icon_size, attr.badge_style };
+
+        public static final int TextBadge_icon = 0;
+
+        public static final int TextBadge_iconTextGap = 1;
+
+        public static final int TextBadge_iconSize = 2;
+
+        public static final int TextBadge_textBadgeStyle = 3;
     }
 }

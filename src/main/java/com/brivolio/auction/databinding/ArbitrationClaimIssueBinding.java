@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine TextViews of the arbitration_claim_issue layout. Once inflate returns, every
  * field is non-null, because a missing child aborts construction.
  */
-public final class ArbitrationClaimIssueBinding implements RootViewHolder {
+public final class ArbitrationClaimIssueBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView claimArbIssueCategoryLabel;
     public final TextView claimArbIssueCategoryValue;
@@ -48,7 +48,7 @@ public final class ArbitrationClaimIssueBinding implements RootViewHolder {
         return this.rootView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -62,32 +62,32 @@ public final class ArbitrationClaimIssueBinding implements RootViewHolder {
         // missingId is set before each lookup so that, when one returns null, the exception names
         // that exact id. If several children are missing, only the first in this order is
         // reported.
-        int missingId = R.ViewIds.claim_arb_issue_category_label;
-        TextView categoryLabel = (TextView) ViewLookup.findChild(view, missingId);
+        int missingId = R.id.claim_arb_issue_category_label;
+        TextView categoryLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (categoryLabel != null) {
-            missingId = R.ViewIds.claim_arb_issue_category_value;
-            TextView categoryValue = (TextView) ViewLookup.findChild(view, missingId);
+            missingId = R.id.claim_arb_issue_category_value;
+            TextView categoryValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (categoryValue != null) {
-                missingId = R.ViewIds.claim_arb_issue_note_label;
-                TextView noteLabel = (TextView) ViewLookup.findChild(view, missingId);
+                missingId = R.id.claim_arb_issue_note_label;
+                TextView noteLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (noteLabel != null) {
-                    missingId = R.ViewIds.claim_arb_issue_note_value;
-                    TextView noteValue = (TextView) ViewLookup.findChild(view, missingId);
+                    missingId = R.id.claim_arb_issue_note_value;
+                    TextView noteValue = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (noteValue != null) {
-                        missingId = R.ViewIds.claim_arb_issue_subcategory_label;
-                        TextView subcategoryLabel = (TextView) ViewLookup.findChild(view, missingId);
+                        missingId = R.id.claim_arb_issue_subcategory_label;
+                        TextView subcategoryLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (subcategoryLabel != null) {
-                            missingId = R.ViewIds.claim_arb_issue_subcategory_value;
-                            TextView subcategoryValue = (TextView) ViewLookup.findChild(view, missingId);
+                            missingId = R.id.claim_arb_issue_subcategory_value;
+                            TextView subcategoryValue = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (subcategoryValue != null) {
-                                missingId = R.ViewIds.claim_arb_issue_title;
-                                TextView title = (TextView) ViewLookup.findChild(view, missingId);
+                                missingId = R.id.claim_arb_issue_title;
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (title != null) {
-                                    missingId = R.ViewIds.claim_arb_issue_type_label;
-                                    TextView typeLabel = (TextView) ViewLookup.findChild(view, missingId);
+                                    missingId = R.id.claim_arb_issue_type_label;
+                                    TextView typeLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                                     if (typeLabel != null) {
-                                        missingId = R.ViewIds.claim_arb_issue_type_value;
-                                        TextView typeValue = (TextView) ViewLookup.findChild(view, missingId);
+                                        missingId = R.id.claim_arb_issue_type_value;
+                                        TextView typeValue = (TextView) ViewBindings.findChildViewById(view, missingId);
                                         if (typeValue != null) {
                                             // The cast assumes the layout's root element is a
                                             // ConstraintLayout. Any other root fails with

@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the arbitration-ineligible dialog, rooted at a CardView. Every field is
  * non-null once inflate returns.
  */
-public final class ArbitrationIneligibleDialogFragmentBinding implements RootViewHolder {
+public final class ArbitrationIneligibleDialogFragmentBinding implements ViewBinding {
     public final MaterialButton arbitrationIneligibleCloseButton;
     public final TextView arbitrationIneligibleMessage;
     public final TextView arbitrationIneligibleTitle;
@@ -40,7 +40,7 @@ public final class ArbitrationIneligibleDialogFragmentBinding implements RootVie
         return this.rootView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -53,22 +53,22 @@ public final class ArbitrationIneligibleDialogFragmentBinding implements RootVie
         View view = layoutInflater.inflate(R.layout.arbitration_ineligible_dialog_fragment, viewGroup, false);
         // missingId always holds the id of the lookup in progress, so the exception names the
         // child that was missing.
-        int missingId = R.ViewIds.arbitration_ineligible_close_button;
-        MaterialButton closeButton = (MaterialButton) ViewLookup.findChild(view, missingId);
+        int missingId = R.id.arbitration_ineligible_close_button;
+        MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
         if (closeButton != null) {
-            missingId = R.ViewIds.arbitration_ineligible_message;
-            TextView message = (TextView) ViewLookup.findChild(view, missingId);
+            missingId = R.id.arbitration_ineligible_message;
+            TextView message = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (message != null) {
-                missingId = R.ViewIds.arbitration_ineligible_title;
-                TextView title = (TextView) ViewLookup.findChild(view, missingId);
+                missingId = R.id.arbitration_ineligible_title;
+                TextView title = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (title != null) {
-                    missingId = R.ViewIds.ineligible_arb_close;
-                    ImageView closeIcon = (ImageView) ViewLookup.findChild(view, missingId);
+                    missingId = R.id.ineligible_arb_close;
+                    ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                     if (closeIcon != null) {
-                        missingId = R.ViewIds.ineligible_arb_divider;
+                        missingId = R.id.ineligible_arb_divider;
                         // The divider is kept as a plain View with no cast. A view of any type
                         // with this id satisfies the check.
-                        View divider = ViewLookup.findChild(view, missingId);
+                        View divider = ViewBindings.findChildViewById(view, missingId);
                         if (divider != null) {
                             // The root element must be a CardView, or the cast throws
                             // ClassCastException.

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one damage row. border is a ConstraintLayout child, separate from the root
  * ConstraintLayout, so border is not the same view as getRoot().
  */
-public final class AuctionDamageRowItemBinding implements RootViewHolder {
+public final class AuctionDamageRowItemBinding implements ViewBinding {
     public final ConstraintLayout border;
     public final TextView description;
     public final TextView location;
@@ -46,7 +46,7 @@ public final class AuctionDamageRowItemBinding implements RootViewHolder {
         return this.rootView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -59,30 +59,30 @@ public final class AuctionDamageRowItemBinding implements RootViewHolder {
         View view = layoutInflater.inflate(R.layout.auction_damage_row_item, viewGroup, false);
         // Tracks the id being looked up. The check order (border first, vehicle_image_card last)
         // decides which id the exception names when several are absent.
-        int missingId = R.ViewIds.border;
-        ConstraintLayout border = (ConstraintLayout) ViewLookup.findChild(view, missingId);
+        int missingId = R.id.border;
+        ConstraintLayout border = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
         if (border != null) {
-            missingId = R.ViewIds.description;
-            TextView description = (TextView) ViewLookup.findChild(view, missingId);
+            missingId = R.id.description;
+            TextView description = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (description != null) {
-                missingId = R.ViewIds.location;
-                TextView location = (TextView) ViewLookup.findChild(view, missingId);
+                missingId = R.id.location;
+                TextView location = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (location != null) {
-                    missingId = R.ViewIds.part;
-                    TextView part = (TextView) ViewLookup.findChild(view, missingId);
+                    missingId = R.id.part;
+                    TextView part = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (part != null) {
-                        missingId = R.ViewIds.preview_divider;
+                        missingId = R.id.preview_divider;
                         // Kept as a plain View, so the divider may be any view type in the layout.
-                        View previewDivider = ViewLookup.findChild(view, missingId);
+                        View previewDivider = ViewBindings.findChildViewById(view, missingId);
                         if (previewDivider != null) {
-                            missingId = R.ViewIds.severity;
-                            TextView severity = (TextView) ViewLookup.findChild(view, missingId);
+                            missingId = R.id.severity;
+                            TextView severity = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (severity != null) {
-                                missingId = R.ViewIds.vehicle_image;
-                                ImageView vehicleImage = (ImageView) ViewLookup.findChild(view, missingId);
+                                missingId = R.id.vehicle_image;
+                                ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                 if (vehicleImage != null) {
-                                    missingId = R.ViewIds.vehicle_image_card;
-                                    MaterialCardView vehicleImageCard = (MaterialCardView) ViewLookup.findChild(view, missingId);
+                                    missingId = R.id.vehicle_image_card;
+                                    MaterialCardView vehicleImageCard = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                     if (vehicleImageCard != null) {
                                         // The root cast requires the layout's top element to be a
                                         // ConstraintLayout.

@@ -8,15 +8,15 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.AuctionSelectInput;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and dropdownContainer are the same TextInputLayout, because the inflated root is itself
  * the container.
  */
-public final class AuctionInputSelectBinding implements RootViewHolder {
+public final class AuctionInputSelectBinding implements ViewBinding {
     public final AutoCompleteTextView dropdown;
     public final TextInputLayout dropdownContainer;
     private final TextInputLayout rootView;
@@ -31,7 +31,7 @@ public final class AuctionInputSelectBinding implements RootViewHolder {
         return this.rootView;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -42,13 +42,13 @@ public final class AuctionInputSelectBinding implements RootViewHolder {
         // exception is thrown.
         View view = layoutInflater.inflate(R.layout.auction_input_select, auctionSelectInput, false);
         auctionSelectInput.addView(view);
-        AutoCompleteTextView dropdown = (AutoCompleteTextView) ViewLookup.findChild(view, R.ViewIds.dropdown);
+        AutoCompleteTextView dropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.dropdown);
         if (dropdown != null) {
             TextInputLayout container = (TextInputLayout) view;
             // The same object is passed for both root and container.
             return new AuctionInputSelectBinding(container, dropdown, container);
         }
         // Only one lookup is made, so the id is named directly rather than tracked.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.dropdown)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dropdown)));
     }
 }

@@ -8,15 +8,15 @@ import com.brivolio.auction.ui.components.AuctionTextInput;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and inputEditLayout are the same TextInputLayout. Unlike the select binding, there is
  * no typed getRootView, only getRoot.
  */
-public final class AuctionInputTextBinding implements RootViewHolder {
+public final class AuctionInputTextBinding implements ViewBinding {
     public final TextInputLayout inputEditLayout;
     public final TextInputEditText inputEditText;
     private final TextInputLayout rootView;
@@ -27,7 +27,7 @@ public final class AuctionInputTextBinding implements RootViewHolder {
         this.inputEditText = inputEditText;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -40,9 +40,9 @@ public final class AuctionInputTextBinding implements RootViewHolder {
         // The cast runs before the lookup, so a root that is not a TextInputLayout fails with
         // ClassCastException first.
         TextInputLayout inputLayout = (TextInputLayout) view;
-        TextInputEditText editText = (TextInputEditText) ViewLookup.findChild(view, R.ViewIds.input_edit_text);
+        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input_edit_text);
         if (editText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.input_edit_text)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.input_edit_text)));
         }
         return new AuctionInputTextBinding(inputLayout, inputLayout, editText);
     }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already-inflated top bar. rootView and top both refer to the passed view itself.
  */
-public final class AuctionTopBarBinding implements RootViewHolder {
+public final class AuctionTopBarBinding implements ViewBinding {
     public final TextView getStarted;
     private final ConstraintLayout rootView;
     public final ConstraintLayout top;
@@ -25,7 +25,7 @@ public final class AuctionTopBarBinding implements RootViewHolder {
         this.top = top;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -35,10 +35,10 @@ public final class AuctionTopBarBinding implements RootViewHolder {
      * so a missing child is reported even when the root type is also wrong.
      */
     public static AuctionTopBarBinding bind(View view) {
-        TextView getStarted = (TextView) ViewLookup.findChild(view, R.ViewIds.get_started);
+        TextView getStarted = (TextView) ViewBindings.findChildViewById(view, R.id.get_started);
         if (getStarted != null) {
             return new AuctionTopBarBinding((ConstraintLayout) view, getStarted, (ConstraintLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.get_started)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.get_started)));
     }
 }

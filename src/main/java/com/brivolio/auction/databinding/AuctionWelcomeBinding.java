@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * tagLine (a ConstraintLayout, id tag_line) and tagline (an ImageView, id tagline) are separate
  * views whose names differ only in case and underscore. bottomReset is the root itself.
  */
-public final class AuctionWelcomeBinding implements RootViewHolder {
+public final class AuctionWelcomeBinding implements ViewBinding {
     public final ConstraintLayout bottomReset;
     public final TextView dapDescription;
     private final ConstraintLayout rootView;
@@ -35,7 +35,7 @@ public final class AuctionWelcomeBinding implements RootViewHolder {
         this.trademarkIcon = trademarkIcon;
     }
 
-    @Override // binding.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -45,20 +45,20 @@ public final class AuctionWelcomeBinding implements RootViewHolder {
         // ClassCastException before any child is checked.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // Updated before each lookup so the exception names the child that was absent.
-        int missingId = R.ViewIds.dap_description;
-        TextView dapDescription = (TextView) ViewLookup.findChild(view, missingId);
+        int missingId = R.id.dap_description;
+        TextView dapDescription = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (dapDescription != null) {
-            missingId = R.ViewIds.tag_line;
-            ConstraintLayout tagLine = (ConstraintLayout) ViewLookup.findChild(view, missingId);
+            missingId = R.id.tag_line;
+            ConstraintLayout tagLine = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (tagLine != null) {
-                missingId = R.ViewIds.tagline;
-                ImageView tagline = (ImageView) ViewLookup.findChild(view, missingId);
+                missingId = R.id.tagline;
+                ImageView tagline = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (tagline != null) {
-                    missingId = R.ViewIds.trademark;
-                    TextView trademark = (TextView) ViewLookup.findChild(view, missingId);
+                    missingId = R.id.trademark;
+                    TextView trademark = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (trademark != null) {
-                        missingId = R.ViewIds.trademark_icon;
-                        TextView trademarkIcon = (TextView) ViewLookup.findChild(view, missingId);
+                        missingId = R.id.trademark_icon;
+                        TextView trademarkIcon = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (trademarkIcon != null) {
                             // rootLayout fills both rootView and bottomReset.
                             return new AuctionWelcomeBinding(rootLayout, rootLayout, dapDescription, tagLine, tagline, trademark, trademarkIcon);

@@ -22,11 +22,11 @@ public class AutogradeFilterItemBindingImpl extends AutogradeFilterItemBinding {
         sIncludes = includes;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.ViewIds.filter_heading, 1);
-        viewsWithIds.put(R.ViewIds.filter_sub_heading, 2);
-        viewsWithIds.put(R.ViewIds.chevron, 3);
-        viewsWithIds.put(R.ViewIds.filter_count, 4);
-        viewsWithIds.put(R.ViewIds.filter_divider, 5);
+        viewsWithIds.put(R.id.filter_heading, 1);
+        viewsWithIds.put(R.id.filter_sub_heading, 2);
+        viewsWithIds.put(R.id.chevron, 3);
+        viewsWithIds.put(R.id.filter_count, 4);
+        viewsWithIds.put(R.id.filter_divider, 5);
     }
 
     public AutogradeFilterItemBindingImpl(DataBindingComponent bindingComponent, View view) {

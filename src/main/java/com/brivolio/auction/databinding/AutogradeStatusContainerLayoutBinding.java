@@ -12,14 +12,14 @@ import com.brivolio.auction.retailready.RetailReadyBadge;
 import com.brivolio.auction.ui.components.TextBadge;
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the eighteen required views of this layout. They are resolved once in
  * bind and never change afterwards, since every field is final.
  */
-public final class AutogradeStatusContainerLayoutBinding implements NavigationListener {
+public final class AutogradeStatusContainerLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView asIs;

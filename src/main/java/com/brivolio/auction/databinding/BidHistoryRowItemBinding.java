@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five text views of one bid history row. Instances come only from
  * inflate.
  */
-public final class BidHistoryRowItemBinding implements NavigationListener {
+public final class BidHistoryRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView bid;

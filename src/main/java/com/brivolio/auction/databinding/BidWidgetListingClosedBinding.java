@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the buy fee and dealership views of the closed-listing widget.
  */
-public final class BidWidgetListingClosedBinding implements NavigationListener {
+public final class BidWidgetListingClosedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView closedBuyFee;

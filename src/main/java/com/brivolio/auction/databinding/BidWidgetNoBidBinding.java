@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of the no-bid widget, including the dealership error text and
  * its icon.
  */
-public final class BidWidgetNoBidBinding implements NavigationListener {
+public final class BidWidgetNoBidBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView biddingForDealership;

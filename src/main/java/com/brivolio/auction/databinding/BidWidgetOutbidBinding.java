@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the buy fee and dealership name views of the outbid widget.
  */
-public final class BidWidgetOutbidBinding implements NavigationListener {
+public final class BidWidgetOutbidBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView outbidBuyFee;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the title, description and refresh button of the bid error bottom sheet.
  */
-public final class BottomSheetBidErrorBinding implements NavigationListener {
+public final class BottomSheetBidErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView errorDescription;

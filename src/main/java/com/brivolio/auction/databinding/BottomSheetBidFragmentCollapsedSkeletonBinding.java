@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the collapsed skeleton layout. The root ConstraintLayout stays private and is
  * exposed through two getters. Every field is non-null once bind returns.
  */
-public final class BottomSheetBidFragmentCollapsedSkeletonBinding implements NavigationListener {
+public final class BottomSheetBidFragmentCollapsedSkeletonBinding implements ViewBinding {
     public final ConstraintLayout bidStatusSkeleton;
     public final TextView bidStatusTextSkeleton;
     public final ImageButton bidWatchlistButtonSkeleton;
@@ -70,7 +70,7 @@ public final class BottomSheetBidFragmentCollapsedSkeletonBinding implements Nav
     /**
      * Satisfies NavigationListener by returning the root widened to View.
      */
-    @Override // e5.NavigationListener
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -85,53 +85,53 @@ public final class BottomSheetBidFragmentCollapsedSkeletonBinding implements Nav
         // missing rather than a later one. When adding a view, keep its assignment and its lookup
         // together and in this order.
         int viewId = R.id.bid_status_skeleton;
-        ConstraintLayout bidStatusSkeleton = (ConstraintLayout) a_2.p(rootView, R.id.bid_status_skeleton);
+        ConstraintLayout bidStatusSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bid_status_skeleton);
         if (bidStatusSkeleton != null) {
             viewId = R.id.bid_status_text_skeleton;
-            TextView bidStatusTextSkeleton = (TextView) a_2.p(rootView, R.id.bid_status_text_skeleton);
+            TextView bidStatusTextSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.bid_status_text_skeleton);
             if (bidStatusTextSkeleton != null) {
                 viewId = R.id.bid_watchlist_button_skeleton;
-                ImageButton bidWatchlistButtonSkeleton = (ImageButton) a_2.p(rootView, R.id.bid_watchlist_button_skeleton);
+                ImageButton bidWatchlistButtonSkeleton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.bid_watchlist_button_skeleton);
                 if (bidWatchlistButtonSkeleton != null) {
                     viewId = R.id.clear_layout_skeleton;
-                    ConstraintLayout clearLayoutSkeleton = (ConstraintLayout) a_2.p(rootView, R.id.clear_layout_skeleton);
+                    ConstraintLayout clearLayoutSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clear_layout_skeleton);
                     if (clearLayoutSkeleton != null) {
                         viewId = R.id.clear_logo_skeleton;
-                        ImageView clearLogoSkeleton = (ImageView) a_2.p(rootView, R.id.clear_logo_skeleton);
+                        ImageView clearLogoSkeleton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clear_logo_skeleton);
                         if (clearLogoSkeleton != null) {
                             // The collapsed layout is the root itself, so it needs no lookup and
                             // cannot be missing. This cast is where a root of another type fails
                             // first.
                             ConstraintLayout collapsedLayout = (ConstraintLayout) rootView;
                             viewId = R.id.content_skeleton;
-                            ConstraintLayout contentSkeleton = (ConstraintLayout) a_2.p(rootView, R.id.content_skeleton);
+                            ConstraintLayout contentSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_skeleton);
                             if (contentSkeleton != null) {
                                 viewId = R.id.current_bid_collapsed_skeleton;
-                                TextView currentBidCollapsedSkeleton = (TextView) a_2.p(rootView, R.id.current_bid_collapsed_skeleton);
+                                TextView currentBidCollapsedSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.current_bid_collapsed_skeleton);
                                 if (currentBidCollapsedSkeleton != null) {
                                     viewId = R.id.current_bid_value_collapsed_skeleton;
-                                    TextView currentBidValueCollapsedSkeleton = (TextView) a_2.p(rootView, R.id.current_bid_value_collapsed_skeleton);
+                                    TextView currentBidValueCollapsedSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.current_bid_value_collapsed_skeleton);
                                     if (currentBidValueCollapsedSkeleton != null) {
                                         viewId = R.id.drag_bar_skeleton;
-                                        ImageView dragBarSkeleton = (ImageView) a_2.p(rootView, R.id.drag_bar_skeleton);
+                                        ImageView dragBarSkeleton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.drag_bar_skeleton);
                                         if (dragBarSkeleton != null) {
                                             viewId = R.id.first_party_value_skeleton;
-                                            TextView firstPartyValueSkeleton = (TextView) a_2.p(rootView, R.id.first_party_value_skeleton);
+                                            TextView firstPartyValueSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_party_value_skeleton);
                                             if (firstPartyValueSkeleton != null) {
                                                 viewId = R.id.note_summary_skeleton;
-                                                TextView noteSummarySkeleton = (TextView) a_2.p(rootView, R.id.note_summary_skeleton);
+                                                TextView noteSummarySkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.note_summary_skeleton);
                                                 if (noteSummarySkeleton != null) {
                                                     viewId = R.id.notes_badge_skeleton;
-                                                    TextView notesBadgeSkeleton = (TextView) a_2.p(rootView, R.id.notes_badge_skeleton);
+                                                    TextView notesBadgeSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.notes_badge_skeleton);
                                                     if (notesBadgeSkeleton != null) {
                                                         viewId = R.id.notes_button_skeleton;
-                                                        ImageButton notesButtonSkeleton = (ImageButton) a_2.p(rootView, R.id.notes_button_skeleton);
+                                                        ImageButton notesButtonSkeleton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.notes_button_skeleton);
                                                         if (notesButtonSkeleton != null) {
                                                             viewId = R.id.set_proxy_skeleton;
-                                                            MaterialButton setProxySkeleton = (MaterialButton) a_2.p(rootView, R.id.set_proxy_skeleton);
+                                                            MaterialButton setProxySkeleton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.set_proxy_skeleton);
                                                             if (setProxySkeleton != null) {
                                                                 viewId = R.id.view_link_skeleton;
-                                                                TextView viewLinkSkeleton = (TextView) a_2.p(rootView, R.id.view_link_skeleton);
+                                                                TextView viewLinkSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_link_skeleton);
                                                                 if (viewLinkSkeleton != null) {
                                                                     // Reached only when all fifteen looked-up views are
                                                                     // non-null. The root is passed twice, as rootView

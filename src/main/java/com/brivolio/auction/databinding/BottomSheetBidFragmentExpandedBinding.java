@@ -19,8 +19,8 @@ import com.brivolio.auction.ui.components.TextBadge;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds typed references to the children of the expanded bid sheet, all resolved once
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.internal.a_2;
  * calls. An instance therefore never has a field left unassigned, and no view is looked up again
  * after binding.
  */
-public final class BottomSheetBidFragmentExpandedBinding implements NavigationListener {
+public final class BottomSheetBidFragmentExpandedBinding implements ViewBinding {
   /**
    * The root is private and exposed only through getRoot, unlike the public child fields.
    */
@@ -401,196 +401,196 @@ public final class BottomSheetBidFragmentExpandedBinding implements NavigationLi
       // The id has to be assigned before each lookup, not after it. If the assignment trailed the
       // lookup, a missing view would be reported under the previous ID. For example, a layout
       // without bid_field would produce a message naming bid_error_icon.
-      id = R.ViewIds.action_bar_time;
+      id = R.id.action_bar_time;
       // The cast runs before the null check. A null result passes through the cast and takes the
       // break, but a view of another class under this ID throws ClassCastException here. A changed
       // widget type in the layout therefore never shows up as a missing view.
-      TextView actionBarTime = (TextView) a_2.p(rootView, id);
+      TextView actionBarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_divider_line;
+      id = R.id.actionbar_divider_line;
       // This view is kept as a plain View with no cast, so any widget class under this ID is
       // accepted and only its absence fails. The same holds for detail_divider, divider and
       // label_divider.
-      View actionbarDividerLine = a_2.p(rootView, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.active_bids_vehicle_detail;
-      ConstraintLayout activeBidsVehicleDetail = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.active_bids_vehicle_detail;
+      ConstraintLayout activeBidsVehicleDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeBidsVehicleDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_image;
-      ImageView auctionImage = (ImageView) a_2.p(rootView, id);
+      id = R.id.auction_image;
+      ImageView auctionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (auctionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_type_barrier;
-      Barrier auctionTypeBarrier = (Barrier) a_2.p(rootView, id);
+      id = R.id.auction_type_barrier;
+      Barrier auctionTypeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (auctionTypeBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_type_text;
-      TextView auctionTypeText = (TextView) a_2.p(rootView, id);
+      id = R.id.auction_type_text;
+      TextView auctionTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (auctionTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_buttons_barrier;
-      Barrier bidButtonsBarrier = (Barrier) a_2.p(rootView, id);
+      id = R.id.bid_buttons_barrier;
+      Barrier bidButtonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bidButtonsBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_error_icon;
-      ImageView bidErrorIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.bid_error_icon;
+      ImageView bidErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bidErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_field;
-      EditText bidField = (EditText) a_2.p(rootView, id);
+      id = R.id.bid_field;
+      EditText bidField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bidField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_field_error;
-      TextView bidFieldError = (TextView) a_2.p(rootView, id);
+      id = R.id.bid_field_error;
+      TextView bidFieldError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidFieldError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_field_layout;
-      ConstraintLayout bidFieldLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_field_layout;
+      ConstraintLayout bidFieldLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidFieldLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_finished_layout;
-      ConstraintLayout bidFinishedLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_finished_layout;
+      ConstraintLayout bidFinishedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidFinishedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_history_layout;
-      ConstraintLayout bidHistoryLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_history_layout;
+      ConstraintLayout bidHistoryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidHistoryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_info_layout;
-      ConstraintLayout bidInfoLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_info_layout;
+      ConstraintLayout bidInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_info_section;
-      ConstraintLayout bidInfoSection = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_info_section;
+      ConstraintLayout bidInfoSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidInfoSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_progress;
-      ProgressBar bidProgress = (ProgressBar) a_2.p(rootView, id);
+      id = R.id.bid_progress;
+      ProgressBar bidProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bidProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_status;
-      TextBadge bidStatus = (TextBadge) a_2.p(rootView, id);
+      id = R.id.bid_status;
+      TextBadge bidStatus = (TextBadge) ViewBindings.findChildViewById(rootView, id);
       if (bidStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bid_update_layout;
-      ConstraintLayout bidUpdateLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bid_update_layout;
+      ConstraintLayout bidUpdateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidder_info_layout;
-      ConstraintLayout bidderInfoLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.bidder_info_layout;
+      ConstraintLayout bidderInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidderInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidders_bid_divider;
-      TextView biddersBidDivider = (TextView) a_2.p(rootView, id);
+      id = R.id.bidders_bid_divider;
+      TextView biddersBidDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biddersBidDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_header;
-      ConstraintLayout carvalueHeader = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.carvalue_header;
+      ConstraintLayout carvalueHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carvalueHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_info_icon;
-      ImageView carvalueInfoIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.carvalue_info_icon;
+      ImageView carvalueInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carvalueInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_logo;
-      ImageView carvalueLogo = (ImageView) a_2.p(rootView, id);
+      id = R.id.carvalue_logo;
+      ImageView carvalueLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carvalueLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_logo_container;
-      ConstraintLayout carvalueLogoContainer = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.carvalue_logo_container;
+      ConstraintLayout carvalueLogoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carvalueLogoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_name_with_watermark;
-      ImageView carvalueNameWithWatermark = (ImageView) a_2.p(rootView, id);
+      id = R.id.carvalue_name_with_watermark;
+      ImageView carvalueNameWithWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carvalueNameWithWatermark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_price_info;
-      ConstraintLayout carvaluePriceInfo = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.carvalue_price_info;
+      ConstraintLayout carvaluePriceInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carvaluePriceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carvalue_section;
-      ConstraintLayout carvalueSection = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.carvalue_section;
+      ConstraintLayout carvalueSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carvalueSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_image;
-      ImageView clearImage = (ImageView) a_2.p(rootView, id);
+      id = R.id.clear_image;
+      ImageView clearImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_layout;
-      ConstraintLayout clearLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.clear_layout;
+      ConstraintLayout clearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
-      ImageView closeButton = (ImageView) a_2.p(rootView, id);
+      id = R.id.close_button;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closed_layout;
+      id = R.id.closed_layout;
       // This is the root of an included layout, so it is fetched as a plain View and handed to the
       // nested binding below instead of being stored directly.
-      View closedLayout = a_2.p(rootView, id);
+      View closedLayout = ViewBindings.findChildViewById(rootView, id);
       if (closedLayout == null) {
         break missingId;
       }
@@ -600,68 +600,68 @@ public final class BottomSheetBidFragmentExpandedBinding implements NavigationLi
       // checked.
       BidWidgetListingClosedBinding binding_closedLayout = BidWidgetListingClosedBinding.bind(closedLayout);
 
-      id = R.ViewIds.cr;
-      TextView cr = (TextView) a_2.p(rootView, id);
+      id = R.id.cr;
+      TextView cr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cr_grade;
-      ConstraintLayout crGrade = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.cr_grade;
+      ConstraintLayout crGrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (crGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cr_grade_icon;
-      ImageView crGradeIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.cr_grade_icon;
+      ImageView crGradeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crGradeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_bid;
-      TextView currentBid = (TextView) a_2.p(rootView, id);
+      id = R.id.current_bid;
+      TextView currentBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_bid_label;
-      TextView currentBidLabel = (TextView) a_2.p(rootView, id);
+      id = R.id.current_bid_label;
+      TextView currentBidLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBidLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_bidders;
-      TextView currentBidders = (TextView) a_2.p(rootView, id);
+      id = R.id.current_bidders;
+      TextView currentBidders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBidders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_proxy;
-      MaterialButton deleteProxy = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.delete_proxy;
+      MaterialButton deleteProxy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_divider;
-      View detailDivider = a_2.p(rootView, id);
+      id = R.id.detail_divider;
+      View detailDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_summary;
-      TextView detailsSummary = (TextView) a_2.p(rootView, id);
+      id = R.id.details_summary;
+      TextView detailsSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = a_2.p(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
-      View errorLayout = a_2.p(rootView, id);
+      id = R.id.error_layout;
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -669,68 +669,68 @@ public final class BottomSheetBidFragmentExpandedBinding implements NavigationLi
       // errorLayout holds the nested binding.
       BottomSheetBidErrorBinding binding_errorLayout = BottomSheetBidErrorBinding.bind(errorLayout);
 
-      id = R.ViewIds.expanded_bid_layout;
-      ConstraintLayout expandedBidLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.expanded_bid_layout;
+      ConstraintLayout expandedBidLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandedBidLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extended;
-      TextView extended = (TextView) a_2.p(rootView, id);
+      id = R.id.extended;
+      TextView extended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extended_bidding_text;
-      TextView extendedBiddingText = (TextView) a_2.p(rootView, id);
+      id = R.id.extended_bidding_text;
+      TextView extendedBiddingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedBiddingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extended_section;
-      ConstraintLayout extendedSection = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.extended_section;
+      ConstraintLayout extendedSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (extendedSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.external_link_icon;
-      ImageView externalLinkIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.external_link_icon;
+      ImageView externalLinkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (externalLinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_party_layout;
-      ConstraintLayout firstPartyLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.first_party_layout;
+      ConstraintLayout firstPartyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstPartyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_party_logo;
-      ImageView firstPartyLogo = (ImageView) a_2.p(rootView, id);
+      id = R.id.first_party_logo;
+      ImageView firstPartyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstPartyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_party_value;
-      TextView firstPartyValue = (TextView) a_2.p(rootView, id);
+      id = R.id.first_party_value;
+      TextView firstPartyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstPartyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_to_purchases;
-      MaterialButton goToPurchases = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.go_to_purchases;
+      MaterialButton goToPurchases = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goToPurchases == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
-      ConstraintLayout headerLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.header_layout;
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.highest_bidder_layout;
-      View highestBidderLayout = a_2.p(rootView, id);
+      id = R.id.highest_bidder_layout;
+      View highestBidderLayout = ViewBindings.findChildViewById(rootView, id);
       if (highestBidderLayout == null) {
         break missingId;
       }
@@ -738,233 +738,233 @@ public final class BottomSheetBidFragmentExpandedBinding implements NavigationLi
       // raises comes ahead of checks for join and later views.
       BidWidgetHighestBidderBinding binding_highestBidderLayout = BidWidgetHighestBidderBinding.bind(highestBidderLayout);
 
-      id = R.ViewIds.join;
-      MaterialButton join = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.join;
+      MaterialButton join = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (join == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_divider;
-      View labelDivider = a_2.p(rootView, id);
+      id = R.id.label_divider;
+      View labelDivider = ViewBindings.findChildViewById(rootView, id);
       if (labelDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lane;
-      TextView lane = (TextView) a_2.p(rootView, id);
+      id = R.id.lane;
+      TextView lane = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lane_divider;
-      TextView laneDivider = (TextView) a_2.p(rootView, id);
+      id = R.id.lane_divider;
+      TextView laneDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (laneDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
-      TextView location = (TextView) a_2.p(rootView, id);
+      id = R.id.location;
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lower_bid;
-      MaterialButton lowerBid = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.lower_bid;
+      MaterialButton lowerBid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (lowerBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_bids_layout;
-      View noBidsLayout = a_2.p(rootView, id);
+      id = R.id.no_bids_layout;
+      View noBidsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noBidsLayout == null) {
         break missingId;
       }
       BidWidgetNoBidBinding binding_noBidsLayout = BidWidgetNoBidBinding.bind(noBidsLayout);
 
-      id = R.ViewIds.notes_input;
-      NotesInput notesInput = (NotesInput) a_2.p(rootView, id);
+      id = R.id.notes_input;
+      NotesInput notesInput = (NotesInput) ViewBindings.findChildViewById(rootView, id);
       if (notesInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_section;
-      ConstraintLayout notesSection = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.notes_section;
+      ConstraintLayout notesSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_of_bids;
-      TextView numberOfBids = (TextView) a_2.p(rootView, id);
+      id = R.id.number_of_bids;
+      TextView numberOfBids = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfBids == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_status;
-      TextView operationStatus = (TextView) a_2.p(rootView, id);
+      id = R.id.operation_status;
+      TextView operationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_status_container;
-      ConstraintLayout operationStatusContainer = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.operation_status_container;
+      ConstraintLayout operationStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (operationStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outbid_layout;
-      View outbidLayout = a_2.p(rootView, id);
+      id = R.id.outbid_layout;
+      View outbidLayout = ViewBindings.findChildViewById(rootView, id);
       if (outbidLayout == null) {
         break missingId;
       }
       BidWidgetOutbidBinding binding_outbidLayout = BidWidgetOutbidBinding.bind(outbidLayout);
 
-      id = R.ViewIds.place_bid;
-      MaterialButton placeBid = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.place_bid;
+      MaterialButton placeBid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (placeBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_proxy;
-      MaterialButton placeProxy = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.place_proxy;
+      MaterialButton placeProxy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (placeProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_layout;
-      ConstraintLayout progressLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.progress_layout;
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxy_max;
-      TextView proxyMax = (TextView) a_2.p(rootView, id);
+      id = R.id.proxy_max;
+      TextView proxyMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proxyMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxy_tied_compose;
-      ComposeView proxyTiedCompose = (ComposeView) a_2.p(rootView, id);
+      id = R.id.proxy_tied_compose;
+      ComposeView proxyTiedCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (proxyTiedCompose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.raise_bid;
-      MaterialButton raiseBid = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.raise_bid;
+      MaterialButton raiseBid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (raiseBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_info;
-      ConstraintLayout retailInfo = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.retail_info;
+      ConstraintLayout retailInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (retailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_label;
-      TextView retailLabel = (TextView) a_2.p(rootView, id);
+      id = R.id.retail_label;
+      TextView retailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retailLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_price;
-      TextView retailPrice = (TextView) a_2.p(rootView, id);
+      id = R.id.retail_price;
+      TextView retailPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retailPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_spread_info;
-      ConstraintLayout retailSpreadInfo = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.retail_spread_info;
+      ConstraintLayout retailSpreadInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (retailSpreadInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_spread_label;
-      TextView retailSpreadLabel = (TextView) a_2.p(rootView, id);
+      id = R.id.retail_spread_label;
+      TextView retailSpreadLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retailSpreadLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retail_spread_price;
-      TextView retailSpreadPrice = (TextView) a_2.p(rootView, id);
+      id = R.id.retail_spread_price;
+      TextView retailSpreadPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retailSpreadPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.run;
-      TextView run = (TextView) a_2.p(rootView, id);
+      id = R.id.run;
+      TextView run = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (run == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_content;
-      NestedScrollView scrollContent = (NestedScrollView) a_2.p(rootView, id);
+      id = R.id.scroll_content;
+      NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_content_layout;
-      LinearLayout scrollContentLayout = (LinearLayout) a_2.p(rootView, id);
+      id = R.id.scroll_content_layout;
+      LinearLayout scrollContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulcast_current_bid;
-      TextView simulcastCurrentBid = (TextView) a_2.p(rootView, id);
+      id = R.id.simulcast_current_bid;
+      TextView simulcastCurrentBid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulcastCurrentBid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulcast_first_party_logo;
-      ImageView simulcastFirstPartyLogo = (ImageView) a_2.p(rootView, id);
+      id = R.id.simulcast_first_party_logo;
+      ImageView simulcastFirstPartyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (simulcastFirstPartyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulcast_first_party_value;
-      TextView simulcastFirstPartyValue = (TextView) a_2.p(rootView, id);
+      id = R.id.simulcast_first_party_value;
+      TextView simulcastFirstPartyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulcastFirstPartyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulcast_layout;
-      ConstraintLayout simulcastLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.simulcast_layout;
+      ConstraintLayout simulcastLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (simulcastLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton_layout;
-      View skeletonLayout = a_2.p(rootView, id);
+      id = R.id.skeleton_layout;
+      View skeletonLayout = ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }
       BottomSheetBidFragmentExpandedSkeletonBinding binding_skeletonLayout = BottomSheetBidFragmentExpandedSkeletonBinding.bind(skeletonLayout);
 
-      id = R.ViewIds.vehicle_image;
-      ImageView vehicleImage = (ImageView) a_2.p(rootView, id);
+      id = R.id.vehicle_image;
+      ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_image_card;
-      MaterialCardView vehicleImageCard = (MaterialCardView) a_2.p(rootView, id);
+      id = R.id.vehicle_image_card;
+      MaterialCardView vehicleImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wholesale_info;
-      ConstraintLayout wholesaleInfo = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.wholesale_info;
+      ConstraintLayout wholesaleInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wholesaleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wholesale_label;
-      TextView wholesaleLabel = (TextView) a_2.p(rootView, id);
+      id = R.id.wholesale_label;
+      TextView wholesaleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholesaleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wholesale_price;
-      TextView wholesalePrice = (TextView) a_2.p(rootView, id);
+      id = R.id.wholesale_price;
+      TextView wholesalePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholesalePrice == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the expanded skeleton layout. The root ConstraintLayout stays private and is
  * exposed through two getters. Every field is non-null once bind returns.
  */
-public final class BottomSheetBidFragmentExpandedSkeletonBinding implements NavigationListener {
+public final class BottomSheetBidFragmentExpandedSkeletonBinding implements ViewBinding {
     public final TextView actionBarTimeSkeleton;
     public final View actionbarDividerLineSkeleton;
     public final View bidAmountSkeleton;
@@ -66,7 +66,7 @@ public final class BottomSheetBidFragmentExpandedSkeletonBinding implements Navi
     /**
      * Satisfies NavigationListener by returning the root widened to View.
      */
-    @Override // e5.NavigationListener
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -80,52 +80,52 @@ public final class BottomSheetBidFragmentExpandedSkeletonBinding implements Navi
         // viewId always holds the ID of the lookup in progress, so on failure the message names
         // the first missing view in this order. Keep each assignment directly before its lookup.
         int viewId = R.id.action_bar_time_skeleton;
-        TextView actionBarTimeSkeleton = (TextView) a_2.p(rootView, R.id.action_bar_time_skeleton);
+        TextView actionBarTimeSkeleton = (TextView) ViewBindings.findChildViewById(rootView, R.id.action_bar_time_skeleton);
         if (actionBarTimeSkeleton != null) {
             viewId = R.id.actionbar_divider_line_skeleton;
-            View actionbarDividerLineSkeleton = a_2.p(rootView, R.id.actionbar_divider_line_skeleton);
+            View actionbarDividerLineSkeleton = ViewBindings.findChildViewById(rootView, R.id.actionbar_divider_line_skeleton);
             if (actionbarDividerLineSkeleton != null) {
                 viewId = R.id.bid_amount_skeleton;
-                View bidAmountSkeleton = a_2.p(rootView, R.id.bid_amount_skeleton);
+                View bidAmountSkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_amount_skeleton);
                 if (bidAmountSkeleton != null) {
                     viewId = R.id.bid_field_skeleton;
-                    View bidFieldSkeleton = a_2.p(rootView, R.id.bid_field_skeleton);
+                    View bidFieldSkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_field_skeleton);
                     if (bidFieldSkeleton != null) {
                         viewId = R.id.bid_history_skeleton;
-                        View bidHistorySkeleton = a_2.p(rootView, R.id.bid_history_skeleton);
+                        View bidHistorySkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_history_skeleton);
                         if (bidHistorySkeleton != null) {
                             viewId = R.id.bid_labels_skeleton;
-                            View bidLabelsSkeleton = a_2.p(rootView, R.id.bid_labels_skeleton);
+                            View bidLabelsSkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_labels_skeleton);
                             if (bidLabelsSkeleton != null) {
                                 viewId = R.id.bid_notes_skeleton;
-                                View bidNotesSkeleton = a_2.p(rootView, R.id.bid_notes_skeleton);
+                                View bidNotesSkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_notes_skeleton);
                                 if (bidNotesSkeleton != null) {
                                     viewId = R.id.bid_status_skeleton;
-                                    View bidStatusSkeleton = a_2.p(rootView, R.id.bid_status_skeleton);
+                                    View bidStatusSkeleton = ViewBindings.findChildViewById(rootView, R.id.bid_status_skeleton);
                                     if (bidStatusSkeleton != null) {
                                         viewId = R.id.carvalue_section_skeleton;
-                                        View carvalueSectionSkeleton = a_2.p(rootView, R.id.carvalue_section_skeleton);
+                                        View carvalueSectionSkeleton = ViewBindings.findChildViewById(rootView, R.id.carvalue_section_skeleton);
                                         if (carvalueSectionSkeleton != null) {
                                             viewId = R.id.detail_divider_skeleton;
-                                            View detailDividerSkeleton = a_2.p(rootView, R.id.detail_divider_skeleton);
+                                            View detailDividerSkeleton = ViewBindings.findChildViewById(rootView, R.id.detail_divider_skeleton);
                                             if (detailDividerSkeleton != null) {
                                                 viewId = R.id.extended_bid_skeleton;
-                                                View extendedBidSkeleton = a_2.p(rootView, R.id.extended_bid_skeleton);
+                                                View extendedBidSkeleton = ViewBindings.findChildViewById(rootView, R.id.extended_bid_skeleton);
                                                 if (extendedBidSkeleton != null) {
                                                     viewId = R.id.grade_skeleton;
-                                                    View gradeSkeleton = a_2.p(rootView, R.id.grade_skeleton);
+                                                    View gradeSkeleton = ViewBindings.findChildViewById(rootView, R.id.grade_skeleton);
                                                     if (gradeSkeleton != null) {
                                                         viewId = R.id.hard_bid_skeleton;
-                                                        View hardBidSkeleton = a_2.p(rootView, R.id.hard_bid_skeleton);
+                                                        View hardBidSkeleton = ViewBindings.findChildViewById(rootView, R.id.hard_bid_skeleton);
                                                         if (hardBidSkeleton != null) {
                                                             viewId = R.id.image_skeleton;
-                                                            View imageSkeleton = a_2.p(rootView, R.id.image_skeleton);
+                                                            View imageSkeleton = ViewBindings.findChildViewById(rootView, R.id.image_skeleton);
                                                             if (imageSkeleton != null) {
                                                                 viewId = R.id.proxy_bid_skeleton;
-                                                                View proxyBidSkeleton = a_2.p(rootView, R.id.proxy_bid_skeleton);
+                                                                View proxyBidSkeleton = ViewBindings.findChildViewById(rootView, R.id.proxy_bid_skeleton);
                                                                 if (proxyBidSkeleton != null) {
                                                                     viewId = R.id.vehicle_detail_skeleton;
-                                                                    View vehicleDetailSkeleton = a_2.p(rootView, R.id.vehicle_detail_skeleton);
+                                                                    View vehicleDetailSkeleton = ViewBindings.findChildViewById(rootView, R.id.vehicle_detail_skeleton);
                                                                     if (vehicleDetailSkeleton != null) {
                                                                         // Reached only when all sixteen views are non-null.
                                                                         // The root is cast only here, so a root that is not

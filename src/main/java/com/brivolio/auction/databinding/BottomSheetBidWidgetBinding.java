@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Joins a collapsed and an expanded child binding under one root ConstraintLayout.
  */
-public final class BottomSheetBidWidgetBinding implements NavigationListener {
+public final class BottomSheetBidWidgetBinding implements ViewBinding {
     public final BottomSheetCollapsedBidBinding collapsed;
     public final BottomSheetBidFragmentExpandedBinding expanded;
     public final ConstraintLayout persistentBottomSheet;
@@ -29,20 +29,20 @@ public final class BottomSheetBidWidgetBinding implements NavigationListener {
         return this.rootView;
     }
 
-    @Override // e5.NavigationListener
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
 
     public static BottomSheetBidWidgetBinding bind(View rootView) {
         int viewId = R.id.collapsed;
-        View collapsed = a_2.p(rootView, R.id.collapsed);
+        View collapsed = ViewBindings.findChildViewById(rootView, R.id.collapsed);
         if (collapsed != null) {
             // The collapsed child is bound before expanded is looked up, so any exception from
             // that bind comes first.
             BottomSheetCollapsedBidBinding collapsedBinding = BottomSheetCollapsedBidBinding.bind(collapsed);
             viewId = R.id.expanded;
-            View expanded = a_2.p(rootView, R.id.expanded);
+            View expanded = ViewBindings.findChildViewById(rootView, R.id.expanded);
             if (expanded != null) {
                 BottomSheetBidFragmentExpandedBinding expandedBinding = BottomSheetBidFragmentExpandedBinding.bind(expanded);
                 // The root itself serves as persistentBottomSheet, so that field and rootView hold

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the collapsed bid bottom sheet so callers avoid
  * repeated lookups. Every field is final and is set once by bind, and bind never constructs an
  * instance with a null field.
  */
-public final class BottomSheetCollapsedBidBinding implements NavigationListener {
+public final class BottomSheetCollapsedBidBinding implements ViewBinding {
     /**
      * Private and exposed through two getters that return this same object with different static
      * types.
@@ -207,260 +207,260 @@ public final class BottomSheetCollapsedBidBinding implements NavigationListener 
         missingId: {
             // Set id before every lookup. A new lookup that skips this step would make its failure
             // report the previous view's name.
-            id = R.ViewIds.all_collapsed_layout;
-            ConstraintLayout allCollapsedLayout = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.all_collapsed_layout;
+            ConstraintLayout allCollapsedLayout = ViewBindings.findChildViewById(rootView, id);
             if (allCollapsedLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auction_image;
-            ImageView auctionImage = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.auction_image;
+            ImageView auctionImage = ViewBindings.findChildViewById(rootView, id);
             if (auctionImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auction_type_barrier;
-            Barrier auctionTypeBarrier = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.auction_type_barrier;
+            Barrier auctionTypeBarrier = ViewBindings.findChildViewById(rootView, id);
             if (auctionTypeBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auction_type_text;
-            TextView auctionTypeText = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.auction_type_text;
+            TextView auctionTypeText = ViewBindings.findChildViewById(rootView, id);
             if (auctionTypeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bid;
-            MaterialButton bid = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bid;
+            MaterialButton bid = ViewBindings.findChildViewById(rootView, id);
             if (bid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bid_container;
-            ConstraintLayout bidContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bid_container;
+            ConstraintLayout bidContainer = ViewBindings.findChildViewById(rootView, id);
             if (bidContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bid_status;
-            ConstraintLayout bidStatus = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bid_status;
+            ConstraintLayout bidStatus = ViewBindings.findChildViewById(rootView, id);
             if (bidStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bid_status_text;
-            TextView bidStatusText = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bid_status_text;
+            TextView bidStatusText = ViewBindings.findChildViewById(rootView, id);
             if (bidStatusText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bid_watchlist_button;
-            ImageButton bidWatchlistButton = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bid_watchlist_button;
+            ImageButton bidWatchlistButton = ViewBindings.findChildViewById(rootView, id);
             if (bidWatchlistButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clear_layout;
-            ConstraintLayout clearLayout = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.clear_layout;
+            ConstraintLayout clearLayout = ViewBindings.findChildViewById(rootView, id);
             if (clearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clear_logo;
-            ImageView clearLogo = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.clear_logo;
+            ImageView clearLogo = ViewBindings.findChildViewById(rootView, id);
             if (clearLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collapsed_layout;
-            ConstraintLayout collapsedLayout = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.collapsed_layout;
+            ConstraintLayout collapsedLayout = ViewBindings.findChildViewById(rootView, id);
             if (collapsedLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content;
-            ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.content;
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.current_bid_collapsed;
-            TextView currentBidCollapsed = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.current_bid_collapsed;
+            TextView currentBidCollapsed = ViewBindings.findChildViewById(rootView, id);
             if (currentBidCollapsed == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.current_bid_value_collapsed;
-            TextView currentBidValueCollapsed = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.current_bid_value_collapsed;
+            TextView currentBidValueCollapsed = ViewBindings.findChildViewById(rootView, id);
             if (currentBidValueCollapsed == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.drag_bar;
-            ImageView dragBar = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.drag_bar;
+            ImageView dragBar = ViewBindings.findChildViewById(rootView, id);
             if (dragBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_layout;
+            id = R.id.error_layout;
             // Found as a plain View and only checked for presence; the typed access comes from the
             // nested binding built next.
-            View errorView = ViewFinder.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             // Wrapped only after the null check, so the nested bind never receives null.
             BottomSheetBidErrorBinding errorLayout = BottomSheetBidErrorBinding.bind(errorView);
 
-            id = R.ViewIds.first_party_value;
-            TextView firstPartyValue = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.first_party_value;
+            TextView firstPartyValue = ViewBindings.findChildViewById(rootView, id);
             if (firstPartyValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inventory_divider;
-            View inventoryDivider = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.inventory_divider;
+            View inventoryDivider = ViewBindings.findChildViewById(rootView, id);
             if (inventoryDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inventory_layout;
-            ConstraintLayout inventoryLayout = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.inventory_layout;
+            ConstraintLayout inventoryLayout = ViewBindings.findChildViewById(rootView, id);
             if (inventoryLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inventory_message;
-            TextView inventoryMessage = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.inventory_message;
+            TextView inventoryMessage = ViewBindings.findChildViewById(rootView, id);
             if (inventoryMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inventory_status;
-            TextView inventoryStatus = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.inventory_status;
+            TextView inventoryStatus = ViewBindings.findChildViewById(rootView, id);
             if (inventoryStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inventory_watchlist_button;
-            MaterialButton inventoryWatchlistButton = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.inventory_watchlist_button;
+            MaterialButton inventoryWatchlistButton = ViewBindings.findChildViewById(rootView, id);
             if (inventoryWatchlistButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.join;
-            MaterialButton join = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.join;
+            MaterialButton join = ViewBindings.findChildViewById(rootView, id);
             if (join == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.join_container;
-            ConstraintLayout joinContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.join_container;
+            ConstraintLayout joinContainer = ViewBindings.findChildViewById(rootView, id);
             if (joinContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label_divider;
-            View labelDivider = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.label_divider;
+            View labelDivider = ViewBindings.findChildViewById(rootView, id);
             if (labelDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lane;
-            TextView lane = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.lane;
+            TextView lane = ViewBindings.findChildViewById(rootView, id);
             if (lane == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lane_divider;
-            TextView laneDivider = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.lane_divider;
+            TextView laneDivider = ViewBindings.findChildViewById(rootView, id);
             if (laneDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.note_summary;
-            TextView noteSummary = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.note_summary;
+            TextView noteSummary = ViewBindings.findChildViewById(rootView, id);
             if (noteSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notes_badge;
-            TextView notesBadge = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.notes_badge;
+            TextView notesBadge = ViewBindings.findChildViewById(rootView, id);
             if (notesBadge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notes_button;
-            ImageButton notesButton = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.notes_button;
+            ImageButton notesButton = ViewBindings.findChildViewById(rootView, id);
             if (notesButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pay_now;
-            MaterialButton payNow = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.pay_now;
+            MaterialButton payNow = ViewBindings.findChildViewById(rootView, id);
             if (payNow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pay_now_container;
-            ConstraintLayout payNowContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.pay_now_container;
+            ConstraintLayout payNowContainer = ViewBindings.findChildViewById(rootView, id);
             if (payNowContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.proxy_max;
-            TextView proxyMax = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.proxy_max;
+            TextView proxyMax = ViewBindings.findChildViewById(rootView, id);
             if (proxyMax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.run;
-            TextView run = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.run;
+            TextView run = ViewBindings.findChildViewById(rootView, id);
             if (run == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.set_proxy;
-            MaterialButton setProxy = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.set_proxy;
+            MaterialButton setProxy = ViewBindings.findChildViewById(rootView, id);
             if (setProxy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_first_party_value;
-            TextView simulcastFirstPartyValue = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.simulcast_first_party_value;
+            TextView simulcastFirstPartyValue = ViewBindings.findChildViewById(rootView, id);
             if (simulcastFirstPartyValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_label_divider;
-            View simulcastLabelDivider = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.simulcast_label_divider;
+            View simulcastLabelDivider = ViewBindings.findChildViewById(rootView, id);
             if (simulcastLabelDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_layout;
-            ConstraintLayout simulcastLayout = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.simulcast_layout;
+            ConstraintLayout simulcastLayout = ViewBindings.findChildViewById(rootView, id);
             if (simulcastLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_proxy_max;
-            TextView simulcastProxyMax = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.simulcast_proxy_max;
+            TextView simulcastProxyMax = ViewBindings.findChildViewById(rootView, id);
             if (simulcastProxyMax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.skeleton_layout;
+            id = R.id.skeleton_layout;
             // Same pattern as error_layout: check presence first, then build the nested binding.
-            View skeletonLayoutView = ViewFinder.findChildViewById(rootView, id);
+            View skeletonLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (skeletonLayoutView == null) {
                 break missingId;
             }
             BottomSheetBidFragmentCollapsedSkeletonBinding skeletonLayout = BottomSheetBidFragmentCollapsedSkeletonBinding.bind(skeletonLayoutView);
 
-            id = R.ViewIds.view_link;
-            TextView viewLink = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.view_link;
+            TextView viewLink = ViewBindings.findChildViewById(rootView, id);
             if (viewLink == null) {
                 break missingId;
             }

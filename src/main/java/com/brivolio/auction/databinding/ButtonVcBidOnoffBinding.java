@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the on/off button and its status text under a LinearLayout root; getRoot returns that
  * root.
  */
-public final class ButtonVcBidOnoffBinding implements NavigationListener {
+public final class ButtonVcBidOnoffBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnVCBidONOff;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one buyer-fee row with its fee and purchase-amount values.
  */
-public final class BuyFeeRowBinding implements NavigationListener {
+public final class BuyFeeRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView buyerFeeValue;
@@ -48,14 +48,14 @@ public final class BuyFeeRowBinding implements NavigationListener {
 
         int id;
         missingId: {
-            id = R.ViewIds.buyer_fee_value;
-            TextView buyerFeeValue = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.buyer_fee_value;
+            TextView buyerFeeValue = ViewBindings.findChildViewById(rootView, id);
             if (buyerFeeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.purchase_amount_value;
-            TextView purchaseAmountValue = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.purchase_amount_value;
+            TextView purchaseAmountValue = ViewBindings.findChildViewById(rootView, id);
             if (purchaseAmountValue == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the checkout sheet's divider, drag bar, purchases list, and vehicle count and
  * total texts.
  */
-public final class CheckoutBottomSheetBinding implements NavigationListener {
+public final class CheckoutBottomSheetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View divider;
@@ -56,34 +56,34 @@ public final class CheckoutBottomSheetBinding implements NavigationListener {
     public static CheckoutBottomSheetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.divider;
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.drag_bar;
-            ImageView dragBar = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.drag_bar;
+            ImageView dragBar = ViewBindings.findChildViewById(rootView, id);
             if (dragBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.purchases;
+            id = R.id.purchases;
             // Only presence is checked here; the RecyclerView's adapter and layout manager are
             // left to the caller.
-            RecyclerView purchases = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView purchases = ViewBindings.findChildViewById(rootView, id);
             if (purchases == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vehicle_count;
-            TextView vehicleCount = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.vehicle_count;
+            TextView vehicleCount = ViewBindings.findChildViewById(rootView, id);
             if (vehicleCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vehicle_total;
-            TextView vehicleTotal = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.vehicle_total;
+            TextView vehicleTotal = ViewBindings.findChildViewById(rootView, id);
             if (vehicleTotal == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only getRoot; unlike the other bindings here it has no getRootLayout, so callers needing
  * the ConstraintLayout must cast.
  */
-public final class CheckoutVehicleInfoBinding implements NavigationListener {
+public final class CheckoutVehicleInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView detailsSummary;
@@ -43,20 +43,20 @@ public final class CheckoutVehicleInfoBinding implements NavigationListener {
     public static CheckoutVehicleInfoBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.details_summary;
-            TextView detailsSummary = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.details_summary;
+            TextView detailsSummary = ViewBindings.findChildViewById(rootView, id);
             if (detailsSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vehicle_location;
-            TextView vehicleLocation = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.vehicle_location;
+            TextView vehicleLocation = ViewBindings.findChildViewById(rootView, id);
             if (vehicleLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vin_and_mileage;
-            TextView vinAndMileage = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.vin_and_mileage;
+            TextView vinAndMileage = ViewBindings.findChildViewById(rootView, id);
             if (vinAndMileage == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the checkout_vehicle_row layout. Instances come only from inflate, so every
  * field points to a view that was present when it ran.
  */
-public final class CheckoutVehicleRowBinding implements NavigationListener {
+public final class CheckoutVehicleRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,56 +96,56 @@ public final class CheckoutVehicleRowBinding implements NavigationListener {
     // Each step stores its ID in id before the lookup. A break therefore leaves id naming the
     // first view that came back null, and the views after it are not looked up.
     missingId: {
-      id = R.ViewIds.checkout_amount;
-      TextView checkoutAmount = (TextView) a_2.p(root, id);
+      id = R.id.checkout_amount;
+      TextView checkoutAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (checkoutAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_divider_line;
-      View checkoutDividerLine = a_2.p(root, id);
+      id = R.id.checkout_divider_line;
+      View checkoutDividerLine = ViewBindings.findChildViewById(root, id);
       if (checkoutDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_summary;
-      TextView detailsSummary = (TextView) a_2.p(root, id);
+      id = R.id.details_summary;
+      TextView detailsSummary = (TextView) ViewBindings.findChildViewById(root, id);
       if (detailsSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_breakdown;
-      TextView priceBreakdown = (TextView) a_2.p(root, id);
+      id = R.id.price_breakdown;
+      TextView priceBreakdown = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceBreakdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_breakdown_chevron;
-      ImageButton priceBreakdownChevron = (ImageButton) a_2.p(root, id);
+      id = R.id.price_breakdown_chevron;
+      ImageButton priceBreakdownChevron = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (priceBreakdownChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_breakdown_container;
-      LinearLayout priceBreakdownContainer = (LinearLayout) a_2.p(root, id);
+      id = R.id.price_breakdown_container;
+      LinearLayout priceBreakdownContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (priceBreakdownContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_breakdown_layout;
-      ConstraintLayout priceBreakdownLayout = (ConstraintLayout) a_2.p(root, id);
+      id = R.id.price_breakdown_layout;
+      ConstraintLayout priceBreakdownLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (priceBreakdownLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_location;
-      TextView vehicleLocation = (TextView) a_2.p(root, id);
+      id = R.id.vehicle_location;
+      TextView vehicleLocation = (TextView) ViewBindings.findChildViewById(root, id);
       if (vehicleLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_and_mileage;
-      TextView vinAndMileage = (TextView) a_2.p(root, id);
+      id = R.id.vin_and_mileage;
+      TextView vinAndMileage = (TextView) ViewBindings.findChildViewById(root, id);
       if (vinAndMileage == null) {
         break missingId;
       }

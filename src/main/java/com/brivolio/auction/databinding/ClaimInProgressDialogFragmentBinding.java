@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the claim_in_progress_dialog_fragment layout, whose root is a CardView.
  */
-public final class ClaimInProgressDialogFragmentBinding implements NavigationListener {
+public final class ClaimInProgressDialogFragmentBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -60,20 +60,20 @@ public final class ClaimInProgressDialogFragmentBinding implements NavigationLis
     // id is set before each lookup, so after a break it still holds the failing view's ID. Views
     // after the first null one are skipped.
     missingId: {
-      id = R.ViewIds.claim_in_progress_close_button;
-      MaterialButton claimInProgressCloseButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.claim_in_progress_close_button;
+      MaterialButton claimInProgressCloseButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (claimInProgressCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_in_progress_message;
-      TextView claimInProgressMessage = (TextView) a_2.p(root, id);
+      id = R.id.claim_in_progress_message;
+      TextView claimInProgressMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (claimInProgressMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claim_in_progress_title;
-      TextView claimInProgressTitle = (TextView) a_2.p(root, id);
+      id = R.id.claim_in_progress_title;
+      TextView claimInProgressTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (claimInProgressTitle == null) {
         break missingId;
       }

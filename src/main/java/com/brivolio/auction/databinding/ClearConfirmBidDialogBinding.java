@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds clear_confirm_bid_dialog. All seven views are required, and inflate throws instead of
  * returning a partial binding.
  */
-public final class ClearConfirmBidDialogBinding implements NavigationListener {
+public final class ClearConfirmBidDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -84,45 +84,45 @@ public final class ClearConfirmBidDialogBinding implements NavigationListener {
     // Lookups run in field order, and the first null breaks out with id still set to that view's
     // ID. A new view must assign id before its lookup, or the error would name the previous view.
     missingId: {
-      id = R.ViewIds.confirm_bid_cancel_button;
-      MaterialButton confirmBidCancelButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.confirm_bid_cancel_button;
+      MaterialButton confirmBidCancelButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (confirmBidCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_checkbox;
-      AppCompatCheckBox confirmBidCheckbox = (AppCompatCheckBox) a_2.p(root, id);
+      id = R.id.confirm_bid_checkbox;
+      AppCompatCheckBox confirmBidCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
       if (confirmBidCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_confirm_button;
-      MaterialButton confirmBidConfirmButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.confirm_bid_confirm_button;
+      MaterialButton confirmBidConfirmButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (confirmBidConfirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_divider;
+      id = R.id.confirm_bid_divider;
       // Held as a plain View, so no cast can fail here, whatever element type the divider uses.
-      View confirmBidDivider = a_2.p(root, id);
+      View confirmBidDivider = ViewBindings.findChildViewById(root, id);
       if (confirmBidDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_header;
-      TextView confirmBidHeader = (TextView) a_2.p(root, id);
+      id = R.id.confirm_bid_header;
+      TextView confirmBidHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirmBidHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_message;
-      TextView confirmBidMessage = (TextView) a_2.p(root, id);
+      id = R.id.confirm_bid_message;
+      TextView confirmBidMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirmBidMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_bid_title;
-      TextView confirmBidTitle = (TextView) a_2.p(root, id);
+      id = R.id.confirm_bid_title;
+      TextView confirmBidTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirmBidTitle == null) {
         break missingId;
       }

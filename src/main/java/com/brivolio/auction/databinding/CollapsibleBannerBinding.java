@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of an existing banner hierarchy. There is no inflate here, so the caller
  * supplies the root.
  */
-public final class CollapsibleBannerBinding implements NavigationListener {
+public final class CollapsibleBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,20 +57,20 @@ public final class CollapsibleBannerBinding implements NavigationListener {
   public static CollapsibleBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.won_vehicle_close;
-      ImageView wonVehicleClose = (ImageView) a_2.p(rootView, id);
+      id = R.id.won_vehicle_close;
+      ImageView wonVehicleClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wonVehicleClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.won_vehicle_icon;
-      ImageView wonVehicleIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.won_vehicle_icon;
+      ImageView wonVehicleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wonVehicleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.won_vehicle_message;
-      TextView wonVehicleMessage = (TextView) a_2.p(rootView, id);
+      id = R.id.won_vehicle_message;
+      TextView wonVehicleMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wonVehicleMessage == null) {
         break missingId;
       }

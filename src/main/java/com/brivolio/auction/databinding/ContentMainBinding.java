@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding over an existing view, built only through bind. It has no typed root getter, only
  * getRoot.
  */
-public final class ContentMainBinding implements NavigationListener {
+public final class ContentMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,14 +48,14 @@ public final class ContentMainBinding implements NavigationListener {
     missingId: {
       // Lookup order decides which ID is reported when more than one view is missing, because only
       // the first is named.
-      id = R.ViewIds.app_progress;
-      ProgressBar appProgress = (ProgressBar) a_2.p(rootView, id);
+      id = R.id.app_progress;
+      ProgressBar appProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (appProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_host_fragment_content_main;
-      FragmentContainerView navHostFragmentContentMain = (FragmentContainerView) a_2.p(rootView, id);
+      id = R.id.nav_host_fragment_content_main;
+      FragmentContainerView navHostFragmentContentMain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentContentMain == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_date_range_picker. Thirteen child views are required, and a missing one stops
  * inflate with an exception that names it.
  */
-public final class CustomDateRangePickerBinding implements NavigationListener {
+public final class CustomDateRangePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,81 +121,81 @@ public final class CustomDateRangePickerBinding implements NavigationListener {
     missingId: {
       // The IDs here mix camelCase and snake_case (applyButton, dates_layout). Each must match the
       // layout's view ID exactly as written.
-      id = R.ViewIds.applyButton;
-      Button applyButton = (Button) a_2.p(root, id);
+      id = R.id.applyButton;
+      Button applyButton = (Button) ViewBindings.findChildViewById(root, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
-      ImageView backButton = (ImageView) a_2.p(root, id);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
-      MaterialCalendarView calendarView = (MaterialCalendarView) a_2.p(root, id);
+      id = R.id.calendarView;
+      MaterialCalendarView calendarView = (MaterialCalendarView) ViewBindings.findChildViewById(root, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeButton;
-      ImageView closeButton = (ImageView) a_2.p(root, id);
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dates_layout;
-      LinearLayout datesLayout = (LinearLayout) a_2.p(root, id);
+      id = R.id.dates_layout;
+      LinearLayout datesLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (datesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = (TextView) a_2.p(root, id);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date;
-      TextInputEditText endDate = (TextInputEditText) a_2.p(root, id);
+      id = R.id.end_date;
+      TextInputEditText endDate = (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date_layout;
-      TextInputLayout endDateLayout = (TextInputLayout) a_2.p(root, id);
+      id = R.id.end_date_layout;
+      TextInputLayout endDateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
       // Both dividers are kept as plain View, so only their presence is checked, not their type.
-      id = R.ViewIds.horizontalDivider1;
-      View horizontalDivider1 = a_2.p(root, id);
+      id = R.id.horizontalDivider1;
+      View horizontalDivider1 = ViewBindings.findChildViewById(root, id);
       if (horizontalDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalDivider2;
-      View horizontalDivider2 = a_2.p(root, id);
+      id = R.id.horizontalDivider2;
+      View horizontalDivider2 = ViewBindings.findChildViewById(root, id);
       if (horizontalDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_date;
-      TextInputEditText startDate = (TextInputEditText) a_2.p(root, id);
+      id = R.id.start_date;
+      TextInputEditText startDate = (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_date_layout;
-      TextInputLayout startDateLayout = (TextInputLayout) a_2.p(root, id);
+      id = R.id.start_date_layout;
+      TextInputLayout startDateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (startDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) a_2.p(root, id);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTextView == null) {
         break missingId;
       }

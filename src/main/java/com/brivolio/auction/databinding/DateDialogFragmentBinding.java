@@ -15,14 +15,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds date_dialog_fragment. dateBottomSheet and the private root are the same CoordinatorLayout,
  * so code may use either.
  */
-public final class DateDialogFragmentBinding implements NavigationListener {
+public final class DateDialogFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -92,20 +92,20 @@ public final class DateDialogFragmentBinding implements NavigationListener {
     int id;
     // Each lookup assigns id first, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.ViewIds.calendar_icon;
-      ImageView calendarIcon = (ImageView) a_2.p(root, id);
+      id = R.id.calendar_icon;
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
-      CalendarView calendarView = (CalendarView) a_2.p(root, id);
+      id = R.id.calendarView;
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(root, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
-      MaterialButton cancel = (MaterialButton) a_2.p(root, id);
+      id = R.id.cancel;
+      MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (cancel == null) {
         break missingId;
       }
@@ -116,32 +116,32 @@ public final class DateDialogFragmentBinding implements NavigationListener {
       CoordinatorLayout dateBottomSheet = (CoordinatorLayout) root;
 
       // The divider is kept as a plain View, so only its presence is checked.
-      id = R.ViewIds.date_button_divider;
-      View dateButtonDivider = a_2.p(root, id);
+      id = R.id.date_button_divider;
+      View dateButtonDivider = ViewBindings.findChildViewById(root, id);
       if (dateButtonDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_dialog_header;
-      TextView dateDialogHeader = (TextView) a_2.p(root, id);
+      id = R.id.date_dialog_header;
+      TextView dateDialogHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (dateDialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_layout;
-      LinearLayout dateLayout = (LinearLayout) a_2.p(root, id);
+      id = R.id.date_layout;
+      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drag_bar;
-      ImageView dragBar = (ImageView) a_2.p(root, id);
+      id = R.id.drag_bar;
+      ImageView dragBar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (dragBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
-      MaterialButton save = (MaterialButton) a_2.p(root, id);
+      id = R.id.save;
+      MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (save == null) {
         break missingId;
       }

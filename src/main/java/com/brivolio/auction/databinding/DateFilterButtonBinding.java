@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a date filter button whose root is a ConstraintLayout holding a calendar icon and a text
  * label.
  */
-public final class DateFilterButtonBinding implements NavigationListener {
+public final class DateFilterButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,13 +48,13 @@ public final class DateFilterButtonBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.calendar_icon;
-      ImageView calendarIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
       id = R.id.date_filter_text;
-      TextView dateFilterText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateFilterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateFilterText == null) {
         break missingId;
       }

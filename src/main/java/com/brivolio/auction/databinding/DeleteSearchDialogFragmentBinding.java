@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the delete search dialog's views under a CardView root. Every field is non-null once
  * inflate returns, because any missing view stops the build.
  */
-public final class DeleteSearchDialogFragmentBinding implements NavigationListener {
+public final class DeleteSearchDialogFragmentBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -95,64 +95,64 @@ public final class DeleteSearchDialogFragmentBinding implements NavigationListen
     // reported.
     missingId: {
       id = R.id.close;
-      ImageButton close = (ImageButton) ViewFinder.findChildViewById(root, id);
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.delete_search_cancel;
-      MaterialButton deleteSearchCancel = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton deleteSearchCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (deleteSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.delete_search_confirm;
-      MaterialButton deleteSearchConfirm = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton deleteSearchConfirm = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (deleteSearchConfirm == null) {
         break missingId;
       }
 
       id = R.id.delete_search_dialog_content;
       ConstraintLayout deleteSearchDialogContent =
-          (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (deleteSearchDialogContent == null) {
         break missingId;
       }
 
       id = R.id.delete_search_dialog_header;
       ConstraintLayout deleteSearchDialogHeader =
-          (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (deleteSearchDialogHeader == null) {
         break missingId;
       }
 
       id = R.id.delete_search_heading;
-      TextView deleteSearchHeading = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView deleteSearchHeading = (TextView) ViewBindings.findChildViewById(root, id);
       if (deleteSearchHeading == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_divider;
       // Kept as a plain View, so any view type under this ID is accepted without a cast.
-      View titleDivider = ViewFinder.findChildViewById(root, id);
+      View titleDivider = ViewBindings.findChildViewById(root, id);
       if (titleDivider == null) {
         break missingId;
       }

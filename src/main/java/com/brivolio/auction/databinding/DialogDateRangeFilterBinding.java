@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the date range filter dialog under a ConstraintLayout root: five option labels, a custom
  * entry, and apply, back and close controls.
  */
-public final class DialogDateRangeFilterBinding implements NavigationListener {
+public final class DialogDateRangeFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,86 +113,86 @@ public final class DialogDateRangeFilterBinding implements NavigationListener {
     // R.id reference here unresolved.
     missingId: {
       id = R.id.applyButton;
-      Button applyButton = (Button) ViewFinder.findChildViewById(root, id);
+      Button applyButton = (Button) ViewBindings.findChildViewById(root, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.custom;
-      TextView custom = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView custom = (TextView) ViewBindings.findChildViewById(root, id);
       if (custom == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       // The dividers are plain Views, so no cast can fail on them; only their presence is checked.
       id = R.id.horizontalDivider1;
-      View horizontalDivider1 = ViewFinder.findChildViewById(root, id);
+      View horizontalDivider1 = ViewBindings.findChildViewById(root, id);
       if (horizontalDivider1 == null) {
         break missingId;
       }
 
       id = R.id.horizontalDivider2;
-      View horizontalDivider2 = ViewFinder.findChildViewById(root, id);
+      View horizontalDivider2 = ViewBindings.findChildViewById(root, id);
       if (horizontalDivider2 == null) {
         break missingId;
       }
 
       id = R.id.option_five;
-      TextView optionFive = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView optionFive = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionFive == null) {
         break missingId;
       }
 
       id = R.id.option_four;
-      TextView optionFour = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView optionFour = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionFour == null) {
         break missingId;
       }
 
       id = R.id.option_one;
-      TextView optionOne = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView optionOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.option_three;
-      TextView optionThree = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView optionThree = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.option_two;
-      TextView optionTwo = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView optionTwo = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      ConstraintLayout radioGroup = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout radioGroup = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the delete file confirmation dialog with a FrameLayout root containing the card, the
  * texts, and the cancel, remove and close buttons.
  */
-public final class DialogDeleteFileConfirmationBinding implements NavigationListener {
+public final class DialogDeleteFileConfirmationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -80,43 +80,43 @@ public final class DialogDeleteFileConfirmationBinding implements NavigationList
     // below names the first missing view rather than a later one.
     missingId: {
       id = R.id.buttonContainer;
-      LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(root, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(root, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(root, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(root, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      MaterialButton removeButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (removeButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the file size error dialog with a FrameLayout root: card, icon, title, message, and done
  * and close buttons.
  */
-public final class DialogFileSizeErrorBinding implements NavigationListener {
+public final class DialogFileSizeErrorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,37 +74,37 @@ public final class DialogFileSizeErrorBinding implements NavigationListener {
     // id tracks the current lookup, so the break hands the throw the ID of the first null result.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(root, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(root, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      MaterialButton doneButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.fileErrorIcon;
-      ImageView fileErrorIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView fileErrorIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (fileErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(root, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

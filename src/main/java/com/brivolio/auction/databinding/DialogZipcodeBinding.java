@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the zip code dialog under a ConstraintLayout root: text input with its layout, save
  * button, progress bar, and back and close controls.
  */
-public final class DialogZipcodeBinding implements NavigationListener {
+public final class DialogZipcodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,37 +100,37 @@ public final class DialogZipcodeBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.horizontal_divider;
-      View horizontalDivider = ViewFinder.findChildViewById(root, id);
+      View horizontalDivider = ViewBindings.findChildViewById(root, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.save_zip;
-      MaterialButton saveZip = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton saveZip = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (saveZip == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.update_zip;
-      TextView updateZip = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView updateZip = (TextView) ViewBindings.findChildViewById(root, id);
       if (updateZip == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class DialogZipcodeBinding implements NavigationListener {
       ConstraintLayout zipCodeBottomSheet = (ConstraintLayout) root;
 
       id = R.id.zip_code_button_divider;
-      View zipCodeButtonDivider = ViewFinder.findChildViewById(root, id);
+      View zipCodeButtonDivider = ViewBindings.findChildViewById(root, id);
       if (zipCodeButtonDivider == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class DialogZipcodeBinding implements NavigationListener {
       // The cast needs the material TextInputEditText type; a plain EditText under this ID would
       // throw ClassCastException.
       TextInputEditText zipCodeEditText =
-          (TextInputEditText) ViewFinder.findChildViewById(root, id);
+          (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (zipCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.zip_code_layout;
-      TextInputLayout zipCodeLayout = (TextInputLayout) ViewFinder.findChildViewById(root, id);
+      TextInputLayout zipCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (zipCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.zip_code_progress;
-      ProgressBar zipCodeProgress = (ProgressBar) ViewFinder.findChildViewById(root, id);
+      ProgressBar zipCodeProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (zipCodeProgress == null) {
         break missingId;
       }

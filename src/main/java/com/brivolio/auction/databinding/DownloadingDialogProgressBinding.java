@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a progress bar and its text label under a ConstraintLayout root. All three references are
  * final and set once in the private constructor.
  */
-public final class DownloadingDialogProgressBinding implements NavigationListener {
+public final class DownloadingDialogProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,13 @@ import android.widget.TextView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dropdown_item. It is built only through inflate, which checks every required
  * child before construction.
  */
-public final class DropdownItemBinding implements NavigationListener {
+public final class DropdownItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View divider;
@@ -47,11 +48,11 @@ public final class DropdownItemBinding implements NavigationListener {
         // out of the block, and in both cases id names that view.
         missingId:
         {
-            id = R.ViewIds.divider;
-            View divider = kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(root, id);
             if (divider != null) {
-                id = R.ViewIds.dropdown_item;
-                TextView dropdownItem = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.dropdown_item;
+                TextView dropdownItem = (TextView) ViewBindings.findChildViewById(root, id);
                 if (dropdownItem != null) {
                     // Throws ClassCastException if the layout's root is not a LinearLayout.
                     return new DropdownItemBinding((LinearLayout) root, divider, dropdownItem);

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over an existing email button view tree; nothing is inflated here.
  */
-public final class EmailButtonLayoutBinding implements NavigationListener {
+public final class EmailButtonLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView emailButtonText;
@@ -46,16 +47,16 @@ public final class EmailButtonLayoutBinding implements NavigationListener {
         int id;
         missingId:
         {
-            id = R.ViewIds.email_button_text;
-            TextView emailButtonText = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.email_button_text;
+            TextView emailButtonText = (TextView) ViewBindings.findChildViewById(root, id);
             // id is set before each lookup so that, on fall-through to the throw, the message
             // names the view that was absent.
             if (emailButtonText != null) {
-                id = R.ViewIds.email_link;
-                ImageView emailLink = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.email_link;
+                ImageView emailLink = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (emailLink != null) {
-                    id = R.ViewIds.envelope;
-                    ImageView envelope = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.envelope;
+                    ImageView envelope = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (envelope != null) {
                         // The root must be a ConstraintLayout or this cast fails.
                         return new EmailButtonLayoutBinding((ConstraintLayout) root, emailButtonText, emailLink, envelope);

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one equipment_section row: the bullet image and the option name.
  */
-public final class EquipmentSectionBinding implements NavigationListener {
+public final class EquipmentSectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView optionBullet;
@@ -47,11 +48,11 @@ public final class EquipmentSectionBinding implements NavigationListener {
         // id holds whichever lookup came last.
         missingId:
         {
-            id = R.ViewIds.option_bullet;
-            ImageView optionBullet = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.option_bullet;
+            ImageView optionBullet = (ImageView) ViewBindings.findChildViewById(root, id);
             if (optionBullet != null) {
-                id = R.ViewIds.option_name;
-                TextView optionName = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.option_name;
+                TextView optionName = (TextView) ViewBindings.findChildViewById(root, id);
                 if (optionName != null) {
                     // This cast fails if equipment_section's root is not a ConstraintLayout.
                     return new EquipmentSectionBinding((ConstraintLayout) root, optionBullet, optionName);

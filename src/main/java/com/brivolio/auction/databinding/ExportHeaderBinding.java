@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for export_header. All five children are required, and inflate rejects the layout if any
  * is absent.
  */
-public final class ExportHeaderBinding implements NavigationListener {
+public final class ExportHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout exportButton;
@@ -60,20 +61,20 @@ public final class ExportHeaderBinding implements NavigationListener {
         // export_progress, export_text and results_count are then never looked up.
         missingId:
         {
-            id = R.ViewIds.export_button;
-            FrameLayout exportButton = (FrameLayout) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.export_button;
+            FrameLayout exportButton = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (exportButton != null) {
-                id = R.ViewIds.export_icon;
-                ImageView exportIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.export_icon;
+                ImageView exportIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (exportIcon != null) {
-                    id = R.ViewIds.export_progress;
-                    ProgressBar exportProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.export_progress;
+                    ProgressBar exportProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
                     if (exportProgress != null) {
-                        id = R.ViewIds.export_text;
-                        TextView exportText = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                        id = R.id.export_text;
+                        TextView exportText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (exportText != null) {
-                            id = R.ViewIds.results_count;
-                            TextView resultsCount = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                            id = R.id.results_count;
+                            TextView resultsCount = (TextView) ViewBindings.findChildViewById(root, id);
                             if (resultsCount != null) {
                                 // Every cast, including root to ConstraintLayout, throws
                                 // ClassCastException if the layout declares a different view type

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toolbar is held as a nested ActivityToolbarBinding rather than as a view. Only getRoot
  * exposes the root.
  */
-public final class ExternalDocumentActivityLayoutBinding implements NavigationListener {
+public final class ExternalDocumentActivityLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final WebView helpWebView;

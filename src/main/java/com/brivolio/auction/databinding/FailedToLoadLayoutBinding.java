@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the failed-to-load block. failedToLoadLayout and the root are the same
  * ConstraintLayout object.
  */
-public final class FailedToLoadLayoutBinding implements NavigationListener {
+public final class FailedToLoadLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView failedToLoadImage;
@@ -53,22 +54,22 @@ public final class FailedToLoadLayoutBinding implements NavigationListener {
         int id;
         missingId:
         {
-            id = R.ViewIds.failed_to_load_image;
-            ImageView failedToLoadImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.failed_to_load_image;
+            ImageView failedToLoadImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (failedToLoadImage != null) {
                 // There is no lookup here: the root itself fills this field, so it can never be
                 // missing and id is not changed.
                 ConstraintLayout failedToLoadLayout = (ConstraintLayout) root;
-                id = R.ViewIds.failed_to_load_message;
-                TextView failedToLoadMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.failed_to_load_message;
+                TextView failedToLoadMessage = (TextView) ViewBindings.findChildViewById(root, id);
                 // A null here or later falls out of the labeled block to the throw, with id still
                 // naming the missing view.
                 if (failedToLoadMessage != null) {
-                    id = R.ViewIds.failed_to_load_title;
-                    TextView failedToLoadTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.failed_to_load_title;
+                    TextView failedToLoadTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (failedToLoadTitle != null) {
-                        id = R.ViewIds.try_again;
-                        TextView tryAgain = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                        id = R.id.try_again;
+                        TextView tryAgain = (TextView) ViewBindings.findChildViewById(root, id);
                         if (tryAgain != null) {
                             // Casting root fails if it is not a ConstraintLayout. The same cast
                             // for failedToLoadLayout earlier would fail first.

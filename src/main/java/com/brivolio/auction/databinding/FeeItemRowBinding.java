@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one fee row: the amount, label and status text.
  */
-public final class FeeItemRowBinding implements NavigationListener {
+public final class FeeItemRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView feeAmount;
@@ -50,14 +51,14 @@ public final class FeeItemRowBinding implements NavigationListener {
         // falls out, and the throw reports whichever id was set last.
         missingId:
         {
-            id = R.ViewIds.fee_amount;
-            TextView feeAmount = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.fee_amount;
+            TextView feeAmount = (TextView) ViewBindings.findChildViewById(root, id);
             if (feeAmount != null) {
-                id = R.ViewIds.fee_label;
-                TextView feeLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.fee_label;
+                TextView feeLabel = (TextView) ViewBindings.findChildViewById(root, id);
                 if (feeLabel != null) {
-                    id = R.ViewIds.fee_status;
-                    TextView feeStatus = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.fee_status;
+                    TextView feeStatus = (TextView) ViewBindings.findChildViewById(root, id);
                     if (feeStatus != null) {
                         // This cast fails unless fee_item_row's root is a ConstraintLayout.
                         return new FeeItemRowBinding((ConstraintLayout) root, feeAmount, feeLabel, feeStatus);

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over an existing filter button view: the icon, the label and the value text.
  */
-public final class FilterButtonBinding implements NavigationListener {
+public final class FilterButtonBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView filterIcon;
@@ -47,14 +48,14 @@ public final class FilterButtonBinding implements NavigationListener {
         // filter_label means filter_text is never looked up.
         missingId:
         {
-            id = R.ViewIds.filter_icon;
-            ImageView filterIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.filter_icon;
+            ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (filterIcon != null) {
-                id = R.ViewIds.filter_label;
-                TextView filterLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.filter_label;
+                TextView filterLabel = (TextView) ViewBindings.findChildViewById(root, id);
                 if (filterLabel != null) {
-                    id = R.ViewIds.filter_text;
-                    TextView filterText = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.filter_text;
+                    TextView filterText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (filterText != null) {
                         // root must be a ConstraintLayout.
                         return new FilterButtonBinding((ConstraintLayout) root, filterIcon, filterLabel, filterText);

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class FilterCategoryTitleBinding implements NavigationListener {
+public final class FilterCategoryTitleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView categoryTitle;
@@ -40,8 +41,8 @@ public final class FilterCategoryTitleBinding implements NavigationListener {
         // through to the throw.
         missingId:
         {
-            id = R.ViewIds.category_title;
-            TextView categoryTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.category_title;
+            TextView categoryTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (categoryTitle != null) {
                 return new FilterCategoryTitleBinding((ConstraintLayout) root, categoryTitle);
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a Chip; getRoot returns it typed as a plain View.
  */
-public final class FilterChipBinding implements NavigationListener {
+public final class FilterChipBinding implements ViewBinding {
     private final Chip rootView;
 
     public final Chip filterChip;

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.NameWithCountTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a top-level expandable filter row. filterListItem is the root itself, so it and
  * rootView refer to the same object.
  */
-public final class FilterExpandableLevel1Binding implements NavigationListener {
+public final class FilterExpandableLevel1Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCheckBox checkBox;
@@ -74,34 +75,34 @@ public final class FilterExpandableLevel1Binding implements NavigationListener {
         // are never looked up.
         missingId:
         {
-            id = R.ViewIds.check_box;
-            MaterialCheckBox checkBox = (MaterialCheckBox) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.check_box;
+            MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(root, id);
             if (checkBox != null) {
-                id = R.ViewIds.count_tv;
-                TextView countTv = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                id = R.id.count_tv;
+                TextView countTv = (TextView) ViewBindings.findChildViewById(root, id);
                 if (countTv != null) {
                     // This is not a lookup: the root fills this field, so it cannot be reported
                     // missing and id is left at count_tv.
                     ConstraintLayout filterListItem = (ConstraintLayout) root;
-                    id = R.ViewIds.list_item_image;
-                    ImageView listItemImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.list_item_image;
+                    ImageView listItemImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (listItemImage != null) {
-                        id = R.ViewIds.name_image;
-                        ImageView nameImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                        id = R.id.name_image;
+                        ImageView nameImage = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (nameImage != null) {
-                            id = R.ViewIds.name_tv;
+                            id = R.id.name_tv;
                             // This cast requires the name_tv view to be a NameWithCountTextView,
                             // not just a TextView.
-                            NameWithCountTextView nameTv = (NameWithCountTextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                            NameWithCountTextView nameTv = (NameWithCountTextView) ViewBindings.findChildViewById(root, id);
                             if (nameTv != null) {
-                                id = R.ViewIds.name_tv_with_image;
-                                TextView nameTvWithImage = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                                id = R.id.name_tv_with_image;
+                                TextView nameTvWithImage = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (nameTvWithImage != null) {
-                                    id = R.ViewIds.skelly_count;
-                                    TextView skellyCount = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                                    id = R.id.skelly_count;
+                                    TextView skellyCount = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (skellyCount != null) {
-                                        id = R.ViewIds.toggle_btn;
-                                        ImageButton toggleBtn = (ImageButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+                                        id = R.id.toggle_btn;
+                                        ImageButton toggleBtn = (ImageButton) ViewBindings.findChildViewById(root, id);
                                         if (toggleBtn != null) {
                                             // This cast fails unless the root is a
                                             // ConstraintLayout, though the earlier cast for

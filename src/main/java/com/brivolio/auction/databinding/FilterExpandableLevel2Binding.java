@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,13 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.NameWithCountTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a nested expandable filter row. It uses the same check_box, name_tv and toggle_btn
  * IDs as the level 1 row but has no image or count views.
  */
-public final class FilterExpandableLevel2Binding implements NavigationListener {
+public final class FilterExpandableLevel2Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCheckBox checkBox;
@@ -53,20 +54,20 @@ public final class FilterExpandableLevel2Binding implements NavigationListener {
         int id;
         missingId:
         {
-            id = R.ViewIds.check_box;
-            MaterialCheckBox checkBox = (MaterialCheckBox) kotlinx.serialization.json.internal.a_2.p(root, id);
+            id = R.id.check_box;
+            MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(root, id);
             if (checkBox != null) {
                 // The root itself fills filterListItem with no lookup, so it can't be the view
                 // reported missing.
                 ConstraintLayout filterListItem = (ConstraintLayout) root;
-                id = R.ViewIds.name_tv;
+                id = R.id.name_tv;
                 // name_tv must be a NameWithCountTextView or this cast throws.
-                NameWithCountTextView nameTv = (NameWithCountTextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                NameWithCountTextView nameTv = (NameWithCountTextView) ViewBindings.findChildViewById(root, id);
                 // A null nameTv or toggleBtn falls out of the labeled block to the throw, with id
                 // naming that view.
                 if (nameTv != null) {
-                    id = R.ViewIds.toggle_btn;
-                    ImageButton toggleBtn = (ImageButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    id = R.id.toggle_btn;
+                    ImageButton toggleBtn = (ImageButton) ViewBindings.findChildViewById(root, id);
                     if (toggleBtn != null) {
                         return new FilterExpandableLevel2Binding((ConstraintLayout) root, checkBox, filterListItem, nameTv, toggleBtn);
                     }

@@ -12,14 +12,14 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.NameWithCountTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one level-3 filter row. The only constructor is private and reached through
  * inflate, so every field is non-null once built.
  */
-public final class FilterExpandableLevel3Binding implements NavigationListener {
+public final class FilterExpandableLevel3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,8 +56,8 @@ public final class FilterExpandableLevel3Binding implements NavigationListener {
     // id always holds the view looked up last, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.check_box;
-      MaterialCheckBox checkBox = (MaterialCheckBox) a_2.p(rootView, id);
+      id = R.id.check_box;
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -65,8 +65,8 @@ public final class FilterExpandableLevel3Binding implements NavigationListener {
       // filterListItem is the root itself, so there is no separate lookup here that could fail.
       ConstraintLayout filterListItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.name_tv;
-      NameWithCountTextView nameTv = (NameWithCountTextView) a_2.p(rootView, id);
+      id = R.id.name_tv;
+      NameWithCountTextView nameTv = (NameWithCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 (root and heading) are
         // absent here, and their tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.filter_sub_heading, 2);
-        sViewsWithIds.put(R.ViewIds.chevron, 3);
-        sViewsWithIds.put(R.ViewIds.filter_count, 4);
+        sViewsWithIds.put(R.id.filter_sub_heading, 2);
+        sViewsWithIds.put(R.id.chevron, 3);
+        sViewsWithIds.put(R.id.filter_count, 4);
     }
     // views
     @NonNull

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header row views. Every field is final and set once in the private constructor.
  * getRoot hands back the stored ConstraintLayout typed as View.
  */
-public final class FilterListHeaderBinding implements NavigationListener {
+public final class FilterListHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

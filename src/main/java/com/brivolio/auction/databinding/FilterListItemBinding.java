@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a checkbox list row. All fields are final and set only by the private
  * constructor. getRoot returns the ConstraintLayout root typed as View, so layout-specific calls
  * need a cast.
  */
-public final class FilterListItemBinding implements NavigationListener {
+public final class FilterListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

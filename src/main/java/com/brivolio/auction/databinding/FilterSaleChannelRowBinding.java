@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one sale channel row: checkbox, logo and label. Fields are final and set once. getRoot
  * returns the LinearLayout root typed as View.
  */
-public final class FilterSaleChannelRowBinding implements NavigationListener {
+public final class FilterSaleChannelRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a section that is already inflated. bind neither inflates nor attaches anything; it only
  * looks up the two required views.
  */
-public final class FilterSaleChannelSectionBinding implements NavigationListener {
+public final class FilterSaleChannelSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,15 +43,15 @@ public final class FilterSaleChannelSectionBinding implements NavigationListener
     // id always holds the view looked up last, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.sale_channel_heading;
+      id = R.id.sale_channel_heading;
       // The heading is checked first, so when both views are missing the error names the heading.
-      TextView saleChannelHeading = (TextView) a_2.p(rootView, id);
+      TextView saleChannelHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleChannelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_channel_options_container;
-      LinearLayout saleChannelOptionsContainer = (LinearLayout) a_2.p(rootView, id);
+      id = R.id.sale_channel_options_container;
+      LinearLayout saleChannelOptionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleChannelOptionsContainer == null) {
         break missingId;
       }

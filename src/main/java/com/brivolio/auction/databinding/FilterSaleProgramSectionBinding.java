@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sale program section. All five views are required; a layout lacking any one of them
  * cannot be bound, even if the others are present.
  */
-public final class FilterSaleProgramSectionBinding implements NavigationListener {
+public final class FilterSaleProgramSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,32 +60,32 @@ public final class FilterSaleProgramSectionBinding implements NavigationListener
     missingId: {
       // Lookups run in field order. The exception names only the first absent id, so adding that
       // view back may expose the next missing one.
-      id = R.ViewIds.sale_program_all_radio;
-      RadioButton saleProgramAllRadio = (RadioButton) a_2.p(rootView, id);
+      id = R.id.sale_program_all_radio;
+      RadioButton saleProgramAllRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (saleProgramAllRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_program_all_row;
-      LinearLayout saleProgramAllRow = (LinearLayout) a_2.p(rootView, id);
+      id = R.id.sale_program_all_row;
+      LinearLayout saleProgramAllRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleProgramAllRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_program_clear_radio;
-      RadioButton saleProgramClearRadio = (RadioButton) a_2.p(rootView, id);
+      id = R.id.sale_program_clear_radio;
+      RadioButton saleProgramClearRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (saleProgramClearRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_program_clear_row;
-      LinearLayout saleProgramClearRow = (LinearLayout) a_2.p(rootView, id);
+      id = R.id.sale_program_clear_row;
+      LinearLayout saleProgramClearRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleProgramClearRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_program_heading;
-      TextView saleProgramHeading = (TextView) a_2.p(rootView, id);
+      id = R.id.sale_program_heading;
+      TextView saleProgramHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleProgramHeading == null) {
         break missingId;
       }

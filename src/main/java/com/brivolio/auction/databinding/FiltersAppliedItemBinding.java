@@ -12,14 +12,14 @@ import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Applied-filters strip: a chip group inside a scroll view, with clear-all and save-search
  * actions. It is built only through inflate.
  */
-public final class FiltersAppliedItemBinding implements NavigationListener {
+public final class FiltersAppliedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,39 +68,39 @@ public final class FiltersAppliedItemBinding implements NavigationListener {
     // id always holds the view looked up last, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.applied_filter_heading;
-      TextView appliedFilterHeading = (TextView) a_2.p(rootView, id);
+      id = R.id.applied_filter_heading;
+      TextView appliedFilterHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appliedFilterHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_group;
-      ChipGroup chipGroup = (ChipGroup) a_2.p(rootView, id);
+      id = R.id.chip_group;
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_group_parent;
-      NestedScrollView chipGroupParent = (NestedScrollView) a_2.p(rootView, id);
+      id = R.id.chip_group_parent;
+      NestedScrollView chipGroupParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_all;
-      TextView clearAll = (TextView) a_2.p(rootView, id);
+      id = R.id.clear_all;
+      TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_divider;
+      id = R.id.filter_divider;
       // There is no cast here, so the divider may be any View type in the layout.
-      View filterDivider = a_2.p(rootView, id);
+      View filterDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_search;
-      MaterialButton saveSearch = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.save_search;
+      MaterialButton saveSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveSearch == null) {
         break missingId;
       }

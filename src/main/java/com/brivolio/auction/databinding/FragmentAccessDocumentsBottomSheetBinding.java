@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a bottom sheet that embeds two included layouts. Their bindings are created here and kept
  * as fields, so callers reach the nested views through them.
  */
-public final class FragmentAccessDocumentsBottomSheetBinding implements NavigationListener {
+public final class FragmentAccessDocumentsBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,10 +53,10 @@ public final class FragmentAccessDocumentsBottomSheetBinding implements Navigati
     // id always holds the view looked up last, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.access_docs_purchase_bottom_sheet;
+      id = R.id.access_docs_purchase_bottom_sheet;
       // Found as a plain View because typing the include's root is left to
       // PurchasesBottomSheetBinding.
-      View accessDocsPurchaseBottomSheet = a_2.p(rootView, id);
+      View accessDocsPurchaseBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (accessDocsPurchaseBottomSheet == null) {
         break missingId;
       }
@@ -64,21 +64,21 @@ public final class FragmentAccessDocumentsBottomSheetBinding implements Navigati
       // A later missing id still throws, and this nested binding is then dropped.
       PurchasesBottomSheetBinding binding_accessDocsPurchaseBottomSheet = PurchasesBottomSheetBinding.bind(accessDocsPurchaseBottomSheet);
 
-      id = R.ViewIds.checkout_bottom_sheet;
-      View checkoutBottomSheet = a_2.p(rootView, id);
+      id = R.id.checkout_bottom_sheet;
+      View checkoutBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (checkoutBottomSheet == null) {
         break missingId;
       }
       CheckoutBottomSheetBinding binding_checkoutBottomSheet = CheckoutBottomSheetBinding.bind(checkoutBottomSheet);
 
-      id = R.ViewIds.download_docs;
-      MaterialButton downloadDocs = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.download_docs;
+      MaterialButton downloadDocs = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_docs;
-      MaterialButton emailDocs = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.email_docs;
+      MaterialButton emailDocs = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (emailDocs == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the add-on services screen: a progress bar, a scroller, a services container and a list.
  * All eight views are required.
  */
-public final class FragmentAddOnServicesBinding implements NavigationListener {
+public final class FragmentAddOnServicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,52 +79,52 @@ public final class FragmentAddOnServicesBinding implements NavigationListener {
     missingId: {
       // Lookup order is also error-report order. The first absent id in this sequence is the one
       // named in the exception.
-      id = R.ViewIds.add_on_layout;
-      ConstraintLayout addOnLayout = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.add_on_layout;
+      ConstraintLayout addOnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addOnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_on_services_subtitle;
-      TextView addOnServicesSubtitle = (TextView) a_2.p(rootView, id);
+      id = R.id.add_on_services_subtitle;
+      TextView addOnServicesSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addOnServicesSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_on_services_text;
-      TextView addOnServicesText = (TextView) a_2.p(rootView, id);
+      id = R.id.add_on_services_text;
+      TextView addOnServicesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addOnServicesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addon_title;
-      TextView addonTitle = (TextView) a_2.p(rootView, id);
+      id = R.id.addon_title;
+      TextView addonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonTitle == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this id is camelCase. Renaming it in the layout means changing
-      // R.ViewIds.auctionProgress here too.
-      id = R.ViewIds.auctionProgress;
-      ProgressBar auctionProgress = (ProgressBar) a_2.p(rootView, id);
+      // R.id.auctionProgress here too.
+      id = R.id.auctionProgress;
+      ProgressBar auctionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (auctionProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_layout_scroller;
-      NestedScrollView detailLayoutScroller = (NestedScrollView) a_2.p(rootView, id);
+      id = R.id.detail_layout_scroller;
+      NestedScrollView detailLayoutScroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (detailLayoutScroller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.services;
-      ConstraintLayout services = (ConstraintLayout) a_2.p(rootView, id);
+      id = R.id.services;
+      ConstraintLayout services = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_psi_list;
-      RecyclerView vehiclePsiList = (RecyclerView) a_2.p(rootView, id);
+      id = R.id.vehicle_psi_list;
+      RecyclerView vehiclePsiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePsiList == null) {
         break missingId;
       }

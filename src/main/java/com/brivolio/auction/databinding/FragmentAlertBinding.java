@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the alert layout's views. Every field is assigned once in the
  * constructor and is never null.
  */
-public final class FragmentAlertBinding implements NavigationListener {
+public final class FragmentAlertBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,37 +75,37 @@ public final class FragmentAlertBinding implements NavigationListener {
     // views are missing, the first one in this order is reported.
     missingId: {
       id = R.id.btn_close;
-      ImageButton btnClose = (ImageButton) a_2.p(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_launch_with_manheim;
-      MaterialButton btnLaunchWithManheim = (MaterialButton) a_2.p(rootView, id);
+      MaterialButton btnLaunchWithManheim = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLaunchWithManheim == null) {
         break missingId;
       }
 
       id = R.id.btn_run_list;
-      MaterialButton btnRunList = (MaterialButton) a_2.p(rootView, id);
+      MaterialButton btnRunList = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRunList == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) a_2.p(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.textAlertMsg;
-      TextView textAlertMsg = (TextView) a_2.p(rootView, id);
+      TextView textAlertMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlertMsg == null) {
         break missingId;
       }
 
       id = R.id.textAlertTitle;
-      TextView textAlertTitle = (TextView) a_2.p(rootView, id);
+      TextView textAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlertTitle == null) {
         break missingId;
       }

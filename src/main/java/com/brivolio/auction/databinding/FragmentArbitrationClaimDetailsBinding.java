@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -238,223 +239,223 @@ public final class FragmentArbitrationClaimDetailsBinding implements ViewBinding
         // Every break leaves this block and falls through to the throw below. The only normal exit
         // is the return on the last lookup, so a partial binding is never built.
         missingId: {
-            View v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_contact_details_header);
+            View v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_contact_details_header);
 
             if (v == null) break missingId;
             // The cast assumes the layout declares this id as a TextView. A different widget type
             // under the same id raises ClassCastException here, not the missing-view error below.
             TextView TextView = (TextView) v;
             i = R.id.arb_claim_details_chevron;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_details_chevron);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_details_chevron);
 
             if (v == null) break missingId;
             ImageView ImageView = (ImageView) v;
             i = R.id.arb_claim_details_container;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_details_container);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_details_container);
 
             if (v == null) break missingId;
             ConstraintLayout ConstraintLayout = (ConstraintLayout) v;
             i = R.id.arb_claim_details_divider;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_details_divider);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_details_divider);
 
             if (v == null) break missingId;
             // Dividers are kept as plain View with no cast, so the layout may use any widget type
             // for them.
             View View = v;
             i = R.id.arb_claim_details_subtitle;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_details_subtitle);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_details_subtitle);
 
             if (v == null) break missingId;
             TextView TextView2 = (TextView) v;
             i = R.id.arb_claim_details_title;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_details_title);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_details_title);
 
             if (v == null) break missingId;
             TextView TextView3 = (TextView) v;
             i = R.id.arb_claim_email_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_email_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_email_label);
 
             if (v == null) break missingId;
             TextView TextView4 = (TextView) v;
             i = R.id.arb_claim_email_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_email_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_email_value);
 
             if (v == null) break missingId;
             TextView TextView5 = (TextView) v;
             i = R.id.arb_claim_files_chevron;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_files_chevron);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_files_chevron);
 
             if (v == null) break missingId;
             ImageView ImageView2 = (ImageView) v;
             i = R.id.arb_claim_files_container;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_files_container);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_files_container);
 
             if (v == null) break missingId;
             ConstraintLayout ConstraintLayout2 = (ConstraintLayout) v;
             i = R.id.arb_claim_files_subtitle;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_files_subtitle);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_files_subtitle);
 
             if (v == null) break missingId;
             TextView TextView6 = (TextView) v;
             i = R.id.arb_claim_files_title;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_files_title);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_files_title);
 
             if (v == null) break missingId;
             TextView TextView7 = (TextView) v;
             i = R.id.arb_claim_first_name_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_first_name_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_first_name_label);
 
             if (v == null) break missingId;
             TextView TextView8 = (TextView) v;
             i = R.id.arb_claim_first_name_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_first_name_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_first_name_value);
 
             if (v == null) break missingId;
             TextView TextView9 = (TextView) v;
             i = R.id.arb_claim_last_name_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_last_name_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_last_name_label);
 
             if (v == null) break missingId;
             TextView TextView10 = (TextView) v;
             i = R.id.arb_claim_last_name_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_last_name_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_last_name_value);
 
             if (v == null) break missingId;
             TextView TextView11 = (TextView) v;
             i = R.id.arb_claim_nav_step_divider;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_nav_step_divider);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_nav_step_divider);
 
             if (v == null) break missingId;
             View View2 = v;
             i = R.id.arb_claim_phone_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_phone_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_phone_label);
 
             if (v == null) break missingId;
             TextView TextView12 = (TextView) v;
             i = R.id.arb_claim_phone_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_phone_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_phone_value);
 
             if (v == null) break missingId;
             TextView TextView13 = (TextView) v;
             i = R.id.arb_claim_preferred_method_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_preferred_method_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_preferred_method_label);
 
             if (v == null) break missingId;
             TextView TextView14 = (TextView) v;
             i = R.id.arb_claim_preferred_method_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_preferred_method_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_preferred_method_value);
 
             if (v == null) break missingId;
             TextView TextView15 = (TextView) v;
             i = R.id.arb_claim_status_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_status_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_status_label);
 
             if (v == null) break missingId;
             TextView TextView16 = (TextView) v;
             i = R.id.arb_claim_status_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_status_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_status_value);
 
             if (v == null) break missingId;
             TextView TextView17 = (TextView) v;
             i = R.id.arb_claim_vehicle_announcements_label;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_announcements_label);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_announcements_label);
 
             if (v == null) break missingId;
             TextView TextView18 = (TextView) v;
             i = R.id.arb_claim_vehicle_announcements_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_announcements_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_announcements_value);
 
             if (v == null) break missingId;
             TextView TextView19 = (TextView) v;
             i = R.id.arb_claim_vehicle_current_location;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_current_location);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_current_location);
 
             if (v == null) break missingId;
             TextView TextView20 = (TextView) v;
             i = R.id.arb_claim_vehicle_current_location_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_current_location_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_current_location_value);
 
             if (v == null) break missingId;
             TextView TextView21 = (TextView) v;
             i = R.id.arb_claim_vehicle_image;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_image);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_image);
 
             if (v == null) break missingId;
             ImageView ImageView3 = (ImageView) v;
             i = R.id.arb_claim_vehicle_purchase_amount;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_purchase_amount);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_purchase_amount);
 
             if (v == null) break missingId;
             TextView TextView22 = (TextView) v;
             i = R.id.arb_claim_vehicle_purchase_amount_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_purchase_amount_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_purchase_amount_value);
 
             if (v == null) break missingId;
             TextView TextView23 = (TextView) v;
             i = R.id.arb_claim_vehicle_purchased_date;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_purchased_date);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_purchased_date);
 
             if (v == null) break missingId;
             TextView TextView24 = (TextView) v;
             i = R.id.arb_claim_vehicle_purchased_date_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_purchased_date_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_purchased_date_value);
 
             if (v == null) break missingId;
             TextView TextView25 = (TextView) v;
             i = R.id.arb_claim_vehicle_sale_channel;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_sale_channel);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_sale_channel);
 
             if (v == null) break missingId;
             TextView TextView26 = (TextView) v;
             i = R.id.arb_claim_vehicle_sale_channel_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_sale_channel_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_sale_channel_value);
 
             if (v == null) break missingId;
             TextView TextView27 = (TextView) v;
             i = R.id.arb_claim_vehicle_sold_location;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_sold_location);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_sold_location);
 
             if (v == null) break missingId;
             TextView TextView28 = (TextView) v;
             i = R.id.arb_claim_vehicle_sold_location_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_sold_location_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_sold_location_value);
 
             if (v == null) break missingId;
             TextView TextView29 = (TextView) v;
             i = R.id.arb_claim_vehicle_specs;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_specs);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_specs);
 
             if (v == null) break missingId;
             TextView TextView30 = (TextView) v;
             i = R.id.arb_claim_vehicle_title_status;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_title_status);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_title_status);
 
             if (v == null) break missingId;
             TextView TextView31 = (TextView) v;
             i = R.id.arb_claim_vehicle_title_status_value;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_title_status_value);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_title_status_value);
 
             if (v == null) break missingId;
             TextView TextView32 = (TextView) v;
             i = R.id.arb_claim_vehicle_view_cr;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_view_cr);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_view_cr);
 
             if (v == null) break missingId;
             TextView TextView33 = (TextView) v;
             i = R.id.arb_claim_vehicle_vin;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_claim_vehicle_vin);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_claim_vehicle_vin);
 
             if (v == null) break missingId;
             TextView TextView34 = (TextView) v;
             i = R.id.arb_year_make_model_trim;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arb_year_make_model_trim);
+            v = ViewBindings.findChildViewById(rootView, R.id.arb_year_make_model_trim);
 
             if (v == null) break missingId;
             TextView TextView35 = (TextView) v;
             // i is updated before the lookup, so a missing include is reported under the include's
             // own id.
             i = R.id.arbitration_autograde_status_container;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_autograde_status_container);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_autograde_status_container);
 
             if (v == null) break missingId;
             // The found view is wrapped in its nested binding here, so that binding's own
@@ -465,41 +466,41 @@ public final class FragmentArbitrationClaimDetailsBinding implements ViewBinding
             // no id lookup is done for that field.
             ConstraintLayout ConstraintLayout3 = (ConstraintLayout) rootView;
             i = R.id.arbitration_claim_details_title;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_claim_details_title);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_claim_details_title);
 
             if (v == null) break missingId;
             // This becomes the arbitrationClaimDetailsTitle field. Its position in the constructor
             // call, right after the second root reference, is what places it there.
             TextView TextView36 = (TextView) v;
             i = R.id.arbitration_detail_close;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_detail_close);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_detail_close);
 
             if (v == null) break missingId;
             ImageView ImageView4 = (ImageView) v;
             i = R.id.arbitration_detail_content;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_detail_content);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_detail_content);
 
             if (v == null) break missingId;
             ConstraintLayout ConstraintLayout4 = (ConstraintLayout) v;
             i = R.id.arbitration_detail_divider;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_detail_divider);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_detail_divider);
 
             if (v == null) break missingId;
             View View3 = v;
             i = R.id.arbitration_detail_scroll_view;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_detail_scroll_view);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_detail_scroll_view);
 
             if (v == null) break missingId;
             ScrollView ScrollView = (ScrollView) v;
             i = R.id.arbitration_detail_title;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_detail_title);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_detail_title);
 
             if (v == null) break missingId;
             // This becomes arbitrationDetailTitle, the second-to-last constructor argument. The
             // final lookup result fills arbitrationHeader.
             TextView TextView37 = (TextView) v;
             i = R.id.arbitration_header;
-            v = kotlinx.serialization.json.internal.a_2.p(rootView, R.id.arbitration_header);
+            v = ViewBindings.findChildViewById(rootView, R.id.arbitration_header);
 
             // The test is inverted for the last lookup: success returns at once, and null falls
             // out of the block to the throw with i still set to arbitration_header.

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_arbitration_files. All fields are assigned once and are never null,
  * including the four nested bindings for the included upload layouts.
  */
-public final class FragmentArbitrationFilesBinding implements NavigationListener {
+public final class FragmentArbitrationFilesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,25 +153,25 @@ public final class FragmentArbitrationFilesBinding implements NavigationListener
     int id;
     missingId: {
       id = com.brivolio.auction.R.id.arbitration_files_close;
-      ImageView arbitrationFilesClose = (ImageView) a_2.p(root, id);
+      ImageView arbitrationFilesClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesClose == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_content;
-      ConstraintLayout arbitrationFilesContent = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout arbitrationFilesContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesContent == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_divider;
       // The divider is not cast and stays a plain View, so any view type with this id satisfies
       // it.
-      View arbitrationFilesDivider = a_2.p(root, id);
+      View arbitrationFilesDivider = ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesDivider == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_empty_container;
-      ConstraintLayout arbitrationFilesEmptyContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout arbitrationFilesEmptyContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesEmptyContainer == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_empty_icon;
-      ImageView arbitrationFilesEmptyIcon = (ImageView) a_2.p(root, id);
+      ImageView arbitrationFilesEmptyIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesEmptyIcon == null) break missingId;
 
       // The root doubles as arbitrationFilesFragment. With no lookup it cannot trigger the
@@ -180,65 +180,65 @@ public final class FragmentArbitrationFilesBinding implements NavigationListener
       ConstraintLayout arbitrationFilesFragment = (ConstraintLayout) root;
 
       id = com.brivolio.auction.R.id.arbitration_files_header;
-      ConstraintLayout arbitrationFilesHeader = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout arbitrationFilesHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesHeader == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_no_files_subtitle;
-      TextView arbitrationFilesNoFilesSubtitle = (TextView) a_2.p(root, id);
+      TextView arbitrationFilesNoFilesSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesNoFilesSubtitle == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_no_files_title;
-      TextView arbitrationFilesNoFilesTitle = (TextView) a_2.p(root, id);
+      TextView arbitrationFilesNoFilesTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesNoFilesTitle == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_page_title;
-      TextView arbitrationFilesPageTitle = (TextView) a_2.p(root, id);
+      TextView arbitrationFilesPageTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesPageTitle == null) break missingId;
 
       id = com.brivolio.auction.R.id.arbitration_files_title;
-      TextView arbitrationFilesTitle = (TextView) a_2.p(root, id);
+      TextView arbitrationFilesTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationFilesTitle == null) break missingId;
 
       id = com.brivolio.auction.R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (loadingOverlay == null) break missingId;
 
       id = com.brivolio.auction.R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) a_2.p(root, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loadingProgress == null) break missingId;
 
       // Each included zone is null-checked before its own binding is built from it. The inner
       // variable is reused for all four zones.
       id = com.brivolio.auction.R.id.upload_error_zone;
-      View inner = a_2.p(root, id);
+      View inner = ViewBindings.findChildViewById(root, id);
       if (inner == null) break missingId;
       LayoutUploadErrorBinding uploadErrorZone = LayoutUploadErrorBinding.bind(inner);
 
       id = com.brivolio.auction.R.id.upload_progress_zone;
-      inner = a_2.p(root, id);
+      inner = ViewBindings.findChildViewById(root, id);
       if (inner == null) break missingId;
       LayoutUploadProgressBinding uploadProgressZone = LayoutUploadProgressBinding.bind(inner);
 
       id = com.brivolio.auction.R.id.upload_success_zone;
-      inner = a_2.p(root, id);
+      inner = ViewBindings.findChildViewById(root, id);
       if (inner == null) break missingId;
       LayoutUploadSuccessBinding uploadSuccessZone = LayoutUploadSuccessBinding.bind(inner);
 
       id = com.brivolio.auction.R.id.upload_zone;
-      inner = a_2.p(root, id);
+      inner = ViewBindings.findChildViewById(root, id);
       if (inner == null) break missingId;
       LayoutUploadButtonBinding uploadZone = LayoutUploadButtonBinding.bind(inner);
 
       id = com.brivolio.auction.R.id.upload_zones_barrier;
-      Barrier uploadZonesBarrier = (Barrier) a_2.p(root, id);
+      Barrier uploadZonesBarrier = (Barrier) ViewBindings.findChildViewById(root, id);
       if (uploadZonesBarrier == null) break missingId;
 
       id = com.brivolio.auction.R.id.uploaded_files_recycler_view;
-      RecyclerView uploadedFilesRecyclerView = (RecyclerView) a_2.p(root, id);
+      RecyclerView uploadedFilesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (uploadedFilesRecyclerView == null) break missingId;
 
       id = com.brivolio.auction.R.id.uploaded_files_section;
-      LinearLayout uploadedFilesSection = (LinearLayout) a_2.p(root, id);
+      LinearLayout uploadedFilesSection = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (uploadedFilesSection == null) break missingId;
 
       return new FragmentArbitrationFilesBinding((ConstraintLayout) root, arbitrationFilesClose,

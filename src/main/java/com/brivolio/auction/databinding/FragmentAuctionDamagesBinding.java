@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivolio.auction.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_auction_damages. The root and all nine child fields are assigned once and
  * are never null.
  */
-public final class FragmentAuctionDamagesBinding implements NavigationListener {
+public final class FragmentAuctionDamagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,56 +97,56 @@ public final class FragmentAuctionDamagesBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.action_damage_title;
-      TextView actionDamageTitle = (TextView) a_2.p(root, id);
+      TextView actionDamageTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (actionDamageTitle == null) {
         break missingId;
       }
 
       id = R.id.actionbar_divider_line;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View actionbarDividerLine = a_2.p(root, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(root, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
       id = R.id.auction_detail_toolbar;
-      Toolbar auctionDetailToolbar = (Toolbar) a_2.p(root, id);
+      Toolbar auctionDetailToolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (auctionDetailToolbar == null) {
         break missingId;
       }
 
       id = R.id.damage_container;
-      RecyclerView damageContainer = (RecyclerView) a_2.p(root, id);
+      RecyclerView damageContainer = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (damageContainer == null) {
         break missingId;
       }
 
       id = R.id.damage_tabs;
-      TabLayout damageTabs = (TabLayout) a_2.p(root, id);
+      TabLayout damageTabs = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (damageTabs == null) {
         break missingId;
       }
 
       id = R.id.no_damage_container;
-      ConstraintLayout noDamageContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout noDamageContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (noDamageContainer == null) {
         break missingId;
       }
 
       id = R.id.no_damage_sub_text;
-      TextView noDamageSubText = (TextView) a_2.p(root, id);
+      TextView noDamageSubText = (TextView) ViewBindings.findChildViewById(root, id);
       if (noDamageSubText == null) {
         break missingId;
       }
 
       id = R.id.no_damage_text;
-      TextView noDamageText = (TextView) a_2.p(root, id);
+      TextView noDamageText = (TextView) ViewBindings.findChildViewById(root, id);
       if (noDamageText == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) a_2.p(root, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scroller == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search results list layout. Once bind succeeds every field is non-null,
  * so callers need no null checks.
  */
-public final class FragmentAuctionSrpListBinding implements NavigationListener {
+public final class FragmentAuctionSrpListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,13 +110,13 @@ public final class FragmentAuctionSrpListBinding implements NavigationListener {
       id = R.id.browseRefresh;
       // If the id exists but belongs to a view of another type, this cast throws
       // ClassCastException rather than the missing-view error.
-      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (browseRefresh == null) {
         break missingId;
       }
 
       id = R.id.failed_to_load;
-      View failedToLoad = a_2.p(rootView, id);
+      View failedToLoad = ViewBindings.findChildViewById(rootView, id);
       if (failedToLoad == null) {
         break missingId;
       }
@@ -125,65 +125,65 @@ public final class FragmentAuctionSrpListBinding implements NavigationListener {
       FailedToLoadLayoutBinding binding_failedToLoad = FailedToLoadLayoutBinding.bind(failedToLoad);
 
       id = R.id.failed_to_load_swipe_layout;
-      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedToLoadSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_filtered_results_swipe_layout;
-      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFilteredResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_internet_layout;
-      View noInternetLayout = a_2.p(rootView, id);
+      View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       SrpNoInternetLayoutBinding binding_noInternetLayout = SrpNoInternetLayoutBinding.bind(noInternetLayout);
 
       id = R.id.no_internet_swipe_layout;
-      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_results_layout;
-      View noResultsLayout = a_2.p(rootView, id);
+      View noResultsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noResultsLayout == null) {
         break missingId;
       }
       SrpNoResultsLayoutBinding binding_noResultsLayout = SrpNoResultsLayoutBinding.bind(noResultsLayout);
 
       id = R.id.no_results_remove_filters;
-      View noResultsRemoveFilters = a_2.p(rootView, id);
+      View noResultsRemoveFilters = ViewBindings.findChildViewById(rootView, id);
       if (noResultsRemoveFilters == null) {
         break missingId;
       }
       SrpRemoveFiltersLayoutBinding binding_noResultsRemoveFilters = SrpRemoveFiltersLayoutBinding.bind(noResultsRemoveFilters);
 
       id = R.id.no_results_swipe_layout;
-      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_watchlist_results;
-      View noWatchlistResults = a_2.p(rootView, id);
+      View noWatchlistResults = ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResults == null) {
         break missingId;
       }
       NoResultsWatchlistBinding binding_noWatchlistResults = NoResultsWatchlistBinding.bind(noWatchlistResults);
 
       id = R.id.no_watchlist_results_swipe_layout;
-      SwipeRefreshLayout noWatchlistResultsSwipeLayout = (SwipeRefreshLayout) a_2.p(rootView, id);
+      SwipeRefreshLayout noWatchlistResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.run_List_oops_layout;
-      View runListOopsLayout = a_2.p(rootView, id);
+      View runListOopsLayout = ViewBindings.findChildViewById(rootView, id);
       if (runListOopsLayout == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class FragmentAuctionSrpListBinding implements NavigationListener {
       // Lookups run in this fixed order. When several views are missing, the error names only the
       // first one.
       id = R.id.vehicle_list;
-      RecyclerView vehicleList = (RecyclerView) a_2.p(rootView, id);
+      RecyclerView vehicleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleList == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind or inflate method and its constructor is private, so no code outside this class can
  * create one.
  */
-public final class FragmentBannerBinding implements NavigationListener {
+public final class FragmentBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bid screen. Its root CoordinatorLayout is also exposed a second time as
  * bidWidgetLayout.
  */
-public final class FragmentBidBinding implements NavigationListener {
+public final class FragmentBidBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -56,7 +56,7 @@ public final class FragmentBidBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.bid_widget;
-      View bidWidget = a_2.p(rootView, id);
+      View bidWidget = ViewBindings.findChildViewById(rootView, id);
       if (bidWidget == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind or inflate method and its constructor is private, so no code outside this class can
  * create one.
  */
-public final class FragmentBidContentBinding implements NavigationListener {
+public final class FragmentBidContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import kotlinx.serialization.json.internal.a_2;
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eighteen child views of the bid history screen. All are final and non-null once bind
  * succeeds.
  */
-public final class FragmentBidHistoryBinding implements NavigationListener {
+public final class FragmentBidHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,19 +138,19 @@ public final class FragmentBidHistoryBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.action_bar_time_remaining;
-      TextView actionBarTimeRemaining = (TextView) a_2.p(rootView, id);
+      TextView actionBarTimeRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarTimeRemaining == null) {
         break missingId;
       }
 
       id = R.id.actionbar_divider_line;
-      View actionbarDividerLine = a_2.p(rootView, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
       id = R.id.autograde_icon;
-      ImageView autogradeIcon = (ImageView) a_2.p(rootView, id);
+      ImageView autogradeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autogradeIcon == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class FragmentBidHistoryBinding implements NavigationListener {
       id = R.id.bid_history_toolbar;
       // The cast expects the androidx.appcompat Toolbar. A platform Toolbar in the layout throws
       // ClassCastException here.
-      Toolbar bidHistoryToolbar = (Toolbar) a_2.p(rootView, id);
+      Toolbar bidHistoryToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (bidHistoryToolbar == null) {
         break missingId;
       }
 
       id = R.id.bids;
-      RecyclerView bids = (RecyclerView) a_2.p(rootView, id);
+      RecyclerView bids = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bids == null) {
         break missingId;
       }
 
       id = R.id.cr;
-      TextView cr = (TextView) a_2.p(rootView, id);
+      TextView cr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cr == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) a_2.p(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.help_icon;
-      ImageView helpIcon = (ImageView) a_2.p(rootView, id);
+      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
       id = R.id.make_model;
-      TextView makeModel = (TextView) a_2.p(rootView, id);
+      TextView makeModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makeModel == null) {
         break missingId;
       }
 
       id = R.id.miles;
-      TextView miles = (TextView) a_2.p(rootView, id);
+      TextView miles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miles == null) {
         break missingId;
       }
 
       id = R.id.status_chip;
-      Chip statusChip = (Chip) a_2.p(rootView, id);
+      Chip statusChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (statusChip == null) {
         break missingId;
       }
 
       id = R.id.status_container;
-      ConstraintLayout statusContainer = (ConstraintLayout) a_2.p(rootView, id);
+      ConstraintLayout statusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) a_2.p(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.transmission;
-      TextView transmission = (TextView) a_2.p(rootView, id);
+      TextView transmission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transmission == null) {
         break missingId;
       }
 
       id = R.id.transmission_divider;
-      View transmissionDivider = a_2.p(rootView, id);
+      View transmissionDivider = ViewBindings.findChildViewById(rootView, id);
       if (transmissionDivider == null) {
         break missingId;
       }
 
       id = R.id.vin;
-      MaterialButton vin = (MaterialButton) a_2.p(rootView, id);
+      MaterialButton vin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (vin == null) {
         break missingId;
       }
@@ -238,13 +238,13 @@ public final class FragmentBidHistoryBinding implements NavigationListener {
       // This id is camelCase unlike its neighbours. Renaming it in the layout requires changing
       // this reference too.
       id = R.id.vinLabel;
-      TextView vinLabel = (TextView) a_2.p(rootView, id);
+      TextView vinLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vinLabel == null) {
         break missingId;
       }
 
       id = R.id.year_trim;
-      TextView yearTrim = (TextView) a_2.p(rootView, id);
+      TextView yearTrim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearTrim == null) {
         break missingId;
       }

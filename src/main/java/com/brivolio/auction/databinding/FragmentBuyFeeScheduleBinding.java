@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fee schedule screen's views. Every field is non-null once bind succeeds.
  */
-public final class FragmentBuyFeeScheduleBinding implements NavigationListener {
+public final class FragmentBuyFeeScheduleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentBuyFeeScheduleBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.buyer_fee_header;
-      TextView buyerFeeHeader = (TextView) a_2.p(rootView, id);
+      TextView buyerFeeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyerFeeHeader == null) {
         break missingId;
       }
@@ -85,31 +85,31 @@ public final class FragmentBuyFeeScheduleBinding implements NavigationListener {
       // divider and dividerTop are separate ids of the same type. Swapping them in the constructor
       // call compiles without error.
       id = R.id.divider;
-      View divider = a_2.p(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = a_2.p(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.fee_schedule_error;
-      TextView feeScheduleError = (TextView) a_2.p(rootView, id);
+      TextView feeScheduleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeScheduleError == null) {
         break missingId;
       }
 
       id = R.id.purchase_amount_header;
-      TextView purchaseAmountHeader = (TextView) a_2.p(rootView, id);
+      TextView purchaseAmountHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseAmountHeader == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.p(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

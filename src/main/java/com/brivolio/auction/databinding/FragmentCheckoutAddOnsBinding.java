@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import ui.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the add-ons section views. Every field is non-null once bind succeeds.
  */
-public final class FragmentCheckoutAddOnsBinding implements NavigationListener {
+public final class FragmentCheckoutAddOnsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class FragmentCheckoutAddOnsBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.add_ons_edit;
-      TextView addOnsEdit = (TextView) a_2.p(rootView, id);
+      TextView addOnsEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addOnsEdit == null) {
         break missingId;
       }
 
       id = R.id.add_ons_recycler_view;
-      RecyclerView addOnsRecyclerView = (RecyclerView) a_2.p(rootView, id);
+      RecyclerView addOnsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addOnsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.add_ons_section;
-      TextView addOnsSection = (TextView) a_2.p(rootView, id);
+      TextView addOnsSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addOnsSection == null) {
         break missingId;
       }

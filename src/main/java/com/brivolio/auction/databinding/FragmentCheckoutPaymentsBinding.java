@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a final reference to each view of the checkout payments layout, resolved once by bind so
  * callers read fields instead of repeating lookups. Every field is non-null once an instance
  * exists, because bind only constructs one after all 33 child lookups returned a view.
  */
-public final class FragmentCheckoutPaymentsBinding implements NavigationListener {
+public final class FragmentCheckoutPaymentsBinding implements ViewBinding {
     public final ProgressBar auctionProgress;
     public final TextView checkAddress;
     public final ConstraintLayout checkHeader;
@@ -113,115 +113,115 @@ public final class FragmentCheckoutPaymentsBinding implements NavigationListener
         // i is set before each lookup, not after it. That way, when a lookup returns null, i
         // already holds that view's id for the error message. Moving an assignment below its
         // lookup would make the message name the previous view instead.
-        int i = R.ViewIds.auctionProgress;
-        ProgressBar auctionProgress = (ProgressBar) ViewFinder.findChildViewById(view, R.ViewIds.auctionProgress);
+        int i = R.id.auctionProgress;
+        ProgressBar auctionProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.auctionProgress);
         // The nested checks stop at the first null, and later views are never looked up. Example:
         // if both check_address and payment are absent, the exception names check_address, because
         // it is checked earlier. The throw below is reached only through such a null. A successful
         // bind always returns from the innermost block.
         if (auctionProgress != null) {
-            i = R.ViewIds.check_address;
-            TextView checkAddress = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.check_address);
+            i = R.id.check_address;
+            TextView checkAddress = (TextView) ViewBindings.findChildViewById(view, R.id.check_address);
             if (checkAddress != null) {
-                i = R.ViewIds.check_header;
-                ConstraintLayout checkHeader = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.check_header);
+                i = R.id.check_header;
+                ConstraintLayout checkHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.check_header);
                 if (checkHeader != null) {
-                    i = R.ViewIds.check_info;
-                    ImageView checkInfo = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.check_info);
+                    i = R.id.check_info;
+                    ImageView checkInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.check_info);
                     if (checkInfo != null) {
-                        i = R.ViewIds.check_payment_chevron;
-                        ImageView checkPaymentChevron = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.check_payment_chevron);
+                        i = R.id.check_payment_chevron;
+                        ImageView checkPaymentChevron = (ImageView) ViewBindings.findChildViewById(view, R.id.check_payment_chevron);
                         if (checkPaymentChevron != null) {
-                            i = R.ViewIds.check_payment_copy;
-                            ImageView checkPaymentCopy = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.check_payment_copy);
+                            i = R.id.check_payment_copy;
+                            ImageView checkPaymentCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.check_payment_copy);
                             if (checkPaymentCopy != null) {
-                                i = R.ViewIds.check_title;
-                                TextView checkTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.check_title);
+                                i = R.id.check_title;
+                                TextView checkTitle = (TextView) ViewBindings.findChildViewById(view, R.id.check_title);
                                 if (checkTitle != null) {
-                                    i = R.ViewIds.check_wire_title;
-                                    TextView checkWireTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.check_wire_title);
+                                    i = R.id.check_wire_title;
+                                    TextView checkWireTitle = (TextView) ViewBindings.findChildViewById(view, R.id.check_wire_title);
                                     if (checkWireTitle != null) {
-                                        i = R.ViewIds.detail_layout_scroller;
+                                        i = R.id.detail_layout_scroller;
                                         // This cast must match the class used for this id in the
                                         // payments layout. Here it is NestedScrollView, while the
                                         // review binding types its field of the same name as a
                                         // plain ScrollView.
-                                        NestedScrollView detailLayoutScroller = (NestedScrollView) ViewFinder.findChildViewById(view, R.ViewIds.detail_layout_scroller);
+                                        NestedScrollView detailLayoutScroller = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.detail_layout_scroller);
                                         if (detailLayoutScroller != null) {
-                                            i = R.ViewIds.etf_address;
-                                            TextView etfAddress = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.etf_address);
+                                            i = R.id.etf_address;
+                                            TextView etfAddress = (TextView) ViewBindings.findChildViewById(view, R.id.etf_address);
                                             if (etfAddress != null) {
-                                                i = R.ViewIds.etf_payment_copy;
-                                                ImageView etfPaymentCopy = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.etf_payment_copy);
+                                                i = R.id.etf_payment_copy;
+                                                ImageView etfPaymentCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.etf_payment_copy);
                                                 if (etfPaymentCopy != null) {
-                                                    i = R.ViewIds.etf_warning;
-                                                    TextView etfWarning = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.etf_warning);
+                                                    i = R.id.etf_warning;
+                                                    TextView etfWarning = (TextView) ViewBindings.findChildViewById(view, R.id.etf_warning);
                                                     if (etfWarning != null) {
-                                                        i = R.ViewIds.etf_wire_title;
-                                                        TextView etfWireTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.etf_wire_title);
+                                                        i = R.id.etf_wire_title;
+                                                        TextView etfWireTitle = (TextView) ViewBindings.findChildViewById(view, R.id.etf_wire_title);
                                                         if (etfWireTitle != null) {
-                                                            i = R.ViewIds.payment;
-                                                            ConstraintLayout payment = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.payment);
+                                                            i = R.id.payment;
+                                                            ConstraintLayout payment = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.payment);
                                                             if (payment != null) {
-                                                                i = R.ViewIds.payment_layout;
-                                                                ConstraintLayout paymentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.payment_layout);
+                                                                i = R.id.payment_layout;
+                                                                ConstraintLayout paymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.payment_layout);
                                                                 if (paymentLayout != null) {
-                                                                    i = R.ViewIds.payment_subtitle;
-                                                                    TextView paymentSubtitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.payment_subtitle);
+                                                                    i = R.id.payment_subtitle;
+                                                                    TextView paymentSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.payment_subtitle);
                                                                     if (paymentSubtitle != null) {
-                                                                        i = R.ViewIds.payment_title;
-                                                                        TextView paymentTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.payment_title);
+                                                                        i = R.id.payment_title;
+                                                                        TextView paymentTitle = (TextView) ViewBindings.findChildViewById(view, R.id.payment_title);
                                                                         if (paymentTitle != null) {
-                                                                            i = R.ViewIds.primary_header;
-                                                                            ConstraintLayout primaryHeader = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.primary_header);
+                                                                            i = R.id.primary_header;
+                                                                            ConstraintLayout primaryHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.primary_header);
                                                                             if (primaryHeader != null) {
-                                                                                i = R.ViewIds.primary_no_payment_methods;
-                                                                                TextView primaryNoPaymentMethods = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.primary_no_payment_methods);
+                                                                                i = R.id.primary_no_payment_methods;
+                                                                                TextView primaryNoPaymentMethods = (TextView) ViewBindings.findChildViewById(view, R.id.primary_no_payment_methods);
                                                                                 if (primaryNoPaymentMethods != null) {
-                                                                                    i = R.ViewIds.primary_payment_chevron;
-                                                                                    ImageView primaryPaymentChevron = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.primary_payment_chevron);
+                                                                                    i = R.id.primary_payment_chevron;
+                                                                                    ImageView primaryPaymentChevron = (ImageView) ViewBindings.findChildViewById(view, R.id.primary_payment_chevron);
                                                                                     if (primaryPaymentChevron != null) {
-                                                                                        i = R.ViewIds.primary_payment_list;
+                                                                                        i = R.id.primary_payment_list;
                                                                                         // Both payment lists are cast to RadioGroup. A
                                                                                         // layout change to another container type would fail
                                                                                         // here with ClassCastException.
-                                                                                        RadioGroup primaryPaymentList = (RadioGroup) ViewFinder.findChildViewById(view, R.ViewIds.primary_payment_list);
+                                                                                        RadioGroup primaryPaymentList = (RadioGroup) ViewBindings.findChildViewById(view, R.id.primary_payment_list);
                                                                                         if (primaryPaymentList != null) {
-                                                                                            i = R.ViewIds.primary_title;
-                                                                                            TextView primaryTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.primary_title);
+                                                                                            i = R.id.primary_title;
+                                                                                            TextView primaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.primary_title);
                                                                                             if (primaryTitle != null) {
-                                                                                                i = R.ViewIds.secondary_header;
-                                                                                                ConstraintLayout secondaryHeader = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.secondary_header);
+                                                                                                i = R.id.secondary_header;
+                                                                                                ConstraintLayout secondaryHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.secondary_header);
                                                                                                 if (secondaryHeader != null) {
-                                                                                                    i = R.ViewIds.secondary_no_payment_methods;
-                                                                                                    TextView secondaryNoPaymentMethods = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.secondary_no_payment_methods);
+                                                                                                    i = R.id.secondary_no_payment_methods;
+                                                                                                    TextView secondaryNoPaymentMethods = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_no_payment_methods);
                                                                                                     if (secondaryNoPaymentMethods != null) {
-                                                                                                        i = R.ViewIds.secondary_payment_chevron;
-                                                                                                        ImageView secondaryPaymentChevron = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.secondary_payment_chevron);
+                                                                                                        i = R.id.secondary_payment_chevron;
+                                                                                                        ImageView secondaryPaymentChevron = (ImageView) ViewBindings.findChildViewById(view, R.id.secondary_payment_chevron);
                                                                                                         if (secondaryPaymentChevron != null) {
-                                                                                                            i = R.ViewIds.secondary_payment_list;
-                                                                                                            RadioGroup secondaryPaymentList = (RadioGroup) ViewFinder.findChildViewById(view, R.ViewIds.secondary_payment_list);
+                                                                                                            i = R.id.secondary_payment_list;
+                                                                                                            RadioGroup secondaryPaymentList = (RadioGroup) ViewBindings.findChildViewById(view, R.id.secondary_payment_list);
                                                                                                             if (secondaryPaymentList != null) {
-                                                                                                                i = R.ViewIds.secondary_title;
-                                                                                                                TextView secondaryTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.secondary_title);
+                                                                                                                i = R.id.secondary_title;
+                                                                                                                TextView secondaryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.secondary_title);
                                                                                                                 if (secondaryTitle != null) {
-                                                                                                                    i = R.ViewIds.unavailable_chevron;
-                                                                                                                    ImageView unavailableChevron = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_chevron);
+                                                                                                                    i = R.id.unavailable_chevron;
+                                                                                                                    ImageView unavailableChevron = (ImageView) ViewBindings.findChildViewById(view, R.id.unavailable_chevron);
                                                                                                                     if (unavailableChevron != null) {
-                                                                                                                        i = R.ViewIds.unavailable_header;
-                                                                                                                        ConstraintLayout unavailableHeader = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_header);
+                                                                                                                        i = R.id.unavailable_header;
+                                                                                                                        ConstraintLayout unavailableHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.unavailable_header);
                                                                                                                         if (unavailableHeader != null) {
-                                                                                                                            i = R.ViewIds.unavailable_info;
-                                                                                                                            ImageView unavailableInfo = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_info);
+                                                                                                                            i = R.id.unavailable_info;
+                                                                                                                            ImageView unavailableInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.unavailable_info);
                                                                                                                             if (unavailableInfo != null) {
-                                                                                                                                i = R.ViewIds.unavailable_message;
-                                                                                                                                TextView unavailableMessage = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_message);
+                                                                                                                                i = R.id.unavailable_message;
+                                                                                                                                TextView unavailableMessage = (TextView) ViewBindings.findChildViewById(view, R.id.unavailable_message);
                                                                                                                                 if (unavailableMessage != null) {
-                                                                                                                                    i = R.ViewIds.unavailable_reach_out_message;
-                                                                                                                                    TextView unavailableReachOutMessage = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_reach_out_message);
+                                                                                                                                    i = R.id.unavailable_reach_out_message;
+                                                                                                                                    TextView unavailableReachOutMessage = (TextView) ViewBindings.findChildViewById(view, R.id.unavailable_reach_out_message);
                                                                                                                                     if (unavailableReachOutMessage != null) {
-                                                                                                                                        i = R.ViewIds.unavailable_title;
-                                                                                                                                        TextView unavailableTitle = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.unavailable_title);
+                                                                                                                                        i = R.id.unavailable_title;
+                                                                                                                                        TextView unavailableTitle = (TextView) ViewBindings.findChildViewById(view, R.id.unavailable_title);
                                                                                                                                         if (unavailableTitle != null) {
                                                                                                                                             // The root is cast only here, after all children
                                                                                                                                             // were found. A missing child is therefore reported

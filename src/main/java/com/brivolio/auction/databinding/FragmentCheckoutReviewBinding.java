@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the views of the checkout review layout. The constructor is private,
  * so instances can only be created from inside this class, with every view supplied at once.
  * getRoot returns the root ConstraintLayout as a View.
  */
-public final class FragmentCheckoutReviewBinding implements NavigationListener {
+public final class FragmentCheckoutReviewBinding implements ViewBinding {
     public final ProgressBar auctionProgress;
     public final ScrollView detailLayoutScroller;
     public final ConstraintLayout orderReview;

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of the checkout transport layout. All of them are TextViews
  * except the ConstraintLayout root.
  */
-public final class FragmentCheckoutTransportBinding implements NavigationListener {
+public final class FragmentCheckoutTransportBinding implements ViewBinding {
     public final TextView addressCityState;
     public final TextView addressLine1;
     public final TextView addressLine2;
@@ -59,41 +59,41 @@ public final class FragmentCheckoutTransportBinding implements NavigationListene
         // i is assigned before each lookup, so it already names the view being searched for when
         // that lookup returns null. Example: if address_line_3 and transport_edit are both
         // missing, the message names address_line_3, and transport_edit is never looked up.
-        int i = R.ViewIds.address_city_state;
-        TextView addressCityState = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.address_city_state);
+        int i = R.id.address_city_state;
+        TextView addressCityState = (TextView) ViewBindings.findChildViewById(view, R.id.address_city_state);
         if (addressCityState != null) {
-            i = R.ViewIds.address_line_1;
-            TextView addressLine1 = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.address_line_1);
+            i = R.id.address_line_1;
+            TextView addressLine1 = (TextView) ViewBindings.findChildViewById(view, R.id.address_line_1);
             if (addressLine1 != null) {
-                i = R.ViewIds.address_line_2;
-                TextView addressLine2 = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.address_line_2);
+                i = R.id.address_line_2;
+                TextView addressLine2 = (TextView) ViewBindings.findChildViewById(view, R.id.address_line_2);
                 if (addressLine2 != null) {
-                    i = R.ViewIds.address_line_3;
-                    TextView addressLine3 = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.address_line_3);
+                    i = R.id.address_line_3;
+                    TextView addressLine3 = (TextView) ViewBindings.findChildViewById(view, R.id.address_line_3);
                     if (addressLine3 != null) {
-                        i = R.ViewIds.address_location;
-                        TextView addressLocation = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.address_location);
+                        i = R.id.address_location;
+                        TextView addressLocation = (TextView) ViewBindings.findChildViewById(view, R.id.address_location);
                         if (addressLocation != null) {
-                            i = R.ViewIds.phone_number;
-                            TextView phoneNumber = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.phone_number);
+                            i = R.id.phone_number;
+                            TextView phoneNumber = (TextView) ViewBindings.findChildViewById(view, R.id.phone_number);
                             if (phoneNumber != null) {
-                                i = R.ViewIds.phone_number_label;
-                                TextView phoneNumberLabel = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.phone_number_label);
+                                i = R.id.phone_number_label;
+                                TextView phoneNumberLabel = (TextView) ViewBindings.findChildViewById(view, R.id.phone_number_label);
                                 if (phoneNumberLabel != null) {
-                                    i = R.ViewIds.pickup_address_label;
-                                    TextView pickupAddressLabel = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.pickup_address_label);
+                                    i = R.id.pickup_address_label;
+                                    TextView pickupAddressLabel = (TextView) ViewBindings.findChildViewById(view, R.id.pickup_address_label);
                                     if (pickupAddressLabel != null) {
-                                        i = R.ViewIds.transport_count;
-                                        TextView transportCount = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.transport_count);
+                                        i = R.id.transport_count;
+                                        TextView transportCount = (TextView) ViewBindings.findChildViewById(view, R.id.transport_count);
                                         if (transportCount != null) {
-                                            i = R.ViewIds.transport_description;
-                                            TextView transportDescription = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.transport_description);
+                                            i = R.id.transport_description;
+                                            TextView transportDescription = (TextView) ViewBindings.findChildViewById(view, R.id.transport_description);
                                             if (transportDescription != null) {
-                                                i = R.ViewIds.transport_edit;
-                                                TextView transportEdit = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.transport_edit);
+                                                i = R.id.transport_edit;
+                                                TextView transportEdit = (TextView) ViewBindings.findChildViewById(view, R.id.transport_edit);
                                                 if (transportEdit != null) {
-                                                    i = R.ViewIds.transport_section;
-                                                    TextView transportSection = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.transport_section);
+                                                    i = R.id.transport_section;
+                                                    TextView transportSection = (TextView) ViewBindings.findChildViewById(view, R.id.transport_section);
                                                     if (transportSection != null) {
                                                         // The root is cast only after all twelve children
                                                         // were found. A root of another type therefore

@@ -15,15 +15,15 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.AuctionTextInput;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_claim layout. The constructor is private and
  * only inflate calls it, after every lookup has succeeded, so no public field is ever null on an
  * instance.
  */
-public final class FragmentClaimBinding implements NavigationListener {
+public final class FragmentClaimBinding implements ViewBinding {
   /**
    * The layout's top-level view. It is exposed through both getRootLayout and getRoot.
    */

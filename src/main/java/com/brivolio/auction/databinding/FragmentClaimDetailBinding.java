@@ -15,14 +15,14 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.AuctionTextInput;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_claim_detail layout. As in
  * FragmentClaimBinding, only inflate constructs it, so every field is non-null.
  */
-public final class FragmentClaimDetailBinding implements NavigationListener {
+public final class FragmentClaimDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View actionbarDividerLine;

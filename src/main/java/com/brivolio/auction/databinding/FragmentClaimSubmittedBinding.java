@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_claim_submitted. It holds the root and twelve child views, and inflate
  * only builds it once all of them are non-null.
  */
-public final class FragmentClaimSubmittedBinding implements NavigationListener {
+public final class FragmentClaimSubmittedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,74 +114,74 @@ public final class FragmentClaimSubmittedBinding implements NavigationListener {
       id = R.id.backToPurchasesButton;
       // If the view under this ID has another type, this cast throws ClassCastException instead of
       // the missing-view error below.
-      Button backToPurchasesButton = (Button) a_2.p(rootView, id);
+      Button backToPurchasesButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backToPurchasesButton == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      LinearLayout buttonContainer = (LinearLayout) a_2.p(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.buttonContainerDivider;
       // Kept as a plain View with no cast, so any view type is accepted here.
-      View buttonContainerDivider = a_2.p(rootView, id);
+      View buttonContainerDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainerDivider == null) {
         break missingId;
       }
 
       id = R.id.centeredContent;
-      ConstraintLayout centeredContent = (ConstraintLayout) a_2.p(rootView, id);
+      ConstraintLayout centeredContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centeredContent == null) {
         break missingId;
       }
 
       id = R.id.claimSubmittedHeader;
-      TextView claimSubmittedHeader = (TextView) a_2.p(rootView, id);
+      TextView claimSubmittedHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (claimSubmittedHeader == null) {
         break missingId;
       }
 
       id = R.id.claimSubmittedIcon;
-      ImageView claimSubmittedIcon = (ImageView) a_2.p(rootView, id);
+      ImageView claimSubmittedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (claimSubmittedIcon == null) {
         break missingId;
       }
 
       id = R.id.claimSubmittedMessage;
-      TextView claimSubmittedMessage = (TextView) a_2.p(rootView, id);
+      TextView claimSubmittedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (claimSubmittedMessage == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) a_2.p(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = (ConstraintLayout) a_2.p(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.p(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerDivider;
-      View headerDivider = a_2.p(rootView, id);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) a_2.p(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

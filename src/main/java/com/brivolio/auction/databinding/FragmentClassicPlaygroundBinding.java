@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.brivolio.auction.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_classic_playground with a ScrollView root. Two of its members are
  * nested bindings for included layouts rather than views.
  */
-public final class FragmentClassicPlaygroundBinding implements NavigationListener {
+public final class FragmentClassicPlaygroundBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -123,7 +123,7 @@ public final class FragmentClassicPlaygroundBinding implements NavigationListene
     // are null.
     missingId: {
       id = R.id.button_content;
-      LinearLayout buttonContent = (LinearLayout) a_2.p(rootView, id);
+      LinearLayout buttonContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContent == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class FragmentClassicPlaygroundBinding implements NavigationListene
       id = R.id.button_playground_include;
       // The include's root is kept here as a raw View and wrapped on the next line. The field
       // stores the wrapper, not this View.
-      View buttonPlaygroundInclude = a_2.p(rootView, id);
+      View buttonPlaygroundInclude = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlaygroundInclude == null) {
         break missingId;
       }
@@ -140,81 +140,81 @@ public final class FragmentClassicPlaygroundBinding implements NavigationListene
       LayoutButtonPlaygroundBinding buttonPlaygroundIncludeBinding = LayoutButtonPlaygroundBinding.bind(buttonPlaygroundInclude);
 
       id = R.id.button_section_card;
-      MaterialCardView buttonSectionCard = (MaterialCardView) a_2.p(rootView, id);
+      MaterialCardView buttonSectionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionCard == null) {
         break missingId;
       }
 
       id = R.id.button_section_expand_icon;
-      TextView buttonSectionExpandIcon = (TextView) a_2.p(rootView, id);
+      TextView buttonSectionExpandIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.button_section_header;
-      LinearLayout buttonSectionHeader = (LinearLayout) a_2.p(rootView, id);
+      LinearLayout buttonSectionHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionHeader == null) {
         break missingId;
       }
 
       id = R.id.button_section_title;
-      TextView buttonSectionTitle = (TextView) a_2.p(rootView, id);
+      TextView buttonSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.migration_notes;
-      TextView migrationNotes = (TextView) a_2.p(rootView, id);
+      TextView migrationNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (migrationNotes == null) {
         break missingId;
       }
 
       id = R.id.playground_description;
-      TextView playgroundDescription = (TextView) a_2.p(rootView, id);
+      TextView playgroundDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playgroundDescription == null) {
         break missingId;
       }
 
       id = R.id.playground_title;
-      TextView playgroundTitle = (TextView) a_2.p(rootView, id);
+      TextView playgroundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playgroundTitle == null) {
         break missingId;
       }
 
       id = R.id.typography_content;
-      LinearLayout typographyContent = (LinearLayout) a_2.p(rootView, id);
+      LinearLayout typographyContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typographyContent == null) {
         break missingId;
       }
 
       id = R.id.typography_expand_icon;
-      TextView typographyExpandIcon = (TextView) a_2.p(rootView, id);
+      TextView typographyExpandIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typographyExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.typography_header;
-      LinearLayout typographyHeader = (LinearLayout) a_2.p(rootView, id);
+      LinearLayout typographyHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typographyHeader == null) {
         break missingId;
       }
 
       // Same two steps as the button include: null-check the View first, then wrap it with bind.
       id = R.id.typography_playground_include;
-      View typographyPlaygroundInclude = a_2.p(rootView, id);
+      View typographyPlaygroundInclude = ViewBindings.findChildViewById(rootView, id);
       if (typographyPlaygroundInclude == null) {
         break missingId;
       }
       LayoutTypographyPlaygroundBinding typographyPlaygroundIncludeBinding = LayoutTypographyPlaygroundBinding.bind(typographyPlaygroundInclude);
 
       id = R.id.typography_section_card;
-      MaterialCardView typographySectionCard = (MaterialCardView) a_2.p(rootView, id);
+      MaterialCardView typographySectionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (typographySectionCard == null) {
         break missingId;
       }
 
       id = R.id.typography_title;
-      TextView typographyTitle = (TextView) a_2.p(rootView, id);
+      TextView typographyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typographyTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brivolio.auction.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e5.ViewBinding;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_dealership_details; every field is non-null once
@@ -86,58 +86,58 @@ public final class FragmentDealershipDetailsBinding implements ViewBinding {
     missingId: {
       // id must be assigned before each lookup, because after a break it names the view reported
       // as missing.
-      id = R.ViewIds.actionbar_divider_line;
-      View actionbarDividerLine = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionbar_divider_line;
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_name;
+      id = R.id.dealership_name;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view error.
-      TextView dealershipName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dealershipName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_tab_layout;
-      TabLayout dealershipTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_tab_layout;
+      TabLayout dealershipTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dealershipTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_view_pager;
-      ViewPager2 dealershipViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_view_pager;
+      ViewPager2 dealershipViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dealershipViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.external_link;
-      ImageView externalLink = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.external_link;
+      ImageView externalLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (externalLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.information_text;
-      TextView informationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.information_text;
+      TextView informationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (informationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_header;
-      TextView settingsHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.settings_header;
+      TextView settingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_toolbar;
-      Toolbar settingsToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.settings_toolbar;
+      Toolbar settingsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.ViewBinding;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of fragment_dealership_overview; all are non-null when built through
@@ -98,82 +98,82 @@ public final class FragmentDealershipOverviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, and the first null one wins. For example, if both
       // dealership_5m and standing_icon are absent, the error names dealership_5m.
-      id = R.ViewIds.dealership_5m;
-      TextView dealership5m = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_5m;
+      TextView dealership5m = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealership5m == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_5m_number;
-      TextView dealership5mNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_5m_number;
+      TextView dealership5mNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealership5mNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_address_header;
-      TextView dealershipAddressHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_address_header;
+      TextView dealershipAddressHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipAddressHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_mailing;
-      TextView dealershipMailing = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_mailing;
+      TextView dealershipMailing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipMailing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_mailing_part_1;
-      TextView dealershipMailingPart1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_mailing_part_1;
+      TextView dealershipMailingPart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipMailingPart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_mailing_part_2;
-      TextView dealershipMailingPart2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_mailing_part_2;
+      TextView dealershipMailingPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipMailingPart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_street;
-      TextView dealershipStreet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_street;
+      TextView dealershipStreet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_street_part_1;
-      TextView dealershipStreetPart1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_street_part_1;
+      TextView dealershipStreetPart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipStreetPart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_street_part_2;
-      TextView dealershipStreetPart2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dealership_street_part_2;
+      TextView dealershipStreetPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipStreetPart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_status;
-      TextView errorStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.error_status;
+      TextView errorStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standing;
-      TextView standing = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.standing;
+      TextView standing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standing_icon;
+      id = R.id.standing_icon;
       // The only non-TextView child here; a TextView left under this id would throw
       // ClassCastException.
-      ImageView standingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView standingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (standingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standing_status;
-      TextView standingStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.standing_status;
+      TextView standingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standingStatus == null) {
         break missingId;
       }

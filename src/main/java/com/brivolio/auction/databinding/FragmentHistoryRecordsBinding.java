@@ -13,8 +13,8 @@ import com.amar.library.ui.StickyScrollView;
 import com.brivolio.auction.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e5.ViewBinding;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_history_records. historyRecordsHeaderBar is a ConstraintLayout
@@ -95,82 +95,82 @@ public final class FragmentHistoryRecordsBinding implements ViewBinding {
     int id;
     missingId: {
       // Declared as plain View, so this lookup needs no cast and accepts any view type.
-      id = R.ViewIds.actionbar_divider_line;
-      View actionbarDividerLine = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionbar_divider_line;
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_header;
-      TextView categoryHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.category_header;
+      TextView categoryHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_header;
-      TextView dateHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.date_header;
+      TextView dateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_records_header;
-      TextView historyRecordsHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.history_records_header;
+      TextView historyRecordsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_records_header_bar;
+      id = R.id.history_records_header_bar;
       // Twelve lookups in all; when several views are missing, the earliest in this order is the
       // one reported.
       ConstraintLayout historyRecordsHeaderBar =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordsHeaderBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_records_list;
-      RecyclerView historyRecordsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.history_records_list;
+      RecyclerView historyRecordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_records_toolbar;
-      Toolbar historyRecordsToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.history_records_toolbar;
+      Toolbar historyRecordsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_scroll_view;
+      id = R.id.history_scroll_view;
       // Cast to the library's StickyScrollView; a plain ScrollView under this id would fail with
       // ClassCastException.
       StickyScrollView historyScrollView =
-          (StickyScrollView) ViewFinder.findChildViewById(rootView, id);
+          (StickyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (historyScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_header;
-      TextView locationHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.location_header;
+      TextView locationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odometer_header;
-      TextView odometerHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.odometer_header;
+      TextView odometerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (odometerHeader == null) {
         break missingId;
       }
 
       // The resource entry is named tabLayout as written. A missing view is reported in
       // package:id/entry form, such as package:id/tabLayout.
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_header;
-      TextView typeHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.type_header;
+      TextView typeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeHeader == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the home landing views. The root is a FrameLayout, and mainLayout is kept as its own field

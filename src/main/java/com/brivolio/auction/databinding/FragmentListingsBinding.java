@@ -13,12 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
-import com.brivolio.auction.R.ViewIds;
 import com.brivolio.auction.ui.components.Banner;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_listings layout. Instances come only from inflate,
@@ -190,7 +189,7 @@ public final class FragmentListingsBinding implements ViewBinding {
     // always means a view was missing. Lookups run in this order, so the error names only the
     // first missing id in this order, not every missing one.
     missingId: {
-      id = ViewIds.account_disabled;
+      id = R.id.account_disabled;
       // The cast runs before the null check. A view that exists under this id but has another type
       // throws ClassCastException, not the missing-view error.
       Banner accountDisabled = (Banner) ViewBindings.findChildViewById(rootView, id);
@@ -198,49 +197,49 @@ public final class FragmentListingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.account_limited;
+      id = R.id.account_limited;
       Banner accountLimited = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (accountLimited == null) {
         break missingId;
       }
 
-      id = ViewIds.actionbar_divider_line;
+      id = R.id.actionbar_divider_line;
       View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = ViewIds.auctionProgress;
+      id = R.id.auctionProgress;
       ProgressBar auctionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (auctionProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.buttons_container;
+      id = R.id.buttons_container;
       ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_fee_banner;
+      id = R.id.buy_fee_banner;
       Banner buyFeeBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (buyFeeBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.filter_badge;
+      id = R.id.filter_badge;
       TextView filterBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.filter_layout_button;
+      id = R.id.filter_layout_button;
       ImageButton filterLayoutButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filterLayoutButton == null) {
         break missingId;
       }
 
-      id = ViewIds.listings_view;
+      id = R.id.listings_view;
       // Included layouts are found as plain Views and handed to their own binding's bind, which
       // can itself throw for views missing inside the include.
       View listingsView = ViewBindings.findChildViewById(rootView, id);
@@ -249,20 +248,20 @@ public final class FragmentListingsBinding implements ViewBinding {
       }
       FragmentAuctionSrpListBinding binding_listingsView = FragmentAuctionSrpListBinding.bind(listingsView);
 
-      id = ViewIds.new_buttons_container;
+      id = R.id.new_buttons_container;
       ConstraintLayout newButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newButtonsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.new_filter_button;
+      id = R.id.new_filter_button;
       View newFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (newFilterButton == null) {
         break missingId;
       }
       FilterButtonBinding binding_newFilterButton = FilterButtonBinding.bind(newFilterButton);
 
-      id = ViewIds.new_sort_button;
+      id = R.id.new_sort_button;
       // new_sort_button and sort_button are separate includes of the same layout, each wrapped in
       // its own SortButtonBinding.
       View newSortButton = ViewBindings.findChildViewById(rootView, id);
@@ -271,88 +270,88 @@ public final class FragmentListingsBinding implements ViewBinding {
       }
       SortButtonBinding binding_newSortButton = SortButtonBinding.bind(newSortButton);
 
-      id = ViewIds.new_watchlist_button;
+      id = R.id.new_watchlist_button;
       View newWatchlistButton = ViewBindings.findChildViewById(rootView, id);
       if (newWatchlistButton == null) {
         break missingId;
       }
       NewWatchlistButtonBinding binding_newWatchlistButton = NewWatchlistButtonBinding.bind(newWatchlistButton);
 
-      id = ViewIds.old_buttons_container;
+      id = R.id.old_buttons_container;
       ConstraintLayout oldButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldButtonsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.run_list_header;
+      id = R.id.run_list_header;
       View runListHeader = ViewBindings.findChildViewById(rootView, id);
       if (runListHeader == null) {
         break missingId;
       }
       SimulcastLaneHeaderBinding binding_runListHeader = SimulcastLaneHeaderBinding.bind(runListHeader);
 
-      id = ViewIds.run_list_header_divider;
+      id = R.id.run_list_header_divider;
       View runListHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (runListHeaderDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.run_list_scan_button;
+      id = R.id.run_list_scan_button;
       ImageButton runListScanButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (runListScanButton == null) {
         break missingId;
       }
 
-      id = ViewIds.run_list_toolbar;
+      id = R.id.run_list_toolbar;
       Toolbar runListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (runListToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.sort_button;
+      id = R.id.sort_button;
       View sortButton = ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
       SortButtonBinding binding_sortButton = SortButtonBinding.bind(sortButton);
 
-      id = ViewIds.top_divider;
+      id = R.id.top_divider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.vin_scan_button;
+      id = R.id.vin_scan_button;
       ImageButton vinScanButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vinScanButton == null) {
         break missingId;
       }
 
-      id = ViewIds.warning_banner;
+      id = R.id.warning_banner;
       ConstraintLayout warningBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.warning_banner_message;
+      id = R.id.warning_banner_message;
       TextView warningBannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.warning_banner_title;
+      id = R.id.warning_banner_title;
       TextView warningBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.warning_divider;
+      id = R.id.warning_divider;
       View warningDivider = ViewBindings.findChildViewById(rootView, id);
       if (warningDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.watchlist_icon_button;
+      id = R.id.watchlist_icon_button;
       ImageButton watchlistIconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (watchlistIconButton == null) {
         break missingId;

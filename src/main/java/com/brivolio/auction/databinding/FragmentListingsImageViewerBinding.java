@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brivolio.auction.R;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for fragment_listings_image_viewer. inflate throws if any required child view is
  * absent.
  */
-public final class FragmentListingsImageViewerBinding implements NavigationListener {
+public final class FragmentListingsImageViewerBinding implements ViewBinding {
     public final HorizontalScrollView filterRegionScrollView;
     public final Guideline guideline;
     public final RecyclerView imageRecyclerView;
@@ -76,48 +77,48 @@ public final class FragmentListingsImageViewerBinding implements NavigationListe
         {
             id = R.id.filter_region_scroll_view;
             HorizontalScrollView filterRegionScrollView =
-                    (HorizontalScrollView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (HorizontalScrollView) ViewBindings.findChildViewById(root, id);
             if (filterRegionScrollView == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) kotlinx.serialization.json.internal.a_2.p(root, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.image_recycler_view;
             RecyclerView imageRecyclerView =
-                    (RecyclerView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (imageRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.ldp_gallery_close_image_button;
             ImageView ldpGalleryCloseImageButton =
-                    (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (ImageView) ViewBindings.findChildViewById(root, id);
             if (ldpGalleryCloseImageButton == null) {
                 break missingId;
             }
 
             id = R.id.ldp_gallery_image_description;
             TextView ldpGalleryImageDescription =
-                    (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (TextView) ViewBindings.findChildViewById(root, id);
             if (ldpGalleryImageDescription == null) {
                 break missingId;
             }
 
             id = R.id.ldp_gallery_image_position_textView;
             TextView ldpGalleryImagePositionTextView =
-                    (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (TextView) ViewBindings.findChildViewById(root, id);
             if (ldpGalleryImagePositionTextView == null) {
                 break missingId;
             }
 
             id = R.id.ldp_gallery_images_view_pager;
             ViewPager2 ldpGalleryImagesViewPager =
-                    (ViewPager2) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (ldpGalleryImagesViewPager == null) {
                 break missingId;
             }
@@ -128,19 +129,19 @@ public final class FragmentListingsImageViewerBinding implements NavigationListe
 
             id = R.id.region_filter_chip_group;
             ChipGroup regionFilterChipGroup =
-                    (ChipGroup) kotlinx.serialization.json.internal.a_2.p(root, id);
+                    (ChipGroup) ViewBindings.findChildViewById(root, id);
             if (regionFilterChipGroup == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.trim;
-            TextView trim = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            TextView trim = (TextView) ViewBindings.findChildViewById(root, id);
             if (trim == null) {
                 break missingId;
             }

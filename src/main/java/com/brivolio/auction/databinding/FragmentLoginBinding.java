@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for fragment_login. inflate throws if any required child view is missing.
  */
-public final class FragmentLoginBinding implements NavigationListener {
+public final class FragmentLoginBinding implements ViewBinding {
     public final ProgressBar auctionProgress;
     public final ConstraintLayout container;
     public final TextView dapDescription;
@@ -68,7 +69,7 @@ public final class FragmentLoginBinding implements NavigationListener {
         missingId:
         {
             id = R.id.auctionProgress;
-            ProgressBar auctionProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(root, id);
+            ProgressBar auctionProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (auctionProgress == null) {
                 break missingId;
             }
@@ -78,55 +79,55 @@ public final class FragmentLoginBinding implements NavigationListener {
             ConstraintLayout container = (ConstraintLayout) root;
 
             id = R.id.dap_description;
-            TextView dapDescription = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            TextView dapDescription = (TextView) ViewBindings.findChildViewById(root, id);
             if (dapDescription == null) {
                 break missingId;
             }
 
             id = R.id.forgot_password;
-            TextView forgotPassword = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            TextView forgotPassword = (TextView) ViewBindings.findChildViewById(root, id);
             if (forgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.guidelineCenter;
-            Guideline guidelineCenter = (Guideline) kotlinx.serialization.json.internal.a_2.p(root, id);
+            Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(root, id);
             if (guidelineCenter == null) {
                 break missingId;
             }
 
             id = R.id.login;
-            Button login = (Button) kotlinx.serialization.json.internal.a_2.p(root, id);
+            Button login = (Button) ViewBindings.findChildViewById(root, id);
             if (login == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(root, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.reset_password;
-            Button resetPassword = (Button) kotlinx.serialization.json.internal.a_2.p(root, id);
+            Button resetPassword = (Button) ViewBindings.findChildViewById(root, id);
             if (resetPassword == null) {
                 break missingId;
             }
 
             id = R.id.sign_up;
-            Button signUp = (Button) kotlinx.serialization.json.internal.a_2.p(root, id);
+            Button signUp = (Button) ViewBindings.findChildViewById(root, id);
             if (signUp == null) {
                 break missingId;
             }
 
             id = R.id.tagline;
-            ImageView tagline = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            ImageView tagline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (tagline == null) {
                 break missingId;
             }
 
             id = R.id.version;
-            TextView version = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+            TextView version = (TextView) ViewBindings.findChildViewById(root, id);
             if (version == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.brivolio.auction.ui.components.Banner;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required child of R.layout.fragment_my_bids. Instances come only
@@ -141,22 +142,22 @@ public final class FragmentMyBidsBinding implements ViewBinding {
     // failed. Each id assignment must stay just before its own lookup, or the message names the
     // wrong view.
     missingId: {
-      id = R.ViewIds.account_disabled;
-      Banner accountDisabled = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.account_disabled;
+      Banner accountDisabled = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (accountDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_limited;
-      Banner accountLimited = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.account_limited;
+      Banner accountLimited = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (accountLimited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alert;
+      id = R.id.alert;
       // Left as a plain View because it is the root of an included layout, bound below through its
       // own binding class.
-      View alert = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View alert = ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
@@ -164,126 +165,126 @@ public final class FragmentMyBidsBinding implements ViewBinding {
       // from bind with its own message before the remaining views here are checked.
       FragmentAlertBinding binding_alert = FragmentAlertBinding.bind(alert);
 
-      id = R.ViewIds.auctionProgress;
-      ProgressBar auctionProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.auctionProgress;
+      ProgressBar auctionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (auctionProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidsListEmptyImage;
+      id = R.id.bidsListEmptyImage;
       // A view found under this id with another type throws ClassCastException at this cast, not
       // the missing-view NullPointerException.
-      ImageView bidsListEmptyImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView bidsListEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bidsListEmptyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidsListEmptySubText;
-      TextView bidsListEmptySubText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.bidsListEmptySubText;
+      TextView bidsListEmptySubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidsListEmptySubText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bidsListEmptyText;
-      TextView bidsListEmptyText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.bidsListEmptyText;
+      TextView bidsListEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidsListEmptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.browseRefresh;
-      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.browseRefresh;
+      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (browseRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buy_fee_banner;
-      Banner buyFeeBanner = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.buy_fee_banner;
+      Banner buyFeeBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (buyFeeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyStateScrollView;
-      ScrollView emptyStateScrollView = (ScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.emptyStateScrollView;
+      ScrollView emptyStateScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_bottom_border;
+      id = R.id.filter_bottom_border;
       // Dividers and borders need only View, so they take no cast and accept any view type under
       // their id.
-      View filterBottomBorder = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View filterBottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (filterBottomBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_chip_group;
-      ChipGroup filterChipGroup = (ChipGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.filter_chip_group;
+      ChipGroup filterChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_scroll_container;
-      HorizontalScrollView filterScrollContainer = (HorizontalScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.filter_scroll_container;
+      HorizontalScrollView filterScrollContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.internet_btn_refresh;
-      TextView internetBtnRefresh = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.internet_btn_refresh;
+      TextView internetBtnRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetBtnRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noBidsSearchButton;
-      TextView noBidsSearchButton = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.noBidsSearchButton;
+      TextView noBidsSearchButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBidsSearchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabBottomBorder;
-      View tabBottomBorder = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tabBottomBorder;
+      View tabBottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (tabBottomBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider;
-      View topDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.top_divider;
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_list;
-      RecyclerView vehicleList = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.vehicle_list;
+      RecyclerView vehicleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_banner;
-      ConstraintLayout warningBanner = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.warning_banner;
+      ConstraintLayout warningBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_banner_message;
-      TextView warningBannerMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.warning_banner_message;
+      TextView warningBannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_banner_title;
-      TextView warningBannerTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.warning_banner_title;
+      TextView warningBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_divider;
-      View warningDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.warning_divider;
+      View warningDivider = ViewBindings.findChildViewById(rootView, id);
       if (warningDivider == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.NotesInput;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required children of R.layout.fragment_note. inflate returns an instance
@@ -59,32 +60,32 @@ public final class FragmentNoteBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found.
-      id = R.ViewIds.actionbar_divider_line;
-      View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.actionbar_divider_line;
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_header;
-      TextView noteHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.note_header;
+      TextView noteHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_toolbar;
-      Toolbar noteToolbar = (Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.note_toolbar;
+      Toolbar noteToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (noteToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_input;
-      NotesInput notesInput = (NotesInput) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.notes_input;
+      NotesInput notesInput = (NotesInput) ViewBindings.findChildViewById(rootView, id);
       if (notesInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_section;
-      ConstraintLayout notesSection = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.notes_section;
+      ConstraintLayout notesSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesSection == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.Banner;
 import com.brivolio.auction.ui.components.CustomSwitch;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required children of R.layout.fragment_notifications, with the included
@@ -86,46 +87,46 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     missingId: {
       // id must be reassigned before every lookup, because the error path reads it to name the
       // missing view.
-      id = R.ViewIds.actionbar_divider_line;
-      View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.actionbar_divider_line;
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_listings_divider_line;
-      View clearListingsDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.clear_listings_divider_line;
+      View clearListingsDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (clearListingsDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_listings_title;
-      TextView clearListingsTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.clear_listings_title;
+      TextView clearListingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearListingsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications_banner;
-      Banner notificationsBanner = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.notifications_banner;
+      Banner notificationsBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (notificationsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_header;
-      TextView settingsHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.settings_header;
+      TextView settingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_toolbar;
-      Toolbar settingsToolbar = (Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.settings_toolbar;
+      Toolbar settingsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulcast_notification_layout;
+      id = R.id.simulcast_notification_layout;
       // Kept as a plain View since it is handed to SimulcastNotificationLayoutBinding.bind rather
       // than used directly.
-      View simulcastNotificationLayout = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View simulcastNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (simulcastNotificationLayout == null) {
         break missingId;
       }
@@ -133,29 +134,29 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       // before the views below are checked.
       SimulcastNotificationLayoutBinding binding_simulcastNotificationLayout = SimulcastNotificationLayoutBinding.bind(simulcastNotificationLayout);
 
-      id = R.ViewIds.vehicle_outbid_description;
-      TextView vehicleOutbidDescription = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.vehicle_outbid_description;
+      TextView vehicleOutbidDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleOutbidDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_outbid_label;
-      TextView vehicleOutbidLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.vehicle_outbid_label;
+      TextView vehicleOutbidLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleOutbidLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_outbid_toggle;
+      id = R.id.vehicle_outbid_toggle;
       // If the view under this id is not a CustomSwitch, this cast throws ClassCastException
       // instead of the missing-view error.
-      CustomSwitch vehicleOutbidToggle = (CustomSwitch) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      CustomSwitch vehicleOutbidToggle = (CustomSwitch) ViewBindings.findChildViewById(rootView, id);
       if (vehicleOutbidToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_outbid_toggle_skeleton;
+      id = R.id.vehicle_outbid_toggle_skeleton;
       // Needs only View, so any view type under this id is accepted.
-      View vehicleOutbidToggleSkeleton = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View vehicleOutbidToggleSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vehicleOutbidToggleSkeleton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the required children of R.layout.fragment_options. inflate returns an
@@ -59,34 +60,34 @@ public final class FragmentOptionsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.actionbar_divider_line;
-      View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.actionbar_divider_line;
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_list;
+      id = R.id.option_list;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-view error.
-      RecyclerView optionList = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_header;
-      TextView optionsHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.options_header;
+      TextView optionsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_sub_header;
-      TextView optionsSubHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.options_sub_header;
+      TextView optionsSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsSubHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_toolbar;
-      Toolbar optionsToolbar = (Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.options_toolbar;
+      Toolbar optionsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (optionsToolbar == null) {
         break missingId;
       }

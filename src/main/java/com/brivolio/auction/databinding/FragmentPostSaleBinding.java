@@ -19,7 +19,7 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.Banner;
 import com.google.android.material.tabs.TabLayout;
 
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of fragment_post_sale that the fragment needs. Instances come only from
@@ -208,43 +208,43 @@ public final class FragmentPostSaleBinding implements ViewBinding {
       id = R.id.account_disabled;
       // A view that exists but has a different class fails at this cast with a ClassCastException,
       // not with the missing-view error below.
-      Banner accountDisabled = (Banner) a_2.p(root, id);
+      Banner accountDisabled = (Banner) ViewBindings.findChildViewById(root, id);
       if (accountDisabled == null) {
         break missingId;
       }
 
       id = R.id.account_limited;
-      Banner accountLimited = (Banner) a_2.p(root, id);
+      Banner accountLimited = (Banner) ViewBindings.findChildViewById(root, id);
       if (accountLimited == null) {
         break missingId;
       }
 
       id = R.id.actionbar_divider_line;
-      View actionbarDividerLine = a_2.p(root, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(root, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
-      ConstraintLayout bannerContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_container;
-      CoordinatorLayout bottomSheetContainer = (CoordinatorLayout) a_2.p(root, id);
+      CoordinatorLayout bottomSheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(root, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_layout;
-      ConstraintLayout bottomSheetLayout = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsed;
-      View collapsed = a_2.p(root, id);
+      View collapsed = ViewBindings.findChildViewById(root, id);
       if (collapsed == null) {
         break missingId;
       }
@@ -254,7 +254,7 @@ public final class FragmentPostSaleBinding implements ViewBinding {
           FragmentPurchaseBottomSheetLayoutBinding.bind(collapsed);
 
       id = R.id.date_filter_button;
-      View dateFilterButton = a_2.p(root, id);
+      View dateFilterButton = ViewBindings.findChildViewById(root, id);
       if (dateFilterButton == null) {
         break missingId;
       }
@@ -262,31 +262,31 @@ public final class FragmentPostSaleBinding implements ViewBinding {
           OldDateFilterButtonBinding.bind(dateFilterButton);
 
       id = R.id.filter;
-      ImageButton filter = (ImageButton) a_2.p(root, id);
+      ImageButton filter = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.filter_badge;
-      TextView filterBadge = (TextView) a_2.p(root, id);
+      TextView filterBadge = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterBadge == null) {
         break missingId;
       }
 
       id = R.id.filter_divider;
-      View filterDivider = a_2.p(root, id);
+      View filterDivider = ViewBindings.findChildViewById(root, id);
       if (filterDivider == null) {
         break missingId;
       }
 
       id = R.id.new_buttons_container;
-      ConstraintLayout newButtonsContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout newButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (newButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.new_date_filter_button;
-      View newDateFilterButton = a_2.p(root, id);
+      View newDateFilterButton = ViewBindings.findChildViewById(root, id);
       if (newDateFilterButton == null) {
         break missingId;
       }
@@ -294,14 +294,14 @@ public final class FragmentPostSaleBinding implements ViewBinding {
           DateFilterButtonBinding.bind(newDateFilterButton);
 
       id = R.id.new_filter_button;
-      View newFilterButton = a_2.p(root, id);
+      View newFilterButton = ViewBindings.findChildViewById(root, id);
       if (newFilterButton == null) {
         break missingId;
       }
       FilterButtonBinding newFilterButtonBinding = FilterButtonBinding.bind(newFilterButton);
 
       id = R.id.new_search_filter_button;
-      View newSearchFilterButton = a_2.p(root, id);
+      View newSearchFilterButton = ViewBindings.findChildViewById(root, id);
       if (newSearchFilterButton == null) {
         break missingId;
       }
@@ -309,86 +309,86 @@ public final class FragmentPostSaleBinding implements ViewBinding {
           SearchFilterButtonBinding.bind(newSearchFilterButton);
 
       id = R.id.old_buttons_container;
-      ConstraintLayout oldButtonsContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout oldButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (oldButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.post_sale_progress;
-      ProgressBar postSaleProgress = (ProgressBar) a_2.p(root, id);
+      ProgressBar postSaleProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (postSaleProgress == null) {
         break missingId;
       }
 
       id = R.id.post_sale_search;
-      ImageButton postSaleSearch = (ImageButton) a_2.p(root, id);
+      ImageButton postSaleSearch = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (postSaleSearch == null) {
         break missingId;
       }
 
       id = R.id.post_sale_toolbar;
-      Toolbar postSaleToolbar = (Toolbar) a_2.p(root, id);
+      Toolbar postSaleToolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (postSaleToolbar == null) {
         break missingId;
       }
 
       id = R.id.purchases_filter_layout;
-      ConstraintLayout purchasesFilterLayout = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout purchasesFilterLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (purchasesFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.purchases_tab_layout;
-      TabLayout purchasesTabLayout = (TabLayout) a_2.p(root, id);
+      TabLayout purchasesTabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (purchasesTabLayout == null) {
         break missingId;
       }
 
       id = R.id.purchases_viewpager;
-      ViewPager2 purchasesViewpager = (ViewPager2) a_2.p(root, id);
+      ViewPager2 purchasesViewpager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (purchasesViewpager == null) {
         break missingId;
       }
 
       id = R.id.search_clear;
-      TextView searchClear = (TextView) a_2.p(root, id);
+      TextView searchClear = (TextView) ViewBindings.findChildViewById(root, id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      ConstraintLayout searchLayout = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.search_text_view;
-      TextView searchTextView = (TextView) a_2.p(root, id);
+      TextView searchTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (searchTextView == null) {
         break missingId;
       }
 
       id = R.id.spinner_layout;
-      ConstraintLayout spinnerLayout = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout spinnerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (spinnerLayout == null) {
         break missingId;
       }
 
       id = R.id.won_banner_divider;
-      View wonBannerDivider = a_2.p(root, id);
+      View wonBannerDivider = ViewBindings.findChildViewById(root, id);
       if (wonBannerDivider == null) {
         break missingId;
       }
 
       id = R.id.won_vehicle_banner;
-      View wonVehicleBanner = a_2.p(root, id);
+      View wonVehicleBanner = ViewBindings.findChildViewById(root, id);
       if (wonVehicleBanner == null) {
         break missingId;
       }
       CollapsibleBannerBinding wonVehicleBannerBinding = CollapsibleBannerBinding.bind(wonVehicleBanner);
 
       id = R.id.worksheet;
-      ImageButton worksheet = (ImageButton) a_2.p(root, id);
+      ImageButton worksheet = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (worksheet == null) {
         break missingId;
       }

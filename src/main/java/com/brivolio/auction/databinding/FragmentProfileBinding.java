@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,7 +182,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       // the one before it.
       id = R.id.actionbar_divider_line;
       // Kept as a plain View with no cast, so any widget type satisfies this ID.
-      View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
@@ -189,121 +190,121 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.auction_access_dot_com;
       // A view found under this ID but of another type fails this cast with ClassCastException,
       // not the missing-view error.
-      TextView auctionAccessDotCom = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView auctionAccessDotCom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (auctionAccessDotCom == null) {
         break missingId;
       }
 
       id = R.id.cell_number_label;
-      TextView cellNumberLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView cellNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cellNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.cell_number_value;
-      TextView cellNumberValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView cellNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cellNumberValue == null) {
         break missingId;
       }
 
       id = R.id.edit_following_info_subtitle;
-      TextView editFollowingInfoSubtitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView editFollowingInfoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editFollowingInfoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.error_status;
-      TextView errorStatus = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView errorStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorStatus == null) {
         break missingId;
       }
 
       id = R.id.external_link;
-      ImageView externalLink = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView externalLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (externalLink == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextView firstName = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView firstName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.first_name_value;
-      TextView firstNameValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView firstNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameValue == null) {
         break missingId;
       }
 
       id = R.id.home_number_label;
-      TextView homeNumberLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView homeNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.home_number_value;
-      TextView homeNumberValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView homeNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNumberValue == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextView lastName = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView lastName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.last_name_value;
-      TextView lastNameValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView lastNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameValue == null) {
         break missingId;
       }
 
       id = R.id.office_number_label;
-      TextView officeNumberLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView officeNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (officeNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.office_number_value;
-      TextView officeNumberValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView officeNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (officeNumberValue == null) {
         break missingId;
       }
 
       id = R.id.one_hundred_m;
-      TextView oneHundredM = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView oneHundredM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneHundredM == null) {
         break missingId;
       }
 
       id = R.id.one_hundred_m_value;
-      TextView oneHundredMValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView oneHundredMValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneHundredMValue == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      TextView phoneNumber = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.please_go_to_subtitle;
-      TextView pleaseGoToSubtitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView pleaseGoToSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pleaseGoToSubtitle == null) {
         break missingId;
       }
 
       id = R.id.profile_layout;
-      ConstraintLayout profileLayout = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ConstraintLayout profileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_scroll;
-      ScrollView profileScroll = (ScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ScrollView profileScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (profileScroll == null) {
         break missingId;
       }
@@ -311,37 +312,37 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.profile_settings_toolbar;
       // The cast is to the AppCompat Toolbar, so a platform android.widget.Toolbar under this ID
       // fails with ClassCastException.
-      Toolbar profileSettingsToolbar = (Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Toolbar profileSettingsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (profileSettingsToolbar == null) {
         break missingId;
       }
 
       id = R.id.settings_header;
-      TextView settingsHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView settingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeader == null) {
         break missingId;
       }
 
       id = R.id.standing;
-      TextView standing = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView standing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standing == null) {
         break missingId;
       }
 
       id = R.id.standing_icon;
-      ImageView standingIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView standingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (standingIcon == null) {
         break missingId;
       }
 
       id = R.id.standing_status;
-      TextView standingStatus = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView standingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standingStatus == null) {
         break missingId;
       }
 
       id = R.id.user_profile_progress;
-      ProgressBar userProfileProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ProgressBar userProfileProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userProfileProgress == null) {
         break missingId;
       }

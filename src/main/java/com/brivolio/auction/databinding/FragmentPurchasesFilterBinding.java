@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivolio.auction.R;
 import com.google.android.material.chip.ChipGroup;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.fragment_purchases_filter to typed final fields. Each filter section
@@ -25,7 +26,7 @@ import e5.a_2;
  * header, recycler view and value. Sort-by uses a radio group of six buttons instead of a recycler
  * view. Every view is required, and instances come only from inflate, so no field is ever null.
  */
-public final class FragmentPurchasesFilterBinding implements a_2 {
+public final class FragmentPurchasesFilterBinding implements ViewBinding {
   /**
    * Same object that getRoot and getRootLayout return. Holding the binding keeps this whole view
    * tree reachable, because every field points into it.
@@ -338,439 +339,439 @@ public final class FragmentPurchasesFilterBinding implements a_2 {
       // The id is assigned before each lookup, never after. A break therefore leaves id naming the
       // view that was not found. Moving an assignment below its lookup would make the error name
       // the previous view.
-      id = R.ViewIds.apply_button;
+      id = R.id.apply_button;
       // A null result passes the cast and reaches the null check. A view with this id but another
       // class throws ClassCastException here instead of the missing-view error.
-      Button applyButton = (Button) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Button applyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_button_divider;
+      id = R.id.apply_button_divider;
       // Dividers are kept as plain View with no cast, so any widget type under these ids is
       // accepted.
-      View applyButtonDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View applyButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (applyButtonDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_arrow;
-      ImageView arbitrationStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_arrow;
+      ImageView arbitrationStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusArrow == null) {
         break missingId;
       }
 
       // Container lookups follow the same rule as the rest: one null ends the whole bind, so no
       // partially filled binding is ever built.
-      id = R.ViewIds.arbitration_status_container;
-      ConstraintLayout arbitrationStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_container;
+      ConstraintLayout arbitrationStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_divider;
-      View arbitrationStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_divider;
+      View arbitrationStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_header;
-      TextView arbitrationStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_header;
+      TextView arbitrationStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_recycler_view;
-      RecyclerView arbitrationStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_recycler_view;
+      RecyclerView arbitrationStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_value;
-      TextView arbitrationStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.arbitration_status_value;
+      TextView arbitrationStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrationStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_arrow;
-      ImageView assuranceStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_arrow;
+      ImageView assuranceStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_container;
-      ConstraintLayout assuranceStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_container;
+      ConstraintLayout assuranceStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_divider;
-      View assuranceStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_divider;
+      View assuranceStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_header;
-      TextView assuranceStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_header;
+      TextView assuranceStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_recycler_view;
-      RecyclerView assuranceStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_recycler_view;
+      RecyclerView assuranceStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assurance_status_value;
-      TextView assuranceStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.assurance_status_value;
+      TextView assuranceStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assuranceStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_group;
-      ChipGroup chipGroup = (ChipGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.chip_group;
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_group_parent;
-      NestedScrollView chipGroupParent = (NestedScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.chip_group_parent;
+      NestedScrollView chipGroupParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_all;
-      TextView clearAll = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.clear_all;
+      TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
       // The id constants mix naming styles, as in closeButton and titleTextView next to snake_case
       // names. An id rename in the layout must be matched here by name.
-      id = R.ViewIds.closeButton;
-      ImageView closeButton = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_arrow;
-      ImageView dealershipArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_arrow;
+      ImageView dealershipArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_container;
-      ConstraintLayout dealershipContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_container;
+      ConstraintLayout dealershipContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dealershipContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_divider;
-      View dealershipDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_divider;
+      View dealershipDivider = ViewBindings.findChildViewById(rootView, id);
       if (dealershipDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_header;
-      TextView dealershipHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_header;
+      TextView dealershipHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_recycler_view;
-      RecyclerView dealershipRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_recycler_view;
+      RecyclerView dealershipRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealership_value;
-      TextView dealershipValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.dealership_value;
+      TextView dealershipValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_arrow;
-      ImageView paymentStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_arrow;
+      ImageView paymentStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_container;
-      ConstraintLayout paymentStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_container;
+      ConstraintLayout paymentStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_divider;
-      View paymentStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_divider;
+      View paymentStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_header;
-      TextView paymentStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_header;
+      TextView paymentStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_recycler_view;
-      RecyclerView paymentStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_recycler_view;
+      RecyclerView paymentStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status_value;
-      TextView paymentStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.payment_status_value;
+      TextView paymentStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_arrow;
-      ImageView psiStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_arrow;
+      ImageView psiStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (psiStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_container;
-      ConstraintLayout psiStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_container;
+      ConstraintLayout psiStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (psiStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_divider;
-      View psiStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_divider;
+      View psiStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (psiStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_header;
-      TextView psiStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_header;
+      TextView psiStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (psiStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_recycler_view;
-      RecyclerView psiStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_recycler_view;
+      RecyclerView psiStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (psiStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_status_value;
-      TextView psiStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.psi_status_value;
+      TextView psiStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (psiStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_arrow;
-      ImageView purchaseLocationArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_arrow;
+      ImageView purchaseLocationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_container;
-      ConstraintLayout purchaseLocationContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_container;
+      ConstraintLayout purchaseLocationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_divider;
-      View purchaseLocationDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_divider;
+      View purchaseLocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_header;
-      TextView purchaseLocationHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_header;
+      TextView purchaseLocationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_recycler_view;
-      RecyclerView purchaseLocationRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_recycler_view;
+      RecyclerView purchaseLocationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_location_value;
-      TextView purchaseLocationValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.purchase_location_value;
+      TextView purchaseLocationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseLocationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_arrow;
-      ImageView releaseStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_arrow;
+      ImageView releaseStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_container;
-      ConstraintLayout releaseStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_container;
+      ConstraintLayout releaseStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_divider;
-      View releaseStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_divider;
+      View releaseStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_header;
-      TextView releaseStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_header;
+      TextView releaseStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_recycler_view;
-      RecyclerView releaseStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_recycler_view;
+      RecyclerView releaseStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.release_status_value;
-      TextView releaseStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.release_status_value;
+      TextView releaseStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_filters;
-      TextView selectedFilters = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.selected_filters;
+      TextView selectedFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_filters_container;
-      ConstraintLayout selectedFiltersContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.selected_filters_container;
+      ConstraintLayout selectedFiltersContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedFiltersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_arrow;
-      ImageView sortByArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_arrow;
+      ImageView sortByArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortByArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_container;
-      ConstraintLayout sortByContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_container;
+      ConstraintLayout sortByContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortByContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_dealership_a_z;
-      RadioButton sortByDealershipAZ = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_dealership_a_z;
+      RadioButton sortByDealershipAZ = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByDealershipAZ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_dealership_z_a;
-      RadioButton sortByDealershipZA = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_dealership_z_a;
+      RadioButton sortByDealershipZA = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByDealershipZA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_divider;
-      View sortByDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_divider;
+      View sortByDivider = ViewBindings.findChildViewById(rootView, id);
       if (sortByDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_header;
-      TextView sortByHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_header;
+      TextView sortByHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_most_recent;
-      RadioButton sortByMostRecent = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_most_recent;
+      RadioButton sortByMostRecent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByMostRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_oldest;
-      RadioButton sortByOldest = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_oldest;
+      RadioButton sortByOldest = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByOldest == null) {
         break missingId;
       }
 
       // The group is bound as its own required view. If the layout's buttons and group drift
       // apart, each still fails or passes on its own id.
-      id = R.ViewIds.sort_by_radio_group;
-      RadioGroup sortByRadioGroup = (RadioGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_radio_group;
+      RadioGroup sortByRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sortByRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_section;
-      ConstraintLayout sortBySection = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_section;
+      ConstraintLayout sortBySection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortBySection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_value;
-      TextView sortByValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_value;
+      TextView sortByValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_vehicle_a_z;
-      RadioButton sortByVehicleAZ = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_vehicle_a_z;
+      RadioButton sortByVehicleAZ = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByVehicleAZ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_by_vehicle_z_a;
-      RadioButton sortByVehicleZA = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.sort_by_vehicle_z_a;
+      RadioButton sortByVehicleZA = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByVehicleZA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_arrow;
-      ImageView titleStatusArrow = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_arrow;
+      ImageView titleStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_container;
-      ConstraintLayout titleStatusContainer = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_container;
+      ConstraintLayout titleStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_divider;
-      View titleStatusDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_divider;
+      View titleStatusDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleStatusDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_header;
-      TextView titleStatusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_header;
+      TextView titleStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_recycler_view;
-      RecyclerView titleStatusRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_recycler_view;
+      RecyclerView titleStatusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (titleStatusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_status_value;
-      TextView titleStatusValue = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_status_value;
+      TextView titleStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       // Last required lookup. Reaching the next statement means all 71 lookups returned non-null.
-      id = R.ViewIds.top_bar_divider;
-      View topBarDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.top_bar_divider;
+      View topBarDivider = ViewBindings.findChildViewById(rootView, id);
       if (topBarDivider == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public final class FragmentPurchasesListBinding implements ViewBinding {
       // id is assigned before each lookup so the error reports the view that failed, not the
       // previous one.
       id = R.id.failed_to_load;
-      View failedToLoad = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View failedToLoad = ViewBindings.findChildViewById(rootView, id);
       if (failedToLoad == null) {
         break missingId;
       }
@@ -113,64 +114,64 @@ public final class FragmentPurchasesListBinding implements ViewBinding {
       id = R.id.failed_to_load_swipe_layout;
       // A view under this ID but of another type throws ClassCastException here instead of the
       // missing-view error.
-      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedToLoadSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_filtered_results_swipe_layout;
-      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFilteredResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_internet_layout;
-      View noInternetLayout = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       LayoutNoInternetBinding binding_noInternetLayout = LayoutNoInternetBinding.bind(noInternetLayout);
 
       id = R.id.no_internet_swipe_layout;
-      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.no_results_layout;
-      View noResultsLayout = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noResultsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noResultsLayout == null) {
         break missingId;
       }
       LayoutNoResultsFoundBinding binding_noResultsLayout = LayoutNoResultsFoundBinding.bind(noResultsLayout);
 
       id = R.id.no_results_remove_filters;
-      View noResultsRemoveFilters = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noResultsRemoveFilters = ViewBindings.findChildViewById(rootView, id);
       if (noResultsRemoveFilters == null) {
         break missingId;
       }
       PurchasesRemoveFiltersBinding binding_noResultsRemoveFilters = PurchasesRemoveFiltersBinding.bind(noResultsRemoveFilters);
 
       id = R.id.no_results_swipe_layout;
-      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.open_progress_bar;
-      ProgressBar openProgressBar = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ProgressBar openProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (openProgressBar == null) {
         break missingId;
       }
 
       id = R.id.open_refresh_layout;
-      SwipeRefreshLayout openRefreshLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout openRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (openRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.purchases_recycler_view;
-      RecyclerView purchasesRecyclerView = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RecyclerView purchasesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesRecyclerView == null) {
         break missingId;
       }

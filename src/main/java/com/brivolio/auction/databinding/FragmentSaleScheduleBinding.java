@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,25 +98,25 @@ public final class FragmentSaleScheduleBinding implements ViewBinding {
       id = R.id.account_disabled;
       // If the layout puts another class under this ID, this cast throws ClassCastException rather
       // than the missing-view error.
-      Banner accountDisabled = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Banner accountDisabled = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (accountDisabled == null) {
         break missingId;
       }
 
       id = R.id.banner_section;
-      ConstraintLayout bannerSection = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ConstraintLayout bannerSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerSection == null) {
         break missingId;
       }
 
       id = R.id.buy_fee_banner;
-      Banner buyFeeBanner = (Banner) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Banner buyFeeBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (buyFeeBanner == null) {
         break missingId;
       }
 
       id = R.id.filter_button;
-      View filterButton = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
@@ -125,50 +126,50 @@ public final class FragmentSaleScheduleBinding implements ViewBinding {
 
       id = R.id.list_divider;
       // Dividers stay plain View with no cast, so any widget type is accepted.
-      View listDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View listDivider = ViewBindings.findChildViewById(rootView, id);
       if (listDivider == null) {
         break missingId;
       }
 
       id = R.id.listings_view;
-      View listingsView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View listingsView = ViewBindings.findChildViewById(rootView, id);
       if (listingsView == null) {
         break missingId;
       }
       FragmentSaleScheduleListBinding binding_listingsView = FragmentSaleScheduleListBinding.bind(listingsView);
 
       id = R.id.sale_schedule_filter_layout;
-      ConstraintLayout saleScheduleFilterLayout = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ConstraintLayout saleScheduleFilterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleScheduleFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.top_divider;
-      View topDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.warning_banner;
-      ConstraintLayout warningBanner = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ConstraintLayout warningBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningBanner == null) {
         break missingId;
       }
 
       id = R.id.warning_banner_message;
-      TextView warningBannerMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView warningBannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerMessage == null) {
         break missingId;
       }
 
       id = R.id.warning_banner_title;
-      TextView warningBannerTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView warningBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.warning_divider;
-      View warningDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View warningDivider = ViewBindings.findChildViewById(rootView, id);
       if (warningDivider == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,13 +8,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the sale schedule list layout. Instances come only from bind, because the
  * constructor is private.
  */
-public final class FragmentSaleScheduleListBinding implements a_2 {
+public final class FragmentSaleScheduleListBinding implements ViewBinding {
   /**
    * Kept private and exposed both as a ConstraintLayout through getRootView and as a plain View
    * through getRoot. Both return the same object.
@@ -105,13 +106,13 @@ public final class FragmentSaleScheduleListBinding implements a_2 {
     // the end of the block normally is impossible, because it ends in a return.
     missingId: {
       id = com.brivolio.auction.R.id.browseRefresh;
-      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout browseRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (browseRefresh == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.closed_and_specialty_sales;
-      View closedAndSpecialtySales = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View closedAndSpecialtySales = ViewBindings.findChildViewById(rootView, id);
       if (closedAndSpecialtySales == null) {
         break missingId;
       }
@@ -120,78 +121,78 @@ public final class FragmentSaleScheduleListBinding implements a_2 {
       SaleScheduleClosedAndSpecialtyLayoutBinding binding_closedAndSpecialtySales = SaleScheduleClosedAndSpecialtyLayoutBinding.bind(closedAndSpecialtySales);
 
       id = com.brivolio.auction.R.id.failed_to_load;
-      View failedToLoad = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View failedToLoad = ViewBindings.findChildViewById(rootView, id);
       if (failedToLoad == null) {
         break missingId;
       }
       FailedToLoadLayoutBinding binding_failedToLoad = FailedToLoadLayoutBinding.bind(failedToLoad);
 
       id = com.brivolio.auction.R.id.failed_to_load_swipe_layout;
-      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout failedToLoadSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedToLoadSwipeLayout == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.location_list;
-      RecyclerView locationList = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RecyclerView locationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationList == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.no_filtered_results_swipe_layout;
-      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noFilteredResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFilteredResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.no_internet_layout;
-      View noInternetLayout = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
       SrpNoInternetLayoutBinding binding_noInternetLayout = SrpNoInternetLayoutBinding.bind(noInternetLayout);
 
       id = com.brivolio.auction.R.id.no_internet_swipe_layout;
-      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noInternetSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetSwipeLayout == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.no_results_layout;
-      View noResultsLayout = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noResultsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noResultsLayout == null) {
         break missingId;
       }
       SaleScheduleNoSalesBinding binding_noResultsLayout = SaleScheduleNoSalesBinding.bind(noResultsLayout);
 
       id = com.brivolio.auction.R.id.no_results_remove_filters;
-      View noResultsRemoveFilters = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noResultsRemoveFilters = ViewBindings.findChildViewById(rootView, id);
       if (noResultsRemoveFilters == null) {
         break missingId;
       }
       SrpRemoveFiltersLayoutBinding binding_noResultsRemoveFilters = SrpRemoveFiltersLayoutBinding.bind(noResultsRemoveFilters);
 
       id = com.brivolio.auction.R.id.no_results_swipe_layout;
-      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.no_watchlist_results;
-      View noWatchlistResults = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View noWatchlistResults = ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResults == null) {
         break missingId;
       }
       NoResultsWatchlistBinding binding_noWatchlistResults = NoResultsWatchlistBinding.bind(noWatchlistResults);
 
       id = com.brivolio.auction.R.id.no_watchlist_results_swipe_layout;
-      SwipeRefreshLayout noWatchlistResultsSwipeLayout = (SwipeRefreshLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      SwipeRefreshLayout noWatchlistResultsSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResultsSwipeLayout == null) {
         break missingId;
       }
 
       id = com.brivolio.auction.R.id.sale_schedule_nested_scroll;
-      NestedScrollView saleScheduleNestedScroll = (NestedScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      NestedScrollView saleScheduleNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (saleScheduleNestedScroll == null) {
         break missingId;
       }

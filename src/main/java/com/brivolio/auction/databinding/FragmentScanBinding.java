@@ -1,15 +1,16 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.brivolio.auction.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the fragment_scan layout. Every public field is final and set
  * once. None can be null, because inflate, the only way to get an instance, builds the object only
  * after every lookup has returned a view.
  */
-public final class FragmentScanBinding implements a_2 {
+public final class FragmentScanBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public final android.view.View actionbarDividerLine;
@@ -122,37 +123,37 @@ public final class FragmentScanBinding implements a_2 {
             // id is assigned before each lookup rather than after, so the error message always
             // reports the failing id. Moving an assignment below its call would blame the previous
             // view instead.
-            id = R.ViewIds.actionbar_divider_line;
-            android.view.View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.actionbar_divider_line;
+            android.view.View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
             if (actionbarDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_bottom_barrier;
+            id = R.id.content_bottom_barrier;
             // Casting a null result is allowed, so the null check below still runs. A view of a
             // different type under this id fails here with ClassCastException instead of the
             // missing-view error.
-            androidx.constraintlayout.widget.Barrier contentBottomBarrier = (androidx.constraintlayout.widget.Barrier) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            androidx.constraintlayout.widget.Barrier contentBottomBarrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
             if (contentBottomBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emissions_codes_list;
-            androidx.recyclerview.widget.RecyclerView emissionsCodesList = (androidx.recyclerview.widget.RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.emissions_codes_list;
+            androidx.recyclerview.widget.RecyclerView emissionsCodesList = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (emissionsCodesList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emissions_content_barrier;
-            androidx.constraintlayout.widget.Barrier emissionsContentBarrier = (androidx.constraintlayout.widget.Barrier) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.emissions_content_barrier;
+            androidx.constraintlayout.widget.Barrier emissionsContentBarrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
             if (emissionsContentBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emissions_empty_state_container;
+            id = R.id.emissions_empty_state_container;
             // Included layouts are looked up as plain Views first. They are passed to bind only
             // once they are known to be non-null.
-            android.view.View emissionsEmptyStateView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            android.view.View emissionsEmptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (emissionsEmptyStateView == null) {
                 break missingId;
             }
@@ -160,87 +161,87 @@ public final class FragmentScanBinding implements a_2 {
             // to its own container view, so the two sets of references stay separate.
             com.brivolio.auction.databinding.ScanEmptyStateBinding emissionsEmptyStateContainer = com.brivolio.auction.databinding.ScanEmptyStateBinding.bind(emissionsEmptyStateView);
 
-            id = R.ViewIds.emissions_section_header;
-            android.view.View emissionsSectionHeaderView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.emissions_section_header;
+            android.view.View emissionsSectionHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (emissionsSectionHeaderView == null) {
                 break missingId;
             }
             com.brivolio.auction.databinding.ScanSectionHeaderBinding emissionsSectionHeader = com.brivolio.auction.databinding.ScanSectionHeaderBinding.bind(emissionsSectionHeaderView);
 
-            id = R.ViewIds.emissions_table_headers;
-            android.view.View emissionsTableHeadersView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.emissions_table_headers;
+            android.view.View emissionsTableHeadersView = ViewBindings.findChildViewById(rootView, id);
             if (emissionsTableHeadersView == null) {
                 break missingId;
             }
             com.brivolio.auction.databinding.ScanTableHeadersBinding emissionsTableHeaders = com.brivolio.auction.databinding.ScanTableHeadersBinding.bind(emissionsTableHeadersView);
 
-            id = R.ViewIds.inspection_notice;
-            android.widget.TextView inspectionNotice = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.inspection_notice;
+            android.widget.TextView inspectionNotice = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (inspectionNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.non_emissions_codes_list;
-            androidx.recyclerview.widget.RecyclerView nonEmissionsCodesList = (androidx.recyclerview.widget.RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.non_emissions_codes_list;
+            androidx.recyclerview.widget.RecyclerView nonEmissionsCodesList = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (nonEmissionsCodesList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.non_emissions_empty_state_container;
-            android.view.View nonEmissionsEmptyStateView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.non_emissions_empty_state_container;
+            android.view.View nonEmissionsEmptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (nonEmissionsEmptyStateView == null) {
                 break missingId;
             }
             com.brivolio.auction.databinding.ScanEmptyStateBinding nonEmissionsEmptyStateContainer = com.brivolio.auction.databinding.ScanEmptyStateBinding.bind(nonEmissionsEmptyStateView);
 
-            id = R.ViewIds.non_emissions_section_header;
-            android.view.View nonEmissionsSectionHeaderView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.non_emissions_section_header;
+            android.view.View nonEmissionsSectionHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (nonEmissionsSectionHeaderView == null) {
                 break missingId;
             }
             com.brivolio.auction.databinding.ScanSectionHeaderBinding nonEmissionsSectionHeader = com.brivolio.auction.databinding.ScanSectionHeaderBinding.bind(nonEmissionsSectionHeaderView);
 
-            id = R.ViewIds.non_emissions_table_headers;
-            android.view.View nonEmissionsTableHeadersView = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.non_emissions_table_headers;
+            android.view.View nonEmissionsTableHeadersView = ViewBindings.findChildViewById(rootView, id);
             if (nonEmissionsTableHeadersView == null) {
                 break missingId;
             }
             com.brivolio.auction.databinding.ScanTableHeadersBinding nonEmissionsTableHeaders = com.brivolio.auction.databinding.ScanTableHeadersBinding.bind(nonEmissionsTableHeadersView);
 
-            id = R.ViewIds.scan_datetime;
-            android.widget.TextView scanDatetime = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.scan_datetime;
+            android.widget.TextView scanDatetime = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (scanDatetime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scan_header;
-            android.widget.TextView scanHeader = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.scan_header;
+            android.widget.TextView scanHeader = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (scanHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scan_info_section;
-            androidx.constraintlayout.widget.ConstraintLayout scanInfoSection = (androidx.constraintlayout.widget.ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.scan_info_section;
+            androidx.constraintlayout.widget.ConstraintLayout scanInfoSection = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (scanInfoSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scan_mileage;
-            android.widget.TextView scanMileage = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.scan_mileage;
+            android.widget.TextView scanMileage = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (scanMileage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scan_scroll_view;
+            id = R.id.scan_scroll_view;
             // The same cast rule applies: a view that is not a StickyScrollView under this id
             // throws ClassCastException here.
-            com.amar.library.ui.StickyScrollView scanScrollView = (com.amar.library.ui.StickyScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            com.amar.library.ui.StickyScrollView scanScrollView = (com.amar.library.ui.StickyScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scanScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scan_toolbar;
-            androidx.appcompat.widget.Toolbar scanToolbar = (androidx.appcompat.widget.Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.scan_toolbar;
+            androidx.appcompat.widget.Toolbar scanToolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (scanToolbar == null) {
                 break missingId;
             }

@@ -1,15 +1,16 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.brivolio.auction.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the fragment_security layout. All fields are final and
  * non-null, because inflate builds an instance only after every one of the sixteen lookups has
  * produced a view.
  */
-public final class FragmentSecurityBinding implements a_2 {
+public final class FragmentSecurityBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public final android.view.View actionbarDividerLine;
@@ -110,102 +111,102 @@ public final class FragmentSecurityBinding implements a_2 {
         missingId: {
             // Each id is assigned before its lookup. Keep that order when adding views, or the
             // error will name the wrong one.
-            id = R.ViewIds.actionbar_divider_line;
-            android.view.View actionbarDividerLine = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.actionbar_divider_line;
+            android.view.View actionbarDividerLine = ViewBindings.findChildViewById(rootView, id);
             if (actionbarDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete_account;
-            android.widget.TextView deleteAccount = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.delete_account;
+            android.widget.TextView deleteAccount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete_account_message;
-            android.widget.TextView deleteAccountMessage = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.delete_account_message;
+            android.widget.TextView deleteAccountMessage = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteAccountMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.delete_button;
+            id = R.id.delete_button;
             // The field is typed as TextView, so any TextView subclass placed under this id passes
             // the cast.
-            android.widget.TextView deleteButton = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            android.widget.TextView deleteButton = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.enrollment_button_skeleton;
-            android.view.View enrollmentButtonSkeleton = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.enrollment_button_skeleton;
+            android.view.View enrollmentButtonSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (enrollmentButtonSkeleton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.enrollment_status_skeleton;
-            android.view.View enrollmentStatusSkeleton = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.enrollment_status_skeleton;
+            android.view.View enrollmentStatusSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (enrollmentStatusSkeleton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.password_label;
-            android.widget.TextView passwordLabel = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.password_label;
+            android.widget.TextView passwordLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (passwordLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.password_placeholder;
-            android.widget.TextView passwordPlaceholder = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.password_placeholder;
+            android.widget.TextView passwordPlaceholder = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (passwordPlaceholder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reset_password_button;
+            id = R.id.reset_password_button;
             // A view of another type under this id throws ClassCastException here. A null result
             // passes the cast and is caught by the check below.
-            com.google.android.material.button.MaterialButton resetPasswordButton = (com.google.android.material.button.MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            com.google.android.material.button.MaterialButton resetPasswordButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (resetPasswordButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.security_settings_toolbar;
-            androidx.appcompat.widget.Toolbar securitySettingsToolbar = (androidx.appcompat.widget.Toolbar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.security_settings_toolbar;
+            androidx.appcompat.widget.Toolbar securitySettingsToolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (securitySettingsToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.settings_header;
-            android.widget.TextView settingsHeader = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.settings_header;
+            android.widget.TextView settingsHeader = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.two_step_verification;
-            android.widget.TextView twoStepVerification = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.two_step_verification;
+            android.widget.TextView twoStepVerification = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (twoStepVerification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.two_step_verification_button;
-            com.google.android.material.button.MaterialButton twoStepVerificationButton = (com.google.android.material.button.MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.two_step_verification_button;
+            com.google.android.material.button.MaterialButton twoStepVerificationButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (twoStepVerificationButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.two_step_verification_icon;
-            android.widget.ImageView twoStepVerificationIcon = (android.widget.ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.two_step_verification_icon;
+            android.widget.ImageView twoStepVerificationIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (twoStepVerificationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.two_step_verification_status;
-            android.widget.TextView twoStepVerificationStatus = (android.widget.TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.two_step_verification_status;
+            android.widget.TextView twoStepVerificationStatus = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (twoStepVerificationStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_profile_progress;
-            android.widget.ProgressBar userProfileProgress = (android.widget.ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+            id = R.id.user_profile_progress;
+            android.widget.ProgressBar userProfileProgress = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (userProfileProgress == null) {
                 break missingId;
             }

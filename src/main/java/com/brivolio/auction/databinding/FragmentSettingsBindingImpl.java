@@ -32,15 +32,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         sIncludes.b[0] = includedIndexes;
         sIncludes.c[0] = includedLayoutIds;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.settings_toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.settings_header, 6);
-        sViewsWithIds.put(R.ViewIds.actionbar_divider_line, 7);
-        sViewsWithIds.put(R.ViewIds.account_header, 8);
-        sViewsWithIds.put(R.ViewIds.selected_dealership, 9);
-        sViewsWithIds.put(R.ViewIds.dealership_list, 10);
-        sViewsWithIds.put(R.ViewIds.dealership_list_progress, 11);
-        sViewsWithIds.put(R.ViewIds.settings_progress_container, 12);
-        sViewsWithIds.put(R.ViewIds.settings_progress, 13);
+        sViewsWithIds.put(R.id.settings_toolbar, 5);
+        sViewsWithIds.put(R.id.settings_header, 6);
+        sViewsWithIds.put(R.id.actionbar_divider_line, 7);
+        sViewsWithIds.put(R.id.account_header, 8);
+        sViewsWithIds.put(R.id.selected_dealership, 9);
+        sViewsWithIds.put(R.id.dealership_list, 10);
+        sViewsWithIds.put(R.id.dealership_list_progress, 11);
+        sViewsWithIds.put(R.id.settings_progress_container, 12);
+        sViewsWithIds.put(R.id.settings_progress, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,12 +1,12 @@
 package com.brivolio.auction.databinding;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to five views plus the root ConstraintLayout. All fields are final and set once
  * in the private constructor.
  */
-public final class FragmentSimulcastBinding implements a_2 {
+public final class FragmentSimulcastBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public final android.widget.TextView errorMessageTextView;

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_vin_scan_error. inflate returns an instance only when
  * all ten views are found, so no field is ever null.
  */
-public final class FragmentVinScanErrorBinding implements NavigationListener {
+public final class FragmentVinScanErrorBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -105,67 +106,67 @@ public final class FragmentVinScanErrorBinding implements NavigationListener {
     // Each step stores its id before the null check. On a break, id still holds the view that was
     // not found, so the message below names it.
     missingId: {
-      id = R.ViewIds.close;
-      ImageButton close = (ImageButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.close;
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_message;
-      TextView errorMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.error_message;
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_divider;
-      View titleDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_divider;
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_error_cancel;
+      id = R.id.vin_scan_error_cancel;
       MaterialButton vinScanErrorCancel =
-          (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (vinScanErrorCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_error_confirm;
+      id = R.id.vin_scan_error_confirm;
       MaterialButton vinScanErrorConfirm =
-          (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (vinScanErrorConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_error_dialog_content;
+      id = R.id.vin_scan_error_dialog_content;
       ConstraintLayout vinScanErrorDialogContent =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vinScanErrorDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_error_dialog_header;
+      id = R.id.vin_scan_error_dialog_header;
       ConstraintLayout vinScanErrorDialogHeader =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vinScanErrorDialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_error_heading;
+      id = R.id.vin_scan_error_heading;
       TextView vinScanErrorHeading =
-          (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vinScanErrorHeading == null) {
         break missingId;
       }

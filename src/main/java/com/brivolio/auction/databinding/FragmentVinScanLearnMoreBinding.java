@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brivolio.auction.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_vin_scan_learn_more. None is null once inflate
  * returns.
  */
-public final class FragmentVinScanLearnMoreBinding implements NavigationListener {
+public final class FragmentVinScanLearnMoreBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,51 +86,51 @@ public final class FragmentVinScanLearnMoreBinding implements NavigationListener
     int id;
     // Lookups run in field order, and the first null breaks out with its id still set.
     missingId: {
-      id = R.ViewIds.close;
-      ImageButton close = (ImageButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.close;
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       // The tab layout and the pager are only held here. Nothing in this class links them
       // together.
-      id = R.ViewIds.learn_more_tab_layout;
+      id = R.id.learn_more_tab_layout;
       TabLayout learnMoreTabLayout =
-          (TabLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_more_view_pager;
+      id = R.id.learn_more_view_pager;
       ViewPager2 learnMoreViewPager =
-          (ViewPager2) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_divider;
-      View titleDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.title_divider;
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_learn_more_dialog_content;
+      id = R.id.vin_scan_learn_more_dialog_content;
       ConstraintLayout vinScanLearnMoreDialogContent =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vinScanLearnMoreDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_learn_more_dialog_header;
+      id = R.id.vin_scan_learn_more_dialog_header;
       ConstraintLayout vinScanLearnMoreDialogHeader =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vinScanLearnMoreDialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_scan_learn_more_heading;
+      id = R.id.vin_scan_learn_more_heading;
       TextView vinScanLearnMoreHeading =
-          (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vinScanLearnMoreHeading == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the image, title and message of fragment_vin_scan_learn_more_child. All
  * three are non-null once inflate returns.
  */
-public final class FragmentVinScanLearnMoreChildBinding implements NavigationListener {
+public final class FragmentVinScanLearnMoreChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,20 +65,20 @@ public final class FragmentVinScanLearnMoreChildBinding implements NavigationLis
     int id;
     // Any null lookup breaks out with id still set to the view not found.
     missingId: {
-      id = R.ViewIds.learn_more_image;
-      ImageView learnMoreImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.learn_more_image;
+      ImageView learnMoreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_more_message;
-      TextView learnMoreMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.learn_more_message;
+      TextView learnMoreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_more_title;
-      TextView learnMoreTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.learn_more_title;
+      TextView learnMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.HeliosToggle;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The lookup and scan parts are exposed as their own bindings rather than as raw views, so callers
  * reach their children through those bindings.
  */
-public final class FragmentVinSearchBinding implements NavigationListener {
+public final class FragmentVinSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,8 +67,8 @@ public final class FragmentVinSearchBinding implements NavigationListener {
     // Lookups run in field order. The first view not found breaks out with its id kept for the
     // message.
     missingId: {
-      id = R.ViewIds.lookup_fragment;
-      View lookupFragment = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.lookup_fragment;
+      View lookupFragment = ViewBindings.findChildViewById(rootView, id);
       if (lookupFragment == null) {
         break missingId;
       }
@@ -75,23 +76,23 @@ public final class FragmentVinSearchBinding implements NavigationListener {
       // therefore checked before anything inside it is used.
       FragmentVinLookupBinding binding_lookupFragment = FragmentVinLookupBinding.bind(lookupFragment);
 
-      id = R.ViewIds.scan_fragment;
-      View scanFragment = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.scan_fragment;
+      View scanFragment = ViewBindings.findChildViewById(rootView, id);
       if (scanFragment == null) {
         break missingId;
       }
       FragmentVinScanBinding binding_scanFragment = FragmentVinScanBinding.bind(scanFragment);
 
-      id = R.ViewIds.switcher_layout;
+      id = R.id.switcher_layout;
       ConstraintLayout switcherLayout =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switcherLayout == null) {
         break missingId;
       }
 
       // The id keeps its capital S, so it must be referenced as view_Switcher exactly.
-      id = R.ViewIds.view_Switcher;
-      HeliosToggle viewSwitcher = (HeliosToggle) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.view_Switcher;
+      HeliosToggle viewSwitcher = (HeliosToggle) ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public class FragmentWaitDialogBindingImpl extends FragmentWaitDialogBinding {
      */
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(R.ViewIds.wait_dialog_progress_bar, 1);
+        sViewsWithIds.put(R.id.wait_dialog_progress_bar, 1);
     }
     public FragmentWaitDialogBindingImpl(h_2 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, x_2.l(root, 2, sIncludes, sViewsWithIds));

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.TextBadge;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of full_width_tooltip. All eight are non-null once inflate
  * returns.
  */
-public final class FullWidthTooltipBinding implements NavigationListener {
+public final class FullWidthTooltipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,52 +88,52 @@ public final class FullWidthTooltipBinding implements NavigationListener {
     // Lookups run in field order. The first view not found breaks out, and its id is named in the
     // NullPointerException below.
     missingId: {
-      id = R.ViewIds.content_bottom_barrier;
-      Barrier contentBottomBarrier = (Barrier) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.content_bottom_barrier;
+      Barrier contentBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (contentBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inner_tooltip_layout;
+      id = R.id.inner_tooltip_layout;
       ConstraintLayout innerTooltipLayout =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerTooltipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_close_button;
+      id = R.id.tooltip_close_button;
       ImageView tooltipCloseButton =
-          (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_heading;
-      TextView tooltipHeading = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tooltip_heading;
+      TextView tooltipHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_left_icon;
-      TextBadge tooltipLeftIcon = (TextBadge) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tooltip_left_icon;
+      TextBadge tooltipLeftIcon = (TextBadge) ViewBindings.findChildViewById(rootView, id);
       if (tooltipLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_message;
-      TextView tooltipMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tooltip_message;
+      TextView tooltipMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_nav_down;
-      ImageView tooltipNavDown = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tooltip_nav_down;
+      ImageView tooltipNavDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipNavDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip_nav_up;
-      ImageView tooltipNavUp = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      id = R.id.tooltip_nav_up;
+      ImageView tooltipNavUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipNavUp == null) {
         break missingId;
       }

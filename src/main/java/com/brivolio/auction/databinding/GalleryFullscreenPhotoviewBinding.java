@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the gallery_fullscreen_photoview layout. Instances come only from inflate, so
  * every field is non-null once constructed.
  */
-public final class GalleryFullscreenPhotoviewBinding implements NavigationListener {
+public final class GalleryFullscreenPhotoviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView audioTitle;
@@ -74,36 +74,36 @@ public final class GalleryFullscreenPhotoviewBinding implements NavigationListen
         // lookup order.
         int id;
     View root = inflater.inflate(R.layout.gallery_fullscreen_photoview, parent, false);
-    id = R.ViewIds.audio_title;
-    TextView audioTitle = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.audio_title);
+    id = R.id.audio_title;
+    TextView audioTitle = (TextView) ViewBindings.findChildViewById(root, R.id.audio_title);
     if (audioTitle != null) {
-      id = R.ViewIds.full_duration;
-      TextView fullDuration = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.full_duration);
+      id = R.id.full_duration;
+      TextView fullDuration = (TextView) ViewBindings.findChildViewById(root, R.id.full_duration);
       if (fullDuration != null) {
-        id = R.ViewIds.image_cover_view;
+        id = R.id.image_cover_view;
         // Typed as plain View with no cast, so any widget kind with this id is accepted.
-        View imageCoverView = ViewFinder.findChildViewById(root, R.ViewIds.image_cover_view);
+        View imageCoverView = ViewBindings.findChildViewById(root, R.id.image_cover_view);
         if (imageCoverView != null) {
-          id = R.ViewIds.play_button;
-          ImageView playButton = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.play_button);
+          id = R.id.play_button;
+          ImageView playButton = (ImageView) ViewBindings.findChildViewById(root, R.id.play_button);
           if (playButton != null) {
-            id = R.ViewIds.played_time;
-            TextView playedTime = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.played_time);
+            id = R.id.played_time;
+            TextView playedTime = (TextView) ViewBindings.findChildViewById(root, R.id.played_time);
             if (playedTime != null) {
-              id = R.ViewIds.replay_button;
-              ImageView replayButton = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.replay_button);
+              id = R.id.replay_button;
+              ImageView replayButton = (ImageView) ViewBindings.findChildViewById(root, R.id.replay_button);
               if (replayButton != null) {
-                id = R.ViewIds.seek_bar;
-                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(root, R.ViewIds.seek_bar);
+                id = R.id.seek_bar;
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, R.id.seek_bar);
                 if (seekBar != null) {
-                  id = R.ViewIds.separator;
-                  TextView separator = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.separator);
+                  id = R.id.separator;
+                  TextView separator = (TextView) ViewBindings.findChildViewById(root, R.id.separator);
                   if (separator != null) {
-                    id = R.ViewIds.soundwaveImageView;
-                    ImageView soundwaveImageView = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.soundwaveImageView);
+                    id = R.id.soundwaveImageView;
+                    ImageView soundwaveImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.soundwaveImageView);
                     if (soundwaveImageView != null) {
-                      id = R.ViewIds.vdp_gallery_fullscreen_photoview;
-                      PhotoView vdpGalleryFullscreenPhotoview = (PhotoView) ViewFinder.findChildViewById(root, R.ViewIds.vdp_gallery_fullscreen_photoview);
+                      id = R.id.vdp_gallery_fullscreen_photoview;
+                      PhotoView vdpGalleryFullscreenPhotoview = (PhotoView) ViewBindings.findChildViewById(root, R.id.vdp_gallery_fullscreen_photoview);
                       if (vdpGalleryFullscreenPhotoview != null) {
                         // Throws ClassCastException if the layout's root is not a
                         // ConstraintLayout; this cast runs only after all ten views are found.

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view tree; rootView itself is also exposed as historyAccidentsLayout.
  */
-public final class HistoryAccidentsLayoutBinding implements NavigationListener {
+public final class HistoryAccidentsLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView accidentsIcon;
@@ -45,14 +45,14 @@ public final class HistoryAccidentsLayoutBinding implements NavigationListener {
    */
   public static HistoryAccidentsLayoutBinding bind(View rootView) {
         int id;
-    id = R.ViewIds.accidents_icon;
-    ImageView accidentsIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.accidents_icon);
+    id = R.id.accidents_icon;
+    ImageView accidentsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.accidents_icon);
     if (accidentsIcon != null) {
-      id = R.ViewIds.accidents_image;
-      ImageView accidentsImage = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.accidents_image);
+      id = R.id.accidents_image;
+      ImageView accidentsImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.accidents_image);
       if (accidentsImage != null) {
-        id = R.ViewIds.accidents_text;
-        TextView accidentsText = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.accidents_text);
+        id = R.id.accidents_text;
+        TextView accidentsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.accidents_text);
         if (accidentsText != null) {
           // Root and historyAccidentsLayout are the same object.
           ConstraintLayout historyAccidentsLayout = (ConstraintLayout) rootView;

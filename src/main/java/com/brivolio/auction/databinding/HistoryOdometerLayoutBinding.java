@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view tree whose root is also exposed as historyOdometerLayout.
  */
-public final class HistoryOdometerLayoutBinding implements NavigationListener {
+public final class HistoryOdometerLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout historyOdometerLayout;
@@ -45,14 +45,14 @@ public final class HistoryOdometerLayoutBinding implements NavigationListener {
     // Cast runs before any lookup, so a root that is not a ConstraintLayout throws
     // ClassCastException even when children are missing.
     ConstraintLayout historyOdometerLayout = (ConstraintLayout) rootView;
-    id = R.ViewIds.odometer_icon;
-    ImageView odometerIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.odometer_icon);
+    id = R.id.odometer_icon;
+    ImageView odometerIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.odometer_icon);
     if (odometerIcon != null) {
-      id = R.ViewIds.odometer_image;
-      ImageView odometerImage = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.odometer_image);
+      id = R.id.odometer_image;
+      ImageView odometerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.odometer_image);
       if (odometerImage != null) {
-        id = R.ViewIds.odometer_text;
-        TextView odometerText = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.odometer_text);
+        id = R.id.odometer_text;
+        TextView odometerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.odometer_text);
         if (odometerText != null) {
           // rootView is cast again here; both constructor arguments are the same object.
           return new HistoryOdometerLayoutBinding((ConstraintLayout) rootView,

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view tree; only two children, image and text, are required.
  */
-public final class HistoryOwnersLayoutBinding implements NavigationListener {
+public final class HistoryOwnersLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout historyOwnersLayout;
@@ -40,11 +40,11 @@ public final class HistoryOwnersLayoutBinding implements NavigationListener {
         int id;
     // Cast precedes the lookups, so a wrong root type fails before any missing child is reported.
     ConstraintLayout historyOwnersLayout = (ConstraintLayout) rootView;
-    id = R.ViewIds.owners_image;
-    ImageView ownersImage = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.owners_image);
+    id = R.id.owners_image;
+    ImageView ownersImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.owners_image);
     if (ownersImage != null) {
-      id = R.ViewIds.owners_text;
-      TextView ownersText = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.owners_text);
+      id = R.id.owners_text;
+      TextView ownersText = (TextView) ViewBindings.findChildViewById(rootView, R.id.owners_text);
       if (ownersText != null) {
         return new HistoryOwnersLayoutBinding((ConstraintLayout) rootView, historyOwnersLayout,
             ownersImage, ownersText);

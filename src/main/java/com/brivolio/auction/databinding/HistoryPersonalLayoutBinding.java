@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view tree whose root doubles as historyPersonalLayout.
  */
-public final class HistoryPersonalLayoutBinding implements NavigationListener {
+public final class HistoryPersonalLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout historyPersonalLayout;
@@ -45,14 +45,14 @@ public final class HistoryPersonalLayoutBinding implements NavigationListener {
     // Cast precedes the lookups, so a root that is not a ConstraintLayout throws
     // ClassCastException before missing children are checked.
     ConstraintLayout historyPersonalLayout = (ConstraintLayout) rootView;
-    id = R.ViewIds.personal_icon;
-    ImageView personalIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.personal_icon);
+    id = R.id.personal_icon;
+    ImageView personalIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.personal_icon);
     if (personalIcon != null) {
-      id = R.ViewIds.personal_image;
-      ImageView personalImage = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.personal_image);
+      id = R.id.personal_image;
+      ImageView personalImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.personal_image);
       if (personalImage != null) {
-        id = R.ViewIds.personal_text;
-        TextView personalText = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.personal_text);
+        id = R.id.personal_text;
+        TextView personalText = (TextView) ViewBindings.findChildViewById(rootView, R.id.personal_text);
         if (personalText != null) {
           return new HistoryPersonalLayoutBinding((ConstraintLayout) rootView, historyPersonalLayout,
               personalIcon, personalImage, personalText);

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five text fields of one history_record_item_row. Fields are set only through inflate,
  * so none is null.
  */
-public final class HistoryRecordItemRowBinding implements NavigationListener {
+public final class HistoryRecordItemRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView category;
@@ -52,20 +52,20 @@ public final class HistoryRecordItemRowBinding implements NavigationListener {
         // Holds the id currently being searched so the exception can name it.
         int id;
     View root = inflater.inflate(R.layout.history_record_item_row, parent, false);
-    id = R.ViewIds.category;
-    TextView category = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.category);
+    id = R.id.category;
+    TextView category = (TextView) ViewBindings.findChildViewById(root, R.id.category);
     if (category != null) {
-      id = R.ViewIds.date;
-      TextView date = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.date);
+      id = R.id.date;
+      TextView date = (TextView) ViewBindings.findChildViewById(root, R.id.date);
       if (date != null) {
-        id = R.ViewIds.location;
-        TextView location = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.location);
+        id = R.id.location;
+        TextView location = (TextView) ViewBindings.findChildViewById(root, R.id.location);
         if (location != null) {
-          id = R.ViewIds.odometer;
-          TextView odometer = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.odometer);
+          id = R.id.odometer;
+          TextView odometer = (TextView) ViewBindings.findChildViewById(root, R.id.odometer);
           if (odometer != null) {
-            id = R.ViewIds.type;
-            TextView type = (TextView) ViewFinder.findChildViewById(root, R.ViewIds.type);
+            id = R.id.type;
+            TextView type = (TextView) ViewBindings.findChildViewById(root, R.id.type);
             if (type != null) {
               // The root cast happens after all lookups; a root that is not a ConstraintLayout
               // throws ClassCastException here.

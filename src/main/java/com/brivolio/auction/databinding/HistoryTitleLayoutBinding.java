@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an existing view tree; the root is exposed both through getRoot() and
  * historyTitleLayout.
  */
-public final class HistoryTitleLayoutBinding implements NavigationListener {
+public final class HistoryTitleLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout historyTitleLayout;
@@ -46,14 +46,14 @@ public final class HistoryTitleLayoutBinding implements NavigationListener {
     // Cast precedes the lookups, so a root that is not a ConstraintLayout fails with
     // ClassCastException rather than the missing-view error.
     ConstraintLayout historyTitleLayout = (ConstraintLayout) rootView;
-    id = R.ViewIds.title_icon;
-    ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.title_icon);
+    id = R.id.title_icon;
+    ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.title_icon);
     if (titleIcon != null) {
-      id = R.ViewIds.title_image;
-      ImageView titleImage = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.title_image);
+      id = R.id.title_image;
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.title_image);
       if (titleImage != null) {
-        id = R.ViewIds.title_text;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.title_text);
+        id = R.id.title_text;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
         if (titleText != null) {
           return new HistoryTitleLayoutBinding((ConstraintLayout) rootView, historyTitleLayout,
               titleIcon, titleImage, titleText);

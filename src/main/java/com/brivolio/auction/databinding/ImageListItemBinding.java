@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one image_list_item. Created only by inflate, so every field is non-null.
  */
-public final class ImageListItemBinding implements NavigationListener {
+public final class ImageListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView audioImage;
@@ -50,22 +50,22 @@ public final class ImageListItemBinding implements NavigationListener {
   public static ImageListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         int id;
     View root = inflater.inflate(R.layout.image_list_item, parent, false);
-    id = R.ViewIds.audio_image;
-    ImageView audioImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.audio_image);
+    id = R.id.audio_image;
+    ImageView audioImage = (ImageView) ViewBindings.findChildViewById(root, R.id.audio_image);
     if (audioImage != null) {
-      id = R.ViewIds.gallery_image;
-      ImageView galleryImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.gallery_image);
+      id = R.id.gallery_image;
+      ImageView galleryImage = (ImageView) ViewBindings.findChildViewById(root, R.id.gallery_image);
       if (galleryImage != null) {
-        id = R.ViewIds.image_card_view_background;
+        id = R.id.image_card_view_background;
         // imageCardViewBackground and selectedImage are not cast, so their ids may belong to any
         // view type.
-        View imageCardViewBackground = ViewFinder.findChildViewById(root, R.ViewIds.image_card_view_background);
+        View imageCardViewBackground = ViewBindings.findChildViewById(root, R.id.image_card_view_background);
         if (imageCardViewBackground != null) {
-          id = R.ViewIds.selected_image;
-          View selectedImage = ViewFinder.findChildViewById(root, R.ViewIds.selected_image);
+          id = R.id.selected_image;
+          View selectedImage = ViewBindings.findChildViewById(root, R.id.selected_image);
           if (selectedImage != null) {
-            id = R.ViewIds.selected_image_eye_icon;
-            ImageView selectedImageEyeIcon = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.selected_image_eye_icon);
+            id = R.id.selected_image_eye_icon;
+            ImageView selectedImageEyeIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.selected_image_eye_icon);
             if (selectedImageEyeIcon != null) {
               // The root must be a ConstraintLayout or this throws ClassCastException, after all
               // five lookups have succeeded.

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of image_slider_item, looked up once at inflation so
  * callers never search the tree again. Every field is non-null once an instance exists.
  */
-public final class ImageSliderItemBinding implements NavigationListener {
+public final class ImageSliderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout audioLayout;
@@ -102,31 +102,31 @@ public final class ImageSliderItemBinding implements NavigationListener {
     // first missing id (audio_layout before soundwave) is reported.
     missingId: {
       id = R.id.audio_layout;
-      ConstraintLayout audioLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout audioLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioLayout == null) {
         break missingId;
       }
 
       id = R.id.audio_media_count;
-      TextView audioMediaCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView audioMediaCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioMediaCount == null) {
         break missingId;
       }
 
       id = R.id.audio_title;
-      TextView audioTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView audioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
       id = R.id.cv_images;
-      CardView cvImages = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvImages = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImages == null) {
         break missingId;
       }
 
       id = R.id.full_duration;
-      TextView fullDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fullDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullDuration == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class ImageSliderItemBinding implements NavigationListener {
       // This stays a plain View, so any widget type with this id passes. The typed lookups throw
       // ClassCastException instead of the missing-view exception when their id is on another
       // widget type.
-      View imageCoverView = ViewFinder.findChildViewById(rootView, id);
+      View imageCoverView = ViewBindings.findChildViewById(rootView, id);
       if (imageCoverView == null) {
         break missingId;
       }
 
       id = R.id.iv_images;
-      ImageView ivImages = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImages == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.media_count;
-      TextView mediaCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mediaCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaCount == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.played_time;
-      TextView playedTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView playedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playedTime == null) {
         break missingId;
       }
 
       id = R.id.replay_button;
-      ImageView replayButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView replayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (replayButton == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.soundwaveImageView;
-      ImageView soundwaveImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView soundwaveImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (soundwaveImageView == null) {
         break missingId;
       }

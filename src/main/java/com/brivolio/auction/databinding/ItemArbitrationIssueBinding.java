@@ -12,13 +12,13 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.AuctionSelectInput;
 import com.brivolio.auction.ui.components.AuctionTextInput;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one item_arbitration_issue row. All seven are non-null once inflate returns.
  */
-public final class ItemArbitrationIssueBinding implements NavigationListener {
+public final class ItemArbitrationIssueBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton deleteButton;
@@ -65,7 +65,7 @@ public final class ItemArbitrationIssueBinding implements NavigationListener {
     // checked first and note_remaining_characters last.
     missingId: {
       id = R.id.delete_button;
-      ImageButton deleteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
@@ -74,37 +74,37 @@ public final class ItemArbitrationIssueBinding implements NavigationListener {
       // If this id is on another view type, the AuctionSelectInput cast throws ClassCastException
       // rather than taking the missing-view path. The same applies to the other dropdowns and the
       // AuctionTextInput note.
-      AuctionSelectInput issueCategoryDropdown = (AuctionSelectInput) ViewFinder.findChildViewById(rootView, id);
+      AuctionSelectInput issueCategoryDropdown = (AuctionSelectInput) ViewBindings.findChildViewById(rootView, id);
       if (issueCategoryDropdown == null) {
         break missingId;
       }
 
       id = R.id.issue_issue_type_dropdown;
-      AuctionSelectInput issueIssueTypeDropdown = (AuctionSelectInput) ViewFinder.findChildViewById(rootView, id);
+      AuctionSelectInput issueIssueTypeDropdown = (AuctionSelectInput) ViewBindings.findChildViewById(rootView, id);
       if (issueIssueTypeDropdown == null) {
         break missingId;
       }
 
       id = R.id.issue_number;
-      TextView issueNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView issueNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issueNumber == null) {
         break missingId;
       }
 
       id = R.id.issue_sub_category_dropdown;
-      AuctionSelectInput issueSubCategoryDropdown = (AuctionSelectInput) ViewFinder.findChildViewById(rootView, id);
+      AuctionSelectInput issueSubCategoryDropdown = (AuctionSelectInput) ViewBindings.findChildViewById(rootView, id);
       if (issueSubCategoryDropdown == null) {
         break missingId;
       }
 
       id = R.id.note;
-      AuctionTextInput note = (AuctionTextInput) ViewFinder.findChildViewById(rootView, id);
+      AuctionTextInput note = (AuctionTextInput) ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.note_remaining_characters;
-      TextView noteRemainingCharacters = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noteRemainingCharacters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteRemainingCharacters == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_loading, which exposes only its progress bar besides the root.
  */
-public final class ItemLoadingBinding implements NavigationListener {
+public final class ItemLoadingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar progressBar;
@@ -37,7 +37,7 @@ public final class ItemLoadingBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

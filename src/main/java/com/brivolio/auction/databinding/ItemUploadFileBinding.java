@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one item_upload_file row. Its ids are camelCase, so R.id.deleteButton is a
  * different id from R.id.delete_button in the arbitration issue row.
  */
-public final class ItemUploadFileBinding implements NavigationListener {
+public final class ItemUploadFileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton deleteButton;
@@ -56,31 +56,31 @@ public final class ItemUploadFileBinding implements NavigationListener {
     // reported.
     missingId: {
       id = R.id.deleteButton;
-      ImageButton deleteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.fileName;
-      TextView fileName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      TextView fileSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.fileThumbnail;
-      ImageView fileThumbnail = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fileThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileThumbnail == null) {
         break missingId;
       }
 
       id = R.id.fileType;
-      TextView fileType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fileType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileType == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the claim details bottom sheet views. The divider, drag bar, guide and odometer
  * divider are kept as plain View, so any widget type with those ids satisfies them.
  */
-public final class LayoutArbitrationClaimDetailsBottomSheetBinding implements NavigationListener {
+public final class LayoutArbitrationClaimDetailsBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView arbClaimDetailsClose;
@@ -87,19 +87,19 @@ public final class LayoutArbitrationClaimDetailsBottomSheetBinding implements Na
     // the close button and the title reports only arb_claim_details_close.
     missingId: {
       id = R.id.arb_claim_details_close;
-      ImageView arbClaimDetailsClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arbClaimDetailsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsClose == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_details_divider;
-      View arbClaimDetailsDivider = ViewFinder.findChildViewById(rootView, id);
+      View arbClaimDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsDivider == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_details_drag_bar;
-      View arbClaimDetailsDragBar = ViewFinder.findChildViewById(rootView, id);
+      View arbClaimDetailsDragBar = ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsDragBar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class LayoutArbitrationClaimDetailsBottomSheetBinding implements Na
       // The guide is required like every other view, so removing its id from the layout makes
       // inflate throw.
       id = R.id.arb_claim_details_guide;
-      View arbClaimDetailsGuide = ViewFinder.findChildViewById(rootView, id);
+      View arbClaimDetailsGuide = ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsGuide == null) {
         break missingId;
       }
@@ -115,55 +115,55 @@ public final class LayoutArbitrationClaimDetailsBottomSheetBinding implements Na
       id = R.id.arb_claim_details_header;
       // The header and the issues container are cast to ConstraintLayout, so changing either to
       // another layout type throws ClassCastException here rather than reporting a missing view.
-      ConstraintLayout arbClaimDetailsHeader = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout arbClaimDetailsHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_details_title;
-      TextView arbClaimDetailsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_issues_container;
-      ConstraintLayout arbClaimIssuesContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout arbClaimIssuesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimIssuesContainer == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_issues_section_title;
-      TextView arbClaimIssuesSectionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimIssuesSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimIssuesSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_odometer_divider;
-      View arbClaimOdometerDivider = ViewFinder.findChildViewById(rootView, id);
+      View arbClaimOdometerDivider = ViewBindings.findChildViewById(rootView, id);
       if (arbClaimOdometerDivider == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_submitted_date_label;
-      TextView arbClaimSubmittedDateLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimSubmittedDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimSubmittedDateLabel == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_submitted_date_value;
-      TextView arbClaimSubmittedDateValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimSubmittedDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimSubmittedDateValue == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_submitted_odometer_label;
-      TextView arbClaimSubmittedOdometerLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimSubmittedOdometerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimSubmittedOdometerLabel == null) {
         break missingId;
       }
 
       id = R.id.arb_claim_submitted_odometer_value;
-      TextView arbClaimSubmittedOdometerValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbClaimSubmittedOdometerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbClaimSubmittedOdometerValue == null) {
         break missingId;
       }

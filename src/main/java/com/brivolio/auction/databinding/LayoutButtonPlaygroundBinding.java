@@ -9,16 +9,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps final references to the layout's root and to fifty-four child views found
  * once in bind. The fields are never reassigned, so the references stay fixed for the object's
  * lifetime even if the view tree is changed later.
  */
-public final class LayoutButtonPlaygroundBinding implements NavigationListener {
+public final class LayoutButtonPlaygroundBinding implements ViewBinding {
     /**
      * The root is kept private and exposed only through getRoot. It is the view passed to bind,
      * not one of the looked-up children.
@@ -250,7 +250,7 @@ public final class LayoutButtonPlaygroundBinding implements NavigationListener {
         // step. After the nested checks fall through, it is the only record of which lookup
         // failed. A new lookup added without updating i first would report the wrong id in the
         // error below.
-        int i = R.ViewIds.button_content;
+        int i = R.id.button_content;
         // The cast runs before the null check. A null result passes the cast and is handled by the
         // check below. A view that exists under this id but is not a LinearLayout throws
         // ClassCastException here and never reaches the missing-view message. The same holds for
@@ -260,177 +260,177 @@ public final class LayoutButtonPlaygroundBinding implements NavigationListener {
         // and goes straight to the error at the end of the method. No partially filled binding is
         // ever created or returned.
         if (linearLayout != null) {
-            i = R.ViewIds.button_expand_icon;
+            i = R.id.button_expand_icon;
             TextView textView = (TextView)ViewLookup.findChildView(view, i);
             if (textView != null) {
-                i = R.ViewIds.button_header;
+                i = R.id.button_header;
                 LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildView(view, i);
                 if (linearLayout2 != null) {
                     // The sixteen ComposeView lookups. They are only located here; no content is
                     // set on any of them in this class.
-                    i = R.ViewIds.compose_button_sizes;
+                    i = R.id.compose_button_sizes;
                     ComposeView composeView = (ComposeView)ViewLookup.findChildView(view, i);
                     if (composeView != null) {
-                        i = R.ViewIds.compose_destructive_button;
+                        i = R.id.compose_destructive_button;
                         ComposeView composeView2 = (ComposeView)ViewLookup.findChildView(view, i);
                         if (composeView2 != null) {
-                            i = R.ViewIds.compose_destructive_utility_button;
+                            i = R.id.compose_destructive_utility_button;
                             ComposeView composeView3 = (ComposeView)ViewLookup.findChildView(view, i);
                             if (composeView3 != null) {
-                                i = R.ViewIds.compose_inverse_button;
+                                i = R.id.compose_inverse_button;
                                 ComposeView composeView4 = (ComposeView)ViewLookup.findChildView(view, i);
                                 if (composeView4 != null) {
-                                    i = R.ViewIds.compose_inverse_utility_button;
+                                    i = R.id.compose_inverse_utility_button;
                                     ComposeView composeView5 = (ComposeView)ViewLookup.findChildView(view, i);
                                     if (composeView5 != null) {
-                                        i = R.ViewIds.compose_primary_button;
+                                        i = R.id.compose_primary_button;
                                         ComposeView composeView6 = (ComposeView)ViewLookup.findChildView(view, i);
                                         if (composeView6 != null) {
-                                            i = R.ViewIds.compose_primary_utility_button;
+                                            i = R.id.compose_primary_utility_button;
                                             ComposeView composeView7 = (ComposeView)ViewLookup.findChildView(view, i);
                                             if (composeView7 != null) {
-                                                i = R.ViewIds.compose_secondary_button;
+                                                i = R.id.compose_secondary_button;
                                                 ComposeView composeView8 = (ComposeView)ViewLookup.findChildView(view, i);
                                                 if (composeView8 != null) {
-                                                    i = R.ViewIds.compose_secondary_inverse_button;
+                                                    i = R.id.compose_secondary_inverse_button;
                                                     ComposeView composeView9 = (ComposeView)ViewLookup.findChildView(view, i);
                                                     if (composeView9 != null) {
-                                                        i = R.ViewIds.compose_secondary_utility_button;
+                                                        i = R.id.compose_secondary_utility_button;
                                                         ComposeView composeView10 = (ComposeView)ViewLookup.findChildView(view, i);
                                                         if (composeView10 != null) {
-                                                            i = R.ViewIds.compose_tertiary_button;
+                                                            i = R.id.compose_tertiary_button;
                                                             ComposeView composeView11 = (ComposeView)ViewLookup.findChildView(view, i);
                                                             if (composeView11 != null) {
-                                                                i = R.ViewIds.compose_tertiary_inverse_button;
+                                                                i = R.id.compose_tertiary_inverse_button;
                                                                 ComposeView composeView12 = (ComposeView)ViewLookup.findChildView(view, i);
                                                                 if (composeView12 != null) {
-                                                                    i = R.ViewIds.compose_text_button;
+                                                                    i = R.id.compose_text_button;
                                                                     ComposeView composeView13 = (ComposeView)ViewLookup.findChildView(view, i);
                                                                     if (composeView13 != null) {
-                                                                        i = R.ViewIds.compose_text_destructive_button;
+                                                                        i = R.id.compose_text_destructive_button;
                                                                         ComposeView composeView14 = (ComposeView)ViewLookup.findChildView(view, i);
                                                                         if (composeView14 != null) {
-                                                                            i = R.ViewIds.compose_text_inverse_button;
+                                                                            i = R.id.compose_text_inverse_button;
                                                                             ComposeView composeView15 = (ComposeView)ViewLookup.findChildView(view, i);
                                                                             if (composeView15 != null) {
-                                                                                i = R.ViewIds.compose_utility_button_sizes;
+                                                                                i = R.id.compose_utility_button_sizes;
                                                                                 ComposeView composeView16 = (ComposeView)ViewLookup.findChildView(view, i);
                                                                                 if (composeView16 != null) {
                                                                                     // The icon button group (content, expand icon,
                                                                                     // header) is looked up after all compose views and
                                                                                     // before the traditional buttons, following the
                                                                                     // alphabetical order of the ids.
-                                                                                    i = R.ViewIds.icon_button_content;
+                                                                                    i = R.id.icon_button_content;
                                                                                     LinearLayout linearLayout3 = (LinearLayout)ViewLookup.findChildView(view, i);
                                                                                     if (linearLayout3 != null) {
-                                                                                        i = R.ViewIds.icon_button_expand_icon;
+                                                                                        i = R.id.icon_button_expand_icon;
                                                                                         TextView textView2 = (TextView)ViewLookup.findChildView(view, i);
                                                                                         if (textView2 != null) {
-                                                                                            i = R.ViewIds.icon_button_header;
+                                                                                            i = R.id.icon_button_header;
                                                                                             LinearLayout linearLayout4 = (LinearLayout)ViewLookup.findChildView(view, i);
                                                                                             if (linearLayout4 != null) {
                                                                                                 // The twenty-nine traditional Button lookups run in
                                                                                                 // this order. Each Disabled variant is a separate
                                                                                                 // view with its own id, and this method never
                                                                                                 // changes any button's enabled state.
-                                                                                                i = R.ViewIds.traditional_destructive_button;
+                                                                                                i = R.id.traditional_destructive_button;
                                                                                                 Button button = (Button)ViewLookup.findChildView(view, i);
                                                                                                 if (button != null) {
-                                                                                                    i = R.ViewIds.traditional_destructive_button_disabled;
+                                                                                                    i = R.id.traditional_destructive_button_disabled;
                                                                                                     Button button2 = (Button)ViewLookup.findChildView(view, i);
                                                                                                     if (button2 != null) {
-                                                                                                        i = R.ViewIds.traditional_destructive_utility_button;
+                                                                                                        i = R.id.traditional_destructive_utility_button;
                                                                                                         Button button3 = (Button)ViewLookup.findChildView(view, i);
                                                                                                         if (button3 != null) {
-                                                                                                            i = R.ViewIds.traditional_destructive_utility_button_disabled;
+                                                                                                            i = R.id.traditional_destructive_utility_button_disabled;
                                                                                                             Button button4 = (Button)ViewLookup.findChildView(view, i);
                                                                                                             if (button4 != null) {
-                                                                                                                i = R.ViewIds.traditional_extra_small_button;
+                                                                                                                i = R.id.traditional_extra_small_button;
                                                                                                                 Button button5 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                 if (button5 != null) {
-                                                                                                                    i = R.ViewIds.traditional_extra_small_utility_button;
+                                                                                                                    i = R.id.traditional_extra_small_utility_button;
                                                                                                                     Button button6 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                     if (button6 != null) {
-                                                                                                                        i = R.ViewIds.traditional_inverse_button;
+                                                                                                                        i = R.id.traditional_inverse_button;
                                                                                                                         Button button7 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                         if (button7 != null) {
-                                                                                                                            i = R.ViewIds.traditional_inverse_button_disabled;
+                                                                                                                            i = R.id.traditional_inverse_button_disabled;
                                                                                                                             Button button8 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                             if (button8 != null) {
-                                                                                                                                i = R.ViewIds.traditional_inverse_utility_button;
+                                                                                                                                i = R.id.traditional_inverse_utility_button;
                                                                                                                                 Button button9 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                 if (button9 != null) {
-                                                                                                                                    i = R.ViewIds.traditional_inverse_utility_button_disabled;
+                                                                                                                                    i = R.id.traditional_inverse_utility_button_disabled;
                                                                                                                                     Button button10 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                     if (button10 != null) {
-                                                                                                                                        i = R.ViewIds.traditional_large_button;
+                                                                                                                                        i = R.id.traditional_large_button;
                                                                                                                                         Button button11 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                         if (button11 != null) {
-                                                                                                                                            i = R.ViewIds.traditional_large_utility_button;
+                                                                                                                                            i = R.id.traditional_large_utility_button;
                                                                                                                                             Button button12 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                             if (button12 != null) {
-                                                                                                                                                i = R.ViewIds.traditional_medium_button;
+                                                                                                                                                i = R.id.traditional_medium_button;
                                                                                                                                                 Button button13 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                 if (button13 != null) {
-                                                                                                                                                    i = R.ViewIds.traditional_medium_utility_button;
+                                                                                                                                                    i = R.id.traditional_medium_utility_button;
                                                                                                                                                     Button button14 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                     if (button14 != null) {
-                                                                                                                                                        i = R.ViewIds.traditional_primary_button;
+                                                                                                                                                        i = R.id.traditional_primary_button;
                                                                                                                                                         Button button15 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                         if (button15 != null) {
-                                                                                                                                                            i = R.ViewIds.traditional_primary_button_disabled;
+                                                                                                                                                            i = R.id.traditional_primary_button_disabled;
                                                                                                                                                             Button button16 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                             if (button16 != null) {
-                                                                                                                                                                i = R.ViewIds.traditional_primary_utility_button;
+                                                                                                                                                                i = R.id.traditional_primary_utility_button;
                                                                                                                                                                 Button button17 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                 if (button17 != null) {
-                                                                                                                                                                    i = R.ViewIds.traditional_primary_utility_button_disabled;
+                                                                                                                                                                    i = R.id.traditional_primary_utility_button_disabled;
                                                                                                                                                                     Button button18 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                     if (button18 != null) {
-                                                                                                                                                                        i = R.ViewIds.traditional_secondary_button;
+                                                                                                                                                                        i = R.id.traditional_secondary_button;
                                                                                                                                                                         Button button19 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                         if (button19 != null) {
-                                                                                                                                                                            i = R.ViewIds.traditional_secondary_button_disabled;
+                                                                                                                                                                            i = R.id.traditional_secondary_button_disabled;
                                                                                                                                                                             Button button20 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                             if (button20 != null) {
-                                                                                                                                                                                i = R.ViewIds.traditional_secondary_inverse_button;
+                                                                                                                                                                                i = R.id.traditional_secondary_inverse_button;
                                                                                                                                                                                 Button button21 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                 if (button21 != null) {
-                                                                                                                                                                                    i = R.ViewIds.traditional_secondary_inverse_button_disabled;
+                                                                                                                                                                                    i = R.id.traditional_secondary_inverse_button_disabled;
                                                                                                                                                                                     Button button22 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                     if (button22 != null) {
-                                                                                                                                                                                        i = R.ViewIds.traditional_secondary_utility_button;
+                                                                                                                                                                                        i = R.id.traditional_secondary_utility_button;
                                                                                                                                                                                         Button button23 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                         if (button23 != null) {
-                                                                                                                                                                                            i = R.ViewIds.traditional_secondary_utility_button_disabled;
+                                                                                                                                                                                            i = R.id.traditional_secondary_utility_button_disabled;
                                                                                                                                                                                             Button button24 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                             if (button24 != null) {
-                                                                                                                                                                                                i = R.ViewIds.traditional_small_button;
+                                                                                                                                                                                                i = R.id.traditional_small_button;
                                                                                                                                                                                                 Button button25 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                 if (button25 != null) {
-                                                                                                                                                                                                    i = R.ViewIds.traditional_small_utility_button;
+                                                                                                                                                                                                    i = R.id.traditional_small_utility_button;
                                                                                                                                                                                                     Button button26 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                     if (button26 != null) {
-                                                                                                                                                                                                        i = R.ViewIds.traditional_text_button;
+                                                                                                                                                                                                        i = R.id.traditional_text_button;
                                                                                                                                                                                                         Button button27 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                         if (button27 != null) {
-                                                                                                                                                                                                            i = R.ViewIds.traditional_text_destructive_button;
+                                                                                                                                                                                                            i = R.id.traditional_text_destructive_button;
                                                                                                                                                                                                             Button button28 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                             if (button28 != null) {
-                                                                                                                                                                                                                i = R.ViewIds.traditional_text_inverse_button;
+                                                                                                                                                                                                                i = R.id.traditional_text_inverse_button;
                                                                                                                                                                                                                 Button button29 = (Button)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                                 if (button29 != null) {
                                                                                                                                                                                                                     // The utility group is looked up last. A layout
                                                                                                                                                                                                                     // missing both button_content and
                                                                                                                                                                                                                     // utility_button_header reports only button_content,
                                                                                                                                                                                                                     // because the search stops at the first null.
-                                                                                                                                                                                                                    i = R.ViewIds.utility_button_content;
+                                                                                                                                                                                                                    i = R.id.utility_button_content;
                                                                                                                                                                                                                     LinearLayout linearLayout5 = (LinearLayout)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                                     if (linearLayout5 != null) {
-                                                                                                                                                                                                                        i = R.ViewIds.utility_button_expand_icon;
+                                                                                                                                                                                                                        i = R.id.utility_button_expand_icon;
                                                                                                                                                                                                                         TextView textView3 = (TextView)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                                         if (textView3 != null) {
-                                                                                                                                                                                                                            i = R.ViewIds.utility_button_header;
+                                                                                                                                                                                                                            i = R.id.utility_button_header;
                                                                                                                                                                                                                             LinearLayout linearLayout6 = (LinearLayout)ViewLookup.findChildView(view, i);
                                                                                                                                                                                                                             if (linearLayout6 != null) {
                                                                                                                                                                                                                                 // This is the only return, and it is reached only

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, this one binds a view that already exists instead of inflating one.
  */
-public final class LayoutNoInternetBinding implements NavigationListener {
+public final class LayoutNoInternetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView internetBtnRefresh;
@@ -53,13 +53,13 @@ public final class LayoutNoInternetBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.internet_btn_refresh;
-      TextView internetBtnRefresh = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView internetBtnRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetBtnRefresh == null) {
         break missingId;
       }
 
       id = R.id.no_internet_image;
-      ImageView noInternetImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView noInternetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetImage == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class LayoutNoInternetBinding implements NavigationListener {
       ConstraintLayout noInternetLayout = (ConstraintLayout) rootView;
 
       id = R.id.no_internet_message;
-      TextView noInternetMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noInternetMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetMessage == null) {
         break missingId;
       }
 
       id = R.id.no_internet_title;
-      TextView noInternetTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noInternetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout with a ConstraintLayout root. bind builds one only after every
  * looked-up child is non-null.
  */
-public final class LayoutNoResultsFoundBinding implements NavigationListener {
+public final class LayoutNoResultsFoundBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnContactSupport;
@@ -58,13 +59,13 @@ public final class LayoutNoResultsFoundBinding implements NavigationListener {
       id = R.id.btn_contact_support;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      final TextView btnContactSupport = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView btnContactSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContactSupport == null) {
         break missingId;
       }
 
       id = R.id.no_results_image;
-      final ImageView noResultsImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView noResultsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsImage == null) {
         break missingId;
       }
@@ -74,13 +75,13 @@ public final class LayoutNoResultsFoundBinding implements NavigationListener {
       final ConstraintLayout noResultsLayout = (ConstraintLayout) rootView;
 
       id = R.id.no_results_message;
-      final TextView noResultsMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView noResultsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_title;
-      final TextView noResultsTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView noResultsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsTitle == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and 66 child views. Each style and size appears twice: once as a
  * ComposeView (compose prefix) and once as a TextView (traditional prefix), with matching names
  * after the prefix.
  */
-public final class LayoutTypographyPlaygroundBinding implements NavigationListener {
+public final class LayoutTypographyPlaygroundBinding implements ViewBinding {
   /**
    * The same object that was passed to bind, cast to LinearLayout. It stays private and is exposed
    * only through getRoot.
@@ -371,405 +371,405 @@ public final class LayoutTypographyPlaygroundBinding implements NavigationListen
       // The id is stored before the lookup so that, when the check below breaks out, the code
       // after the block still knows which id failed. Every later step keeps this order. Moving an
       // assignment after its lookup would make a failure report the previous view's id.
-      id = R.ViewIds.compose_body_link_lg;
+      id = R.id.compose_body_link_lg;
       // If the result is non-null but of the wrong view class, this cast fails with
       // ClassCastException. Only a null result reaches the check below and the missing-view
       // message.
-      ComposeView composeBodyLinkLg = (ComposeView) a_2.p(rootView, id);
+      ComposeView composeBodyLinkLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       // Leaving the labelled block skips the constructor entirely, so no binding object exists
       // when any single child is null.
       if (composeBodyLinkLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_link_md;
-      ComposeView composeBodyLinkMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_link_md;
+      ComposeView composeBodyLinkMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyLinkMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_link_sm;
-      ComposeView composeBodyLinkSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_link_sm;
+      ComposeView composeBodyLinkSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyLinkSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_link_xl;
-      ComposeView composeBodyLinkXl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_link_xl;
+      ComposeView composeBodyLinkXl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyLinkXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_link_xs;
-      ComposeView composeBodyLinkXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_link_xs;
+      ComposeView composeBodyLinkXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyLinkXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_regular_lg;
-      ComposeView composeBodyRegularLg = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_regular_lg;
+      ComposeView composeBodyRegularLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyRegularLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_regular_md;
-      ComposeView composeBodyRegularMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_regular_md;
+      ComposeView composeBodyRegularMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyRegularMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_regular_sm;
-      ComposeView composeBodyRegularSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_regular_sm;
+      ComposeView composeBodyRegularSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyRegularSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_regular_xl;
-      ComposeView composeBodyRegularXl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_regular_xl;
+      ComposeView composeBodyRegularXl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyRegularXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_regular_xs;
-      ComposeView composeBodyRegularXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_regular_xs;
+      ComposeView composeBodyRegularXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyRegularXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_strong_lg;
-      ComposeView composeBodyStrongLg = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_strong_lg;
+      ComposeView composeBodyStrongLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyStrongLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_strong_md;
-      ComposeView composeBodyStrongMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_strong_md;
+      ComposeView composeBodyStrongMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyStrongMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_strong_sm;
-      ComposeView composeBodyStrongSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_strong_sm;
+      ComposeView composeBodyStrongSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyStrongSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_strong_xl;
-      ComposeView composeBodyStrongXl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_strong_xl;
+      ComposeView composeBodyStrongXl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyStrongXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_body_strong_xs;
-      ComposeView composeBodyStrongXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_body_strong_xs;
+      ComposeView composeBodyStrongXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBodyStrongXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_brand_lg;
-      ComposeView composeBrandLg = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_brand_lg;
+      ComposeView composeBrandLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBrandLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_brand_md;
-      ComposeView composeBrandMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_brand_md;
+      ComposeView composeBrandMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBrandMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_brand_sm;
-      ComposeView composeBrandSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_brand_sm;
+      ComposeView composeBrandSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBrandSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_brand_xl;
-      ComposeView composeBrandXl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_brand_xl;
+      ComposeView composeBrandXl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBrandXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_brand_xs;
-      ComposeView composeBrandXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_brand_xs;
+      ComposeView composeBrandXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBrandXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_2xl;
-      ComposeView composeHeading2xl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_2xl;
+      ComposeView composeHeading2xl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeading2xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_3xl;
-      ComposeView composeHeading3xl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_3xl;
+      ComposeView composeHeading3xl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeading3xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_4xl;
-      ComposeView composeHeading4xl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_4xl;
+      ComposeView composeHeading4xl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeading4xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_5xl;
-      ComposeView composeHeading5xl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_5xl;
+      ComposeView composeHeading5xl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeading5xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_lg;
-      ComposeView composeHeadingLg = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_lg;
+      ComposeView composeHeadingLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeadingLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_md;
-      ComposeView composeHeadingMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_md;
+      ComposeView composeHeadingMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeadingMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_sm;
-      ComposeView composeHeadingSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_sm;
+      ComposeView composeHeadingSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeadingSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_xl;
-      ComposeView composeHeadingXl = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_xl;
+      ComposeView composeHeadingXl = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeadingXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_heading_xs;
-      ComposeView composeHeadingXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_heading_xs;
+      ComposeView composeHeadingXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeHeadingXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_label_lg;
-      ComposeView composeLabelLg = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_label_lg;
+      ComposeView composeLabelLg = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeLabelLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_label_md;
-      ComposeView composeLabelMd = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_label_md;
+      ComposeView composeLabelMd = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeLabelMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_label_sm;
-      ComposeView composeLabelSm = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_label_sm;
+      ComposeView composeLabelSm = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeLabelSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compose_label_xs;
-      ComposeView composeLabelXs = (ComposeView) a_2.p(rootView, id);
+      id = R.id.compose_label_xs;
+      ComposeView composeLabelXs = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeLabelXs == null) {
         break missingId;
       }
 
       // The TextView lookups start only after all 33 ComposeView lookups have passed. A missing
       // ComposeView therefore hides any missing TextView until the first problem is resolved.
-      id = R.ViewIds.traditional_body_link_lg;
-      TextView traditionalBodyLinkLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_link_lg;
+      TextView traditionalBodyLinkLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyLinkLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_link_md;
-      TextView traditionalBodyLinkMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_link_md;
+      TextView traditionalBodyLinkMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyLinkMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_link_sm;
-      TextView traditionalBodyLinkSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_link_sm;
+      TextView traditionalBodyLinkSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyLinkSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_link_xl;
-      TextView traditionalBodyLinkXl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_link_xl;
+      TextView traditionalBodyLinkXl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyLinkXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_link_xs;
-      TextView traditionalBodyLinkXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_link_xs;
+      TextView traditionalBodyLinkXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyLinkXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_regular_lg;
-      TextView traditionalBodyRegularLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_regular_lg;
+      TextView traditionalBodyRegularLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyRegularLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_regular_md;
-      TextView traditionalBodyRegularMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_regular_md;
+      TextView traditionalBodyRegularMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyRegularMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_regular_sm;
-      TextView traditionalBodyRegularSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_regular_sm;
+      TextView traditionalBodyRegularSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyRegularSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_regular_xl;
-      TextView traditionalBodyRegularXl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_regular_xl;
+      TextView traditionalBodyRegularXl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyRegularXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_regular_xs;
-      TextView traditionalBodyRegularXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_regular_xs;
+      TextView traditionalBodyRegularXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyRegularXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_strong_lg;
-      TextView traditionalBodyStrongLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_strong_lg;
+      TextView traditionalBodyStrongLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyStrongLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_strong_md;
-      TextView traditionalBodyStrongMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_strong_md;
+      TextView traditionalBodyStrongMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyStrongMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_strong_sm;
-      TextView traditionalBodyStrongSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_strong_sm;
+      TextView traditionalBodyStrongSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyStrongSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_strong_xl;
-      TextView traditionalBodyStrongXl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_strong_xl;
+      TextView traditionalBodyStrongXl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyStrongXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_body_strong_xs;
-      TextView traditionalBodyStrongXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_body_strong_xs;
+      TextView traditionalBodyStrongXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBodyStrongXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_brand_lg;
-      TextView traditionalBrandLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_brand_lg;
+      TextView traditionalBrandLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBrandLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_brand_md;
-      TextView traditionalBrandMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_brand_md;
+      TextView traditionalBrandMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBrandMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_brand_sm;
-      TextView traditionalBrandSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_brand_sm;
+      TextView traditionalBrandSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBrandSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_brand_xl;
-      TextView traditionalBrandXl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_brand_xl;
+      TextView traditionalBrandXl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBrandXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_brand_xs;
-      TextView traditionalBrandXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_brand_xs;
+      TextView traditionalBrandXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalBrandXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_2xl;
-      TextView traditionalHeading2xl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_2xl;
+      TextView traditionalHeading2xl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeading2xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_3xl;
-      TextView traditionalHeading3xl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_3xl;
+      TextView traditionalHeading3xl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeading3xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_4xl;
-      TextView traditionalHeading4xl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_4xl;
+      TextView traditionalHeading4xl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeading4xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_5xl;
-      TextView traditionalHeading5xl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_5xl;
+      TextView traditionalHeading5xl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeading5xl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_lg;
-      TextView traditionalHeadingLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_lg;
+      TextView traditionalHeadingLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeadingLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_md;
-      TextView traditionalHeadingMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_md;
+      TextView traditionalHeadingMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeadingMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_sm;
-      TextView traditionalHeadingSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_sm;
+      TextView traditionalHeadingSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeadingSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_xl;
-      TextView traditionalHeadingXl = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_xl;
+      TextView traditionalHeadingXl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeadingXl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_heading_xs;
-      TextView traditionalHeadingXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_heading_xs;
+      TextView traditionalHeadingXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalHeadingXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_label_lg;
-      TextView traditionalLabelLg = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_label_lg;
+      TextView traditionalLabelLg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalLabelLg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_label_md;
-      TextView traditionalLabelMd = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_label_md;
+      TextView traditionalLabelMd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalLabelMd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_label_sm;
-      TextView traditionalLabelSm = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_label_sm;
+      TextView traditionalLabelSm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalLabelSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.traditional_label_xs;
-      TextView traditionalLabelXs = (TextView) a_2.p(rootView, id);
+      id = R.id.traditional_label_xs;
+      TextView traditionalLabelXs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (traditionalLabelXs == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutUploadButtonBinding implements NavigationListener {
+public final class LayoutUploadButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView supportedTypesText;
@@ -51,19 +52,19 @@ public final class LayoutUploadButtonBinding implements NavigationListener {
       id = R.id.supported_types_text;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      final TextView supportedTypesText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView supportedTypesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportedTypesText == null) {
         break missingId;
       }
 
       id = R.id.upload_icon;
-      final ImageView uploadIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView uploadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadIcon == null) {
         break missingId;
       }
 
       id = R.id.upload_text;
-      final TextView uploadText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }

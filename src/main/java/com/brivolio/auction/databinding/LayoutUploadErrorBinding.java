@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with three required children. bind throws
  * NullPointerException naming the resource of the first absent one.
  */
-public final class LayoutUploadErrorBinding implements NavigationListener {
+public final class LayoutUploadErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView uploadErrorIcon;
@@ -46,19 +47,19 @@ public final class LayoutUploadErrorBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.uploadErrorIcon;
-      final ImageView uploadErrorIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView uploadErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.uploadErrorRetryText;
-      final TextView uploadErrorRetryText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView uploadErrorRetryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadErrorRetryText == null) {
         break missingId;
       }
 
       id = R.id.uploadErrorTitle;
-      final TextView uploadErrorTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView uploadErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadErrorTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a text, its container and a spinner, all required.
  */
-public final class LayoutUploadProgressBinding implements NavigationListener {
+public final class LayoutUploadProgressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView uploadProgressText;
@@ -51,7 +52,7 @@ public final class LayoutUploadProgressBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.uploadProgressText;
-      final TextView uploadProgressText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView uploadProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadProgressText == null) {
         break missingId;
       }
@@ -59,13 +60,13 @@ public final class LayoutUploadProgressBinding implements NavigationListener {
       id = R.id.uploadProgressTextContainer;
       // Cast to LinearLayout, so changing the container's type in the layout needs this field's
       // type changed too, or bind throws ClassCastException.
-      final LinearLayout uploadProgressTextContainer = (LinearLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final LinearLayout uploadProgressTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadProgressTextContainer == null) {
         break missingId;
       }
 
       id = R.id.uploadSpinner;
-      final ProgressBar uploadSpinner = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ProgressBar uploadSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (uploadSpinner == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutUploadSuccessBinding implements NavigationListener {
+public final class LayoutUploadSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView uploadSuccessIcon;
@@ -42,13 +43,13 @@ public final class LayoutUploadSuccessBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.uploadSuccessIcon;
-      final ImageView uploadSuccessIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView uploadSuccessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadSuccessIcon == null) {
         break missingId;
       }
 
       id = R.id.uploadSuccessText;
-      final TextView uploadSuccessText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView uploadSuccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadSuccessText == null) {
         break missingId;
       }

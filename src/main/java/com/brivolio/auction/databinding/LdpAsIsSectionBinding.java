@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LdpAsIsSectionBinding implements NavigationListener {
+public final class LdpAsIsSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView asIsBadge;
@@ -49,19 +50,19 @@ public final class LdpAsIsSectionBinding implements NavigationListener {
     missingId: {
       // Children are checked badge, image, text. The first one missing is named in the error.
       id = R.id.as_is_badge;
-      final ImageView asIsBadge = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView asIsBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (asIsBadge == null) {
         break missingId;
       }
 
       id = R.id.sub_section_image;
-      final ImageView subSectionImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView subSectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subSectionImage == null) {
         break missingId;
       }
 
       id = R.id.sub_section_text;
-      final TextView subSectionText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView subSectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subSectionText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LdpDetailsAudioSectionBinding implements NavigationListener {
+public final class LdpDetailsAudioSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View dividerBottom;
@@ -69,25 +70,25 @@ public final class LdpDetailsAudioSectionBinding implements NavigationListener {
     missingId: {
       id = R.id.divider_bottom;
       // No cast here: any view type is accepted as the divider, so only its absence can fail.
-      final View dividerBottom = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.full_duration;
-      final TextView fullDuration = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView fullDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullDuration == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      final ImageView playButton = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.played_time;
-      final TextView playedTime = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView playedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playedTime == null) {
         break missingId;
       }
@@ -95,25 +96,25 @@ public final class LdpDetailsAudioSectionBinding implements NavigationListener {
       id = R.id.seek_bar;
       // Cast straight to SeekBar, so swapping in another widget type in the layout needs this
       // field's type changed too.
-      final SeekBar seekBar = (SeekBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.sub_section_heading;
-      final TextView subSectionHeading = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView subSectionHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.sub_section_image;
-      final ImageView subSectionImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView subSectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subSectionImage == null) {
         break missingId;
       }
 
       id = R.id.sub_section_text;
-      final TextView subSectionText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView subSectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subSectionText == null) {
         break missingId;
       }

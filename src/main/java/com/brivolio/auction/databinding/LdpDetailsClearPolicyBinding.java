@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LdpDetailsClearPolicyBinding implements NavigationListener {
+public final class LdpDetailsClearPolicyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView clearArbPolicyText;
@@ -40,7 +41,7 @@ public final class LdpDetailsClearPolicyBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.clear_arb_policy_text;
-      final TextView clearArbPolicyText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView clearArbPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearArbPolicyText == null) {
         break missingId;
       }

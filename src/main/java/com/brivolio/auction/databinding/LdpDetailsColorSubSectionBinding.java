@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LdpDetailsColorSubSectionBinding implements NavigationListener {
+public final class LdpDetailsColorSubSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView detailsColor;
@@ -51,19 +52,19 @@ public final class LdpDetailsColorSubSectionBinding implements NavigationListene
     int id;
     missingId: {
       id = R.id.details_color;
-      final TextView detailsColor = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView detailsColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsColor == null) {
         break missingId;
       }
 
       id = R.id.details_color_circle;
-      final ImageView detailsColorCircle = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final ImageView detailsColorCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsColorCircle == null) {
         break missingId;
       }
 
       id = R.id.details_color_label;
-      final TextView detailsColorLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final TextView detailsColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsColorLabel == null) {
         break missingId;
       }
@@ -71,7 +72,7 @@ public final class LdpDetailsColorSubSectionBinding implements NavigationListene
       id = R.id.divider_bottom;
       // Kept as a plain View with no cast, so any widget can serve as the divider. Only its
       // absence fails.
-      final View dividerBottom = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      final View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }

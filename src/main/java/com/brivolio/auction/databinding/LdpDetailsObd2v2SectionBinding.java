@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the ldp_details_obd2v2_section layout. Every field is checked non-null once in
  * inflate, so callers can use the fields without their own null checks.
  */
-public final class LdpDetailsObd2v2SectionBinding implements NavigationListener {
+public final class LdpDetailsObd2v2SectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button codesButton;
     public final Barrier contentBarrier;
@@ -67,37 +68,37 @@ public final class LdpDetailsObd2v2SectionBinding implements NavigationListener 
         View inflate = layoutInflater.inflate(R.layout.ldp_details_obd2v2_section, (ViewGroup) null, false);
         // i always holds the id of the lookup in progress, so a failure reports that view.
         // Reassign it before each new lookup, or the message names the wrong id.
-        int i = R.ViewIds.codes_button;
-        Button button = (Button) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.codes_button);
+        int i = R.id.codes_button;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.codes_button);
         if (button != null) {
-            i = R.ViewIds.content_barrier;
+            i = R.id.content_barrier;
             // Barriers draw nothing but are still required. Removing either barrier from the XML
             // makes inflate throw.
-            Barrier barrier = (Barrier) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.content_barrier);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.content_barrier);
             if (barrier != null) {
-                i = R.ViewIds.divider_bottom;
-                View divider = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.divider_bottom);
+                i = R.id.divider_bottom;
+                View divider = ViewBindings.findChildViewById(inflate, R.id.divider_bottom);
                 if (divider != null) {
-                    i = R.ViewIds.mileage_cleared_text;
-                    TextView textView = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.mileage_cleared_text);
+                    i = R.id.mileage_cleared_text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.mileage_cleared_text);
                     if (textView != null) {
-                        i = R.ViewIds.no_codes_reason_text;
-                        TextView textView2 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.no_codes_reason_text);
+                        i = R.id.no_codes_reason_text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_codes_reason_text);
                         if (textView2 != null) {
-                            i = R.ViewIds.scan_barrier;
-                            Barrier barrier2 = (Barrier) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.scan_barrier);
+                            i = R.id.scan_barrier;
+                            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(inflate, R.id.scan_barrier);
                             if (barrier2 != null) {
-                                i = R.ViewIds.scan_datetime_text;
-                                TextView textView3 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.scan_datetime_text);
+                                i = R.id.scan_datetime_text;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scan_datetime_text);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.sub_section_chevron;
-                                    ImageView imageView = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_chevron);
+                                    i = R.id.sub_section_chevron;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_chevron);
                                     if (imageView != null) {
-                                        i = R.ViewIds.sub_section_heading;
-                                        TextView textView4 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_heading);
+                                        i = R.id.sub_section_heading;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_heading);
                                         if (textView4 != null) {
-                                            i = R.ViewIds.sub_section_image;
-                                            ImageView imageView2 = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_image);
+                                            i = R.id.sub_section_image;
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_image);
                                             if (imageView2 != null) {
                                                 // The root cast needs the layout's top element to be
                                                 // a ConstraintLayout. Each child cast also throws

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on ldp_details_sub_section_1. All four children are required, and inflate is the
  * only way to build one.
  */
-public final class LdpDetailsSubSection1Binding implements NavigationListener {
+public final class LdpDetailsSubSection1Binding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View dummyView;
     public final ImageView subSectionImage;
@@ -45,18 +46,18 @@ public final class LdpDetailsSubSection1Binding implements NavigationListener {
         // caller attaches getRoot itself.
         View inflate = layoutInflater.inflate(R.layout.ldp_details_sub_section_1, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.ViewIds.dummy_view;
+        int i = R.id.dummy_view;
         // dummy_view is required like the others. Deleting it from the layout makes inflate throw.
-        View dummy = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.dummy_view);
+        View dummy = ViewBindings.findChildViewById(inflate, R.id.dummy_view);
         if (dummy != null) {
-            i = R.ViewIds.sub_section_image;
-            ImageView imageView = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_image);
+            i = R.id.sub_section_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_image);
             if (imageView != null) {
-                i = R.ViewIds.sub_section_sub_text;
-                TextView textView = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_sub_text);
+                i = R.id.sub_section_sub_text;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_sub_text);
                 if (textView != null) {
-                    i = R.ViewIds.sub_section_text;
-                    TextView textView2 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_text);
+                    i = R.id.sub_section_text;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_text);
                     if (textView2 != null) {
                         // Fails with ClassCastException unless the layout root is a
                         // ConstraintLayout.

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on ldp_details_sub_section_2. It has five required children, and only inflate
  * creates instances.
  */
-public final class LdpDetailsSubSection2Binding implements NavigationListener {
+public final class LdpDetailsSubSection2Binding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View dividerBottom;
     public final View dummyView;
@@ -48,22 +49,22 @@ public final class LdpDetailsSubSection2Binding implements NavigationListener {
         View inflate = layoutInflater.inflate(R.layout.ldp_details_sub_section_2, (ViewGroup) null, false);
         // Set i before each lookup so that the thrown message carries the id that was actually
         // missing.
-        int i = R.ViewIds.divider_bottom;
-        View divider = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.divider_bottom);
+        int i = R.id.divider_bottom;
+        View divider = ViewBindings.findChildViewById(inflate, R.id.divider_bottom);
         if (divider != null) {
-            i = R.ViewIds.dummy_view;
+            i = R.id.dummy_view;
             // dummy_view has no content but is mandatory. If it is absent from the XML, inflation
             // fails here.
-            View dummy = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.dummy_view);
+            View dummy = ViewBindings.findChildViewById(inflate, R.id.dummy_view);
             if (dummy != null) {
-                i = R.ViewIds.sub_section_heading;
-                TextView textView = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_heading);
+                i = R.id.sub_section_heading;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_heading);
                 if (textView != null) {
-                    i = R.ViewIds.sub_section_image;
-                    ImageView imageView = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_image);
+                    i = R.id.sub_section_image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_image);
                     if (imageView != null) {
-                        i = R.ViewIds.sub_section_text;
-                        TextView textView2 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_text);
+                        i = R.id.sub_section_text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_text);
                         if (textView2 != null) {
                             // The casts assume a ConstraintLayout root and the declared child
                             // types. Any mismatch throws ClassCastException.

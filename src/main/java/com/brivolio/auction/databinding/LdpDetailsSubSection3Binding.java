@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on ldp_details_sub_section_3. All five children, including the chevron and divider,
  * must exist in the layout.
  */
-public final class LdpDetailsSubSection3Binding implements NavigationListener {
+public final class LdpDetailsSubSection3Binding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View dividerBottom;
     public final ImageView subSectionChevron;
@@ -51,20 +52,20 @@ public final class LdpDetailsSubSection3Binding implements NavigationListener {
         // adds it to a parent.
         View inflate = layoutInflater.inflate(R.layout.ldp_details_sub_section_3, (ViewGroup) null, false);
         // i mirrors the current lookup id so the failure message identifies the missing view.
-        int i = R.ViewIds.divider_bottom;
-        View divider = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.divider_bottom);
+        int i = R.id.divider_bottom;
+        View divider = ViewBindings.findChildViewById(inflate, R.id.divider_bottom);
         if (divider != null) {
-            i = R.ViewIds.sub_section_chevron;
-            ImageView imageView = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_chevron);
+            i = R.id.sub_section_chevron;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_chevron);
             if (imageView != null) {
-                i = R.ViewIds.sub_section_heading;
-                TextView textView = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_heading);
+                i = R.id.sub_section_heading;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_heading);
                 if (textView != null) {
-                    i = R.ViewIds.sub_section_image;
-                    ImageView imageView2 = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_image);
+                    i = R.id.sub_section_image;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_image);
                     if (imageView2 != null) {
-                        i = R.ViewIds.sub_section_text;
-                        TextView textView2 = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_text);
+                        i = R.id.sub_section_text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_text);
                         if (textView2 != null) {
                             // Requires the layout root to be a ConstraintLayout, or this cast
                             // throws.

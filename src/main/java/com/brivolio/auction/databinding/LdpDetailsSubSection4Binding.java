@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on ldp_details_sub_section_4. It holds only the divider, chevron and heading, and
  * all three are required.
  */
-public final class LdpDetailsSubSection4Binding implements NavigationListener {
+public final class LdpDetailsSubSection4Binding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View dividerBottom;
     public final ImageView subSectionChevron;
@@ -42,14 +43,14 @@ public final class LdpDetailsSubSection4Binding implements NavigationListener {
         // Inflated without a parent or attach, so the caller must place getRoot in a container.
         View inflate = layoutInflater.inflate(R.layout.ldp_details_sub_section_4, (ViewGroup) null, false);
         // i holds the id of the lookup in progress, and the exception reports it.
-        int i = R.ViewIds.divider_bottom;
-        View divider = kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.divider_bottom);
+        int i = R.id.divider_bottom;
+        View divider = ViewBindings.findChildViewById(inflate, R.id.divider_bottom);
         if (divider != null) {
-            i = R.ViewIds.sub_section_chevron;
-            ImageView imageView = (ImageView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_chevron);
+            i = R.id.sub_section_chevron;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sub_section_chevron);
             if (imageView != null) {
-                i = R.ViewIds.sub_section_heading;
-                TextView textView = (TextView) kotlinx.serialization.json.internal.ViewFinder.findChildViewById(inflate, R.ViewIds.sub_section_heading);
+                i = R.id.sub_section_heading;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_section_heading);
                 if (textView != null) {
                     // Casts assume a ConstraintLayout root and the declared child types.
                     return new LdpDetailsSubSection4Binding((ConstraintLayout) inflate, divider, imageView, textView);

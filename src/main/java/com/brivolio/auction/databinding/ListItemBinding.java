@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a LinearLayout root and a single title TextView. Instances come only through the
  * private constructor.
  */
-public final class ListItemBinding implements NavigationListener {
+public final class ListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView menuTitle;
 

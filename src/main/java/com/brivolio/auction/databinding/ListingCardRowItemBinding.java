@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +19,13 @@ import com.brivolio.auction.ui.components.TextBadge;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view the listing card row needs, so callers use fields instead
  * of looking views up by ID. Each reference is set once in the constructor and never reassigned.
  */
-public final class ListingCardRowItemBinding implements a_2 {
+public final class ListingCardRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView auctionTypeIcon;
@@ -209,13 +210,13 @@ public final class ListingCardRowItemBinding implements a_2 {
       id = R.id.auction_type_icon;
       // Each result is cast to the type the field declares. A view of another type under this ID
       // throws ClassCastException here instead of the missing-view exception.
-      ImageView auctionTypeIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageView auctionTypeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (auctionTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.auction_type_text;
-      TextView auctionTypeText = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView auctionTypeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (auctionTypeText == null) {
         break missingId;
       }
@@ -223,7 +224,7 @@ public final class ListingCardRowItemBinding implements a_2 {
       id = R.id.autograde_status_container;
       // Kept as a plain View because it is handed to the nested binding's bind and not stored
       // directly.
-      View autogradeStatusContainer = kotlinx.serialization.json.internal.a_2.p(root, id);
+      View autogradeStatusContainer = ViewBindings.findChildViewById(root, id);
       if (autogradeStatusContainer == null) {
         break missingId;
       }
@@ -232,13 +233,13 @@ public final class ListingCardRowItemBinding implements a_2 {
       AutogradeStatusContainerLayoutBinding binding_autogradeStatusContainer = AutogradeStatusContainerLayoutBinding.bind(autogradeStatusContainer);
 
       id = R.id.bid_card_header;
-      ConstraintLayout bidCardHeader = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ConstraintLayout bidCardHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (bidCardHeader == null) {
         break missingId;
       }
 
       id = R.id.bid_delimiter;
-      TextView bidDelimiter = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView bidDelimiter = (TextView) ViewBindings.findChildViewById(root, id);
       if (bidDelimiter == null) {
         break missingId;
       }
@@ -246,140 +247,140 @@ public final class ListingCardRowItemBinding implements a_2 {
       // Barriers are checked and required like visible views, so removing one from the layout
       // makes inflate throw.
       id = R.id.bid_info_barrier;
-      Barrier bidInfoBarrier = (Barrier) kotlinx.serialization.json.internal.a_2.p(root, id);
+      Barrier bidInfoBarrier = (Barrier) ViewBindings.findChildViewById(root, id);
       if (bidInfoBarrier == null) {
         break missingId;
       }
 
       id = R.id.bidding_for;
-      TextView biddingFor = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView biddingFor = (TextView) ViewBindings.findChildViewById(root, id);
       if (biddingFor == null) {
         break missingId;
       }
 
       id = R.id.bids;
-      TextView bids = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView bids = (TextView) ViewBindings.findChildViewById(root, id);
       if (bids == null) {
         break missingId;
       }
 
       id = R.id.border;
-      ConstraintLayout border = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ConstraintLayout border = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.carvalue;
-      TextView carvalue = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView carvalue = (TextView) ViewBindings.findChildViewById(root, id);
       if (carvalue == null) {
         break missingId;
       }
 
       id = R.id.carvalue_logo;
-      ImageView carvalueLogo = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageView carvalueLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (carvalueLogo == null) {
         break missingId;
       }
 
       id = R.id.current_bid_amount;
-      TextView currentBidAmount = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView currentBidAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (currentBidAmount == null) {
         break missingId;
       }
 
       id = R.id.detail_divider;
       // Held as a plain View, so no cast is needed and any view type is accepted under this ID.
-      View detailDivider = kotlinx.serialization.json.internal.a_2.p(root, id);
+      View detailDivider = ViewBindings.findChildViewById(root, id);
       if (detailDivider == null) {
         break missingId;
       }
 
       id = R.id.details_summary;
-      TextView detailsSummary = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView detailsSummary = (TextView) ViewBindings.findChildViewById(root, id);
       if (detailsSummary == null) {
         break missingId;
       }
 
       id = R.id.details_summary_trim;
-      TextView detailsSummaryTrim = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView detailsSummaryTrim = (TextView) ViewBindings.findChildViewById(root, id);
       if (detailsSummaryTrim == null) {
         break missingId;
       }
 
       id = R.id.drivetrain;
-      TextView drivetrain = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView drivetrain = (TextView) ViewBindings.findChildViewById(root, id);
       if (drivetrain == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(root, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.mileage;
-      TextView mileage = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView mileage = (TextView) ViewBindings.findChildViewById(root, id);
       if (mileage == null) {
         break missingId;
       }
 
       id = R.id.mileage_drivetrain_separator;
-      TextView mileageDrivetrainSeparator = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView mileageDrivetrainSeparator = (TextView) ViewBindings.findChildViewById(root, id);
       if (mileageDrivetrainSeparator == null) {
         break missingId;
       }
 
       id = R.id.my_bid_amount;
-      TextView myBidAmount = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView myBidAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (myBidAmount == null) {
         break missingId;
       }
 
       id = R.id.my_bid_label;
-      TextView myBidLabel = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView myBidLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (myBidLabel == null) {
         break missingId;
       }
 
       id = R.id.note_summary;
-      TextView noteSummary = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView noteSummary = (TextView) ViewBindings.findChildViewById(root, id);
       if (noteSummary == null) {
         break missingId;
       }
 
       id = R.id.notes_badge;
-      TextView notesBadge = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView notesBadge = (TextView) ViewBindings.findChildViewById(root, id);
       if (notesBadge == null) {
         break missingId;
       }
 
       id = R.id.notes_button;
-      ImageButton notesButton = (ImageButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageButton notesButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (notesButton == null) {
         break missingId;
       }
 
       id = R.id.photo_ymmt_barrier;
-      Barrier photoYmmtBarrier = (Barrier) kotlinx.serialization.json.internal.a_2.p(root, id);
+      Barrier photoYmmtBarrier = (Barrier) ViewBindings.findChildViewById(root, id);
       if (photoYmmtBarrier == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      MaterialButton primaryButton = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      MaterialButton secondaryButton = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.seller;
-      TextView seller = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView seller = (TextView) ViewBindings.findChildViewById(root, id);
       if (seller == null) {
         break missingId;
       }
@@ -387,74 +388,74 @@ public final class ListingCardRowItemBinding implements a_2 {
       id = R.id.simulcast_run_badge;
       // TextBadge is an app view class, so the layout must declare that exact type or a subclass
       // under this ID.
-      TextBadge simulcastRunBadge = (TextBadge) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextBadge simulcastRunBadge = (TextBadge) ViewBindings.findChildViewById(root, id);
       if (simulcastRunBadge == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      TextView statusView = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView statusView = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.time_remaining;
-      TextView timeRemaining = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView timeRemaining = (TextView) ViewBindings.findChildViewById(root, id);
       if (timeRemaining == null) {
         break missingId;
       }
 
       id = R.id.timer_divider;
       // Like the detail divider, this is accepted as any View type.
-      View timerDivider = kotlinx.serialization.json.internal.a_2.p(root, id);
+      View timerDivider = ViewBindings.findChildViewById(root, id);
       if (timerDivider == null) {
         break missingId;
       }
 
       id = R.id.vehicle_image;
-      ImageView vehicleImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
       id = R.id.vehicle_image_card;
-      MaterialCardView vehicleImageCard = (MaterialCardView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      MaterialCardView vehicleImageCard = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (vehicleImageCard == null) {
         break missingId;
       }
 
       id = R.id.view_link;
-      TextView viewLink = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView viewLink = (TextView) ViewBindings.findChildViewById(root, id);
       if (viewLink == null) {
         break missingId;
       }
 
       id = R.id.vin;
-      MaterialButton vin = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+      MaterialButton vin = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (vin == null) {
         break missingId;
       }
 
       id = R.id.watch_list;
-      ImageView watchList = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageView watchList = (ImageView) ViewBindings.findChildViewById(root, id);
       if (watchList == null) {
         break missingId;
       }
 
       id = R.id.watch_list_progress;
-      ProgressBar watchListProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ProgressBar watchListProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (watchListProgress == null) {
         break missingId;
       }
 
       id = R.id.watchlist_button;
-      ConstraintLayout watchlistButton = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ConstraintLayout watchlistButton = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (watchlistButton == null) {
         break missingId;
       }
 
       id = R.id.watchlist_click_area;
-      ConstraintLayout watchlistClickArea = (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ConstraintLayout watchlistClickArea = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (watchlistClickArea == null) {
         break missingId;
       }

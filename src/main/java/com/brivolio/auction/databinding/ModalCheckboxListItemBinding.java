@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root row with its checkbox and label. The private constructor means instances are
  * created only inside this class.
  */
-public final class ModalCheckboxListItemBinding implements a_2 {
+public final class ModalCheckboxListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCheckBox checkBox;

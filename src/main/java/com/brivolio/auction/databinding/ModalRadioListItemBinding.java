@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root row with its radio button and label. All three are non-null and fixed once
  * constructed.
  */
-public final class ModalRadioListItemBinding implements a_2 {
+public final class ModalRadioListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton radioButton;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.ui.components.TextBadge;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the eleven child views of a multi-line radio option. Every reference is
  * non-null and final, so the views stay fixed for the binding's lifetime.
  */
-public final class MultiLineRadioBinding implements a_2 {
+public final class MultiLineRadioBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton customRadioButton;

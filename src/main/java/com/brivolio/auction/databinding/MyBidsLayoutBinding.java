@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root FrameLayout, the myBids text and the myBidsLayout frame. All are non-null and
  * never reassigned.
  */
-public final class MyBidsLayoutBinding implements a_2 {
+public final class MyBidsLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView myBids;

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class NewWatchlistButtonBinding implements a_2 {
+public final class NewWatchlistButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar watchListProgress;
@@ -47,19 +48,19 @@ public final class NewWatchlistButtonBinding implements a_2 {
     // order, so only the first missing one is reported.
     missingId: {
       id = R.id.watch_list_progress;
-      ProgressBar watchListProgress = (ProgressBar) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ProgressBar watchListProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (watchListProgress == null) {
         break missingId;
       }
 
       id = R.id.watchlist_icon;
-      ImageView watchlistIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView watchlistIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchlistIcon == null) {
         break missingId;
       }
 
       id = R.id.watchlist_text;
-      TextView watchlistText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView watchlistText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchlistText == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a ConstraintLayout. bind throws unless every required
  * id comes back non-null from a_2.p under that root.
  */
-public final class NoResultsWatchlistBinding implements NavigationListener {
+public final class NoResultsWatchlistBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnClearWatchlistFilter;
@@ -60,8 +60,8 @@ public final class NoResultsWatchlistBinding implements NavigationListener {
   public static NoResultsWatchlistBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_clear_watchlist_filter;
-      MaterialButton btnClearWatchlistFilter = (MaterialButton) a_2.p(rootView, id);
+      id = R.id.btn_clear_watchlist_filter;
+      MaterialButton btnClearWatchlistFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClearWatchlistFilter == null) {
         break missingId;
       }
@@ -70,20 +70,20 @@ public final class NoResultsWatchlistBinding implements NavigationListener {
       // another type fails here with ClassCastException, but only after the button was found.
       ConstraintLayout noResultsLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.no_watchlist_results_message;
-      TextView noWatchlistResultsMessage = (TextView) a_2.p(rootView, id);
+      id = R.id.no_watchlist_results_message;
+      TextView noWatchlistResultsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResultsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_watchlist_results_title;
-      TextView noWatchlistResultsTitle = (TextView) a_2.p(rootView, id);
+      id = R.id.no_watchlist_results_title;
+      TextView noWatchlistResultsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noWatchlistResultsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watch_list_image;
-      ImageView watchListImage = (ImageView) a_2.p(rootView, id);
+      id = R.id.watch_list_image;
+      ImageView watchListImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchListImage == null) {
         break missingId;
       }

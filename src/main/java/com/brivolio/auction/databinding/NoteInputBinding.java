@@ -13,14 +13,14 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.NotesInput;
 import com.brivolio.auction.ui.components.ScrollableEditText;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as a plain View because it is the NotesInput passed to inflate, not a view
  * created for this binding. There is no typed root accessor.
  */
-public final class NoteInputBinding implements NavigationListener {
+public final class NoteInputBinding implements ViewBinding {
   private final View rootView;
 
   public final ConstraintLayout noteInputContainer;
@@ -65,44 +65,44 @@ public final class NoteInputBinding implements NavigationListener {
     // The order of these lookups decides which id is reported when several are absent. Whichever
     // id was assigned last before the break is the one named in the exception.
     missingId: {
-      id = R.ViewIds.note_input_container;
-      ConstraintLayout noteInputContainer = (ConstraintLayout) a_2.p(parent, id);
+      id = R.id.note_input_container;
+      ConstraintLayout noteInputContainer = (ConstraintLayout) ViewBindings.findChildViewById(parent, id);
       if (noteInputContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_input_edit_text;
-      ScrollableEditText noteInputEditText = (ScrollableEditText) a_2.p(parent, id);
+      id = R.id.note_input_edit_text;
+      ScrollableEditText noteInputEditText = (ScrollableEditText) ViewBindings.findChildViewById(parent, id);
       if (noteInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_input_error_text;
-      TextView noteInputErrorText = (TextView) a_2.p(parent, id);
+      id = R.id.note_input_error_text;
+      TextView noteInputErrorText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (noteInputErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_input_progress_bar;
-      ProgressBar noteInputProgressBar = (ProgressBar) a_2.p(parent, id);
+      id = R.id.note_input_progress_bar;
+      ProgressBar noteInputProgressBar = (ProgressBar) ViewBindings.findChildViewById(parent, id);
       if (noteInputProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_input_status_icon;
-      ImageView noteInputStatusIcon = (ImageView) a_2.p(parent, id);
+      id = R.id.note_input_status_icon;
+      ImageView noteInputStatusIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (noteInputStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_retry;
-      TextView noteRetry = (TextView) a_2.p(parent, id);
+      id = R.id.note_retry;
+      TextView noteRetry = (TextView) ViewBindings.findChildViewById(parent, id);
       if (noteRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_container;
-      FrameLayout statusContainer = (FrameLayout) a_2.p(parent, id);
+      id = R.id.status_container;
+      FrameLayout statusContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (statusContainer == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four radio options, their RadioGroup and a title under a LinearLayout root. bind throws
  * NullPointerException naming the first id, in the order below, that comes back null.
  */
-public final class NotificationRadioGroupBinding implements NavigationListener {
+public final class NotificationRadioGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton option10VehiclesOut;
@@ -57,38 +57,38 @@ public final class NotificationRadioGroupBinding implements NavigationListener {
     missingId: {
       // The options are looked up from rootView rather than from radioGroup, so binding succeeds
       // as long as each exists somewhere under the root.
-      id = R.ViewIds.option_10_vehicles_out;
-      RadioButton option10VehiclesOut = (RadioButton) a_2.p(rootView, id);
+      id = R.id.option_10_vehicles_out;
+      RadioButton option10VehiclesOut = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (option10VehiclesOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_5_vehicles_out;
-      RadioButton option5VehiclesOut = (RadioButton) a_2.p(rootView, id);
+      id = R.id.option_5_vehicles_out;
+      RadioButton option5VehiclesOut = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (option5VehiclesOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_none;
-      RadioButton optionNone = (RadioButton) a_2.p(rootView, id);
+      id = R.id.option_none;
+      RadioButton optionNone = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_on_the_block;
-      RadioButton optionOnTheBlock = (RadioButton) a_2.p(rootView, id);
+      id = R.id.option_on_the_block;
+      RadioButton optionOnTheBlock = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOnTheBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group;
-      RadioGroup radioGroup = (RadioGroup) a_2.p(rootView, id);
+      id = R.id.radio_group;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_title;
-      TextView sectionTitle = (TextView) a_2.p(rootView, id);
+      id = R.id.section_title;
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ObdiiItemRowBinding implements NavigationListener {
+public final class ObdiiItemRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView obdiiCode;
@@ -53,26 +53,26 @@ public final class ObdiiItemRowBinding implements NavigationListener {
     // exception below with id still set to that view.
     int id;
     missingId: {
-      id = R.ViewIds.obdii_code;
-      TextView obdiiCode = (TextView) a_2.p(root, id);
+      id = R.id.obdii_code;
+      TextView obdiiCode = (TextView) ViewBindings.findChildViewById(root, id);
       if (obdiiCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obdii_description;
-      TextView obdiiDescription = (TextView) a_2.p(root, id);
+      id = R.id.obdii_description;
+      TextView obdiiDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (obdiiDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obdii_module;
-      TextView obdiiModule = (TextView) a_2.p(root, id);
+      id = R.id.obdii_module;
+      TextView obdiiModule = (TextView) ViewBindings.findChildViewById(root, id);
       if (obdiiModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obdii_status;
-      TextView obdiiStatus = (TextView) a_2.p(root, id);
+      id = R.id.obdii_status;
+      TextView obdiiStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (obdiiStatus == null) {
         break missingId;
       }

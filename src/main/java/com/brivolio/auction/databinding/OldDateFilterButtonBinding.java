@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class OldDateFilterButtonBinding implements NavigationListener {
+public final class OldDateFilterButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView calendarIcon;
@@ -41,14 +41,14 @@ public final class OldDateFilterButtonBinding implements NavigationListener {
   public static OldDateFilterButtonBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.calendar_icon;
-      ImageView calendarIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.calendar_icon;
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_filter_text;
-      TextView dateFilterText = (TextView) a_2.p(rootView, id);
+      id = R.id.date_filter_text;
+      TextView dateFilterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateFilterText == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class OldFilterButtonBinding implements NavigationListener {
+public final class OldFilterButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView filterIcon;
@@ -41,14 +41,14 @@ public final class OldFilterButtonBinding implements NavigationListener {
   public static OldFilterButtonBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.filter_icon;
-      ImageView filterIcon = (ImageView) a_2.p(rootView, id);
+      id = R.id.filter_icon;
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_text;
-      TextView filterText = (TextView) a_2.p(rootView, id);
+      id = R.id.filter_text;
+      TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }

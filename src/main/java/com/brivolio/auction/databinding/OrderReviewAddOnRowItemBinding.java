@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class OrderReviewAddOnRowItemBinding implements NavigationListener {
+public final class OrderReviewAddOnRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView psiCount;
@@ -45,14 +45,14 @@ public final class OrderReviewAddOnRowItemBinding implements NavigationListener 
     View root = inflater.inflate(R.layout.order_review_add_on_row_item, parent, false);
     int id;
     missingId: {
-      id = R.ViewIds.psi_count;
-      TextView psiCount = (TextView) a_2.p(root, id);
+      id = R.id.psi_count;
+      TextView psiCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (psiCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psi_description;
-      TextView psiDescription = (TextView) a_2.p(root, id);
+      id = R.id.psi_description;
+      TextView psiDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (psiDescription == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.TextBadge;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five views of a payment row. paymentBadge is a TextBadge, so any other view type under
  * payment_badge fails the cast with ClassCastException rather than the missing-view error.
  */
-public final class OrderReviewPaymentRowItemBinding implements NavigationListener {
+public final class OrderReviewPaymentRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView paymentAccountNumber;
@@ -56,32 +56,32 @@ public final class OrderReviewPaymentRowItemBinding implements NavigationListene
   public static OrderReviewPaymentRowItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.payment_account_number;
-      TextView paymentAccountNumber = (TextView) a_2.p(rootView, id);
+      id = R.id.payment_account_number;
+      TextView paymentAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_badge;
-      TextBadge paymentBadge = (TextBadge) a_2.p(rootView, id);
+      id = R.id.payment_badge;
+      TextBadge paymentBadge = (TextBadge) ViewBindings.findChildViewById(rootView, id);
       if (paymentBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_company;
-      TextView paymentCompany = (TextView) a_2.p(rootView, id);
+      id = R.id.payment_company;
+      TextView paymentCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_total;
-      TextView paymentTotal = (TextView) a_2.p(rootView, id);
+      id = R.id.payment_total;
+      TextView paymentTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_type;
-      TextView paymentType = (TextView) a_2.p(rootView, id);
+      id = R.id.payment_type;
+      TextView paymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }

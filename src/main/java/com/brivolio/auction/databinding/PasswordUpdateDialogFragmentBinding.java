@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, and getRootCard returns the same object as getRoot with that type.
  */
-public final class PasswordUpdateDialogFragmentBinding implements NavigationListener {
+public final class PasswordUpdateDialogFragmentBinding implements ViewBinding {
   private final CardView rootView;
 
   public final MaterialButton resetPasswordCancelButton;
@@ -54,14 +54,14 @@ public final class PasswordUpdateDialogFragmentBinding implements NavigationList
     View root = inflater.inflate(R.layout.password_update_dialog_fragment, parent, false);
     int id;
     missingId: {
-      id = R.ViewIds.reset_password_cancel_button;
-      MaterialButton resetPasswordCancelButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.reset_password_cancel_button;
+      MaterialButton resetPasswordCancelButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (resetPasswordCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_email_button;
-      MaterialButton resetPasswordEmailButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.reset_password_email_button;
+      MaterialButton resetPasswordEmailButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (resetPasswordEmailButton == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class PasswordUpdateDialogFragmentBinding implements NavigationList
       // reset_password_message and reset_password_title are also bound by
       // PasswordUpdateSuccessDialogFragmentBinding. Each binding looks them up in its own inflated
       // root, so the shared ids do not clash.
-      id = R.ViewIds.reset_password_message;
-      TextView resetPasswordMessage = (TextView) a_2.p(root, id);
+      id = R.id.reset_password_message;
+      TextView resetPasswordMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (resetPasswordMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_title;
-      TextView resetPasswordTitle = (TextView) a_2.p(root, id);
+      id = R.id.reset_password_title;
+      TextView resetPasswordTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (resetPasswordTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import kotlinx.serialization.json.internal.a_2;
-import viewbinding.NavigationListener;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the confirmation card: one button plus the same message and title ids as the password
  * update dialog, looked up in this layout's own root.
  */
-public final class PasswordUpdateSuccessDialogFragmentBinding implements NavigationListener {
+public final class PasswordUpdateSuccessDialogFragmentBinding implements ViewBinding {
   private final CardView rootView;
 
   public final MaterialButton resetConfirmButton;
@@ -52,20 +52,20 @@ public final class PasswordUpdateSuccessDialogFragmentBinding implements Navigat
     missingId: {
       // This is checked first, so if the button and both texts are missing, the error names
       // reset_confirm_button.
-      id = R.ViewIds.reset_confirm_button;
-      MaterialButton resetConfirmButton = (MaterialButton) a_2.p(root, id);
+      id = R.id.reset_confirm_button;
+      MaterialButton resetConfirmButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (resetConfirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_message;
-      TextView resetPasswordMessage = (TextView) a_2.p(root, id);
+      id = R.id.reset_password_message;
+      TextView resetPasswordMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (resetPasswordMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_title;
-      TextView resetPasswordTitle = (TextView) a_2.p(root, id);
+      id = R.id.reset_password_title;
+      TextView resetPasswordTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (resetPasswordTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the permission_alert_dialog_fragment layout. Every field is non-null once
  * inflate returns, because any null lookup ends in an exception instead.
  */
-public final class PermissionAlertDialogFragmentBinding implements NavigationListener {
+public final class PermissionAlertDialogFragmentBinding implements ViewBinding {
   private final CardView rootView;
 
   public final MaterialButton allowButton;
@@ -52,25 +52,25 @@ public final class PermissionAlertDialogFragmentBinding implements NavigationLis
     // null and later ids are never tried.
     missingId: {
       id = R.id.allow_button;
-      MaterialButton allowButton = (MaterialButton) a_2.p(root, id);
+      MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (allowButton == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.p(root, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.no_thanks_button;
-      MaterialButton noThanksButton = (MaterialButton) a_2.p(root, id);
+      MaterialButton noThanksButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (noThanksButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.p(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of post_sale_search. All six fields are required, so a layout variant lacking
  * any of them fails at inflate time, not later.
  */
-public final class PostSaleSearchBinding implements NavigationListener {
+public final class PostSaleSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View actionbarDividerLine;
@@ -63,37 +63,37 @@ public final class PostSaleSearchBinding implements NavigationListener {
       id = R.id.actionbar_divider_line;
       // The divider lookups have no cast, so any view class satisfies them and only a null result
       // fails.
-      View actionbarDividerLine = a_2.p(root, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(root, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
-      View bottomDivider = a_2.p(root, id);
+      View bottomDivider = ViewBindings.findChildViewById(root, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.post_sale_search_button;
-      Button postSaleSearchButton = (Button) a_2.p(root, id);
+      Button postSaleSearchButton = (Button) ViewBindings.findChildViewById(root, id);
       if (postSaleSearchButton == null) {
         break missingId;
       }
 
       id = R.id.post_sale_search_close;
-      ImageButton postSaleSearchClose = (ImageButton) a_2.p(root, id);
+      ImageButton postSaleSearchClose = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (postSaleSearchClose == null) {
         break missingId;
       }
 
       id = R.id.post_sale_search_input;
-      SearchView postSaleSearchInput = (SearchView) a_2.p(root, id);
+      SearchView postSaleSearchInput = (SearchView) ViewBindings.findChildViewById(root, id);
       if (postSaleSearchInput == null) {
         break missingId;
       }
 
       id = R.id.post_sale_search_toolbar;
-      Toolbar postSaleSearchToolbar = (Toolbar) a_2.p(root, id);
+      Toolbar postSaleSearchToolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (postSaleSearchToolbar == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of preview_filter_item. All seven fields are required and are non-null on any
  * instance.
  */
-public final class PreviewFilterItemBinding implements NavigationListener {
+public final class PreviewFilterItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView chevron;
@@ -59,37 +59,37 @@ public final class PreviewFilterItemBinding implements NavigationListener {
     // The first null in this sequence ends the block, and its id is the one reported.
     missingId: {
       id = R.id.chevron;
-      ImageView chevron = (ImageView) a_2.p(root, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(root, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.filter_count;
-      TextView filterCount = (TextView) a_2.p(root, id);
+      TextView filterCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterCount == null) {
         break missingId;
       }
 
       id = R.id.filter_divider;
-      View filterDivider = a_2.p(root, id);
+      View filterDivider = ViewBindings.findChildViewById(root, id);
       if (filterDivider == null) {
         break missingId;
       }
 
       id = R.id.filter_heading;
-      TextView filterHeading = (TextView) a_2.p(root, id);
+      TextView filterHeading = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterHeading == null) {
         break missingId;
       }
 
       id = R.id.filter_heading_image;
-      ImageView filterHeadingImage = (ImageView) a_2.p(root, id);
+      ImageView filterHeadingImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (filterHeadingImage == null) {
         break missingId;
       }
 
       id = R.id.filter_sub_heading;
-      TextView filterSubHeading = (TextView) a_2.p(root, id);
+      TextView filterSubHeading = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterSubHeading == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class PreviewFilterItemBinding implements NavigationListener {
       id = R.id.heading_section;
       // headingSection is found by id, while the root is not looked up but cast directly when the
       // binding is built.
-      ConstraintLayout headingSection = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout headingSection = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (headingSection == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value views of one price_break_down_row. Both are required.
  */
-public final class PriceBreakDownRowBinding implements NavigationListener {
+public final class PriceBreakDownRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView priceLabel;
@@ -40,13 +40,13 @@ public final class PriceBreakDownRowBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.price_label;
-      TextView priceLabel = (TextView) a_2.p(root, id);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_value;
-      TextView priceValue = (TextView) a_2.p(root, id);
+      TextView priceValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceValue == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the price drop filter. All five are required, and the three buttons live
  * alongside priceDropRadioGroup.
  */
-public final class PriceDropFilterBinding implements NavigationListener {
+public final class PriceDropFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton priceDropExclude;
@@ -54,31 +54,31 @@ public final class PriceDropFilterBinding implements NavigationListener {
     // A null result at any step skips the rest and reports that step's id.
     missingId: {
       id = R.id.price_drop_exclude;
-      RadioButton priceDropExclude = (RadioButton) a_2.p(rootView, id);
+      RadioButton priceDropExclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (priceDropExclude == null) {
         break missingId;
       }
 
       id = R.id.price_drop_heading;
-      TextView priceDropHeading = (TextView) a_2.p(rootView, id);
+      TextView priceDropHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceDropHeading == null) {
         break missingId;
       }
 
       id = R.id.price_drop_include;
-      RadioButton priceDropInclude = (RadioButton) a_2.p(rootView, id);
+      RadioButton priceDropInclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (priceDropInclude == null) {
         break missingId;
       }
 
       id = R.id.price_drop_only;
-      RadioButton priceDropOnly = (RadioButton) a_2.p(rootView, id);
+      RadioButton priceDropOnly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (priceDropOnly == null) {
         break missingId;
       }
 
       id = R.id.price_drop_radio_group;
-      RadioGroup priceDropRadioGroup = (RadioGroup) a_2.p(rootView, id);
+      RadioGroup priceDropRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (priceDropRadioGroup == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the private constructor creates instances, and nothing in this class calls it.
  */
-public final class ProgressBarFullScreenBinding implements NavigationListener {
+public final class ProgressBarFullScreenBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ProgressBar progressBar;

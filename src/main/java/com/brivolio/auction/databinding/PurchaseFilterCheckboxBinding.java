@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of purchase_filter_checkbox. filterListItem and the root are the same view.
  */
-public final class PurchaseFilterCheckboxBinding implements NavigationListener {
+public final class PurchaseFilterCheckboxBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCheckBox checkBox;
@@ -45,7 +45,7 @@ public final class PurchaseFilterCheckboxBinding implements NavigationListener {
     int id;
     missingId: {
       id = R.id.check_box;
-      MaterialCheckBox checkBox = (MaterialCheckBox) a_2.p(root, id);
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class PurchaseFilterCheckboxBinding implements NavigationListener {
       ConstraintLayout rootView = (ConstraintLayout) root;
 
       id = R.id.filter_name;
-      TextView filterName = (TextView) a_2.p(root, id);
+      TextView filterName = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of purchase_tooltip_window. All six child views are required, and the root is a
  * separate LinearLayout from innerTooltipLayout field-wise.
  */
-public final class PurchaseTooltipWindowBinding implements NavigationListener {
+public final class PurchaseTooltipWindowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout innerTooltipLayout;
@@ -56,37 +56,37 @@ public final class PurchaseTooltipWindowBinding implements NavigationListener {
     // error.
     missingId: {
       id = R.id.inner_tooltip_layout;
-      LinearLayout innerTooltipLayout = (LinearLayout) a_2.p(root, id);
+      LinearLayout innerTooltipLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (innerTooltipLayout == null) {
         break missingId;
       }
 
       id = R.id.tooltip_close;
-      ImageView tooltipClose = (ImageView) a_2.p(root, id);
+      ImageView tooltipClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (tooltipClose == null) {
         break missingId;
       }
 
       id = R.id.tooltip_heading;
-      TextView tooltipHeading = (TextView) a_2.p(root, id);
+      TextView tooltipHeading = (TextView) ViewBindings.findChildViewById(root, id);
       if (tooltipHeading == null) {
         break missingId;
       }
 
       id = R.id.tooltip_image;
-      ImageView tooltipImage = (ImageView) a_2.p(root, id);
+      ImageView tooltipImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (tooltipImage == null) {
         break missingId;
       }
 
       id = R.id.tooltip_message;
-      TextView tooltipMessage = (TextView) a_2.p(root, id);
+      TextView tooltipMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (tooltipMessage == null) {
         break missingId;
       }
 
       id = R.id.tooltip_nav_down;
-      ImageView tooltipNavDown = (ImageView) a_2.p(root, id);
+      ImageView tooltipNavDown = (ImageView) ViewBindings.findChildViewById(root, id);
       if (tooltipNavDown == null) {
         break missingId;
       }

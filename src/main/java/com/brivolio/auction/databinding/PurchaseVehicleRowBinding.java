@@ -12,15 +12,15 @@ import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.TextBadge;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of purchase_vehicle_row. Twelve children are looked up by id, and
  * purchaseRowContainer is the root itself, so getRoot() and purchaseRowContainer are the same
  * view.
  */
-public final class PurchaseVehicleRowBinding implements NavigationListener {
+public final class PurchaseVehicleRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton addCheckout;
@@ -86,49 +86,49 @@ public final class PurchaseVehicleRowBinding implements NavigationListener {
     // id is named in the exception, even if later views are also absent.
     missingId: {
       id = R.id.add_checkout;
-      MaterialButton addCheckout = (MaterialButton) a_2.p(root, id);
+      MaterialButton addCheckout = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (addCheckout == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) a_2.p(root, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.card_container;
-      ConstraintLayout cardContainer = (ConstraintLayout) a_2.p(root, id);
+      ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.locate_vehicle;
-      MaterialButton locateVehicle = (MaterialButton) a_2.p(root, id);
+      MaterialButton locateVehicle = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (locateVehicle == null) {
         break missingId;
       }
 
       id = R.id.open_amount;
-      TextView openAmount = (TextView) a_2.p(root, id);
+      TextView openAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (openAmount == null) {
         break missingId;
       }
 
       id = R.id.open_dealership_name;
-      TextView openDealershipName = (TextView) a_2.p(root, id);
+      TextView openDealershipName = (TextView) ViewBindings.findChildViewById(root, id);
       if (openDealershipName == null) {
         break missingId;
       }
 
       id = R.id.open_location;
-      TextView openLocation = (TextView) a_2.p(root, id);
+      TextView openLocation = (TextView) ViewBindings.findChildViewById(root, id);
       if (openLocation == null) {
         break missingId;
       }
 
       id = R.id.open_purchase_date;
-      TextView openPurchaseDate = (TextView) a_2.p(root, id);
+      TextView openPurchaseDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (openPurchaseDate == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class PurchaseVehicleRowBinding implements NavigationListener {
       id = R.id.open_purchase_status_badge;
       // TextBadge is an app view class. If the layout declares another class under this id, the
       // cast throws ClassCastException instead of the missing-view error.
-      TextBadge openPurchaseStatusBadge = (TextBadge) a_2.p(root, id);
+      TextBadge openPurchaseStatusBadge = (TextBadge) ViewBindings.findChildViewById(root, id);
       if (openPurchaseStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.open_vin;
-      MaterialButton openVin = (MaterialButton) a_2.p(root, id);
+      MaterialButton openVin = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (openVin == null) {
         break missingId;
       }
 
       id = R.id.open_year_make_model_trim;
-      TextView openYearMakeModelTrim = (TextView) a_2.p(root, id);
+      TextView openYearMakeModelTrim = (TextView) ViewBindings.findChildViewById(root, id);
       if (openYearMakeModelTrim == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class PurchaseVehicleRowBinding implements NavigationListener {
       ConstraintLayout purchaseRowContainer = (ConstraintLayout) root;
 
       id = R.id.remove_checkout;
-      MaterialButton removeCheckout = (MaterialButton) a_2.p(root, id);
+      MaterialButton removeCheckout = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (removeCheckout == null) {
         break missingId;
       }

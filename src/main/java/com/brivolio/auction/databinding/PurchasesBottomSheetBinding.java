@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,25 +62,25 @@ public final class PurchasesBottomSheetBinding implements ViewBinding {
     // lookup came back null.
     missingId: {
       id = R.id.drag_bar;
-      ImageView dragBar = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView dragBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragBar == null) {
         break missingId;
       }
 
       id = R.id.purchases;
-      RecyclerView purchases = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RecyclerView purchases = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (purchases == null) {
         break missingId;
       }
 
       id = R.id.remove_all;
-      MaterialButton removeAll = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      MaterialButton removeAll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (removeAll == null) {
         break missingId;
       }
 
       id = R.id.vehicle_count;
-      TextView vehicleCount = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView vehicleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleCount == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,26 +73,26 @@ public final class PurchasesRemoveFiltersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chip_group;
-      FlexboxLayout chipGroup = (FlexboxLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      FlexboxLayout chipGroup = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.chip_group_parent;
       NestedScrollView chipGroupParent =
-          (NestedScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupParent == null) {
         break missingId;
       }
 
       id = R.id.no_results_clear_filters;
-      TextView noResultsClearFilters = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView noResultsClearFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsClearFilters == null) {
         break missingId;
       }
 
       id = R.id.no_results_image;
-      ImageView noResultsImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView noResultsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsImage == null) {
         break missingId;
       }
@@ -102,13 +103,13 @@ public final class PurchasesRemoveFiltersBinding implements ViewBinding {
       // The root cast above runs between lookups. A root that is not a ConstraintLayout therefore
       // throws ClassCastException before no_results_message and no_results_title are checked.
       id = R.id.no_results_message;
-      TextView noResultsMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView noResultsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_title;
-      TextView noResultsTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView noResultsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,25 +61,25 @@ public final class RadioOptionItemOldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closest_distance_link;
-      TextView closestDistanceLink = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView closestDistanceLink = (TextView) ViewBindings.findChildViewById(root, id);
       if (closestDistanceLink == null) {
         break missingId;
       }
 
       id = R.id.filter_logo;
-      ImageView filterLogo = (ImageView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      ImageView filterLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (filterLogo == null) {
         break missingId;
       }
 
       id = R.id.option_text;
-      TextView optionText = (TextView) kotlinx.serialization.json.internal.a_2.p(root, id);
+      TextView optionText = (TextView) ViewBindings.findChildViewById(root, id);
       if (optionText == null) {
         break missingId;
       }
 
       id = R.id.radio_button;
-      RadioButton radioButton = (RadioButton) kotlinx.serialization.json.internal.a_2.p(root, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,25 +60,25 @@ public final class RunListOopsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oops_image;
-      ImageView oopsImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView oopsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oopsImage == null) {
         break missingId;
       }
 
       id = R.id.oops_message;
-      TextView oopsMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView oopsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsMessage == null) {
         break missingId;
       }
 
       id = R.id.oops_title;
-      TextView oopsTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView oopsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsTitle == null) {
         break missingId;
       }
 
       id = R.id.return_to_sale_schedule;
-      TextView returnToSaleSchedule = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView returnToSaleSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnToSaleSchedule == null) {
         break missingId;
       }

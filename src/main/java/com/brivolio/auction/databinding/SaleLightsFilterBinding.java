@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -141,128 +142,128 @@ public final class SaleLightsFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.as_is;
-      TextView asIs = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView asIs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asIs == null) {
         break missingId;
       }
 
       id = R.id.as_is_container;
       ConstraintLayout asIsContainer =
-          (ConstraintLayout) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (asIsContainer == null) {
         break missingId;
       }
 
       id = R.id.description_header;
-      TextView descriptionHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.exclude_header;
-      TextView excludeHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView excludeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (excludeHeader == null) {
         break missingId;
       }
 
       id = R.id.green_description;
-      TextView greenDescription = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView greenDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greenDescription == null) {
         break missingId;
       }
 
       id = R.id.green_exclude;
-      RadioButton greenExclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton greenExclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (greenExclude == null) {
         break missingId;
       }
 
       id = R.id.green_icon;
-      ImageView greenIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView greenIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (greenIcon == null) {
         break missingId;
       }
 
       id = R.id.green_include;
-      RadioButton greenInclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton greenInclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (greenInclude == null) {
         break missingId;
       }
 
       id = R.id.green_light_group;
-      RadioGroup greenLightGroup = (RadioGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioGroup greenLightGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (greenLightGroup == null) {
         break missingId;
       }
 
       id = R.id.include_header;
-      TextView includeHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView includeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
 
       id = R.id.lights_heading;
-      TextView lightsHeading = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView lightsHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lightsHeading == null) {
         break missingId;
       }
 
       id = R.id.red_description;
-      TextView redDescription = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView redDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redDescription == null) {
         break missingId;
       }
 
       id = R.id.red_exclude;
-      RadioButton redExclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton redExclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (redExclude == null) {
         break missingId;
       }
 
       id = R.id.red_icon;
-      ImageView redIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView redIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redIcon == null) {
         break missingId;
       }
 
       id = R.id.red_include;
-      RadioButton redInclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton redInclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (redInclude == null) {
         break missingId;
       }
 
       id = R.id.red_light_group;
-      RadioGroup redLightGroup = (RadioGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioGroup redLightGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (redLightGroup == null) {
         break missingId;
       }
 
       id = R.id.yellow_description;
-      TextView yellowDescription = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView yellowDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yellowDescription == null) {
         break missingId;
       }
 
       id = R.id.yellow_exclude;
-      RadioButton yellowExclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton yellowExclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yellowExclude == null) {
         break missingId;
       }
 
       id = R.id.yellow_icon;
-      ImageView yellowIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView yellowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (yellowIcon == null) {
         break missingId;
       }
 
       id = R.id.yellow_include;
-      RadioButton yellowInclude = (RadioButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioButton yellowInclude = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (yellowInclude == null) {
         break missingId;
       }
 
       id = R.id.yellow_light_group;
-      RadioGroup yellowLightGroup = (RadioGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioGroup yellowLightGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (yellowLightGroup == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of sale_location_expandable_row_item, so callers skip
  * repeated lookups. Every field is set once in the constructor and is never null.
  */
-public final class SaleLocationExpandableRowItemBinding implements NavigationListener {
+public final class SaleLocationExpandableRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View bottomDivider;

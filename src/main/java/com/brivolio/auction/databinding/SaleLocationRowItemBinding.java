@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the sixteen child views of sale_location_row_item plus its root. All
  * fields are final and non-null once built.
  */
-public final class SaleLocationRowItemBinding implements NavigationListener {
+public final class SaleLocationRowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout auctionDetails;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views of an already inflated layout. There is no inflate method here, so the caller
  * supplies the root view.
  */
-public final class SaleScheduleClosedAndSpecialtyLayoutBinding implements NavigationListener {
+public final class SaleScheduleClosedAndSpecialtyLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView closedAndSpecialtyMessage;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated no-sales layout. srpNoResultsLayout and rootView refer to the same
  * root object.
  */
-public final class SaleScheduleNoSalesBinding implements NavigationListener {
+public final class SaleScheduleNoSalesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnContactSupport;

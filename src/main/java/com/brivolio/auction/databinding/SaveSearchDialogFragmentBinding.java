@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-import kotlinx.serialization.json.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References the views of save_search_dialog_fragment, whose root is a CardView rather than a
  * ConstraintLayout. All fields are final and non-null after inflate succeeds.
  */
-public final class SaveSearchDialogFragmentBinding implements NavigationListener {
+public final class SaveSearchDialogFragmentBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageButton close;

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,64 +89,64 @@ public final class SavedSearchItemBinding implements ViewBinding {
       id = R.id.channel_logos_barrier;
       // If the id exists but names a different view type, this cast throws ClassCastException
       // instead of the missing-view error.
-      Barrier channelLogosBarrier = (Barrier) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Barrier channelLogosBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (channelLogosBarrier == null) {
         break missingId;
       }
 
       id = R.id.clear_image;
-      ImageView clearImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView clearImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
       }
 
       id = R.id.image_separator;
-      TextView imageSeparator = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView imageSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageSeparator == null) {
         break missingId;
       }
 
       id = R.id.saved_search_extra_count;
-      TextView savedSearchExtraCount = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView savedSearchExtraCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchExtraCount == null) {
         break missingId;
       }
 
       id = R.id.saved_search_item_delete_button;
       MaterialButton savedSearchItemDeleteButton =
-          (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.saved_search_item_filters;
-      TextView savedSearchItemFilters = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView savedSearchItemFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemFilters == null) {
         break missingId;
       }
 
       id = R.id.saved_search_item_notification_selection;
       TextView savedSearchItemNotificationSelection =
-          (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemNotificationSelection == null) {
         break missingId;
       }
 
       id = R.id.saved_search_item_select_button;
       MaterialButton savedSearchItemSelectButton =
-          (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemSelectButton == null) {
         break missingId;
       }
 
       id = R.id.saved_search_item_title;
-      TextView savedSearchItemTitle = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView savedSearchItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemTitle == null) {
         break missingId;
       }
 
       id = R.id.simulcast_image;
-      ImageView simulcastImage = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView simulcastImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (simulcastImage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,13 +42,13 @@ public final class ScanEmptyStateBinding implements ViewBinding {
     missingId: {
       id = R.id.empty_state_divider;
       // Stored as a plain View, so a view of any type with this id is accepted without a cast.
-      View emptyStateDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View emptyStateDivider = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateDivider == null) {
         break missingId;
       }
 
       id = R.id.empty_state_message;
-      TextView emptyStateMessage = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView emptyStateMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateMessage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -42,13 +43,13 @@ public final class ScanSectionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.codes_header;
-      TextView codesHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView codesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codesHeader == null) {
         break missingId;
       }
 
       id = R.id.expand_button;
-      Button expandButton = (Button) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      Button expandButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }

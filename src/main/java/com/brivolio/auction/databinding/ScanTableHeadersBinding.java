@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,32 +55,32 @@ public final class ScanTableHeadersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_header;
-      TextView codeHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView codeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeHeader == null) {
         break missingId;
       }
 
       id = R.id.description_header;
-      TextView descriptionHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.header_underline;
       // There is no cast here, so the underline may be any View subtype in the layout.
-      View headerUnderline = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View headerUnderline = ViewBindings.findChildViewById(rootView, id);
       if (headerUnderline == null) {
         break missingId;
       }
 
       id = R.id.module_header;
-      TextView moduleHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView moduleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleHeader == null) {
         break missingId;
       }
 
       id = R.id.status_header;
-      TextView statusHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView statusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusHeader == null) {
         break missingId;
       }

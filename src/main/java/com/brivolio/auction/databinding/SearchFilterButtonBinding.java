@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,13 +42,13 @@ public final class SearchFilterButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_filter_text;
-      TextView searchFilterText = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView searchFilterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterText == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,20 +69,20 @@ public final class SelectDealershipDialogFragmentBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.cancel;
-      MaterialButton cancel = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.checkbox_list;
       // The view found must be a RecyclerView; a matching id alone is not enough.
-      RecyclerView checkboxList = (RecyclerView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RecyclerView checkboxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxList == null) {
         break missingId;
       }
 
       id = R.id.clear_all;
-      TextView clearAll = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
@@ -93,25 +94,25 @@ public final class SelectDealershipDialogFragmentBinding implements ViewBinding 
       ConstraintLayout dealerBottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.dealer_button_divider;
-      View dealerButtonDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View dealerButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (dealerButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.dealership_dialog_header;
-      TextView dealershipDialogHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView dealershipDialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipDialogHeader == null) {
         break missingId;
       }
 
       id = R.id.drag_bar;
-      ImageView dragBar = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView dragBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragBar == null) {
         break missingId;
       }
 
       id = R.id.save;
-      MaterialButton save = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,25 +70,25 @@ public final class SelectVlcDialogFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      MaterialButton cancel = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.drag_bar;
-      ImageView dragBar = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView dragBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragBar == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.save;
-      MaterialButton save = (MaterialButton) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
@@ -98,20 +99,20 @@ public final class SelectVlcDialogFragmentBinding implements ViewBinding {
       ConstraintLayout vlcBottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.vlc_button_divider;
-      View vlcButtonDivider = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View vlcButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (vlcButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.vlc_dialog_header;
-      TextView vlcDialogHeader = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView vlcDialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vlcDialogHeader == null) {
         break missingId;
       }
 
       id = R.id.vlc_list_layout;
       NestedScrollView vlcListLayout =
-          (NestedScrollView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (vlcListLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,26 +57,26 @@ public final class SettingsDealershipItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bad_standing_badge;
-      ImageView badStandingBadge = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView badStandingBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badStandingBadge == null) {
         break missingId;
       }
 
       id = R.id.dealership_chevron;
-      ImageView dealershipChevron = (ImageView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      ImageView dealershipChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipChevron == null) {
         break missingId;
       }
 
       id = R.id.dealership_name;
-      TextView dealershipName = (TextView) kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      TextView dealershipName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealershipName == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
       // Kept as a plain View, so any view type with this id is accepted.
-      View dividerBottom = kotlinx.serialization.json.internal.a_2.p(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }

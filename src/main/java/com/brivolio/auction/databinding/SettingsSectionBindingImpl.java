@@ -24,8 +24,8 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. The constructor casts slot
         // 2 to ImageView and slot 3 to View, so these numbers must stay in step with it.
-        sViewsWithIds.put(R.ViewIds.sub_section_chevron, 2);
-        sViewsWithIds.put(R.ViewIds.divider_bottom, 3);
+        sViewsWithIds.put(R.id.sub_section_chevron, 2);
+        sViewsWithIds.put(R.id.divider_bottom, 3);
     }
     private final ConstraintLayout mboundView0;
     // bit 0x1: title changed, bit 0x2: full rebind requested

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the lane header. bind never returns a partly filled instance.
  */
-public final class SimulcastLaneHeaderBinding implements NavigationListener {
+public final class SimulcastLaneHeaderBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -35,26 +35,26 @@ public final class SimulcastLaneHeaderBinding implements NavigationListener {
         // Reassigned before each lookup, so the exception names the first id that came back null.
         int id;
         missingId: {
-            id = R.ViewIds.run_list_date;
-            TextView runListDate = (TextView) a_2.p(view, id);
+            id = R.id.run_list_date;
+            TextView runListDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (runListDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.run_list_lane;
-            TextView runListLane = (TextView) a_2.p(view, id);
+            id = R.id.run_list_lane;
+            TextView runListLane = (TextView) ViewBindings.findChildViewById(view, id);
             if (runListLane == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.run_list_location;
-            TextView runListLocation = (TextView) a_2.p(view, id);
+            id = R.id.run_list_location;
+            TextView runListLocation = (TextView) ViewBindings.findChildViewById(view, id);
             if (runListLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.run_list_time;
-            TextView runListTime = (TextView) a_2.p(view, id);
+            id = R.id.run_list_time;
+            TextView runListTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (runListTime == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.CustomSwitch;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Twelve views from the notification layout. Three of them are wrapped as
  * NotificationRadioGroupBinding instead of being kept as raw views.
  */
-public final class SimulcastNotificationLayoutBinding implements NavigationListener {
+public final class SimulcastNotificationLayoutBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -59,26 +59,26 @@ public final class SimulcastNotificationLayoutBinding implements NavigationListe
         // view in this order.
         int id;
         missingId: {
-            id = R.ViewIds.autobid_divider_line;
-            View autobidDividerLine = a_2.p(view, id);
+            id = R.id.autobid_divider_line;
+            View autobidDividerLine = ViewBindings.findChildViewById(view, id);
             if (autobidDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.autobid_results_label;
-            TextView autobidResultsLabel = (TextView) a_2.p(view, id);
+            id = R.id.autobid_results_label;
+            TextView autobidResultsLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (autobidResultsLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.autobid_results_toggle;
-            CustomSwitch autobidResultsToggle = (CustomSwitch) a_2.p(view, id);
+            id = R.id.autobid_results_toggle;
+            CustomSwitch autobidResultsToggle = (CustomSwitch) ViewBindings.findChildViewById(view, id);
             if (autobidResultsToggle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.autobids_section;
-            View autobidsSection = a_2.p(view, id);
+            id = R.id.autobids_section;
+            View autobidsSection = ViewBindings.findChildViewById(view, id);
             if (autobidsSection == null) {
                 break missingId;
             }
@@ -86,34 +86,34 @@ public final class SimulcastNotificationLayoutBinding implements NavigationListe
             // the nested bind comes from that call and escapes before the remaining lookups run.
             NotificationRadioGroupBinding bindingAutobidsSection = NotificationRadioGroupBinding.bind(autobidsSection);
 
-            id = R.ViewIds.live_sale_push_notifications_label;
-            TextView liveSalePushNotificationsLabel = (TextView) a_2.p(view, id);
+            id = R.id.live_sale_push_notifications_label;
+            TextView liveSalePushNotificationsLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (liveSalePushNotificationsLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.live_sale_toggle;
-            CustomSwitch liveSaleToggle = (CustomSwitch) a_2.p(view, id);
+            id = R.id.live_sale_toggle;
+            CustomSwitch liveSaleToggle = (CustomSwitch) ViewBindings.findChildViewById(view, id);
             if (liveSaleToggle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.live_sale_toggle_skeleton;
-            View liveSaleToggleSkeleton = a_2.p(view, id);
+            id = R.id.live_sale_toggle_skeleton;
+            View liveSaleToggleSkeleton = ViewBindings.findChildViewById(view, id);
             if (liveSaleToggleSkeleton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notification_radio_group_container;
+            id = R.id.notification_radio_group_container;
             // The container is cast to ConstraintLayout, so changing its tag in the layout breaks
             // this line rather than the null check.
-            ConstraintLayout notificationRadioGroupContainer = (ConstraintLayout) a_2.p(view, id);
+            ConstraintLayout notificationRadioGroupContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (notificationRadioGroupContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.repped_items_section;
-            View reppedItemsSection = a_2.p(view, id);
+            id = R.id.repped_items_section;
+            View reppedItemsSection = ViewBindings.findChildViewById(view, id);
             if (reppedItemsSection == null) {
                 break missingId;
             }
@@ -121,20 +121,20 @@ public final class SimulcastNotificationLayoutBinding implements NavigationListe
             // been wrapped.
             NotificationRadioGroupBinding bindingReppedItemsSection = NotificationRadioGroupBinding.bind(reppedItemsSection);
 
-            id = R.ViewIds.simulcast_listings_title;
-            TextView simulcastListingsTitle = (TextView) a_2.p(view, id);
+            id = R.id.simulcast_listings_title;
+            TextView simulcastListingsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (simulcastListingsTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vehicle_outbid_toggle_skeleton;
-            View vehicleOutbidToggleSkeleton = a_2.p(view, id);
+            id = R.id.vehicle_outbid_toggle_skeleton;
+            View vehicleOutbidToggleSkeleton = ViewBindings.findChildViewById(view, id);
             if (vehicleOutbidToggleSkeleton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.watched_items_section;
-            View watchedItemsSection = a_2.p(view, id);
+            id = R.id.watched_items_section;
+            View watchedItemsSection = ViewBindings.findChildViewById(view, id);
             if (watchedItemsSection == null) {
                 break missingId;
             }

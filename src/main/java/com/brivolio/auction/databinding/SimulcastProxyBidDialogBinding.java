@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import com.brivolio.auction.R;
 import com.google.android.material.button.MaterialButton;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the proxy bid confirmation card. The root is a CardView rather than a
  * ConstraintLayout.
  */
-public final class SimulcastProxyBidDialogBinding implements NavigationListener {
+public final class SimulcastProxyBidDialogBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -52,38 +52,38 @@ public final class SimulcastProxyBidDialogBinding implements NavigationListener 
         // Each lookup overwrites id, so when one comes back null the message names that view. A
         // card lacking both buttons reports the cancel button, since it is checked first.
         missingId: {
-            id = R.ViewIds.simulcast_bid_cancel_button;
-            MaterialButton simulcastBidCancelButton = (MaterialButton) a_2.p(view, id);
+            id = R.id.simulcast_bid_cancel_button;
+            MaterialButton simulcastBidCancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (simulcastBidCancelButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_bid_close;
-            ImageView simulcastBidClose = (ImageView) a_2.p(view, id);
+            id = R.id.simulcast_bid_close;
+            ImageView simulcastBidClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (simulcastBidClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_bid_confirm_button;
-            MaterialButton simulcastBidConfirmButton = (MaterialButton) a_2.p(view, id);
+            id = R.id.simulcast_bid_confirm_button;
+            MaterialButton simulcastBidConfirmButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (simulcastBidConfirmButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_bid_divider;
-            View simulcastBidDivider = a_2.p(view, id);
+            id = R.id.simulcast_bid_divider;
+            View simulcastBidDivider = ViewBindings.findChildViewById(view, id);
             if (simulcastBidDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_bid_message;
-            TextView simulcastBidMessage = (TextView) a_2.p(view, id);
+            id = R.id.simulcast_bid_message;
+            TextView simulcastBidMessage = (TextView) ViewBindings.findChildViewById(view, id);
             if (simulcastBidMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.simulcast_bid_title;
-            TextView simulcastBidTitle = (TextView) a_2.p(view, id);
+            id = R.id.simulcast_bid_title;
+            TextView simulcastBidTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (simulcastBidTitle == null) {
                 break missingId;
             }

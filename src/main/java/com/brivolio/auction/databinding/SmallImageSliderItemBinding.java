@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One slide item in the small image slider. It carries an image, a cover view, a play button and
  * an audio container.
  */
-public final class SmallImageSliderItemBinding implements NavigationListener {
+public final class SmallImageSliderItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -46,32 +46,32 @@ public final class SmallImageSliderItemBinding implements NavigationListener {
         // Lookups run in a fixed order: audio_layout first and play_button last. The first null
         // decides which id the exception reports.
         missingId: {
-            id = R.ViewIds.audio_layout;
-            ConstraintLayout audioLayout = (ConstraintLayout) a_2.p(view, id);
+            id = R.id.audio_layout;
+            ConstraintLayout audioLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (audioLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cv_images;
-            CardView cvImages = (CardView) a_2.p(view, id);
+            id = R.id.cv_images;
+            CardView cvImages = (CardView) ViewBindings.findChildViewById(view, id);
             if (cvImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_cover_view;
-            View imageCoverView = a_2.p(view, id);
+            id = R.id.image_cover_view;
+            View imageCoverView = ViewBindings.findChildViewById(view, id);
             if (imageCoverView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_images;
-            ImageView ivImages = (ImageView) a_2.p(view, id);
+            id = R.id.iv_images;
+            ImageView ivImages = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_button;
-            ImageView playButton = (ImageView) a_2.p(view, id);
+            id = R.id.play_button;
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (playButton == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e5.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike its siblings, this class has no bind or inflate that checks ids.
  */
-public final class SnackBarWatchlistBinding implements NavigationListener {
+public final class SnackBarWatchlistBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated sort button. The given view must be a ConstraintLayout holding both
  * children.
  */
-public final class SortButtonBinding implements NavigationListener {
+public final class SortButtonBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -33,14 +33,14 @@ public final class SortButtonBinding implements NavigationListener {
         // sort_icon is checked before sort_text, so when both are missing the message names
         // sort_icon.
         missingId: {
-            id = R.ViewIds.sort_icon;
-            ImageView sortIcon = (ImageView) a_2.p(view, id);
+            id = R.id.sort_icon;
+            ImageView sortIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sortIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sort_text;
-            TextView sortText = (TextView) a_2.p(view, id);
+            id = R.id.sort_text;
+            TextView sortText = (TextView) ViewBindings.findChildViewById(view, id);
             if (sortText == null) {
                 break missingId;
             }

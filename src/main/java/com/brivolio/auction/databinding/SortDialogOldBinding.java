@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivolio.auction.R;
 
-import e5.NavigationListener;
-import kotlinx.serialization.json.internal.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mirrors SortDialogBinding but inflates sort_dialog_old. Removing an id from this layout alone
  * breaks only this inflate.
  */
-public final class SortDialogOldBinding implements NavigationListener {
+public final class SortDialogOldBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -44,26 +44,26 @@ public final class SortDialogOldBinding implements NavigationListener {
         // Same lookup order as SortDialogBinding, so a missing view produces the same kind of
         // message naming the first absent id.
         missingId: {
-            id = R.ViewIds.closeButton;
-            ImageView closeButton = (ImageView) a_2.p(view, id);
+            id = R.id.closeButton;
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.horizontalDivider1;
-            View horizontalDivider1 = a_2.p(view, id);
+            id = R.id.horizontalDivider1;
+            View horizontalDivider1 = ViewBindings.findChildViewById(view, id);
             if (horizontalDivider1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sort_header;
-            TextView sortHeader = (TextView) a_2.p(view, id);
+            id = R.id.sort_header;
+            TextView sortHeader = (TextView) ViewBindings.findChildViewById(view, id);
             if (sortHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sorts;
-            RecyclerView sorts = (RecyclerView) a_2.p(view, id);
+            id = R.id.sorts;
+            RecyclerView sorts = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (sorts == null) {
                 break missingId;
             }
