@@ -20,7 +20,7 @@ public abstract class AutogradeFilterItemBinding extends ViewDataBinding {
     public AutogradeFilterItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView chevron, TextView filterCount, View filterDivider, ImageView filterHeading, TextView filterSubHeading) {
         // The super constructor takes (view, localFieldCount, bindingComponent), an order
         // different from this constructor's parameters.
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
         this.chevron = chevron;
         this.filterCount = filterCount;
         this.filterDivider = filterDivider;

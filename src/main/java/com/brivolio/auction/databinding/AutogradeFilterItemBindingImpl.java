@@ -32,7 +32,7 @@ public class AutogradeFilterItemBindingImpl extends AutogradeFilterItemBinding {
     public AutogradeFilterItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 = the root plus five id'd views. It must match the highest slot in sViewsWithIds plus
         // one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,5 +74,15 @@ public class AutogradeFilterItemBindingImpl extends AutogradeFilterItemBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

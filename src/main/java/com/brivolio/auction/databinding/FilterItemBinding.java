@@ -31,7 +31,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
 
   public FilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView chevron, TextView filterCount, TextView filterHeading, TextView filterSubHeading) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.chevron = chevron;
     this.filterCount = filterCount;
     this.filterHeading = filterHeading;

@@ -28,7 +28,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
 
     public FilterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4, matching the casts in the private constructor.
-        this(bindingComponent, root, l(root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,9 +76,19 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         }
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.camera.core.d_2.Q(this.filterHeading, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterHeading, title);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -183,19 +183,19 @@ public final class FragmentClaimBinding implements ViewBinding {
     // the code after the block only on failure, because a successful pass returns from inside it.
     missingId: {
       id = R.id.announcements_label;
-      TextView announcementsLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView announcementsLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (announcementsLabel == null) {
         break missingId;
       }
 
       id = R.id.announcements_value;
-      TextView announcementsValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView announcementsValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (announcementsValue == null) {
         break missingId;
       }
 
       id = R.id.autograde_status_container;
-      View autogradeStatusContainer = ViewLookup.findChildViewById(root, id);
+      View autogradeStatusContainer = ViewBindings.findChildViewById(root, id);
       if (autogradeStatusContainer == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class FragmentClaimBinding implements ViewBinding {
       AutogradeStatusContainerLayoutBinding binding_autogradeStatusContainer = AutogradeStatusContainerLayoutBinding.bind(autogradeStatusContainer);
 
       id = R.id.claim_step1_container;
-      ConstraintLayout claimStep1Container = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout claimStep1Container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (claimStep1Container == null) {
         break missingId;
       }
@@ -212,169 +212,169 @@ public final class FragmentClaimBinding implements ViewBinding {
       // This layout uses the id closeButton, while fragment_claim_detail uses close_button. The
       // field name is the same in both bindings, but the ids differ.
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(root, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.contact_details_container;
-      ConstraintLayout contactDetailsContainer = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout contactDetailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contactDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_details_header;
-      TextView contactDetailsHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView contactDetailsHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.contact_details_sub_header;
-      TextView contactDetailsSubHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView contactDetailsSubHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactDetailsSubHeader == null) {
         break missingId;
       }
 
       id = R.id.contact_method_header;
-      TextView contactMethodHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView contactMethodHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactMethodHeader == null) {
         break missingId;
       }
 
       id = R.id.contact_method_list;
-      RadioGroup contactMethodList = (RadioGroup) ViewLookup.findChildViewById(root, id);
+      RadioGroup contactMethodList = (RadioGroup) ViewBindings.findChildViewById(root, id);
       if (contactMethodList == null) {
         break missingId;
       }
 
       id = R.id.contact_method_sub_header;
-      TextView contactMethodSubHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView contactMethodSubHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactMethodSubHeader == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      Button continueButton = (Button) ViewLookup.findChildViewById(root, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(root, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.continue_button_divider;
-      View continueButtonDivider = ViewLookup.findChildViewById(root, id);
+      View continueButtonDivider = ViewBindings.findChildViewById(root, id);
       if (continueButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      AuctionTextInput emailLayout = (AuctionTextInput) ViewLookup.findChildViewById(root, id);
+      AuctionTextInput emailLayout = (AuctionTextInput) ViewBindings.findChildViewById(root, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.first_name_layout;
-      AuctionTextInput firstNameLayout = (AuctionTextInput) ViewLookup.findChildViewById(root, id);
+      AuctionTextInput firstNameLayout = (AuctionTextInput) ViewBindings.findChildViewById(root, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.last_name_layout;
-      AuctionTextInput lastNameLayout = (AuctionTextInput) ViewLookup.findChildViewById(root, id);
+      AuctionTextInput lastNameLayout = (AuctionTextInput) ViewBindings.findChildViewById(root, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.odo_label;
-      TextView odoLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView odoLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (odoLabel == null) {
         break missingId;
       }
 
       id = R.id.odo_value;
-      TextView odoValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView odoValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (odoValue == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      AuctionTextInput phoneLayout = (AuctionTextInput) ViewLookup.findChildViewById(root, id);
+      AuctionTextInput phoneLayout = (AuctionTextInput) ViewBindings.findChildViewById(root, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.sold_date_label;
-      TextView soldDateLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView soldDateLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (soldDateLabel == null) {
         break missingId;
       }
 
       id = R.id.sold_date_value;
-      TextView soldDateValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView soldDateValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (soldDateValue == null) {
         break missingId;
       }
 
       id = R.id.sold_location_label;
-      TextView soldLocationLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView soldLocationLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (soldLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.sold_location_value;
-      TextView soldLocationValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView soldLocationValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (soldLocationValue == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.top_bar_divider;
-      View topBarDivider = ViewLookup.findChildViewById(root, id);
+      View topBarDivider = ViewBindings.findChildViewById(root, id);
       if (topBarDivider == null) {
         break missingId;
       }
 
       id = R.id.vehicle_image;
-      ImageView vehicleImage = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
       id = R.id.vehicle_image_card;
-      MaterialCardView vehicleImageCard = (MaterialCardView) ViewLookup.findChildViewById(root, id);
+      MaterialCardView vehicleImageCard = (MaterialCardView) ViewBindings.findChildViewById(root, id);
       if (vehicleImageCard == null) {
         break missingId;
       }
 
       id = R.id.vehicle_info;
-      ConstraintLayout vehicleInfo = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout vehicleInfo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (vehicleInfo == null) {
         break missingId;
       }
 
       id = R.id.vehicle_info_title;
-      TextView vehicleInfoTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vehicleInfoTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (vehicleInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.vin_label;
-      TextView vinLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vinLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (vinLabel == null) {
         break missingId;
       }
 
       id = R.id.vin_value;
-      TextView vinValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vinValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (vinValue == null) {
         break missingId;
       }

@@ -138,49 +138,49 @@ public final class FragmentClaimDetailBinding implements ViewBinding {
     // The id variable then holds the failed lookup.
     missingId: {
       id = R.id.actionbar_divider_line;
-      View actionbarDividerLine = ViewLookup.findChildViewById(root, id);
+      View actionbarDividerLine = ViewBindings.findChildViewById(root, id);
       if (actionbarDividerLine == null) {
         break missingId;
       }
 
       id = R.id.add_issue_button;
-      MaterialButton addIssueButton = (MaterialButton) ViewLookup.findChildViewById(root, id);
+      MaterialButton addIssueButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (addIssueButton == null) {
         break missingId;
       }
 
       id = R.id.arbitration_details_container;
-      ConstraintLayout arbitrationDetailsContainer = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout arbitrationDetailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (arbitrationDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.arbitration_details_header;
-      TextView arbitrationDetailsHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView arbitrationDetailsHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.arbitration_details_scroll_view;
-      NestedScrollView arbitrationDetailsScrollView = (NestedScrollView) ViewLookup.findChildViewById(root, id);
+      NestedScrollView arbitrationDetailsScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (arbitrationDetailsScrollView == null) {
         break missingId;
       }
 
       id = R.id.arbitration_details_sub_header;
-      TextView arbitrationDetailsSubHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView arbitrationDetailsSubHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationDetailsSubHeader == null) {
         break missingId;
       }
 
       id = R.id.arbitration_header;
-      TextView arbitrationHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView arbitrationHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (arbitrationHeader == null) {
         break missingId;
       }
 
       id = R.id.autograde_status_container;
-      View autogradeStatusContainer = ViewLookup.findChildViewById(root, id);
+      View autogradeStatusContainer = ViewBindings.findChildViewById(root, id);
       if (autogradeStatusContainer == null) {
         break missingId;
       }
@@ -189,37 +189,37 @@ public final class FragmentClaimDetailBinding implements ViewBinding {
       AutogradeStatusContainerLayoutBinding binding_autogradeStatusContainer = AutogradeStatusContainerLayoutBinding.bind(autogradeStatusContainer);
 
       id = R.id.back_button;
-      Button backButton = (Button) ViewLookup.findChildViewById(root, id);
+      Button backButton = (Button) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(root, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.continue_button_divider;
-      View continueButtonDivider = ViewLookup.findChildViewById(root, id);
+      View continueButtonDivider = ViewBindings.findChildViewById(root, id);
       if (continueButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.current_odometer_header;
-      TextView currentOdometerHeader = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView currentOdometerHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (currentOdometerHeader == null) {
         break missingId;
       }
 
       id = R.id.current_odometer_layout;
-      AuctionTextInput currentOdometerLayout = (AuctionTextInput) ViewLookup.findChildViewById(root, id);
+      AuctionTextInput currentOdometerLayout = (AuctionTextInput) ViewBindings.findChildViewById(root, id);
       if (currentOdometerLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (header == null) {
         break missingId;
       }
@@ -227,43 +227,43 @@ public final class FragmentClaimDetailBinding implements ViewBinding {
       // This id is headerBackButton in camel case, unlike the snake_case ids around it. The lookup
       // must match the name used in the layout.
       id = R.id.headerBackButton;
-      ImageButton headerBackButton = (ImageButton) ViewLookup.findChildViewById(root, id);
+      ImageButton headerBackButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (headerBackButton == null) {
         break missingId;
       }
 
       id = R.id.issues_recycler_view;
-      RecyclerView issuesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(root, id);
+      RecyclerView issuesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (issuesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewLookup.findChildViewById(root, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.vehicle_info;
-      ConstraintLayout vehicleInfo = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+      ConstraintLayout vehicleInfo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (vehicleInfo == null) {
         break missingId;
       }
 
       id = R.id.vehicle_info_title;
-      TextView vehicleInfoTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vehicleInfoTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (vehicleInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.vin_label;
-      TextView vinLabel = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vinLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (vinLabel == null) {
         break missingId;
       }
 
       id = R.id.vin_value;
-      TextView vinValue = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView vinValue = (TextView) ViewBindings.findChildViewById(root, id);
       if (vinValue == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public abstract class FragmentCustomerWorksheetBinding extends ViewDataBinding {
       ProgressBar worksheetProgress) {
     // super takes root, local field count and binding component in that order, which is not this
     // constructor's own order. The subclass passes 0 for the count.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.accountHeader = accountHeader;
     this.actionbarDividerLine = actionbarDividerLine;
     this.buttonDivider = buttonDivider;

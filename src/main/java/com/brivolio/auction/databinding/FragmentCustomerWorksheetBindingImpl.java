@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brivolio.auction.R;
 
@@ -22,7 +21,7 @@ public class FragmentCustomerWorksheetBindingImpl extends FragmentCustomerWorksh
      * Left null, so no include data is handed on with the layout.
      */
     @Nullable
-    private static final v_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -62,12 +61,12 @@ public class FragmentCustomerWorksheetBindingImpl extends FragmentCustomerWorksh
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentCustomerWorksheetBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public FragmentCustomerWorksheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 slots cover index 0 for the root plus 1 through 27 from sViewsWithIds. A new entry at
         // 28 would need this count raised.
-        this(bindingComponent, root, ViewDataBinding.l(root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentCustomerWorksheetBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCustomerWorksheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // accountHeader comes first but sits in slot 5, and settingsToolbar is in slot 1. The 0 is
         // the local field count, since nothing is observed.
@@ -144,4 +143,14 @@ public class FragmentCustomerWorksheetBindingImpl extends FragmentCustomerWorksh
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

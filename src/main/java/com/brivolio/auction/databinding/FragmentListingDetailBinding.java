@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amar.library.ui.StickyScrollView;
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  * in the constructor. Only autogradeStatusContainer and bidWidget may be null. Every other field
  * comes from a cast of a filled binding slot in the subclass.
  */
-public abstract class FragmentListingDetailBinding extends x_2 {
+public abstract class FragmentListingDetailBinding extends ViewDataBinding {
 
   /**
    * Assigned in the static block rather than inline, so it is not a compile-time constant. Other
@@ -281,7 +281,7 @@ public abstract class FragmentListingDetailBinding extends x_2 {
       TextView watchlistMessage, TextView yearMakeModel) {
     // Java requires the superclass call first. Nothing below reads a field, so the assignments
     // after it may come in any order.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.actionbarDividerLine = actionbarDividerLine;
     this.allDamages = allDamages;
     this.alternateLocationContainer = alternateLocationContainer;

@@ -13,13 +13,12 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amar.library.ui.StickyScrollView;
-import com.bumptech.glide.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.brivolio.auction.R;
 import com.brivolio.auction.ui.components.VDPBanner;
 import com.google.android.material.button.MaterialButton;
@@ -33,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 public class FragmentListingDetailBindingImpl extends FragmentListingDetailBinding {
 
     @Nullable
-    private static final v_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -52,13 +51,13 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
     static {
         // Slots run from 0 to 68, so both this 69 and the one passed to l must be one more than
         // the highest slot used.
-        sIncludes = new v_2(69);
+        sIncludes = new ViewDataBinding.IncludedLayouts(69);
         // Six ldp_details_header includes inside view 1, at binding indexes 5..10
-        sIncludes.a[1] = new String[] {"ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header"};
+        sIncludes.layouts[1] = new String[] {"ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header", "ldp_details_header"};
         // Overview is 5, mechanical 6, exterior 7, interior 8, history 9 and configuration 10,
         // matching the casts in the private constructor.
-        sIncludes.b[1] = new int[] {5, 6, 7, 8, 9, 10};
-        sIncludes.c[1] = new int[] {R.layout.ldp_details_header, R.layout.ldp_details_header,
+        sIncludes.indexes[1] = new int[] {5, 6, 7, 8, 9, 10};
+        sIncludes.layoutIds[1] = new int[] {R.layout.ldp_details_header, R.layout.ldp_details_header,
                 R.layout.ldp_details_header, R.layout.ldp_details_header,
                 R.layout.ldp_details_header, R.layout.ldp_details_header};
         // Maps view ids to slots 3, 4 and 11..68. Slots 0, 1, 2 and the header slots 5..10 have no
@@ -130,12 +129,12 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
      * The array returned by l is read only by index in the private constructor. The slot numbers
      * above must match the layout or the casts there fail.
      */
-    public FragmentListingDetailBindingImpl(@Nullable h_2 root, @NonNull View view) {
-        this(root, view, x_2.l(view, 69, sIncludes, sViewsWithIds));
+    public FragmentListingDetailBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
+        this(root, view, mapBindings(root, view, 69, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void f() {
+    protected void executeBindings() {
         long mDirtyFlags;
         // Flags are copied and cleared under the lock. A bit set after the clear stays set for the
         // next f() call instead of being lost.
@@ -146,59 +145,59 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
         // 0x40 is the full-rebind flag set by j()
         if ((mDirtyFlags & 0x40L) != 0L) {
             configuration
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_configuration));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_configuration));
             configuration
                 .setTitle(getRoot().getResources().getString(R.string.configuration));
             configuration
-                .setShowIndicator(Boolean.FALSE);
+                .setShowUnverified(Boolean.FALSE);
             exterior
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_exterior));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_exterior));
             exterior
                 .setTitle(getRoot().getResources().getString(R.string.exterior));
             exterior
-                .setShowIndicator(Boolean.TRUE);
+                .setShowUnverified(Boolean.TRUE);
             history
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_history));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_history));
             history
                 .setTitle(getRoot().getResources().getString(R.string.history));
             history
-                .setShowIndicator(Boolean.FALSE);
+                .setShowUnverified(Boolean.FALSE);
             interior
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_interior));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_interior));
             interior
                 .setTitle(getRoot().getResources().getString(R.string.interior));
             interior
-                .setShowIndicator(Boolean.TRUE);
+                .setShowUnverified(Boolean.TRUE);
             mechanical
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_mechanical));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mechanical));
             mechanical
                 .setTitle(getRoot().getResources().getString(R.string.mechanical));
             mechanical
-                .setShowIndicator(Boolean.TRUE);
+                .setShowUnverified(Boolean.TRUE);
             overview
-                .setIcon(f_2.y(getRoot().getContext(), R.drawable.ic_overview));
+                .setSrc(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_overview));
             overview
                 .setTitle(getRoot().getResources().getString(R.string.overview));
             overview
-                .setShowIndicator(Boolean.FALSE);
+                .setShowUnverified(Boolean.FALSE);
         }
         // Each header's g() runs on every call, even when the 0x40 bit was not set.
         overview
-            .g();
+            .executePendingBindings();
         mechanical
-            .g();
+            .executePendingBindings();
         exterior
-            .g();
+            .executePendingBindings();
         interior
-            .g();
+            .executePendingBindings();
         history
-            .g();
+            .executePendingBindings();
         configuration
-            .g();
+            .executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public boolean hasPendingBindings() {
         // Only the flag read needs the lock. The header checks run outside it and stop at the
         // first that reports true.
         synchronized (this) {
@@ -206,44 +205,44 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
                 return true;
             }
         }
-        if (overview.i()) {
+        if (overview.hasPendingBindings()) {
             return true;
         }
-        if (mechanical.i()) {
+        if (mechanical.hasPendingBindings()) {
             return true;
         }
-        if (exterior.i()) {
+        if (exterior.hasPendingBindings()) {
             return true;
         }
-        if (interior.i()) {
+        if (interior.hasPendingBindings()) {
             return true;
         }
-        if (history.i()) {
+        if (history.hasPendingBindings()) {
             return true;
         }
-        if (configuration.i()) {
+        if (configuration.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is the 0x40 bit checked in f(). Writing it replaces any other flags, and it is in
             // place before the headers and m() are called.
             mDirtyFlags = 64;
         }
-        overview.j();
-        mechanical.j();
-        exterior.j();
-        interior.j();
-        history.j();
-        configuration.j();
-        m();
+        overview.invalidateAll();
+        mechanical.invalidateAll();
+        exterior.invalidateAll();
+        interior.invalidateAll();
+        history.invalidateAll();
+        configuration.invalidateAll();
+        requestRebind();
     }
 
-    private FragmentListingDetailBindingImpl(h_2 root, View view, Object[] bindings) {
+    private FragmentListingDetailBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // A cast to the wrong type throws ClassCastException. Slots 5..10 must hold
         // LdpDetailsHeaderBinding objects, not views.
         super(root, view, 6
@@ -320,19 +319,29 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
         this.bidWidgetLayout.setTag(null);
         // All six header bindings are passed to n. Mechanical and overview follow once the two
         // outer layouts are stored.
-        n(configuration);
-        n(exterior);
-        n(history);
-        n(interior);
+        setContainedBinding(configuration);
+        setContainedBinding(exterior);
+        setContainedBinding(history);
+        setContainedBinding(interior);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        n(mechanical);
-        n(overview);
-        p(view);
+        setContainedBinding(mechanical);
+        setContainedBinding(overview);
+        setRootTag(view);
         // Last, so the next f() call finds the 0x40 bit and sets every header's icon, title and
         // indicator.
-        j();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

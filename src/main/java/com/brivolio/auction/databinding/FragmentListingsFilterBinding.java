@@ -232,7 +232,7 @@ public abstract class FragmentListingsFilterBinding extends ViewDataBinding {
       TextView unavailableLabel) {
     // The three leading arguments reach super in a different order than they arrive: root and
     // field count first, binding component last.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.applyFilters = applyFilters;
     this.autogradeDescription = autogradeDescription;
     this.autogradeIcon = autogradeIcon;

@@ -103,7 +103,7 @@ public class FragmentListingsFilterBindingImpl extends FragmentListingsFilterBin
     public FragmentListingsFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 53 is one more than the highest slot in sViewsWithIds (52). Adding a view at slot 53
         // means raising this to 54, or reading bindings[53] goes out of bounds.
-        this(bindingComponent, root, l(root, 53, sIncludes, sViewsWithIds
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds
         ));
     }
 
@@ -216,4 +216,13 @@ public class FragmentListingsFilterBindingImpl extends FragmentListingsFilterBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,7 +102,7 @@ public abstract class FragmentSaleScheduleFilterBinding extends ViewDataBinding 
       TextView selectAll, View titleDivider) {
     // The base constructor takes root first and the binding component last. That is the reverse of
     // this constructor's first two parameters, so check the order if these arguments change.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.applyFilters = applyFilters;
     this.back = back;
     this.buttonDivider = buttonDivider;

@@ -44,7 +44,7 @@ public class FragmentSaleScheduleFilterBindingImpl extends FragmentSaleScheduleF
     public FragmentSaleScheduleFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the highest slot, 24 (loadingProgress), plus one. Adding a view with slot 25 needs
         // this raised to 26, or the lookup has no room for it.
-        this(bindingComponent, root, l(root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentSaleScheduleFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observable variables are tracked. The slots 3, 4 and 5 are
@@ -120,4 +120,14 @@ public class FragmentSaleScheduleFilterBindingImpl extends FragmentSaleScheduleF
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed references to the settings screen's views, including four settings_section layouts held as
  * nested SettingsSectionBinding objects. FragmentSettingsBindingImpl is the subclass that fills
  * these fields.
  */
-public abstract class FragmentSettingsBinding extends x_2 {
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView accountHeader;
@@ -56,7 +56,7 @@ public abstract class FragmentSettingsBinding extends x_2 {
         androidx.appcompat.widget.Toolbar settingsToolbar) {
         // The arguments go to the superclass in a different order from this constructor's
         // parameters: root, count, then component.
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.accountHeader = accountHeader;
         this.actionbarDividerLine = actionbarDividerLine;
         this.dealershipList = dealershipList;

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.brivolio.auction.R;
 
@@ -16,21 +15,21 @@ import com.brivolio.auction.R;
  */
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
-    private static final v_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are fourteen slots: index 0 is the root, 1 to 4 are the included sections, and 5
         // to 13 are the views put into sViewsWithIds. This 14 and the one passed in the
         // constructor must change together.
-        sIncludes = new v_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         String[] includedLayouts = {"settings_section", "settings_section", "settings_section", "settings_section"};
         // Slots 1 to 4 must not collide with the slot numbers given to sViewsWithIds below.
         int[] includedIndexes = {1, 2, 3, 4};
         int[] includedLayoutIds = {R.layout.settings_section,
             R.layout.settings_section, R.layout.settings_section, R.layout.settings_section};
-        sIncludes.a[0] = includedLayouts;
-        sIncludes.b[0] = includedIndexes;
-        sIncludes.c[0] = includedLayoutIds;
+        sIncludes.layouts[0] = includedLayouts;
+        sIncludes.indexes[0] = includedIndexes;
+        sIncludes.layoutIds[0] = includedLayoutIds;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.settings_toolbar, 5);
         sViewsWithIds.put(R.id.settings_header, 6);
@@ -45,10 +44,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentSettingsBindingImpl(@NonNull h_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.l(root, 14, sIncludes, sViewsWithIds));
+    public FragmentSettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentSettingsBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. personalInformationSection is slot 1,
         // loginAndSecuritySection 2, notificationsSection 3 and profitSettingsSection 4.
         super(bindingComponent, root, 4
@@ -66,32 +65,32 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
-        n(loginAndSecuritySection);
+        setContainedBinding(loginAndSecuritySection);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        n(notificationsSection);
-        n(personalInformationSection);
-        n(profitSettingsSection);
-        p(root);
-        j();
+        setContainedBinding(notificationsSection);
+        setContainedBinding(personalInformationSection);
+        setContainedBinding(profitSettingsSection);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x10, replacing whatever was pending, so the next f call sets the
                 // four section titles.
                 mDirtyFlags = 0x10L;
         }
-        personalInformationSection.j();
-        loginAndSecuritySection.j();
-        notificationsSection.j();
-        profitSettingsSection.j();
-        m();
+        personalInformationSection.invalidateAll();
+        loginAndSecuritySection.invalidateAll();
+        notificationsSection.invalidateAll();
+        profitSettingsSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock, while the sections' i methods are called after
             // it is released.
@@ -99,23 +98,23 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
                 return true;
             }
         }
-        if (personalInformationSection.i()) {
+        if (personalInformationSection.hasPendingBindings()) {
             return true;
         }
-        if (loginAndSecuritySection.i()) {
+        if (loginAndSecuritySection.hasPendingBindings()) {
             return true;
         }
-        if (notificationsSection.i()) {
+        if (notificationsSection.hasPendingBindings()) {
             return true;
         }
-        if (profitSettingsSection.i()) {
+        if (profitSettingsSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a j call that lands after the clear is
         // kept for the next f rather than lost.
@@ -131,13 +130,23 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
                 this.personalInformationSection.setTitle(getRoot().getResources().getString(R.string.personal_information));
                 this.profitSettingsSection.setTitle(getRoot().getResources().getString(R.string.profit_settings_title));
         }
-        personalInformationSection.g();
-        loginAndSecuritySection.g();
-        notificationsSection.g();
-        profitSettingsSection.g();
+        personalInformationSection.executePendingBindings();
+        loginAndSecuritySection.executePendingBindings();
+        notificationsSection.executePendingBindings();
+        profitSettingsSection.executePendingBindings();
     }
     /**
      * Starts with every bit set, then the constructor's j call narrows it to 0x10.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

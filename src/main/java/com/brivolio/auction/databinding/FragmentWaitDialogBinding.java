@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the container and progress bar of the wait dialog; FragmentWaitDialogBindingImpl fills
  * them in.
  */
-public abstract class FragmentWaitDialogBinding extends x_2 {
+public abstract class FragmentWaitDialogBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout progressBarContainer;
 
@@ -23,7 +23,7 @@ public abstract class FragmentWaitDialogBinding extends x_2 {
       @NonNull ProgressBar waitDialogProgressBar) {
     // The superclass takes root, count, then component, an order that differs from this
     // constructor's own parameters.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.progressBarContainer = progressBarContainer;
     this.waitDialogProgressBar = waitDialogProgressBar;
   }

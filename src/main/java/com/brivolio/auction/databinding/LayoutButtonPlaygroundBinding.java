@@ -255,183 +255,183 @@ public final class LayoutButtonPlaygroundBinding implements ViewBinding {
         // check below. A view that exists under this id but is not a LinearLayout throws
         // ClassCastException here and never reaches the missing-view message. The same holds for
         // every cast that follows, each against its own expected type.
-        LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildView(view, i);
+        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
         // Each later lookup is nested inside this check. A null here skips all remaining lookups
         // and goes straight to the error at the end of the method. No partially filled binding is
         // ever created or returned.
         if (linearLayout != null) {
             i = R.id.button_expand_icon;
-            TextView textView = (TextView)ViewLookup.findChildView(view, i);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.button_header;
-                LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildView(view, i);
+                LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
                     // The sixteen ComposeView lookups. They are only located here; no content is
                     // set on any of them in this class.
                     i = R.id.compose_button_sizes;
-                    ComposeView composeView = (ComposeView)ViewLookup.findChildView(view, i);
+                    ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, i);
                     if (composeView != null) {
                         i = R.id.compose_destructive_button;
-                        ComposeView composeView2 = (ComposeView)ViewLookup.findChildView(view, i);
+                        ComposeView composeView2 = (ComposeView)ViewBindings.findChildViewById(view, i);
                         if (composeView2 != null) {
                             i = R.id.compose_destructive_utility_button;
-                            ComposeView composeView3 = (ComposeView)ViewLookup.findChildView(view, i);
+                            ComposeView composeView3 = (ComposeView)ViewBindings.findChildViewById(view, i);
                             if (composeView3 != null) {
                                 i = R.id.compose_inverse_button;
-                                ComposeView composeView4 = (ComposeView)ViewLookup.findChildView(view, i);
+                                ComposeView composeView4 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                 if (composeView4 != null) {
                                     i = R.id.compose_inverse_utility_button;
-                                    ComposeView composeView5 = (ComposeView)ViewLookup.findChildView(view, i);
+                                    ComposeView composeView5 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                     if (composeView5 != null) {
                                         i = R.id.compose_primary_button;
-                                        ComposeView composeView6 = (ComposeView)ViewLookup.findChildView(view, i);
+                                        ComposeView composeView6 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                         if (composeView6 != null) {
                                             i = R.id.compose_primary_utility_button;
-                                            ComposeView composeView7 = (ComposeView)ViewLookup.findChildView(view, i);
+                                            ComposeView composeView7 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                             if (composeView7 != null) {
                                                 i = R.id.compose_secondary_button;
-                                                ComposeView composeView8 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                ComposeView composeView8 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                 if (composeView8 != null) {
                                                     i = R.id.compose_secondary_inverse_button;
-                                                    ComposeView composeView9 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                    ComposeView composeView9 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                     if (composeView9 != null) {
                                                         i = R.id.compose_secondary_utility_button;
-                                                        ComposeView composeView10 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                        ComposeView composeView10 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                         if (composeView10 != null) {
                                                             i = R.id.compose_tertiary_button;
-                                                            ComposeView composeView11 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                            ComposeView composeView11 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                             if (composeView11 != null) {
                                                                 i = R.id.compose_tertiary_inverse_button;
-                                                                ComposeView composeView12 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                                ComposeView composeView12 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                                 if (composeView12 != null) {
                                                                     i = R.id.compose_text_button;
-                                                                    ComposeView composeView13 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                                    ComposeView composeView13 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                                     if (composeView13 != null) {
                                                                         i = R.id.compose_text_destructive_button;
-                                                                        ComposeView composeView14 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                                        ComposeView composeView14 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                                         if (composeView14 != null) {
                                                                             i = R.id.compose_text_inverse_button;
-                                                                            ComposeView composeView15 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                                            ComposeView composeView15 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                                             if (composeView15 != null) {
                                                                                 i = R.id.compose_utility_button_sizes;
-                                                                                ComposeView composeView16 = (ComposeView)ViewLookup.findChildView(view, i);
+                                                                                ComposeView composeView16 = (ComposeView)ViewBindings.findChildViewById(view, i);
                                                                                 if (composeView16 != null) {
                                                                                     // The icon button group (content, expand icon,
                                                                                     // header) is looked up after all compose views and
                                                                                     // before the traditional buttons, following the
                                                                                     // alphabetical order of the ids.
                                                                                     i = R.id.icon_button_content;
-                                                                                    LinearLayout linearLayout3 = (LinearLayout)ViewLookup.findChildView(view, i);
+                                                                                    LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                                     if (linearLayout3 != null) {
                                                                                         i = R.id.icon_button_expand_icon;
-                                                                                        TextView textView2 = (TextView)ViewLookup.findChildView(view, i);
+                                                                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i);
                                                                                         if (textView2 != null) {
                                                                                             i = R.id.icon_button_header;
-                                                                                            LinearLayout linearLayout4 = (LinearLayout)ViewLookup.findChildView(view, i);
+                                                                                            LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                                             if (linearLayout4 != null) {
                                                                                                 // The twenty-nine traditional Button lookups run in
                                                                                                 // this order. Each Disabled variant is a separate
                                                                                                 // view with its own id, and this method never
                                                                                                 // changes any button's enabled state.
                                                                                                 i = R.id.traditional_destructive_button;
-                                                                                                Button button = (Button)ViewLookup.findChildView(view, i);
+                                                                                                Button button = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                 if (button != null) {
                                                                                                     i = R.id.traditional_destructive_button_disabled;
-                                                                                                    Button button2 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                    Button button2 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                     if (button2 != null) {
                                                                                                         i = R.id.traditional_destructive_utility_button;
-                                                                                                        Button button3 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                        Button button3 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                         if (button3 != null) {
                                                                                                             i = R.id.traditional_destructive_utility_button_disabled;
-                                                                                                            Button button4 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                            Button button4 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                             if (button4 != null) {
                                                                                                                 i = R.id.traditional_extra_small_button;
-                                                                                                                Button button5 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                Button button5 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                 if (button5 != null) {
                                                                                                                     i = R.id.traditional_extra_small_utility_button;
-                                                                                                                    Button button6 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                    Button button6 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                     if (button6 != null) {
                                                                                                                         i = R.id.traditional_inverse_button;
-                                                                                                                        Button button7 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                        Button button7 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                         if (button7 != null) {
                                                                                                                             i = R.id.traditional_inverse_button_disabled;
-                                                                                                                            Button button8 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                            Button button8 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                             if (button8 != null) {
                                                                                                                                 i = R.id.traditional_inverse_utility_button;
-                                                                                                                                Button button9 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                Button button9 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (button9 != null) {
                                                                                                                                     i = R.id.traditional_inverse_utility_button_disabled;
-                                                                                                                                    Button button10 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                    Button button10 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (button10 != null) {
                                                                                                                                         i = R.id.traditional_large_button;
-                                                                                                                                        Button button11 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                        Button button11 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (button11 != null) {
                                                                                                                                             i = R.id.traditional_large_utility_button;
-                                                                                                                                            Button button12 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                            Button button12 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (button12 != null) {
                                                                                                                                                 i = R.id.traditional_medium_button;
-                                                                                                                                                Button button13 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                Button button13 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (button13 != null) {
                                                                                                                                                     i = R.id.traditional_medium_utility_button;
-                                                                                                                                                    Button button14 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                    Button button14 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (button14 != null) {
                                                                                                                                                         i = R.id.traditional_primary_button;
-                                                                                                                                                        Button button15 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                        Button button15 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                         if (button15 != null) {
                                                                                                                                                             i = R.id.traditional_primary_button_disabled;
-                                                                                                                                                            Button button16 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                            Button button16 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                             if (button16 != null) {
                                                                                                                                                                 i = R.id.traditional_primary_utility_button;
-                                                                                                                                                                Button button17 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                Button button17 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                 if (button17 != null) {
                                                                                                                                                                     i = R.id.traditional_primary_utility_button_disabled;
-                                                                                                                                                                    Button button18 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                    Button button18 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                     if (button18 != null) {
                                                                                                                                                                         i = R.id.traditional_secondary_button;
-                                                                                                                                                                        Button button19 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                        Button button19 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                         if (button19 != null) {
                                                                                                                                                                             i = R.id.traditional_secondary_button_disabled;
-                                                                                                                                                                            Button button20 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                            Button button20 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                             if (button20 != null) {
                                                                                                                                                                                 i = R.id.traditional_secondary_inverse_button;
-                                                                                                                                                                                Button button21 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                Button button21 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                 if (button21 != null) {
                                                                                                                                                                                     i = R.id.traditional_secondary_inverse_button_disabled;
-                                                                                                                                                                                    Button button22 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                    Button button22 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                     if (button22 != null) {
                                                                                                                                                                                         i = R.id.traditional_secondary_utility_button;
-                                                                                                                                                                                        Button button23 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                        Button button23 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                         if (button23 != null) {
                                                                                                                                                                                             i = R.id.traditional_secondary_utility_button_disabled;
-                                                                                                                                                                                            Button button24 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                            Button button24 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                             if (button24 != null) {
                                                                                                                                                                                                 i = R.id.traditional_small_button;
-                                                                                                                                                                                                Button button25 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                Button button25 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                 if (button25 != null) {
                                                                                                                                                                                                     i = R.id.traditional_small_utility_button;
-                                                                                                                                                                                                    Button button26 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                    Button button26 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                     if (button26 != null) {
                                                                                                                                                                                                         i = R.id.traditional_text_button;
-                                                                                                                                                                                                        Button button27 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                        Button button27 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                         if (button27 != null) {
                                                                                                                                                                                                             i = R.id.traditional_text_destructive_button;
-                                                                                                                                                                                                            Button button28 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                            Button button28 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                             if (button28 != null) {
                                                                                                                                                                                                                 i = R.id.traditional_text_inverse_button;
-                                                                                                                                                                                                                Button button29 = (Button)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                                Button button29 = (Button)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                 if (button29 != null) {
                                                                                                                                                                                                                     // The utility group is looked up last. A layout
                                                                                                                                                                                                                     // missing both button_content and
                                                                                                                                                                                                                     // utility_button_header reports only button_content,
                                                                                                                                                                                                                     // because the search stops at the first null.
                                                                                                                                                                                                                     i = R.id.utility_button_content;
-                                                                                                                                                                                                                    LinearLayout linearLayout5 = (LinearLayout)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                                    LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                     if (linearLayout5 != null) {
                                                                                                                                                                                                                         i = R.id.utility_button_expand_icon;
-                                                                                                                                                                                                                        TextView textView3 = (TextView)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                                        TextView textView3 = (TextView)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                         if (textView3 != null) {
                                                                                                                                                                                                                             i = R.id.utility_button_header;
-                                                                                                                                                                                                                            LinearLayout linearLayout6 = (LinearLayout)ViewLookup.findChildView(view, i);
+                                                                                                                                                                                                                            LinearLayout linearLayout6 = (LinearLayout)ViewBindings.findChildViewById(view, i);
                                                                                                                                                                                                                             if (linearLayout6 != null) {
                                                                                                                                                                                                                                 // This is the only return, and it is reached only
                                                                                                                                                                                                                                 // after all fifty-four child lookups returned

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds three views and the three values the setters change. How each value reaches the views is
  * left to the subclass.
  */
-public abstract class LdpDetailsHeaderBinding extends x_2 {
+public abstract class LdpDetailsHeaderBinding extends ViewDataBinding {
   public final ImageView headingImage;
 
   public final TextView headingText;
@@ -31,7 +31,7 @@ public abstract class LdpDetailsHeaderBinding extends x_2 {
       final TextView headingText, final MaterialButton unverifiedToggle) {
     // The superclass takes root, count, component, an order different from the one this
     // constructor receives.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.headingImage = headingImage;
     this.headingText = headingText;
     this.unverifiedToggle = unverifiedToggle;

@@ -6,16 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
-  private static final v_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -27,13 +26,13 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public LdpDetailsHeaderBindingImpl(final h_2 bindingComponent,
+  public LdpDetailsHeaderBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, x_2.l(root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public final void f() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock, so a setter running meanwhile leaves its bit for
     // the next pass.
@@ -71,7 +70,7 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
       headingImage.setImageDrawable(src);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      d_2.Q(headingText, title);
+      TextViewBindingAdapter.setText(headingText, title);
     }
     if ((dirtyFlags & 9L) != 0) {
       unverifiedToggle.setVisibility(showUnverifiedVisibility);
@@ -79,7 +78,7 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
   }
 
   @Override
-  public final boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True while any bit is pending, including the full set it starts with.
       return mDirtyFlags != 0;
@@ -87,12 +86,12 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
   }
 
   @Override
-  public final void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces rather than ORs the flags, marking all three values for the next f() pass.
       mDirtyFlags = 8L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -103,7 +102,7 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(1);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -113,7 +112,7 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(2);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -123,10 +122,10 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
       mDirtyFlags |= 4L;
     }
     notifyPropertyChanged(3);
-    m();
+    requestRebind();
   }
 
-  private LdpDetailsHeaderBindingImpl(final h_2 bindingComponent,
+  private LdpDetailsHeaderBindingImpl(final DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
     // Index 0 of the array must be the ConstraintLayout root, and indices 1 to 3 the image, text
     // and toggle.
@@ -136,8 +135,18 @@ public class LdpDetailsHeaderBindingImpl extends LdpDetailsHeaderBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.unverifiedToggle.setTag(null);
-    p(root);
+    setRootTag(root);
     // Called last, after every view field is assigned, so the first f() pass finds all views set.
-    j();
+    invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsSectionBinding extends x_2 {
+public abstract class SettingsSectionBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   public final ImageView subSectionChevron;
@@ -25,7 +25,7 @@ public abstract class SettingsSectionBinding extends x_2 {
   public SettingsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerBottom, ImageView subSectionChevron,
       TextView subSectionHeading) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.dividerBottom = dividerBottom;
     this.subSectionChevron = subSectionChevron;
     this.subSectionHeading = subSectionHeading;

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.v_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.brivolio.auction.R;
 
@@ -18,7 +17,7 @@ import com.brivolio.auction.R;
  */
 public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
 
-    private static final v_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +29,11 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
     private final ConstraintLayout mboundView0;
     // bit 0x1: title changed, bit 0x2: full rebind requested
     private long mDirtyFlags = -1L;
-    public SettingsSectionBindingImpl(h_2 bindingComponent, View root) {
+    public SettingsSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 4 covers slots 0 to 3. Slot 0 is cast to the root ConstraintLayout.
-        this(bindingComponent, root, x_2.l(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SettingsSectionBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (ImageView) bindings[2]
@@ -43,13 +42,13 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subSectionHeading.setTag(null);
-        p(root);
+        setRootTag(root);
         // Runs last so every field is assigned before the first rebind is requested.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. The initial -1L counts too, so this reports true even
             // before j() runs.
@@ -61,13 +60,13 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
     }
 
     @Override
-    public final void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than OR-ing them. Since 0x2 falls inside the 0x3
             // mask, the heading is still rewritten.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -77,10 +76,10 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        m();
+        requestRebind();
     }
     @Override
-    public final void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under one lock means a setTitle that lands after this point
@@ -92,7 +91,17 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
         // For example, after j() the flags are 0x2 and 0x2 & 0x3 = 0x2, so the title is applied
         // even if it was never set.
         if ((dirtyFlags & 0x3L) != 0) {
-                d_2.Q(this.subSectionHeading, title);
+                TextViewBindingAdapter.setText(this.subSectionHeading, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
