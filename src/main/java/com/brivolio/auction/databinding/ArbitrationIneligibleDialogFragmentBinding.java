@@ -80,4 +80,12 @@ public final class ArbitrationIneligibleDialogFragmentBinding implements ViewBin
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    public static ArbitrationIneligibleDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ArbitrationIneligibleDialogFragmentBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

@@ -92,4 +92,12 @@ public final class ExportHeaderBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    public static ExportHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ExportHeaderBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

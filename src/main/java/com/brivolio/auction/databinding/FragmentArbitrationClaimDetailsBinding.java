@@ -523,4 +523,12 @@ public final class FragmentArbitrationClaimDetailsBinding implements ViewBinding
         // used.
         throw new NullPointerException("Missing required view with ID: ".concat(s));
     }
+
+    public static FragmentArbitrationClaimDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentArbitrationClaimDetailsBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

@@ -397,4 +397,12 @@ public final class FragmentClaimBinding implements ViewBinding {
     // inflation rather than later, when a field is used.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentClaimBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentClaimBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

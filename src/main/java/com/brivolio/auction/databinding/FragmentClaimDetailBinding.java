@@ -281,4 +281,12 @@ public final class FragmentClaimDetailBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentClaimDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentClaimDetailBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

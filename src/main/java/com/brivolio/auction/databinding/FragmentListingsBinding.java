@@ -371,4 +371,12 @@ public final class FragmentListingsBinding implements ViewBinding {
     // Thrown rather than returning null, so callers never hold a partly bound instance.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentListingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentListingsBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

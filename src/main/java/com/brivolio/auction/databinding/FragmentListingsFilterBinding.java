@@ -1,5 +1,10 @@
 package com.brivolio.auction.databinding;
 
+import com.brivolio.auction.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -285,5 +290,11 @@ public abstract class FragmentListingsFilterBinding extends ViewDataBinding {
     this.titleDivider = titleDivider;
     this.toggleUnavailable = toggleUnavailable;
     this.unavailableLabel = unavailableLabel;
+  }
+
+  @NonNull
+  public static FragmentListingsFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentListingsFilterBinding>inflateInternal(inflater, R.layout.fragment_listings_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -807,4 +807,12 @@ public final class FragmentPurchasesFilterBinding implements ViewBinding {
     // runs, once the earlier ones are fixed.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentPurchasesFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentPurchasesFilterBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -186,4 +186,12 @@ public final class FragmentSaleScheduleBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentSaleScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentSaleScheduleBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -104,4 +104,12 @@ public final class FragmentVinSearchBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static FragmentVinSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentVinSearchBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -118,4 +118,12 @@ public final class ItemArbitrationIssueBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static ItemArbitrationIssueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemArbitrationIssueBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -92,4 +92,12 @@ public final class ItemUploadFileBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static ItemUploadFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemUploadFileBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

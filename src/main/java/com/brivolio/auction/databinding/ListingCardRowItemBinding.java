@@ -478,4 +478,12 @@ public final class ListingCardRowItemBinding implements ViewBinding {
     // longer contains a view this binding declares.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static ListingCardRowItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ListingCardRowItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

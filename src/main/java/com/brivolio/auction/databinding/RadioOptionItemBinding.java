@@ -96,4 +96,12 @@ public final class RadioOptionItemBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static RadioOptionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    RadioOptionItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -217,4 +217,12 @@ public final class SaleLocationRowItemBinding implements ViewBinding {
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public static SaleLocationRowItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    SaleLocationRowItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -85,4 +85,12 @@ public final class SortDialogOldBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    public static SortDialogOldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        SortDialogOldBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }
