@@ -197,4 +197,8 @@ public final class FragmentClaimSubmittedBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public final ConstraintLayout getRootView() {
+    return this.rootView;
+  }
 }

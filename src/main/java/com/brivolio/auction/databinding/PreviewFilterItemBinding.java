@@ -110,4 +110,8 @@ public final class PreviewFilterItemBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public final ConstraintLayout getRootView() {
+    return this.rootView;
+  }
 }

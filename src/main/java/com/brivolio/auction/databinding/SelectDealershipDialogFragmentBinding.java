@@ -125,4 +125,8 @@ public final class SelectDealershipDialogFragmentBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public final ConstraintLayout getRootView() {
+    return this.rootView;
+  }
 }
