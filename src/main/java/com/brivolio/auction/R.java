@@ -8291,6 +8291,7 @@ public final class R {
 
         public static final int label_sm = 0x7f16000b;
     }
+
     public static final class styleable {
         private styleable() {}
 
