@@ -22,17 +22,17 @@ public class AutogradeFilterItemBindingImpl extends AutogradeFilterItemBinding {
         sIncludes = includes;
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(R.ViewIds.filter_heading, 1);
-        viewsWithIds.put(R.ViewIds.filter_sub_heading, 2);
-        viewsWithIds.put(R.ViewIds.chevron, 3);
-        viewsWithIds.put(R.ViewIds.filter_count, 4);
-        viewsWithIds.put(R.ViewIds.filter_divider, 5);
+        viewsWithIds.put(R.id.filter_heading, 1);
+        viewsWithIds.put(R.id.filter_sub_heading, 2);
+        viewsWithIds.put(R.id.chevron, 3);
+        viewsWithIds.put(R.id.filter_count, 4);
+        viewsWithIds.put(R.id.filter_divider, 5);
     }
 
     public AutogradeFilterItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 = the root plus five id'd views. It must match the highest slot in sViewsWithIds plus
         // one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,5 +74,15 @@ public class AutogradeFilterItemBindingImpl extends AutogradeFilterItemBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

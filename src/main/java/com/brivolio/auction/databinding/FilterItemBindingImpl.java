@@ -18,9 +18,9 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 (root and heading) are
         // absent here, and their tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.filter_sub_heading, 2);
-        sViewsWithIds.put(R.ViewIds.chevron, 3);
-        sViewsWithIds.put(R.ViewIds.filter_count, 4);
+        sViewsWithIds.put(R.id.filter_sub_heading, 2);
+        sViewsWithIds.put(R.id.chevron, 3);
+        sViewsWithIds.put(R.id.filter_count, 4);
     }
     // views
     @NonNull
@@ -28,7 +28,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
 
     public FilterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4, matching the casts in the private constructor.
-        this(bindingComponent, root, l(root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,9 +76,19 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         }
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.camera.core.d_2.Q(this.filterHeading, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterHeading, title);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package com.brivolio.auction.databinding;
 
+import com.brivolio.auction.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -232,7 +237,7 @@ public abstract class FragmentListingsFilterBinding extends ViewDataBinding {
       TextView unavailableLabel) {
     // The three leading arguments reach super in a different order than they arrive: root and
     // field count first, binding component last.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.applyFilters = applyFilters;
     this.autogradeDescription = autogradeDescription;
     this.autogradeIcon = autogradeIcon;
@@ -285,5 +290,11 @@ public abstract class FragmentListingsFilterBinding extends ViewDataBinding {
     this.titleDivider = titleDivider;
     this.toggleUnavailable = toggleUnavailable;
     this.unavailableLabel = unavailableLabel;
+  }
+
+  @NonNull
+  public static FragmentListingsFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentListingsFilterBinding>inflateInternal(inflater, R.layout.fragment_listings_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
