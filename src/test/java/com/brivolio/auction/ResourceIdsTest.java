@@ -16,8 +16,11 @@ public class ResourceIdsTest {
     public void everyIdOfRNamesItsResource() throws Exception {
         Resources res = ApplicationProvider.getApplicationContext().getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            if (type == R.styleable.class) continue;                 // index arrays, not resources
+            // Debian's aapt knows no navigation folder: the graph is an xml resource at the id R gives it
+            String typeName = type == R.navigation.class ? "xml" : type.getSimpleName();
             for (Field f : type.getDeclaredFields()) {
-                String expected = "com.brivolio.auction:" + type.getSimpleName() + "/" + f.getName();
+                String expected = "com.brivolio.auction:" + typeName + "/" + f.getName();
                 assertEquals(expected, res.getResourceName(f.getInt(null)));
             }
         }
