@@ -217,7 +217,7 @@ class TaggedRunnable(
             }
             26 -> {
                 with(target as LocalizationManagerListener) {
-                    onLocaleChanged()
+                    localeHasChanged()
                 }
             }
             27 -> {

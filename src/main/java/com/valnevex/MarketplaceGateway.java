@@ -2,20 +2,14 @@ package com.valnevex;
 
 import android.content.Intent;
 
-import androidx.compose.foundation.text.u_2;
-import androidx.compose.foundation.text.v_2;
-
-import app.camera.TaggedRunnable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valnevex.simulcast.activities.MainActivity;
 import com.valnevex.simulcast.activities.base.AbstractActivity;
 import com.valnevex.simulcast.activities.external.ExternalDocumentActivity;
 import com.valnevex.simulcast.fragments.SimulcastFragment;
 import com.brivolio.auction.R;
-import com.brivolio.auction.ui.featurehighlight.DispatchRunnable;
-
-import i.a_2;
-import i.k;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterface;
@@ -77,7 +71,7 @@ public class MarketplaceGateway extends CordovaPlugin {
           if (args.length() > 1 &&
               "liveSaleNotAvailable".equals(args.getString(0)) &&
               args.getBoolean(1)) {
-            mainActivity.runOnUiThread(new TaggedRunnable(this, 18));
+            mainActivity.runOnUiThread(() -> mainActivity.getOnBackPressedDispatcher().onBackPressed());
           } else {
             mainActivity.openQRScanner();
           }
@@ -90,7 +84,7 @@ public class MarketplaceGateway extends CordovaPlugin {
         {
           final String logCreateCalled = args.getString(0);
           final String uri = args.getString(1);
-          k activity = this.cordova
+          AppCompatActivity activity = this.cordova
               .getActivity();
 
           // Returns true without any callback when no activity is attached.
@@ -98,11 +92,14 @@ public class MarketplaceGateway extends CordovaPlugin {
             return true;
           }
 
-          a_2 actionBar = activity.getSupportActionBar();
-          activity.runOnUiThread(new u_2(this,
-              actionBar,
-              logCreateCalled, uri,
-              callbackContext, 4));
+          ActionBar actionBar = activity.getSupportActionBar();
+          activity.runOnUiThread(() -> {
+            // With no action bar the header is not changed and callbackContext gets no answer.
+            if (actionBar != null) {
+              mainActivity.setHeaderOption(logCreateCalled, uri);
+              callbackContext.success();
+            }
+          });
 
           return true;
         }
@@ -133,9 +130,14 @@ public class MarketplaceGateway extends CordovaPlugin {
           SimulcastFragment.fragmentTitle = headerTitleString;
           SimulcastFragment.fragmentSubTitle = headerTitleSubString;
 
-          a_2 actionBar = mainActivity.getSupportActionBar();
-          mainActivity.runOnUiThread(new DispatchRunnable(actionBar,
-              headerTitleString, headerTitleSubString, callbackContext, 2));
+          ActionBar actionBar = mainActivity.getSupportActionBar();
+          mainActivity.runOnUiThread(() -> {
+            if (actionBar != null) {
+              actionBar.setTitle(headerTitleString);
+              actionBar.setSubtitle(headerTitleSubString);
+              callbackContext.success();
+            }
+          });
 
           return true;
         }
@@ -181,11 +183,13 @@ public class MarketplaceGateway extends CordovaPlugin {
     String simulcastUserId = mainActivity.getIntent().getStringExtra("user_id");
     String saleEventId = mainActivity.getIntent().getStringExtra("external_sale_event_id");
     String jwt = mainActivity.getIntent().getStringExtra("jwt_token");
+    // Where the web page reads the lane feed, from config.xml.
+    String serverUrl = preferences.getString("SimulcastServerUrl", null);
 
     // The config work runs on Cordova's thread pool, off the UI thread.
-    cordova.getThreadPool().execute(new v_2(this,
+    cordova.getThreadPool().execute(new ConfigsTask(
         simulcastUserId, environment, jwt,
-        saleEventId, callbackContext, 1)
+        saleEventId, serverUrl, callbackContext)
     );
   }
 

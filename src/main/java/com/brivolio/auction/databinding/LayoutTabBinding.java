@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.NavigationListener;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutTabBinding implements NavigationListener {
+public final class LayoutTabBinding implements ViewBinding {
   private final TabLayout rootView;
 
   private LayoutTabBinding(final TabLayout rootView) {

@@ -1,5 +1,6 @@
 package com.valnevex.simulcast.activities
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.Menu
@@ -17,11 +18,13 @@ import com.valnevex.simulcast.constants.ContentGroup
 import com.valnevex.simulcast.constants.ScreenNames
 import com.valnevex.simulcast.manager.MainTabsManager
 import com.valnevex.simulcast.tabs.MainTabsEnum
+import com.valnevex.simulcast.utils.ViewUtils
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ActivityMainSimulcastBinding
 import com.google.android.material.tabs.TabLayout
 import logging.Logs
 import org.apache.cordova.CordovaWebView
+import java.net.URL
 
 class MainActivity : AbstractActivity() {
     /**
@@ -80,17 +83,38 @@ class MainActivity : AbstractActivity() {
         rootLayout.setupWithViewPager(mainViewPager)
     }
 
+    /**
+     * Answer of the save picker that openPdfDocument opens through createFile: the simulcast PDF is
+     * downloaded off the UI thread and written to the place the user picked.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        val uri = intent?.data
+        if (requestCode != CAMERA_ACCESS_PERMISSION || resultCode != RESULT_OK || uri == null) {
+            return
+        }
+        val url = simulcastUrl
+        Thread {
+            try {
+                URL(url).openStream().use { input ->
+                    contentResolver.openOutputStream(uri)?.use { output -> input.copyTo(output) }
+                }
+            } catch (e: Exception) {
+                Logs.logBatch()
+                ViewUtils.displayError(this, getString(R.string.error), getString(R.string.unableToLoadDocument))
+            }
+        }.start()
+    }
+
     override fun openQRScanner() {
         // Intentionally does nothing on this screen.
     }
 
-    public override val screenName: ScreenNames?
-        get() = null
+    public override fun getScreenName(): ScreenNames? = null
 
     override fun setLocationPermissionSaved() {}
 
-    public override val contentGroup: ContentGroup?
-        get() = null
+    public override fun getContentGroup(): ContentGroup? = null
 
     public override fun onDestroy() {
         // Exceptions from super.onDestroy are swallowed.

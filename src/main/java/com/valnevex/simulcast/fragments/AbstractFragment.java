@@ -61,7 +61,7 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     private void handlePartnerDrawerClick(int position) {
-        partnerDrawerLayout.b(partnerDrawerList, true);
+        partnerDrawerLayout.closeDrawer(partnerDrawerList, true);
     }
 
     public static void selectPartnerDrawerItem(AbstractFragment fragment, int position) {
@@ -200,7 +200,7 @@ public abstract class AbstractFragment extends Fragment {
             // Assumes the host is an AppCompatActivity; otherwise the cast throws.
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(enabled);
+                actionBar.setDisplayShowTitleEnabled(enabled);
             }
         }
     }
@@ -209,7 +209,7 @@ public abstract class AbstractFragment extends Fragment {
         if (isFragmentStillAlive()) {
             ActionBar actionBar = getActivity() != null ? ((AppCompatActivity) getActivity()).getSupportActionBar() : null;
             if (actionBar != null) {
-                actionBar.t(subTitle);
+                actionBar.setSubtitle(subTitle);
             }
         }
     }
@@ -218,7 +218,7 @@ public abstract class AbstractFragment extends Fragment {
         if (isFragmentStillAlive()) {
             ActionBar actionBar = getActivity() != null ? ((AppCompatActivity) getActivity()).getSupportActionBar() : null;
             if (actionBar != null) {
-                actionBar.u(title);
+                actionBar.setTitle(title);
             }
         }
     }

@@ -22,11 +22,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.valnevex.simulcast.constants.ContentGroup
 import com.valnevex.simulcast.constants.ScreenNames
 
-import app.render.MultiRoleHandler
 
 import java.util.Locale
 
-import navigation.NavigationListener
+import logging.Logs
 
 import org.apache.cordova.ConfigXmlParser
 import org.apache.cordova.CordovaInterfaceImpl
@@ -141,11 +140,9 @@ open class CordovaFragment : AbstractFragment() {
         pluginEntries = configXmlParser.pluginEntries
     }
 
-    override val screenName: ScreenNames
-        get() = ScreenNames.SIMULCAST
+    override fun getScreenName(): ScreenNames = ScreenNames.SIMULCAST
 
-    override val contentGroup: ContentGroup
-        get() = ContentGroup.HOME_SCREEN
+    override fun getContentGroup(): ContentGroup = ContentGroup.HOME_SCREEN
 
     /**
      * cordovaInterface must exist before this runs, because it is handed to the plugins. onCreate
@@ -189,7 +186,7 @@ open class CordovaFragment : AbstractFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
         cordovaInterface?.onActivityResult(requestCode, resultCode, intent)
     }
 
@@ -207,9 +204,9 @@ open class CordovaFragment : AbstractFragment() {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
 
-        val multiRoleHandler = NavigationListener.multiRoleHandler
-        MultiRoleHandler.logEvent()
-        MultiRoleHandler.logInfoAll()
+        val multiRoleHandler = Logs
+        Logs.logEvent()
+        Logs.logInfoAll()
 
         loadConfig()
 
@@ -222,14 +219,14 @@ open class CordovaFragment : AbstractFragment() {
         }
 
         multiRoleHandler.tag = TAG
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
 
         if (preferences != null) {
             // SetFullscreen wins over Fullscreen. When both are false, the window is forced out of
             // fullscreen.
             if (preferences!!.getBoolean("SetFullscreen", false)) {
                 multiRoleHandler.tag = TAG
-                MultiRoleHandler.logInfoAll()
+                Logs.logInfoAll()
                 activity?.window?.setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
             else if (preferences!!.getBoolean("Fullscreen", false)) {
@@ -263,14 +260,14 @@ open class CordovaFragment : AbstractFragment() {
         if (url != null) {
             loadUrl(url)
         } else {
-            MultiRoleHandler.logAll()
+            Logs.logAll()
         }
         return contentView
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
         if (appView != null) {
             appView?.handleDestroy()
         }
@@ -313,14 +310,14 @@ open class CordovaFragment : AbstractFragment() {
         try {
             cordovaInterface?.onRequestPermissionResult(requestCode, permissions, grantResults)
         } catch (e: JSONException) {
-            MultiRoleHandler.logInfoAll()
+            Logs.logInfoAll()
             e.printStackTrace()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
         if (appView != null) {
 
             // Force window to have focus, so application always
@@ -340,7 +337,7 @@ open class CordovaFragment : AbstractFragment() {
 
     override fun onStart() {
         super.onStart()
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
         if (appView != null) {
             appView?.handleStart()
         }
@@ -348,7 +345,7 @@ open class CordovaFragment : AbstractFragment() {
 
     override fun onStop() {
         super.onStop()
-        MultiRoleHandler.logInfoAll()
+        Logs.logInfoAll()
         if (appView != null) {
             appView?.handleStop()
         }

@@ -7,7 +7,7 @@ import com.valnevex.simulcast.fragments.AbstractFragment
 import com.valnevex.simulcast.fragments.SimulcastFragment
 import com.valnevex.simulcast.tabs.MainTabsEnum
 import com.brivolio.auction.R
-import f5.f_2
+import androidx.viewpager.widget.ViewPager
 import java.util.ArrayList
 
 /** Class to define the tab logic. */
@@ -74,8 +74,8 @@ class MainTabsManager(val context: Context) {
   /**
    * The context must be a MainActivity, because the listener casts it on every page change.
    */
-  val pageChangeListener: f_2 =
-      object : f_2 {
+  val pageChangeListener: ViewPager.OnPageChangeListener =
+      object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(
             position: Int,
             positionOffset: Float,

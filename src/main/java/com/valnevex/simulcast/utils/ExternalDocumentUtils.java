@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.core.app.e_2;
+import androidx.core.app.ComponentActivity;
 
 import com.brivolio.auction.R;
 
@@ -89,7 +89,7 @@ public class ExternalDocumentUtils {
                 activity.getString(R.string.unableToLoadDocument));
     }
 
-    public void pdfCheck(e_2 pdfThread) {
+    public void pdfCheck(ComponentActivity pdfThread) {
     }
 
 }

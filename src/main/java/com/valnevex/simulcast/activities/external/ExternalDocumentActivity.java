@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.valnevex.simulcast.activities.base.AbstractActivity;
@@ -30,8 +31,6 @@ import com.valnevex.simulcast.constants.ScreenNames;
 import com.valnevex.simulcast.utils.ExternalDocumentUtils;
 
 import com.brivolio.auction.R;
-
-import i.a_2;
 
 public class ExternalDocumentActivity extends AbstractActivity {
   /**
@@ -72,9 +71,9 @@ public class ExternalDocumentActivity extends AbstractActivity {
     setContentView(R.layout.external_document_activity_layout);
     final androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.main_toolbar);
     setSupportActionBar(toolbar);
-    final a_2 actionBar = getSupportActionBar();
+    final ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.n(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
       toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -90,7 +89,7 @@ public class ExternalDocumentActivity extends AbstractActivity {
       }
 
       if (actionBar != null) {
-        actionBar.u(bundleExtra.getString(TITLE_KEY));
+        actionBar.setTitle(bundleExtra.getString(TITLE_KEY));
       }
     }
 

@@ -1,0 +1,96 @@
+package com.brivolio.auction.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brivolio.auction.R;
+
+/**
+ * Typed handles to the views of the activity_main_simulcast layout: the included toolbar and tab
+ * layouts and the pager under them.
+ */
+public final class ActivityMainSimulcastBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutTabBinding mainTabLayout;
+
+  @NonNull
+  public final ActivityToolbarBinding mainToolbar;
+
+  @NonNull
+  public final ViewPager mainViewPager;
+
+  private ActivityMainSimulcastBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutTabBinding mainTabLayout, @NonNull ActivityToolbarBinding mainToolbar,
+      @NonNull ViewPager mainViewPager) {
+    this.rootView = rootView;
+    this.mainTabLayout = mainTabLayout;
+    this.mainToolbar = mainToolbar;
+    this.mainViewPager = mainViewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainSimulcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainSimulcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main_simulcast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView and throws on the first one that is absent.
+   */
+  @NonNull
+  public static ActivityMainSimulcastBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.main_tab_layout;
+      View mainTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainTabLayout == null) {
+        break missingId;
+      }
+      LayoutTabBinding binding_mainTabLayout = LayoutTabBinding.bind(mainTabLayout);
+
+      id = R.id.main_toolbar;
+      View mainToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (mainToolbar == null) {
+        break missingId;
+      }
+      ActivityToolbarBinding binding_mainToolbar = ActivityToolbarBinding.bind(mainToolbar);
+
+      id = R.id.main_view_pager;
+      ViewPager mainViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (mainViewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityMainSimulcastBinding((LinearLayout) rootView, binding_mainTabLayout,
+          binding_mainToolbar, mainViewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
