@@ -10,7 +10,7 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 
@@ -48,9 +48,9 @@ public abstract class CompatHelpers {
         return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);
     }
 
-    public static final AccessibilityManager$AccessibilityServicesStateChangeListener toAccessibilityListener(Object obj) {
+    public static final AccessibilityServicesStateChangeListener toAccessibilityListener(Object obj) {
         // Unchecked cast: a wrong type throws ClassCastException.
-        return (AccessibilityManager$AccessibilityServicesStateChangeListener) obj;
+        return (AccessibilityServicesStateChangeListener) obj;
     }
 
     public static final PackageManager.PackageInfoFlags packageInfoFlags() {

@@ -39,29 +39,29 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 SimpleHistoryHolder simpleHistoryHolder = (SimpleHistoryHolder) holder;
                 InspectionHistoryRecordFields record = (InspectionHistoryRecordFields) this.records.get(i);
                 HistoryRecordItemRowBinding binding = simpleHistoryHolder.binding;
-                binding.category.setText(record.category);
-                binding.date.setText(record.date);
-                binding.type.setText(record.type);
+                binding.category.setText(record.getCategory());
+                binding.date.setText(record.getDate());
+                binding.type.setText(record.getType());
                 // View.GONE, so this mode shows no odometer field.
                 binding.odometer.setVisibility(8);
-                binding.location.setText(record.city);
+                binding.location.setText(record.getCity());
                 return;
             }
             default: {
                 OdometerHistoryHolder odometerHistoryHolder = (OdometerHistoryHolder) holder;
                 OdometerRecord record = (OdometerRecord) this.records.get(i);
                 HistoryRecordItemRowBinding binding = odometerHistoryHolder.binding;
-                binding.category.setText(record.category);
-                binding.date.setText(record.date);
-                binding.type.setText(record.type);
+                binding.category.setText(record.getCategory());
+                binding.date.setText(record.getDate());
+                binding.type.setText(record.getType());
                 // View.VISIBLE, so the odometer field shows in this mode.
                 binding.odometer.setVisibility(0);
                 TextView odometerView = binding.odometer;
-                Integer odometer = record.odometer;
+                Integer odometer = record.getOdometer();
                 // A null odometer is shown as a formatted 0.
                 odometerView.setText(NumberFormatterKt.formatInteger(odometer != null ? odometer.intValue() : 0));
                 // String concatenation turns a null city or state into the text "null".
-                binding.location.setText(record.city + ", " + record.state);
+                binding.location.setText(record.getCity() + ", " + record.getState());
                 return;
             }
         }

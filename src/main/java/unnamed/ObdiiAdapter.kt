@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -10,6 +12,7 @@ import app.auction.model.InspectionData2
 import app.auction.model.Obd2Code2
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.databinding.ObdiiItemRowBinding
+import com.segment.analytics.Properties
 import java.util.ArrayList
 
 /**
@@ -44,7 +47,23 @@ class ObdiiAdapter(
 		// q=OBD2+code+P0300+2015+Ford+F+150, with the pre-33 URLEncoder path writing spaces as +.
 		val url = "https://www.google.com/search?q=OBD2+code+${parameters}"
 
-		binding.obdiiCode.setOnClickListener(ActionClickListener(this, 0, url, code))
+		// Opens a web search for the OBD2 code.
+		binding.obdiiCode.setOnClickListener {
+			val context = activity
+			val properties = Properties()
+			// listing_id is null when the summary has no listing; the event is still sent.
+			properties.put("event_metadata", mapOf(
+				"obd2_code" to code,
+				"url_string" to url,
+				"listing_id" to obdiiSummary.listing?.id
+			))
+			// Tracking comes before the launch, so the event is logged even if starting the
+			// activity throws.
+			analytics.track(context, "OBD2 Code Searched", "info", properties)
+			val launchIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+			launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+			context.startActivity(launchIntent)
+		}
 
 		binding.obdiiDescription.text = rowItem.description
 		binding.obdiiModule.text = rowItem.module?.name

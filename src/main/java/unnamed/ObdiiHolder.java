@@ -11,7 +11,7 @@ public final class ObdiiHolder extends RecyclerView.ViewHolder {
     public final ObdiiItemRowBinding binding;
 
     public ObdiiHolder(ObdiiItemRowBinding obdiiItemRowBinding) {
-        super(obdiiItemRowBinding.getRootView());
+        super(obdiiItemRowBinding.getRoot());
         this.binding = obdiiItemRowBinding;
     }
 }

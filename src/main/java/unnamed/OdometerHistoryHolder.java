@@ -11,7 +11,7 @@ public final class OdometerHistoryHolder extends RecyclerView.ViewHolder {
     public final HistoryRecordItemRowBinding binding;
 
     public OdometerHistoryHolder(HistoryRecordItemRowBinding historyRecordItemRowBinding) {
-        super(historyRecordItemRowBinding.getRootView());
+        super(historyRecordItemRowBinding.getRoot());
         this.binding = historyRecordItemRowBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class SimpleHistoryHolder extends RecyclerView.ViewHolder {
     public final HistoryRecordItemRowBinding binding;
 
     public SimpleHistoryHolder(HistoryRecordItemRowBinding historyRecordItemRowBinding) {
-        super(historyRecordItemRowBinding.getRootView());
+        super(historyRecordItemRowBinding.getRoot());
         this.binding = historyRecordItemRowBinding;
     }
 }
