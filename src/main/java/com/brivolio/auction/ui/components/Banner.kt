@@ -20,7 +20,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import callbacks.ActionCallback
-import com.valnevex.simulcast.fragments.ActionClickListener
 import com.brivolio.auction.R
 
 class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -163,7 +162,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         onClick: ActionCallback
     ) {
         bottomLinkView.text = text
-        bottomLinkView.setOnClickListener(ActionClickListener(onClick, 3))
+        bottomLinkView.setOnClickListener { onClick() }
         bottomLinkView.visibility = VISIBLE
     }
 
