@@ -3,23 +3,19 @@ package com.brivolio.auction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivolio.auction.R;
 
-/**
- * Typed handles to the views of the activity_main_simulcast layout: the included toolbar and tab
- * layouts and the pager under them.
- */
 public final class ActivityMainSimulcastBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LayoutTabBinding mainTabLayout;
@@ -30,9 +26,7 @@ public final class ActivityMainSimulcastBinding implements ViewBinding {
   @NonNull
   public final ViewPager mainViewPager;
 
-  private ActivityMainSimulcastBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutTabBinding mainTabLayout, @NonNull ActivityToolbarBinding mainToolbar,
-      @NonNull ViewPager mainViewPager) {
+  private ActivityMainSimulcastBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutTabBinding mainTabLayout, @NonNull ActivityToolbarBinding mainToolbar, @NonNull ViewPager mainViewPager) {
     this.rootView = rootView;
     this.mainTabLayout = mainTabLayout;
     this.mainToolbar = mainToolbar;
@@ -41,7 +35,7 @@ public final class ActivityMainSimulcastBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,9 +54,6 @@ public final class ActivityMainSimulcastBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Looks up each required view under rootView and throws on the first one that is absent.
-   */
   @NonNull
   public static ActivityMainSimulcastBinding bind(@NonNull View rootView) {
     int id;
@@ -87,8 +78,7 @@ public final class ActivityMainSimulcastBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainSimulcastBinding((LinearLayout) rootView, binding_mainTabLayout,
-          binding_mainToolbar, mainViewPager);
+      return new ActivityMainSimulcastBinding((ConstraintLayout) rootView, binding_mainTabLayout, binding_mainToolbar, mainViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,15 +1,16 @@
 package com.brivolio.auction.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * The activity_toolbar layout is a single Toolbar, included by the activities that set it as their
- * support action bar.
- */
+import com.brivolio.auction.R;
+
 public final class ActivityToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
@@ -24,11 +25,26 @@ public final class ActivityToolbarBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * No children are checked. A root that is not a Toolbar fails the cast with ClassCastException.
-   */
+  @NonNull
+  public static ActivityToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ActivityToolbarBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
     return new ActivityToolbarBinding((Toolbar) rootView);
   }
 }
