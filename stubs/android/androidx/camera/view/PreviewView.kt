@@ -16,11 +16,12 @@ class PreviewView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** Size of the surface the bound preview last asked for, or null while no preview runs. */
+    @Volatile
     var streamResolution: Size? = null
         private set
 
     val surfaceProvider: Preview.SurfaceProvider = Preview.SurfaceProvider { request: SurfaceRequest ->
-        post { streamResolution = request.resolution }
+        streamResolution = request.resolution
     }
 
     init {

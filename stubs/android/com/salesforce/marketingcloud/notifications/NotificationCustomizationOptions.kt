@@ -3,7 +3,7 @@ package com.salesforce.marketingcloud.notifications
 
 import androidx.annotation.DrawableRes
 
-class NotificationCustomizationOptions private constructor(@DrawableRes val smallIconResId: Int) {
+class NotificationCustomizationOptions private constructor(val smallIconResId: Int) {
     companion object {
         @JvmStatic
         fun create(@DrawableRes smallIconResId: Int): NotificationCustomizationOptions =
