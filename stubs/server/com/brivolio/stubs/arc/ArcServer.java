@@ -136,6 +136,11 @@ public final class ArcServer {
                         .filter(p -> Objects.equals(p.get("vin"), env.getArgument("vin"))).findFirst()
                         .map(p -> of("broadcastDate", p.get("broadcastDate"), "coordinates", of("latitude", p.get("latitude"), "longitude", p.get("longitude")),
                                 "geoFenceName", p.get("geoFenceName"), "location", of("id", p.get("locationId")))).orElse(null)));
+        w.type("Subscription", t -> t.dataFetcher("listingUpdated", env -> {
+            ArcWsServer ws = env.getGraphQlContext().get("ws");
+            if (ws == null) throw new IllegalStateException("subscriptions are served over WebSocket");
+            return ws.listingUpdates(env.getArgument("input"), user(env));
+        }));
         w.type("Search", t -> t
                 .dataFetcher("count", env -> of("resultCount", s.search(filters(input(env, "input")), user(env)).size()))
                 .dataFetcher("inventory", env -> {

@@ -149,6 +149,10 @@ public final class ArcState {
         listingListeners.add(listener);
     }
 
+    void removeListingListener(BiConsumer<String, String> listener) {
+        listingListeners.remove(listener);
+    }
+
     String bidStatus(Map<String, Object> listing) {
         Instant now = Instant.now();
         if (now.isBefore(instant(listing.get("startTime")))) return "PREVIEW";
