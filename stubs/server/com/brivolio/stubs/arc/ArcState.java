@@ -129,7 +129,7 @@ public final class ArcState {
 
     // ---- users ----
 
-    synchronized Map<String, Object> user(Map<String, Object> claims) {
+    public synchronized Map<String, Object> user(Map<String, Object> claims) {
         Object rep = claims.get("https://valnevex.com/representativeId");
         for (Map<String, Object> u : list(data.get("users"))) {
             if (rep != null && rep.equals(u.get("representativeId"))) return u;
@@ -486,7 +486,20 @@ public final class ArcState {
         return out;
     }
 
-    synchronized Map<String, Object> addFile(String name, String contentType, byte[] bytes, String url, String uploadedBy) {
+    /** For the other stand-ins sharing this state (file manager, export). */
+    public Map<String, Object> file(String id) {
+        return files.get(id);
+    }
+
+    public List<Map<String, Object>> searchListings(Map<String, Object> filters, Map<String, Object> user) {
+        return search(filters, user);
+    }
+
+    public static Object at(Object o, String dotted) {
+        return path(o, dotted);
+    }
+
+    public synchronized Map<String, Object> addFile(String name, String contentType, byte[] bytes, String url, String uploadedBy) {
         String id = newId("file");
         Map<String, Object> f = of("id", id, "name", name, "contentType", contentType, "size", bytes.length,
                 "url", url.replace("{id}", id), "uploadedBy", uploadedBy, "createdAt", Instant.now().toString());
