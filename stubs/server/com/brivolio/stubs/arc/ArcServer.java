@@ -95,7 +95,21 @@ public final class ArcServer {
                 .dataFetcher("activeInventoryByVin", env -> s.listingViews(user(env)).stream()
                         .filter(l -> Objects.equals(path(l, "inspection.vin"), env.getArgument("vin")) && !"CLOSED".equals(l.get("bidStatus")))
                         .findFirst().map(l -> of("listing", l, "inventory", l.get("inventory"))).orElse(null))
-                .dataFetcher("activeListingsWithUserBids", this::activeListingsWithUserBids)
+                .dataFetcher("activeListingsWithUserBids", env -> listingsWithUserBids(env, false))
+                .dataFetcher("closedListingsWithUserBids", env -> listingsWithUserBids(env, true))
+                .dataFetcher("user", env -> {
+                    Map<String, Object> u = user(env);
+                    if (Boolean.TRUE.equals(u.get("deleted"))) return of("__typename", "ValidationError", "message", "The user profile was deleted");
+                    Map<String, Object> v = typed("UserPayload", u);
+                    v.put("emailAddress", u.get("email"));
+                    v.put("dealers", list(u.get("dealerIds")).isEmpty() ? List.of() : ((List<?>) u.get("dealerIds")).stream().map(s::dealer).toList());
+                    return v;
+                })
+                .dataFetcher("purchasePaymentMethods", env -> {
+                    List<String> ids = env.getArgument("purchaseIds");
+                    return (ids == null ? new ArrayList<>(s.purchases.keySet()) : ids).stream().filter(s.purchases::containsKey)
+                            .map(id -> of("purchase", of("id", id), "paymentMethods", s.data.get("paymentMethods"))).toList();
+                })
                 .dataFetcher("search", env -> of())
                 .dataFetcher("saleEvents", this::saleEvents)
                 .dataFetcher("similarListingIds", env -> similarListingIds(env.getArgument("targetListingId")))
@@ -147,12 +161,15 @@ public final class ArcServer {
                     Map<String, Object> in = input(env, "input");
                     List<Map<String, Object>> rows = s.search(filters(in), user(env));
                     Map<String, Object> paging = map(in.get("paging"));
+                    int total = rows.size();
+                    long pages = 1;
                     if (paging != null && paging.get("pageSize") != null) {
                         int size = (int) num(paging.get("pageSize"));
                         int page = (int) Math.max(num(paging.get("page")), 1);
                         rows = rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));
+                        pages = Math.max(1, (total + size - 1) / size);
                     }
-                    return of("totalCount", rows.size(), "results", rows.stream().map(l -> of("listing", l)).toList());
+                    return of("totalCount", total, "totalPageCount", pages, "results", rows.stream().map(l -> of("listing", l)).toList());
                 })
                 .dataFetcher("filteredAggregate", env -> {
                     Map<String, Object> in = input(env, "input");
@@ -187,6 +204,21 @@ public final class ArcServer {
                     synchronized (s) {
                         boolean removed = list(user(env).get("watchlist")).removeIf(x -> id.equals(x.get("id")) || id.equals(x.get("inventoryId")));
                         return removed ? of("__typename", "RemoveWatchlistItemResponse", "id", id) : error("Watchlist item " + id + " not found");
+                    }
+                })
+                .dataFetcher("createSearch", env -> {
+                    Map<String, Object> in = input(env, "input");
+                    if (in.get("name") == null || String.valueOf(in.get("name")).isBlank()) return error("A saved search needs a name");
+                    synchronized (s) {
+                        List<Map<String, Object>> searches = list(user(env).get("savedSearches"));
+                        if (searches.stream().anyMatch(x -> Objects.equals(x.get("name"), in.get("name")))) {
+                            return error("A saved search named " + in.get("name") + " already exists");
+                        }
+                        Map<String, Object> saved = of("id", s.newId("search"), "name", in.get("name"), "filters", in.get("filters"));
+                        searches.add(saved);
+                        Map<String, Object> out = typed("CreateSearchResponse", saved);
+                        out.put("filters", typed("WholesaleSearchFilter", map(in.get("filters")) == null ? of() : map(in.get("filters"))));
+                        return out;
                     }
                 })
                 .dataFetcher("deleteSearch", env -> {
@@ -318,10 +350,10 @@ public final class ArcServer {
         return input == null ? null : (Map<String, Object>) input.get("filters");
     }
 
-    private Object activeListingsWithUserBids(DataFetchingEnvironment env) {
+    private Object listingsWithUserBids(DataFetchingEnvironment env, boolean closed) {
         String format = env.getArgument("listingFormat");
         List<Map<String, Object>> rows = state.listingViews(user(env)).stream()
-                .filter(l -> Boolean.TRUE.equals(l.get("userHasBid")) && !"CLOSED".equals(l.get("bidStatus")))
+                .filter(l -> Boolean.TRUE.equals(l.get("userHasBid")) && closed == "CLOSED".equals(l.get("bidStatus")))
                 .filter(l -> format == null || format.equals(l.get("listingFormat"))).collect(Collectors.toList());
         return connection(rows, env.getArgument("first"), env.getArgument("after"), l -> str(l.get("id")), false);
     }

@@ -55,7 +55,7 @@ public final class ArcState {
         index("dealers", dealers);
         for (Map<String, Object> bid : list(data.get("seedBids"))) {
             Map<String, Object> person = person(str(bid.get("personId")));
-            placeBid(person, str(bid.get("listingId")), str(bid.get("dealerId")), num(bid.get("maxInCents")), "PROXY");
+            placeBid(person, str(bid.get("listingId")), str(bid.get("dealerId")), num(bid.get("maxInCents")), "PROXY", true);
         }
     }
 
@@ -137,6 +137,10 @@ public final class ArcState {
         return list(data.get("users")).get(0);
     }
 
+    Map<String, Object> dealer(Object id) {
+        return dealers.getOrDefault(str(id), of("id", id));
+    }
+
     Map<String, Object> person(String id) {
         for (Map<String, Object> u : list(data.get("users"))) if (id.equals(u.get("id"))) return u;
         for (Map<String, Object> p : list(data.get("persons"))) if (id.equals(p.get("id"))) return p;
@@ -179,6 +183,7 @@ public final class ArcState {
         v.put("inspection", inventory == null ? null : inventory.get("inspection"));
         v.put("saleEvent", saleEventView(saleEvents.get(str(l.get("saleEventId")))));
         v.put("bidStatus", bidStatus(l));
+        v.put("status", "CLOSED".equals(v.get("bidStatus")) ? "CLOSED" : "ACTIVE");
         v.put("computedBids", bids);
         v.put("bidCount", bids.size());
         v.put("uniqueBidderCount", bids.stream().map(b -> b.get("personId")).distinct().count());
@@ -198,10 +203,15 @@ public final class ArcState {
 
     /** Places a hard or proxy bid; proxies of other bidders answer up to their maximum. Returns an error message or null. */
     synchronized String placeBid(Map<String, Object> user, String listingId, String dealerId, long amount, String bidType) {
+        return placeBid(user, listingId, dealerId, amount, bidType, false);
+    }
+
+    /** seeding: the data file's bids, placed while loading whatever the listing's times. */
+    private String placeBid(Map<String, Object> user, String listingId, String dealerId, long amount, String bidType, boolean seeding) {
         Map<String, Object> l = listings.get(listingId);
         if (l == null) return "Listing " + listingId + " not found";
         String status = bidStatus(l);
-        if (!status.equals("LIVE") && !status.equals("EXTENDED")) return "Bidding is not open on this listing (" + status + ")";
+        if (!seeding && !status.equals("LIVE") && !status.equals("EXTENDED")) return "Bidding is not open on this listing (" + status + ")";
         String me = str(user.get("id"));
         long increment = num(l.get("bidIncrementInCents"));
         Map<String, Object> proxies = map(l.get("proxies"));
@@ -233,7 +243,7 @@ public final class ArcState {
             addBid(l, user, dealerId, Math.max(price, minimum), bidType);
         }
         String event = "BID_PLACED";
-        if ("TIMED".equals(l.get("listingFormat"))) {
+        if ("TIMED".equals(l.get("listingFormat")) && !seeding) {
             Instant end = instant(l.get("extendedEndTime") != null ? l.get("extendedEndTime") : l.get("endTime"));
             Instant now = Instant.now();
             if (Duration.between(now, end).compareTo(EXTENSION) < 0) {
