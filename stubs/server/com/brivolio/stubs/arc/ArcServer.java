@@ -137,7 +137,7 @@ public final class ArcServer {
                     List<String> ids = env.getArgument("purchaseIds");
                     return (ids == null ? new ArrayList<>(s.purchases.keySet()) : ids).stream().filter(s.purchases::containsKey)
                             .map(id -> of("purchase", of("id", id), "postSaleInspectionOptions",
-                                    s.purchases.get(id).get("postSaleInspection") == null ? s.data.get("psiOptions") : List.of()))
+                                    "NONE".equals(path(s.purchases.get(id), "postSaleInspection.type")) ? s.data.get("psiOptions") : List.of()))
                             .toList();
                 })
                 .dataFetcher("arbitrationComplaintCategories", env -> s.data.get("arbitrationCategories"))
@@ -287,6 +287,13 @@ public final class ArcServer {
                         List<Object> kinds = in.get("documentsToInclude") == null ? List.of("BILL_OF_SALE") : (List<Object>) in.get("documentsToInclude");
                         out.add(of("purchaseId", p.get("id"), "documentTokens", kinds.stream()
                                 .map(k -> document(str(k), purchaseDocument(str(k), s.purchaseView(p)))).toList()));
+                    }
+                    if ("EMAIL".equals(env.getArgument("destination"))) {
+                        synchronized (s) {
+                            s.emails.add(of("destination", user(env).get("email"), "payload", of("subject", "Your purchase documents", "content",
+                                    out.stream().flatMap(d -> list(d.get("documentTokens")).stream()).map(t -> t.get("documentUrl")).toList()),
+                                    "sentAt", Instant.now().toString()));
+                        }
                     }
                     return out;
                 })
@@ -571,11 +578,12 @@ public final class ArcServer {
                 if (p == null) continue;
                 Map<String, Object> view = state.purchaseView(p);
                 p.put("paymentMethod", method == null ? null : paymentMethod(method));
-                p.put("paymentStatus", "PAYMENT_PENDING");
+                p.put("paymentStatus", "SUBMITTED");
                 List<Map<String, Object>> fees = list(p.get("fees"));
+                for (Map<String, Object> fee : fees) if ("DUE".equals(fee.get("feeStatus"))) fee.put("feeStatus", "PAYMENT_PENDING");
                 for (String kind : List.of("addOnFees", "postedFees")) {
                     for (Map<String, Object> fee : list(item.get(kind))) {
-                        fees.add(of("name", fee.get("name") != null ? fee.get("name") : fee.get("tranTypeId"), "feeStatus", "PENDING",
+                        fees.add(of("name", fee.get("name") != null ? fee.get("name") : fee.get("tranTypeId"), "feeStatus", "PAYMENT_PENDING",
                                 "amount", fee.get("amount"), "glId", null, "glEventId", null, "tranTypeId", fee.get("tranTypeId")));
                     }
                 }

@@ -183,7 +183,8 @@ public final class ArcState {
         v.put("inspection", inventory == null ? null : inventory.get("inspection"));
         v.put("saleEvent", saleEventView(saleEvents.get(str(l.get("saleEventId")))));
         v.put("bidStatus", bidStatus(l));
-        v.put("status", "CLOSED".equals(v.get("bidStatus")) ? "CLOSED" : "ACTIVE");
+        v.put("status", !"CLOSED".equals(v.get("bidStatus")) ? "CREATED" : bids.isEmpty() ? "NO_SALED" : "SOLD");
+        if (l.get("extendedEndTime") == null) v.put("extendedEndTime", l.get("endTime"));
         v.put("computedBids", bids);
         v.put("bidCount", bids.size());
         v.put("uniqueBidderCount", bids.stream().map(b -> b.get("personId")).distinct().count());
@@ -443,8 +444,10 @@ public final class ArcState {
 
     synchronized Map<String, Object> purchaseView(Map<String, Object> p) {
         Map<String, Object> v = new LinkedHashMap<>(p);
+        Map<String, Object> sold = listings.get(str(p.get("listingId")));
+        if (sold != null && winning(sold) != null) v.put("salePrice", winning(sold).get("amountInCents"));
         long fees = list(p.get("fees")).stream().mapToLong(f -> num(f.get("amount"))).sum();
-        long total = num(p.get("salePrice")) + fees;
+        long total = num(v.get("salePrice")) + fees;
         v.put("totalAmount", total);
         v.put("balance", total - num(p.get("paid")));
         v.put("listing", of("id", p.get("listingId")));
@@ -456,13 +459,18 @@ public final class ArcState {
         v.put("vehicle", vehicle);
         v.put("operatingSite", site);
         v.put("claims", of("current", arbitrations.values().stream().filter(a -> p.get("id").equals(a.get("purchaseId")))
-                .map(a -> of("type", "ARBITRATION", "status", a.get("status"))).toList()));
+                .map(a -> of("type", "ARBITRATION", "status", List.of("OPEN", "NEW", "PENDING", "REOPENED").contains(a.get("status")) ? "OPEN" : "CLOSED"))
+                .toList()));
         return v;
     }
 
     Map<String, Object> purchasedVehicle(String inventoryId) {
         for (Map<String, Object> veh : list(data.get("purchasedVehicles"))) if (inventoryId.equals(veh.get("id"))) return veh;
-        return of("id", inventoryId);
+        Map<String, Object> inventory = inventories.get(inventoryId);
+        if (inventory == null) return of("id", inventoryId);
+        Map<String, Object> ins = map(inventory.get("inspection"));
+        return of("id", inventoryId, "vin", ins.get("vin"), "year", ins.get("year"), "make", ins.get("make"), "model", ins.get("model"),
+                "trim", ins.get("trim"), "mileage", path(ins, "conditions.odometer.mileage"));
     }
 
     Map<String, Object> site(String id) {
@@ -478,7 +486,7 @@ public final class ArcState {
         v.put("attachments", fileData.stream().map(f -> of("fileData", f)).toList());
         if (p != null) {
             v.put("purchase", of("id", p.get("id"), "purchaseDate", p.get("purchaseDate")));
-            v.put("inventory", of("id", p.get("inventoryId"), "inspection", null));
+            v.put("inventory", of("id", p.get("inventoryId"), "inspection", of("announcements", of("all", List.of()))));
             v.put("vehicle", purchasedVehicle(str(p.get("inventoryId"))));
             v.put("buyer", of("id", "dealer-1", "name", path(p, "buyer.name")));
             v.put("vin", path(v, "vehicle.vin"));
