@@ -291,7 +291,7 @@ public final class ArcServer {
                     if ("EMAIL".equals(env.getArgument("destination"))) {
                         synchronized (s) {
                             s.emails.add(of("destination", user(env).get("email"), "payload", of("subject", "Your purchase documents", "content",
-                                    out.stream().flatMap(d -> list(d.get("documentTokens")).stream()).map(t -> t.get("documentUrl")).toList()),
+                                    out.stream().flatMap(d -> list(d.get("documentTokens")).stream()).map(token -> token.get("documentUrl")).toList()),
                                     "sentAt", Instant.now().toString()));
                         }
                     }
@@ -600,11 +600,7 @@ public final class ArcServer {
     private Map<String, Object> paymentMethod(Map<String, Object> in) {
         String type = str(in.get("paymentMethodType"));
         for (Map<String, Object> known : list(state.data.get("paymentMethods"))) {
-            if (Objects.equals(known.get("paymentMethodType"), type)) {
-                Map<String, Object> m = new LinkedHashMap<>(known);
-                if (in.get("ach") != null) m.put("ach", new LinkedHashMap<>(map(known.get("ach")) == null ? map(in.get("ach")) : map(known.get("ach"))));
-                return m;
-            }
+            if (Objects.equals(known.get("paymentMethodType"), type)) return new LinkedHashMap<>(known);
         }
         return of("paymentMethodType", type, "floorPlan", in.get("floorPlan"), "ach", in.get("ach"));
     }
