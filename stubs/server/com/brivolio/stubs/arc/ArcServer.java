@@ -277,6 +277,18 @@ public final class ArcServer {
                         return of("__typename", "UpdateInventoryProfitSettingsResponse", "inventoryProfitSettings", new LinkedHashMap<>(settings));
                     }
                 })
+                .dataFetcher("setInventoryNote", env -> {
+                    Map<String, Object> in = input(env, "input");
+                    String id = str(in.get("inventoryId"));
+                    if (!s.inventories.containsKey(id)) return error("Inventory " + id + " not found");
+                    synchronized (s) {
+                        Map<String, Object> notes = map(user(env).computeIfAbsent("notes", k -> new LinkedHashMap<>()));
+                        String content = str(in.get("content"));
+                        if (content == null || content.isBlank()) notes.remove(id);
+                        else notes.put(id, of("id", "note-" + id, "content", content));
+                        return of("__typename", "SetInventoryNoteResponse", "inventory", of("id", id, "note", notes.get(id)));
+                    }
+                })
                 .dataFetcher("createCheckout", env -> createCheckout(input(env, "checkoutInput")))
                 .dataFetcher("createPurchaseDocumentTokens", env -> {
                     List<Map<String, Object>> ins = env.getArgument("purchaseDocumentTokensInputs");

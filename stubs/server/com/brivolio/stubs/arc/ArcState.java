@@ -179,6 +179,11 @@ public final class ArcState {
         String me = str(user.get("id"));
         List<Map<String, Object>> bids = list(l.get("bids"));
         Map<String, Object> inventory = inventories.get(str(l.get("inventoryId")));
+        if (inventory != null) {
+            inventory = new LinkedHashMap<>(inventory);
+            Map<String, Object> notes = map(user.get("notes"));
+            inventory.put("note", notes == null ? null : notes.get(inventory.get("id")));
+        }
         v.put("inventory", inventory);
         v.put("inspection", inventory == null ? null : inventory.get("inspection"));
         v.put("saleEvent", saleEventView(saleEvents.get(str(l.get("saleEventId")))));
