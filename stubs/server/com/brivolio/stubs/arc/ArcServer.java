@@ -159,7 +159,7 @@ public final class ArcServer {
                 .dataFetcher("count", env -> of("resultCount", s.search(filters(input(env, "input")), user(env)).size()))
                 .dataFetcher("inventory", env -> {
                     Map<String, Object> in = input(env, "input");
-                    List<Map<String, Object>> rows = s.search(filters(in), user(env));
+                    List<Map<String, Object>> rows = s.search(in, user(env), true);
                     Map<String, Object> paging = map(in.get("paging"));
                     int total = rows.size();
                     long pages = 1;

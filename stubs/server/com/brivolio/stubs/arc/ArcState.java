@@ -358,6 +358,13 @@ public final class ArcState {
                 case "isRentalFleetLeaseUse" -> want.equals(path(ins, "history.autoCheck.isRentalFleetLeaseUse"));
                 case "odometerHasDiscrepancy" -> want.equals(path(ins, "history.autoCheck.odometer.hasDiscrepancy"));
                 case "isBiohazard" -> want.equals(path(ins, "announcements.isBiohazard"));
+                case "saleDate" -> {
+                    Map<String, Object> d = map(want);
+                    Object start = path(v, "saleEvent.startTime");
+                    yield !"RANGE".equals(d.get("filterType")) ? !"CLOSED".equals(v.get("bidStatus"))
+                            : start != null && (d.get("rangeStart") == null || str(start).compareTo(str(d.get("rangeStart"))) >= 0)
+                            && (d.get("rangeEnd") == null || str(start).compareTo(str(d.get("rangeEnd"))) <= 0);
+                }
                 case "listingActiveFilter" -> in(want, "CLOSED".equals(v.get("bidStatus")) ? "INACTIVE" : "ACTIVE");
                 case "drivabilityIssueStatus" -> in(want, path(ins, "conditions.drivability.issue.status"));
                 case "engineIssueStatus" -> in(want, path(ins, "powertrain.engine.issue.status"));
@@ -383,6 +390,34 @@ public final class ArcState {
 
     synchronized List<Map<String, Object>> search(Map<String, Object> filters, Map<String, Object> user) {
         return listingViews(user).stream().filter(v -> matches(v, filters, user)).collect(Collectors.toList());
+    }
+
+    /** The search's listings in the order of its sort input {field, order}; RECOMMENDED and DISTANCE keep the run order. */
+    synchronized List<Map<String, Object>> search(Map<String, Object> input, Map<String, Object> user, boolean sorted) {
+        Map<String, Object> filters = input == null ? null : map(input.get("filters"));
+        List<Map<String, Object>> rows = search(filters, user);
+        Map<String, Object> sort = input == null ? null : map(input.get("sort"));
+        Function<Map<String, Object>, Object> key = sort == null ? null : switch (str(sort.get("field"))) {
+            case "AUTO_GRADE" -> l -> path(l, "inspection.conditions.autoGrade");
+            case "BID_AMOUNT" -> l -> l.get("currentBidInCents") != null ? l.get("currentBidInCents") : l.get("startingBid");
+            case "BID_COUNT" -> l -> l.get("bidCount");
+            case "END_DATE" -> l -> l.get("extendedEndTime");
+            case "FIRST_PARTY" -> l -> path(l, "inspection.valuations.firstParty.valuationCents");
+            case "FIRST_PARTY_PERCENTAGE" -> l -> {
+                Object fp = path(l, "inspection.valuations.firstParty.valuationCents");
+                Object bid = l.get("currentBidInCents") != null ? l.get("currentBidInCents") : l.get("startingBid");
+                return fp == null || num(fp) == 0 ? null : (double) num(bid) / num(fp);
+            };
+            case "ODOMETER" -> l -> path(l, "inspection.conditions.odometer.mileage");
+            case "STARTING_BID" -> l -> l.get("startingBid");
+            case "YEAR" -> l -> path(l, "inspection.year");
+            default -> l -> l.get("sequenceNumber");
+        };
+        if (sorted && key != null) {
+            Comparator<Map<String, Object>> c = Comparator.comparing(key, Comparator.nullsLast(ArcState::compare));
+            rows.sort("DESC".equals(sort.get("order")) ? c.reversed() : c);
+        }
+        return rows;
     }
 
     // ---- filters of the Hot Chocolate kind: {field: {eq|neq|in|nin|gt|gte|lt|lte|contains|startsWith: x}, and: [], or: []} ----
@@ -514,8 +549,8 @@ public final class ArcState {
         return files.get(id);
     }
 
-    public List<Map<String, Object>> searchListings(Map<String, Object> filters, Map<String, Object> user) {
-        return search(filters, user);
+    public List<Map<String, Object>> searchListings(Map<String, Object> input, Map<String, Object> user) {
+        return search(input, user, true);
     }
 
     public static Object at(Object o, String dotted) {

@@ -47,8 +47,8 @@ public final class ExportServer {
     private Map<String, Object> export(Map<String, Object> input, Map<String, Object> user) {
         Object data = input.get("data");
         Map<String, Object> search = data instanceof String s ? (Map<String, Object>) Http.parse(s) : (Map<String, Object>) data;
-        Map<String, Object> filters = search == null ? null : (Map<String, Object>) search.getOrDefault("filters", search);
-        List<Map<String, Object>> rows = state.searchListings(filters, user);
+        if (search != null && !search.containsKey("filters")) search = Map.of("filters", search);
+        List<Map<String, Object>> rows = state.searchListings(search, user);
         boolean pdf = String.valueOf(input.get("type")).toUpperCase().contains("PDF");
         String[] header = {"Year", "Make", "Model", "Trim", "VIN", "Odometer", "Grade", "Location", "Sale", "Format", "Current bid", "Ends"};
         StringBuilder b = new StringBuilder(pdf ? "%PDF-1.4\n% Search export " + Instant.now() + "\n" : "");
