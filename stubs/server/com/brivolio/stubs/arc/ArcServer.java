@@ -51,7 +51,39 @@ public final class ArcServer {
             if (doc == null) Http.send(ex, 404, "text/plain", "no such document".getBytes(StandardCharsets.UTF_8));
             else Http.send(ex, 200, "application/pdf", ((String) doc.get("content")).getBytes(StandardCharsets.UTF_8));
         });
+        server.createContext("/media/", ex -> Http.send(ex, 200, "image/png", placeholder(ex.getRequestURI().getPath())));
+        server.createContext("/autocheck/", ex -> {
+            String vin = ex.getRequestURI().getPath().substring("/autocheck/".length());
+            Map<String, Object> ins = state.inventories.values().stream().map(i -> map(i.get("inspection")))
+                    .filter(i -> vin.equals(i.get("vin"))).findFirst().orElse(null);
+            if (ins == null) Http.send(ex, 404, "text/plain", "no such VIN".getBytes(StandardCharsets.UTF_8));
+            else Http.send(ex, 200, "text/html", autoCheckReport(ins).getBytes(StandardCharsets.UTF_8));
+        });
         server.start();
+    }
+
+    /** Vehicle photos are plain placeholders: one solid colour per picture name. */
+    static byte[] placeholder(String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.35f, 0.8f));
+        g.fillRect(0, 0, 640, 480);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static String autoCheckReport(Map<String, Object> ins) {
+        StringBuilder b = new StringBuilder("<html><body><h1>AutoCheck ").append(ins.get("vin")).append("</h1><p>")
+                .append(ins.get("year")).append(' ').append(ins.get("make")).append(' ').append(ins.get("model")).append("</p><ul>");
+        b.append("<li>Owners: ").append(path(ins, "history.autoCheck.numberOfOwners")).append("</li>");
+        b.append("<li>Accidents: ").append(path(ins, "history.autoCheck.accident.numberOfAccidents")).append("</li>");
+        b.append("<li>Title issues: ").append(path(ins, "history.autoCheck.title.numberOfIssues")).append("</li>");
+        for (Map<String, Object> r : list(path(ins, "history.autoCheck.odometer.records"))) {
+            b.append("<li>").append(r.get("date")).append(": ").append(r.get("odometer")).append(' ').append(r.get("uom")).append("</li>");
+        }
+        return b.append("</ul></body></html>").toString();
     }
 
     public void stop() {
