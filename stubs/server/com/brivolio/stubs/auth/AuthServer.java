@@ -1,4 +1,4 @@
-// Stand-in for the Auth0 tenant (HTTPS): /authorize, /oauth/token (code + PKCE, refresh), /userinfo, /v2/logout, JWKS.
+// Stand-in for the Auth0 tenant (HTTPS): /authorize, /oauth/token (code + PKCE, refresh), /oauth/revoke, /userinfo, /v2/logout, JWKS.
 package com.brivolio.stubs.auth;
 
 import com.brivolio.stubs.Http;
@@ -31,7 +31,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Signs in the users of auth-data.json. /authorize stands for the hosted login page: it signs in the user named by
+ * Signs in the users of auth-data.json (and those the profile stand-in registers). /authorize stands for the hosted login page: it signs in the user named by
  * login_hint (or the first user) and redirects to redirect_uri with a code; /oauth/token trades the code (checking the
  * PKCE verifier) or a refresh token for RS256-signed tokens carrying the app's claims.
  */
@@ -80,6 +80,12 @@ public final class AuthServer {
         }));
         server.createContext("/authorize", this::authorize);
         server.createContext("/oauth/token", this::token);
+        server.createContext("/oauth/revoke", ex -> {
+            String body = Http.body(ex);
+            Object token = body.trim().startsWith("{") ? ((Map<?, ?>) Http.parse(body)).get("token") : Http.form(body).get("token");
+            refreshTokens.remove(String.valueOf(token));
+            Http.send(ex, 200, "application/json", new byte[0]);
+        });
         server.createContext("/userinfo", this::userinfo);
         server.createContext("/v2/logout", this::logout);
         server.createContext("/.well-known/jwks.json", ex -> Http.json(ex, 200, jwks()));
