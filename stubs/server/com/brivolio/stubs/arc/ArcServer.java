@@ -279,16 +279,18 @@ public final class ArcServer {
                         Map<String, Object> tok = tokens.stream().filter(x -> Objects.equals(x.get("token"), in.get("token"))).findFirst().orElse(null);
                         if (tok == null) tokens.add(tok = of("token", in.get("token"), "createdOn", now));
                         tok.put("bundleId", in.get("bundleId"));
+                        tok.put("representativeId", in.get("representativeId"));
                         tok.put("updatedOn", now);
                         return of("devicePushToken", new LinkedHashMap<>(tok));
                     }
                 })
                 .dataFetcher("deletePushToken", env -> {
+                    Object rep = input(env, "input").get("representativeId");
                     synchronized (s) {
                         List<Map<String, Object>> tokens = list(user(env).get("pushTokens"));
                         int n = tokens.size();
-                        tokens.clear();
-                        return of("int", n);
+                        tokens.removeIf(x -> rep == null || Objects.equals(rep, x.get("representativeId")));
+                        return of("int", n - tokens.size());
                     }
                 })
                 .dataFetcher("updateUserProfitSettings", env -> {
