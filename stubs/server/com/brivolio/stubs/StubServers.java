@@ -4,6 +4,7 @@ package com.brivolio.stubs;
 import com.brivolio.stubs.arc.ArcServer;
 import com.brivolio.stubs.arc.ArcState;
 import com.brivolio.stubs.arc.ArcWsServer;
+import com.brivolio.stubs.arc.LaneFeedServer;
 import com.brivolio.stubs.auth.AuthServer;
 import com.brivolio.stubs.divvy.DivvyServer;
 import com.brivolio.stubs.files.ExportServer;
@@ -12,12 +13,13 @@ import com.brivolio.stubs.profile.ProfileServer;
 
 /**
  * Ports: Arc GraphQL 8411 (/graphql), Arc subscriptions 8421 (graphql-transport-ws), file manager 8412 (/file-manager),
- * search export 8413 (/graphql), profile service 8414 (/api/aups_graph), Divvy 8415, sign-in (HTTPS) 8416.
+ * search export 8413 (/graphql), profile service 8414 (/api/aups_graph), Divvy 8415, sign-in (HTTPS) 8416,
+ * simulcast lane feed 8418 (/simulcast).
  * start() and stop() may be called more than once. Start them before the app boots: the sign-in client reads the
  * trust store (which start() extends by the sign-in stand-in's certificate) when it is built.
  */
 public final class StubServers {
-    public static final int ARC = 8411, ARC_WS = 8421, FILE_MANAGER = 8412, EXPORT = 8413, PROFILE = 8414, DIVVY = 8415, AUTH = 8416;
+    public static final int ARC = 8411, ARC_WS = 8421, FILE_MANAGER = 8412, EXPORT = 8413, PROFILE = 8414, DIVVY = 8415, AUTH = 8416, SIMULCAST = 8418;
 
     private static ArcState state;
     private static ArcServer arc;
@@ -27,6 +29,7 @@ public final class StubServers {
     private static AuthServer auth;
     private static ProfileServer profile;
     private static DivvyServer divvy;
+    private static LaneFeedServer laneFeed;
 
     private StubServers() {}
 
@@ -53,6 +56,8 @@ public final class StubServers {
             profile.start();
             divvy = new DivvyServer(DIVVY);
             divvy.start();
+            laneFeed = new LaneFeedServer(state, SIMULCAST);
+            laneFeed.start();
             System.getProperties().put(RUNNING, StubServers.class);
         } catch (Exception e) {
             stop();
@@ -73,6 +78,7 @@ public final class StubServers {
         if (auth != null) auth.stop();
         if (profile != null) profile.stop();
         if (divvy != null) divvy.stop();
+        if (laneFeed != null) laneFeed.stop();
         if (state != null) System.getProperties().remove(RUNNING);
         state = null;
         arc = null;
@@ -82,13 +88,14 @@ public final class StubServers {
         auth = null;
         profile = null;
         divvy = null;
+        laneFeed = null;
     }
 
     /** Runs the stand-ins until the process is stopped. */
     public static void main(String[] args) throws InterruptedException {
         start();
         System.out.println("stand-in servers up on 127.0.0.1: " + ARC + " " + ARC_WS + " " + FILE_MANAGER + " " + EXPORT + " "
-                + PROFILE + " " + DIVVY + " " + AUTH);
+                + PROFILE + " " + DIVVY + " " + AUTH + " " + SIMULCAST);
         Thread.currentThread().join();
     }
 }

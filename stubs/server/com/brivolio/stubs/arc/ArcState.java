@@ -207,6 +207,12 @@ public final class ArcState {
         return v;
     }
 
+    /** The lowest bid the listing takes now: its starting bid, then one increment above the high bid. */
+    static long minimumBid(Map<String, Object> l) {
+        Map<String, Object> high = winning(l);
+        return high == null ? num(l.get("startingBid")) : num(high.get("amountInCents")) + num(l.get("bidIncrementInCents"));
+    }
+
     /** Places a hard or proxy bid; proxies of other bidders answer up to their maximum. Returns an error message or null. */
     synchronized String placeBid(Map<String, Object> user, String listingId, String dealerId, long amount, String bidType) {
         return placeBid(user, listingId, dealerId, amount, bidType, false);
@@ -231,7 +237,7 @@ public final class ArcState {
             changed(listingId, "BID_PLACED");
             return null;
         }
-        long minimum = high == null ? num(l.get("startingBid")) : num(high.get("amountInCents")) + increment;
+        long minimum = minimumBid(l);
         if (amount < minimum) return String.format("Bid must be at least $%,.2f", minimum / 100.0);
         proxies.put(me, of("max", amount, "bidType", bidType, "dealerId", dealerId));
         if (leader != null && !me.equals(leader) && leaderMax >= amount) {
