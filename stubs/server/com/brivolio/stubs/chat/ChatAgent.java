@@ -139,13 +139,19 @@ final class ChatAgent {
         timer.schedule(() -> {
             if (c.closed()) return;
             state.add(c, agent, ack("ReadAcknowledgement", entry), ENTRY);
-            state.add(c, agent, payload("TypingStartedIndicator"), ENTRY);
+            state.add(c, agent, typing("TypingStartedIndicator"), ENTRY);
         }, readDelay, TimeUnit.MILLISECONDS);
         timer.schedule(() -> {
             if (c.closed()) return;
-            state.add(c, agent, payload("TypingStoppedIndicator"), ENTRY);
+            state.add(c, agent, typing("TypingStoppedIndicator"), ENTRY);
             answer(c, agent, message);
         }, answerDelay, TimeUnit.MILLISECONDS);
+    }
+
+    private JsonObject typing(String type) {
+        JsonObject p = payload(type);
+        p.addProperty("timestamp", state.now());
+        return p;
     }
 
     private JsonObject ack(String type, Entry entry) {
