@@ -87,11 +87,12 @@ final class ChatAgent {
         ewt.addProperty("isEWTRequested", true);
         ewt.addProperty("estimatedWaitTimeInSeconds", dep.get("estimatedWaitSeconds").getAsInt());
         routing.add("estimatedWaitTime", ewt);
+        routing.addProperty("isEwtAvailable", true);
         state.add(c, system(c), routing, ENTRY);
         JsonObject session = payload("SessionStatusChanged");
         session.addProperty("sessionId", c.sessionId);
         session.addProperty("channelAddressIdentifier", c.esDeveloperName);
-        session.addProperty("conversationId", c.id);
+        session.addProperty("conversationIdentifier", c.id);
         session.addProperty("sessionStatus", "Active");
         session.addProperty("sessionStartTime", c.createdAt);
         state.add(c, system(c), session, ENTRY);
@@ -252,7 +253,7 @@ final class ChatAgent {
         JsonObject session = payload("SessionStatusChanged");
         session.addProperty("sessionId", c.sessionId);
         session.addProperty("channelAddressIdentifier", c.esDeveloperName);
-        session.addProperty("conversationId", c.id);
+        session.addProperty("conversationIdentifier", c.id);
         session.addProperty("sessionStatus", "Ended");
         session.addProperty("sessionStartTime", c.createdAt);
         session.addProperty("sessionStatusPrev", "Active");
@@ -262,7 +263,7 @@ final class ChatAgent {
         JsonObject agent = agent(c);
         if (agent != null) state.add(c, system(c), participantChanged(agent, "Remove"), ENTRY);
         JsonObject close = payload("CloseConversation");
-        close.addProperty("conversationId", c.id);
+        close.addProperty("conversationIdentifier", c.id);
         state.add(c, system(c), close, CLOSE);
     }
 
