@@ -64,8 +64,11 @@ public final class ChatServer {
             try (ex) {
                 route(ex);
             } catch (Exception e) {
+                // a body that isn't JSON, or JSON of the wrong shape, is the caller's error
+                int code = e instanceof com.google.gson.JsonParseException || e instanceof IllegalStateException
+                        || e instanceof UnsupportedOperationException || e instanceof ClassCastException ? 400 : 500;
                 try {
-                    json(ex, 500, error(String.valueOf(e), 500));
+                    json(ex, code, error(String.valueOf(e), code));
                 } catch (IOException ignored) {
                     // the client went away
                 }
