@@ -61,7 +61,7 @@ public final class ChatServer {
         });
         server.setExecutor(pool); // event streams hold their thread
         server.createContext("/", ex -> {
-            try (ex) {
+            try {
                 route(ex);
             } catch (Exception e) {
                 // a body that isn't JSON, or JSON of the wrong shape, is the caller's error
@@ -72,6 +72,8 @@ public final class ChatServer {
                 } catch (IOException ignored) {
                     // the client went away
                 }
+            } finally {
+                ex.close();
             }
         });
         server.start();
