@@ -6,6 +6,7 @@ import com.brivolio.stubs.arc.ArcState;
 import com.brivolio.stubs.arc.ArcWsServer;
 import com.brivolio.stubs.arc.LaneFeedServer;
 import com.brivolio.stubs.auth.AuthServer;
+import com.brivolio.stubs.chat.ChatServer;
 import com.brivolio.stubs.divvy.DivvyServer;
 import com.brivolio.stubs.files.ExportServer;
 import com.brivolio.stubs.files.FileManagerServer;
@@ -14,12 +15,12 @@ import com.brivolio.stubs.profile.ProfileServer;
 /**
  * Ports: Arc GraphQL 8411 (/graphql), Arc subscriptions 8421 (graphql-transport-ws), file manager 8412 (/file-manager),
  * search export 8413 (/graphql), profile service 8414 (/api/aups_graph), Divvy 8415, sign-in (HTTPS) 8416,
- * simulcast lane feed 8418 (/simulcast).
+ * chat 8417, simulcast lane feed 8418 (/simulcast).
  * start() and stop() may be called more than once. Start them before the app boots: the sign-in client reads the
  * trust store (which start() extends by the sign-in stand-in's certificate) when it is built.
  */
 public final class StubServers {
-    public static final int ARC = 8411, ARC_WS = 8421, FILE_MANAGER = 8412, EXPORT = 8413, PROFILE = 8414, DIVVY = 8415, AUTH = 8416, SIMULCAST = 8418;
+    public static final int ARC = 8411, ARC_WS = 8421, FILE_MANAGER = 8412, EXPORT = 8413, PROFILE = 8414, DIVVY = 8415, AUTH = 8416, CHAT = 8417, SIMULCAST = 8418;
 
     private static ArcState state;
     private static ArcServer arc;
@@ -30,6 +31,7 @@ public final class StubServers {
     private static ProfileServer profile;
     private static DivvyServer divvy;
     private static LaneFeedServer laneFeed;
+    private static ChatServer chat;
 
     private StubServers() {}
 
@@ -58,6 +60,8 @@ public final class StubServers {
             divvy.start();
             laneFeed = new LaneFeedServer(state, SIMULCAST);
             laneFeed.start();
+            chat = new ChatServer();
+            chat.start(CHAT);
             System.getProperties().put(RUNNING, StubServers.class);
         } catch (Exception e) {
             stop();
@@ -79,6 +83,7 @@ public final class StubServers {
         if (profile != null) profile.stop();
         if (divvy != null) divvy.stop();
         if (laneFeed != null) laneFeed.stop();
+        if (chat != null) chat.stop();
         if (state != null) System.getProperties().remove(RUNNING);
         state = null;
         arc = null;
@@ -89,13 +94,14 @@ public final class StubServers {
         profile = null;
         divvy = null;
         laneFeed = null;
+        chat = null;
     }
 
     /** Runs the stand-ins until the process is stopped. */
     public static void main(String[] args) throws InterruptedException {
         start();
         System.out.println("stand-in servers up on 127.0.0.1: " + ARC + " " + ARC_WS + " " + FILE_MANAGER + " " + EXPORT + " "
-                + PROFILE + " " + DIVVY + " " + AUTH + " " + SIMULCAST);
+                + PROFILE + " " + DIVVY + " " + AUTH + " " + CHAT + " " + SIMULCAST);
         Thread.currentThread().join();
     }
 }
