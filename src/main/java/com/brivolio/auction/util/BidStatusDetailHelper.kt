@@ -120,13 +120,13 @@ private fun resolveBidFragmentStatus(
             extendedEndsAt != null && extendedEndsAt.isNotEmpty() && extendedEndsAt != "null" -> try {
                 OffsetDateTime.parse(extendedEndsAt).atZoneSameInstant(ZoneId.of("America/New_York"))
             } catch (e: DateTimeParseException) {
-                logAuctionMessage(message = "Failed to parse extendedEndsAt: $extendedEndsAt", level = AuctionLogType.WARNING)
+                logAuctionMessage(message = "Failed to parse extendedEndsAt: $extendedEndsAt", type = AuctionLogType.WARNING)
                 return null
             }
             endTime != null && endTime.isNotEmpty() && endTime != "null" -> try {
                 OffsetDateTime.parse(endTime).atZoneSameInstant(ZoneId.of("America/New_York"))
             } catch (e: DateTimeParseException) {
-                logAuctionMessage(message = "Failed to parse endTime: $endTime", level = AuctionLogType.WARNING)
+                logAuctionMessage(message = "Failed to parse endTime: $endTime", type = AuctionLogType.WARNING)
                 return null
             }
             else -> return null

@@ -40,7 +40,7 @@ fun formatTimeFromNow(timeDifferenceMillis: Long, timeOnly: Boolean? = false): S
         if (timeOnly == true) DateTimePatterns.placeholderFormatter.format(targetTime) else DateTimePatterns.shortDayFormatter.format(targetTime)
     } catch (e: DateTimeException) {
         val message = "Failed to parse date: ${e.message}"
-        logAuctionMessage(message = message, logType = AuctionLogType.WARNING)
+        logAuctionMessage(message = message, type = AuctionLogType.WARNING)
         message.logInfoAll()
         ""
     }
@@ -93,12 +93,12 @@ internal fun buildAuctionTimerStatus(
         } catch (exception: DateTimeParseException) {
             auctionEndDate = null
             val parseErrorMessage = "Failed to parse auction time - ${if (startTimeIso.isEmpty()) "empty start time" else "malformed date format: $startTimeIso"}: ${exception.message}"
-            logAuctionMessage(message = parseErrorMessage, logType = AuctionLogType.WARNING)
+            logAuctionMessage(message = parseErrorMessage, type = AuctionLogType.WARNING)
             parseErrorMessage.logInfoAll()
         } catch (exception: DateTimeException) {
             auctionEndDate = null
             val operationErrorMessage = "Date/time operation failed: ${exception.message}"
-            logAuctionMessage(message = operationErrorMessage, logType = AuctionLogType.WARNING)
+            logAuctionMessage(message = operationErrorMessage, type = AuctionLogType.WARNING)
             operationErrorMessage.logInfoAll()
         }
     }
@@ -176,7 +176,7 @@ private fun calculateTimeDifferenceFromNow(endTimeIso: String): Long? {
         val endTime = OffsetDateTime.parse(endTimeIso).atZoneSameInstant(ZoneId.of("America/New_York"))
         endTime.toInstant().toEpochMilli() - currentTime.toInstant().toEpochMilli()
     } catch (e: DateTimeParseException) {
-        logAuctionMessage(message = "Failed to parse time: $endTimeIso : ${e.message}", logType = AuctionLogType.WARNING)
+        logAuctionMessage(message = "Failed to parse time: $endTimeIso : ${e.message}", type = AuctionLogType.WARNING)
         "Failed to parse time: $endTimeIso : ${e.message}".logInfoAll()
         null
     }
