@@ -3,7 +3,6 @@ package com.brivolio.auction.core
 import android.util.Log
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.network.http.HttpInterceptor
 import com.apollographql.apollo.network.okHttpClient
@@ -17,7 +16,7 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumErrorSource
 import app.graphql.ActiveInventoryByVinArcQuery
 import app.graphql.ActiveListingsWithUserBidsArcQuery
-import graphql.AddInventoryNoteArcMutation
+import app.graphql.AddInventoryNoteArcMutation
 import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.AssociateFileToArbitrationMutation
 import app.graphql.ClosedListingsWithUserBidsArcQuery
@@ -89,7 +88,7 @@ import app.input.InventorySearchInput
 import app.input.PlaceBidInput
 import app.input.PurchaseFilterInput
 import app.input.RemoveWatchlistItemInput
-import input.SaleEventFilterInput
+import app.input.SaleEventFilterInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
 import app.input.UpdateInventoryProfitSettingsInput
@@ -101,7 +100,7 @@ import okhttp3.OkHttpClient
 /**
  * Single entry point for the auction GraphQL API. Queries and mutations share one HTTP Apollo
  * client, while subscriptions use a separate WebSocket client that is built on demand. Every call
- * returns an ApiResult whose error type is ApolloException.
+ * returns an ApiResult of the operation's data.
  */
 @Suppress("TooManyFunctions")
 class AuctionApi(
@@ -131,62 +130,62 @@ class AuctionApi(
      */
     private var apolloSubscriptionClient: ApolloClient? = null
 
-    override suspend fun fetchPhotoUrls(code: String): ApiResult<PostalCodeQueryArcQuery.Data, ApolloException> = apolloClient.query(PostalCodeQueryArcQuery(code)).awaitAsApiResult()
+    override suspend fun fetchPhotoUrls(code: String): ApiResult<PostalCodeQueryArcQuery.Data> = apolloClient.query(PostalCodeQueryArcQuery(code)).awaitAsApiResult()
 
-    override suspend fun fetchLotDetails(listingId: String): ApiResult<SimilarListingIdsQuery.Data, ApolloException> = apolloClient.query(SimilarListingIdsQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchLotDetails(listingId: String): ApiResult<SimilarListingIdsQuery.Data> = apolloClient.query(SimilarListingIdsQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data, ApolloException> = apolloClient.mutation(RemoveWatchlistItemArcMutation(input)).awaitAsApiResult()
+    override suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data> = apolloClient.mutation(RemoveWatchlistItemArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data, ApolloException> = apolloClient.query(InspectionByInventoryIdArcQuery(inventoryId)).awaitAsApiResult()
+    override suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data> = apolloClient.query(InspectionByInventoryIdArcQuery(inventoryId)).awaitAsApiResult()
 
     /**
      * A null purchaseId becomes Optional.Absent, so the variable is left out of the request
      * instead of being sent as an explicit null.
      */
-    override suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data, ApolloException> {
+    override suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data> {
         return apolloClient.query(
             GetArbitrationCategoriesQuery(purchaseId = purchaseId?.let { Optional.Present(it) } ?: Optional.Absent),
         ).awaitAsApiResult()
     }
 
-    override suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data, ApolloException> = apolloClient.query(GetUserProfitSettingsQuery(personId)).awaitAsApiResult()
+    override suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data> = apolloClient.query(GetUserProfitSettingsQuery(personId)).awaitAsApiResult()
 
-    override suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data, ApolloException> = apolloClient.mutation(CreateArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data> = apolloClient.mutation(CreateArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun searchAuctions(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data, ApolloException> = apolloClient.query(SearchCountArcQuery(input)).awaitAsApiResult()
+    override suspend fun searchAuctions(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data> = apolloClient.query(SearchCountArcQuery(input)).awaitAsApiResult()
 
-    override suspend fun deleteByKey(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data, ApolloException> = apolloClient.query(GetInventoryProfitSettingsQuery(inventoryId)).awaitAsApiResult()
+    override suspend fun deleteByKey(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data> = apolloClient.query(GetInventoryProfitSettingsQuery(inventoryId)).awaitAsApiResult()
 
-    override suspend fun fetchVelocicastJwt(): ApiResult<VelocicastJwtArcQuery.Data, ApolloException> = apolloClient.query(VelocicastJwtArcQuery()).awaitAsApiResult()
+    override suspend fun fetchVelocicastJwt(): ApiResult<VelocicastJwtArcQuery.Data> = apolloClient.query(VelocicastJwtArcQuery()).awaitAsApiResult()
 
-    override suspend fun fetchRecentSearches(): ApiResult<GetEventNotificationPreferencesArcQuery.Data, ApolloException> = apolloClient.query(GetEventNotificationPreferencesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchRecentSearches(): ApiResult<GetEventNotificationPreferencesArcQuery.Data> = apolloClient.query(GetEventNotificationPreferencesArcQuery()).awaitAsApiResult()
 
-    override suspend fun fetchSaleStatus(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data, ApolloException> = apolloClient.query(InspectionByListingIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchSaleStatus(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data> = apolloClient.query(InspectionByListingIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun fetchSession(): ApiResult<UserPermissionsArcQuery.Data, ApolloException> = apolloClient.query(UserPermissionsArcQuery()).awaitAsApiResult()
+    override suspend fun fetchSession(): ApiResult<UserPermissionsArcQuery.Data> = apolloClient.query(UserPermissionsArcQuery()).awaitAsApiResult()
 
-    override suspend fun fetchUserProfile(): ApiResult<UserInfoArcQuery.Data, ApolloException> = apolloClient.query(UserInfoArcQuery()).awaitAsApiResult()
+    override suspend fun fetchUserProfile(): ApiResult<UserInfoArcQuery.Data> = apolloClient.query(UserInfoArcQuery()).awaitAsApiResult()
 
-    override suspend fun updateAccount(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data, ApolloException> = apolloClient.mutation(CreateCheckoutArcMutation(input)).awaitAsApiResult()
+    override suspend fun updateAccount(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data> = apolloClient.mutation(CreateCheckoutArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun countSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data, ApolloException> = apolloClient.query(SearchAPIArcQuery(input)).awaitAsApiResult()
+    override suspend fun countSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data> = apolloClient.query(SearchAPIArcQuery(input)).awaitAsApiResult()
 
-    override suspend fun applySearchFilter(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data, ApolloException> = apolloClient.query(SimilarListingsSearchQuery(input)).awaitAsApiResult()
+    override suspend fun applySearchFilter(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data> = apolloClient.query(SimilarListingsSearchQuery(input)).awaitAsApiResult()
 
-    override suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data, ApolloException> = apolloClient.mutation(DeleteExternalBidsArcMutation(input)).awaitAsApiResult()
+    override suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data> = apolloClient.mutation(DeleteExternalBidsArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun cancelAuctionEntry(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data, ApolloException> = apolloClient.mutation(AddWatchlistItemArcMutation(input)).awaitAsApiResult()
+    override suspend fun cancelAuctionEntry(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data> = apolloClient.mutation(AddWatchlistItemArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchAuctionList(): ApiResult<DeleteUserProfileArcMutation.Data, ApolloException> = apolloClient.mutation(DeleteUserProfileArcMutation()).awaitAsApiResult()
+    override suspend fun fetchAuctionList(): ApiResult<DeleteUserProfileArcMutation.Data> = apolloClient.mutation(DeleteUserProfileArcMutation()).awaitAsApiResult()
 
-    override suspend fun fetchAppConfig(): ApiResult<SalesforceContactIdArc.Data, ApolloException> = apolloClient.query(SalesforceContactIdArc()).awaitAsApiResult()
+    override suspend fun fetchAppConfig(): ApiResult<SalesforceContactIdArc.Data> = apolloClient.query(SalesforceContactIdArc()).awaitAsApiResult()
 
-    override suspend fun submitBid(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data, ApolloException> = apolloClient.mutation(DeleteSearchArcMutation(input)).awaitAsApiResult()
+    override suspend fun submitBid(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data> = apolloClient.mutation(DeleteSearchArcMutation(input)).awaitAsApiResult()
 
     /**
      * Nullable arguments are omitted when null. `where` is required and is always sent as Present.
      */
-    override suspend fun fetchEligibleListings(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data, ApolloException> = apolloClient.query(
+    override suspend fun fetchEligibleListings(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data> = apolloClient.query(
         QueryablePurchasesArcQuery(
             searchTerm = searchTerm?.let { Optional.Present(it) } ?: Optional.Absent,
             first = first?.let { Optional.Present(it) } ?: Optional.Absent,
@@ -196,23 +195,23 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchWatchlist(): ApiResult<GetSitesArcQuery.Data, ApolloException> = apolloClient.query(GetSitesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchWatchlist(): ApiResult<GetSitesArcQuery.Data> = apolloClient.query(GetSitesArcQuery()).awaitAsApiResult()
 
-    override suspend fun registerDevice(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data, ApolloException> = apolloClient.mutation(PlaceBidArcMutation(placeBidInput)).awaitAsApiResult()
+    override suspend fun registerDevice(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data> = apolloClient.mutation(PlaceBidArcMutation(placeBidInput)).awaitAsApiResult()
 
-    override suspend fun fetchAuctionSummary(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data, ApolloException> = apolloClient.query(ActiveInventoryByVinArcQuery(vin)).awaitAsApiResult()
+    override suspend fun fetchAuctionSummary(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data> = apolloClient.query(ActiveInventoryByVinArcQuery(vin)).awaitAsApiResult()
 
-    override suspend fun fetchVehicleHistory(listingId: String): ApiResult<ListingByIdArcQuery.Data, ApolloException> = apolloClient.query(ListingByIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchVehicleHistory(listingId: String): ApiResult<ListingByIdArcQuery.Data> = apolloClient.query(ListingByIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun fetchSellerListings(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data, ApolloException> = apolloClient.query(FilteredSearchAggregateQuery(input)).awaitAsApiResult()
+    override suspend fun fetchSellerListings(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data> = apolloClient.query(FilteredSearchAggregateQuery(input)).awaitAsApiResult()
 
-    override suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data, ApolloException> = apolloClient.mutation(SetEventNotificationPreferenceArc(input)).awaitAsApiResult()
+    override suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data> = apolloClient.mutation(SetEventNotificationPreferenceArc(input)).awaitAsApiResult()
 
     /**
      * All four paging and filter arguments are always sent. The caller must supply skip, take and
      * an order list, which may be empty but not null.
      */
-    override suspend fun fetchPagedResults(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data, ApolloException> = apolloClient.query(
+    override suspend fun fetchPagedResults(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data> = apolloClient.query(
         ListArbitrationsQuery(
             skip = Optional.Present(skip),
             take = Optional.Present(take),
@@ -225,15 +224,15 @@ class AuctionApi(
      * The caller must wrap the ids in Optional.Present itself, because this method passes it
      * straight through.
      */
-    override suspend fun sendAuctionRequest(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data, ApolloException> = apolloClient.query(GetPurchasePaymentMethodsArcQuery(purchaseIds)).awaitAsApiResult()
+    override suspend fun sendAuctionRequest(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data> = apolloClient.query(GetPurchasePaymentMethodsArcQuery(purchaseIds)).awaitAsApiResult()
 
-    override suspend fun fetchLoggedInStatus(): ApiResult<SavedSearchesArcQuery.Data, ApolloException> = apolloClient.query(SavedSearchesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchLoggedInStatus(): ApiResult<SavedSearchesArcQuery.Data> = apolloClient.query(SavedSearchesArcQuery()).awaitAsApiResult()
 
-    override suspend fun logout(): ApiResult<SaleEventsAggregateArcQuery.Data, ApolloException> = apolloClient.query(SaleEventsAggregateArcQuery()).awaitAsApiResult()
+    override suspend fun logout(): ApiResult<SaleEventsAggregateArcQuery.Data> = apolloClient.query(SaleEventsAggregateArcQuery()).awaitAsApiResult()
 
-    override suspend fun submitOffer(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data, ApolloException> = apolloClient.mutation(DeleteFileFromArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun submitOffer(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data> = apolloClient.mutation(DeleteFileFromArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchNotifications(): ApiResult<WatchlistedItemsArcQuery.Data, ApolloException> = apolloClient.query(WatchlistedItemsArcQuery()).awaitAsApiResult()
+    override suspend fun fetchNotifications(): ApiResult<WatchlistedItemsArcQuery.Data> = apolloClient.query(WatchlistedItemsArcQuery()).awaitAsApiResult()
 
     /**
      * Arguments are positional, so their order must match the generated query constructor. The
@@ -241,10 +240,10 @@ class AuctionApi(
      * supplied.
      */
     override suspend fun applySearchOrder(
-        after: String,
+        after: String?,
         first: Int?,
         listingFormat: ListingFormat,
-    ): ApiResult<ActiveListingsWithUserBidsArcQuery.Data, ApolloException> {
+    ): ApiResult<ActiveListingsWithUserBidsArcQuery.Data> {
         return apolloClient
             .query(
                 ActiveListingsWithUserBidsArcQuery(
@@ -261,9 +260,9 @@ class AuctionApi(
      * is sent.
      */
     override suspend fun applySearchRefinement(
-        after: String,
+        after: String?,
         first: Int?,
-    ): ApiResult<ClosedListingsWithUserBidsArcQuery.Data, ApolloException> = apolloClient.query(
+    ): ApiResult<ClosedListingsWithUserBidsArcQuery.Data> = apolloClient.query(
         ClosedListingsWithUserBidsArcQuery(
             after.asLoadable(),
             Optional.Absent,
@@ -273,11 +272,11 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchSellerInfo(listingId: String?): ApiResult<SaleEventByListingIdArcQuery.Data, ApolloException> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchSellerInfo(listingId: String?): ApiResult<SaleEventByListingIdArcQuery.Data> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data, ApolloException> = apolloClient.mutation(AssociateFileToArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data> = apolloClient.mutation(AssociateFileToArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data, ApolloException> = apolloClient.mutation(ResetMfaArcMutation()).awaitAsApiResult()
+    override suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data> = apolloClient.mutation(ResetMfaArcMutation()).awaitAsApiResult()
 
     /**
      * Both arguments are sent as given, with no Optional wrapping, so neither can be left out of
@@ -286,47 +285,47 @@ class AuctionApi(
     override suspend fun sendPurchaseDocuments(
         purchaseDocumentTokensInputs: List<Any?>,
         destination: PurchaseDocumentDestination,
-    ): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data, ApolloException> = apolloClient.mutation(
+    ): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data> = apolloClient.mutation(
         CreatePurchaseDocumentTokensArcMutation(
             purchaseDocumentTokensInputs = purchaseDocumentTokensInputs,
             destination = destination,
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data, ApolloException> = apolloClient.mutation(SendResetPasswordEmailArcMutation()).awaitAsApiResult()
+    override suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data> = apolloClient.mutation(SendResetPasswordEmailArcMutation()).awaitAsApiResult()
 
     /**
      * Passed under the named argument `purchase`.
      */
-    override suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data, ApolloException> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(purchase = input)).awaitAsApiResult()
+    override suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(purchase = input)).awaitAsApiResult()
 
-    override suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data, ApolloException> = apolloClient.mutation(UpdateUserProfitSettingsMutation(input)).awaitAsApiResult()
+    override suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data> = apolloClient.mutation(UpdateUserProfitSettingsMutation(input)).awaitAsApiResult()
 
-    override suspend fun startStreamingSession(input: EmailInput): ApiResult<SendEmailsArcMutation.Data, ApolloException> = apolloClient.mutation(SendEmailsArcMutation(input)).awaitAsApiResult()
+    override suspend fun startStreamingSession(input: EmailInput): ApiResult<SendEmailsArcMutation.Data> = apolloClient.mutation(SendEmailsArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchCurrentUser(): ApiResult<ResendVerificationEmailArcMutation.Data, ApolloException> = apolloClient.mutation(ResendVerificationEmailArcMutation()).awaitAsApiResult()
+    override suspend fun fetchCurrentUser(): ApiResult<ResendVerificationEmailArcMutation.Data> = apolloClient.mutation(ResendVerificationEmailArcMutation()).awaitAsApiResult()
 
     /**
      * The Optional is forwarded unchanged, so the caller decides whether the filter is omitted or
      * sent.
      */
-    override suspend fun uploadPhoto(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data, ApolloException> = apolloClient.query(SaleEventsArcQuery(saleEventFilterInput)).awaitAsApiResult()
+    override suspend fun uploadPhoto(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data> = apolloClient.query(SaleEventsArcQuery(saleEventFilterInput)).awaitAsApiResult()
 
-    override suspend fun saveSearchPreferences(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data, ApolloException> = apolloClient.mutation(StorePushTokenArcMutation(pushTokenInput)).awaitAsApiResult()
+    override suspend fun saveSearchPreferences(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data> = apolloClient.mutation(StorePushTokenArcMutation(pushTokenInput)).awaitAsApiResult()
 
-    override suspend fun addInventoryNote(input: AddInventoryNoteInput): ApiResult<AddInventoryNoteArcMutation.Data, ApolloException> = apolloClient.mutation(AddInventoryNoteArcMutation(input)).awaitAsApiResult()
+    override suspend fun addInventoryNote(input: AddInventoryNoteInput): ApiResult<AddInventoryNoteArcMutation.Data> = apolloClient.mutation(AddInventoryNoteArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun createSearch(input: CreateSearchInput): ApiResult<CreateSearchArcMutation.Data, ApolloException> = apolloClient.mutation(CreateSearchArcMutation(input)).awaitAsApiResult()
+    override suspend fun createSearch(input: CreateSearchInput): ApiResult<CreateSearchArcMutation.Data> = apolloClient.mutation(CreateSearchArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun deletePushToken(input: DeletePushTokenInput): ApiResult<DeletePushTokenArcMutation.Data, ApolloException> = apolloClient.mutation(DeletePushTokenArcMutation(input)).awaitAsApiResult()
+    override suspend fun deletePushToken(input: DeletePushTokenInput): ApiResult<DeletePushTokenArcMutation.Data> = apolloClient.mutation(DeletePushTokenArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchPsiOptions(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPsiOptionsArcQuery.Data, ApolloException> = apolloClient.query(GetPsiOptionsArcQuery(purchaseIds)).awaitAsApiResult()
+    override suspend fun fetchPsiOptions(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPsiOptionsArcQuery.Data> = apolloClient.query(GetPsiOptionsArcQuery(purchaseIds)).awaitAsApiResult()
 
-    override suspend fun fetchTransportDistance(origin: String, destination: String): ApiResult<TransportDistanceQuery.Data, ApolloException> = apolloClient.query(TransportDistanceQuery(origin, destination)).awaitAsApiResult()
+    override suspend fun fetchTransportDistance(origin: String, destination: String): ApiResult<TransportDistanceQuery.Data> = apolloClient.query(TransportDistanceQuery(origin, destination)).awaitAsApiResult()
 
-    override suspend fun updateInventoryProfitSettings(input: UpdateInventoryProfitSettingsInput): ApiResult<UpdateInventoryProfitSettingsMutation.Data, ApolloException> = apolloClient.mutation(UpdateInventoryProfitSettingsMutation(input)).awaitAsApiResult()
+    override suspend fun updateInventoryProfitSettings(input: UpdateInventoryProfitSettingsInput): ApiResult<UpdateInventoryProfitSettingsMutation.Data> = apolloClient.mutation(UpdateInventoryProfitSettingsMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchVehiclePosition(vin: String): ApiResult<VehiclePositionByVinArcQuery.Data, ApolloException> = apolloClient.query(VehiclePositionByVinArcQuery(vin)).awaitAsApiResult()
+    override suspend fun fetchVehiclePosition(vin: String): ApiResult<VehiclePositionByVinArcQuery.Data> = apolloClient.query(VehiclePositionByVinArcQuery(vin)).awaitAsApiResult()
 
     /**
      * Suspends for as long as the subscription flow runs. Because retryWhen always returns true,

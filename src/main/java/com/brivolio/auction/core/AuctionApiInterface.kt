@@ -1,5 +1,61 @@
 package com.brivolio.auction.core
 
+import app.graphql.ActiveInventoryByVinArcQuery
+import app.graphql.ActiveListingsWithUserBidsArcQuery
+import app.graphql.AddInventoryNoteArcMutation
+import app.graphql.AddWatchlistItemArcMutation
+import app.graphql.AssociateFileToArbitrationMutation
+import app.graphql.ClosedListingsWithUserBidsArcQuery
+import app.graphql.CreateArbitrationMutation
+import app.graphql.CreateCheckoutArcMutation
+import app.graphql.CreateCustomerDocumentTokensArcMutation
+import app.graphql.CreatePurchaseDocumentTokensArcMutation
+import app.graphql.CreateSearchArcMutation
+import app.graphql.DeleteExternalBidsArcMutation
+import app.graphql.DeleteFileFromArbitrationMutation
+import app.graphql.DeletePushTokenArcMutation
+import app.graphql.DeleteSearchArcMutation
+import app.graphql.DeleteUserProfileArcMutation
+import app.graphql.FilteredSearchAggregateQuery
+import app.graphql.GetArbitrationCategoriesQuery
+import app.graphql.GetEventNotificationPreferencesArcQuery
+import app.graphql.GetInventoryProfitSettingsQuery
+import app.graphql.GetPsiOptionsArcQuery
+import app.graphql.GetPurchasePaymentMethodsArcQuery
+import app.graphql.GetSitesArcQuery
+import app.graphql.GetUserProfitSettingsQuery
+import app.graphql.InspectionByInventoryIdArcQuery
+import app.graphql.InspectionByListingIdArcQuery
+import app.graphql.ListArbitrationsQuery
+import app.graphql.ListingByIdArcQuery
+import app.graphql.ListingUpdatedArcSubscription
+import app.graphql.PlaceBidArcMutation
+import app.graphql.PostalCodeQueryArcQuery
+import app.graphql.QueryablePurchasesArcQuery
+import app.graphql.RemoveWatchlistItemArcMutation
+import app.graphql.ResendVerificationEmailArcMutation
+import app.graphql.ResetMfaArcMutation
+import app.graphql.SaleEventByListingIdArcQuery
+import app.graphql.SaleEventsAggregateArcQuery
+import app.graphql.SaleEventsArcQuery
+import app.graphql.SalesforceContactIdArc
+import app.graphql.SavedSearchesArcQuery
+import app.graphql.SearchAPIArcQuery
+import app.graphql.SearchCountArcQuery
+import app.graphql.SendEmailsArcMutation
+import app.graphql.SendResetPasswordEmailArcMutation
+import app.graphql.SetEventNotificationPreferenceArc
+import app.graphql.SimilarListingIdsQuery
+import app.graphql.SimilarListingsSearchQuery
+import app.graphql.StorePushTokenArcMutation
+import app.graphql.TransportDistanceQuery
+import app.graphql.UpdateInventoryProfitSettingsMutation
+import app.graphql.UpdateUserProfitSettingsMutation
+import app.graphql.UserInfoArcQuery
+import app.graphql.UserPermissionsArcQuery
+import app.graphql.VehiclePositionByVinArcQuery
+import app.graphql.VelocicastJwtArcQuery
+import app.graphql.WatchlistedItemsArcQuery
 import app.input.AddInventoryNoteInput
 import app.input.AddWatchlistItemInput
 import app.input.ArbitrationFilterInput
@@ -18,188 +74,138 @@ import app.input.InventorySearchInput
 import app.input.PlaceBidInput
 import app.input.PurchaseFilterInput
 import app.input.RemoveWatchlistItemInput
+import app.input.SaleEventFilterInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
 import app.input.UpdateInventoryProfitSettingsInput
 import app.input.UpdateUserProfitSettingsInput
-import com.bumptech.glide.InputValue2
+import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
-import functions.OneArgFunction
-import graphql.PresentValue
 
 /**
- * Interface defining the contract for auction API operations.
+ * Interface defining the contract for auction API operations. Each call returns the ApiResult of
+ * one GraphQL operation's data; AuctionApi implements it.
  */
 interface AuctionApiInterface {
-    /**
-     * Every call returns ApiResult<*>, so the success value and any partial data are untyped and
-     * callers must cast them to the response type they expect.
-     */
-    suspend fun registerDevice(deviceToken: PlaceBidInput): ApiResult<*>
+    suspend fun fetchPhotoUrls(code: String): ApiResult<PostalCodeQueryArcQuery.Data>
 
-    suspend fun updateProfile(profit: UpdateInventoryProfitSettingsInput): ApiResult<*>
+    suspend fun fetchLotDetails(listingId: String): ApiResult<SimilarListingIdsQuery.Data>
 
-    /**
-     * This takes PresentValue rather than InputValue2, so the argument cannot be passed as absent,
-     * and the InputValue2 returned by asLoadable does not fit here.
-     */
-    suspend fun sendChatMessage(message: PresentValue<SetEventNotificationPreferenceInput>): ApiResult<*>
+    suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data>
 
-    suspend fun fetchSaleStatus(lotId: String): ApiResult<*>
+    suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data>
 
-    suspend fun cancelAuctionEntry(filter: AddWatchlistItemInput): ApiResult<*>
+    suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data>
 
-    suspend fun fetchPhotoUrls(vin: String): ApiResult<*>
+    suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data>
 
-    suspend fun fetchDocumentRequests(): ApiResult<*>
+    suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data>
 
-    suspend fun fetchAccountStatus(): ApiResult<*>
+    suspend fun searchAuctions(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data>
 
-    suspend fun applySearchFilter(filter: InventorySearchInput): ApiResult<*>
+    suspend fun deleteByKey(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data>
 
-    suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<*>
+    suspend fun fetchVelocicastJwt(): ApiResult<VelocicastJwtArcQuery.Data>
 
-    suspend fun fetchSellerInfo(sellerId: String): ApiResult<*>
+    suspend fun fetchRecentSearches(): ApiResult<GetEventNotificationPreferencesArcQuery.Data>
 
-    suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<*>
+    suspend fun fetchSaleStatus(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data>
 
-    suspend fun fetchAppConfig(): ApiResult<*>
+    suspend fun fetchSession(): ApiResult<UserPermissionsArcQuery.Data>
 
-    suspend fun fetchUserProfile(): ApiResult<*>
+    suspend fun fetchUserProfile(): ApiResult<UserInfoArcQuery.Data>
 
-    suspend fun fetchNotifications(): ApiResult<*>
+    suspend fun updateAccount(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data>
 
-    suspend fun fetchAuctionList(): ApiResult<*>
+    suspend fun countSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data>
 
-    suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<*>
+    suspend fun applySearchFilter(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data>
 
-    /**
-     * price and priceType may be null, while vin, title and search are always required.
-     */
-    suspend fun createListing(
-        vin: String,
-        price: Int?,
-        title: String,
-        search: PurchaseFilterInput,
-        priceType: List<*>?
-    ): ApiResult<*>
+    suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data>
 
-    suspend fun startStreamingSession(input: EmailInput): ApiResult<*>
+    suspend fun cancelAuctionEntry(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data>
 
-    suspend fun fetchAuctionSummary(auctionId: String): ApiResult<*>
+    suspend fun fetchAuctionList(): ApiResult<DeleteUserProfileArcMutation.Data>
 
-    suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<*>
+    suspend fun fetchAppConfig(): ApiResult<SalesforceContactIdArc.Data>
 
-    suspend fun fetchVehicleDetails(vin: String): ApiResult<*>
+    suspend fun submitBid(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data>
 
-    suspend fun fetchSellerListings(filter: FilteredAggregationInput): ApiResult<*>
+    suspend fun fetchEligibleListings(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data>
+
+    suspend fun fetchWatchlist(): ApiResult<GetSitesArcQuery.Data>
+
+    suspend fun registerDevice(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data>
+
+    suspend fun fetchAuctionSummary(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data>
+
+    suspend fun fetchVehicleHistory(listingId: String): ApiResult<ListingByIdArcQuery.Data>
+
+    suspend fun fetchSellerListings(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data>
+
+    suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data>
+
+    suspend fun fetchPagedResults(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data>
+
+    suspend fun sendAuctionRequest(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data>
+
+    suspend fun fetchLoggedInStatus(): ApiResult<SavedSearchesArcQuery.Data>
+
+    suspend fun logout(): ApiResult<SaleEventsAggregateArcQuery.Data>
+
+    suspend fun submitOffer(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data>
+
+    suspend fun fetchNotifications(): ApiResult<WatchlistedItemsArcQuery.Data>
+
+    suspend fun applySearchOrder(after: String?, first: Int?, listingFormat: ListingFormat): ApiResult<ActiveListingsWithUserBidsArcQuery.Data>
+
+    suspend fun applySearchRefinement(after: String?, first: Int?): ApiResult<ClosedListingsWithUserBidsArcQuery.Data>
+
+    suspend fun fetchSellerInfo(listingId: String?): ApiResult<SaleEventByListingIdArcQuery.Data>
+
+    suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data>
+
+    suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data>
+
+    suspend fun sendPurchaseDocuments(purchaseDocumentTokensInputs: List<Any?>, destination: PurchaseDocumentDestination): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data>
+
+    suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data>
+
+    suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data>
+
+    suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data>
+
+    suspend fun startStreamingSession(input: EmailInput): ApiResult<SendEmailsArcMutation.Data>
+
+    suspend fun fetchCurrentUser(): ApiResult<ResendVerificationEmailArcMutation.Data>
+
+    suspend fun uploadPhoto(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data>
+
+    suspend fun saveSearchPreferences(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data>
+
+    suspend fun addInventoryNote(input: AddInventoryNoteInput): ApiResult<AddInventoryNoteArcMutation.Data>
+
+    suspend fun createSearch(input: CreateSearchInput): ApiResult<CreateSearchArcMutation.Data>
+
+    suspend fun deletePushToken(input: DeletePushTokenInput): ApiResult<DeletePushTokenArcMutation.Data>
+
+    suspend fun fetchPsiOptions(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPsiOptionsArcQuery.Data>
+
+    suspend fun fetchTransportDistance(origin: String, destination: String): ApiResult<TransportDistanceQuery.Data>
+
+    suspend fun updateInventoryProfitSettings(input: UpdateInventoryProfitSettingsInput): ApiResult<UpdateInventoryProfitSettingsMutation.Data>
+
+    suspend fun fetchVehiclePosition(vin: String): ApiResult<VehiclePositionByVinArcQuery.Data>
 
     suspend fun updateItems(
-        id: List<*>?,
-        updateItems: OneArgFunction<*>
-    ): ApiResult<*>
-
-    suspend fun fetchAuctionStatus(): ApiResult<*>
+        ids: List<String>,
+        callback: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit,
+    )
 
     /**
-     * Every paging argument is nullable, so callers may leave out offset, limit, filter or sort.
+     * clearSession and clearCache are plain functions that can be called outside a coroutine.
      */
-    suspend fun fetchPagedResults(
-        offset: Int?,
-        limit: Int?,
-        filter: ArbitrationFilterInput?,
-        sort: List<*>?
-    ): ApiResult<*>
-
-    suspend fun fetchCurrentUser(): ApiResult<*>
-
-    suspend fun sendPurchaseDocuments(
-        ids: List<*>,
-        target: PurchaseDocumentDestination
-    ): ApiResult<*>
-
-    suspend fun addToWatchlist(input: AddInventoryNoteInput): ApiResult<*>
-
-    /**
-     * Only format is required here; vin and pageIndex may be null.
-     */
-    suspend fun fetchListingsByFormat(
-        vin: String?,
-        pageIndex: Int?,
-        format: ListingFormat
-    ): ApiResult<*>
-
-    suspend fun fetchLotDetails(id: String): ApiResult<*>
-
-    /**
-     * Like sendChatMessage, this requires a PresentValue, so the input can never be sent as
-     * absent.
-     */
-    suspend fun sendAuctionRequest(input: PresentValue<CustomerWorksheetInput>): ApiResult<*>
-
-    /**
-     * This accepts any InputValue2, so AbsentInput is allowed, and asLoadable turns a nullable
-     * value into a matching argument.
-     */
-    suspend fun uploadPhoto(input: InputValue2<*>): ApiResult<*>
-
-    suspend fun fetchBidHistory(transId: String): ApiResult<*>
-
-    suspend fun fetchDocumentsByVin(vin: String): ApiResult<*>
-
-    suspend fun fetchCart(): ApiResult<*>
-
-    suspend fun fetchVehicleHistory(
-        vin: String,
-        sortDetailField: String
-    ): ApiResult<*>
-
-    suspend fun fetchInspectionReport(vehicleId: String): ApiResult<*>
-
-    suspend fun updateAccount(input: CheckoutInput): ApiResult<*>
-
-    suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<*>
-
-    suspend fun submitBid(input: DeleteSearchInput): ApiResult<*>
-
-    suspend fun countSearchResults(filter: InventorySearchInput): ApiResult<*>
-
-    suspend fun fetchWatchlist(): ApiResult<*>
-
-    suspend fun fetchSettings(): ApiResult<*>
-
-    suspend fun fetchRecentSearches(): ApiResult<*>
-
-    suspend fun placeProxyBid(input: DeletePushTokenInput): ApiResult<*>
-
-    suspend fun saveSearchPreferences(input: StorePushTokenInput): ApiResult<*>
-
-    suspend fun createBidRequest(input: CreateSearchInput): ApiResult<*>
-
-    suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<*>
-
-    suspend fun deleteFileFromArbitration(input: DeleteFileFromArbitrationInput): ApiResult<*>
-
-    suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<*>
-
-    suspend fun deleteByKey(input: String): ApiResult<*>
-
-    suspend fun fetchByKey(key: String): ApiResult<*>
-
-    suspend fun fetchByIdAndVersion(
-        input: String,
-        filter: Int?
-    ): ApiResult<*>
-
-    suspend fun searchAuctions(filter: InventorySearchInput): ApiResult<*>
-
-    /**
-     * logout suspends, but clearSession and clearCache below are plain functions that can be
-     * called outside a coroutine.
-     */
-    suspend fun logout()
-
     fun clearSession()
 
     fun clearCache()

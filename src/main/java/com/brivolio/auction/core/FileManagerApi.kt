@@ -6,7 +6,7 @@ import com.apollographql.apollo.network.okHttpClient
 import com.brivolio.auction.core.extensions.awaitAsApiResult
 import okhttp3.OkHttpClient
 import upload.UploadFileMutation
-import upload.input.UploadFileInput
+import filemanager.input.UploadFileInput
 
 /**
  * Implementation of [FileManagerApiInterface] using Apollo GraphQL.
@@ -26,7 +26,7 @@ class FileManagerApi(
      * Apollo client for GraphQL operations.
      * Uses the existing OkHttpClient configuration.
      */
-    private val apolloClient: ApolloClient = ApolloClient.builder().apply {
+    private val apolloClient: ApolloClient = ApolloClient.Builder().apply {
         // Uploads go through the given OkHttpClient, so its timeouts and network interceptors also
         // apply to them.
         okHttpClient(okHttpClient)
@@ -38,7 +38,7 @@ class FileManagerApi(
         }
     }.build()
 
-    override suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<*> {
+    override suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data> {
         val uploadFileMutation = UploadFileMutation(uploadFiles)
         // An ApolloException or a GraphQL error comes back as ApiResult.Error instead of being
         // thrown.

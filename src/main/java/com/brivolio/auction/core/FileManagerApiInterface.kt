@@ -1,6 +1,7 @@
 package com.brivolio.auction.core
 
-import upload.input.UploadFileInput
+import filemanager.input.UploadFileInput
+import upload.UploadFileMutation
 
 /**
  * Interface for file upload operations through the GraphQL API.
@@ -12,5 +13,5 @@ interface FileManagerApiInterface {
      * @param uploadFiles The file upload input
      * @return ApiResult with the response data on success or error
      */
-    suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<*>
+    suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data>
 }

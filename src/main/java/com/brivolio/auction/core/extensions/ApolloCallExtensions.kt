@@ -1,11 +1,10 @@
 package com.brivolio.auction.core.extensions
 
 import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloException
-import com.bumptech.glide.InputValue2
 import com.brivolio.auction.core.ApiResult
-import graphql.AbsentInput
-import graphql.PresentValue
 
 /**
  * Extension function that converts an Apollo GraphQL call to an ApiResult.
@@ -13,7 +12,7 @@ import graphql.PresentValue
  *
  * @return ApiResult containing either the operation data or an exception
  */
-suspend fun ApolloCall<*>.awaitAsApiResult(): ApiResult<*> {
+suspend fun <D : Operation.Data> ApolloCall<D>.awaitAsApiResult(): ApiResult<D> {
     // Only ApolloException is caught, so any other exception from execute still reaches the
     // caller.
     val apolloResponse = try {
@@ -51,12 +50,12 @@ suspend fun ApolloCall<*>.awaitAsApiResult(): ApiResult<*> {
 }
 
 /**
- * Converts a nullable value to an InputValue2 for optional mutation arguments.
+ * Converts a nullable value to an Optional for optional mutation arguments.
  * This extension provides a clean way to handle optional parameters in GraphQL
  * mutations, distinguishing between explicitly null values and absent values.
  *
  * @param T The type of the value to wrap
- * @return InputValue2<T> - PresentValue if the value is not null, AbsentInput if it is null
+ * @return Optional<T> - Present if the value is not null, Absent if it is null
  *
  * Usage:
  * ```kotlin
@@ -67,5 +66,5 @@ suspend fun ApolloCall<*>.awaitAsApiResult(): ApiResult<*> {
  * val arg = optionalInt.asLoadable()
  * ```
  */
-fun <T> T?.asLoadable(): InputValue2<T> =
-    if (this != null) PresentValue(this) else AbsentInput
+fun <T> T?.asLoadable(): Optional<T> =
+    if (this != null) Optional.Present(this) else Optional.Absent

@@ -1,5 +1,6 @@
 package com.brivolio.auction.core.repo
 
+import app.graphql.ListingUpdatedArcSubscription
 import app.input.AddInventoryNoteInput
 import app.input.InventorySearchInput
 import app.input.PlaceBidInput
@@ -17,41 +18,41 @@ class AuctionListingsRepository(
     private val searchExportApi: SearchExportApiInterface,
 ) {
     suspend fun fetchListings(query: String?, version: Int?, includeFlags: ListingFormat) =
-        auctionApi.fetchListingsByFormat(
-            query = query,
-            version = version,
-            includeFlags = includeFlags,
+        auctionApi.applySearchOrder(
+            after = query,
+            first = version,
+            listingFormat = includeFlags,
         )
 
     suspend fun fetchListingPage(query: String?, version: Int?) =
-        auctionApi.fetchByIdAndVersion(
-            query = query,
-            version = version,
+        auctionApi.applySearchRefinement(
+            after = query,
+            first = version,
         )
 
     /**
      * Forwards id to deleteByKey, so the result type is whatever that call returns.
      */
     suspend fun fetchListingDetails(id: String) =
-        auctionApi.deleteByKey(id = id)
+        auctionApi.deleteByKey(inventoryId = id)
 
     suspend fun fetchListingSummary(id: String) =
-        auctionApi.fetchVehicleHistory(id = id)
+        auctionApi.fetchVehicleHistory(listingId = id)
 
     suspend fun fetchListingStatus(id: String) =
-        auctionApi.fetchAuctionSummary(id = id)
+        auctionApi.fetchAuctionSummary(vin = id)
 
     /**
      * The end callback is handed to updateItems, which decides whether and when it runs.
      */
-    suspend fun updateListings(start: List<Any?>?, end: (Any) -> Unit) {
-        auctionApi.updateItems(start = start, end = end)
+    suspend fun updateListings(start: List<String>, end: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit) {
+        auctionApi.updateItems(ids = start, callback = end)
     }
 
     suspend fun submitListing(phoneInput: PlaceBidInput) =
-        auctionApi.registerDevice(input = phoneInput)
+        auctionApi.registerDevice(placeBidInput = phoneInput)
     suspend fun fetchListingFilters(car: AddInventoryNoteInput) =
-        auctionApi.addToWatchlist(input = car)
+        auctionApi.addInventoryNote(input = car)
 
     suspend fun resetListings() {
         auctionApi.clearSession()
@@ -64,8 +65,8 @@ class AuctionListingsRepository(
         idOrUserId: InventorySearchInput,
         includeFlags: ExportType,
     ) = searchExportApi.exportSearch(
-        idOrUserId = idOrUserId,
-        includeFlags = includeFlags,
+        filter = idOrUserId,
+        exportType = includeFlags,
     )
 
 

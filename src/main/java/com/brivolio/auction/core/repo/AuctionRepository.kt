@@ -14,36 +14,33 @@ class AuctionRepository(
 ) {
     suspend fun getAuction(userId: AssociateFileToArbitrationInput) =
         api.updateBidAlert(
-            body = userId,
+            input = userId,
         )
 
     suspend fun getAuctionDetails(expand: CreateArbitrationInput) =
         api.submitAuctionRegistration(
-            request = expand,
+            input = expand,
         )
 
     suspend fun getBidHistory(code: DeleteFileFromArbitrationInput) =
         api.submitOffer(
-            request = code,
+            input = code,
         )
 
     suspend fun getAuctionByNumber(auctionNumber: String) =
         api.fetchBidHistory(
-            url = auctionNumber,
+            purchaseId = auctionNumber,
         )
 
-    /**
-     * A null skip or limit is passed through as null, with no default paging applied here.
-     */
     suspend fun searchAuctions(
-        skip: Int?,
-        limit: Int?,
-        sort: ArbitrationFilterInput,
-        fields: List<Any>,
+        skip: Int,
+        take: Int,
+        where: ArbitrationFilterInput,
+        order: List<Any?>,
     ) = api.fetchPagedResults(
         skip = skip,
-        limit = limit,
-        sort = sort,
-        fields = fields,
+        take = take,
+        where = where,
+        order = order,
     )
 }

@@ -1,7 +1,7 @@
 package com.brivolio.auction.core.repo
 
 import com.brivolio.auction.core.FileManagerApiInterface
-import files.UploadFileInput
+import filemanager.input.UploadFileInput
 
 class FileManagerRepository(
     private val api: FileManagerApiInterface,
@@ -12,6 +12,6 @@ class FileManagerRepository(
      */
     suspend fun fetchFile(event: UploadFileInput)
         = api.sendFileRequest(
-        input = event,
+        uploadFiles = event,
     )
 }

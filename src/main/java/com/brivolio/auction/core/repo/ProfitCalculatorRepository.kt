@@ -7,26 +7,26 @@ class ProfitCalculatorRepository(
     private val api: AuctionApiInterface,
 ) {
     /**
-     * makeId goes to uploadImage as input and modelId as output. Both are strings, so the order
-     * matters.
+     * makeId goes to fetchTransportDistance as origin and modelId as destination. Both are
+     * strings, so the order matters.
      */
     suspend fun fetchProfitReport(
         makeId: String,
         modelId: String,
-    ) = api.uploadImage(
-        input = makeId,
-        output = modelId,
+    ) = api.fetchTransportDistance(
+        origin = makeId,
+        destination = modelId,
     )
 
-    suspend fun calculateProfit(args: String?)
-        = api.fetchInspectionReport(
-            path = args,
+    suspend fun calculateProfit(args: String)
+        = api.deleteByKey(
+            inventoryId = args,
     )
 
     suspend fun saveProfitCalculation(
         input: UpdateInventoryProfitSettingsInput,
-    ) = api.updateProfile(
-            data = input,
+    ) = api.updateInventoryProfitSettings(
+            input = input,
     )
 
 

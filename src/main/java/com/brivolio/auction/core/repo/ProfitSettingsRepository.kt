@@ -11,7 +11,7 @@ class ProfitSettingsRepository(
      */
     suspend fun getProfitSettings(deviceId: String) =
         api.fetchVehicleDetails(
-            deviceId = deviceId,
+            personId = deviceId,
         )
 
     suspend fun saveProfitSettings(settings: UpdateUserProfitSettingsInput) =

@@ -6,24 +6,25 @@ import app.input.EmailInput
 import app.input.PurchaseFilterInput
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
 import com.brivolio.auction.core.AuctionApiInterface
-import values.PresentValue
+import com.apollographql.apollo.api.Optional
 
 open class PurchasesRepository(private val auctionApi: AuctionApiInterface) {
 
     suspend fun getPurchase(purchaseId: CheckoutInput) = auctionApi.updateAccount(purchaseId)
     suspend fun getPurchaseStatus(vin: EmailInput) = auctionApi.startStreamingSession(vin)
-    suspend fun getPurchaseDocuments(documentType: CustomerWorksheetInput) = auctionApi.submitFeedback(body = documentType)
-    suspend fun getPurchaseInvoice(vin: PresentValue) = auctionApi.sendChatMessage(body = vin)
-    suspend fun getPurchaseReceipt(vin: PresentValue) = auctionApi.sendAuctionRequest(body = vin)
+    suspend fun sendEmail(vin: EmailInput) = auctionApi.startStreamingSession(vin)
+    suspend fun getPurchaseDocuments(documentType: CustomerWorksheetInput) = auctionApi.submitFeedback(input = documentType)
+    suspend fun getPurchaseInvoice(vin: Optional.Present<List<String>>) = auctionApi.fetchPsiOptions(purchaseIds = vin)
+    suspend fun getPurchaseReceipt(vin: Optional.Present<List<String>>) = auctionApi.sendAuctionRequest(purchaseIds = vin)
     /**
-     * docs may be null or empty and is forwarded unchanged along with the destination.
+     * docs may be empty and is forwarded unchanged along with the destination.
      */
-    suspend fun sendPurchaseDocuments(docs: List<Any?>?, q: PurchaseDocumentDestination) = auctionApi.sendPurchaseDocuments(docs, q)
+    suspend fun sendPurchaseDocuments(docs: List<Any?>, q: PurchaseDocumentDestination) = auctionApi.sendPurchaseDocuments(docs, q)
 
     /**
      * Named arguments keep firstName and lastName, both nullable strings, from being swapped.
-     * Omitted optionals reach createListing as null.
+     * Omitted optionals reach fetchEligibleListings as null.
      */
-    suspend fun createPurchase(firstName: String? = null, accountId: Int? = null, lastName: String? = null, data: PurchaseFilterInput, size: List<Any?>? = null)
-        = auctionApi.createListing(firstName = firstName, lastName = lastName, accountId = accountId, data = data, size = size)
+    suspend fun getPurchase(firstName: String? = null, accountId: Int? = null, lastName: String? = null, data: PurchaseFilterInput, size: List<Any?>? = null)
+        = auctionApi.fetchEligibleListings(searchTerm = firstName, first = accountId, after = lastName, where = data, order = size)
 }

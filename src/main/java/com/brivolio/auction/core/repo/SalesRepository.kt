@@ -1,12 +1,13 @@
 package com.brivolio.auction.core.repo
 
-import com.bumptech.glide.e_2
+import app.input.SaleEventFilterInput
+import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.core.AuctionApiInterface
 
 class SalesRepository(private val auctionApi: AuctionApiInterface) {
 
-    suspend fun getSale(salesId: String) = auctionApi.fetchSellerInfo(path = salesId)
-    suspend fun fetchSales(input: e_2) = auctionApi.uploadPhoto(input = input)
+    suspend fun getSale(salesId: String) = auctionApi.fetchSellerInfo(listingId = salesId)
+    suspend fun fetchSales(input: Optional<SaleEventFilterInput>) = auctionApi.uploadPhoto(saleEventFilterInput = input)
     /**
      * Takes no input; the result is whatever auctionApi.logout returns.
      */

@@ -33,5 +33,5 @@ class SearchRepository(
         = auctionApi.countSearchResults(input)
 
     suspend fun getSearchHistory(fetchCar: CreateSearchInput)
-        = auctionApi.createBidRequest(fetchCar)
+        = auctionApi.createSearch(fetchCar)
 }

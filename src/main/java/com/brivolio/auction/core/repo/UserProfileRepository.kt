@@ -1,0 +1,44 @@
+package com.brivolio.auction.core.repo
+
+import app.input.DeletePushTokenInput
+import app.input.SetEventNotificationPreferenceInput
+import app.input.StorePushTokenInput
+import com.brivolio.auction.core.AuctionApiInterface
+
+/**
+ * Pass-through for the signed-in user's calls. Each method forwards to one apiInterface call and
+ * returns its result as is.
+ */
+class UserProfileRepository(private val apiInterface: AuctionApiInterface) {
+    suspend fun fetchNotifications() = apiInterface.fetchUserProfile()
+
+    suspend fun updateAvatar(input: StorePushTokenInput) = apiInterface.saveSearchPreferences(input)
+
+    suspend fun updateProfile(input: DeletePushTokenInput) = apiInterface.deletePushToken(input)
+
+    suspend fun fetchAddresses() = apiInterface.fetchVelocicastJwt()
+
+    suspend fun fetchPaymentMethods() = apiInterface.fetchCurrentUser()
+
+    suspend fun fetchLinkedAccounts() = apiInterface.fetchAccountStatus()
+
+    suspend fun fetchVehicles() = apiInterface.fetchSettings()
+
+    suspend fun updateSettings(input: SetEventNotificationPreferenceInput) = apiInterface.submitReport(input)
+
+    suspend fun fetchAccount() = apiInterface.fetchWatchlist()
+
+    suspend fun fetchSettings() = apiInterface.fetchRecentSearches()
+
+    suspend fun fetchCurrentUser() = apiInterface.fetchSession()
+
+    suspend fun fetchProfile() = apiInterface.fetchAuctionList()
+
+    /**
+     * Closes the subscription client, so the next subscription connects with the token current
+     * then.
+     */
+    fun logout() {
+        apiInterface.clearSession()
+    }
+}
