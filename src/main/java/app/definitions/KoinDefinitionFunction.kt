@@ -61,7 +61,7 @@ import kotlin.reflect.jvm.internal.impl.types.i0_2
 import okhttp3.logging.HttpLoggingInterceptor.Level
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scanner.VinScannerHelper
+import vinscanner.VinScannerHelper
 
 // Koin definitions; kind selects which instance is built.
 class KoinDefinitionFunction(val kind: Int) : ComposableFunction2<Scope, ParametersHolder, Any?> {

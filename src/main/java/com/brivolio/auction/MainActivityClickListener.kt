@@ -21,13 +21,13 @@ class MainActivityClickListener (private val activity: MainActivity, private val
                 // The click is tracked before the chat opens, so it is recorded even if opening
                 // fails.
                 AuctionAnalytics.trackWithDefaults(
-                    analytics = activity.analytics,
+                    auctionAnalytics = activity.analytics,
                     context = activity.applicationContext,
-                    event = "Chat Clicked",
-                    type = "info"
+                    name = "Chat Clicked",
+                    eventType = "info"
                 )
                 val config = CoreConfiguration(
-                    URL("https://chat.example/"),
+                    URL(activity.getString(R.string.chat_service_url)),
                     "YOUR_ORG_ID",
                     "YOUR_DEPLOYMENT_NAME"
                 )
@@ -39,10 +39,10 @@ class MainActivityClickListener (private val activity: MainActivity, private val
             }
             2 -> {
                 AuctionAnalytics.trackWithDefaults(
-                    analytics = activity.analytics,
+                    auctionAnalytics = activity.analytics,
                     context = activity.applicationContext,
-                    event = "Sign Out Initiated",
-                    type = "info"
+                    name = "Sign Out Initiated",
+                    eventType = "info"
                 )
 
                 val title = activity.getString(R.string.signout)

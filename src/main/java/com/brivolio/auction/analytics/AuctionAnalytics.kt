@@ -11,12 +11,13 @@ import android.os.Bundle
 import com.auth0.android.result.UserProfile
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logMessage
+import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumActionType
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
-import h4.b0_2
-import h4.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /**
  * Wraps a Segment client so every tracked event carries the same platform, device, session and
@@ -37,13 +38,13 @@ class AuctionAnalytics(
             auctionAnalytics: AuctionAnalytics,
             intent: Intent?,
             orientation: String,
-            controller: s_2,
-            destination: b0_2,
+            controller: NavController,
+            destination: NavDestination,
             args: Bundle?,
         ) {
             // An explicit navigationAnalyticsName argument wins over the destination's own values.
             val analyticsName: String =
-                args?.getString("navigationAnalyticsName") ?: destination.g?.toString() ?: destination.d
+                args?.getString("navigationAnalyticsName") ?: destination.label?.toString() ?: destination.displayName
             val screen =
                 AuctionScreenAnalytics(
                     name = analyticsName,
@@ -110,7 +111,7 @@ class AuctionAnalytics(
                 putUsername(userInfo.email)
                 putValue("first_name", userInfo.givenName)
                 putValue("last_name", userInfo.familyName)
-                putValue("user_id", userInfo.id.toString())
+                putValue("user_id", userInfo.getId().toString())
 
                 // Entries are stored as "key|value" and become traits that can overwrite the ones
                 // set above.
@@ -120,7 +121,7 @@ class AuctionAnalytics(
                 }
             }
 
-        analytics.identify(userInfo.id.toString(), traits, null)
+        analytics.identify(userInfo.getId().toString(), traits, null)
     }
 
     fun track(
@@ -222,9 +223,9 @@ class AuctionAnalytics(
         try {
             // Values are sent as strings, so a null becomes "null"; a failure here does not stop
             // the Segment call.
-            com.datadog.android.rum.a_2
-                .b()
-                .o(
+            GlobalRumMonitor
+                .get()
+                .addAction(
                     RumActionType.CUSTOM,
                     name,
                     properties.toMap().mapValues { (_, value) -> value.toString() },

@@ -50,6 +50,24 @@ suspend fun <D : Operation.Data> ApolloCall<D>.awaitAsApiResult(): ApiResult<D> 
 }
 
 /**
+ * The same conversion for calls of the older Apollo 3 client (the user-profile graph).
+ */
+suspend fun <D : com.apollographql.apollo3.api.Operation.Data> com.apollographql.apollo3.ApolloCall<D>.awaitAsApiResult(): ApiResult<D> {
+    val apolloResponse = try {
+        execute()
+    } catch (e: com.apollographql.apollo3.exception.ApolloException) {
+        return ApiResult.Error(e)
+    }
+    val responseData = apolloResponse.data
+        ?: return ApiResult.Error(Exception("No data returned from GraphQL query"))
+    val errors = apolloResponse.errors
+    if (!errors.isNullOrEmpty()) {
+        return ApiResult.Error(Exception("GraphQL errors: ${errors.joinToString { it.message }}"), responseData)
+    }
+    return ApiResult.Success(responseData)
+}
+
+/**
  * Converts a nullable value to an Optional for optional mutation arguments.
  * This extension provides a clean way to handle optional parameters in GraphQL
  * mutations, distinguishing between explicitly null values and absent values.

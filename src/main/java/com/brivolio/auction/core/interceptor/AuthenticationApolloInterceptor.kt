@@ -51,21 +51,21 @@ class AuthenticationApolloInterceptor(
                 try {
                     // Ensure only one refresh flow runs at a time, and don't refresh twice
                     refreshMutex.withLock {
-                        val cached = authService.getAccessToken()
+                        val cached = authService.getInterceptorAccessToken()
                         // Re-read under the lock: a coroutine that waited here may find a valid
                         // token already stored by the one before it and skip its own refresh.
-                        if (cached !is InterceptorTokenResult.Success || isTokenExpired(cached.token)) {
+                        if (cached !is InterceptorTokenResult.Success || isTokenExpired(cached.accessToken)) {
                             authService.refreshToken()
                         }
                     }
 
                     // Read after the lock is released, so this is whatever the last refresh
                     // stored.
-                    val token = when (val refreshed = authService.getAccessToken()) {
+                    val token = when (val refreshed = authService.getInterceptorAccessToken()) {
                         is InterceptorTokenResult.AuthFailure -> {
                             // An auth error ends the session; a network failure below leaves it in
                             // place so a later request can retry.
-                            authService.revokeSession(refreshed.error)
+                            authService.revokeSession(refreshed.exception)
                             GlobalRumMonitor.get().addError(
                                 message = "Failed To Refresh AuthToken Via Auth0",
                                 source = RumErrorSource.SOURCE,
@@ -80,15 +80,15 @@ class AuthenticationApolloInterceptor(
                             GlobalRumMonitor.get().addError(
                                 message = "Network Error During Auth Token Refresh",
                                 source = RumErrorSource.SOURCE,
-                                throwable = refreshed.throwable,
+                                throwable = refreshed.exception,
                                 attributes = mapOf("error.type" to "auth_token_network_failure")
                             )
                             throw ApolloNetworkException(
                                 "Network error after token refresh",
-                                refreshed.throwable,
+                                refreshed.exception,
                             )
                         }
-                        is InterceptorTokenResult.Success -> refreshed.token
+                        is InterceptorTokenResult.Success -> refreshed.accessToken
                     }
 
                     // If token is still expired or empty after refresh, we cannot proceed.
@@ -133,9 +133,9 @@ class AuthenticationApolloInterceptor(
         }
 
         // Same split as after refresh: AuthFailure revokes the session, NetworkFailure does not.
-        val accessToken = when (val initial = authService.getAccessToken()) {
+        val accessToken = when (val initial = authService.getInterceptorAccessToken()) {
             is InterceptorTokenResult.AuthFailure -> {
-                authService.revokeSession(initial.error)
+                authService.revokeSession(initial.exception)
                 GlobalRumMonitor.get().addError(
                     message = "Failed To Refresh AuthToken Via Auth0",
                     source = RumErrorSource.SOURCE,
@@ -150,15 +150,15 @@ class AuthenticationApolloInterceptor(
                 GlobalRumMonitor.get().addError(
                     message = "Network Error During Auth Token Refresh",
                     source = RumErrorSource.SOURCE,
-                    throwable = initial.throwable,
+                    throwable = initial.exception,
                     attributes = mapOf("error.type" to "auth_token_network_failure")
                 )
                 throw ApolloNetworkException(
                     "Network error during token fetch",
-                    initial.throwable,
+                    initial.exception,
                 )
             }
-            is InterceptorTokenResult.Success -> initial.token
+            is InterceptorTokenResult.Success -> initial.accessToken
         }
         val token = accessToken.ensureForRequest()
 

@@ -2,6 +2,8 @@ package com.brivolio.auctionuserprofile.core.di
 
 import com.brivolio.auctionuserprofile.core.AuctionUserProfileApi
 import com.brivolio.auctionuserprofile.core.AuctionUserProfileApiInterface
+import com.brivolio.auction.R
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 val networkModule = module {
@@ -10,7 +12,7 @@ val networkModule = module {
     single<AuctionUserProfileApiInterface> {
         AuctionUserProfileApi(
             okHttpClient = get(),
-            apiEndpoint = "https://profile-service.example/api/aups_graph"
+            apiEndpoint = androidContext().getString(R.string.profile_service_endpoint)
         )
     }
 }
