@@ -6,19 +6,18 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.segment.analytics.Properties
-import app.contract.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.launch
 
 /**
- * target must be a MainActivity when used as a ResultCallback and a View when used as an insets
+ * target must be a MainActivity when used as an ActivityResultCallback and a View when used as an insets
  * listener. Otherwise the cast throws.
  */
 class MainActivityCallback (private val target: KeyEvent.Callback, private val type: Int) :
-    ResultCallback, OnApplyWindowInsetsListener {
-    override fun onResult(result: Any?) {
+    ActivityResultCallback<Boolean>, OnApplyWindowInsetsListener {
+    override fun onActivityResult(result: Boolean) {
         val activity = target as MainActivity
-        // result must be a non-null Boolean. A null result throws.
-        val isGranted = result as Boolean
+        val isGranted = result
         when (type) {
             0 -> {
                 if (isGranted) {

@@ -3,17 +3,16 @@ package com.brivolio.auction
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
-import androidx.core.view.b2_2
 
 class WindowInsetsPaddingListener : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsets
     ): WindowInsets {
-        // From API 30 the top comes from b2_2.f. Below 30 the deprecated systemWindowInsetTop is
-        // read.
+        // From API 30 the top comes from the status-bar insets. Below 30 the deprecated
+        // systemWindowInsetTop is read.
         val padding: Int = if (Build.VERSION.SDK_INT >= 30) {
-            b2_2.f(insets).top
+            insets.getInsets(WindowInsets.Type.statusBars()).top
         } else {
             @Suppress("DEPRECATION") insets.systemWindowInsetTop
         }
