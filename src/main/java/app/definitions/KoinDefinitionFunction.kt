@@ -1,7 +1,5 @@
 package app.definitions
 
-import ac.f0_2
-import aj.j0
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -54,17 +52,20 @@ import com.brivolio.auction.ui.settings.ProfitSettingsViewModel
 import com.brivolio.auction.ui.similarlistings.SimilarListingsViewModel
 import com.brivolio.auction.ui.vinscan.VinSearchViewModel
 import com.google.gson.GsonBuilder
-import functions.ComposableFunction2
-import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.jvm.internal.impl.types.i0_2
+import com.brivolio.auction.R
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
+import org.koin.android.ext.koin.androidContext
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import vinscanner.VinScannerHelper
 
 // Koin definitions; kind selects which instance is built.
-class KoinDefinitionFunction(val kind: Int) : ComposableFunction2<Scope, ParametersHolder, Any?> {
+class KoinDefinitionFunction(val kind: Int) : (Scope, ParametersHolder) -> Any? {
 
     /**
      * Each instance is fixed to one kind. Any kind not listed below, including negative values,
@@ -164,30 +165,28 @@ class KoinDefinitionFunction(val kind: Int) : ComposableFunction2<Scope, Paramet
         )
         // Builds the client for DivvyApiInterface, which branch 25 then resolves from the scope.
         24 -> {
-            val apiBuilder = i0_2(6)
-            val clientBuilder = j0().b()
-            val httpLoggingInterceptor = rj.b_2()
+            val apiBuilder = Retrofit.Builder()
+            val clientBuilder = OkHttpClient().newBuilder()
+            val httpLoggingInterceptor = HttpLoggingInterceptor()
             // BODY is the most verbose OkHttp logging level. It logs the headers and full bodies
             // of every request and response on this client.
-            httpLoggingInterceptor.d = Level.BODY
-            clientBuilder.a(httpLoggingInterceptor)
+            httpLoggingInterceptor.level = Level.BODY
+            clientBuilder.addInterceptor(httpLoggingInterceptor)
             // Both calls set a limit of 60 seconds, so a stalled call on this client waits up to a
             // minute before failing.
-            clientBuilder.d(60L, TimeUnit.SECONDS)
-            clientBuilder.b(60L, TimeUnit.SECONDS)
-            apiBuilder.e = j0(clientBuilder)
-            val urlBuilder = f0_2(1)
+            clientBuilder.connectTimeout(60L, TimeUnit.SECONDS)
+            clientBuilder.readTimeout(60L, TimeUnit.SECONDS)
+            apiBuilder.client(clientBuilder.build())
             // The trailing slash matters for URL resolution: relative paths resolve beneath this
-            // path instead of replacing its last segment.
-            urlBuilder.h(null, "https://analytics.example/")
-            apiBuilder.a(urlBuilder.e())
+            // path instead of replacing its last segment. The address comes from the settings.
+            apiBuilder.baseUrl(scope.androidContext().getString(R.string.divvy_base_url))
             // A GsonBuilder with no options gives Gson defaults. Field names map exactly as
             // declared, and null fields are left out when serializing.
             val gson = GsonBuilder().create()
-            (apiBuilder.g as ArrayList<Any?>).add(gk.a_2(gson, 0))
+            apiBuilder.addConverterFactory(GsonConverterFactory.create(gson))
             // The returned object is cast to DivvyApiInterface, so a type mismatch fails here when
             // the binding is first resolved.
-            apiBuilder.d().g(DivvyApiInterface::class.java) as DivvyApiInterface
+            apiBuilder.build().create(DivvyApiInterface::class.java) as DivvyApiInterface
         }
         // The api comes from branch 24. Preferences are shared with the other branches that
         // request SharedPreferences.

@@ -3,7 +3,7 @@ package app.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.brivolio.auction.AuctionApplication
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.AuctionApiInterface
@@ -36,24 +36,17 @@ import com.brivolio.auction.ui.menu.buy.listingdetail.TabBadgeCalculator
 import com.brivolio.auction.ui.menu.buy.listingdetail.VehicleDetailMapper
 import com.brivolio.auction.util.AudioService
 import com.segment.analytics.Analytics
-import functions.BinaryFunction
-import kotlin.reflect.KClass
-import kotlinx.serialization.modules.a_2
-import lambdas.TypeListLambda
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.net.connection.DispatchingSupplier
-import serialization.SerializerLookup
-import serializers.NullableSerializers
 
 // Definition bodies shared in one class, picked by definitionIndex.
 @Suppress("unused", "UNUSED_PARAMETER")
-class ModuleDefinitions(val definitionIndex: Int) : BinaryFunction {
+class ModuleDefinitions(val definitionIndex: Int) : (Any?, Any?) -> Any? {
     /**
-     * The argument types depend on definitionIndex. Indexes 8 and 9 expect a KClass and a list of
-     * type arguments. Every other index expects a Scope and a ParametersHolder. A mismatched pair
-     * fails at the first cast with ClassCastException.
+     * Every index expects a Scope and a ParametersHolder. A mismatched pair fails at the first
+     * cast with ClassCastException.
      */
     override fun invoke(scopeObj: Any?, parametersHolder: Any?): Any? {
         // Each index maps to exactly one definition body. Renumbering a branch changes what every
@@ -124,29 +117,6 @@ class ModuleDefinitions(val definitionIndex: Int) : BinaryFunction {
                 SimilarListingsRepository(scope.get<AuctionApiInterface>())
             }
 
-            // 8
-            8 -> {
-                val clazz = scopeObj as KClass<*>
-                val types = parametersHolder as List<*>
-                // The !! turns a failed lookup of the type-argument serializers into a
-                // NullPointerException rather than a null result.
-                val serializers = SerializerLookup.serializersForParameters(a_2.a, types, true)!!
-                // Yields null when clazz has no serializer for these type arguments.
-                SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeListLambda(4, types))
-            }
-
-            // 9
-            9 -> {
-                val clazz = scopeObj as KClass<*>
-                val types = parametersHolder as List<*>
-                val serializers = SerializerLookup.serializersForParameters(a_2.a, types, true)!!
-                val serializer =
-                    SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeListLambda(5, types))
-                // This is the same lookup as index 8. A found serializer is wrapped to also accept
-                // null, and a missing one still yields null.
-                serializer?.let { NullableSerializers.nullable(it) }
-            }
-
             // 10
             10 -> {
                 val scope = scopeObj as Scope
@@ -181,9 +151,9 @@ class ModuleDefinitions(val definitionIndex: Int) : BinaryFunction {
             13 -> {
                 val scope = scopeObj as Scope
                 val params = parametersHolder as ParametersHolder
-                // The caller must pass a w_2 as the first injected parameter. Without it, or with
-                // another type at position 0, elementAt throws.
-                val lifecycleOwner = params.elementAt<w_2>(0, w_2::class)
+                // The caller must pass a LifecycleOwner as the first injected parameter. Without
+                // it, or with another type at position 0, elementAt throws.
+                val lifecycleOwner = params.elementAt<LifecycleOwner>(0, LifecycleOwner::class)
                 // The service comes from the container, so whether it is shared depends on how
                 // AudioService is registered.
                 val service = scope.get<AudioService>()

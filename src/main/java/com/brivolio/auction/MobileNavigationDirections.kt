@@ -123,6 +123,31 @@ class MobileNavigationDirections private constructor() {
     fun navigationToChangeDealership(
       navigationAnalyticsName: String = "Change Dealership",
     ): NavDirections = NavigationToChangeDealership(navigationAnalyticsName)
+
+    fun navigateToUpdate(
+      navigationAnalyticsName: String = "Application Update",
+    ): NavDirections = NavigateToUpdate(navigationAnalyticsName)
+
+    fun navigateToSettings(
+      navigationAnalyticsName: String = "Settings",
+    ): NavDirections = NavigateToSettings(navigationAnalyticsName)
+
+    fun actionAuctionDeeplinkToLogin(
+      vehicleState: String? = "",
+      confirmationId: Int = 0,
+      auctionId: String = "0",
+      searchQuery: String = "",
+      navigationAnalyticsName: String = "Login",
+      sale: Boolean = false,
+    ): NavDirections = ActionAuctionDeeplinkToLogin(vehicleState, confirmationId, auctionId,
+        searchQuery, navigationAnalyticsName, sale)
+
+    /**
+     * Back to the listings, with the screens above them taken off the back stack.
+     */
+    fun navigateHome(): NavDirections = NavigateHome()
+
+    fun actionGlobalRunList(deepLinkUrl: String): NavDirections = ActionGlobalRunList(deepLinkUrl)
   }
 
   /**
@@ -527,6 +552,32 @@ class MobileNavigationDirections private constructor() {
       get() {
         val result = Bundle()
         result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
+        return result
+      }
+  }
+
+  data class NavigateHome(
+    val navigationAnalyticsName: String = "Browse",
+  ) : NavDirections {
+    override val actionId: Int = R.id.navigateHome
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
+        return result
+      }
+  }
+
+  data class ActionGlobalRunList(
+    val deepLinkUrl: String,
+  ) : NavDirections {
+    override val actionId: Int = R.id.actionGlobalRunList
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("deepLinkUrl", this.deepLinkUrl)
         return result
       }
   }

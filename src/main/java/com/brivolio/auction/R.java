@@ -5128,6 +5128,14 @@ public final class R {
         public static final int zip_code_layout = 2131429760;
 
         public static final int zip_code_progress = 2131429761;
+
+        public static final int navigateHome = 0x7f0b0f00;
+
+        public static final int actionGlobalRunList = 0x7f0b0f01;
+
+        public static final int navigateToNoteFragment = 0x7f0b0f02;
+
+        public static final int go_to_email_sent = 0x7f0b0f03;
     }
 
     public static final class layout {

@@ -63,7 +63,7 @@ fun Uri.deeplink(
                             MobileNavigationDirections.actionDeeplinkToListingDetails(
                                 listingDetail?.listing?.id.orEmpty(),
                                 listingDetail?.auction?.id.orEmpty(),
-                                fromView = BottomSheetBidSource.VDP
+                                source = BottomSheetBidSource.VDP
                             )
                         )
                     } else {
@@ -85,7 +85,7 @@ fun Uri.deeplink(
                             MobileNavigationDirections.actionDeeplinkToListingDetails(
                                 bidViewModel.listingId.value.orEmpty(),
                                 bidViewModel.auctionId.value?.id?.takeIf { it.isNotBlank() }.orEmpty(),
-                                fromView = BottomSheetBidSource.VDP
+                                source = BottomSheetBidSource.VDP
                             )
                         )
                     } else {
