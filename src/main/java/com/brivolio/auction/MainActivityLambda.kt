@@ -5,7 +5,6 @@ import com.brivolio.auction.logging.logAuctionEvent
 import com.brivolio.auction.ui.menu.buy.ExportSrpUiState
 import app.graphql.EventNotificationPreference
 import app.graphql.UserData
-import render.RenderHolder
 
 /**
  * type decides how result is cast: Boolean? for 0, a preference list for 1, UserData for 2 and
@@ -25,8 +24,6 @@ class MainActivityLambda (private val activity: MainActivity, private val type: 
                         message = "Failed to delete Push notification token",
                         type = logType
                     )
-                    logType.toLogLevel()
-                    RenderHolder.logger.logAll()
                 }
                 // Logout runs whether or not the token deletion failed.
                 activity.authManager.logout(

@@ -40,7 +40,7 @@ class SearchExportApi(
             // beginObject and endObject wrap the adapter output, so data holds one complete JSON
             // object.
             jsonWriter.beginObject()
-            InputTypeAdapter.writeSearchQuery(jsonWriter, CustomScalarAdapters.DEFAULT, filter)
+            InputTypeAdapter.writeSearchQuery(jsonWriter, CustomScalarAdapters.Empty, filter)
             jsonWriter.endObject()
             // A null result becomes an exception here, and the catch below reports it as an Error.
             jsonWriter.root()!!

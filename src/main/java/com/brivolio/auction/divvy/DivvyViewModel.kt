@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.brivolio.auction.divvy.models.BucketKeysRequest
 import com.brivolio.auction.divvy.repo.DivvyRepository
 
-import jk.a_2
+import timber.log.Timber
 
 class DivvyViewModel(private val repository: DivvyRepository) : ViewModel() {
 
@@ -14,11 +14,11 @@ class DivvyViewModel(private val repository: DivvyRepository) : ViewModel() {
 
     /**
      * Only requested names matching a known experiment update a flag; other names are ignored. On
-     * a null result no flag is set, and the requested names go to a_2.a.A.
+     * a null result no flag is set, and the requested names are logged.
      */
     suspend fun getExperiments(body: BucketKeysRequest) {
-        repository.getBucketKeys(body, byPass = true)?.let {
-            _hasExperimentResponse.k(true)
+        repository.getBucketKeys(body, refreshBucketKeys = true)?.let {
+            _hasExperimentResponse.postValue(true)
             val experimentNames = body.experiments
 
             for (expName in experimentNames) {
@@ -29,17 +29,17 @@ class DivvyViewModel(private val repository: DivvyRepository) : ViewModel() {
                         val bucketName = it.content.bucketedExperiments.firstOrNull {
                             it.experimentName == "wholesale-profit-calculator-jan-26"
                         }?.bucketName
-                        _wholesaleProfitCalculator.k(bucketName == "treatment")
+                        _wholesaleProfitCalculator.postValue(bucketName == "treatment")
                     }
                     expName == "wholesale-regional-retail-mar-2026" -> {
                         val bucketName = it.content.bucketedExperiments.firstOrNull {
                             it.experimentName == "wholesale-regional-retail-mar-2026"
                         }?.bucketName
-                        _wholesaleRegionalRetail.k(bucketName == "treatment")
+                        _wholesaleRegionalRetail.postValue(bucketName == "treatment")
                     }
                 }
             }
-        } ?: a_2.a.A("${body.experiments}")
+        } ?: Timber.w("${body.experiments}")
     }
 
     /**

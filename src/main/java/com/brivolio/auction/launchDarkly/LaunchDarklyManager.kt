@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import callback.ActionCallback
 import com.auth0.android.result.UserProfile
 import com.brivolio.auction.NavigationListener
 import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
@@ -30,7 +29,7 @@ class LaunchDarklyManager {
     private var context: Context? = null
     private var isInitialized = false
     private var client: LDClient? = null
-    private val initCallbacks = mutableListOf<ActionCallback>()
+    private val initCallbacks = mutableListOf<() -> Unit>()
 
     // Track listeners per filter for clearFilter flag
     private val clearFilterFlagListeners =
@@ -266,7 +265,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_AUCTION_BROWSE_HIDE_SELLER_NAME, hideSellerListener)
     }
 
-    fun setBuyFeeButtonListener(callback: ActionCallback) {
+    fun setBuyFeeButtonListener(callback: () -> Unit) {
         buyFeeButtonListener = FeatureFlagChangeListener {
             callback.invoke()
         }
@@ -287,7 +286,7 @@ class LaunchDarklyManager {
      * Any listener already stored for this filterName is unregistered first, so one filter never
      * has two callbacks firing. Different filter names keep separate listeners.
      */
-    fun setClearFilterListener(filterName: String, callback: ActionCallback) {
+    fun setClearFilterListener(filterName: String, callback: () -> Unit) {
         clearFilterFlagListeners[filterName]?.let { existing ->
             LDClient.get()
                 .unregisterFeatureFlagListener(LD_CLEAR_UI_IS_CLEAR_FILTER_ENABLED, existing)
@@ -300,7 +299,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_CLEAR_UI_IS_CLEAR_FILTER_ENABLED, listener)
     }
 
-    fun setInformationalBannerListener(callback: ActionCallback) {
+    fun setInformationalBannerListener(callback: () -> Unit) {
         informationalBannerListener =
             FeatureFlagChangeListener {
                 callback.invoke()
@@ -308,7 +307,7 @@ class LaunchDarklyManager {
         LDClient.get()
             .registerFeatureFlagListener(LD_DAP_INFORMATIONAL_BANNER, informationalBannerListener)
     }
-    fun setLatestBreakingFlagListener(callback: ActionCallback) {
+    fun setLatestBreakingFlagListener(callback: () -> Unit) {
         latestBreakingFlagListener = FeatureFlagChangeListener {
             callback.invoke()
         }
@@ -330,7 +329,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, listener)
     }
 
-    fun setSimulcastDisableBiddingListener(callback: ActionCallback) {
+    fun setSimulcastDisableBiddingListener(callback: () -> Unit) {
         simulcastDisableBiddingMinutesListener =
             FeatureFlagChangeListener {
                 callback.invoke()

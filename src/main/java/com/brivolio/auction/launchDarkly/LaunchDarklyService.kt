@@ -14,19 +14,17 @@ import com.brivolio.auction.ui.menu.buy.InformationalBanner
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
 import com.brivolio.auction.ui.menu.purchases.UploadZoneUpdater
 import com.google.gson.Gson
-import callbacks.ActionCallback
 import java.util.concurrent.TimeUnit
 
 /**
- * Every property reads its flag from launchDarklyManager on each access, with nothing cached here,
- * so two reads of the same property can return different values if the flag changes in between.
+ * Every getter reads its flag from launchDarklyManager on each call, with nothing cached here,
+ * so two calls of the same getter can return different values if the flag changes in between.
  */
 class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) : FeatureFlagService {
 
     /*------------------------------------- LaunchDarklyBusiness logic flags from here on --------------------------------*/
 
-    override val simulcastDisableBiddingMillis: Long
-        get() {
+    override fun getSimulcastDisableBiddingMillis(): Long {
             val minutes: Int =
                 launchDarklyManager.getIntFlag(defaultValue = 60, Constants.SIMULCAST_DISABLE_BIDDING_TIMING)
             // The flag holds minutes, so the default of 60 becomes 60 * 60,000 = 3,600,000 ms.
@@ -37,14 +35,11 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             return if (millis < 0) 0 else millis
         }
 
-    override val isEnableSimulcast
-        get() = launchDarklyManager.getBooleanFlag(Constants.ENABLE_SIMULCAST, false)
+    override fun isEnableSimulcast() = launchDarklyManager.getBooleanFlag(Constants.ENABLE_SIMULCAST, false)
 
-    override val isShowBuyFeeButton
-        get() = launchDarklyManager.getBooleanFlag(Constants.BUY_FEE_BUTTON_FLAG_KEY, false)
+    override fun isShowBuyFeeButton() = launchDarklyManager.getBooleanFlag(Constants.BUY_FEE_BUTTON_FLAG_KEY, false)
 
-    override val priceDropConfig: PriceDropConfig?
-        get() = with(launchDarklyManager.getJsonFlag(Constants.PRICE_DROP_CONFIG, "{}")) {
+    override fun getPriceDropConfig(): PriceDropConfig? = with(launchDarklyManager.getJsonFlag(Constants.PRICE_DROP_CONFIG, "{}")) {
             // An empty string or the "{}" default counts as unset and yields null without calling
             // Gson, so an empty object is never turned into a config whose fields are all unset.
             if (this.isNotEmpty() && this != "{}") {
@@ -61,26 +56,19 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             }
         }
 
-    override val isPriceDropFilterEnabled
-        get() = launchDarklyManager.getBooleanFlag(Constants.PRICE_DROP_FILTER_FLAG_KEY, false)
+    override fun isPriceDropFilterEnabled() = launchDarklyManager.getBooleanFlag(Constants.PRICE_DROP_FILTER_FLAG_KEY, false)
 
-    override val defaultClearDescription: String
-        get() = launchDarklyManager.getStringFlag(Constants.DEFAULT_CLEAR_DESCRIPTION_KEY, "TBD")
+    override fun getDefaultClearDescription(): String = launchDarklyManager.getStringFlag(Constants.DEFAULT_CLEAR_DESCRIPTION_KEY, "TBD")
 
-    override val isSearchRunlistShowsInactive
-        get() = launchDarklyManager.getBooleanFlag(Constants.SEARCH_RUNLIST_SHOWS_INACTIVE_LISTINGS_KEY, false)
+    override fun isSearchRunlistShowsInactive() = launchDarklyManager.getBooleanFlag(Constants.SEARCH_RUNLIST_SHOWS_INACTIVE_LISTINGS_KEY, false)
 
-    override val isMobileShareEnabled
-        get() = launchDarklyManager.getBooleanFlag(Constants.SHARE_LINK_FLAG_KEY, false)
+    override fun isMobileShareEnabled() = launchDarklyManager.getBooleanFlag(Constants.SHARE_LINK_FLAG_KEY, false)
 
-    override val isEnableSimulcastListingLink
-        get() = launchDarklyManager.getBooleanFlag(Constants.SIMULCAST_LISTING_LINK_FLAG_KEY, false)
+    override fun isEnableSimulcastListingLink() = launchDarklyManager.getBooleanFlag(Constants.SIMULCAST_LISTING_LINK_FLAG_KEY, false)
 
-    override val isClearUiFilterEnabled
-        get() = launchDarklyManager.getBooleanFlag(Constants.CLEAR_UI_FILTER_FLAG_KEY, false)
+    override fun isClearUiFilterEnabled() = launchDarklyManager.getBooleanFlag(Constants.CLEAR_UI_FILTER_FLAG_KEY, false)
 
-    override val informationalBanner: InformationalBanner?
-        get() = with(launchDarklyManager.getJsonFlag(Constants.INFORMATIONAL_BANNER_FLAG_KEY, "{}")) {
+    override fun getInformationalBanner(): InformationalBanner? = with(launchDarklyManager.getJsonFlag(Constants.INFORMATIONAL_BANNER_FLAG_KEY, "{}")) {
             if (this.isNotEmpty() && this != "{}") {
                 // Unlike priceDropConfig, parse errors here are not caught and propagate out of
                 // the getter.
@@ -93,12 +81,15 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
     /**
      * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
      */
-    override val filterCategories: String
-        get() = launchDarklyManager.getJsonFlag(Constants.FILTER_CATEGORIES, "{}")
+    override fun getFilterCategories(): String = launchDarklyManager.getJsonFlag(Constants.FILTER_CATEGORIES, "{}")
+
+    /**
+     * The auction filter is on when the filter-categories flag holds any categories.
+     */
+    override fun isAuctionFilterEnabled(): Boolean = getFilterCategories().let { it.isNotEmpty() && it != "{}" && it != "[]" }
 
     // Falls back to an empty PilotSitesData when the flag cannot be parsed
-    override val pilotSitesData: PilotSitesData
-        get() {
+    override fun getPilotSitesData(): PilotSitesData {
             // The "{}" default is parsed here instead of being skipped, so an unset flag yields a
             // PilotSitesData built from Gson defaults.
             val json = launchDarklyManager.getJsonFlag(Constants.ARBITRATION_FORM_PILOT_SITES, "{}")
@@ -111,14 +102,11 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             }
         }
 
-    override val isDatadogSessionReplayEnabled
-        get() = launchDarklyManager.getBooleanFlag(Constants.DATADOG_SESSION_REPLAY_FLAG_KEY, false)
+    override fun isDatadogSessionReplayEnabled() = launchDarklyManager.getBooleanFlag(Constants.DATADOG_SESSION_REPLAY_FLAG_KEY, false)
 
-    override val isExtraSegmentLogEventsEnabled
-        get() = launchDarklyManager.getBooleanFlag(Constants.EXTRA_SEGMENT_LOG_EVENTS_FLAG_KEY, false)
+    override fun isExtraSegmentLogEventsEnabled() = launchDarklyManager.getBooleanFlag(Constants.EXTRA_SEGMENT_LOG_EVENTS_FLAG_KEY, false)
 
-    override val longTaskThreshold: Long
-        get() {
+    override fun getLongTaskThreshold(): Long {
             val mis: Long = launchDarklyManager
                 .getIntFlag(
                     defaultValue = 100,
@@ -133,45 +121,39 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             return if (mis < 0) 0L else mis
         }
 
-    override val deleteUserInfoText: String
-        get() = launchDarklyManager.getStringFlag(
+    override fun getDeleteUserInfoText(): String = launchDarklyManager.getStringFlag(
             Constants.DELETE_USER_INFORMATION_TEXT,
             with(launchDarklyManager) {
               // The fallback text comes from a string resource through the manager's context and
               // becomes "" when that context is null. It is resolved on every access, even when
               // the flag is set.
-              context?.getString(R.string.delete_account_part_2)
+              getContext()?.getString(R.string.delete_account_part_2)
             } ?: ""
         )
 
     /**
      * Returned as is without any unit conversion or clamping; the default is 800.
      */
-    override val notesAutosaveDebounce: Int
-        get() = launchDarklyManager.getIntFlag(defaultValue = 800, Constants.NOTES_AUTOSAVE_DEBOUNCE)
+    override fun getNotesAutosaveDebounce(): Int = launchDarklyManager.getIntFlag(defaultValue = 800, Constants.NOTES_AUTOSAVE_DEBOUNCE)
 
     /**
      * Widened to Long with no unit conversion and no clamping, so a negative flag value passes
      * straight through. The default is 7.
      */
-    override val defaultBiddingMinutes : Long
-        get() = launchDarklyManager.getIntFlag(7, Constants.DEFAULT_BIDDING_MINUTES).toLong()
+    override fun getDefaultBiddingMinutes(): Long = launchDarklyManager.getIntFlag(7, Constants.DEFAULT_BIDDING_MINUTES).toLong()
 
     /**
      * The default is 0, and negative values are not clamped here.
      */
-    override val bidCardPollingUpdateInterval: Long
-        get() = launchDarklyManager.getIntFlag(0, Constants.BID_CARD_POLLING_UPDATE_INTERVAL).toLong()
+    override fun getBidCardPollingUpdateInterval(): Long = launchDarklyManager.getIntFlag(0, Constants.BID_CARD_POLLING_UPDATE_INTERVAL).toLong()
 
 
-    override val isProfitCalculatorDivvyOverride: Boolean
-        get() = launchDarklyManager.getBooleanFlag(Constants.PROFIT_CALCULATOR_DIVVY_OVERRIDE, false)
+    override fun isProfitCalculatorDivvyOverride(): Boolean = launchDarklyManager.getBooleanFlag(Constants.PROFIT_CALCULATOR_DIVVY_OVERRIDE, false)
 
     /*---------------------------------------------------------------------------------------*/
 
     // LaunchDarkly business logic flags with default value of true/false
-    override val isShowRunNumberSort: Boolean
-        get() =
+    override fun isShowRunNumberSort(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.SHOW_RUN_NUMBER_SORT_FLAG_KEY, false
             )
@@ -194,47 +176,39 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
 
     }
 
-    override val isCarvalueRounded100Enabled: Boolean
-        get() =
+    override fun isCarvalueRounded100Enabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.CARVALUE_ROUNDED_100_FLAG_KEY, false
             )
     /**
      * This default address is returned whenever the flag is unset or cannot be evaluated.
      */
-    override val customerSupportEmail: String
-        get() =
+    override fun getCustomerSupportEmail(): String =
             launchDarklyManager.getStringFlag(Constants.SUPPORT_EMAIL_FLAG_KEY, "support@company.example")
 
-    override val swipeFeatureHighlight: FeatureHighlight?
-        get() = getFeatureHighlight(Constants.SWIPE_FEATURE_HIGHLIGHT_FLAG_KEY)
+    override fun getSwipeFeatureHighlight(): FeatureHighlight? = getFeatureHighlight(Constants.SWIPE_FEATURE_HIGHLIGHT_FLAG_KEY)
 
-    override val isRegionalRetailPriceDivvyOverride: Boolean
-        get() =
+    override fun isRegionalRetailPriceDivvyOverride(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.REGIONAL_RETAIL_PRICE_DIVVY_OVERRIDE, false
             )
 
-    override val isEnableDefaultSaleChannel: Boolean
-        get() =
+    override fun isEnableDefaultSaleChannel(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.ENABLE_DEFAULT_SALE_CHANNEL_FLAG_KEY, false
             )
 
-    override val isNewRiskAssessmentCheckoutMessageEnabled: Boolean
-        get() =
+    override fun isNewRiskAssessmentCheckoutMessageEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.NEW_RISK_ASSESSMENT_CHECKOUT_MESSAGE_FLAG_KEY, false
             )
 
-    override val isBrowseHideSellerName: Boolean
-        get() =
+    override fun isBrowseHideSellerName(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.BROWSE_HIDE_SELLER_NAME_KEY, false
             )
 
-    override val isArbitrationEnableFileAttachments: Boolean
-        get() =
+    override fun isArbitrationEnableFileAttachments(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.ARBITRATION_ENABLE_FILE_ATTACHMENTS_FLAG_KEY, false
             )
@@ -243,68 +217,57 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
      * This is the only boolean flag here that defaults to true, so category validation stays on
      * when the flag is unavailable.
      */
-    override val isEnableArbCategoryValidation: Boolean
-        get() =
+    override fun isEnableArbCategoryValidation(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.ENABLE_ARBITRATION_FILE_RULE_CATEGORY_VALIDATION, true
             )
 
-    override val isEnableVdpSimilarListings: Boolean
-        get() =
+    override fun isEnableVdpSimilarListings(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.VDP_SIMILAR_LISTINGS_FLAG_KEY, false
             )
 
-    override val isMobileButtonRework: Boolean
-        get() =
+    override fun isMobileButtonRework(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.MOBILE_BUTTON_REWORK, false
             )
 
-    override val isVdpSwipeEnabled: Boolean
-        get() =
+    override fun isVdpSwipeEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.MOBILE_VDP_SWIPE_FLAG_KEY, false
             )
 
-    override val isExportSrpEnabled: Boolean
-        get() =
+    override fun isExportSrpEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.MOBILE_EXPORT_SRP, false
             )
 
-    override val isEnableRegionalRetailPrice: Boolean
-        get() =
+    override fun isEnableRegionalRetailPrice(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.REGIONAL_RETAIL_PRICE_FLAG_KEY, false
             )
 
-    override val isPersistSrpSortOption: Boolean
-        get() =
+    override fun isPersistSrpSortOption(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.PERSIST_SRP_SORT_OPTION_FLAG_KEY, false
             )
 
-    override val isArbFormClearSalesEnabled: Boolean
-        get() =
+    override fun isArbFormClearSalesEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.ARB_FORM_CLEAR_SALES_FLAG_KEY, false
             )
 
-    override val isEnableProfitCalculator: Boolean
-        get() =
+    override fun isEnableProfitCalculator(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.PROFIT_CALCULATOR_FLAG_KEY, false
             )
 
-    override val isArbitrationFileAttachmentsEnabled: Boolean
-        get() =
+    override fun isArbitrationFileAttachmentsEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.ARBITRATION_ADD_ADDITIONAL_FILE_ATTACHMENTS_FLAG_KEY, false
             )
 
-    override val retailReadyCriteria: RetailReadyCriteria?
-        get() = with(
+    override fun getRetailReadyCriteria(): RetailReadyCriteria? = with(
             launchDarklyManager.getJsonFlag(
                 Constants.DAP_RETAIL_READY_CRITERIA,
                 "{}"
@@ -323,8 +286,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             }
         }
 
-    override val submitClaimUrl: String
-        get() = launchDarklyManager.getStringFlag(
+    override fun getSubmitClaimUrl(): String = launchDarklyManager.getStringFlag(
             Constants.SUBMIT_CLAIM_URL,
             ""
         )
@@ -332,23 +294,20 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
     /**
      * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
      */
-    override val appVersions: String
-        get() = launchDarklyManager.getJsonFlag(Constants.APP_VERSIONS, "{}")
+    override fun getAppVersions(): String = launchDarklyManager.getJsonFlag(Constants.APP_VERSIONS, "{}")
 
     /**
      * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
      */
-    override val phoneCallConfig: String
-        get() = launchDarklyManager.getJsonFlag(Constants.PHONE_CALL_FLAG_KEY, "{}")
+    override fun getPhoneCallConfig(): String = launchDarklyManager.getJsonFlag(Constants.PHONE_CALL_FLAG_KEY, "{}")
 
-    override val profitCalculatorHighlight: FeatureHighlight?
-        get() = getFeatureHighlight(Constants.PROFIT_CALCULATOR_HIGHLIGHT)
+    override fun getProfitCalculatorHighlight(): FeatureHighlight? = getFeatureHighlight(Constants.PROFIT_CALCULATOR_HIGHLIGHT)
 
     override fun setRegionalRetailPriceListener(callback: BidWidgetAction) {
         launchDarklyManager.setRegionalRetailPriceListener(callback)
     }
 
-    override fun setSimulcastDisableBiddingListener(callback: ActionCallback) {
+    override fun setSimulcastDisableBiddingListener(callback: () -> Unit) {
         launchDarklyManager.setSimulcastDisableBiddingListener(callback)
     }
 
@@ -368,7 +327,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.removeAuctionFilterListener()
     }
 
-    override fun setClearFilterCallback(deviceId: String, callback: ActionCallback) {
+    override fun setClearFilterCallback(deviceId: String, callback: () -> Unit) {
         launchDarklyManager.setClearFilterListener(deviceId, callback)
     }
 
@@ -376,7 +335,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.setBuyFeeScheduleListener(callback)
     }
 
-    override fun setSimulcastListener(callback: ActionCallback) {
+    override fun setSimulcastListener(callback: () -> Unit) {
         launchDarklyManager.setInformationalBannerListener(callback)
     }
 
@@ -384,8 +343,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.unregisterAllFlagListeners()
     }
 
-    override val buyFeeSchedule: List<BuyFee>
-        get() = with(
+    override fun getBuyFeeSchedule(): List<BuyFee> = with(
             launchDarklyManager.getJsonFlag(
                 Constants.BUY_FEE_FLAG_KEY,
                 "[]"
@@ -402,14 +360,12 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             }
         }
 
-    override val isRetailReadyBadgeEnabled: Boolean
-        get() =
+    override fun isRetailReadyBadgeEnabled(): Boolean =
             launchDarklyManager.getBooleanFlag(
                 Constants.RETAIL_READY_BADGE_FLAG_KEY, false
             )
 
-    override val accidentalBidThreshold: AccidentalBidThreshold?
-        get() = with(
+    override fun getAccidentalBidThreshold(): AccidentalBidThreshold? = with(
             launchDarklyManager.getJsonFlag(
                 Constants.NATIVE_AUCTION_ACCIDENTAL_BID_THRESHOLD,
                 "{}"
@@ -424,12 +380,12 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             }
         }
 
-    override fun setOpenSimulcastBiddingListener(callback: ActionCallback) {
+    override fun setOpenSimulcastBiddingListener(callback: () -> Unit) {
         launchDarklyManager.setLatestBreakingFlagListener(callback)
 
     }
 
-    override fun setSessionReplayListener(callback: ActionCallback) {
+    override fun setSessionReplayListener(callback: () -> Unit) {
         launchDarklyManager.setBuyFeeButtonListener(callback)
     }
 

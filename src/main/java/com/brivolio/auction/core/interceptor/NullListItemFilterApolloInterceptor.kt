@@ -48,13 +48,12 @@ class NullListItemFilterApolloInterceptor : HttpInterceptor {
             }
 
             val responseBody = Buffer().apply { writeUtf8(filteredBody) }
-            HttpResponse(
-                statusCode = response.statusCode,
-                headers = response.headers.map { header ->
+            HttpResponse.Builder(statusCode = response.statusCode)
+                .headers(response.headers.map { header ->
                     HttpHeader(header.name, header.value)
-                },
-                body = responseBody
-            )
+                })
+                .body(responseBody)
+                .build()
         } catch (e: Exception) {
             Log.w("NullListItemFilter", "Failed to filter response, returning original", e)
             response

@@ -74,7 +74,7 @@ class DivvyRepository(
                 cachedExperimentResponses
                     .map {
                         ExperimentContent(
-                            it.content.bucketName,
+                            it.content.bucketKey,
                             it.content.experimentName
                         )
                     }
@@ -160,7 +160,7 @@ class DivvyRepository(
 
         // Entries only accumulate here: a new bucket for the same experiment adds a second entry
         // instead of replacing the old one.
-        currentBucketKeys.add("$experimentKey|${bucketKeyResponse.content.bucketName}")
+        currentBucketKeys.add("$experimentKey|${bucketKeyResponse.content.bucketKey}")
 
         sharedPreferences
             .edit()
