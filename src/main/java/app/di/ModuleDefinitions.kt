@@ -3,7 +3,7 @@ package app.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import com.brivolio.auction.AuctionApplication
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.AuctionApiInterface
@@ -151,9 +151,9 @@ class ModuleDefinitions(val definitionIndex: Int) : (Any?, Any?) -> Any? {
             13 -> {
                 val scope = scopeObj as Scope
                 val params = parametersHolder as ParametersHolder
-                // The caller must pass a LifecycleOwner as the first injected parameter. Without
-                // it, or with another type at position 0, elementAt throws.
-                val lifecycleOwner = params.elementAt<LifecycleOwner>(0, LifecycleOwner::class)
+                // The caller must pass a Lifecycle as the first injected parameter. Without it, or
+                // with another type at position 0, elementAt throws.
+                val lifecycleOwner = params.elementAt<Lifecycle>(0, Lifecycle::class)
                 // The service comes from the container, so whether it is shared depends on how
                 // AudioService is registered.
                 val service = scope.get<AudioService>()

@@ -52,10 +52,10 @@ class MainActivityClickListener (private val activity: MainActivity, private val
                 activity.showConfirmDialog(
                     title = title,
                     message = message,
-                    positiveTxt = activity.getString(R.string.signout),
-                    onPositiveClickListener = MainDialogClickListener(activity, 2),
+                    positiveText = activity.getString(R.string.signout),
+                    positiveClick = MainDialogClickListener(activity, 2),
                     negativeText = activity.getString(R.string.dialog_cancel),
-                    onNegativeClickListener = MainDialogClickListener(activity, 3)
+                    negativeClick = MainDialogClickListener(activity, 3)
                 )
 
             }

@@ -7,16 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 /**
- * Runs after notifications are allowed: reads the device's push token and stores it for the user.
+ * The coroutine run after notifications are allowed: it reads the device's push token and stores
+ * it for the user.
  */
-class MainActivityPermissionNotificationResultLauncher(private val activity: MainActivity) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val token = FirebaseMessaging.getInstance().token.await()
-            activity.auctionProfileViewModel.storePushNotificationToken(token)
-        } catch (e: Exception) {
-            logAuctionEvent(message = "Failed to store push token: $e", type = AuctionLogType.ERROR)
-        }
+@Suppress("FunctionName")
+fun MainActivityPermissionNotificationResultLauncher(activity: MainActivity): suspend CoroutineScope.() -> Unit = {
+    try {
+        val token = FirebaseMessaging.getInstance().token.await()
+        activity.auctionProfileViewModel.storePushNotificationToken(token)
+    } catch (e: Exception) {
+        logAuctionEvent(message = "Failed to store push token: $e", type = AuctionLogType.ERROR)
     }
 }

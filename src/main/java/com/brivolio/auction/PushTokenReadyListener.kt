@@ -5,7 +5,8 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener
-import render.RenderHolder
+import com.brivolio.auction.logging.logAsError
+import timber.log.Timber
 
 class PushTokenReadyListener(
     private val token: String,
@@ -20,14 +21,14 @@ class PushTokenReadyListener(
         // application is an AuctionApplication with a non-null marketingCloudManager.
         pmi.pushMessageManager.setPushToken(token)
         (service.application as? AuctionApplication)?.marketingCloudManager?.let {
-            // A failure in requestSdk is caught. The token set above stays set, and logInfoAll
+            // A failure in requestSdk is caught. The token set above stays set, and the info log
             // still runs.
             try {
                 SFMCSdk.requestSdk(MarketingCloudDeferredListener(token, it, 1))
             } catch (e: Exception) {
-                RenderHolder.logger.logBatch()
+                e.logAsError()
             }
         }
-        RenderHolder.logger.logInfoAll()
+        Timber.i("Push token set")
     }
 }

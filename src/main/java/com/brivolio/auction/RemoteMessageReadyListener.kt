@@ -5,7 +5,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener
-import render.RenderHolder
+import timber.log.Timber
 
 class RemoteMessageReadyListener(
     private val message: RemoteMessage
@@ -17,8 +17,8 @@ class RemoteMessageReadyListener(
     }
 
     override fun ready(pmi: PushModuleInterface) {
-        // logInfoAll runs only after handleMessage returns.
+        // The info log runs only after handleMessage returns.
         pmi.pushMessageManager.handleMessage(message)
-        RenderHolder.logger.logInfoAll()
+        Timber.i("Push message handled")
     }
 }

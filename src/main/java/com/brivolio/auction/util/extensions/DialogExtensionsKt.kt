@@ -3,10 +3,8 @@ package com.brivolio.auction.util.extensions
 import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
-import a2.CleanupTask
+import androidx.appcompat.app.AlertDialog
 import com.brivolio.auction.R
-import i.AlertParams
-import i.DialogHandle
 
 /**
  * Shows a confirm dialog
@@ -26,23 +24,20 @@ fun Context.showConfirmDialog(
     negativeText: String? = null,
     negativeClick: DialogInterface.OnClickListener? = null
 ) {
-    val builder = CleanupTask(this, R.style.BrivolioAuctionDialogTheme)
-    (builder.params as AlertParams)
-        .apply {
-            this.title = title
-            this.message = message
+    val builder = AlertDialog.Builder(this, R.style.BrivolioAuctionDialogTheme)
+    builder.apply {
+            setTitle(title)
+            setMessage(message)
             // A positive button is added only when a listener is passed; positiveText on its own
             // adds nothing.
             if (positiveClick != null) {
-                positiveButtonText = positiveText ?: getString(R.string.dialog_ok)
-                positiveButtonListener = positiveClick
+                setPositiveButton(positiveText ?: getString(R.string.dialog_ok), positiveClick)
             }
             // The negative button is always set, with the cancel string as the default text, even
             // when its listener is null.
-            negativeButtonText = negativeText ?: getString(R.string.dialog_cancel)
-            negativeButtonListener = negativeClick
+            setNegativeButton(negativeText ?: getString(R.string.dialog_cancel), negativeClick)
             // Because the dialog is not cancelable, it closes only through its buttons.
-            cancelable = false
+            setCancelable(false)
         }
     builder.create().show()
 }
@@ -50,14 +45,12 @@ fun Context.showConfirmDialog(
  * Shows the non-cancelable internet dialog with an OK button
  * */
 fun FragmentActivity.showInternetDialog() {
-    val builder = CleanupTask(this, R.style.AlertDialog)
-    val params = builder.params as AlertParams
-    params.message = getString(R.string.internet_dialog_message)
-    params.cancelable = false
-    params.positiveButtonText = getString(R.string.dialog_ok)
+    val builder = AlertDialog.Builder(this, R.style.AlertDialog)
+    builder.setMessage(getString(R.string.internet_dialog_message))
+    builder.setCancelable(false)
     // This listener is empty, so pressing OK runs no action of its own.
-    params.positiveButtonListener = DialogInterface.OnClickListener { _, _ -> }
-    val dialog: DialogHandle = builder.create()
+    builder.setPositiveButton(getString(R.string.dialog_ok), DialogInterface.OnClickListener { _, _ -> })
+    val dialog: AlertDialog = builder.create()
 
     dialog.setTitle(getString(R.string.internet_dialog_title))
     dialog.show()
