@@ -371,6 +371,11 @@ class LaunchDarklyManager {
         }
     }
 
+    /** Drops the callbacks still waiting for initialization. */
+    fun clearInitCallbacks() {
+        initCallbacks.clear()
+    }
+
     fun removeArbitrationAttachmentsListener() {
         LDClient.get().unregisterFeatureFlagListener(
             LD_AUCTION_ARBITRATION_ADD_ADDITIONAL_FILE_ATTACHMENTS_MOBILE,
@@ -410,7 +415,7 @@ class LaunchDarklyManager {
             .build()
 
         // With no profile, every signed-out user shares the same "Anonymous" key.
-        val userContext = profile?.id ?: ANONYMOUS
+        val userContext = profile?.getId() ?: ANONYMOUS
         val userBuilder: ContextBuilder = LDContext.builder(ContextKind.DEFAULT, userContext)
         userBuilder.kind(ContextKind.of(USER))
         profile?.let {

@@ -1,13 +1,13 @@
 package com.brivolio.auction.launchDarkly
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Empty defaults give a no-argument constructor, and fields not set stay empty strings.
  */
 data class LaunchDarklyPhone(
-    @JsonField("hours")
+    @SerializedName("hours")
     var hours: String = "",
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String = ""
 )

@@ -340,7 +340,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
     }
 
     override fun clearInitCallbacks() {
-        launchDarklyManager.unregisterAllFlagListeners()
+        launchDarklyManager.clearInitCallbacks()
     }
 
     override fun getBuyFeeSchedule(): List<BuyFee> = with(
