@@ -8,15 +8,21 @@ import com.brivolio.auction.di.getLaunchDarklyServiceModule
 import com.brivolio.auction.di.getMarketingModule
 import com.brivolio.auction.di.getScannerModule
 import com.brivolio.auction.divvy.di.getDivvyNetworkModule
+import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlightEnhancedManager
+import com.salesforce.marketingcloud.MarketingCloudConfig
+import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
+import timber.log.Timber
 import org.koin.android.ext.android.getKoin
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 
 /**
- * The application: it creates the Marketing Cloud manager and the push notification channel, then
- * starts Koin with the modules StartupLambda lists. The modules held here are open so a test
+ * The application: it sets up Marketing Cloud push, its manager and the notification channel,
+ * starts Koin with the modules StartupLambda lists, then starts the feature flags. The modules held here are open so a test
  * application can put stand-ins in their place.
  */
 open class AuctionApplication : Application() {
@@ -36,8 +42,24 @@ open class AuctionApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         createNotificationChannel()
+        configureMarketingCloud()
         marketingCloudManager = MarketingCloudManager(this)
         startKoin(StartupLambda(this, 0))
+        // Flags are read for the anonymous user until someone signs in.
+        getKoin().get<LaunchDarklyManager>().identify2(null, this)
+    }
+
+    /** Marketing Cloud push, posted with the app icon; the status is only logged. */
+    private fun configureMarketingCloud() {
+        SFMCSdk.configure(
+            this,
+            SFMCSdkModuleConfig.build {
+                pushModuleConfig = MarketingCloudConfig.builder()
+                    .setSenderId(getString(R.string.gcm_defaultSenderId))
+                    .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(R.mipmap.ic_launcher))
+                    .build(this@AuctionApplication)
+            },
+        ) { status -> Timber.i("Marketing Cloud initialization status %d", status.status) }
     }
 
     private fun createNotificationChannel() {

@@ -442,7 +442,7 @@ class LaunchDarklyManager {
         // The first call creates the client. Later calls re-identify the existing one and reset
         // isInitialized, so whenInitialized queues again until the timer below fires.
         if (client == null) {
-            this.client = LDClient.f(application, ldConfig, ldUser)
+            this.client = LDClient.init(application, ldConfig, ldUser, 0)
         } else {
             client.identify(ldUser)
             isInitialized = false
