@@ -86,6 +86,7 @@ import app.input.EmailInput
 import app.input.FilteredAggregationInput
 import app.input.InventorySearchInput
 import app.input.PlaceBidInput
+import app.input.PurchaseDocumentTokensInput
 import app.input.PurchaseFilterInput
 import app.input.RemoveWatchlistItemInput
 import app.input.SaleEventFilterInput
@@ -272,7 +273,7 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchSellerInfo(listingId: String?): ApiResult<SaleEventByListingIdArcQuery.Data> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchSellerInfo(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
 
     override suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data> = apolloClient.mutation(AssociateFileToArbitrationMutation(input)).awaitAsApiResult()
 
@@ -283,7 +284,7 @@ class AuctionApi(
      * the request.
      */
     override suspend fun sendPurchaseDocuments(
-        purchaseDocumentTokensInputs: List<Any?>,
+        purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
         destination: PurchaseDocumentDestination,
     ): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data> = apolloClient.mutation(
         CreatePurchaseDocumentTokensArcMutation(
@@ -294,10 +295,7 @@ class AuctionApi(
 
     override suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data> = apolloClient.mutation(SendResetPasswordEmailArcMutation()).awaitAsApiResult()
 
-    /**
-     * Passed under the named argument `purchase`.
-     */
-    override suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(purchase = input)).awaitAsApiResult()
+    override suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(input)).awaitAsApiResult()
 
     override suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data> = apolloClient.mutation(UpdateUserProfitSettingsMutation(input)).awaitAsApiResult()
 

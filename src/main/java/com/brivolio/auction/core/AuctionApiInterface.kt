@@ -72,6 +72,7 @@ import app.input.EmailInput
 import app.input.FilteredAggregationInput
 import app.input.InventorySearchInput
 import app.input.PlaceBidInput
+import app.input.PurchaseDocumentTokensInput
 import app.input.PurchaseFilterInput
 import app.input.RemoveWatchlistItemInput
 import app.input.SaleEventFilterInput
@@ -162,13 +163,13 @@ interface AuctionApiInterface {
 
     suspend fun applySearchRefinement(after: String?, first: Int?): ApiResult<ClosedListingsWithUserBidsArcQuery.Data>
 
-    suspend fun fetchSellerInfo(listingId: String?): ApiResult<SaleEventByListingIdArcQuery.Data>
+    suspend fun fetchSellerInfo(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data>
 
     suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data>
 
     suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data>
 
-    suspend fun sendPurchaseDocuments(purchaseDocumentTokensInputs: List<Any?>, destination: PurchaseDocumentDestination): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data>
+    suspend fun sendPurchaseDocuments(purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>, destination: PurchaseDocumentDestination): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data>
 
     suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data>
 

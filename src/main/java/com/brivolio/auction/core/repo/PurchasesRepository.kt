@@ -3,6 +3,7 @@ package com.brivolio.auction.core.repo
 import app.input.CheckoutInput
 import app.input.CustomerWorksheetInput
 import app.input.EmailInput
+import app.input.PurchaseDocumentTokensInput
 import app.input.PurchaseFilterInput
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
 import com.brivolio.auction.core.AuctionApiInterface
@@ -19,7 +20,7 @@ open class PurchasesRepository(private val auctionApi: AuctionApiInterface) {
     /**
      * docs may be empty and is forwarded unchanged along with the destination.
      */
-    suspend fun sendPurchaseDocuments(docs: List<Any?>, q: PurchaseDocumentDestination) = auctionApi.sendPurchaseDocuments(docs, q)
+    suspend fun sendPurchaseDocuments(docs: List<PurchaseDocumentTokensInput>, q: PurchaseDocumentDestination) = auctionApi.sendPurchaseDocuments(docs, q)
 
     /**
      * Named arguments keep firstName and lastName, both nullable strings, from being swapped.

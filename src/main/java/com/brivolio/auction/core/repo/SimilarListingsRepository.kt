@@ -34,7 +34,7 @@ class SimilarListingsRepository(private val auctionApi: AuctionApiInterface) {
                     ),
                 ),
                 paging = Optional.Absent,
-                sort = Optional.present(SortOptionsInput(distance = Optional.present(SortDistanceInput(latitude, longitude)))),
+                sort = Optional.present(SortOptionsInput(Optional.present(SortDistanceInput(latitude, longitude)))),
             )
             when (val search = auctionApi.applySearchFilter(input)) {
                 is ApiResult.Error -> ApiResult.Error(search.exception)
