@@ -10,9 +10,9 @@ import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.ui.components.Banner
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import java.lang.ref.WeakReference
-import navigation.NavController
+import androidx.navigation.NavController
 
-object AccountStatusUtil {
+internal object AccountStatusUtil {
     fun setAccountDisabledStatus(
         context: Context,
         accountDisabledBanner: Banner,
@@ -37,7 +37,7 @@ object AccountStatusUtil {
             val builder = SpannableStringBuilder(context.getString(R.string.account_disabled_message))
             val profileLink = object : CustomClickableSpan(context = context) {
                 override fun onClick(widget: View) {
-                    (navControllerRef.get())?.e(MobileNavigationDirections.navigateToProfile())
+                    (navControllerRef.get())?.navigate(MobileNavigationDirections.navigateToProfile())
                 }
             }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.analytics.AuctionAnalytics
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 open class AuctionFragment : Fragment() {
 
@@ -15,14 +15,14 @@ open class AuctionFragment : Fragment() {
      * instance is created.
      */
     val analytics: AuctionAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+        get<AuctionAnalytics>()
     }
 
     @MainThread
     fun hideActionBar() {
         // The cast throws if the fragment is detached or its host is not an AppCompatActivity.
         val activity = this@AuctionFragment.activity as AppCompatActivity
-        activity.supportActionBar?.f()
+        activity.supportActionBar?.hide()
         this@AuctionFragment.activity?.let {
             // Hide and show both set the same status bar color.
             activity.window?.statusBarColor = it.getColor(R.color.background_default)
@@ -32,7 +32,7 @@ open class AuctionFragment : Fragment() {
     @MainThread
     fun showActionBar() {
         val activity = this@AuctionFragment.activity as AppCompatActivity
-        activity.supportActionBar?.w()
+        activity.supportActionBar?.show()
         this@AuctionFragment.activity?.let {
             activity.window?.statusBarColor = it.getColor(R.color.background_default)
         }

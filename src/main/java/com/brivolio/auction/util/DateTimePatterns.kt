@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
 import java.util.Locale
 
-private object DateTimePatterns {
+internal object DateTimePatterns {
     /**
      * Both formatters use the device zone as read on first access.
      */

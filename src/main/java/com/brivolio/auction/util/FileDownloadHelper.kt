@@ -3,7 +3,6 @@ package com.brivolio.auction.util
 import android.content.Context
 import android.net.Uri
 import com.brivolio.auction.logging.AuctionLog
-import com.brivolio.auction.logging.logEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL

@@ -1,9 +1,5 @@
 package com.brivolio.auction.util
 
-import aj.i0_2
-import aj.j0
-import aj.l0_2
-import aj.m0_2
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentResolver
@@ -17,6 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
 
 object FileDownloader {
 
@@ -52,11 +51,11 @@ object FileDownloader {
         downloadProgress?.text = activity.getString(R.string.download_message, 0, totalDocuments)
 
         // HTTP client with custom timeouts in seconds
-        val clientBuilder = i0_2()
-        clientBuilder.b(45, TimeUnit.SECONDS)
-        clientBuilder.d(120, TimeUnit.SECONDS)
-        clientBuilder.f(60, TimeUnit.SECONDS)
-        val client = j0(clientBuilder)
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.connectTimeout(45, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS)
+        val client = clientBuilder.build()
 
         val fileUris = mutableListOf<Uri>()
 
@@ -70,12 +69,12 @@ object FileDownloader {
         CoroutineScope(Dispatchers.IO).launch {
             documents.forEachIndexed { index, document ->
                 try {
-                    val requestBuilder = l0_2()
-                    requestBuilder.f(getUrl(document))
-                    val request = m0_2(requestBuilder)
-                    val response = client.a(request).e()
+                    val requestBuilder = Request.Builder()
+                    requestBuilder.url(getUrl(document))
+                    val request = requestBuilder.build()
+                    val response = client.newCall(request).execute()
 
-                    if (response.t) {
+                    if (response.isSuccessful) {
                         val contentResolver: ContentResolver =
                             activity.applicationContext.contentResolver
                         val baseFileName = getFileNameBase(document)
@@ -132,17 +131,17 @@ object FileDownloader {
                             downloadStatus.add(false)
                         } else {
                             contentResolver.openOutputStream(uri)
-                                .use { outputStream -> outputStream?.write(response.j?.d()) }
+                                .use { outputStream -> outputStream?.write(response.body?.bytes()) }
 
                             // Add to fileUris only after successful write
                             fileUris.add(uri)
                             downloadStatus.add(true)
                         }
                     } else {
-                        // Only a vehicle release form answering 417 from g sets the VRF flag. That
+                        // Only a vehicle release form answering 417 sets the VRF flag. That
                         // document is still counted as a failure.
                         if (getFileNameBase(document).contains("VEHICLE_RELEASE_FORM")) {
-                            if (response.g == 417) {
+                            if (response.code == 417) {
                                 vrfErrorOccurred = true
                             }
                         }
@@ -152,7 +151,7 @@ object FileDownloader {
                 } catch (e: IOException) {
                     // An IOException marks only this document as failed, and the loop goes on to
                     // the next one.
-                    gk.c_2.z()
+                    Timber.e(e)
                     downloadErrorOccurred = true
                     downloadStatus.add(false)
                 }

@@ -45,7 +45,7 @@ fun openLocationInMaps(
  * Starts a coroutine on the given scope. A progress overlay stays up for the whole token fetch. It
  * is then hidden before either the simulcast screen opens or the error snackbar shows.
  */
-fun navigateToSimulcast(
+internal fun navigateToSimulcast(
     viewBinding: ViewBinding?,
     analytics: AuctionAnalytics,
     component: String,
@@ -80,17 +80,17 @@ fun navigateToSimulcast(
                 type = RumActionType.CUSTOM,
                 name = "simulcast_join_started",
                 attributes = mapOf(
-                    "existing_token_is_null" to (auctionProfileViewModel.getVelocicastJwt().value == null).toString()
+                    "existing_token_is_null" to (auctionProfileViewModel.velocicastJwt.value == null).toString()
                 )
             )
-            val token = auctionProfileViewModel.fetchVelocicastJwt()
+            val token = auctionProfileViewModel.getVelocicastJwt()
 
             GlobalRumMonitor.get().addAction(
                 type = RumActionType.CUSTOM,
                 name = "simulcast_join_token_fetched",
                 attributes = mapOf(
                     "token_is_null" to (token == null).toString(),
-                    "error_flag" to (auctionProfileViewModel.getVelocicastJwtError().value == true).toString()
+                    "error_flag" to (auctionProfileViewModel.velocicastJwtError.value == true).toString()
                 )
             )
 
@@ -105,7 +105,7 @@ fun navigateToSimulcast(
                     // Missing values are sent as empty strings, so the extras are always present.
                     putExtra("external_sale_event_id", externalSaleEventId ?: "")
                     val toChar: String =
-                        auctionProfileViewModel.getUserInfo().value?.user?.onUserPayload?.auctionAccessId
+                        auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.auctionAccessId
                             ?.toString() ?: ""
                     putExtra("user_id", toChar)
                 }

@@ -1,10 +1,11 @@
 package com.brivolio.auction.util
 
-import aj.j0
+import okhttp3.OkHttpClient
 
 object RedirectClient {
     /**
-     * Built on first access and then shared by every caller.
+     * Built on first access and then shared by every caller. It does not follow redirects itself,
+     * so resolveRedirectUrl sees each Location.
      */
-    val client: j0 by lazy { j0() }
+    val client: OkHttpClient by lazy { OkHttpClient.Builder().followRedirects(false).build() }
 }

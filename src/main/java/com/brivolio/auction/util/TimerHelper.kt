@@ -37,11 +37,10 @@ const val CRITICAL_TIMER: Long = 60 * 60 * 1000
 fun formatTimeFromNow(timeDifferenceMillis: Long, timeOnly: Boolean? = false): String {
     return try {
         val targetTime = Instant.now().plusMillis(timeDifferenceMillis)
-        if (timeOnly == true) DateTimePatterns.placeholderFormatter.format(targetTime) else DateTimePatterns.shortDayFormatter.format(targetTime)
+        if (timeOnly == true) DateTimePatterns.PLACEHOLDER_FORMATTER.format(targetTime) else DateTimePatterns.SHORT_DAY_FORMATTER.format(targetTime)
     } catch (e: DateTimeException) {
         val message = "Failed to parse date: ${e.message}"
         logAuctionMessage(message = message, type = AuctionLogType.WARNING)
-        message.logInfoAll()
         ""
     }
 }
@@ -94,12 +93,10 @@ internal fun buildAuctionTimerStatus(
             auctionEndDate = null
             val parseErrorMessage = "Failed to parse auction time - ${if (startTimeIso.isEmpty()) "empty start time" else "malformed date format: $startTimeIso"}: ${exception.message}"
             logAuctionMessage(message = parseErrorMessage, type = AuctionLogType.WARNING)
-            parseErrorMessage.logInfoAll()
         } catch (exception: DateTimeException) {
             auctionEndDate = null
             val operationErrorMessage = "Date/time operation failed: ${exception.message}"
             logAuctionMessage(message = operationErrorMessage, type = AuctionLogType.WARNING)
-            operationErrorMessage.logInfoAll()
         }
     }
 
@@ -177,7 +174,7 @@ private fun calculateTimeDifferenceFromNow(endTimeIso: String): Long? {
         endTime.toInstant().toEpochMilli() - currentTime.toInstant().toEpochMilli()
     } catch (e: DateTimeParseException) {
         logAuctionMessage(message = "Failed to parse time: $endTimeIso : ${e.message}", type = AuctionLogType.WARNING)
-        "Failed to parse time: $endTimeIso : ${e.message}".logInfoAll()
+
         null
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.buy.ListingDetailAction
 import com.google.android.material.snackbar.Snackbar
-import snackbar.CustomSnackbar
 
 object WatchlistSnackbarUtil {
 
@@ -36,7 +35,7 @@ object WatchlistSnackbarUtil {
 
         // The built-in text stays empty; all visible content comes from the custom layout added
         // below.
-        val snackbar = CustomSnackbar.make(parentView, "", Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(parentView, "", Snackbar.LENGTH_SHORT)
         val snackbarView = snackbar.view
 
         if (showElevation) {

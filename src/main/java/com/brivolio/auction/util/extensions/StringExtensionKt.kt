@@ -2,6 +2,7 @@ package com.brivolio.auction.util.extensions
 
 import android.annotation.SuppressLint
 import android.net.Uri
+import com.brivolio.auction.logging.logAuctionError
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
@@ -31,7 +32,7 @@ fun String.isVersionNewer(other: String): Boolean {
     return false
 }
 
-fun String.isVin() = length == 17 && matches(Regex(""))
+fun String.isVin() = length == 17 && matches(Regex("[A-HJ-NPR-Z0-9]{17}"))
 
 fun String.buildOptimizedImageUrl(imageType: ImageType): String {
     return try {
@@ -127,7 +128,7 @@ fun String.isOlderThanArbitrationWindow(): Boolean {
         val nowDate = ZonedDateTime.now()
         ChronoUnit.DAYS.between(thenDate, nowDate) > ARBITRATION_WINDOW_DAYS
     } catch (e: DateTimeParseException) {
-        logAll { e.toString() }
+        logAuctionError(e) { e.toString() }
         true
     }
 }

@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.analytics.AuctionAnalytics
+import com.brivolio.auction.logging.AuctionLogType
+import com.brivolio.auction.logging.logAuctionMessage
 import com.brivolio.auction.ui.menu.buy.BidViewModel
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
 import com.brivolio.auction.ui.menu.mybids.BidTab
@@ -105,7 +107,7 @@ fun Uri.deeplink(
                 // The whole URI, query included, is handed to the run list.
                 navController?.navigate(MobileNavigationDirections.actionDeeplinkToSRP(toString()))
             } catch (e: Exception) {
-                loge(e.message.orEmpty())
+                logAuctionMessage(e.message.orEmpty(), AuctionLogType.ERROR)
             }
         } else if (path.startsWith(AUCTION_NOTIFICATIONS)) {
             deeplinkScreen = AUCTION_NOTIFICATIONS
@@ -147,11 +149,11 @@ fun Uri.deeplink(
                 )
             )
         }
-        analytics.trackEventWithMetadata(
+        analytics.track(
             context = context,
-            eventName = "Deep Link Opened",
-            tree = "info",
-            metadata = Properties().apply {
+            name = "Deep Link Opened",
+            eventType = "info",
+            properties = Properties().apply {
                 this.put(
                     "event_metadata",
                     mapOf(
@@ -199,7 +201,7 @@ suspend fun String.resolveRedirectUrl(): Uri? = withContext(Dispatchers.IO) {
                 .build()
 
             // execute() blocks the thread, which is why this runs on the IO dispatcher.
-            val response = RedirectClient.getClient().newCall(request).execute()
+            val response = RedirectClient.client.newCall(request).execute()
             // use closes each response, including on break.
             response.use { resp ->
                 if (resp.code in 300..399) {
