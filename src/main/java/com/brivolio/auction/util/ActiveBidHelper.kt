@@ -70,3 +70,12 @@ fun updateCurrentUserBid(
             )
         )
     )
+
+/**
+ * The query and the subscription each have their own generated BiddingStatus enum; the value is
+ * carried over by its raw name.
+ */
+private fun subBidStatusToListingStatus(
+    status: com.brivolio.bigfederatedgraphsubscription.network.type.BiddingStatus?
+): com.brivolio.bigfederatedgraph.network.type.BiddingStatus? =
+    status?.let { com.brivolio.bigfederatedgraph.network.type.BiddingStatus.safeValueOf(it.rawValue) }

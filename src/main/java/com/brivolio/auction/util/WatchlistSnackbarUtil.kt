@@ -49,7 +49,7 @@ object WatchlistSnackbarUtil {
                 val widgetY = widgetCoordinates[1]
                 parentView.setOnTouchListener { _, event ->
                     if (event.actionMasked == MotionEvent.ACTION_UP && event.rawY < widgetY) {
-                        snackbar.dispatchDismiss(1)
+                        snackbar.dismiss()
                     }
                     parentView.performClick()
                     false
@@ -57,7 +57,7 @@ object WatchlistSnackbarUtil {
             }
         }
 
-        // Assumes CustomSnackbar.make returns a view that is a Snackbar.SnackbarLayout; any other
+        // Assumes Snackbar.make returns a view that is a Snackbar.SnackbarLayout; any other
         // type throws ClassCastException.
         val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
         val customView = activity.layoutInflater.inflate(R.layout.snack_bar_watchlist, null)
@@ -69,7 +69,7 @@ object WatchlistSnackbarUtil {
             text = message
             maxLines = 3
         }
-        customView.findViewById<ImageView>(R.id.watchlist_close).setOnClickListener { snackbar.dispatchDismiss(1) }
+        customView.findViewById<ImageView>(R.id.watchlist_close).setOnClickListener { snackbar.dismiss() }
 
         // Handle CTA button visibility and click behavior
         val ctaButton = customView.findViewById<Button>(R.id.watchlist_cta_button)

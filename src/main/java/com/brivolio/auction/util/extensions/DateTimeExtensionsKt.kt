@@ -1,7 +1,5 @@
 package com.brivolio.auction.util.extensions
 
-import androidx.compose.foundation.layout.q0_2
-import app.logging.AppLoggers
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -41,8 +39,6 @@ fun String.toCalendarDay(): CalendarDay? =
         CalendarDay.from(LocalDate.parse(this, CALENDAR_DAY_FORMATTER))
     } catch (e: Exception) {
         logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-        AuctionLogType.ERROR.toLogLevel()
-        q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
         null
     }
 
@@ -53,8 +49,6 @@ fun String.toLocalDate(): java.time.LocalDate? =
         java.time.LocalDate.parse(this, MONTH_DAY_YEAR_FORMATTER)
     } catch (e: Exception) {
         logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-        AuctionLogType.ERROR.toLogLevel()
-        q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
         null
     }
 
@@ -116,8 +110,6 @@ fun String.formatLogDate(): String = try {
     }
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -129,8 +121,6 @@ fun String.formatDateAtTime(): String = try {
         .format(DATE_AT_TIME_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -142,8 +132,6 @@ fun String.formatUsDateString(): String = try {
         .format(MONTH_DAY_YEAR_FORMATTER)
 } catch (e: DateTimeParseException) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -152,8 +140,6 @@ fun String.formatUsDateInZone(): String = try {
         .format(MONTH_DAY_YEAR_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -162,8 +148,6 @@ fun String.formatShortYearDateInZone(): String = try {
         .format(MONTH_DAY_SHORT_YEAR_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -172,8 +156,6 @@ fun String.formatCompactDateTime(): String = try {
         .format(COMPACT_DATE_TIME_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -182,8 +164,6 @@ fun String.formatCompactDateTimeZone(): String = try {
         .format(COMPACT_DATE_TIME_ZONE_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -192,8 +172,6 @@ fun String.formatShortDayTime(): String = try {
         .format(SHORT_DAY_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -202,8 +180,6 @@ fun String.formatFriendlyDate(): String = try {
         .format(FRIENDLY_DATE_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -212,8 +188,6 @@ fun String.formatFriendlyTime(): String = try {
         .format(FRIENDLY_TIME_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
 
@@ -227,7 +201,5 @@ fun String.formatShortDayDate(): String = try {
         .format(SHORT_DAY_DATE_FORMATTER)
 } catch (e: Exception) {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
-    AuctionLogType.ERROR.toLogLevel()
-    q0_2.y(AppLoggers.logger, arrayOf<Any>(), null, 1, null)
     ""
 }
