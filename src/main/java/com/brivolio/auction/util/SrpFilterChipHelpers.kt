@@ -9,7 +9,6 @@ import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.ui.menu.buy.SalesViewModel
 import com.brivolio.auction.util.extensions.formatDisplayLabel
 import com.google.android.material.chip.Chip
-import qg.u_2
 
 // region Listings filter chip helpers
 
@@ -96,7 +95,7 @@ fun bindFilterChip(
     filterType: String,
     showRanks: Boolean,
     isTimedValue: Boolean,
-    chipActions: u_2,
+    chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
     filterTypeRouter: FilterTypeRouter
 ) {
     // The display name is matched as a raw constant and turned into a localised string. Any name
@@ -191,7 +190,7 @@ fun bindSaleChip(
     filter: FilterBase,
     filterType: String,
     showRanks: Boolean,
-    chipActions: u_2,
+    chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
     filterTypeRouter: FilterTypeRouter
 ) {
     // Only the exact filterType "sale_seller" gets the seller prefix, which is filled in with the

@@ -7,7 +7,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.ui.components.TextBadge
 import com.brivolio.auction.ui.components.TextBadge.TextBadgeType
 import com.brivolio.auction.ui.menu.purchases.PurchasePaymentStatus
-import resources.DrawableResolver
+import androidx.core.content.ContextCompat
 import java.util.Comparator
 
 /**
@@ -71,7 +71,7 @@ fun PaymentStatus.applyStatusBadge(context: Context, badge: TextBadge) {
         )
     }
     badge.setText(context.getString(purchasePaymentStatus.name))
-    badge.setIcon(DrawableResolver.getDrawable(context, purchasePaymentStatus.iconResId))
+    badge.setIcon(ContextCompat.getDrawable(context, purchasePaymentStatus.iconResId))
     badge.setBadgeType(
         when (this){
             VOID -> TextBadgeType.MUTED_OUTLINE
