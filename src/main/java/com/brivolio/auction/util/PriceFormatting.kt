@@ -18,3 +18,6 @@ fun formatPriceFromCents(cents: Int): String = formatWholeDollars(cents)
 fun formatMileage(value: Int): String = formatInteger(value)
 
 fun Int.formatForPrice(): String = formatInteger(this)
+
+@JvmName("normalizeCurrencyOf")
+fun Int.normalizeCurrency(): String = normalizeCurrency(this)
