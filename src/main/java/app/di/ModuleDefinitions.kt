@@ -3,6 +3,7 @@ package app.di
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import com.brivolio.auction.AuctionApplication
 import com.brivolio.auction.analytics.AuctionAnalytics
@@ -39,7 +40,6 @@ import com.segment.analytics.Analytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.net.connection.DispatchingSupplier
 
 // Definition bodies shared in one class, picked by definitionIndex.
 @Suppress("unused", "UNUSED_PARAMETER")
@@ -260,7 +260,11 @@ class ModuleDefinitions(val definitionIndex: Int) : (Any?, Any?) -> Any? {
                 val scope = scopeObj as Scope
                 @Suppress("UNUSED_VARIABLE")
                 val params = parametersHolder as ParametersHolder
-                DispatchingSupplier(scope, 22)
+                // Whether the user allows this app's notifications, read on each call.
+                val notificationsEnabled: () -> Any? = {
+                    NotificationManagerCompat.from(scope.androidContext()).areNotificationsEnabled()
+                }
+                notificationsEnabled
             }
 
             // 25
