@@ -3,8 +3,8 @@ package com.brivolio.auction.util.extensions
 import com.brivolio.auction.ui.menu.buy.BidStatusDetail
 import com.brivolio.auction.ui.menu.buy.TimerAndStatus
 import com.brivolio.auction.util.formatPriceWithSignFromCents
-import com.brivolio.auction.util.getBidStatusDetailHelper
-import com.brivolio.auction.util.getRemainingTimeHelper
+import com.brivolio.auction.util.buildAuctionTimerStatus
+import com.brivolio.auction.util.resolveBidStatusDetail
 import com.brivolio.bigfederatedgraph.network.SearchAPIQuery
 
 /**
@@ -26,7 +26,7 @@ fun SearchAPIQuery.Listing.getFormattedBidAmount(): String? {
  * alongside the original end time.
  */
 fun SearchAPIQuery.Listing.getRemainingTime(): TimerAndStatus {
-    return getRemainingTimeHelper(
+    return buildAuctionTimerStatus(
         startTime?.toString(),
         extendedEndsAt?.toString(),
         endTime?.toString()
@@ -39,8 +39,8 @@ fun SearchAPIQuery.Listing.getIsExtended(): Boolean {
     return extensionCount ?: 0 > 0
 }
 
-fun SearchAPIQuery.Listing.getBidStatusDetail(): BidStatusDetail {
-    return getBidStatusDetailHelper(
+fun SearchAPIQuery.Listing.getBidStatusDetail(): BidStatusDetail? {
+    return resolveBidStatusDetail(
         userIsWinning,
         userHasBid,
         startTime?.toString(),
