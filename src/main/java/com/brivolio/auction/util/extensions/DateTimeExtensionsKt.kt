@@ -1,5 +1,6 @@
 package com.brivolio.auction.util.extensions
 
+import android.content.Context
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -203,3 +204,8 @@ fun String.formatShortDayDate(): String = try {
     logAuctionMessage(message = "Failed to parse date: $this", type = AuctionLogType.ERROR)
     ""
 }
+
+/**
+ * A listing's start or end time as shown on its card, e.g. "Tue 03/04 3:05 p.m. EST".
+ */
+fun isoToListingDayTime(iso: String, context: Context): String = iso.formatShortDayTime()
