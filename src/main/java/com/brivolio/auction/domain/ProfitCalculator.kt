@@ -6,6 +6,51 @@ package com.brivolio.auction.domain
 object ProfitCalculator {
 
     /**
+     * Projected profit and personalized max bid for the input, or null when there is no retail
+     * price (no override and no retail value).
+     *
+     * Retail is the override, or the retail value moved by the retail adjustment percent.
+     * Transport is the override, or the distance at the per-mile cost, raised to the minimum when
+     * that is enabled. Recon is the override, or the per-CR cost for each CR point below the
+     * maximum CR (5, or the set maximum when that is enabled). Profit is retail less the bid, its
+     * buy fee, transport and recon. The max bid leaves the profit target after those costs and its
+     * own buy fee, and is never below zero.
+     */
+    fun calculate(input: ProfitCalculatorInput): ProfitCalculatorResult? {
+        val settings = input.settings
+        val adjustedRetailCents = input.retailEstimateOverrideCents?.toDouble()
+            ?: input.carValueRetailCents?.let { it * (1 + settings.retailPriceAdjustmentPercent / 100.0) }
+            ?: return null
+
+        val transportCostCents = input.transportCostOverrideCents?.toDouble() ?: run {
+            val perMile = (input.distanceMiles ?: 0.0) * settings.transportCostPerMileCents
+            if (settings.isTransportMinimumEnabled) maxOf(perMile, settings.transportMinimumCents) else perMile
+        }
+
+        val reconCostCents = input.reconCostOverrideCents?.toDouble() ?: input.crGrade?.let { grade ->
+            val maxCr = if (settings.isReconMaxCrEnabled) settings.reconMaximumCr else ProfitSettingsDefaults.RECON_MAX_CR_MAX
+            maxOf(0.0, maxCr - grade) * settings.reconCostPerCrCents
+        } ?: 0.0
+
+        val buyFeeCents = calculateFeeCents(input.currentBidCents, input.buyFeeSchedule)
+        val projectedProfitCents =
+            adjustedRetailCents - input.currentBidCents - buyFeeCents - transportCostCents - reconCostCents
+
+        val maxBidBeforeFee = adjustedRetailCents - transportCostCents - reconCostCents - settings.profitTargetCents
+        val maxBidFee = calculateFeeCents(maxBidBeforeFee.toInt().coerceAtLeast(0), input.buyFeeSchedule)
+        val personalizedMaxBidCents = (maxBidBeforeFee - maxBidFee).coerceAtLeast(0.0)
+
+        return ProfitCalculatorResult(
+            projectedProfitCents = projectedProfitCents,
+            personalizedMaxBidCents = personalizedMaxBidCents,
+            transportCostCents = transportCostCents,
+            reconCostCents = reconCostCents,
+            buyFeeCents = buyFeeCents,
+            adjustedRetailCents = adjustedRetailCents,
+        )
+    }
+
+    /**
      * Calculates the buy fee for a given bid amount based on the buy fee schedule.
      *
      * @param bidCents The current bid in cents
