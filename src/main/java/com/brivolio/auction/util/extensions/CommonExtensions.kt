@@ -81,3 +81,22 @@ fun doubleToFloat(value: Double): Float = value.toFloat()
 
 /** The value as a Float, or null when it is not a finite number. */
 fun Double.toSafeFloat(): Float? = takeIf { it.isFinite() }?.toFloat()
+
+/** An enum constant name as words, e.g. "FRONT_WHEEL_DRIVE" gives "Front Wheel Drive". */
+fun String.toReadableName(): String =
+    split('_').filter { it.isNotEmpty() }.joinToString(" ") { word ->
+        word.lowercase().replaceFirstChar { it.uppercase() }
+    }
+
+/** A field label, e.g. "Purchase amount" gives "Purchase amount:". */
+fun String.toLabel(): String = "$this:"
+
+fun String.toImageUrl(imageType: ImageType): String = buildOptimizedImageUrl(imageType)
+
+/** An ISO date-time as a US date, e.g. "03/04/2025". */
+fun String.toDisplayDate(): String = formatUsDateString()
+
+fun String.displayMonthDayYear(): String = formatUsDateString()
+
+/** The digits of an amount typed with a dollar sign, commas or spaces. */
+fun String.stripCurrency(): String = replace("$", "").replace(",", "").trim()
