@@ -3,6 +3,7 @@ package com.brivolio.auction
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import com.brivolio.auction.analytics.SessionReplayUrlManager
 import com.brivolio.auction.core.di.getAuctionNetworkModule
 import com.brivolio.auction.di.getLaunchDarklyServiceModule
 import com.brivolio.auction.di.getMarketingModule
@@ -11,6 +12,12 @@ import com.brivolio.auction.divvy.di.getDivvyNetworkModule
 import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlightEnhancedManager
+import com.datadog.android.Datadog
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.rum.Rum
+import com.datadog.android.rum.RumConfiguration
+import com.google.firebase.FirebaseApp
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
@@ -21,9 +28,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 
 /**
- * The application: it sets up Marketing Cloud push, its manager and the notification channel,
- * starts Koin with the modules StartupLambda lists, then starts the feature flags. The modules held here are open so a test
- * application can put stand-ins in their place.
+ * The application: it sets up Firebase, Datadog RUM (with the session replay URL), Marketing Cloud
+ * push, its manager and the notification channel, starts Koin with the modules StartupLambda
+ * lists, then starts the feature flags. The modules held here are open so a test application can
+ * put stand-ins in their place.
  */
 open class AuctionApplication : Application() {
     open val scannerModule: Module get() = getScannerModule()
@@ -41,6 +49,14 @@ open class AuctionApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
+        Datadog.initialize(
+            this,
+            Configuration.Builder(getString(R.string.datadog_client_token), DATADOG_ENV).build(),
+            TrackingConsent.GRANTED,
+        )
+        Rum.enable(RumConfiguration.Builder(getString(R.string.datadog_application_id)).build())
+        SessionReplayUrlManager.getOrCreateInstance().initialize()
         createNotificationChannel()
         configureMarketingCloud()
         marketingCloudManager = MarketingCloudManager(this)
@@ -60,6 +76,10 @@ open class AuctionApplication : Application() {
                     .build(this@AuctionApplication)
             },
         ) { status -> Timber.i("Marketing Cloud initialization status %d", status.status) }
+    }
+
+    private companion object {
+        const val DATADOG_ENV = "local"
     }
 
     private fun createNotificationChannel() {

@@ -7688,5 +7688,9 @@ public final class R {
         public static final int deeplink_host = 0x7F150F0B;
 
         public static final int analytics_write_key = 0x7F150F0C;
+
+        public static final int datadog_client_token = 0x7F150F0D;
+
+        public static final int datadog_application_id = 0x7F150F0E;
     }
 }
