@@ -5132,10 +5132,6 @@ public final class R {
         public static final int navigateHome = 0x7f0b0f00;
 
         public static final int actionGlobalRunList = 0x7f0b0f01;
-
-        public static final int navigateToNoteFragment = 0x7f0b0f02;
-
-        public static final int go_to_email_sent = 0x7f0b0f03;
     }
 
     public static final class layout {
