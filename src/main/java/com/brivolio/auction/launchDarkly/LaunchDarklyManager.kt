@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import callback.ActionCallback
 import com.auth0.android.result.UserProfile
 import com.brivolio.auction.NavigationListener
 import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
@@ -30,7 +29,7 @@ class LaunchDarklyManager {
     private var context: Context? = null
     private var isInitialized = false
     private var client: LDClient? = null
-    private val initCallbacks = mutableListOf<ActionCallback>()
+    private val initCallbacks = mutableListOf<() -> Unit>()
 
     // Track listeners per filter for clearFilter flag
     private val clearFilterFlagListeners =
@@ -266,7 +265,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_AUCTION_BROWSE_HIDE_SELLER_NAME, hideSellerListener)
     }
 
-    fun setBuyFeeButtonListener(callback: ActionCallback) {
+    fun setBuyFeeButtonListener(callback: () -> Unit) {
         buyFeeButtonListener = FeatureFlagChangeListener {
             callback.invoke()
         }
@@ -287,7 +286,7 @@ class LaunchDarklyManager {
      * Any listener already stored for this filterName is unregistered first, so one filter never
      * has two callbacks firing. Different filter names keep separate listeners.
      */
-    fun setClearFilterListener(filterName: String, callback: ActionCallback) {
+    fun setClearFilterListener(filterName: String, callback: () -> Unit) {
         clearFilterFlagListeners[filterName]?.let { existing ->
             LDClient.get()
                 .unregisterFeatureFlagListener(LD_CLEAR_UI_IS_CLEAR_FILTER_ENABLED, existing)
@@ -300,7 +299,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_CLEAR_UI_IS_CLEAR_FILTER_ENABLED, listener)
     }
 
-    fun setInformationalBannerListener(callback: ActionCallback) {
+    fun setInformationalBannerListener(callback: () -> Unit) {
         informationalBannerListener =
             FeatureFlagChangeListener {
                 callback.invoke()
@@ -308,7 +307,7 @@ class LaunchDarklyManager {
         LDClient.get()
             .registerFeatureFlagListener(LD_DAP_INFORMATIONAL_BANNER, informationalBannerListener)
     }
-    fun setLatestBreakingFlagListener(callback: ActionCallback) {
+    fun setLatestBreakingFlagListener(callback: () -> Unit) {
         latestBreakingFlagListener = FeatureFlagChangeListener {
             callback.invoke()
         }
@@ -330,7 +329,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, listener)
     }
 
-    fun setSimulcastDisableBiddingListener(callback: ActionCallback) {
+    fun setSimulcastDisableBiddingListener(callback: () -> Unit) {
         simulcastDisableBiddingMinutesListener =
             FeatureFlagChangeListener {
                 callback.invoke()
@@ -372,6 +371,11 @@ class LaunchDarklyManager {
         }
     }
 
+    /** Drops the callbacks still waiting for initialization. */
+    fun clearInitCallbacks() {
+        initCallbacks.clear()
+    }
+
     fun removeArbitrationAttachmentsListener() {
         LDClient.get().unregisterFeatureFlagListener(
             LD_AUCTION_ARBITRATION_ADD_ADDITIONAL_FILE_ATTACHMENTS_MOBILE,
@@ -411,7 +415,7 @@ class LaunchDarklyManager {
             .build()
 
         // With no profile, every signed-out user shares the same "Anonymous" key.
-        val userContext = profile?.id ?: ANONYMOUS
+        val userContext = profile?.getId() ?: ANONYMOUS
         val userBuilder: ContextBuilder = LDContext.builder(ContextKind.DEFAULT, userContext)
         userBuilder.kind(ContextKind.of(USER))
         profile?.let {
@@ -438,7 +442,7 @@ class LaunchDarklyManager {
         // The first call creates the client. Later calls re-identify the existing one and reset
         // isInitialized, so whenInitialized queues again until the timer below fires.
         if (client == null) {
-            this.client = LDClient.f(application, ldConfig, ldUser)
+            this.client = LDClient.init(application, ldConfig, ldUser, 0)
         } else {
             client.identify(ldUser)
             isInitialized = false

@@ -9,7 +9,6 @@ import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.ui.menu.buy.SalesViewModel
 import com.brivolio.auction.util.extensions.formatDisplayLabel
 import com.google.android.material.chip.Chip
-import qg.u_2
 
 // region Listings filter chip helpers
 
@@ -96,7 +95,7 @@ fun bindFilterChip(
     filterType: String,
     showRanks: Boolean,
     isTimedValue: Boolean,
-    chipActions: u_2,
+    chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
     filterTypeRouter: FilterTypeRouter
 ) {
     // The display name is matched as a raw constant and turned into a localised string. Any name
@@ -119,15 +118,15 @@ fun bindFilterChip(
             // With showRanks the summary variant formats filter.value through formatDisplayLabel.
             // Without it, a fixed label is shown and the value is ignored. The two branches below
             // follow the same rule.
-            if (showRanks) context.getString(R.string.not_checked_summary, formatDisplayLabel(filter.value))
+            if (showRanks) context.getString(R.string.not_checked_summary, filter.value.formatDisplayLabel())
             else context.getString(R.string.not_checked)
         }
         "ISSUE_PRESENT" -> {
-            if (showRanks) context.getString(R.string.issue_present_summary, formatDisplayLabel(filter.value))
+            if (showRanks) context.getString(R.string.issue_present_summary, filter.value.formatDisplayLabel())
             else context.getString(R.string.issue_present)
         }
         "VERIFIED_NO_ISSUE" -> {
-            if (showRanks) context.getString(R.string.verified_no_issue_summary, formatDisplayLabel(filter.value))
+            if (showRanks) context.getString(R.string.verified_no_issue_summary, filter.value.formatDisplayLabel())
             else context.getString(R.string.verified_no_issues)
         }
         "PHOTOS_ONLY" -> context.getString(R.string.inspection_photos_only)
@@ -191,7 +190,7 @@ fun bindSaleChip(
     filter: FilterBase,
     filterType: String,
     showRanks: Boolean,
-    chipActions: u_2,
+    chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
     filterTypeRouter: FilterTypeRouter
 ) {
     // Only the exact filterType "sale_seller" gets the seller prefix, which is filled in with the

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.buy.ListingDetailAction
 import com.google.android.material.snackbar.Snackbar
-import snackbar.CustomSnackbar
 
 object WatchlistSnackbarUtil {
 
@@ -36,7 +35,7 @@ object WatchlistSnackbarUtil {
 
         // The built-in text stays empty; all visible content comes from the custom layout added
         // below.
-        val snackbar = CustomSnackbar.make(parentView, "", Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(parentView, "", Snackbar.LENGTH_SHORT)
         val snackbarView = snackbar.view
 
         if (showElevation) {
@@ -50,7 +49,7 @@ object WatchlistSnackbarUtil {
                 val widgetY = widgetCoordinates[1]
                 parentView.setOnTouchListener { _, event ->
                     if (event.actionMasked == MotionEvent.ACTION_UP && event.rawY < widgetY) {
-                        snackbar.dispatchDismiss(1)
+                        snackbar.dismiss()
                     }
                     parentView.performClick()
                     false
@@ -58,7 +57,7 @@ object WatchlistSnackbarUtil {
             }
         }
 
-        // Assumes CustomSnackbar.make returns a view that is a Snackbar.SnackbarLayout; any other
+        // Assumes Snackbar.make returns a view that is a Snackbar.SnackbarLayout; any other
         // type throws ClassCastException.
         val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
         val customView = activity.layoutInflater.inflate(R.layout.snack_bar_watchlist, null)
@@ -70,7 +69,7 @@ object WatchlistSnackbarUtil {
             text = message
             maxLines = 3
         }
-        customView.findViewById<ImageView>(R.id.watchlist_close).setOnClickListener { snackbar.dispatchDismiss(1) }
+        customView.findViewById<ImageView>(R.id.watchlist_close).setOnClickListener { snackbar.dismiss() }
 
         // Handle CTA button visibility and click behavior
         val ctaButton = customView.findViewById<Button>(R.id.watchlist_cta_button)
