@@ -8267,6 +8267,36 @@ public final class R {
         public static final int scan = 0x7f150869;
 
         public static final int scheduled_sale_category = 0x7f15086a;
+
+        public static final int arc_api_endpoint = 0x7F150F00;
+
+        public static final int arc_ws_endpoint = 0x7F150F01;
+
+        public static final int file_manager_endpoint = 0x7F150F02;
+
+        public static final int search_export_endpoint = 0x7F150F03;
+
+        public static final int profile_service_endpoint = 0x7F150F04;
+
+        public static final int divvy_base_url = 0x7F150F05;
+
+        public static final int auth0_domain = 0x7F150F06;
+
+        public static final int auth0_client_id = 0x7F150F07;
+
+        public static final int auth0_scheme = 0x7F150F08;
+
+        public static final int signup_url = 0x7F150F09;
+
+        public static final int chat_service_url = 0x7F150F0A;
+
+        public static final int deeplink_host = 0x7F150F0B;
+
+        public static final int analytics_write_key = 0x7F150F0C;
+
+        public static final int datadog_client_token = 0x7F150F0D;
+
+        public static final int datadog_application_id = 0x7F150F0E;
     }
 
     public static final class style {
@@ -8317,34 +8347,19 @@ public final class R {
         public static final int TextBadge_iconSize = 2;
 
         public static final int TextBadge_textBadgeStyle = 3;
-        public static final int arc_api_endpoint = 0x7F150F00;
 
-        public static final int arc_ws_endpoint = 0x7F150F01;
 
-        public static final int file_manager_endpoint = 0x7F150F02;
 
-        public static final int search_export_endpoint = 0x7F150F03;
 
-        public static final int profile_service_endpoint = 0x7F150F04;
 
-        public static final int divvy_base_url = 0x7F150F05;
 
-        public static final int auth0_domain = 0x7F150F06;
 
-        public static final int auth0_client_id = 0x7F150F07;
 
-        public static final int auth0_scheme = 0x7F150F08;
 
-        public static final int signup_url = 0x7F150F09;
 
-        public static final int chat_service_url = 0x7F150F0A;
 
-        public static final int deeplink_host = 0x7F150F0B;
 
-        public static final int analytics_write_key = 0x7F150F0C;
 
-        public static final int datadog_client_token = 0x7F150F0D;
 
-        public static final int datadog_application_id = 0x7F150F0E;
     }
 }
