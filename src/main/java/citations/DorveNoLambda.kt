@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteConnection
 
 import app.db.entity.RoomSmiDao
 
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.launchdarkly.sdk.android.h0_2
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem

@@ -43,7 +43,7 @@ import androidx.compose.ui.p_2
 import androidx.compose.ui.text.o0_2
 import androidx.navigation.compose.s_2
 
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.purchases.compose.SearchInputField
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.e0_2;
 
-import com.brivolio.android.auction.R;
+import com.brivolio.auction.R;
 
 import icons.ChoiceListDao;
 

@@ -18,7 +18,7 @@ import app.chat.ui.ChatStyleSets;
 import app.chat.ui.ChatThemeColors;
 import app.chat.ui.SmiColorTokens;
 
-import com.brivolio.android.auction.R;
+import com.brivolio.auction.R;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.p_2
 import androidx.compose.ui.text.input.k
 import app.branding.DorveNoBranding
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import com.salesforce.android.smi.ui.internal.common.component.d_2
 import functions.ActionCallback
 import functions.ComposableFunction2

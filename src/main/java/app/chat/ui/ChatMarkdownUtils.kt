@@ -13,7 +13,7 @@ import app.branding.ParticipantMenuColors
 import app.branding.DorveNoBranding
 import app.branding.TranscriptBranding
 import app.di.modules.ModuleDefinitionDispatcher
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import t4.MarkdownHelper
 import vj.NodeType
 import vj.NodeTypes

@@ -3,8 +3,8 @@ package app.db.entity
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.convertUUIDToByte
 import qg.OneArgFunction
-import w4.SqlConnection
-import w4.SqlStatement
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 internal class DatabaseOptionItemCrossRefInserter :
     EntityInsertAdapter<DatabaseOptionItemCrossRef>() {

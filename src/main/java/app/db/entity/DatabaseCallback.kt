@@ -1,7 +1,7 @@
 package app.db.entity
 
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DatabaseCallback(
     private val dao: RoomSmiDao,

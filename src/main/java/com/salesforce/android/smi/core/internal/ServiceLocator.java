@@ -11,7 +11,7 @@ import com.mikepenz.markdown.compose.b_2;
 import com.salesforce.android.smi.common.internal.util.PipelineStep;
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient;
 
-import config.ClientConfiguration;
+import config.Configuration;
 
 /**
  * Holds one lazily built service per field; nothing is constructed until a getter first asks for
@@ -21,7 +21,7 @@ public final class ServiceLocator {
     public static final PipelineStep DEFAULT_LOCATOR;
 
     public final Context appContext;
-    public final ClientConfiguration config;
+    public final Configuration config;
 
     public final Lazy lazyKoin;
     public final Lazy lazyC;
@@ -57,7 +57,7 @@ public final class ServiceLocator {
     public ServiceLocator(Pair smiClientConfigurationPair) {
         // Keeps the application context so the locator never holds on to an Activity.
         this.appContext = ((Context)smiClientConfigurationPair.getFirst()).getApplicationContext();
-        this.config = (ClientConfiguration)smiClientConfigurationPair.getSecond();
+        this.config = (Configuration)smiClientConfigurationPair.getSecond();
         // Each ServiceProvider gets this locator and its own index, 0 to 15; indices must stay
         // unique and matched to their field. Kotlin lazy is synchronized by default, so each value
         // is built once even when first read on several threads.

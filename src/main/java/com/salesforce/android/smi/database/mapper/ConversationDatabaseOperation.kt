@@ -4,8 +4,8 @@ import androidx.room.util.b_2
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
 import database.dorveno.DatabaseDorveNoField
-import w4.a_2
-import w4.c_2
+import androidx.sqlite.SQLiteConnection as a_2
+import androidx.sqlite.SQLiteStatement as c_2
 import java.util.UUID
 
 /**

@@ -29,7 +29,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentRenderingKt
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
 
@@ -53,8 +53,8 @@ import payload.RoutingResultEntity
 import payload.RoutingWorkResultEntity
 import payload.SessionStatusChangedEntity
 
-import sqlite.SqlConnection
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 import database.dorveno.DatabaseTermsAndConditions
 

@@ -8,8 +8,8 @@ import androidx.room.util.ViewInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.readTableInfo
 import androidx.room.util.readViewInfo
-import sqlexec.execSQL
-import sqlite.SqlConnection
+import androidx.sqlite.execSQL
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // variant 0 serves the authorization database, any other value the core database
 class DatabaseOpenDelegate private constructor(

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.camera.core.impl.f1_2
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CustomTabLauncher
 import compat.ActivityStarter
 import customtabs.BrowserPackageResolver

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseConversation
 import functions.OneArgFunction
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class ConnectionActionFunction(
     @JvmField val dao: ConversationDaoImpl,

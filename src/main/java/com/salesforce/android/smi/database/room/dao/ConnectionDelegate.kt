@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseParticipant
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import functions.OneArgFunction
 
 // Inserts (kind 0) or updates the participant on the given connection.

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import routing.RoutingResultEntity
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import functions.OneArgFunction
 
 // Deletes (kind 0) or inserts the routing result on the given connection.

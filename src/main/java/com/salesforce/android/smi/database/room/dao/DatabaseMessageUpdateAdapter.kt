@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
 import converter.FormatTypeConverter
 import message.MessageEntity
-import w4.c_2
+import androidx.sqlite.SQLiteStatement as c_2
 
 internal class DatabaseMessageUpdateAdapter(
     private val __conversationEntryMessageDao_Impl: ConversationEntryMessageDao_Impl,

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseNotificationToken
 import functions.OneArgFunction
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DeviceTokenActionFunction(
     @JvmField val dao: DeviceRegistrationDao,

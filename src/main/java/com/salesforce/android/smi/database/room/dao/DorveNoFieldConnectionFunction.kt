@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import me.DatabaseUnknownEntry
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to lookupAdapter. Any other value, not just 1, goes to countAdapter.

@@ -9,7 +9,7 @@ import me.RoutingWorkResultEntity
 import me.SessionStatusChangedEntity
 import oe.AttachmentEntity
 import database.dorveno.DatabaseDorveNoField
-import w4.SqlStatement
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
  * Binds one entity, whose type is picked by kind, into the INSERT that c() returns for that kind.

@@ -9,7 +9,7 @@ import me.RoutingWorkResultEntity
 import me.SessionStatusChangedEntity
 import oe.AttachmentEntity
 import database.dorveno.DatabaseDorveNoField
-import w4.SqlStatement
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
  * Binds an entity into the UPDATE that c() returns for the same kind. The SET values come first

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import ke.DatabaseAuthorizationToken
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the update adapter, any other kind the lookup adapter.
 class InsertConnectionAction(

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import entities.Watermark
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import functions.OneArgFunction
 
 // Inserts the watermark through one of the owner's two insert adapters and returns the row id.

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import ne.MessageEntity
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to insertionAdapter. Any other value, not just 1, goes to updateAdapter.

@@ -4,7 +4,7 @@ import androidx.room.b0_2
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
 import de.FormatTypeConverter
 import ne.MessageEntity
-import w4.SqlStatement
+import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
  * Binds one MessageEntity into the DatabaseMessage insert. Bind indices follow the column order in

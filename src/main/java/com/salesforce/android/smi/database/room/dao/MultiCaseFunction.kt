@@ -17,8 +17,8 @@ import com.salesforce.android.smi.database.room.migration.DatabaseMigrations
 import entities.DatabaseNotificationToken
 import java.util.logging.Level
 import functions.OneArgFunction
-import sqlite.SqlConnection
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import core.ChatCoreProvider
 import transitions.ContentTransitions
 import theme.IconSizes

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import functions.OneArgFunction
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * Fills one relation of a conversation query, using the connection captured at construction and

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import ne.DatabaseCancelAction
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.

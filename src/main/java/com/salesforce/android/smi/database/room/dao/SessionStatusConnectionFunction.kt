@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import me.SessionStatusChangedEntity
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to deleteAdapter. Any other value, not just 1, falls through to

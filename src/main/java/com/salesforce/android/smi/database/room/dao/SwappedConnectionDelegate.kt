@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import database.dorveno.DatabaseDorveNoField
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import functions.OneArgFunction
 
 // Updates (kind 0) or inserts the pre-chat field on the given connection.

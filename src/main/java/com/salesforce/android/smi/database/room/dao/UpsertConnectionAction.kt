@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import me.RoutingWorkResultEntity
 import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the insert adapter, any other kind the delete adapter.
 class UpsertConnectionAction(

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import functions.OneArgFunction
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Passes the relation map to the owner's fetch method selected by kind.
 class VoidMapFetcher (val owner: DatabaseConverters, val argument: SqlConnection, val kind: Int): OneArgFunction {

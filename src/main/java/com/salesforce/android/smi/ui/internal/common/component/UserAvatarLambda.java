@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.common.component;
 import androidx.compose.foundation.layout.c2_2;
 import androidx.compose.material3.m5_2;
 
-import com.brivolio.android.auction.R;
+import com.brivolio.auction.R;
 
 /**
  * label picks the behavior. 0, from the one-argument constructor, draws the add-icon avatar. 1

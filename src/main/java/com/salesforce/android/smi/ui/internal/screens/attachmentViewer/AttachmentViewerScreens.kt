@@ -15,7 +15,7 @@ import androidx.compose.ui.n_2
 import androidx.compose.ui.semantics.o_2
 import androidx.lifecycle.r_2
 
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.brivolio.auction.ui.components.RestartableContentLambda
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.ui.internal.common.component.ImmersibleScreen

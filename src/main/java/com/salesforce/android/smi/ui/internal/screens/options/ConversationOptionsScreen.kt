@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.ui.internal.UIConfigurationHolder
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationColors
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationDialog

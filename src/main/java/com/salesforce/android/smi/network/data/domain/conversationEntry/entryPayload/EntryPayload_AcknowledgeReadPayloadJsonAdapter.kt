@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util as JsonAdapterErrors
 import com.brivolio.auction.ui.components.UiHelpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

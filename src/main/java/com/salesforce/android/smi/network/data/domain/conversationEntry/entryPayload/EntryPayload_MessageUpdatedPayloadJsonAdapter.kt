@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps EntryPayload.MessageUpdatedPayload to and from a JSON object with the keys id,
@@ -56,12 +56,12 @@ public class EntryPayload_MessageUpdatedPayloadJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required key throws at once and names that key. It is not
         // treated as if the key were absent.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id",
             "id", reader)
         1 -> updatedMessage = messageAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("updatedMessage", "updatedMessage", reader)
+            throw JsonUtils.unexpectedNull("updatedMessage", "updatedMessage", reader)
         2 -> entryType = conversationEntryTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("serializableEntryType", "entryType", reader)
+            throw JsonUtils.unexpectedNull("serializableEntryType", "entryType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -73,8 +73,8 @@ public class EntryPayload_MessageUpdatedPayloadJsonAdapter(
     // A missing id or updatedMessage is only caught after the whole object has been consumed, and
     // it throws rather than being given a default.
     return EntryPayload.MessageUpdatedPayload(
-        id = id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
-        updatedMessage = updatedMessage ?: throw JsonUtils.missingPropertyError("updatedMessage",
+        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+        updatedMessage = updatedMessage ?: throw JsonUtils.missingProperty("updatedMessage",
         "updatedMessage", reader)
     ).apply {
       // entryType is not a constructor argument. When the key is absent, the value set during

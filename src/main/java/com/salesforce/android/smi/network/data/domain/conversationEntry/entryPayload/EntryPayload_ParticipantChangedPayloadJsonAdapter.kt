@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps EntryPayload.ParticipantChangedPayload to and from a JSON object with the keys id, entries
@@ -61,13 +61,13 @@ public class EntryPayload_ParticipantChangedPayloadJsonAdapter(
     var entryType: ConversationEntryType? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
             reader)
         // An empty entries array is accepted. Only a JSON null throws here.
         1 -> entries = listOfParticipantChangedEntryAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("entries", "entries", reader)
+            throw JsonUtils.unexpectedNull("entries", "entries", reader)
         2 -> entryType = conversationEntryTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("serializableEntryType", "entryType", reader)
+            throw JsonUtils.unexpectedNull("serializableEntryType", "entryType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -79,8 +79,8 @@ public class EntryPayload_ParticipantChangedPayloadJsonAdapter(
     // Each required field still null at this point was absent from the object, and it throws a
     // missing-property error.
     return EntryPayload.ParticipantChangedPayload(
-        id = id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
-        entries = entries ?: throw JsonUtils.missingPropertyError("entries", "entries", reader)
+        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+        entries = entries ?: throw JsonUtils.missingProperty("entries", "entries", reader)
     ).apply {
       // serializableEntryType is set after construction. An absent entryType keeps the value the
       // constructor gave it.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps EntryPayload.ProgressIndicatorPayload to and from a JSON object with the keys id,
@@ -54,14 +54,14 @@ public class EntryPayload_ProgressIndicatorPayloadJsonAdapter(
     var entryType: ConversationEntryType? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
             reader)
         // A JSON null for progressIndicator throws immediately, so the constructor never receives
         // null.
         1 -> progressIndicator = progressIndicatorAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("progressIndicator", "progressIndicator", reader)
+            throw JsonUtils.unexpectedNull("progressIndicator", "progressIndicator", reader)
         2 -> entryType = conversationEntryTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("serializableEntryType", "entryType", reader)
+            throw JsonUtils.unexpectedNull("serializableEntryType", "entryType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -73,8 +73,8 @@ public class EntryPayload_ProgressIndicatorPayloadJsonAdapter(
     // Missing id or progressIndicator throws only after endObject, so the whole object has been
     // read first.
     return EntryPayload.ProgressIndicatorPayload(
-        id = id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
-        progressIndicator = progressIndicator ?: throw JsonUtils.missingPropertyError("progressIndicator",
+        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+        progressIndicator = progressIndicator ?: throw JsonUtils.missingProperty("progressIndicator",
         "progressIndicator", reader)
     ).apply {
       // entryType is applied after construction. When it is absent, the constructor's value for

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps EntryPayload.QueuePositionPayload to and from a JSON object with the keys id,
@@ -66,19 +66,19 @@ public class EntryPayload_QueuePositionPayloadJsonAdapter(
     var entryType: ConversationEntryType? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
             reader)
         // Each of the three string ids is required. An explicit JSON null throws here and names
         // the key.
         1 -> pendingServiceRoutingId = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("pendingServiceRoutingId", "pendingServiceRoutingId",
+            throw JsonUtils.unexpectedNull("pendingServiceRoutingId", "pendingServiceRoutingId",
               reader)
         2 -> workItemId = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("workItemId", "workItemId", reader)
-        3 -> position = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("position",
+            throw JsonUtils.unexpectedNull("workItemId", "workItemId", reader)
+        3 -> position = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("position",
             "position", reader)
         4 -> entryType = conversationEntryTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("serializableEntryType", "entryType", reader)
+            throw JsonUtils.unexpectedNull("serializableEntryType", "entryType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -90,13 +90,13 @@ public class EntryPayload_QueuePositionPayloadJsonAdapter(
     // All four constructor fields are required. The first one still null after the object has been
     // read throws a missing-property error.
     return EntryPayload.QueuePositionPayload(
-        id = id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
+        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
         pendingServiceRoutingId = pendingServiceRoutingId ?: throw
-            JsonUtils.missingPropertyError("pendingServiceRoutingId", "pendingServiceRoutingId",
+            JsonUtils.missingProperty("pendingServiceRoutingId", "pendingServiceRoutingId",
         reader),
-        workItemId = workItemId ?: throw JsonUtils.missingPropertyError("workItemId", "workItemId",
+        workItemId = workItemId ?: throw JsonUtils.missingProperty("workItemId", "workItemId",
         reader),
-        position = position ?: throw JsonUtils.missingPropertyError("position", "position", reader)
+        position = position ?: throw JsonUtils.missingProperty("position", "position", reader)
     ).apply {
       // serializableEntryType is not a constructor argument. An absent entryType leaves the
       // constructor's value in place.

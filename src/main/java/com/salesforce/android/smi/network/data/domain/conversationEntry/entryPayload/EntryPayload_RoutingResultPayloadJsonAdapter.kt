@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps EntryPayload.RoutingResultPayload to and from JSON. recordId, failureReason and
@@ -94,7 +94,7 @@ public class EntryPayload_RoutingResultPayloadJsonAdapter(
     var mask0 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNullError("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
             reader)
         1 -> {
           recordId = nullableStringAdapter.fromJson(reader)
@@ -103,9 +103,9 @@ public class EntryPayload_RoutingResultPayloadJsonAdapter(
           mask0 = mask0 and (1 shl 1).inv()
         }
         2 -> failureType = routingFailureTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("failureType", "failureType", reader)
+            throw JsonUtils.unexpectedNull("failureType", "failureType", reader)
         3 -> routingType = routingTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("routingType", "routingType", reader)
+            throw JsonUtils.unexpectedNull("routingType", "routingType", reader)
         4 -> {
           failureReason = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 4).inv()
@@ -117,9 +117,9 @@ public class EntryPayload_RoutingResultPayloadJsonAdapter(
         // isEwtAvailable is not a constructor argument. A JSON null for it throws here, and an
         // absent key keeps the constructor's value.
         6 -> isEwtAvailable = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("isEwtAvailable", "isEwtAvailable", reader)
+            throw JsonUtils.unexpectedNull("isEwtAvailable", "isEwtAvailable", reader)
         7 -> entryType = conversationEntryTypeAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNullError("serializableEntryType", "entryType", reader)
+            throw JsonUtils.unexpectedNull("serializableEntryType", "entryType", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -134,11 +134,11 @@ public class EntryPayload_RoutingResultPayloadJsonAdapter(
     if (mask0 == -51) {
       // Every optional parameter was present, so the primary constructor is used.
       payload = EntryPayload.RoutingResultPayload(
-          id = id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
+          id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
           recordId = recordId,
-          failureType = failureType ?: throw JsonUtils.missingPropertyError("failureType",
+          failureType = failureType ?: throw JsonUtils.missingProperty("failureType",
           "failureType", reader),
-          routingType = routingType ?: throw JsonUtils.missingPropertyError("routingType", "routingType",
+          routingType = routingType ?: throw JsonUtils.missingProperty("routingType", "routingType",
           reader),
           failureReason = failureReason,
           estimatedWaitTime = estimatedWaitTime
@@ -154,10 +154,10 @@ public class EntryPayload_RoutingResultPayloadJsonAdapter(
       // Each set bit substitutes a default, and the trailing null fills the marker parameter.
       // Required fields still throw if missing.
       payload = localConstructor.newInstance(
-          id ?: throw JsonUtils.missingPropertyError("id", "id", reader),
+          id ?: throw JsonUtils.missingProperty("id", "id", reader),
           recordId,
-          failureType ?: throw JsonUtils.missingPropertyError("failureType", "failureType", reader),
-          routingType ?: throw JsonUtils.missingPropertyError("routingType", "routingType", reader),
+          failureType ?: throw JsonUtils.missingProperty("failureType", "failureType", reader),
+          routingType ?: throw JsonUtils.missingProperty("routingType", "routingType", reader),
           failureReason,
           estimatedWaitTime,
           mask0,

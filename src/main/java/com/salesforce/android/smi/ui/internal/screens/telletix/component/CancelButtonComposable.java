@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c2_2;
 import androidx.compose.material3.m5_2;
 
-import com.brivolio.android.auction.R;
+import com.brivolio.auction.R;
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentComposables;
 
 import kotlin.Unit;

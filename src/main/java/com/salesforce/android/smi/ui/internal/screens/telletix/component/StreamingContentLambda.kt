@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.res.stringResource
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.internal.TelleTixAction
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.StreamingState

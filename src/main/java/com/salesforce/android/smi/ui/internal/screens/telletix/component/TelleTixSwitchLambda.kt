@@ -15,7 +15,7 @@ import androidx.compose.ui.c_2
 import androidx.compose.ui.graphics.s_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.n_2
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CommonExtensions
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentComposables
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.StreamingTextState

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.telletix.component;
 
 import androidx.compose.foundation.layout.s1_2;
 
-import com.brivolio.android.auction.R;
+import com.brivolio.auction.R;
 import com.salesforce.android.smi.ui.internal.common.component.SmiComponentsKt;
 
 import kotlin.Unit;

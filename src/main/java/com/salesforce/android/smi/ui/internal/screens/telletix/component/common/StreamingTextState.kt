@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import kotlinx.coroutines.delay
 import java.text.BreakIterator
 import java.text.StringCharacterIterator

@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 
 import androidx.compose.material3.u9_2
 
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Portrait
 import androidx.compose.runtime.Composable
 
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.ui.internal.common.component.SmiIconButton
 
 /**

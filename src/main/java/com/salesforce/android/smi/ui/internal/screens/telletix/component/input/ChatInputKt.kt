@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.x0
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.internal.common.component.LocalSmiUiSettings
 import com.salesforce.android.smi.ui.internal.common.component.SmiTextButton

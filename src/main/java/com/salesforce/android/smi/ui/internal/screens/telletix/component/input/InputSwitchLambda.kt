@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.y_2
 import androidx.lifecycle.i0_2
-import com.brivolio.android.auction.R
+import com.brivolio.auction.R
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfFetcher
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfMapper
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfSource

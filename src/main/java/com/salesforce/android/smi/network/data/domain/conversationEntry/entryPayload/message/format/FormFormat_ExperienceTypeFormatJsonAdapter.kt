@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonsupport.AdapterSupport
+import com.squareup.moshi.internal.Util as AdapterSupport
 
 import java.lang.reflect.Constructor
 

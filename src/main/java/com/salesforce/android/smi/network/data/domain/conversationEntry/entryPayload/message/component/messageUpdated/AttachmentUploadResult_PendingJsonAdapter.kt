@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.UUID
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class AttachmentUploadResult_PendingJsonAdapter(
   moshi: Moshi

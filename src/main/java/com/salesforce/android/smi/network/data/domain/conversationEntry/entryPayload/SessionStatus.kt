@@ -1,0 +1,7 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
+
+enum class SessionStatus {
+    Active,
+    Inactive,
+    Ended,
+}
