@@ -25,7 +25,7 @@ class EntryPayload_AcknowledgeDeliveryPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(61, "GeneratedJsonAdapter(EntryPayload.AcknowledgeDeliveryPayload)")
+        UiHelpers.concatString(61, "GeneratedJsonAdapter(EntryPayload.AcknowledgeDeliveryPayload)")
 
     /**
      * A key given as JSON null throws unexpectedNull at once. A required key that is absent throws

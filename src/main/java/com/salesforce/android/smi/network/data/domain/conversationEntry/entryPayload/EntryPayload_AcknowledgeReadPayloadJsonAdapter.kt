@@ -26,7 +26,7 @@ class EntryPayload_AcknowledgeReadPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(57, "GeneratedJsonAdapter(EntryPayload.AcknowledgeReadPayload)")
+        UiHelpers.concatString(57, "GeneratedJsonAdapter(EntryPayload.AcknowledgeReadPayload)")
 
     /**
      * Unknown keys are skipped. An explicit null on any known key throws. Only entryType may be

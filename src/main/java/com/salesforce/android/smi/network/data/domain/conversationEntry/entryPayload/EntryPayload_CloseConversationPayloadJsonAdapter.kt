@@ -27,7 +27,7 @@ class EntryPayload_CloseConversationPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(59, "GeneratedJsonAdapter(EntryPayload.CloseConversationPayload)")
+        UiHelpers.concatString(59, "GeneratedJsonAdapter(EntryPayload.CloseConversationPayload)")
 
     /**
      * id and conversationIdentifier are required: absent throws missingProperty, null throws

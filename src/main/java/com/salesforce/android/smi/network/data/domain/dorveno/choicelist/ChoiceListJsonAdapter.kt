@@ -17,8 +17,7 @@ internal class ChoiceListJsonAdapter(
      */
     private val options = JsonReader.Options.of("choiceListId", "choiceListValues")
 
-    private val stringAdapter = moshi.adapter(
-        String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(),
         "choiceListId"
     )

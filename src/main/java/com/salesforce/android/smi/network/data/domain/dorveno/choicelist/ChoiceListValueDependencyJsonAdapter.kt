@@ -17,8 +17,7 @@ internal class ChoiceListValueDependencyJsonAdapter(
     /**
      * One String adapter is shared by both properties.
      */
-    private val stringAdapter = moshi.adapter(
-        String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(),
         "parentChoiceListValueId")
 

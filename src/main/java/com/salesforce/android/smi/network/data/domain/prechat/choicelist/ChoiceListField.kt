@@ -7,12 +7,12 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatLabels
 
 /** A pre-chat field whose answer is picked from a choice list. */
-interface ChoiceListField : PreChatField {
+internal interface ChoiceListField : PreChatField {
     val choiceListId: String?
     val choiceList: ChoiceList?
 }
 
-class InternalChoiceListField(
+internal class InternalChoiceListField(
     name: String,
     order: Int,
     labels: PreChatLabels,

@@ -46,7 +46,7 @@ sealed interface ChoicesFormat : MessageFormat {
         val targetProperty: String?,
         val sourceType: String?,
         val optionType: String,
-        val optionItems: List<OptionItem.TypedOptionItem>?,
+        val optionItems: List<OptionItem.TypedOptionItem.ExperienceTypeOptionItem>?,
     ) : ChoicesFormat {
         override val formatType get() = ChoicesFormatType.ExperienceType
     }

@@ -19,7 +19,7 @@ class ChoicesFormat_DisplayableOptionsFormatJsonAdapter(moshi: Moshi) : JsonAdap
      */
     private val options = JsonReader.Options.of("optionItems", "text")
     private val listOfTypedOptionItemAdapter = moshi.adapter<List<OptionItem.TypedOptionItem>>(Types.newParameterizedType(List::class.java, OptionItem.TypedOptionItem::class.java), emptySet(), "optionItems")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
     override fun toString() = "GeneratedJsonAdapter(ChoicesFormat.DisplayableOptionsFormat)"
 
     override fun fromJson(reader: JsonReader): ChoicesFormat.DisplayableOptionsFormat {

@@ -32,14 +32,12 @@ class ChoicesFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) :
      * This is the same String adapter as stringAdapter. Nullability is enforced only by the ?:
      * throw at each call site.
      */
-    private val nullableStringAdapter = moshi.adapter(
-        String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(),
         "message"
     )
 
-    private val stringAdapter = moshi.adapter(
-        String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(),
         "targetType"
     )

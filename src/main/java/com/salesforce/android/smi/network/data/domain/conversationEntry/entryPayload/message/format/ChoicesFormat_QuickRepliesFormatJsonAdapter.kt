@@ -25,7 +25,7 @@ class ChoicesFormat_QuickRepliesFormatJsonAdapter(moshi: Moshi) : JsonAdapter<Ch
         "optionItems"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
 
     override fun toString(): String = "GeneratedJsonAdapter(ChoicesFormat.QuickRepliesFormat)"
     override fun fromJson(reader: JsonReader): ChoicesFormat.QuickRepliesFormat {

@@ -15,8 +15,7 @@ class ChoicesResponseFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) : Json
 
     private val options = JsonReader.Options.of("experienceTypeResponse")
 
-    private val experienceTypeChoicesResponseAdapter = moshi.adapter(
-        ExperienceTypeChoicesResponse::class.java,
+    private val experienceTypeChoicesResponseAdapter = moshi.adapter<ExperienceTypeChoicesResponse>(ExperienceTypeChoicesResponse::class.java,
         emptySet(),
         "experienceTypeResponse"
     )

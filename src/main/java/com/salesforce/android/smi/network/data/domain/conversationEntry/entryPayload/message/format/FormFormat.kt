@@ -31,5 +31,8 @@ sealed interface FormFormat : MessageFormat {
         val confirm: ConfirmSection? = null,
     ) : FormFormat {
         override val formatType get() = FormFormatType.ExperienceType
+
+        /** The values the form was filled with, when the server sends them. */
+        var value: List<Map<String, Any>>? = null
     }
 }

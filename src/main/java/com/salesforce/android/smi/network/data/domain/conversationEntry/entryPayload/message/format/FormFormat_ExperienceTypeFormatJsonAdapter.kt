@@ -70,7 +70,7 @@ class FormFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) : JsonAdapter<For
      * The capacity 53 equals the length of the literal.
      */
     override fun toString(): String =
-        UiHelpers.stringOfCapacity(53, "GeneratedJsonAdapter(FormFormat.ExperienceTypeFormat)")
+        UiHelpers.concatString(53, "GeneratedJsonAdapter(FormFormat.ExperienceTypeFormat)")
 
     override fun fromJson(reader: JsonReader): FormFormat.ExperienceTypeFormat {
         var message: String? = null

@@ -38,7 +38,7 @@ class FormFormat_InputsFormatJsonAdapter(moshi: Moshi) : JsonAdapter<FormFormat.
      * The capacity 45 equals the length of the literal.
      */
     override fun toString(): String =
-        UiHelpers.stringOfCapacity(45, "GeneratedJsonAdapter(FormFormat.InputsFormat)")
+        UiHelpers.concatString(45, "GeneratedJsonAdapter(FormFormat.InputsFormat)")
 
     override fun fromJson(reader: JsonReader): FormFormat.InputsFormat {
         var formTitle: TitleItem.DefaultTitleItem? = null

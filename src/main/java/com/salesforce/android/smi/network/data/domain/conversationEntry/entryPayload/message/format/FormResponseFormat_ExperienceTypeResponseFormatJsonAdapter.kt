@@ -29,7 +29,7 @@ class FormResponseFormat_ExperienceTypeResponseFormatJsonAdapter(moshi: Moshi) :
      * The capacity 69 equals the length of the literal.
      */
     override fun toString(): String =
-        UiHelpers.stringOfCapacity(69, "GeneratedJsonAdapter(FormResponseFormat.ExperienceTypeResponseFormat)")
+        UiHelpers.concatString(69, "GeneratedJsonAdapter(FormResponseFormat.ExperienceTypeResponseFormat)")
 
     override fun fromJson(reader: JsonReader): FormResponseFormat.ExperienceTypeResponseFormat {
         var experienceTypeResponse: ExperienceTypeFormResponse? = null

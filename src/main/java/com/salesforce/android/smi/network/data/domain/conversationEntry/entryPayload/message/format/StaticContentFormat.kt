@@ -33,7 +33,7 @@ sealed interface StaticContentFormat : MessageFormat {
     }
 
     class RichLinkFormat(
-        val image: FileAsset.ImageAsset.RichLinkImage,
+        val image: FileAsset.ImageAsset.RichLinkImage?,
         val linkItem: LinkItem,
         val text: String? = null,
     ) : StaticContentFormat {
@@ -64,8 +64,8 @@ sealed interface StaticContentFormat : MessageFormat {
     }
 
     class ErrorMessageFormat(
-        val title: String?,
-        val errorDetails: ErrorDetails?,
+        val title: String,
+        val errorDetails: ErrorDetails,
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.ErrorMessage
     }
@@ -73,7 +73,7 @@ sealed interface StaticContentFormat : MessageFormat {
     /** Asks the server to cancel the pending request of the entry [inReplyToMessageId]. */
     class CancelActionFormat(
         val inReplyToMessageId: String,
-        val retryCount: Int = 0,
+        val sequenceId: Int = 0,
         val timestamp: Long = System.currentTimeMillis(),
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.CancelAction

@@ -49,9 +49,9 @@ class StaticContentFormat_CancelActionFormatJsonAdapter(moshi: Moshi) :
         // Each set bit marks a parameter still to be defaulted. Bit n is constructor parameter n,
         // so bit 1 is sequenceId and bit 2 is timestamp.
         var mask = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.U(options)) {
+            when (reader.selectName(options)) {
                 0 -> inReplyToMessageId = stringAdapter.fromJson(reader)
                 ?: throw AdapterUtil.unexpectedNull("inReplyToMessageId", "inReplyToMessageId", reader)
 
@@ -71,12 +71,12 @@ class StaticContentFormat_CancelActionFormatJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0xfffffff9 is -1 with bits 1 and 2 cleared, meaning both keys were read. For example, if
         // only sequenceId is present the mask is 0xfffffffd, and timestamp takes its default.
         if (mask == 0xfffffff9.toInt()) {
@@ -114,16 +114,16 @@ class StaticContentFormat_CancelActionFormatJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.J("inReplyToMessageId")
+        writer.beginObject()
+        writer.name("inReplyToMessageId")
         stringAdapter.toJson(writer, value_.inReplyToMessageId)
 
-        writer.J("sequenceId")
+        writer.name("sequenceId")
         intAdapter.toJson(writer, value_.sequenceId)
 
-        writer.J("timestamp")
+        writer.name("timestamp")
         longAdapter.toJson(writer, value_.timestamp)
 
-        writer.E()
+        writer.endObject()
     }
 }

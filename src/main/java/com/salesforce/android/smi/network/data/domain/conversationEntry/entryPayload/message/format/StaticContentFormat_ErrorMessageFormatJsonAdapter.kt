@@ -29,9 +29,9 @@ class StaticContentFormat_ErrorMessageFormatJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): StaticContentFormat.ErrorMessageFormat {
         var title: String? = null
         var errorDetails: ErrorDetails? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.U(options)) {
+            when (reader.selectName(options)) {
                 0 -> title = stringAdapter.fromJson(reader)
                 ?: throw AdapterUtil.unexpectedNull("title", "title", reader)
 
@@ -40,12 +40,12 @@ class StaticContentFormat_ErrorMessageFormatJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Neither parameter is defaulted, so no mask is kept and the constructor is always called
         // directly.
         return StaticContentFormat.ErrorMessageFormat(title ?: throw AdapterUtil.missingProperty("title", "title",
@@ -61,13 +61,13 @@ class StaticContentFormat_ErrorMessageFormatJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.J("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
 
-        writer.J("errorDetails")
+        writer.name("errorDetails")
         errorDetailsAdapter.toJson(writer, value_.errorDetails)
 
-        writer.E()
+        writer.endObject()
     }
 }

@@ -34,9 +34,9 @@ class StaticContentFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): StaticContentFormat.ExperienceTypeFormat {
         var message: String? = null
         var values: List<Map<String, Any?>>? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.U(options)) {
+            when (reader.selectName(options)) {
                 0 -> message = stringAdapter.fromJson(reader)
                 ?: throw AdapterUtil.unexpectedNull("message", "message", reader)
 
@@ -45,12 +45,12 @@ class StaticContentFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Neither parameter is tracked in a mask, so the constructor is always called directly.
         return StaticContentFormat.ExperienceTypeFormat(message ?: throw AdapterUtil.missingProperty("message",
             "message", reader), values ?: throw AdapterUtil.missingProperty("values", "values", reader))
@@ -64,13 +64,13 @@ class StaticContentFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.J("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
 
-        writer.J("values")
+        writer.name("values")
         listOfMapOfStringAnyAdapter.toJson(writer, value_.values)
 
-        writer.E()
+        writer.endObject()
     }
 }

@@ -44,9 +44,9 @@ class StaticContentFormat_RichLinkFormatJsonAdapter(moshi: Moshi) :
         // Only bit 0, for image, is tracked. text has no bit, so an absent text and an explicit
         // null both reach the constructor as null.
         var mask = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.U(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     image = nullableRichLinkImageAdapter.fromJson(reader)
                     // The bit is cleared even when the value read is null, so "image": null
@@ -60,12 +60,12 @@ class StaticContentFormat_RichLinkFormatJsonAdapter(moshi: Moshi) :
                 2 -> text = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0xfffffffe means the image key was present. If it was absent, the mask stays -1 and the
         // synthetic constructor applies image's default.
         if (mask == 0xfffffffe.toInt()) {
@@ -104,16 +104,16 @@ class StaticContentFormat_RichLinkFormatJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.J("image")
+        writer.beginObject()
+        writer.name("image")
         nullableRichLinkImageAdapter.toJson(writer, value_.image)
 
-        writer.J("linkItem")
+        writer.name("linkItem")
         linkItemAdapter.toJson(writer, value_.linkItem)
 
-        writer.J("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
 
-        writer.E()
+        writer.endObject()
     }
 }

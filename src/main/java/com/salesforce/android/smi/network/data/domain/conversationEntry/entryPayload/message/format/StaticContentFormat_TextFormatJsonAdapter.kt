@@ -39,9 +39,9 @@ class StaticContentFormat_TextFormatJsonAdapter(moshi: Moshi) :
         // Bit 1 tracks citationContent, the second constructor parameter. text has no bit because
         // it is required either way.
         var mask = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.U(options)) {
+            when (reader.selectName(options)) {
                 0 -> text = stringAdapter.fromJson(reader)
                 ?: throw AdapterUtil.unexpectedNull("text", "text", reader)
 
@@ -54,12 +54,12 @@ class StaticContentFormat_TextFormatJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0xfffffffd is -1 with bit 1 cleared. For example, {"text":"hi"} leaves the mask at -1,
         // so the synthetic constructor uses citationContent's default and not the null held here.
         if (mask == 0xfffffffd.toInt()) {
@@ -95,13 +95,13 @@ class StaticContentFormat_TextFormatJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.J("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
 
-        writer.J("citationContent")
+        writer.name("citationContent")
         nullableCitationContentAdapter.toJson(writer, value_.citationContent)
 
-        writer.E()
+        writer.endObject()
     }
 }
