@@ -1,6 +1,5 @@
 package messaging.json
 
-import com.apollographql.apollo.network.http.b_2
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -42,259 +41,256 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.For
 import com.salesforce.android.smi.remote.internal.adapters.MessageTimestampsAdapter
 import com.salesforce.android.smi.remote.internal.adapters.URIAdapter
 import com.salesforce.android.smi.remote.internal.adapters.UUIDAdapter
-import com.squareup.moshi.f_2
-import com.squareup.moshi.i0_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.EnumJsonAdapter
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import xf.c_2
 
 object ConversationMoshi {
 
     @JvmField
-    val moshi = i0_2(b_2(1).apply {
+    val moshi: Moshi = Moshi.Builder().apply {
         // Conversation Entry head properties
-        a(
-            c_2(EntryPayload::class.java, "entryType", emptyList(), emptyList(), null)
-                .b(EntryPayload.MessagePayload::class.java, "Message")
-                .b(EntryPayload.MessageUpdatedPayload::class.java, "MessageUpdated")
-                .b(EntryPayload.TypingIndicatorPayload::class.java, "TypingIndicator")
-                .b(EntryPayload.TypingStartedIndicatorPayload::class.java, "TypingStartedIndicator")
-                .b(EntryPayload.TypingStoppedIndicatorPayload::class.java, "TypingStoppedIndicator")
-                .b(EntryPayload.ParticipantChangedPayload::class.java, "ParticipantChanged")
-                .b(EntryPayload.AcknowledgeDeliveryPayload::class.java, "DeliveryAcknowledgement")
-                .b(EntryPayload.AcknowledgeReadPayload::class.java, "ReadAcknowledgement")
-                .b(EntryPayload.RoutingResultPayload::class.java, "RoutingResult")
-                .b(EntryPayload.RoutingWorkResultPayload::class.java, "RoutingWorkResult")
-                .b(EntryPayload.StreamingTokenPayload::class.java, "StreamingToken")
-                .b(EntryPayload.SessionStatusChangedPayload::class.java, "SessionStatusChanged")
-                .b(EntryPayload.UnknownEntryPayload::class.java, "UnknownEntry")
-                .b(EntryPayload.ProgressIndicatorPayload::class.java, "ProgressIndicator")
-                .b(EntryPayload.CloseConversationPayload::class.java, "CloseConversation")
-                .b(EntryPayload.QueuePositionPayload::class.java, "QueuePosition")
-                .b(EntryPayload.SessionContextPayload::class.java, "SessionContext")
+        add(
+            PolymorphicJsonAdapterFactory.of(EntryPayload::class.java, "entryType")
+                .withSubtype(EntryPayload.MessagePayload::class.java, "Message")
+                .withSubtype(EntryPayload.MessageUpdatedPayload::class.java, "MessageUpdated")
+                .withSubtype(EntryPayload.TypingIndicatorPayload::class.java, "TypingIndicator")
+                .withSubtype(EntryPayload.TypingStartedIndicatorPayload::class.java, "TypingStartedIndicator")
+                .withSubtype(EntryPayload.TypingStoppedIndicatorPayload::class.java, "TypingStoppedIndicator")
+                .withSubtype(EntryPayload.ParticipantChangedPayload::class.java, "ParticipantChanged")
+                .withSubtype(EntryPayload.AcknowledgeDeliveryPayload::class.java, "DeliveryAcknowledgement")
+                .withSubtype(EntryPayload.AcknowledgeReadPayload::class.java, "ReadAcknowledgement")
+                .withSubtype(EntryPayload.RoutingResultPayload::class.java, "RoutingResult")
+                .withSubtype(EntryPayload.RoutingWorkResultPayload::class.java, "RoutingWorkResult")
+                .withSubtype(EntryPayload.StreamingTokenPayload::class.java, "StreamingToken")
+                .withSubtype(EntryPayload.SessionStatusChangedPayload::class.java, "SessionStatusChanged")
+                .withSubtype(EntryPayload.UnknownEntryPayload::class.java, "UnknownEntry")
+                .withSubtype(EntryPayload.ProgressIndicatorPayload::class.java, "ProgressIndicator")
+                .withSubtype(EntryPayload.CloseConversationPayload::class.java, "CloseConversation")
+                .withSubtype(EntryPayload.QueuePositionPayload::class.java, "QueuePosition")
+                .withSubtype(EntryPayload.SessionContextPayload::class.java, "SessionContext")
         )
         // Conversation Payload Message object
-        a(
-            c_2(Message::class.java, "messageType", emptyList(), emptyList(), null)
-                .b(Message.StaticContentMessage::class.java, "StaticContentMessage")
-                .b(Message.ChoicesMessage::class.java, "ChoicesMessage")
-                .b(Message.ChoicesResponseMessage::class.java, "ChoicesResponseMessage")
-                .b(Message.FormMessage::class.java, "FormMessage")
-                .b(Message.FormResponseMessage::class.java, "FormResponseMessage")
+        add(
+            PolymorphicJsonAdapterFactory.of(Message::class.java, "messageType")
+                .withSubtype(Message.StaticContentMessage::class.java, "StaticContentMessage")
+                .withSubtype(Message.ChoicesMessage::class.java, "ChoicesMessage")
+                .withSubtype(Message.ChoicesResponseMessage::class.java, "ChoicesResponseMessage")
+                .withSubtype(Message.FormMessage::class.java, "FormMessage")
+                .withSubtype(Message.FormResponseMessage::class.java, "FormResponseMessage")
         )
         // Conversation Message types
-        a(
-            c_2(StaticContentFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(StaticContentFormat.TextFormat::class.java, "Text")
-                .b(StaticContentFormat.RichLinkFormat::class.java, "RichLink")
-                .b(StaticContentFormat.AttachmentsFormat::class.java, "Attachments")
-                .b(StaticContentFormat.WebViewFormat::class.java, "WebView")
-                .b(StaticContentFormat.ExperienceTypeFormat::class.java, "ExperienceType")
-                .b(StaticContentFormat.ErrorMessageFormat::class.java, "ErrorMessage")
-                .b(StaticContentFormat.CancelActionFormat::class.java, "CancelAction")
+        add(
+            PolymorphicJsonAdapterFactory.of(StaticContentFormat::class.java, "formatType")
+                .withSubtype(StaticContentFormat.TextFormat::class.java, "Text")
+                .withSubtype(StaticContentFormat.RichLinkFormat::class.java, "RichLink")
+                .withSubtype(StaticContentFormat.AttachmentsFormat::class.java, "Attachments")
+                .withSubtype(StaticContentFormat.WebViewFormat::class.java, "WebView")
+                .withSubtype(StaticContentFormat.ExperienceTypeFormat::class.java, "ExperienceType")
+                .withSubtype(StaticContentFormat.ErrorMessageFormat::class.java, "ErrorMessage")
+                .withSubtype(StaticContentFormat.CancelActionFormat::class.java, "CancelAction")
         )
         // Labels are scoped per base class. "ExperienceType" appears under StaticContentFormat,
         // ChoicesFormat, ChoicesResponseFormat and FormFormat, each mapped to that family's own
         // nested class. "Buttons" maps to DisplayableOptionsFormat, not to a class named after it.
-        a(
-            c_2(ChoicesFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(ChoicesFormat.QuickRepliesFormat::class.java, "QuickReplies")
-                .b(ChoicesFormat.DisplayableOptionsFormat::class.java, "Buttons")
-                .b(ChoicesFormat.CarouselFormat::class.java, "Carousel")
-                .b(ChoicesFormat.ExperienceTypeFormat::class.java, "ExperienceType")
+        add(
+            PolymorphicJsonAdapterFactory.of(ChoicesFormat::class.java, "formatType")
+                .withSubtype(ChoicesFormat.QuickRepliesFormat::class.java, "QuickReplies")
+                .withSubtype(ChoicesFormat.DisplayableOptionsFormat::class.java, "Buttons")
+                .withSubtype(ChoicesFormat.CarouselFormat::class.java, "Carousel")
+                .withSubtype(ChoicesFormat.ExperienceTypeFormat::class.java, "ExperienceType")
         )
-        a(
-            c_2(ChoicesResponseFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(ChoicesResponseFormat.ChoicesResponseSelectionsFormat::class.java, "Selections")
-                .b(ChoicesResponseFormat.ExperienceTypeFormat::class.java, "ExperienceType")
+        add(
+            PolymorphicJsonAdapterFactory.of(ChoicesResponseFormat::class.java, "formatType")
+                .withSubtype(ChoicesResponseFormat.ChoicesResponseSelectionsFormat::class.java, "Selections")
+                .withSubtype(ChoicesResponseFormat.ExperienceTypeFormat::class.java, "ExperienceType")
         )
         // ExperienceTypeChoicesResponse and ExperienceTypeFormResponse both key on "responseType".
         // Each lists a single subtype, so any other label value has no class here.
-        a(
-            c_2(ExperienceTypeChoicesResponse::class.java, "responseType", emptyList(), emptyList(), null)
-                .b(ExperienceTypeChoicesResponse.ExperienceTypeChoicesResponseSelection::class.java, "ExperienceTypeChoicesResponseSelection")
+        add(
+            PolymorphicJsonAdapterFactory.of(ExperienceTypeChoicesResponse::class.java, "responseType")
+                .withSubtype(ExperienceTypeChoicesResponse.ExperienceTypeChoicesResponseSelection::class.java, "ExperienceTypeChoicesResponseSelection")
         )
         // Only the TypedOptionItem branch of OptionItem is keyed on "itemType". TitleItem below
         // uses the same key name for its own two subtypes.
-        a(
-            c_2(OptionItem.TypedOptionItem::class.java, "itemType", emptyList(), emptyList(), null)
-                .b(OptionItem.TypedOptionItem.TitleOptionItem::class.java, "TitleOptionItem")
+        add(
+            PolymorphicJsonAdapterFactory.of(OptionItem.TypedOptionItem::class.java, "itemType")
+                .withSubtype(OptionItem.TypedOptionItem.TitleOptionItem::class.java, "TitleOptionItem")
         )
         // The label "TitleItem" maps to DefaultTitleItem, not to the base class TitleItem.
-        a(
-            c_2(TitleItem::class.java, "itemType", emptyList(), emptyList(), null)
-                .b(TitleItem.DefaultTitleItem::class.java, "TitleItem")
-                .b(TitleItem.TitleImageItem::class.java, "TitleImageItem")
+        add(
+            PolymorphicJsonAdapterFactory.of(TitleItem::class.java, "itemType")
+                .withSubtype(TitleItem.DefaultTitleItem::class.java, "TitleItem")
+                .withSubtype(TitleItem.TitleImageItem::class.java, "TitleImageItem")
         )
         // This family keys on "type", not "formatType". Five labels share InternalPreChatField and
         // only "ChoiceList" gets its own class. A new plain field type needs one more label line
         // here mapped to InternalPreChatField.
-        a(
-            c_2(PreChatField::class.java, "type", emptyList(), emptyList(), null)
-                .b(InternalPreChatField::class.java, "Text")
-                .b(InternalPreChatField::class.java, "Number")
-                .b(InternalPreChatField::class.java, "Phone")
-                .b(InternalPreChatField::class.java, "Checkbox")
-                .b(InternalPreChatField::class.java, "Email")
-                .b(InternalChoiceListField::class.java, "ChoiceList")
+        add(
+            PolymorphicJsonAdapterFactory.of(PreChatField::class.java, "type")
+                .withSubtype(InternalPreChatField::class.java, "Text")
+                .withSubtype(InternalPreChatField::class.java, "Number")
+                .withSubtype(InternalPreChatField::class.java, "Phone")
+                .withSubtype(InternalPreChatField::class.java, "Checkbox")
+                .withSubtype(InternalPreChatField::class.java, "Email")
+                .withSubtype(InternalChoiceListField::class.java, "ChoiceList")
         )
-        a(
-            c_2(FormFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(FormFormat.InputsFormat::class.java, "Inputs")
-                .b(FormFormat.ExperienceTypeFormat::class.java, "ExperienceType")
+        add(
+            PolymorphicJsonAdapterFactory.of(FormFormat::class.java, "formatType")
+                .withSubtype(FormFormat.InputsFormat::class.java, "Inputs")
+                .withSubtype(FormFormat.ExperienceTypeFormat::class.java, "ExperienceType")
         )
         // "Inputs" is also used in the FormFormat block above. Here it maps to
         // InputsFormResponseFormat, because the key "formatType" is read against
         // FormResponseFormat.
-        a(
-            c_2(FormResponseFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(FormResponseFormat.InputsFormResponseFormat::class.java, "Inputs")
-                .b(FormResponseFormat.ResultFormResponseFormat::class.java, "Result")
-                .b(FormResponseFormat.ExperienceTypeResponseFormat::class.java, "ExperienceType")
+        add(
+            PolymorphicJsonAdapterFactory.of(FormResponseFormat::class.java, "formatType")
+                .withSubtype(FormResponseFormat.InputsFormResponseFormat::class.java, "Inputs")
+                .withSubtype(FormResponseFormat.ResultFormResponseFormat::class.java, "Result")
+                .withSubtype(FormResponseFormat.ExperienceTypeResponseFormat::class.java, "ExperienceType")
         )
         // SingleInputSection is the only section label under "sectionType".
-        a(
-            c_2(InputSection::class.java, "sectionType", emptyList(), emptyList(), null)
-                .b(InputSection.SingleInputSection::class.java, "SingleInputSection")
+        add(
+            PolymorphicJsonAdapterFactory.of(InputSection::class.java, "sectionType")
+                .withSubtype(InputSection.SingleInputSection::class.java, "SingleInputSection")
         )
         // Each input label equals its nested class name. Adding an Input subtype means adding a
         // line here.
-        a(
-            c_2(Input::class.java, "inputType", emptyList(), emptyList(), null)
-                .b(Input.SelectInput::class.java, "SelectInput")
-                .b(Input.OptionPickerInput::class.java, "OptionPickerInput")
-                .b(Input.DatePickerInput::class.java, "DatePickerInput")
-                .b(Input.TextInput::class.java, "TextInput")
+        add(
+            PolymorphicJsonAdapterFactory.of(Input::class.java, "inputType")
+                .withSubtype(Input.SelectInput::class.java, "SelectInput")
+                .withSubtype(Input.OptionPickerInput::class.java, "OptionPickerInput")
+                .withSubtype(Input.DatePickerInput::class.java, "DatePickerInput")
+                .withSubtype(Input.TextInput::class.java, "TextInput")
         )
         // Two input value shapes are told apart by "inputValueType".
-        a(
-            c_2(InputValue::class.java, "inputValueType", emptyList(), emptyList(), null)
-                .b(InputValue.SingleInputValue::class.java, "SingleInputValue")
-                .b(InputValue.SelectedOptionsInputValue::class.java, "SelectedOptionsInputValue")
+        add(
+            PolymorphicJsonAdapterFactory.of(InputValue::class.java, "inputValueType")
+                .withSubtype(InputValue.SingleInputValue::class.java, "SingleInputValue")
+                .withSubtype(InputValue.SelectedOptionsInputValue::class.java, "SelectedOptionsInputValue")
         )
         // Records and error results share "resultType", the same key name AttachmentUploadResult
         // uses further down.
-        a(
-            c_2(FormResult::class.java, "resultType", emptyList(), emptyList(), null)
-                .b(FormResult.FormRecordsResult::class.java, "FormRecordsResult")
-                .b(FormResult.FormErrorResult::class.java, "FormErrorResult")
+        add(
+            PolymorphicJsonAdapterFactory.of(FormResult::class.java, "resultType")
+                .withSubtype(FormResult.FormRecordsResult::class.java, "FormRecordsResult")
+                .withSubtype(FormResult.FormErrorResult::class.java, "FormErrorResult")
         )
         // Value labels repeat the nested class names exactly. A new Value subtype needs its own
         // line with the same name.
-        a(
-            c_2(Value::class.java, "valueType", emptyList(), emptyList(), null)
-                .b(Value.TextValue::class.java, "TextValue")
-                .b(Value.IntegerValue::class.java, "IntegerValue")
-                .b(Value.DoubleValue::class.java, "DoubleValue")
-                .b(Value.UrlValue::class.java, "UrlValue")
-                .b(Value.DateValue::class.java, "DateValue")
-                .b(Value.DateTimeValue::class.java, "DateTimeValue")
-                .b(Value.StructuredValue::class.java, "StructuredValue")
+        add(
+            PolymorphicJsonAdapterFactory.of(Value::class.java, "valueType")
+                .withSubtype(Value.TextValue::class.java, "TextValue")
+                .withSubtype(Value.IntegerValue::class.java, "IntegerValue")
+                .withSubtype(Value.DoubleValue::class.java, "DoubleValue")
+                .withSubtype(Value.UrlValue::class.java, "UrlValue")
+                .withSubtype(Value.DateValue::class.java, "DateValue")
+                .withSubtype(Value.DateTimeValue::class.java, "DateTimeValue")
+                .withSubtype(Value.StructuredValue::class.java, "StructuredValue")
         )
-        a(
-            c_2(ExperienceTypeFormResponse::class.java, "responseType", emptyList(), emptyList(), null)
-                .b(ExperienceTypeFormResponse.ExperienceTypeFormResponseValues::class.java, "ExperienceTypeFormResponseValues")
+        add(
+            PolymorphicJsonAdapterFactory.of(ExperienceTypeFormResponse::class.java, "responseType")
+                .withSubtype(ExperienceTypeFormResponse.ExperienceTypeFormResponseValues::class.java, "ExperienceTypeFormResponseValues")
         )
         // "Text" is the only progress-indicator label. StreamingTokenMessageFormat below also uses
         // "Text" under the same "formatType" key, but against a different base class.
-        a(
-            c_2(ProgressIndicatorFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(ProgressIndicatorFormat.Text::class.java, "Text")
+        add(
+            PolymorphicJsonAdapterFactory.of(ProgressIndicatorFormat::class.java, "formatType")
+                .withSubtype(ProgressIndicatorFormat.Text::class.java, "Text")
         )
         // Token labels match the nested class names. Validation tokens and message tokens share
         // the "tokenType" key.
-        a(
-            c_2(StreamingToken::class.java, "tokenType", emptyList(), emptyList(), null)
-                .b(StreamingToken.MessageStreamingToken::class.java, "MessageStreamingToken")
-                .b(StreamingToken.StreamingTokenValidation::class.java, "StreamingTokenValidation")
+        add(
+            PolymorphicJsonAdapterFactory.of(StreamingToken::class.java, "tokenType")
+                .withSubtype(StreamingToken.MessageStreamingToken::class.java, "MessageStreamingToken")
+                .withSubtype(StreamingToken.StreamingTokenValidation::class.java, "StreamingTokenValidation")
         )
-        a(
-            c_2(StreamingTokenMessageFormat::class.java, "formatType", emptyList(), emptyList(), null)
-                .b(StreamingTokenMessageFormat.StreamingTextFormat::class.java, "Text")
+        add(
+            PolymorphicJsonAdapterFactory.of(StreamingTokenMessageFormat::class.java, "formatType")
+                .withSubtype(StreamingTokenMessageFormat.StreamingTextFormat::class.java, "Text")
         )
         // The labels carry a suffix the class names lack. "CompletedAttachmentUploadResult" maps
         // to AttachmentUploadResult.Completed, and the same holds for Error and Pending. A new
         // result needs the full label string.
-        a(
-            c_2(AttachmentUploadResult::class.java, "resultType", emptyList(), emptyList(), null)
-                .b(AttachmentUploadResult.Completed::class.java, "CompletedAttachmentUploadResult")
-                .b(AttachmentUploadResult.Error::class.java, "ErrorAttachmentUploadResult")
-                .b(AttachmentUploadResult.Pending::class.java, "PendingAttachmentUploadResult")
+        add(
+            PolymorphicJsonAdapterFactory.of(AttachmentUploadResult::class.java, "resultType")
+                .withSubtype(AttachmentUploadResult.Completed::class.java, "CompletedAttachmentUploadResult")
+                .withSubtype(AttachmentUploadResult.Error::class.java, "ErrorAttachmentUploadResult")
+                .withSubtype(AttachmentUploadResult.Pending::class.java, "PendingAttachmentUploadResult")
         )
         // Custom type adapters
-        b(ProgressIndicatorType::class.java, xf.a_2.a(ProgressIndicatorType::class.java).b(ProgressIndicatorType.ProgressUpdateIndicator))
-        b(ParticipantRoleType::class.java, xf.a_2.a(ParticipantRoleType::class.java).b(ParticipantRoleType.Unknown))
-        b(ConversationEntryType::class.java, xf.a_2.a(ConversationEntryType::class.java).b(ConversationEntryType.UnknownEntry))
+        add(ProgressIndicatorType::class.java, EnumJsonAdapter.create(ProgressIndicatorType::class.java).withUnknownFallback(ProgressIndicatorType.ProgressUpdateIndicator))
+        add(ParticipantRoleType::class.java, EnumJsonAdapter.create(ParticipantRoleType::class.java).withUnknownFallback(ParticipantRoleType.Unknown))
+        add(ConversationEntryType::class.java, EnumJsonAdapter.create(ConversationEntryType::class.java).withUnknownFallback(ConversationEntryType.UnknownEntry))
         // Most enums here pass an Unknown member. PreChatFieldType, DeploymentType, FormType and
         // ProgressIndicatorType instead pass a real value (Text, Mobile, DorveNo,
         // ProgressUpdateIndicator). Changing that value changes which ordinary case these enums
         // settle on.
-        b(PreChatFieldType::class.java, xf.a_2.a(PreChatFieldType::class.java).b(PreChatFieldType.Text))
-        b(DeploymentType::class.java, xf.a_2.a(DeploymentType::class.java).b(DeploymentType.Mobile))
-        b(ParticipantChangedOperation::class.java, xf.a_2.a(ParticipantChangedOperation::class.java).b(ParticipantChangedOperation.Unknown))
-        b(RoutingType::class.java, xf.a_2.a(RoutingType::class.java).b(RoutingType.Unknown))
-        b(RoutingWorkType::class.java, xf.a_2.a(RoutingWorkType::class.java).b(RoutingWorkType.Unknown))
-        b(RoutingFailureType::class.java, xf.a_2.a(RoutingFailureType::class.java).b(RoutingFailureType.Unknown))
-        b(FormType::class.java, xf.a_2.a(FormType::class.java).b(FormType.DorveNo))
-        b(AttachmentType::class.java, xf.a_2.a(AttachmentType::class.java).b(AttachmentType.Unknown))
-        c(UUIDAdapter())
-        c(URIAdapter())
-        c(MessageTimestampsAdapter())
+        add(PreChatFieldType::class.java, EnumJsonAdapter.create(PreChatFieldType::class.java).withUnknownFallback(PreChatFieldType.Text))
+        add(DeploymentType::class.java, EnumJsonAdapter.create(DeploymentType::class.java).withUnknownFallback(DeploymentType.Mobile))
+        add(ParticipantChangedOperation::class.java, EnumJsonAdapter.create(ParticipantChangedOperation::class.java).withUnknownFallback(ParticipantChangedOperation.Unknown))
+        add(RoutingType::class.java, EnumJsonAdapter.create(RoutingType::class.java).withUnknownFallback(RoutingType.Unknown))
+        add(RoutingWorkType::class.java, EnumJsonAdapter.create(RoutingWorkType::class.java).withUnknownFallback(RoutingWorkType.Unknown))
+        add(RoutingFailureType::class.java, EnumJsonAdapter.create(RoutingFailureType::class.java).withUnknownFallback(RoutingFailureType.Unknown))
+        add(FormType::class.java, EnumJsonAdapter.create(FormType::class.java).withUnknownFallback(FormType.DorveNo))
+        add(AttachmentType::class.java, EnumJsonAdapter.create(AttachmentType::class.java).withUnknownFallback(AttachmentType.Unknown))
+        add(UUIDAdapter())
+        add(URIAdapter())
+        add(MessageTimestampsAdapter())
         // Registered after all other factories
-        d(f_2(6))
-    })
+        addLast(KotlinJsonAdapterFactory())
+    }.build()
 
     /**
      * Must stay declared below moshi. Kotlin initializes object properties in order, and this
-     * initializer reads moshi.a and moshi.b. Above it, moshi would still be null.
+     * initializer reads moshi. Above it, moshi would still be null.
      */
     @JvmField
-    val citationMoshi = i0_2(b_2(1).also { b ->
-        // Carry over the factories of moshi, leaving out its built-in ones
-        moshi.a.slice(0 until moshi.b).forEach { b.a(it) }
-        // The two slices keep their order and stay apart. With 20 entries, moshi.b = 17 and i0_2.e
-        // holding 2, entries 0 to 16 go through a, entry 17 goes through d, and entries 18 and 19
-        // are not copied. The d(f_2(6)) registration above is one of the entries in this tail.
-        moshi.a.slice(moshi.b until moshi.a.size - i0_2.e.size).forEach { b.d(it) }
+    @Suppress("UNCHECKED_CAST")
+    val citationMoshi: Moshi = moshi.newBuilder().also { b ->
+        // newBuilder carries over every factory and adapter of moshi, in their order.
         // These citation, session-context and file-asset registrations exist only on
         // citationMoshi. Decoding these types through moshi does not see them. Each one passes the
-        // same moshi.a(EntryPayload.UnknownEntryPayload) value as its second argument.
-        b.a(
-            com.bumptech.glide.f_2.T(
-                c_2(CitedReference::class.java, "citedReferenceType", emptyList(), emptyList(), null)
-                    .b(CitedReference.LinkCitedReference::class.java, "Link"),
-                moshi.a(EntryPayload.UnknownEntryPayload::class.java)
+        // same moshi.adapter(EntryPayload.UnknownEntryPayload) value as its fallback.
+        b.add(
+            (
+                PolymorphicJsonAdapterFactory.of(CitedReference::class.java, "citedReferenceType")
+                    .withSubtype(CitedReference.LinkCitedReference::class.java, "Link").withFallbackJsonAdapter(
+                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
             )
         )
-        b.a(
-            com.bumptech.glide.f_2.T(
-                c_2(CitedDetails::class.java, "citedDetailsType", emptyList(), emptyList(), null)
-                    .b(CitedDetails.InlineMetadataCitedDetails::class.java, "InlineMetadata"),
-                moshi.a(EntryPayload.UnknownEntryPayload::class.java)
+        b.add(
+            (
+                PolymorphicJsonAdapterFactory.of(CitedDetails::class.java, "citedDetailsType")
+                    .withSubtype(CitedDetails.InlineMetadataCitedDetails::class.java, "InlineMetadata").withFallbackJsonAdapter(
+                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
             )
         )
-        b.a(
-            com.bumptech.glide.f_2.T(
-                c_2(SessionContext::class.java, "contextType", emptyList(), emptyList(), null)
-                    .b(SessionContext.SessionContextSet::class.java, "SessionContextSet"),
-                moshi.a(EntryPayload.UnknownEntryPayload::class.java)
+        b.add(
+            (
+                PolymorphicJsonAdapterFactory.of(SessionContext::class.java, "contextType")
+                    .withSubtype(SessionContext.SessionContextSet::class.java, "SessionContextSet").withFallbackJsonAdapter(
+                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
             )
         )
         // Labels here are the mime-type strings from the enum values, so renaming an ImageMimeType
         // or PdfMimeType value changes what is matched. PNG, JPEG, JPG, BMP, GIF and TIFF all map
         // to ImageAsset, so "jpeg" and "jpg" spellings both land there. GenericAsset has no label
         // of its own and appears only as the second argument.
-        b.a(
-            com.bumptech.glide.f_2.T(
-                c_2(FileAsset::class.java, "mimeType", emptyList(), emptyList(), null)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.PNG.value)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.JPEG.value)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.JPG.value)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.BMP.value)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.GIF.value)
-                    .b(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.TIFF.value)
-                    .b(FileAsset.PdfAsset::class.java, FileAsset.PdfAsset.PdfMimeType.PDF.value),
-                moshi.a(FileAsset.GenericAsset::class.java)
+        b.add(
+            (
+                PolymorphicJsonAdapterFactory.of(FileAsset::class.java, "mimeType")
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.PNG.value)
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.JPEG.value)
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.JPG.value)
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.BMP.value)
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.GIF.value)
+                    .withSubtype(FileAsset.ImageAsset::class.java, FileAsset.ImageAsset.ImageMimeType.TIFF.value)
+                    .withSubtype(FileAsset.PdfAsset::class.java, FileAsset.PdfAsset.PdfMimeType.PDF.value).withFallbackJsonAdapter(
+                moshi.adapter(FileAsset.GenericAsset::class.java) as com.squareup.moshi.JsonAdapter<Any>)
             )
         )
-    })
+    }.build()
 }

@@ -1,8 +1,7 @@
 package network.base
 
-import client.ClientBuilder
+import okhttp3.logging.HttpLoggingInterceptor
 
-import com.salesforce.android.smi.remote.internal.api.config.AgentApi
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
 import com.salesforce.android.smi.remote.internal.api.sse.ServerSentEventsService
 import com.salesforce.android.smi.remote.internal.dto.response.ErrorBody
@@ -17,7 +16,9 @@ import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor.Level as HttpLogLevel
 
-import serialization.MoshiProvider
+import messaging.json.ConversationMoshi as MoshiProvider
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import retrofit2.Retrofit
 
 /**
  * Base class for all other classes which communicate with API
@@ -29,9 +30,9 @@ internal abstract class ApiClientBase {
      */
     private val errorBodyAdapter: JsonAdapter<ErrorBody> = createMoshi().adapter(ErrorBody::class.java)
 
-    protected val clientBuilder = ClientBuilder().apply {
+    protected val clientBuilder = HttpLoggingInterceptor().apply {
         // The log level is read once at construction, so later logger changes are not picked up.
-        loggingInterceptor.level = getLogLevel()
+        level = getLogLevel()
     }
 
     protected val httpClient: OkHttpClient.Builder = OkHttpClient.Builder().apply {
@@ -41,7 +42,7 @@ internal abstract class ApiClientBase {
         writeTimeout(20, TimeUnit.SECONDS)
     }
 
-    protected val sessionCache = kotlin.reflect.jvm.internal.impl.types.i0_2(6)
+    protected val sessionCache = Retrofit.Builder()
 
     /**
      * Parses the error message and extracts a user-friendly error message
@@ -80,7 +81,6 @@ internal abstract class ApiClientBase {
      * read subclass state.
      */
     fun createMoshi(): Moshi = when (this) {
-        is AgentApi,
         is ConversationEntryRestClient,
         is ServerSentEventsService -> {
             // These clients use the shared Moshi instance
@@ -88,9 +88,9 @@ internal abstract class ApiClientBase {
         }
 
         else -> {
-            val builder = com.apollographql.apollo.network.http.b_2(1)
-            builder.d(com.squareup.moshi.f_2(6))
-            Moshi(builder)
+            val builder = Moshi.Builder()
+            builder.addLast(KotlinJsonAdapterFactory())
+            builder.build()
         }
     }
 

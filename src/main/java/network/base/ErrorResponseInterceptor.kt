@@ -41,7 +41,7 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any chain other than RealInterceptorChain throws ClassCastException here.
         val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.request
+        val originalRequest = realChain.request()
 
         return if (!shouldHandle(originalRequest)) {
             realChain.proceed(originalRequest)
@@ -56,6 +56,6 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
     protected open fun shouldHandle(request: Request): Boolean = false
 
     protected open fun proceedWithRequest(chain: RealInterceptorChain): Response {
-        return chain.proceed(chain.request)
+        return chain.proceed(chain.request())
     }
 }

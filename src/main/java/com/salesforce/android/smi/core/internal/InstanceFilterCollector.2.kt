@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.core.internal
 
-import events.ConversationEvent
+import chat.events.ConversationEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -6,6 +6,7 @@ import com.salesforce.android.smi.core.internal.data.repository.ConversationRepo
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
+import java.io.File
 import java.util.UUID
 
 /**
@@ -30,7 +31,7 @@ internal class InternalConversationClient(private val conversationId: UUID,
             // Only this path calls the rest client; the other path returns the repository result
             // directly.
             if(isDigitalEngagement) {
-                restClient.d(conversationId).also {
+                restClient.createConversation(conversationId).also {
                     // A Success with data is stored before being returned; an Error is returned
                     // unchanged and nothing is stored.
                     when(it) {
@@ -56,7 +57,7 @@ internal class InternalConversationClient(private val conversationId: UUID,
         return try {
             // Runs before the rest call, so if it throws, no request is made.
             conversationRepository.g(conversationId)
-            restClient.d(conversationId)
+            restClient.createConversation(conversationId)
                     .also {
                         when(it) {
                             is Result.Success -> {
@@ -91,9 +92,10 @@ internal class InternalConversationClient(private val conversationId: UUID,
         }
     }
 
-    private suspend fun sendAttachment(file: Any, metaData: Any): Result<UUID> {
-        TODO()
-    }
+    // file is the picked java.io.File and metaData its MIME type; the result is the id of the
+    // attachment message, whose upload result arrives later as a MessageUpdated entry.
+    private suspend fun sendAttachment(file: Any, metaData: Any): Result<UUID> =
+        restClient.sendAttachment(conversationId, file as File, metaData.toString())
 
 
 }

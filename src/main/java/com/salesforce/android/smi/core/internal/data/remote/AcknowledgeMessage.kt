@@ -15,5 +15,5 @@ internal suspend fun ServerSentEventsManager.acknowledgeMessage(conversationEntr
         )
     )
 
-    conversationEntryRestClient.acknowledgementChannel.b(Unit)
+    conversationEntryRestClient.acknowledgementChannel.send(Unit)
 }

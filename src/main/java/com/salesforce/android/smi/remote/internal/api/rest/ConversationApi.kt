@@ -1,8 +1,8 @@
 package com.salesforce.android.smi.remote.internal.api.rest
 
-import aj.g0_2
-import aj.p0_2
-import aj.u0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.remote.internal.dto.request.CreateConversationRequest
 import com.salesforce.android.smi.remote.internal.dto.request.QueryConversationEntriesRequest
@@ -47,24 +47,24 @@ internal interface ConversationApi {
     suspend fun sendMessage(
         @Body body: Message,
         @Path("conversationId") conversationId: UUID,
-    ): Response<u0_2>
+    ): Response<ResponseBody>
 
     @Multipart
     @POST("iamessage/v1/conversation/{conversationId}/file")
     suspend fun uploadFile(
-        @Part("messageEntry") messageEntry: p0_2?,
-        @Part file: g0_2?,
+        @Part("messageEntry") messageEntry: RequestBody?,
+        @Part file: MultipartBody.Part?,
         @Path("conversationId") conversationId: UUID,
-    ): Response<u0_2>
+    ): Response<ResponseBody>
 
     @Streaming
     @GET
     @Suppress("AbbreviationAllowedInMiddle")
-    suspend fun fetchFile(@Url url: String?): Response<u0_2>
+    suspend fun fetchFile(@Url url: String?): Response<ResponseBody>
 
     @Streaming
     @GET("iamessage/v1/conversation/{conversationId}/transcript")
-    suspend fun getTranscript(@Path("conversationId") conversationId: UUID): Response<u0_2>
+    suspend fun getTranscript(@Path("conversationId") conversationId: UUID): Response<ResponseBody>
 
     @DELETE("iamessage/v1/conversation/{conversationId}")
     suspend fun deleteConversation(@Path("conversationId") conversationId: UUID)

@@ -1,7 +1,5 @@
 package com.salesforce.android.smi.remote.internal.api.sse
 
-import aj.j0
-
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
 import com.salesforce.android.smi.remote.internal.api.rest.interceptors.RetryInterceptor
@@ -29,24 +27,23 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.retryWhen
 
-import common.OneArgFunction
-
-import s0.j
+import okhttp3.sse.EventSources
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 internal class ServerSentEventsService(private val baseUrl: URL, private val orgId: String, authorizationService: AuthorizationService) : ApiClientBase() {
 
-    private val client2 = j(
-        j0(
-            clientBuilder.apply {
-                a(authorizationService.authorizationInterceptor)
-                a(RetryInterceptor(-1))
-                b(0L, TimeUnit.SECONDS)
-                d(30L, TimeUnit.SECONDS)
-                f = false
-                i = true
-            }
-        ),
-        1
+    private val client2 = EventSources.createFactory(
+        httpClient.apply {
+            addInterceptor(authorizationService.authorizationInterceptor)
+            addInterceptor(RetryInterceptor(-1))
+            readTimeout(0L, TimeUnit.SECONDS)
+            writeTimeout(30L, TimeUnit.SECONDS)
+            retryOnConnectionFailure(false)
+            followSslRedirects(true)
+        }.build()
     )
 
     private val conversationEntryEventAdapter: JsonAdapter<ConversationEntryEventResponse> =
@@ -63,7 +60,7 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
      * Every upstream error restarts the stream, with no limit on attempts and no delay between
      * them; only cancelling the collector ends it.
      */
-    fun startStream(callback: OneArgFunction): Flow<Unit> =
+    fun startStream(callback: (Any?) -> Any?): Flow<Unit> =
         createEventSource(callback)
             .retryWhen { _, attempt ->
                 logger.log(Level.INFO, "SSE Failure on attempt $attempt. Restarting.")
@@ -75,7 +72,7 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
      * Entry events go to eventChannel, not to this flow's own channel; this flow only holds the
      * connection open for as long as it is collected.
      */
-    private fun createEventSource(callback: OneArgFunction): Flow<Unit> = callbackFlow<Unit> {
+    private fun createEventSource(callback: (Any?) -> Any?): Flow<Unit> = callbackFlow<Unit> {
         val listener: EventSourceListener = object : EventSourceListener() {
             override fun onOpen(eventSource: EventSource, response: Response) {
                 logger.log(Level.INFO, "SSE OPEN")
@@ -109,7 +106,7 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
                                     }
                                 }
                                 EventTypeParam.NEW_EVENT_MESSAGE.value -> {
-                                    eventChannel.trySend(SseEntryEvent.TEXT(conversationId, id, payload)).onFailure { error ->
+                                    eventChannel.trySend(SseEntryEvent.TEXT(conversationId, id, payload, it.conversationEntryEntity)).onFailure { error ->
                                         logTrySendFailure(error)
                                     }
                                 }
@@ -134,6 +131,8 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
         val request = Request.Builder()
             .url(generateRestUrl(baseUrl))
             .addHeader("x-org-id", orgId)
+            // The callback gives the id of the last event seen, so the stream resumes after it.
+            .addHeader("Last-Event-ID", callback(Unit).toString())
             .build()
 
         val eventSource = client2.newEventSource(request, listener)
@@ -146,4 +145,16 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
         logger.log(Level.WARNING, "trySend failure: ${t?.message}")
     }
 
+    /**
+     * Opens the stream, resuming after [lastEventId], and gives the decoded events in the order
+     * they arrived; a reconnect resumes after the last event seen.
+     */
+    fun events(lastEventId: suspend () -> String): Flow<SseEntryEvent> = channelFlow {
+        var resumeFrom = lastEventId()
+        launch { startStream { resumeFrom }.collect() }
+        eventChannel.receiveAsFlow().collect { event ->
+            if (event is SseEntryEvent.TEXT && event.id != null) resumeFrom = event.id
+            send(event)
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.common.domain
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.ui.TelleTixState
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toQueuedState
-import events.EntryReceivedEvent
+import chat.events.EntryReceivedEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConversationEntryMapper(private val downstream: FlowCollector<Any?>) :

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
-import events.EntryReceivedEvent
+import chat.events.EntryReceivedEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

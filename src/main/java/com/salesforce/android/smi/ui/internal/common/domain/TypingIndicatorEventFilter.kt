@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
-import events.TypingIndicatorEvent
+import chat.events.TypingIndicatorEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.ui.TelleTixState
-import events.TypingIndicatorEvent
+import chat.events.TypingIndicatorEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TypingIndicatorMapper(private val downstream: FlowCollector<Any?>) :

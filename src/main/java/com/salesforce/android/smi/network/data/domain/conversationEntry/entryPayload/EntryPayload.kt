@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantChangedEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.context.SessionContext
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.progressIndicators.ProgressIndicator
@@ -33,6 +34,8 @@ sealed class EntryPayload {
         val inReplyToMessageId: String? get() = abstractMessage.inReplyToMessageId
     }
 
+    @JsonClass(generateAdapter = true)
+
     class MessageUpdatedPayload(
         override val id: String,
         val updatedMessage: Message,
@@ -61,12 +64,16 @@ sealed class EntryPayload {
         override var serializableEntryType = ConversationEntryType.TypingStoppedIndicator
     }
 
+    @JsonClass(generateAdapter = true)
+
     class ParticipantChangedPayload(
         override val id: String,
         var entries: List<ParticipantChangedEntry>,
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.ParticipantChanged
     }
+
+    @JsonClass(generateAdapter = true)
 
     class AcknowledgeDeliveryPayload(
         override val id: String,
@@ -76,6 +83,8 @@ sealed class EntryPayload {
         override var serializableEntryType = ConversationEntryType.DeliveryAcknowledgement
     }
 
+    @JsonClass(generateAdapter = true)
+
     class AcknowledgeReadPayload(
         override val id: String,
         val acknowledgedConversationEntryIdentifier: String? = null,
@@ -83,6 +92,8 @@ sealed class EntryPayload {
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.ReadAcknowledgement
     }
+
+    @JsonClass(generateAdapter = true)
 
     class RoutingResultPayload(
         override val id: String,
@@ -96,12 +107,16 @@ sealed class EntryPayload {
         var isEwtAvailable: Boolean = estimatedWaitTime != null
     }
 
+    @JsonClass(generateAdapter = true)
+
     class RoutingWorkResultPayload(
         override val id: String,
         val workType: RoutingWorkType,
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.RoutingWorkResult
     }
+
+    @JsonClass(generateAdapter = true)
 
     class StreamingTokenPayload(
         override val id: String,
@@ -110,6 +125,8 @@ sealed class EntryPayload {
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.StreamingToken
     }
+
+    @JsonClass(generateAdapter = true)
 
     class SessionStatusChangedPayload(
         override val id: String,
@@ -131,6 +148,8 @@ sealed class EntryPayload {
         override var serializableEntryType = ConversationEntryType.UnknownEntry
     }
 
+    @JsonClass(generateAdapter = true)
+
     class ProgressIndicatorPayload(
         override val id: String,
         val progressIndicator: ProgressIndicator,
@@ -138,12 +157,16 @@ sealed class EntryPayload {
         override var serializableEntryType = ConversationEntryType.ProgressIndicator
     }
 
+    @JsonClass(generateAdapter = true)
+
     class CloseConversationPayload(
         override val id: String,
         val conversationId: UUID? = null,
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.CloseConversation
     }
+
+    @JsonClass(generateAdapter = true)
 
     class QueuePositionPayload(
         override val id: String,
@@ -153,6 +176,8 @@ sealed class EntryPayload {
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.QueuePosition
     }
+
+    @JsonClass(generateAdapter = true)
 
     class SessionContextPayload(
         override val id: String,

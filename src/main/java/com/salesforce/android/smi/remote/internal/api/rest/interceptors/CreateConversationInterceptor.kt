@@ -1,10 +1,10 @@
 package com.salesforce.android.smi.remote.internal.api.rest.interceptors
 
-import aj.m0_2
-import aj.r0_2
+import okhttp3.Request
+import okhttp3.Response
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
-import fj.g_2
+import okhttp3.internal.http.RealInterceptorChain
 import kotlinx.coroutines.runBlocking
 import network.base.ErrorResponseInterceptor
 import java.util.UUID
@@ -18,27 +18,27 @@ import java.util.logging.Logger
 internal class CreateConversationInterceptor(
     private val api: ConversationEntryRestClient,
 ) : ErrorResponseInterceptor() {
-    override fun shouldHandle(request: m0_2): Boolean {
+    override fun shouldHandle(request: Request): Boolean {
         // last path segment of the request url
-        val last = request.a.f.last()
+        val last = request.url.pathSegments.last()
         // request method
-        val shouldHandle = (last == "message" || last == "file") && request.b == "POST"
+        val shouldHandle = (last == "message" || last == "file") && request.method == "POST"
         return shouldHandle
     }
 
     private val logger = Logger.getLogger(CreateConversationInterceptor::class.java.name)
 
-    override fun proceedWithRequest(chain: g_2): r0_2 {
-        val request = chain.h
-        val response = chain.l(request)
-        val statusCode = response.g
+    override fun proceedWithRequest(chain: RealInterceptorChain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        val statusCode = response.code
         // The first response is closed before the request is sent again, so its body is not
         // leaked.
         if (statusCode == 403) {
             response.close()
             logger.log(Level.INFO, "Auto-creating conversation due to send message statusCode: $statusCode")
             // fourth path segment of the answered request's url holds the conversation id
-            val conversationId = response.d.a.f.getOrNull(3)
+            val conversationId = response.request.url.pathSegments.getOrNull(3)
                 ?.let {
                     try {
                         UUID.fromString(it)
@@ -52,12 +52,12 @@ internal class CreateConversationInterceptor(
                 val conversationResult = runBlocking { api.getConversation(it) }
                 if (conversationResult is Result.Success<*>) {
                     // A second 403 is returned as is, with no further retry.
-                    return chain.l(request)
+                    return chain.proceed(request)
                 } else {
                     return createErrorResponse(conversationResult, request)
                 }
             }
-            return chain.l(request)
+            return chain.proceed(request)
         } else {
             return response
         }

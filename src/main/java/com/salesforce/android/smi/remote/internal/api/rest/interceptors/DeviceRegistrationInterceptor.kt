@@ -1,9 +1,9 @@
 package com.salesforce.android.smi.remote.internal.api.rest.interceptors
 
-import aj.m0_2
-import aj.r0_2
+import okhttp3.Request
+import okhttp3.Response
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
-import fj.g_2
+import okhttp3.internal.http.RealInterceptorChain
 import kotlinx.coroutines.runBlocking
 import network.base.ErrorResponseInterceptor
 
@@ -13,9 +13,9 @@ internal class DeviceRegistrationInterceptor(
     /**
      * Every request except these three endpoints gets a device registration first.
      */
-    override fun shouldHandle(request: m0_2): Boolean {
+    override fun shouldHandle(request: Request): Boolean {
         // last path segment of the request url
-        val last = request.a.f.last()
+        val last = request.url.pathSegments.last()
         return when (last) {
             "device",
             "revokeToken",
@@ -25,12 +25,12 @@ internal class DeviceRegistrationInterceptor(
         }
     }
 
-    override fun proceedWithRequest(chain: g_2): r0_2 {
+    override fun proceedWithRequest(chain: RealInterceptorChain): Response {
         // The lock allows only one registration at a time, and the request proceeds outside the
         // lock.
         synchronized(this) {
             runBlocking { api.registerDevice() }
         }
-        return chain.l(chain.h)
+        return chain.proceed(chain.request())
     }
 }

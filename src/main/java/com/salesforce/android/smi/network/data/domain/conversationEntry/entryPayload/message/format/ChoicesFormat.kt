@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
@@ -19,12 +20,16 @@ sealed interface ChoicesFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
+
     class QuickRepliesFormat(
         val optionItems: List<OptionItem.TypedOptionItem>,
         val text: String,
     ) : ChoicesFormat {
         override val formatType get() = ChoicesFormatType.QuickReplies
     }
+
+    @JsonClass(generateAdapter = true)
 
     class DisplayableOptionsFormat(
         val optionItems: List<OptionItem.TypedOptionItem>,
@@ -39,6 +44,8 @@ sealed interface ChoicesFormat : MessageFormat {
     ) : ChoicesFormat {
         override val formatType get() = ChoicesFormatType.Carousel
     }
+
+    @JsonClass(generateAdapter = true)
 
     class ExperienceTypeFormat(
         val message: String?,

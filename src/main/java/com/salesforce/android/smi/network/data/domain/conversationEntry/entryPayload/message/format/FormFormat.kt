@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.ConfirmSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
@@ -17,6 +18,8 @@ sealed interface FormFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
+
     class InputsFormat(
         val formTitle: TitleItem.DefaultTitleItem,
         val message: TitleItem.DefaultTitleItem,
@@ -24,6 +27,8 @@ sealed interface FormFormat : MessageFormat {
     ) : FormFormat {
         override val formatType get() = FormFormatType.Inputs
     }
+
+    @JsonClass(generateAdapter = true)
 
     class ExperienceTypeFormat(
         val message: String?,

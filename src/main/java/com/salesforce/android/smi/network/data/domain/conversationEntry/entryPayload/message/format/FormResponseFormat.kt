@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.ExperienceTypeFormResponse
@@ -19,6 +20,8 @@ sealed interface FormResponseFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
+
     class InputsFormResponseFormat(
         val formTitle: TitleItem,
         val inputValues: List<InputValue>,
@@ -26,11 +29,15 @@ sealed interface FormResponseFormat : MessageFormat {
         override val formatType get() = FormResponseFormatType.Inputs
     }
 
+    @JsonClass(generateAdapter = true)
+
     class ResultFormResponseFormat(
         val result: FormResult,
     ) : FormResponseFormat {
         override val formatType get() = FormResponseFormatType.Result
     }
+
+    @JsonClass(generateAdapter = true)
 
     class ExperienceTypeResponseFormat(
         val experienceTypeResponse: ExperienceTypeFormResponse,

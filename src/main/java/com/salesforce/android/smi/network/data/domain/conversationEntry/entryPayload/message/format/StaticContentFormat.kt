@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationContent
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.error.ErrorDetails
@@ -25,12 +26,16 @@ sealed interface StaticContentFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
+
     class TextFormat(
         val text: String,
         val citationContent: CitationContent? = null,
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.Text
     }
+
+    @JsonClass(generateAdapter = true)
 
     class RichLinkFormat(
         val image: FileAsset.ImageAsset.RichLinkImage?,
@@ -39,6 +44,8 @@ sealed interface StaticContentFormat : MessageFormat {
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.RichLink
     }
+
+    @JsonClass(generateAdapter = true)
 
     class AttachmentsFormat(
         val text: String?,
@@ -56,12 +63,16 @@ sealed interface StaticContentFormat : MessageFormat {
         override val formatType get() = StaticContentFormatType.WebView
     }
 
+    @JsonClass(generateAdapter = true)
+
     class ExperienceTypeFormat(
         val message: String?,
         val values: List<Map<String, Any?>>?,
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.ExperienceType
     }
+
+    @JsonClass(generateAdapter = true)
 
     class ErrorMessageFormat(
         val title: String,
@@ -71,6 +82,7 @@ sealed interface StaticContentFormat : MessageFormat {
     }
 
     /** Asks the server to cancel the pending request of the entry [inReplyToMessageId]. */
+    @JsonClass(generateAdapter = true)
     class CancelActionFormat(
         val inReplyToMessageId: String,
         val sequenceId: Int = 0,

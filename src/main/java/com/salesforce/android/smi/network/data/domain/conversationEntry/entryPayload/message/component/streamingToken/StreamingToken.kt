@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken
 
+import com.squareup.moshi.JsonClass
 /** What every streamed token carries, whatever its kind. */
 interface AbstractStreamingToken {
     val tokenType: StreamingTokenType
@@ -24,6 +25,7 @@ sealed class StreamingTokenMessageFormat {
 
 /** One streamed piece of an AI answer, told apart on the wire by "tokenType". */
 sealed class StreamingToken : AbstractStreamingToken {
+    @JsonClass(generateAdapter = true)
     class MessageStreamingToken(
         override val sequenceNumber: Int,
         override val timestamp: Long,
@@ -34,6 +36,8 @@ sealed class StreamingToken : AbstractStreamingToken {
     ) : StreamingToken() {
         override val tokenType get() = StreamingTokenType.MessageStreamingToken
     }
+
+    @JsonClass(generateAdapter = true)
 
     class StreamingTokenValidation(
         override val sequenceNumber: Int,

@@ -1,0 +1,86 @@
+package com.salesforce.android.smi.core.internal.data.remote
+
+import chat.events.ConversationEvent
+import chat.events.EntryReceivedEvent
+import chat.events.TypingIndicatorEvent
+import com.salesforce.android.smi.core.internal.data.repository.ConversationEntryRepository
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
+import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
+import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
+import com.salesforce.android.smi.remote.internal.api.sse.ServerSentEventsService
+import com.salesforce.android.smi.remote.internal.api.sse.SseEntryEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * Turns the server-sent event stream into stored entries and conversation events, remembering the
+ * last event id and acknowledging delivery of what others sent.
+ */
+internal class ServerSentEventsManager(
+    val eventSource: ServerSentEventsService,
+    val conversationEntryRestClient: ConversationEntryRestClient,
+    val authorizationService: AuthorizationService,
+    val conversationEntryRepository: ConversationEntryRepository,
+    val dispatcher: CoroutineDispatcher,
+) {
+    val logger: Logger = Logger.getLogger(ServerSentEventsManager::class.java.name)
+
+    private val mutableEvents = MutableSharedFlow<ConversationEvent>(extraBufferCapacity = 64)
+
+    /** Every entry received from the stream, after it has been stored. */
+    val events: SharedFlow<ConversationEvent> get() = mutableEvents
+
+    suspend fun handleServerSentEvents(event: SseEntryEvent) {
+        when (event) {
+            is SseEntryEvent.TEXT -> {
+                val entity = event.entry
+                val sender = CoreParticipant(
+                    subject = entity?.sender?.subject ?: "",
+                    isLocal = entity?.sender?.subject == CoreParticipant.localSubject,
+                    app = entity?.sender?.appType,
+                    roleType = ParticipantRoleType.enumValueOf(entity?.sender?.role),
+                    displayName = entity?.senderDisplayName,
+                )
+                val entry = CoreConversationEntry(
+                    senderDisplayName = entity?.senderDisplayName ?: "",
+                    conversationId = event.conversationId,
+                    sender = sender,
+                    payload = event.payload,
+                    entryType = event.payload.entryType,
+                    identifier = entity?.identifier ?: event.payload.id,
+                    transcriptedTimestamp = entity?.transcriptedTimestamp,
+                    timestamp = entity?.clientTimestamp ?: entity?.transcriptedTimestamp ?: System.currentTimeMillis(),
+                    status = ConversationEntryStatus.Sent,
+                )
+                emitAndSave(entry, event.id)
+            }
+            is SseEntryEvent.END -> logger.log(Level.INFO, "Conversation ${event.conversationId} closed")
+        }
+    }
+
+    /** Stores [conversationEntry], remembers [eventId] and tells collectors about the entry. */
+    suspend fun emitAndSave(conversationEntry: ConversationEntry, eventId: String?) {
+        val entry = conversationEntry as CoreConversationEntry
+        when (entry.entryType) {
+            ConversationEntryType.TypingIndicator,
+            ConversationEntryType.TypingStartedIndicator,
+            ConversationEntryType.TypingStoppedIndicator -> mutableEvents.emit(TypingIndicatorEvent(entry))
+            else -> {
+                saveConversationEntry(entry)
+                mutableEvents.emit(EntryReceivedEvent(entry))
+                if (!entry.sender.isLocal && entry.entryType == ConversationEntryType.Message) {
+                    acknowledgeMessage(entry)
+                }
+            }
+        }
+        if (eventId != null) authorizeEventId(eventId)
+    }
+}
