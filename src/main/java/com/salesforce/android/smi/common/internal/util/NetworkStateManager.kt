@@ -73,7 +73,7 @@ internal class NetworkStateManager(context: Context) {
                     // INTERNET alone is enough: the network counts as connected even before it is
                     // validated.
                     isValidated || hasInternetV21 -> {
-                        logger.d(
+                        logger.fine(
                             "Network<${this.hashCode()}> Internet Available: " +
                                 "[Capabilities.VALIDATED=$isValidated, " +
                                 "Capabilities.INTERNET_v21=$hasInternetV21]",
@@ -83,7 +83,7 @@ internal class NetworkStateManager(context: Context) {
                     }
 
                     else -> {
-                        logger.d(
+                        logger.fine(
                             "Network<${this.hashCode()}> No Internet Access: " +
                                 "[Capabilities.VALIDATED=$isValidated, " +
                                 "Capabilities.INTERNET_v21=$hasInternetV21]",
@@ -95,22 +95,22 @@ internal class NetworkStateManager(context: Context) {
             } ?: run {
                 // Null capabilities come only from onLost, so the network leaves the cache.
                 cache.remove(this)
-                logger.d("Network<${this.hashCode()}> Disconnected")
+                logger.fine("Network<${this.hashCode()}> Disconnected")
                 ConnectivityStatus.Disconnected
             }
 
         // Only logs the cached networks; the returned status is unchanged.
         if (connectivityStatus is ConnectivityStatus.DisconnectedWithAnyConnectedNetworks) {
-            logger.d("Cache size <${cache.size}>")
+            logger.fine("Cache size <${cache.size}>")
             cache.forEach { (network, networkCapabilities) ->
-                logger.d("Network<${network.hashCode()}>, NetworkCapabilities<$networkCapabilities>")
+                logger.fine("Network<${network.hashCode()}>, NetworkCapabilities<$networkCapabilities>")
                 when (networkCapabilities.transport) {
                     TRANSPORT_WIFI -> {
-                        logger.d("Network<${network.hashCode()}> is [TRANSPORT_WIFI]")
+                        logger.fine("Network<${network.hashCode()}> is [TRANSPORT_WIFI]")
                     }
 
                     TRANSPORT_CELLULAR -> {
-                        logger.d("Network<${network.hashCode()}> is [TRANSPORT_CELLULAR]")
+                        logger.fine("Network<${network.hashCode()}> is [TRANSPORT_CELLULAR]")
                     }
                 }
             }

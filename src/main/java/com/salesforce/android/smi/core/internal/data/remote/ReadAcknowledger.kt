@@ -31,12 +31,12 @@ internal class ReadAcknowledger(
     private val scope: CoroutineDispatcher,
 ) {
     /**
-     * Calls are throttled per conversation id with a 1000 ms window, so different conversations do
-     * not share a window.
+     * Calls are throttled with a 1000 ms window: a call made while an acknowledgement is running is
+     * dropped.
      */
-    val markAsReadThrottled = Throttle<ConversationEntry>(
-        keySelector = { it.conversationId.value },
-        action = { entry ->
+    val markAsReadThrottled = object : Throttle(
+        action = { arg ->
+            val entry = arg as ConversationEntry
             if (entry.sender.isLocal) {
                 // Returns an error before any database read or network call.
                 Result.Error(IllegalArgumentException("Sender cannot be the local participant"))
@@ -58,12 +58,12 @@ internal class ReadAcknowledger(
                 }
             }
         },
-        throttleWindowMillis = 1000L
-    )
+        trailingDelayMillis = 1000L
+    ) {}
 
     suspend fun sendReadAck(entry: ConversationEntry): Result<ConversationEntry> {
         return try {
-            restApi.api.markAsRead(
+            restApi.markAsRead(
                 ReadAcknowledgeEntriesRequest(
                     entryIdentifier = entry.identifier,
                     conversationIdentifier = entry.conversationId

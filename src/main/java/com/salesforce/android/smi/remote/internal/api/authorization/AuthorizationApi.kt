@@ -1,9 +1,9 @@
 package com.salesforce.android.smi.remote.internal.api.authorization
 
 import com.salesforce.android.smi.remote.internal.dto.request.RevokeTokenRequest
-import com.salesforce.android.smi.remote.internal.dto.request.unauthenticated.UnauthenticatedRenewTokenRequest
-import com.salesforce.android.smi.remote.internal.dto.request.unauthenticated.UnauthenticatedTokenRequest
-import com.salesforce.android.smi.remote.internal.dto.request.userVerification.UserVerificationAuthTokenRequest
+import com.salesforce.android.smi.remote.internal.dto.request.UnauthenticatedRenewTokenRequest
+import com.salesforce.android.smi.remote.internal.dto.request.UnauthenticatedTokenRequest
+import com.salesforce.android.smi.remote.internal.dto.request.UserVerificationAuthTokenRequest
 import com.salesforce.android.smi.remote.internal.dto.response.AuthenticatedTokenResponse
 import com.salesforce.android.smi.remote.internal.dto.response.UnauthenticatedTokenResponse
 import retrofit2.Response

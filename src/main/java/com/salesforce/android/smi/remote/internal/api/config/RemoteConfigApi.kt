@@ -2,7 +2,7 @@ package com.salesforce.android.smi.remote.internal.api.config
 
 import com.salesforce.android.smi.network.internal.dto.response.agentavailability.AgentAvailabilityInfo
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursResponse
-import com.salesforce.android.smi.remote.internal.dto.response.remoteconfig.RemoteConfigurationResponse
+import com.salesforce.android.smi.remote.internal.dto.response.RemoteConfigurationResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 

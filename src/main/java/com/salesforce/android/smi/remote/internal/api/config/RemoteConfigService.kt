@@ -72,7 +72,7 @@ internal class RemoteConfigService(
             // The timestamp sits on the response envelope, so it is copied into the returned info.
             Result.Success(
                 response.businessHoursInfo.copy(
-                    timestamp = response.timestamp,
+                    requestTimestamp = response.timestamp,
                 ),
             )
         } catch (t: Exception) {

@@ -55,7 +55,7 @@ internal data class TypingStartedIndicatorRequest(
 )
 
 /** Body of POST iamessage/v1/authorization/revokeToken. */
-internal data class RevokeTokenRequest(
+data class RevokeTokenRequest(
     val deviceId: String?,
 )
 
