@@ -20,7 +20,7 @@ internal class InternalConversationClient(private val conversationId: UUID,
 
     suspend fun retryEntry(conversationEntry: ConversationEntry): Result<Unit> {
         return try {
-            entryRepository.e(conversationEntry)
+            entryRepository.retry(conversationEntry, restClient)
         } catch (exception: Exception) {
             Result.Error(exception)
         }
@@ -37,16 +37,18 @@ internal class InternalConversationClient(private val conversationId: UUID,
                     when(it) {
                         is Result.Success -> {
                             it.data?.let { data ->
-                                conversationRepository.e(data)
+                                conversationRepository.save(data)
                             }
                         }
                         is Result.Error -> {
                             // Do nothing.
                         }
+                        else -> {
+                        }
                     }
                 }
             } else {
-                conversationRepository.c(conversationId, false)
+                conversationRepository.read(conversationId)
             }
         } catch (exception: Exception) {
             Result.Error(exception)
@@ -56,18 +58,20 @@ internal class InternalConversationClient(private val conversationId: UUID,
     suspend fun createConversation(): Result<Conversation> {
         return try {
             // Runs before the rest call, so if it throws, no request is made.
-            conversationRepository.g(conversationId)
+            conversationRepository.create(conversationId)
             restClient.createConversation(conversationId)
                     .also {
                         when(it) {
                             is Result.Success -> {
                                 // A Success with null data is returned without storing anything.
                                 it.data?.let { data ->
-                                    conversationRepository.e(data)
+                                    conversationRepository.save(data)
                                 }
                             }
                             is Result.Error -> {
                                 // Do nothing.
+                            }
+                            else -> {
                             }
                         }
                     }

@@ -1,0 +1,41 @@
+package com.salesforce.android.smi.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.navigation.NavigationComposables
+import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+
+/** What one opened chat shows: the configuration and the navigation between its screens. */
+internal class ConversationUiState(val configuration: UIConfiguration) {
+
+    /** The chat's screens: the feed, form messages and the pre-chat form; [onExit] closes the chat. */
+    @Composable
+    fun Session(onExit: () -> Unit) {
+        val navController = rememberNavController()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val navigator = remember(navController) {
+            ScreenNavigator(navController, lifecycleOwner, onExit, configuration)
+        }
+        val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
+        NavHost(navController, startDestination = ROUTE_FEED) {
+            composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
+            composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
+            composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+        }
+    }
+
+    private companion object {
+        const val ROUTE_FEED = "telletix?entryId={entryId}"
+        const val ROUTE_FORM = "form/{entryId}"
+        const val ROUTE_DORVENO = "dorveno/{mode}"
+    }
+}
