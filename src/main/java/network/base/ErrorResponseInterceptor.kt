@@ -17,7 +17,8 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
         /**
          * Creates a [Response] for a failed [Result].
          */
-        internal fun createErrorResponse(result: Result<*>, originalRequest: Request): Response {
+        @JvmStatic
+        fun createErrorResponse(result: Result<*>, originalRequest: Request): Response {
             val error = (result as? Result.Error)
             // A non-Error result, or an exception that is not an HttpException, falls back to 400,
             // a generic message, HTTP/1.1 and a text body holding that message.

@@ -1,14 +1,11 @@
 package com.salesforce.android.smi.remote.internal.api.authorization;
 
-import aj.d0_2;
-import aj.l0_2;
-import aj.m0_2;
-import aj.r0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.salesforce.android.smi.common.api.Result;
 import com.salesforce.android.smi.network.data.domain.auth.Auth;
-
-import fj.g_2;
 
 import network.base.ErrorResponseInterceptor;
 
@@ -17,7 +14,7 @@ import java.util.logging.Logger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
 
@@ -30,10 +27,10 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
   }
 
     @Override
-    public final r0_2 a(d0_2 chain) {
-        r0_2 response;
-        g_2 realChain = ((g_2) chain);
-        m0_2 originalRequest = realChain.h;
+    public final Response intercept(Interceptor.Chain chain) {
+        Response response;
+        Interceptor.Chain realChain = chain;
+        Request originalRequest = realChain.request();
 
 
 
@@ -42,13 +39,7 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
         // another here.
         synchronized (this) {
             result =
-                    (Result)c0_2.F(
-                            EmptyCoroutineContext.INSTANCE,
-                            new AuthorizationInterceptor$intercept$authResult$1$1(
-                                    this,
-                                    null
-                            )
-                    );
+                    (Result)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> InterceptAuthResultKt.interceptAuthResult(this, continuation));
         }
 
         // If auth fails, the request is never sent, and an error response built from the failed
@@ -58,10 +49,10 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
         }
 
         Auth auth = (Auth)((Result.Success)result).getData();
-        m0_2 addAuthHeaders = addAuthHeader(originalRequest, auth);
-        response = realChain.l(addAuthHeaders);
+        Request addAuthHeaders = addAuthHeader(originalRequest, auth);
+        response = realChain.proceed(addAuthHeaders);
 
-        int responseStatus = response.g;
+        int responseStatus = response.code();
 
         // Only 401 and 423 trigger one re-authorization and a single retry. A failure on the retry
         // is returned as is.
@@ -76,13 +67,7 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
 
             synchronized (this) {
                 result =
-                        (Result) c0_2.F(
-                                EmptyCoroutineContext.INSTANCE,
-                                new AuthorizationInterceptor$intercept$reAuthResult$1$1(
-                                        this,
-                                        null
-                                )
-                        );
+                        (Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> InterceptReAuthResultKt.interceptReAuthResult(this, continuation));
             }
 
             if (!(result instanceof Result.Success)) {
@@ -94,32 +79,26 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
             // The retry is rebuilt from originalRequest, the same base as the first attempt, and
             // carries the new token.
             addAuthHeaders = addAuthHeader(originalRequest, auth);
-            response = realChain.l(addAuthHeaders);
+            response = realChain.proceed(addAuthHeaders);
         }
 
         // When response.t is set, another auth step runs under the same lock. Its Boolean result
         // is discarded.
-        if (response.t) {
+        if (response.isSuccessful()) {
             synchronized (this) {
-                Boolean bool = (Boolean)c0_2.F(
-                        EmptyCoroutineContext.INSTANCE,
-                        new AuthorizationInterceptor$intercept$1$1(
-                                this,
-                                null
-                        )
-                );
+                Boolean bool = (Boolean)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> InterceptPersistTokenKt.interceptPersistToken(this, continuation));
             }
         }
 
         return response;
     }
 
-    public static m0_2 addAuthHeader(m0_2 request, Auth auth) {
-        l0_2 builder = request.a();
+    public static Request addAuthHeader(Request request, Auth auth) {
+        Request.Builder builder = request.newBuilder();
         // The header value is "Bearer", a space, then the raw JWT. For example, abc.def.ghi gives
         // "Bearer abc.def.ghi".
         String tokenType = "Bearer";
-        builder.b("Authorization", tokenType + " " + auth.getRawJwt());
-        return new m0_2(builder);
+        builder.header("Authorization", tokenType + " " + auth.getRawJwt());
+        return builder.build();
     }
 }

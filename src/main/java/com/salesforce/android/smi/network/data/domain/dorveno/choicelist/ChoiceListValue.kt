@@ -2,7 +2,7 @@ package com.salesforce.android.smi.network.data.domain.dorveno.choicelist
 
 import com.squareup.moshi.JsonClass
 
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 internal data class ChoiceListValue(
     val order: Int,
     val choiceListValueName: String,

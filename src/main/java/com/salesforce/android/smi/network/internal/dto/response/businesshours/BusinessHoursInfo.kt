@@ -2,7 +2,7 @@ package com.salesforce.android.smi.network.internal.dto.response.businesshours
 
 import com.squareup.moshi.JsonClass
 
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 internal data class BusinessHoursInfo(
     val name: String,
     val isActive: Boolean,
