@@ -20,10 +20,6 @@ import app.branding.DorveNoBranding
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import com.salesforce.android.smi.ui.internal.common.component.d_2
-import functions.ActionCallback
-import functions.ComposableFunction2
-import functions.ExposedMenuContent
-import functions.OneArgFunction
 import kotlin.collections.s_2
 import unnamed.applyIntAndBlock
 
@@ -53,8 +49,8 @@ class ChoiceListDropdown(
   val selectedIndex: z0_2,
   val label: String,
   val expandedState: a1_2,
-  val onSelect: ComposableFunction2
-) : ExposedMenuContent {
+  val onSelect: Function2<Any?, Any?, Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
 
   /**
    * Composes the choice text field and its dropdown menu in the menu box scope. It always returns
@@ -83,7 +79,7 @@ class ChoiceListDropdown(
       val compositeKeyHash = composerImpl.T.hashCode()
       val localMap = composerImpl.m()
       val materializedModifier = androidx.compose.ui.a_2.c(composerImpl, n_2.d)
-      val nodeConstructor: ActionCallback = g_2.b
+      val nodeConstructor: Function0<Any?> = g_2.b
       composerImpl.f0()
       if (composerImpl.S) {
         composerImpl.l(nodeConstructor)
@@ -92,7 +88,7 @@ class ChoiceListDropdown(
       }
       androidx.compose.runtime.b_2.H(composerImpl, measurePolicy, g_2.f)
       androidx.compose.runtime.b_2.H(composerImpl, localMap, g_2.e)
-      val setCompositeKeyHash: ComposableFunction2 = g_2.g
+      val setCompositeKeyHash: Function2<Any?, Any?, Any?> = g_2.g
       if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
         applyIntAndBlock(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
       }
@@ -133,7 +129,7 @@ class ChoiceListDropdown(
       val expandedState = this.expandedState
       val trailingIcon = androidx.compose.runtime.internal.f_2.d(447186910,
           d0_2(enabled, expandedState), composerImpl)
-      q6_2.b(labelText, onValueChange as OneArgFunction, anchorModifier, enabled, true, null, labelContent,
+      q6_2.b(labelText, onValueChange as Function1<Any?, Any?>, anchorModifier, enabled, true, null, labelContent,
           trailingIcon, content, isError, null, keyboardOptions, null, 0, 0, null, textFieldColors, composerImpl,
           806903856)
       val menuModifier = c2_2.d(modifier, 1.0f)
@@ -147,7 +143,7 @@ class ChoiceListDropdown(
       }
       // The last flag argument moves the scope's bits up three places. For example, changed = 4
       // gives (4 shl 3) and 0x70 = 32, and 6 or 32 = 38.
-      menuBoxScope.a(expanded, onDismissRequest as ActionCallback, menuModifier, null, false, null, 0L, 0.0f, 0.0f,
+      menuBoxScope.a(expanded, onDismissRequest as Function0<Any?>, menuModifier, null, false, null, 0L, 0.0f, 0.0f,
           androidx.compose.runtime.internal.f_2.d(995032805,
               com.salesforce.android.smi.ui.internal.common.component.k(choices, selectedIndex, onSelect,
                   expandedState), composerImpl), composerImpl, 48,

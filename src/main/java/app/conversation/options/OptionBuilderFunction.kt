@@ -13,10 +13,9 @@ import model.OptionItemData
 import signature.ArgTypes
 import signature.FunctionBuilder
 
-import functions.OneArgFunction
 
 // One class serves several lambdas; [kind] selects which body runs.
-class OptionBuilderFunction(@JvmField val value: String, @JvmField val kind: Int) : OneArgFunction {
+class OptionBuilderFunction(@JvmField val value: String, @JvmField val kind: Int) : Function1<Any?, Any?> {
     /**
      * Every branch casts its argument first, so a value of the wrong type throws
      * ClassCastException before any work is done. Kinds 0 to 3 expect OptionItemData, and all

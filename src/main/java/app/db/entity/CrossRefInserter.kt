@@ -2,7 +2,6 @@ package app.db.entity
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.convertUUIDToByte
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement as SqlStatement
 
@@ -43,7 +42,7 @@ internal class DatabaseChoiceListCrossRefInserter : EntityInsertAdapter<Database
 }
 
 internal class DatabaseInsertCallback(private val dao: RoomSmiDao,
-    private val entity: DatabaseChoiceListCrossRef) : OneArgFunction {
+    private val entity: DatabaseChoiceListCrossRef) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any {
         // The argument must be a non-null SqlConnection, or the cast throws.
         return dao.insertAdapter.insert(it as SqlConnection, entity)

@@ -1,13 +1,12 @@
 package app.db.entity
 
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DatabaseCallback(
     private val dao: RoomSmiDao,
     private val entity: DatabaseChoiceListCrossRef
 
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * The argument must be a non-null SqlConnection, or the cast throws.
      */

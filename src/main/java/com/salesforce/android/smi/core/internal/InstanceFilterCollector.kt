@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.core.internal
 
+import chat.events.ConversationEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,6 +12,10 @@ internal class InstanceFilterCollector<out T>(
     private val downstream: FlowCollector<T>,
     private val type: Class<T>
 ) : FlowCollector<Any?> {
+
+    /** Forwards only conversation events. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(downstream: FlowCollector<T>) : this(downstream, ConversationEvent::class.java as Class<T>)
 
     override suspend fun emit(value: Any?) {
         // isInstance is false for null, so null is dropped even when T is nullable.

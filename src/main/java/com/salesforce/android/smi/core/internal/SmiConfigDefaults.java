@@ -6,8 +6,8 @@ import com.brivolio.auction.util.extensions.EntityMapper;
 import com.salesforce.android.smi.common.internal.util.MemoizedValue;
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.ExperimentalConfiguration;
 
-import functions.OneArgFunction;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SmiConfigDefaults extends MemoizedValue {
     public static final SmiConfigDefaults DEFAULT;
@@ -21,7 +21,7 @@ public final class SmiConfigDefaults extends MemoizedValue {
         new ExperimentalConfiguration(false, 1, null);
     }
 
-    public SmiConfigDefaults(OneArgFunction creator, OneArgFunction onRelease, ComposableFunction2 argPredicate) {
+    public SmiConfigDefaults(Function1 creator, Function1 onRelease, Function2 argPredicate) {
         super(creator, onRelease, argPredicate);
     }
 }

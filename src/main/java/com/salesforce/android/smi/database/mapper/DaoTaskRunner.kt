@@ -40,7 +40,6 @@ import entity.DatabaseParticipant
 import entity.EntryWithWatermarks
 import entity.Watermark
 
-import function.OneArgFunction
 
 import local.LocalEntryDao
 import local.LocalRecordDao
@@ -69,7 +68,7 @@ import java.util.logging.Level
 import kotlin.Pair
 
 // Runs one of several database and UI callbacks, selected by [kind].
-class DaoTaskRunner : OneArgFunction {
+class DaoTaskRunner : Function1<Any?, Any?> {
     /**
      * Selects the branch in invoke. Any value not matched below falls into the last branch.
      */
@@ -1041,7 +1040,7 @@ class DaoTaskRunner : OneArgFunction {
                 // primary must be the form view model and secondary the callback used when
                 // leaving.
                 val viewModel = primary as com.salesforce.android.smi.ui.internal.screens.form.FormMessageViewModel
-                val onLeaveCtx = secondary as OneArgFunction
+                val onLeaveCtx = secondary as Function1<Any?, Any?>
 
                 val c = viewModel.currentSectionFlow
                 val s = viewModel.sections

@@ -1,12 +1,12 @@
 package com.salesforce.android.smi.database.room;
 
-import functions.ExposedMenuContent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
 public final class CacheMigration extends DatabaseSingleton {
-    public CacheMigration(String path, ExposedMenuContent cast, int i) {
+    public CacheMigration(String path, Function3 cast, int i) {
         super(path, cast, i);
     }
 }

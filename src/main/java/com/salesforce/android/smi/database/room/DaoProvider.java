@@ -37,13 +37,13 @@ import choices.ChoiceSetDao;
 import citations.ChoiceListCrossRefDao;
 import citations.CitationDao;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type code chosen at construction decides which DAO invoke() builds. Every call constructs a
  * new instance against the same database.
  */
-public final class DaoProvider implements ActionCallback {
+public final class DaoProvider implements Function0 {
     public final int type;
     public final CoreDatabase_Impl database;
 

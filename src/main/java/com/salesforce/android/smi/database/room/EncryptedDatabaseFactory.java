@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.y_2;
 import com.brivolio.auction.util.extensions.EntityMapper;
 import com.salesforce.android.smi.common.internal.util.MemoizedValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds no behaviour and hands all four constructor arguments to MemoizedValue unchanged.
@@ -17,7 +17,7 @@ public final class EncryptedDatabaseFactory extends MemoizedValue {
      */
     public static final EncryptedDatabaseFactory DEFAULT = new EncryptedDatabaseFactory(EncryptionProvider$1.INSTANCE, null, null, 6);
 
-    public EncryptedDatabaseFactory(OneArgFunction databaseFactory, EntityMapper function2, y_2 lazyFactory, int i) {
+    public EncryptedDatabaseFactory(Function1 databaseFactory, EntityMapper function2, y_2 lazyFactory, int i) {
         super(databaseFactory, function2, lazyFactory, i);
     }
 }

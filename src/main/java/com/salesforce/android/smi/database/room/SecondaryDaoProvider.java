@@ -22,13 +22,13 @@ import citations.CitationSetDao;
 import citations.ConversationEntryRepository;
 import citations.ItemWithInteractionsDao;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This follows the same pattern as DaoProvider but with its own numbering, so the same code builds
  * different objects in the two classes.
  */
-public final class SecondaryDaoProvider implements ActionCallback {
+public final class SecondaryDaoProvider implements Function0 {
     public final int type;
     public final CoreDatabase_Impl database;
 

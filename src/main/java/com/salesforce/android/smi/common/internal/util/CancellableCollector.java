@@ -7,7 +7,7 @@ import kotlinx.coroutines.d1_2;
 
 import com.brivolio.auction.util.extensions.EntityMapper;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Throttle whose launch and executeAsync depend on variant, which is kept apart from the mode
@@ -17,7 +17,7 @@ public final class CancellableCollector extends Throttle {
     // Selects which behaviour this instance has.
     public final int variant;
 
-    public CancellableCollector(Long delay, Long interval, EntityMapper keySelector, ComposableFunction2 action, int mode, int variant) {
+    public CancellableCollector(Long delay, Long interval, EntityMapper keySelector, Function2 action, int mode, int variant) {
         super(delay, interval, keySelector, action, mode);
         this.variant = variant;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.brivolio.auction.util.extensions.EntityMapper;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Throttle that also keeps the last item it was asked to execute.
@@ -28,7 +28,7 @@ public final class ResultCollector extends Throttle {
         return (Result) executeAsync;
     }
 
-    public ResultCollector(Long delay, Long interval, EntityMapper keySelector, ComposableFunction2 action, int mode) {
+    public ResultCollector(Long delay, Long interval, EntityMapper keySelector, Function2 action, int mode) {
         super(delay, interval, keySelector, action, mode);
     }
 }

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import streaming.token.StreamingTokenModel
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
@@ -11,7 +10,7 @@ class AttachmentConnectionFunction(
     val kind: Int,
     val dao: FuelTypeCountAdapter,
     val argument: StreamingTokenModel
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

@@ -1,14 +1,13 @@
 package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseConversation
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class ConnectionActionFunction(
     @JvmField val dao: ConversationDaoImpl,
     @JvmField val entity: DatabaseConversation,
     @JvmField val caseIndex: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * caseIndex 0 inserts the conversation on the given connection; any other value updates it
      * instead.

@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseParticipant
 import androidx.sqlite.SQLiteConnection as SqlConnection
-import functions.OneArgFunction
 
 // Inserts (kind 0) or updates the participant on the given connection.
-class ConnectionDelegate(val owner: DorveNoDao, val argument: DatabaseParticipant, val kind: Int): OneArgFunction {
+class ConnectionDelegate(val owner: DorveNoDao, val argument: DatabaseParticipant, val kind: Int): Function1<Any?, Any?> {
     /**
      * A p1 that is not a SqlConnection throws ClassCastException. The adapter's result is returned
      * unchanged.

@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room.dao
 
 import routing.RoutingResultEntity
 import androidx.sqlite.SQLiteConnection as SqlConnection
-import functions.OneArgFunction
 
 // Deletes (kind 0) or inserts the routing result on the given connection.
-class ConnectionFetcher(val owner: RoutingEntryDao, val argument: RoutingResultEntity, val kind: Int): OneArgFunction {
+class ConnectionFetcher(val owner: RoutingEntryDao, val argument: RoutingResultEntity, val kind: Int): Function1<Any?, Any?> {
     /**
      * Any kind other than 0 inserts, so a wrong kind adds a row and does not fail.
      */

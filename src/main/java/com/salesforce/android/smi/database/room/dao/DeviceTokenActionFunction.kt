@@ -1,14 +1,13 @@
 package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseNotificationToken
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DeviceTokenActionFunction(
     @JvmField val dao: DeviceRegistrationDao,
     @JvmField val token: DatabaseNotificationToken,
     @JvmField val caseIndex: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * caseIndex 0 inserts the token on the given connection; any other value updates it instead.
      */

@@ -14,7 +14,6 @@ import com.launchdarkly.sdk.LDContext
 import org.threeten.bp.Instant
 import org.threeten.bp.Year
 import java.io.File
-import qg.ActionCallback
 
 // One class serving many interfaces; `kind` picks the query that h() runs.
 class EmptyPlatformStub(@JvmField val kind: Int) : androidx.camera.camera2.internal.f_2, androidx.databinding.f_2,
@@ -113,7 +112,7 @@ class EmptyPlatformStub(@JvmField val kind: Int) : androidx.camera.camera2.inter
     companion object {
         // Runs the action and logs a warning instead of propagating its exception.
         @JvmStatic
-        fun runSafely(action: ActionCallback): Any? {
+        fun runSafely(action: Function0<Any?>): Any? {
             val sender = k8.LoggerProvider.logger
             val level = InternalLogger.Level.WARN
             val target = InternalLogger.Target.MAINTAINER

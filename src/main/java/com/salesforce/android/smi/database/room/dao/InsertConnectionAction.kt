@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import ke.DatabaseAuthorizationToken
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the update adapter, any other kind the lookup adapter.
@@ -9,7 +8,7 @@ class InsertConnectionAction(
     @JvmField val dao: AuthorizationTokenDao,
     @JvmField val params: DatabaseAuthorizationToken,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         // Input must be a SqlConnection; anything else throws ClassCastException.

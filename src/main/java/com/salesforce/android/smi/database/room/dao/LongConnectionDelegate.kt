@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room.dao
 
 import entities.Watermark
 import androidx.sqlite.SQLiteConnection as SqlConnection
-import functions.OneArgFunction
 
 // Inserts the watermark through one of the owner's two insert adapters and returns the row id.
-class LongConnectionDelegate(val owner: DatabaseConverters, val argument: Watermark, val kind: Int): OneArgFunction {
+class LongConnectionDelegate(val owner: DatabaseConverters, val argument: Watermark, val kind: Int): Function1<Any?, Any?> {
     /**
      * Kind 0 uses insertOrReplaceAdapter. Every other value, not just 1, uses insertAdapter.
      */

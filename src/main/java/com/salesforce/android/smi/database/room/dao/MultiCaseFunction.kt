@@ -16,7 +16,6 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.
 import com.salesforce.android.smi.database.room.migration.DatabaseMigrations
 import entities.DatabaseNotificationToken
 import java.util.logging.Level
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement as SqlStatement
 import core.ChatCoreProvider
@@ -28,7 +27,7 @@ import theme.Spacing
  * Single-argument callbacks shared by the notification token DAO and several chat UI
  * components; [caseIndex] selects which one runs.
  */
-class MultiCaseFunction(@JvmField val caseIndex: Int) : OneArgFunction {
+class MultiCaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 
     /** Creates the callback that reads the stored notification token. */
     constructor(@Suppress("UNUSED_PARAMETER") dao: DeviceRegistrationDao) : this(2)

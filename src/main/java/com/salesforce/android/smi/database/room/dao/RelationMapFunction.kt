@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
@@ -11,7 +10,7 @@ class RelationMapFunction(
     @JvmField val dao: ConversationDaoImpl,
     @JvmField val connection: SqlConnection,
     @JvmField val caseIndex: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     // Cases 0 and 18 receive an androidx.collection.u_2, all others an androidx.collection.f_2.
     override fun invoke(p1: Any?): Any? {
         // caseIndex 0 to 28 each pick one relation; any other value loads conversation queue

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import ne.DatabaseCancelAction
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
@@ -11,7 +10,7 @@ class RoutingConnectionFunction(
     val kind: Int,
     val dao: ItemWithInteractionsDao,
     val argument: DatabaseCancelAction
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

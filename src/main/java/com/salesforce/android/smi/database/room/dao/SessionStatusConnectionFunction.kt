@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import me.SessionStatusChangedEntity
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
@@ -12,7 +11,7 @@ class SessionStatusConnectionFunction(
     val kind: Int,
     val dao: SessionStatusDao,
     val argument: SessionStatusChangedEntity
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

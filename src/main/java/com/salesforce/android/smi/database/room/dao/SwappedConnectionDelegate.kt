@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room.dao
 
 import database.dorveno.DatabaseDorveNoField
 import androidx.sqlite.SQLiteConnection as SqlConnection
-import functions.OneArgFunction
 
 // Updates (kind 0) or inserts the pre-chat field on the given connection.
-class SwappedConnectionDelegate(val owner: DorveNoErrorDao, val argument: DatabaseDorveNoField, val kind: Int): OneArgFunction {
+class SwappedConnectionDelegate(val owner: DorveNoErrorDao, val argument: DatabaseDorveNoField, val kind: Int): Function1<Any?, Any?> {
     /**
      * This is the reverse of ConnectionDelegate: here kind 0 updates and every other kind inserts.
      */

@@ -1,10 +1,9 @@
 package com.salesforce.android.smi.database.room.dao
 
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Passes the relation map to the owner's fetch method selected by kind.
-class TmpMapRelationFetcher (val owner: ConversationDaoImpl, val argument: SqlConnection, val kind: Int): OneArgFunction {
+class TmpMapRelationFetcher (val owner: ConversationDaoImpl, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
     /**
      * Whatever the fetch method returns is discarded, so invoke always yields Unit.
      */

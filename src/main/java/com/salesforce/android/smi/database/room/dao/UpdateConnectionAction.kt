@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import ke.DatabaseDeployment
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the lookup adapter, any other kind the count adapter.
@@ -9,7 +8,7 @@ class UpdateConnectionAction(
     @JvmField val dao: DeploymentDao,
     @JvmField val params: DatabaseDeployment,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         // Input must be a SqlConnection; anything else throws ClassCastException.
         val con: SqlConnection = o as SqlConnection

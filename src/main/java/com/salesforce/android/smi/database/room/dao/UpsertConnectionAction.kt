@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
 import me.RoutingWorkResultEntity
-import qg.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the insert adapter, any other kind the delete adapter.
@@ -9,7 +8,7 @@ class UpsertConnectionAction(
     @JvmField val dao: RoutingWorkResultDao,
     @JvmField val params: RoutingWorkResultEntity,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         // Input must be a SqlConnection; anything else throws ClassCastException.
         val con: SqlConnection = o as SqlConnection

@@ -1,10 +1,9 @@
 package com.salesforce.android.smi.database.room.dao
 
-import functions.OneArgFunction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Passes the relation map to the owner's fetch method selected by kind.
-class VoidMapFetcher (val owner: DatabaseConverters, val argument: SqlConnection, val kind: Int): OneArgFunction {
+class VoidMapFetcher (val owner: DatabaseConverters, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
     /**
      * The fetch result is discarded, so invoke always returns Unit.
      */

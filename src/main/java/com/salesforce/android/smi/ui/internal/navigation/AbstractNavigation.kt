@@ -9,12 +9,11 @@ import h4.h0_2
 import h4.j0
 import h4.s_2
 import java.util.logging.Logger
-import qg.a_2
 
 internal abstract class AbstractNavigation(
     navController: h0_2,
     internal val lifecycleOwner: LifecycleOwner,
-    internal val callback: a_2?,
+    internal val callback: Function0<Any?>?,
 ) {
     internal val navController: s_2 = navController
     var previousDestination: b0_2? = null

@@ -2,12 +2,11 @@ package com.salesforce.android.smi.ui.internal.navigation
 
 import androidx.compose.foundation.layout.n0_2
 import h4.k0_2
-import qg.l_2
 
 internal class DorveNoNavOptions(
     private val screens: NavigationViewModel,
     private val inclusive: Boolean,
-) : l_2 {
+) : Function1<Any?, Any?> {
     /**
      * The argument must be a k0_2; its fields are set in place, and the result is always Unit.
      */

@@ -5,7 +5,6 @@ import com.salesforce.android.smi.common.internal.util.UriUtils
 import com.salesforce.android.smi.ui.UrlDisplayMode
 import java.util.logging.Level
 import java.util.logging.Logger
-import qg.l_2
 
 /**
  * Opens links as [urlDisplayMode] asks: inline through [openCustomTab] when the link
@@ -14,7 +13,7 @@ import qg.l_2
 internal class InternalUriHandler(
     private val urlDisplayMode: UrlDisplayMode,
     private val defaultUriHandler: UriHandler,
-    private val openCustomTab: l_2,
+    private val openCustomTab: Function1<Any?, Any?>,
 ) : UriHandler {
     private val logger = Logger.getLogger("InternalUriHandler")
     override fun openUri(uri: String) {

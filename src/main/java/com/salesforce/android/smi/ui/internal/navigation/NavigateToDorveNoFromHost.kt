@@ -4,11 +4,10 @@ import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import ui.navigation.DorveNoDestination
 import kotlinx.serialization.json.internal.a_2
-import qg.l_2
 
 internal class NavigateToDorveNoFromHost(
     private val screens: ScreenNavigator,
-) : l_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val navigator = screens.navigator
         // The argument must be a PreChatMode; any other type throws ClassCastException.

@@ -2,11 +2,10 @@ package com.salesforce.android.smi.ui.internal.navigation
 
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import ui.navigation.FormDestination
-import qg.l_2
 
 internal class NavigateToFormFromHost(
     private val screens: ScreenNavigator,
-) : l_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         // A null id is passed through; a non-String argument throws ClassCastException.
         screens.navigator.navigate(FormDestination(id = p1 as String?), null)

@@ -6,11 +6,11 @@ import com.salesforce.android.smi.ui.internal.ScreenNavigator;
 
 import ui.navigation.SMIDestination;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class UrlDisplayContent implements ComposableFunction2 {
+public final class UrlDisplayContent implements Function2 {
     public final ScreenNavigator host;
     public final SMIDestination callback;
 

@@ -7,13 +7,13 @@ import java.util.List;
 
 import kotlinx.coroutines.a0_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants receive the same cache map on every call, so values stored by one invocation
  * remain for the next.
  */
-public final class CombinedFlowFunction implements OneArgFunction {
+public final class CombinedFlowFunction implements Function1 {
     // Selects between the plain and the paged entry flow.
     public final int variant;
     public final ConversationEntryRepository repository;

@@ -2,8 +2,8 @@ package com.salesforce.android.smi.ui.internal.screens.attachmentViewer;
 
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection;
 
-import functions.ActionCallback;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,18 +11,18 @@ import kotlin.Unit;
  * Zero-argument callback whose behavior is chosen by actionId. Each call forwards one fixed
  * argument to onAction and returns Unit.
  */
-public final class AttachmentViewerNavigationAction implements ActionCallback {
+public final class AttachmentViewerNavigationAction implements Function0 {
     public final int actionId;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
 
-    public AttachmentViewerNavigationAction(OneArgFunction onAction, int actionId) {
+    public AttachmentViewerNavigationAction(Function1 onAction, int actionId) {
         this.actionId = actionId;
         this.onAction = onAction;
     }
 
     @Override
     public final Object invoke() {
-        OneArgFunction onAction = this.onAction;
+        Function1 onAction = this.onAction;
         // Ids 0 and 1 pass null, 2 and 3 pass Leave, 4 passes CancelLeave and 5 passes Back. Any
         // other id passes an empty string.
         switch (this.actionId) {

@@ -8,8 +8,8 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField;
 
 import java.util.List;
 
-import functions.ConversationRemoteService;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import prechatfields.DorveNoFieldViews;
  * Draws the pre-chat field at a given index of a lazy list, with keyboard actions tied to
  * focusManager.
  */
-public final class DorveNoFieldItem implements ConversationRemoteService {
+public final class DorveNoFieldItem implements Function4 {
     public final List fields;
     public final List fieldIds;
     public final androidx.compose.ui.focus.g_2 focusManager;
@@ -75,7 +75,7 @@ public final class DorveNoFieldItem implements ConversationRemoteService {
                 $composer2.m0(it$iv);
             }
 
-            OneArgFunction onNext = (OneArgFunction) it$iv;
+            Function1 onNext = (Function1) it$iv;
             boolean focusChangedAgain = $composer2.i(this.focusManager);
             Object doneAction = $composer2.P();
             // Same check again, for the second action object built with mode 1.
@@ -84,7 +84,7 @@ public final class DorveNoFieldItem implements ConversationRemoteService {
                 $composer2.m0(doneAction);
             }
 
-            OneArgFunction onDone = (OneArgFunction) doneAction;
+            Function1 onDone = (Function1) doneAction;
             c1_2 keyboardActions = new c1_2(onNext, onDone, null, 58);
             DorveNoFieldViews.dorveNoField(this.viewMode, this.isSubmitted, field, imeAction, keyboardActions, $composer2, 0);
             $composer2.q(false);

@@ -2,12 +2,12 @@ package com.salesforce.android.smi.ui.internal.screens.dorveno;
 
 import java.util.List;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index callback over items. Both variants behave the same.
  */
-public final class DorveNoListItemCallback implements OneArgFunction {
+public final class DorveNoListItemCallback implements Function1 {
     public final int variant;
     public final List items;
 

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.dorveno;
 
 import androidx.room.i0_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.u_2;
 
 // Carries two behaviours; the constructor used selects which one runs.
-public final class DorveNoSubmissionAction implements ActionCallback {
+public final class DorveNoSubmissionAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean isUnsubmitted;
@@ -49,7 +49,7 @@ public final class DorveNoSubmissionAction implements ActionCallback {
                         handler.setSubmissionStatus(DorveNoRouteShared$DorveNoSubmissionStatus.Submitted);
                     }
 
-                    ((ActionCallback) callback).invoke();
+                    ((Function0) callback).invoke();
                     return Unit.INSTANCE;
                 }
             default:
@@ -81,7 +81,7 @@ public final class DorveNoSubmissionAction implements ActionCallback {
     /**
      * Builds behaviour 0: the status update followed by the callback.
      */
-    public DorveNoSubmissionAction(boolean isUnsubmitted, DorveNoSubmissionHandler target, ActionCallback callback) {
+    public DorveNoSubmissionAction(boolean isUnsubmitted, DorveNoSubmissionHandler target, Function0 callback) {
         this.kind = 0;
         this.isUnsubmitted = isUnsubmitted;
         this.target = target;

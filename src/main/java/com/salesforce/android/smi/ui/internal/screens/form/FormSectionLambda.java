@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.form;
 import kotlin.Pair;
 import kotlin.u_2;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one FormScreens.FormContent call so it can run with a composer.
@@ -14,12 +14,12 @@ public final class FormSectionLambda implements qg.p_2 {
     public final float weight;
     public final Pair error;
     public final qg.a_2 onClick;
-    public final l_2 content;
+    public final Function1 content;
 
     /**
      * changedFlags is not stored, and invoke always passes K(1) whatever value was given here.
      */
-    public FormSectionLambda(String title, boolean required, float weight, Pair error, qg.a_2 onClick, l_2 content, int changedFlags) {
+    public FormSectionLambda(String title, boolean required, float weight, Pair error, qg.a_2 onClick, Function1 content, int changedFlags) {
         this.title = title;
         this.required = required;
         this.weight = weight;

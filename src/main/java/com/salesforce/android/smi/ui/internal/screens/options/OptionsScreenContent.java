@@ -2,9 +2,9 @@ package com.salesforce.android.smi.ui.internal.screens.options;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,24 +12,24 @@ import kotlin.Unit;
  * Composable lambda that passes twelve captured options-screen values to SearchResultsContent and
  * always returns Unit.
  */
-public final class OptionsScreenContent implements ComposableFunction2 {
+public final class OptionsScreenContent implements Function2 {
     public final boolean enabled;
     public final boolean multiSelect;
     public final List options;
     public final String title;
     public final List selected;
-    public final OneArgFunction onSelect;
-    public final OneArgFunction onDeselect;
-    public final OneArgFunction onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDeselect;
+    public final Function1 onDismiss;
     public final List items;
-    public final OneArgFunction onClose;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onCancel;
+    public final Function1 onClose;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
     /**
      * Fields are passed on in exactly this order. Several are Lists or callbacks of the same type,
      * so swapping two of them would still compile but wire the wrong data or handler. Here
-     * onCancel is an ActionCallback, unlike in OptionsScreenContentWithLayout.
+     * onCancel is an Function0, unlike in OptionsScreenContentWithLayout.
      */
     public OptionsScreenContent(
             boolean enabled,
@@ -37,13 +37,13 @@ public final class OptionsScreenContent implements ComposableFunction2 {
             List options,
             String title,
             List selected,
-            OneArgFunction onSelect,
-            OneArgFunction onDeselect,
-            OneArgFunction onDismiss,
+            Function1 onSelect,
+            Function1 onDeselect,
+            Function1 onDismiss,
             List items,
-            OneArgFunction onClose,
-            ActionCallback onConfirm,
-            ActionCallback onCancel,
+            Function1 onClose,
+            Function0 onConfirm,
+            Function0 onCancel,
             int changedFlags
     ) {
         this.enabled = enabled;

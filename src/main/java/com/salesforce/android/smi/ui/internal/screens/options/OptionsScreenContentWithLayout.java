@@ -2,9 +2,9 @@ package com.salesforce.android.smi.ui.internal.screens.options;
 
 import java.util.List;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,24 +12,24 @@ import kotlin.Unit;
  * Composable lambda for ConversationOptionsContent. It carries the same values as
  * OptionsScreenContent, plus onRetry and a style value, and always returns Unit.
  */
-public final class OptionsScreenContentWithLayout implements ComposableFunction2 {
+public final class OptionsScreenContentWithLayout implements Function2 {
     public final boolean enabled;
     public final boolean multiSelect;
     public final List options;
     public final String title;
     public final List selected;
-    public final OneArgFunction onSelect;
-    public final OneArgFunction onDeselect;
-    public final OneArgFunction onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDeselect;
+    public final Function1 onDismiss;
     public final List items;
-    public final OneArgFunction onClose;
-    public final ActionCallback onConfirm;
-    public final OneArgFunction onCancel;
-    public final OneArgFunction onRetry;
+    public final Function1 onClose;
+    public final Function0 onConfirm;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
     public final int styleFlags;
 
     /**
-     * Here onCancel is a OneArgFunction, not an ActionCallback. The style argument is the one that
+     * Here onCancel is a Function1, not an Function0. The style argument is the one that
      * gets stored, in styleFlags.
      */
     public OptionsScreenContentWithLayout(
@@ -38,14 +38,14 @@ public final class OptionsScreenContentWithLayout implements ComposableFunction2
             List options,
             String title,
             List selected,
-            OneArgFunction onSelect,
-            OneArgFunction onDeselect,
-            OneArgFunction onDismiss,
+            Function1 onSelect,
+            Function1 onDeselect,
+            Function1 onDismiss,
             List items,
-            OneArgFunction onClose,
-            ActionCallback onConfirm,
-            OneArgFunction onCancel,
-            OneArgFunction onRetry,
+            Function1 onClose,
+            Function0 onConfirm,
+            Function1 onCancel,
+            Function1 onRetry,
             int changedFlags,
             int style
     ) {

@@ -2,17 +2,17 @@ package com.salesforce.android.smi.ui.internal.screens.telletix;
 
 import androidx.lifecycle.i0_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.c0_2;
 
 /**
- * Zero-argument callback in which kind decides whether target runs as an ActionCallback or is used
+ * Zero-argument callback in which kind decides whether target runs as an Function0 or is used
  * as a TelleTixViewModel.
  */
-public final class TelleTixActionRunner implements ActionCallback {
+public final class TelleTixActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,10 +27,10 @@ public final class TelleTixActionRunner implements ActionCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ActionCallback) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((ActionCallback) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
                 // For any kind other than 0 or 1, target must be a TelleTixViewModel or the cast

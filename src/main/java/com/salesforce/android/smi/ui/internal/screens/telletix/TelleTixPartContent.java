@@ -3,18 +3,18 @@ package com.salesforce.android.smi.ui.internal.screens.telletix;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.l_2;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Composable wrapper that renders BackButton with the captured callback.
  */
-public final class TelleTixPartContent implements ComposableFunction2 {
-    public final ActionCallback content;
+public final class TelleTixPartContent implements Function2 {
+    public final Function0 content;
 
-    public TelleTixPartContent(int i, ActionCallback actionCallback) {
+    public TelleTixPartContent(int i, Function0 actionCallback) {
         this.content = actionCallback;
     }
 

@@ -4,28 +4,28 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.l_2;
 import androidx.paging.compose.c_2;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Composable wrapper that calls TelleTixScreen with every captured value.
  */
-public final class TelleTixScreenContent implements ComposableFunction2 {
+public final class TelleTixScreenContent implements Function2 {
     public final boolean enabled;
-    public final ComposableFunction2 content;
-    public final OneArgFunction onAttach;
-    public final OneArgFunction onClose;
-    public final OneArgFunction onOptionSelect;
-    public final OneArgFunction onDorveNo;
-    public final OneArgFunction onReturn;
-    public final OneArgFunction onRetry;
-    public final OneArgFunction onScroll;
-    public final OneArgFunction onSend;
-    public final ActionCallback onLoadMore;
-    public final ActionCallback onReset;
+    public final Function2 content;
+    public final Function1 onAttach;
+    public final Function1 onClose;
+    public final Function1 onOptionSelect;
+    public final Function1 onDorveNo;
+    public final Function1 onReturn;
+    public final Function1 onRetry;
+    public final Function1 onScroll;
+    public final Function1 onSend;
+    public final Function0 onLoadMore;
+    public final Function0 onReset;
     public final TelleTixState state;
     public final int changedBits;
     public final c_2 pagingItems;
@@ -35,7 +35,7 @@ public final class TelleTixScreenContent implements ComposableFunction2 {
      * enabled, onSend, onAttach, onRetry, content, onScroll, onOptionSelect, onLoadMore, onReturn,
      * onClose, onReset, onDorveNo. Only i2 is kept, as changedBits.
      */
-    public TelleTixScreenContent(TelleTixState telleTixState, c_2 pagingItems, boolean z, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, OneArgFunction oneArgFunction3, ComposableFunction2 composableFunction2, OneArgFunction oneArgFunction4, OneArgFunction oneArgFunction5, ActionCallback actionCallback, OneArgFunction oneArgFunction6, OneArgFunction oneArgFunction7, ActionCallback actionCallback2, OneArgFunction oneArgFunction8, int i, int i2) {
+    public TelleTixScreenContent(TelleTixState telleTixState, c_2 pagingItems, boolean z, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, Function2 composableFunction2, Function1 oneArgFunction4, Function1 oneArgFunction5, Function0 actionCallback, Function1 oneArgFunction6, Function1 oneArgFunction7, Function0 actionCallback2, Function1 oneArgFunction8, int i, int i2) {
         this.state = telleTixState;
         this.pagingItems = pagingItems;
         this.enabled = z;
@@ -60,17 +60,17 @@ public final class TelleTixScreenContent implements ComposableFunction2 {
         TelleTixState telleTixState = this.state;
         c_2 pagingItems = this.pagingItems;
         boolean z = this.enabled;
-        OneArgFunction oneArgFunction = this.onSend;
-        OneArgFunction oneArgFunction2 = this.onAttach;
-        OneArgFunction oneArgFunction3 = this.onRetry;
-        ComposableFunction2 composableFunction2 = this.content;
-        OneArgFunction oneArgFunction4 = this.onScroll;
-        OneArgFunction oneArgFunction5 = this.onOptionSelect;
-        ActionCallback actionCallback = this.onLoadMore;
-        OneArgFunction oneArgFunction6 = this.onReturn;
-        OneArgFunction oneArgFunction7 = this.onClose;
-        ActionCallback actionCallback2 = this.onReset;
-        OneArgFunction oneArgFunction8 = this.onDorveNo;
+        Function1 oneArgFunction = this.onSend;
+        Function1 oneArgFunction2 = this.onAttach;
+        Function1 oneArgFunction3 = this.onRetry;
+        Function2 composableFunction2 = this.content;
+        Function1 oneArgFunction4 = this.onScroll;
+        Function1 oneArgFunction5 = this.onOptionSelect;
+        Function0 actionCallback = this.onLoadMore;
+        Function1 oneArgFunction6 = this.onReturn;
+        Function1 oneArgFunction7 = this.onClose;
+        Function0 actionCallback2 = this.onReset;
+        Function1 oneArgFunction8 = this.onDorveNo;
         l_2 composer = (l_2) obj;
         ((Integer) obj2).intValue();
         // The caller's int is not forwarded. TelleTixScreen receives b_2.K(65) and

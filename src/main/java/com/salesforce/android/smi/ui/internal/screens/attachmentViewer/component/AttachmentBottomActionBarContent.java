@@ -4,9 +4,9 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.l_2;
 import androidx.compose.ui.p_2;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -16,14 +16,14 @@ import kotlin.Unit;
  * Composable wrapper that renders ZoomableFileImage with the captured modifier, file, callbacks
  * and label.
  */
-public final class AttachmentBottomActionBarContent implements ComposableFunction2 {
+public final class AttachmentBottomActionBarContent implements Function2 {
     public final p_2 modifier;
     public final File file;
-    public final OneArgFunction onSelect;
-    public final ActionCallback onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final String label;
 
-    public AttachmentBottomActionBarContent(p_2 modifier, File file, OneArgFunction oneArgFunction, ActionCallback actionCallback, String str, int i) {
+    public AttachmentBottomActionBarContent(p_2 modifier, File file, Function1 oneArgFunction, Function0 actionCallback, String str, int i) {
         this.modifier = modifier;
         this.file = file;
         this.onSelect = oneArgFunction;

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component;
 
-import functions.ExposedMenuContent;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Three-argument handler in which kind decides how the first argument is cast before it reaches
  * onValueChange.
  */
-public final class AttachmentValueChangeHandler implements ExposedMenuContent {
+public final class AttachmentValueChangeHandler implements Function3 {
     public final int kind;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public AttachmentValueChangeHandler(OneArgFunction oneArgFunction, int i) {
+    public AttachmentValueChangeHandler(Function1 oneArgFunction, int i) {
         this.kind = i;
         this.onValueChange = oneArgFunction;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset;
 
-import functions.ActionCallback;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.logging.Level;
@@ -19,14 +19,14 @@ import kotlinx.coroutines.c0_2;
  * Callback that saves the attachment's file by passing context, file, onSaved and entryId to the
  * block handed to c0_2.B with scope.
  */
-public final class SaveAttachmentAction implements ActionCallback {
+public final class SaveAttachmentAction implements Function0 {
     public final Context context;
     public final String entryId;
     public final FileAsset fileAsset;
-    public final OneArgFunction onSaved;
+    public final Function1 onSaved;
     public final a0_2 scope;
 
-    public SaveAttachmentAction(FileAsset fileAsset, a0_2 scope, Context context, OneArgFunction oneArgFunction, String str) {
+    public SaveAttachmentAction(FileAsset fileAsset, a0_2 scope, Context context, Function1 oneArgFunction, String str) {
         this.fileAsset = fileAsset;
         this.scope = scope;
         this.context = context;

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.form.components;
 
 import androidx.compose.foundation.o1_2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.c0_2;
 /**
  * Click handler that hands a scroll job for scrollState to coroutineScope.
  */
-public final class FormMessageScrollAction implements ActionCallback {
+public final class FormMessageScrollAction implements Function0 {
     public final o1_2 scrollState;
     public final a0_2 coroutineScope;
 

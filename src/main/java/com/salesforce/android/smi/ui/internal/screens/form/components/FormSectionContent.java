@@ -2,8 +2,8 @@ package com.salesforce.android.smi.ui.internal.screens.form.components;
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,16 +11,16 @@ import kotlin.Unit;
  * Composable lambda that draws one single-input form section. It forwards the four captured values
  * to FormMessageSection and always returns Unit.
  */
-public final class FormSectionContent implements ComposableFunction2 {
+public final class FormSectionContent implements Function2 {
     public final androidx.compose.ui.p_2 modifier;
     public final float spacing;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final InputSection.SingleInputSection section;
 
     public FormSectionContent(
             androidx.compose.ui.p_2 modifier,
             float spacing,
-            OneArgFunction content,
+            Function1 content,
             InputSection.SingleInputSection section,
             int changedFlags
     ) {

@@ -5,8 +5,8 @@ import androidx.compose.ui.focus.o_2;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 
-import functions.ActionCallback;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -15,18 +15,18 @@ import kotlin.Unit;
  * Click handler for a form section's navigation button. It validates the section, reports the
  * result, and navigates only when validation passed.
  */
-public final class SectionSubmitAction implements ActionCallback {
+public final class SectionSubmitAction implements Function0 {
     public final InputSection section;
-    public final OneArgFunction onValidationResult;
+    public final Function1 onValidationResult;
     public final boolean isSubmit;
-    public final OneArgFunction onNavigate;
+    public final Function1 onNavigate;
     public final o_2 focusManager;
 
     public SectionSubmitAction(
             InputSection section,
-            OneArgFunction onValidationResult,
+            Function1 onValidationResult,
             boolean isSubmit,
-            OneArgFunction onNavigate,
+            Function1 onNavigate,
             o_2 focusManager
     ) {
         this.section = section;

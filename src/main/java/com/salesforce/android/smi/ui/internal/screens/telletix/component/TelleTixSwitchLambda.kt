@@ -22,8 +22,6 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.TelleTixEntryComposables
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.FormEntryComponents
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.ChatInputKt
-import functions.ActionCallback
-import functions.ComposableFunction2
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.v1_2
 import kotlin.coroutines.CoroutineContext
@@ -41,7 +39,7 @@ import unnamed.ComposeHelpersKt
 /**
  * Two-argument lambdas shared by several call sites; [kind] selects the body that runs.
  */
-internal class TelleTixSwitchLambda(val kind: Int) : ComposableFunction2 {
+internal class TelleTixSwitchLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is ignored; only kind is kept.
@@ -90,7 +88,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : ComposableFunction2 {
                     val currentLocals = composer.m()
                     val materializeModifier = androidx.compose.ui.a_2.c(composer, modifier)
                     androidx.compose.ui.node.h_2.J0
-                    val nodeFactory: ActionCallback = androidx.compose.ui.node.g_2.b
+                    val nodeFactory: Function0<Any?> = androidx.compose.ui.node.g_2.b
                     composer.f0()
                     if (composer.S) {
                         composer.l(nodeFactory)
@@ -102,7 +100,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : ComposableFunction2 {
                     // steps began.
                     b_2.H(composer, boxMeasurePolicy, androidx.compose.ui.node.g_2.f)
                     b_2.H(composer, currentLocals, androidx.compose.ui.node.g_2.e)
-                    val hashSetter: ComposableFunction2 = androidx.compose.ui.node.g_2.g
+                    val hashSetter: Function2<Any?, Any?, Any?> = androidx.compose.ui.node.g_2.g
                     // The hash is written again only when composer.S is true or composer.P()
                     // differs from the hash read above.
                     if (composer.S || composer.P() != compositeKeyHash) {
@@ -290,7 +288,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : ComposableFunction2 {
                     val currentLocals = composer.m()
                     val materializeModifier = androidx.compose.ui.a_2.c(composer, modifier)
                     androidx.compose.ui.node.h_2.J0
-                    val nodeFactory: ActionCallback = androidx.compose.ui.node.g_2.b
+                    val nodeFactory: Function0<Any?> = androidx.compose.ui.node.g_2.b
                     composer.f0()
                     if (composer.S) {
                         composer.l(nodeFactory)
@@ -299,7 +297,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : ComposableFunction2 {
                     }
                     b_2.H(composer, rowMeasurePolicy, androidx.compose.ui.node.g_2.f)
                     b_2.H(composer, currentLocals, androidx.compose.ui.node.g_2.e)
-                    val hashSetter: ComposableFunction2 = androidx.compose.ui.node.g_2.g
+                    val hashSetter: Function2<Any?, Any?, Any?> = androidx.compose.ui.node.g_2.g
                     if (composer.S || composer.P() != compositeKeyHash) {
                         ComposeHelpersKt.applyIntAndBlock(compositeKeyHash, composer, compositeKeyHash, hashSetter)
                     }
