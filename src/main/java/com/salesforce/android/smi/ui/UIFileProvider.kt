@@ -1,8 +1,8 @@
 package com.salesforce.android.smi.ui
 
-import y2.c_2
+import androidx.core.content.FileProvider
 
 /**
- * Declares no members; all behavior comes from c_2.
+ * Declares no members; all behavior comes from FileProvider.
  */
-class UIFileProvider : c_2()
+class UIFileProvider : FileProvider()
