@@ -73,7 +73,7 @@ internal class ScreenNavigator(
      * This uses the same NavigationOptionsBlock(navigator, true) as the return-to-feed path in
      * navigateBack, so the two differ only in the route given to TelleTixDestination.
      */
-    fun navigateToRoute(route: String) {
+    fun navigateToTelleTix(route: String?) {
         navigator.navigate(
             TelleTixDestination(route),
             a_2.P(NavigationOptionsBlock(navigator, true)),

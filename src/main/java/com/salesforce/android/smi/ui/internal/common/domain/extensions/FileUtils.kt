@@ -16,7 +16,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private val logger = Logger.getLogger("FileUtilsExt")
+internal val logger = Logger.getLogger("FileUtilsExt")
 
 internal fun Context.getSmiDirectory(): File {
     val smiDir = File(this.filesDir, "smi")

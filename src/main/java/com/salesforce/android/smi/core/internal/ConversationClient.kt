@@ -1,0 +1,38 @@
+package com.salesforce.android.smi.core.internal
+
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
+import java.io.File
+import java.util.UUID
+
+/** What the chat screens do with one conversation. */
+internal interface ConversationClient {
+    val conversationId: UUID
+
+    /** The stored conversation, updated as it changes. */
+    val conversationFlow: Flow<Result<Conversation>>
+
+    /** The latest queue position entry, or null before there is one. */
+    val queuePositionFlow: Flow<Any?>
+
+    /** The latest connection state of the event stream, or null before it is known. */
+    val connectionFlow: Flow<Any?>
+
+    /** Creates the conversation on the server; [withDorveNo] sends the pre-chat values with it. */
+    suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation>
+
+    /** Submits the pre-chat form values and creates the conversation with them. */
+    suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation>
+
+    suspend fun sendMessage(message: String): Result<ConversationEntry>
+
+    /** Sends [file] as an attachment with the text [message]. */
+    suspend fun sendFile(file: File, message: String): Result<ConversationEntry>
+
+    suspend fun sendTypingEvent(): Result<Unit>
+
+    suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry>
+}
