@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.core.internal.util;
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload;
@@ -14,10 +15,10 @@ import java.util.UUID;
  */
 public final class ConversationEntryFactory {
     /**
-     * Always builds a Message entry from the local subject with the EndUser role. The same message
-     * string fills both the payload and the entry text, so a change to one must change both.
+     * Always builds a Message entry from the local subject with the EndUser role. The same entry id
+     * fills both the payload and the entry, so a change to one must change both.
      */
-    public static CoreConversationEntry createGuestEntry(String message, UUID conversationId, Message inReplyTo) {
-        return new CoreConversationEntry("Guest", conversationId, new CoreParticipant(CoreParticipant.Companion.getLocalSubject(), false, null, ParticipantRoleType.EndUser, null, null, null, 118, null), new EntryPayload.MessagePayload(message, inReplyTo, null, null, null, 28, null), ConversationEntryType.Message, message, null, 0L, null, null, 448, null);
+    public static CoreConversationEntry createGuestEntry(String entryId, UUID conversationId, Message message) {
+        return new CoreConversationEntry("Guest", conversationId, new CoreParticipant(CoreParticipant.Companion.getLocalSubject(), true, null, ParticipantRoleType.EndUser, null, null, null), new EntryPayload.MessagePayload(entryId, message, null, null, null), ConversationEntryType.Message, entryId, null, System.currentTimeMillis(), ConversationEntryStatus.Sending, null);
     }
 }

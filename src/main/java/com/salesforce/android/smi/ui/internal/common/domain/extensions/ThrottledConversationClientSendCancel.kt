@@ -25,11 +25,7 @@ internal suspend fun ThrottledConversationClient.sendCancel(
         null
     )
     // The conversation id comes from the client, not from the cancelled entry.
-    val coreConversationEntry = ConversationEntryFactory.createGuestEntry(
-        entryId = cancelActionMessage.id,
-        conversationId = conversationId,
-        message = cancelActionMessage
-    )
+    val coreConversationEntry = ConversationEntryFactory.createGuestEntry(cancelActionMessage.id, conversationId, cancelActionMessage)
     return conversationClient.entrySender.sendEntry(
         coreConversationEntry = coreConversationEntry
     )

@@ -49,11 +49,7 @@ internal suspend fun ThrottledConversationClient.sendForm(
     )
 
     // The entry id reuses the response message id, so both stay identical.
-    val coreConversationEntry = ConversationEntryFactory.createGuestEntry(
-        entryId = formResponseMessage.id,
-        conversationId = conversationId,
-        message = formResponseMessage
-    )
+    val coreConversationEntry = ConversationEntryFactory.createGuestEntry(formResponseMessage.id, conversationId, formResponseMessage)
     return conversationClient.entrySender.sendEntry(
         coreConversationEntry = coreConversationEntry
     )
