@@ -7,7 +7,7 @@ import com.salesforce.android.smi.ui.ConversationRepository
 import com.salesforce.android.smi.ui.ItemWithInteractionsCrossRefDao
 import com.salesforce.android.smi.ui.internal.navigation.NavigationOptionsBlock
 import com.salesforce.android.smi.ui.internal.navigation.NavigationViewModel
-import component.ComponentRegistry
+import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import ui.navigation.AttachmentViewerDestination
 import ui.navigation.TelleTixDestination
 import destinations.CustomFormDestination

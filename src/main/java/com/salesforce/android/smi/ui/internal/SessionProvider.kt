@@ -6,7 +6,7 @@ import com.salesforce.android.smi.ui.ConversationRepository
 import com.salesforce.android.smi.ui.DefaultConversationRepository
 import com.salesforce.android.smi.ui.ItemWithInteractionsCrossRefDao
 import component.ComponentHolder
-import component.ComponentRegistry
+import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import java.util.logging.Logger
 import theme.IconLocals
 import theme.SmiIcons

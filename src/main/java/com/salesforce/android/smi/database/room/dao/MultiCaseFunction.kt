@@ -18,7 +18,7 @@ import entities.DatabaseNotificationToken
 import java.util.logging.Level
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement as SqlStatement
-import core.ChatCoreProvider
+import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import transitions.ContentTransitions
 import theme.IconSizes
 import theme.Spacing

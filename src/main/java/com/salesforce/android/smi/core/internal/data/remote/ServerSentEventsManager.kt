@@ -15,6 +15,9 @@ import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRest
 import com.salesforce.android.smi.remote.internal.api.sse.ServerSentEventsService
 import com.salesforce.android.smi.remote.internal.api.sse.SseEntryEvent
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import java.util.logging.Level
@@ -37,6 +40,16 @@ internal class ServerSentEventsManager(
 
     /** Every entry received from the stream, after it has been stored. */
     val events: SharedFlow<ConversationEvent> get() = mutableEvents
+
+    /** The running stream, or null when it is not started. */
+    @Volatile
+    var job: Job? = null
+
+    /** Starts collecting the stream in [scope] unless it already runs. */
+    fun start(scope: CoroutineScope) {
+        if (job?.isActive == true) return
+        job = scope.launch(dispatcher) { startCollecting() }
+    }
 
     suspend fun handleServerSentEvents(event: SseEntryEvent) {
         when (event) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import client.ConversationApi
-import client.CoreClient
+import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.internal.ConversationClient

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.transcriptViewer
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chat.ChatCoreProvider
+import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import java.io.File

@@ -19,7 +19,7 @@ import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.OffsetClampUpdater
-import core.ComponentRegistry
+import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import kotlinx.coroutines.flow.flow
 import theme.BorderWidths
 

@@ -14,7 +14,7 @@ import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.DateDivider
 import com.salesforce.android.smi.ui.DorveNoSubmittedState
 import com.salesforce.android.smi.ui.internal.TelleTixAction
-import core.ChatCoreProvider
+import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.ConversationClient
-import core.ChatCoreProvider
+import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.k2_2

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
 import kotlinx.coroutines.flow.FlowCollector
-import client.ComponentRegistry
+import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ import client.ComponentRegistry
  */
 internal suspend fun FlowCollector<Boolean>.isWithinBusinessHoursFlow(componentRegistry: ComponentRegistry, openedTimestamp: Long) {
     // componentRegistry must be an InternalCoreClient, or this cast throws ClassCastException.
-    val configResult = (componentRegistry as InternalCoreClient).configurationProvider.loadSiteConfiguration()
+    val configResult = (componentRegistry as InternalCoreClient).loadSiteConfiguration()
     val businessHoursInfo = configResult.getData<BusinessHoursInfo>()
     // Without BusinessHoursInfo the conversation counts as open, so true is emitted.
     emit(businessHoursInfo?.isWithinBusinessHours(openedTimestamp) ?: true)

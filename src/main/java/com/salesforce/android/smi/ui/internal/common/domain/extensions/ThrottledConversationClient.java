@@ -4,7 +4,7 @@ import com.salesforce.android.smi.common.internal.util.CancellableCollector;
 import com.salesforce.android.smi.common.internal.util.PipelineStep;
 import com.salesforce.android.smi.database.room.dao.MultiCaseFunction;
 
-import client.ChatCoreProvider;
+import com.salesforce.android.smi.core.internal.ConversationClient;
 
 import throttling.CollectorFactory;
 
@@ -12,7 +12,7 @@ import throttling.CollectorFactory;
  * Wraps the conversation client so that each kind of request runs through its own cancellable collector.
  */
 public final class ThrottledConversationClient {
-    public final ChatCoreProvider client;
+    public final ConversationClient client;
     public final CancellableCollector sendReply;
     public final CancellableCollector sendMessage;
     public final CancellableCollector sendForm;
@@ -21,7 +21,7 @@ public final class ThrottledConversationClient {
     public final CancellableCollector sendAttachments;
     public final CancellableCollector retryEntry;
 
-    public ThrottledConversationClient(ChatCoreProvider client) {
+    public ThrottledConversationClient(ConversationClient client) {
         // Assigned before the collectors are built because each lambda below captures this and may
         // read client.
         this.client = client;
