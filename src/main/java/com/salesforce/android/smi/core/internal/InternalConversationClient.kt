@@ -6,17 +6,97 @@ import com.salesforce.android.smi.core.internal.data.repository.ConversationRepo
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
+import chat.events.EntryReceivedEvent
+import com.salesforce.android.smi.common.internal.util.NetworkStateManager
+import com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger
+import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
+import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.io.File
+import java.net.URLConnection
 import java.util.UUID
 
 /**
  * Each public call catches any Exception and returns it as Result.Error, so callers get a Result
  * instead of a throw.
  */
-internal class InternalConversationClient(private val conversationId: UUID,
+internal class InternalConversationClient(override val conversationId: UUID,
                                          private val restClient: ConversationEntryRestClient,
                                          private val conversationRepository: ConversationRepository,
-                                         private val entryRepository: ConversationEntryRepository) {
+                                         private val entryRepository: ConversationEntryRepository,
+                                         private val streamManager: ServerSentEventsManager,
+                                         private val networkStateManager: NetworkStateManager,
+                                         private val readAcknowledger: ReadAcknowledger) : ConversationClient {
+
+    override val conversationFlow: Flow<Result<Conversation>> = flow {
+        emit(conversationRepository.read(conversationId))
+        // Every stored entry of this conversation may have changed it, so it is read again.
+        streamManager.events
+            .filter { it is EntryReceivedEvent && it.conversationEntry.conversationId == conversationId }
+            .collect { emit(conversationRepository.read(conversationId)) }
+    }
+
+    override val queuePositionFlow: Flow<Any?> = streamManager.events
+        .filterIsInstance<EntryReceivedEvent>()
+        .map { it.conversationEntry }
+        .filter { it.conversationId == conversationId && it.payload is EntryPayload.QueuePositionPayload }
+
+    override val connectionFlow: Flow<Any?> = networkStateManager.connectivityStatusFlow
+
+    override suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
+        createConversation()
+
+    override suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation> =
+        submitDorveNoData(true)
+
+    override suspend fun sendMessage(message: String): Result<ConversationEntry> {
+        val id = UUID.randomUUID().toString()
+        val content = Message.StaticContentMessage(id, null, StaticContentFormat.TextFormat(message))
+        return send(ConversationEntryFactory.createGuestEntry(id, conversationId, content))
+    }
+
+    override suspend fun sendFile(file: File, message: String): Result<ConversationEntry> {
+        val mimeType = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+        return when (val result = sendAttachment(file, mimeType)) {
+            is Result.Success -> {
+                val id = result.data.toString()
+                val asset = FileAsset.GenericAsset(id, id, null, file.name, file, mimeType, AttachmentUploadResult.Pending(result.data))
+                val content = Message.StaticContentMessage(id, null, StaticContentFormat.AttachmentsFormat(message, listOf(asset)))
+                val entry = ConversationEntryFactory.createGuestEntry(id, conversationId, content)
+                entryRepository.insert(entry)
+                Result.Success(entry)
+            }
+            is Result.Error -> result
+            else -> Result.Empty
+        }
+    }
+
+    override suspend fun sendTypingEvent(): Result<Unit> = restClient.sendTypingStarted(conversationId)
+
+    override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> = readAcknowledger.sendReadAck(entry)
+
+    /** Stores [entry] as sending, then posts its message; the stored status follows the answer. */
+    private suspend fun send(entry: CoreConversationEntry): Result<ConversationEntry> {
+        entryRepository.insert(entry)
+        val message = (entry.payload as EntryPayload.MessagePayload).abstractMessage
+        return when (val result = restClient.sendMessage(conversationId, message)) {
+            is Result.Success -> Result.Success(entry.copy(status = ConversationEntryStatus.Sent)).also { entryRepository.insert(it.data) }
+            is Result.Error -> result.also { entryRepository.insert(entry.copy(status = ConversationEntryStatus.Error)) }
+            else -> Result.Empty
+        }
+    }
 
     suspend fun retryEntry(conversationEntry: ConversationEntry): Result<Unit> {
         return try {
