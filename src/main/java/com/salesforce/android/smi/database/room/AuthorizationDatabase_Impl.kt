@@ -9,6 +9,9 @@ import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
 import kotlin.reflect.KClass
 
 class AuthorizationDatabase_Impl : AuthorizationDatabase() {
+    /** Lets the open delegate start the invalidation tracker on the opened connection. */
+    fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     /**
      * Created once on first use and then shared by every authorizationDao() call.
      */

@@ -112,6 +112,9 @@ import kotlin.reflect.KClass
  * has finished initializing.
  */
 class CoreDatabase_Impl : CoreDatabase() {
+    /** Lets the open delegate start the invalidation tracker on the opened connection. */
+    fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     /**
      * Each DAO is handed this database. A new DAO needs a field like this one, an override below
      * and an entry in getRequiredTypeConverterClasses. A new table also needs its name in both

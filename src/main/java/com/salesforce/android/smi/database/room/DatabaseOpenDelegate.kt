@@ -1,13 +1,11 @@
 package com.salesforce.android.smi.database.room
 
-import androidx.recyclerview.widget.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate
 import androidx.room.RoomDatabase
-import androidx.room.ValidationResult
+import androidx.room.RoomOpenDelegate.ValidationResult
 import androidx.room.util.TableInfo
 import androidx.room.util.ViewInfo
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.room.util.readTableInfo
-import androidx.room.util.readViewInfo
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
@@ -367,16 +365,12 @@ class DatabaseOpenDelegate private constructor(
         when (this.variant) {
             0 -> {
                 val database = this.database
-                val holder: RoomDatabase = database
-                val version = AuthorizationDatabase_Impl.version
-                holder.internalInitInvalidationTracker(connection)
+                (database as AuthorizationDatabase_Impl).initInvalidationTracker(connection)
             }
             else -> {
                 connection.execSQL("PRAGMA foreign_keys = ON")
                 val database = this.database
-                val holder: RoomDatabase = database
-                val accidentCount = CoreDatabase_Impl.AccidentCount
-                holder.internalInitInvalidationTracker(connection)
+                (database as CoreDatabase_Impl).initInvalidationTracker(connection)
             }
         }
     }
@@ -419,7 +413,7 @@ class DatabaseOpenDelegate private constructor(
                 val _foreignKeysDatabaseAuthorizationToken: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 val _indicesDatabaseAuthorizationToken: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseAuthorizationToken: TableInfo = TableInfo("DatabaseAuthorizationToken", _columnsDatabaseAuthorizationToken, _foreignKeysDatabaseAuthorizationToken, _indicesDatabaseAuthorizationToken)
-                val _existingDatabaseAuthorizationToken: TableInfo = readTableInfo(connection, "DatabaseAuthorizationToken")
+                val _existingDatabaseAuthorizationToken: TableInfo = TableInfo.read(connection, "DatabaseAuthorizationToken")
                 // There is only one table to compare, so the result is returned directly.
                 return if (!_infoDatabaseAuthorizationToken.equals(_existingDatabaseAuthorizationToken)) ValidationResult(false, ("DatabaseAuthorizationToken(com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken).\n"
                         + " Expected:\n" + _infoDatabaseAuthorizationToken + "\n"
@@ -432,7 +426,7 @@ class DatabaseOpenDelegate private constructor(
                 val _foreignKeysDatabaseDeployment: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 val _indicesDatabaseDeployment: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseDeployment: TableInfo = TableInfo("DatabaseDeployment", _columnsDatabaseDeployment, _foreignKeysDatabaseDeployment, _indicesDatabaseDeployment)
-                val _existingDatabaseDeployment: TableInfo = readTableInfo(connection, "DatabaseDeployment")
+                val _existingDatabaseDeployment: TableInfo = TableInfo.read(connection, "DatabaseDeployment")
                 // Each table is read and compared before the next one is built. A failing table
                 // ends validation, and the tables after it are not examined.
                 if (!_infoDatabaseDeployment.equals(_existingDatabaseDeployment)) {
@@ -450,7 +444,7 @@ class DatabaseOpenDelegate private constructor(
                 val _foreignKeysDatabaseParticipant: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 val _indicesDatabaseParticipant: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseParticipant: TableInfo = TableInfo("DatabaseParticipant", _columnsDatabaseParticipant, _foreignKeysDatabaseParticipant, _indicesDatabaseParticipant)
-                val _existingDatabaseParticipant: TableInfo = readTableInfo(connection, "DatabaseParticipant")
+                val _existingDatabaseParticipant: TableInfo = TableInfo.read(connection, "DatabaseParticipant")
                 if (!_infoDatabaseParticipant.equals(_existingDatabaseParticipant)) {
                     return ValidationResult(false, ("DatabaseParticipant(com.salesforce.android.smi.database.room.model.DatabaseParticipant).\n"
                             + " Expected:\n" + _infoDatabaseParticipant + "\n"
@@ -462,7 +456,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseParticipantMenu.add(TableInfo.ForeignKey("DatabaseConversationEntry", "CASCADE", "CASCADE", listOf("entryId"), listOf("entryId")))
                 val _indicesDatabaseParticipantMenu: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseParticipantMenu: TableInfo = TableInfo("DatabaseParticipantMenu", _columnsDatabaseParticipantMenu, _foreignKeysDatabaseParticipantMenu, _indicesDatabaseParticipantMenu)
-                val _existingDatabaseParticipantMenu: TableInfo = readTableInfo(connection, "DatabaseParticipantMenu")
+                val _existingDatabaseParticipantMenu: TableInfo = TableInfo.read(connection, "DatabaseParticipantMenu")
                 if (!_infoDatabaseParticipantMenu.equals(_existingDatabaseParticipantMenu)) {
                     return ValidationResult(false, ("DatabaseParticipantMenu(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu).\n"
                             + " Expected:\n" + _infoDatabaseParticipantMenu + "\n"
@@ -498,7 +492,7 @@ class DatabaseOpenDelegate private constructor(
                 // createAllTables.
                 _indicesDatabaseConversation.add(TableInfo.Index("index_DatabaseConversation_developerName", false, listOf("developerName"), listOf("ASC")))
                 val _infoDatabaseConversation: TableInfo = TableInfo("DatabaseConversation", _columnsDatabaseConversation, _foreignKeysDatabaseConversation, _indicesDatabaseConversation)
-                val _existingDatabaseConversation: TableInfo = readTableInfo(connection, "DatabaseConversation")
+                val _existingDatabaseConversation: TableInfo = TableInfo.read(connection, "DatabaseConversation")
                 if (!_infoDatabaseConversation.equals(_existingDatabaseConversation)) {
                     return ValidationResult(false, ("DatabaseConversation(com.salesforce.android.smi.database.room.model.DatabaseConversation).\n"
                             + " Expected:\n" + _infoDatabaseConversation + "\n"
@@ -513,7 +507,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseConversationParticipantCrossRef.add(TableInfo.Index("index_DatabaseConversationParticipantCrossRef_subject", false, listOf("subject"), listOf("ASC")))
                 _indicesDatabaseConversationParticipantCrossRef.add(TableInfo.Index("index_DatabaseConversationParticipantCrossRef_identifier", false, listOf("identifier"), listOf("ASC")))
                 val _infoDatabaseConversationParticipantCrossRef: TableInfo = TableInfo("DatabaseConversationParticipantCrossRef", _columnsDatabaseConversationParticipantCrossRef, _foreignKeysDatabaseConversationParticipantCrossRef, _indicesDatabaseConversationParticipantCrossRef)
-                val _existingDatabaseConversationParticipantCrossRef: TableInfo = readTableInfo(connection, "DatabaseConversationParticipantCrossRef")
+                val _existingDatabaseConversationParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseConversationParticipantCrossRef")
                 if (!_infoDatabaseConversationParticipantCrossRef.equals(_existingDatabaseConversationParticipantCrossRef)) {
                     return ValidationResult(false, ("DatabaseConversationParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationParticipantCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseConversationParticipantCrossRef + "\n"
@@ -527,7 +521,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseConversationEntryParticipantCrossRef.add(TableInfo.Index("index_DatabaseConversationEntryParticipantCrossRef_subject", false, listOf("subject"), listOf("ASC")))
                 _indicesDatabaseConversationEntryParticipantCrossRef.add(TableInfo.Index("index_DatabaseConversationEntryParticipantCrossRef_entryId", false, listOf("entryId"), listOf("ASC")))
                 val _infoDatabaseConversationEntryParticipantCrossRef: TableInfo = TableInfo("DatabaseConversationEntryParticipantCrossRef", _columnsDatabaseConversationEntryParticipantCrossRef, _foreignKeysDatabaseConversationEntryParticipantCrossRef, _indicesDatabaseConversationEntryParticipantCrossRef)
-                val _existingDatabaseConversationEntryParticipantCrossRef: TableInfo = readTableInfo(connection, "DatabaseConversationEntryParticipantCrossRef")
+                val _existingDatabaseConversationEntryParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseConversationEntryParticipantCrossRef")
                 if (!_infoDatabaseConversationEntryParticipantCrossRef.equals(_existingDatabaseConversationEntryParticipantCrossRef)) {
                     return ValidationResult(false, ("DatabaseConversationEntryParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationEntryParticipantCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseConversationEntryParticipantCrossRef + "\n"
@@ -540,7 +534,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseEntriesParticipantCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseEntriesParticipantCrossRef.add(TableInfo.Index("index_DatabaseEntriesParticipantCrossRef_subject", false, listOf("subject"), listOf("ASC")))
                 val _infoDatabaseEntriesParticipantCrossRef: TableInfo = TableInfo("DatabaseEntriesParticipantCrossRef", _columnsDatabaseEntriesParticipantCrossRef, _foreignKeysDatabaseEntriesParticipantCrossRef, _indicesDatabaseEntriesParticipantCrossRef)
-                val _existingDatabaseEntriesParticipantCrossRef: TableInfo = readTableInfo(connection, "DatabaseEntriesParticipantCrossRef")
+                val _existingDatabaseEntriesParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseEntriesParticipantCrossRef")
                 if (!_infoDatabaseEntriesParticipantCrossRef.equals(_existingDatabaseEntriesParticipantCrossRef)) {
                     return ValidationResult(false, ("DatabaseEntriesParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseEntriesParticipantCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseEntriesParticipantCrossRef + "\n"
@@ -556,7 +550,7 @@ class DatabaseOpenDelegate private constructor(
                 val _foreignKeysDatabaseNotificationToken: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 val _indicesDatabaseNotificationToken: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseNotificationToken: TableInfo = TableInfo("DatabaseNotificationToken", _columnsDatabaseNotificationToken, _foreignKeysDatabaseNotificationToken, _indicesDatabaseNotificationToken)
-                val _existingDatabaseNotificationToken: TableInfo = readTableInfo(connection, "DatabaseNotificationToken")
+                val _existingDatabaseNotificationToken: TableInfo = TableInfo.read(connection, "DatabaseNotificationToken")
                 if (!_infoDatabaseNotificationToken.equals(_existingDatabaseNotificationToken)) {
                     return ValidationResult(false, ("DatabaseNotificationToken(com.salesforce.android.smi.database.room.model.DatabaseNotificationToken).\n"
                             + " Expected:\n" + _infoDatabaseNotificationToken + "\n"
@@ -583,7 +577,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseConversationEntry.add(TableInfo.Index("index_DatabaseConversationEntry_conversationId_identifier", true, listOf("conversationId", "identifier"), listOf("ASC", "ASC")))
                 _indicesDatabaseConversationEntry.add(TableInfo.Index("index_DatabaseConversationEntry_identifier", true, listOf("identifier"), listOf("ASC")))
                 val _infoDatabaseConversationEntry: TableInfo = TableInfo("DatabaseConversationEntry", _columnsDatabaseConversationEntry, _foreignKeysDatabaseConversationEntry, _indicesDatabaseConversationEntry)
-                val _existingDatabaseConversationEntry: TableInfo = readTableInfo(connection, "DatabaseConversationEntry")
+                val _existingDatabaseConversationEntry: TableInfo = TableInfo.read(connection, "DatabaseConversationEntry")
                 if (!_infoDatabaseConversationEntry.equals(_existingDatabaseConversationEntry)) {
                     return ValidationResult(false, ("DatabaseConversationEntry(com.salesforce.android.smi.database.room.model.DatabaseConversationEntry).\n"
                             + " Expected:\n" + _infoDatabaseConversationEntry + "\n"
@@ -604,7 +598,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseMessage: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseMessage.add(TableInfo.Index("index_DatabaseMessage_entryId_inReplyToMessageId", true, listOf("entryId", "inReplyToMessageId"), listOf("ASC", "ASC")))
                 val _infoDatabaseMessage: TableInfo = TableInfo("DatabaseMessage", _columnsDatabaseMessage, _foreignKeysDatabaseMessage, _indicesDatabaseMessage)
-                val _existingDatabaseMessage: TableInfo = readTableInfo(connection, "DatabaseMessage")
+                val _existingDatabaseMessage: TableInfo = TableInfo.read(connection, "DatabaseMessage")
                 if (!_infoDatabaseMessage.equals(_existingDatabaseMessage)) {
                     return ValidationResult(false, ("DatabaseMessage(com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage).\n"
                             + " Expected:\n" + _infoDatabaseMessage + "\n"
@@ -621,7 +615,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseEntries: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseEntries.add(TableInfo.Index("index_DatabaseEntries_entryId", false, listOf("entryId"), listOf("ASC")))
                 val _infoDatabaseEntries: TableInfo = TableInfo("DatabaseEntries", _columnsDatabaseEntries, _foreignKeysDatabaseEntries, _indicesDatabaseEntries)
-                val _existingDatabaseEntries: TableInfo = readTableInfo(connection, "DatabaseEntries")
+                val _existingDatabaseEntries: TableInfo = TableInfo.read(connection, "DatabaseEntries")
                 if (!_infoDatabaseEntries.equals(_existingDatabaseEntries)) {
                     return ValidationResult(false, ("DatabaseEntries(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries).\n"
                             + " Expected:\n" + _infoDatabaseEntries + "\n"
@@ -642,7 +636,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseRoutingResult: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseRoutingResult.add(TableInfo.Index("index_DatabaseRoutingResult_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseRoutingResult: TableInfo = TableInfo("DatabaseRoutingResult", _columnsDatabaseRoutingResult, _foreignKeysDatabaseRoutingResult, _indicesDatabaseRoutingResult)
-                val _existingDatabaseRoutingResult: TableInfo = readTableInfo(connection, "DatabaseRoutingResult")
+                val _existingDatabaseRoutingResult: TableInfo = TableInfo.read(connection, "DatabaseRoutingResult")
                 if (!_infoDatabaseRoutingResult.equals(_existingDatabaseRoutingResult)) {
                     return ValidationResult(false, ("DatabaseRoutingResult(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult).\n"
                             + " Expected:\n" + _infoDatabaseRoutingResult + "\n"
@@ -657,7 +651,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseRoutingWorkResult: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseRoutingWorkResult.add(TableInfo.Index("index_DatabaseRoutingWorkResult_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseRoutingWorkResult: TableInfo = TableInfo("DatabaseRoutingWorkResult", _columnsDatabaseRoutingWorkResult, _foreignKeysDatabaseRoutingWorkResult, _indicesDatabaseRoutingWorkResult)
-                val _existingDatabaseRoutingWorkResult: TableInfo = readTableInfo(connection, "DatabaseRoutingWorkResult")
+                val _existingDatabaseRoutingWorkResult: TableInfo = TableInfo.read(connection, "DatabaseRoutingWorkResult")
                 if (!_infoDatabaseRoutingWorkResult.equals(_existingDatabaseRoutingWorkResult)) {
                     return ValidationResult(false, ("DatabaseRoutingWorkResult(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult).\n"
                             + " Expected:\n" + _infoDatabaseRoutingWorkResult + "\n"
@@ -679,7 +673,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseSessionStatusChanged: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseSessionStatusChanged.add(TableInfo.Index("index_DatabaseSessionStatusChanged_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseSessionStatusChanged: TableInfo = TableInfo("DatabaseSessionStatusChanged", _columnsDatabaseSessionStatusChanged, _foreignKeysDatabaseSessionStatusChanged, _indicesDatabaseSessionStatusChanged)
-                val _existingDatabaseSessionStatusChanged: TableInfo = readTableInfo(connection, "DatabaseSessionStatusChanged")
+                val _existingDatabaseSessionStatusChanged: TableInfo = TableInfo.read(connection, "DatabaseSessionStatusChanged")
                 if (!_infoDatabaseSessionStatusChanged.equals(_existingDatabaseSessionStatusChanged)) {
                     return ValidationResult(false, ("DatabaseSessionStatusChanged(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged).\n"
                             + " Expected:\n" + _infoDatabaseSessionStatusChanged + "\n"
@@ -696,7 +690,7 @@ class DatabaseOpenDelegate private constructor(
                 val _foreignKeysDatabaseOptionItem: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 val _indicesDatabaseOptionItem: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseOptionItem: TableInfo = TableInfo("DatabaseOptionItem", _columnsDatabaseOptionItem, _foreignKeysDatabaseOptionItem, _indicesDatabaseOptionItem)
-                val _existingDatabaseOptionItem: TableInfo = readTableInfo(connection, "DatabaseOptionItem")
+                val _existingDatabaseOptionItem: TableInfo = TableInfo.read(connection, "DatabaseOptionItem")
                 if (!_infoDatabaseOptionItem.equals(_existingDatabaseOptionItem)) {
                     return ValidationResult(false, ("DatabaseOptionItem(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem).\n"
                             + " Expected:\n" + _infoDatabaseOptionItem + "\n"
@@ -709,7 +703,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseOptionItemCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseOptionItemCrossRef.add(TableInfo.Index("index_DatabaseOptionItemCrossRef_optionId", false, listOf("optionId"), listOf("ASC")))
                 val _infoDatabaseOptionItemCrossRef: TableInfo = TableInfo("DatabaseOptionItemCrossRef", _columnsDatabaseOptionItemCrossRef, _foreignKeysDatabaseOptionItemCrossRef, _indicesDatabaseOptionItemCrossRef)
-                val _existingDatabaseOptionItemCrossRef: TableInfo = readTableInfo(connection, "DatabaseOptionItemCrossRef")
+                val _existingDatabaseOptionItemCrossRef: TableInfo = TableInfo.read(connection, "DatabaseOptionItemCrossRef")
                 if (!_infoDatabaseOptionItemCrossRef.equals(_existingDatabaseOptionItemCrossRef)) {
                     return ValidationResult(false, ("DatabaseOptionItemCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseOptionItemCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseOptionItemCrossRef + "\n"
@@ -730,7 +724,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseAttachment: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseAttachment.add(TableInfo.Index("index_DatabaseAttachment_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseAttachment: TableInfo = TableInfo("DatabaseAttachment", _columnsDatabaseAttachment, _foreignKeysDatabaseAttachment, _indicesDatabaseAttachment)
-                val _existingDatabaseAttachment: TableInfo = readTableInfo(connection, "DatabaseAttachment")
+                val _existingDatabaseAttachment: TableInfo = TableInfo.read(connection, "DatabaseAttachment")
                 if (!_infoDatabaseAttachment.equals(_existingDatabaseAttachment)) {
                     return ValidationResult(false, ("DatabaseAttachment(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment).\n"
                             + " Expected:\n" + _infoDatabaseAttachment + "\n"
@@ -751,7 +745,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseRichLink.add(TableInfo.Index("index_DatabaseRichLink_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 _indicesDatabaseRichLink.add(TableInfo.Index("index_DatabaseRichLink_parentEntryId_imageId", true, listOf("parentEntryId", "imageId"), listOf("ASC", "ASC")))
                 val _infoDatabaseRichLink: TableInfo = TableInfo("DatabaseRichLink", _columnsDatabaseRichLink, _foreignKeysDatabaseRichLink, _indicesDatabaseRichLink)
-                val _existingDatabaseRichLink: TableInfo = readTableInfo(connection, "DatabaseRichLink")
+                val _existingDatabaseRichLink: TableInfo = TableInfo.read(connection, "DatabaseRichLink")
                 if (!_infoDatabaseRichLink.equals(_existingDatabaseRichLink)) {
                     return ValidationResult(false, ("DatabaseRichLink(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink).\n"
                             + " Expected:\n" + _infoDatabaseRichLink + "\n"
@@ -771,7 +765,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseWebView.add(TableInfo.Index("index_DatabaseWebView_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 _indicesDatabaseWebView.add(TableInfo.Index("index_DatabaseWebView_parentEntryId_id", true, listOf("parentEntryId", "id"), listOf("ASC", "ASC")))
                 val _infoDatabaseWebView: TableInfo = TableInfo("DatabaseWebView", _columnsDatabaseWebView, _foreignKeysDatabaseWebView, _indicesDatabaseWebView)
-                val _existingDatabaseWebView: TableInfo = readTableInfo(connection, "DatabaseWebView")
+                val _existingDatabaseWebView: TableInfo = TableInfo.read(connection, "DatabaseWebView")
                 if (!_infoDatabaseWebView.equals(_existingDatabaseWebView)) {
                     return ValidationResult(false, ("DatabaseWebView(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView).\n"
                             + " Expected:\n" + _infoDatabaseWebView + "\n"
@@ -794,7 +788,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseDorveNoField.add(TableInfo.Index("index_DatabaseDorveNoField_conversationId", false, listOf("conversationId"), listOf("ASC")))
                 _indicesDatabaseDorveNoField.add(TableInfo.Index("index_DatabaseDorveNoField_name_conversationId_choiceListId", true, listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
                 val _infoDatabaseDorveNoField: TableInfo = TableInfo("DatabaseDorveNoField", _columnsDatabaseDorveNoField, _foreignKeysDatabaseDorveNoField, _indicesDatabaseDorveNoField)
-                val _existingDatabaseDorveNoField: TableInfo = readTableInfo(connection, "DatabaseDorveNoField")
+                val _existingDatabaseDorveNoField: TableInfo = TableInfo.read(connection, "DatabaseDorveNoField")
                 if (!_infoDatabaseDorveNoField.equals(_existingDatabaseDorveNoField)) {
                     return ValidationResult(false, ("DatabaseDorveNoField(com.salesforce.android.smi.database.room.model.dorveno.DatabaseDorveNoField).\n"
                             + " Expected:\n" + _infoDatabaseDorveNoField + "\n"
@@ -819,7 +813,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseChoiceListValue: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseChoiceListValue.add(TableInfo.Index("index_DatabaseChoiceListValue_choiceListId_conversationId", false, listOf("choiceListId", "conversationId"), listOf("ASC", "ASC")))
                 val _infoDatabaseChoiceListValue: TableInfo = TableInfo("DatabaseChoiceListValue", _columnsDatabaseChoiceListValue, _foreignKeysDatabaseChoiceListValue, _indicesDatabaseChoiceListValue)
-                val _existingDatabaseChoiceListValue: TableInfo = readTableInfo(connection, "DatabaseChoiceListValue")
+                val _existingDatabaseChoiceListValue: TableInfo = TableInfo.read(connection, "DatabaseChoiceListValue")
                 if (!_infoDatabaseChoiceListValue.equals(_existingDatabaseChoiceListValue)) {
                     return ValidationResult(false, ("DatabaseChoiceListValue(com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue).\n"
                             + " Expected:\n" + _infoDatabaseChoiceListValue + "\n"
@@ -837,7 +831,7 @@ class DatabaseOpenDelegate private constructor(
                 _indicesDatabaseChoiceListCrossRef.add(TableInfo.Index("index_DatabaseChoiceListCrossRef_conversationId", false, listOf("conversationId"), listOf("ASC")))
                 _indicesDatabaseChoiceListCrossRef.add(TableInfo.Index("index_DatabaseChoiceListCrossRef_name_conversationId_choiceListId", true, listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
                 val _infoDatabaseChoiceListCrossRef: TableInfo = TableInfo("DatabaseChoiceListCrossRef", _columnsDatabaseChoiceListCrossRef, _foreignKeysDatabaseChoiceListCrossRef, _indicesDatabaseChoiceListCrossRef)
-                val _existingDatabaseChoiceListCrossRef: TableInfo = readTableInfo(connection, "DatabaseChoiceListCrossRef")
+                val _existingDatabaseChoiceListCrossRef: TableInfo = TableInfo.read(connection, "DatabaseChoiceListCrossRef")
                 if (!_infoDatabaseChoiceListCrossRef.equals(_existingDatabaseChoiceListCrossRef)) {
                     return ValidationResult(false, ("DatabaseChoiceListCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseChoiceListCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseChoiceListCrossRef + "\n"
@@ -852,7 +846,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseExperienceType: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseExperienceType.add(TableInfo.Index("index_DatabaseExperienceType_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseExperienceType: TableInfo = TableInfo("DatabaseExperienceType", _columnsDatabaseExperienceType, _foreignKeysDatabaseExperienceType, _indicesDatabaseExperienceType)
-                val _existingDatabaseExperienceType: TableInfo = readTableInfo(connection, "DatabaseExperienceType")
+                val _existingDatabaseExperienceType: TableInfo = TableInfo.read(connection, "DatabaseExperienceType")
                 if (!_infoDatabaseExperienceType.equals(_existingDatabaseExperienceType)) {
                     return ValidationResult(false, ("DatabaseExperienceType(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceType).\n"
                             + " Expected:\n" + _infoDatabaseExperienceType + "\n"
@@ -871,7 +865,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseExperienceTypeChoices: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseExperienceTypeChoices.add(TableInfo.Index("index_DatabaseExperienceTypeChoices_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseExperienceTypeChoices: TableInfo = TableInfo("DatabaseExperienceTypeChoices", _columnsDatabaseExperienceTypeChoices, _foreignKeysDatabaseExperienceTypeChoices, _indicesDatabaseExperienceTypeChoices)
-                val _existingDatabaseExperienceTypeChoices: TableInfo = readTableInfo(connection, "DatabaseExperienceTypeChoices")
+                val _existingDatabaseExperienceTypeChoices: TableInfo = TableInfo.read(connection, "DatabaseExperienceTypeChoices")
                 if (!_infoDatabaseExperienceTypeChoices.equals(_existingDatabaseExperienceTypeChoices)) {
                     return ValidationResult(false, ("DatabaseExperienceTypeChoices(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeChoices).\n"
                             + " Expected:\n" + _infoDatabaseExperienceTypeChoices + "\n"
@@ -891,7 +885,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseExperienceTypeResponse: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseExperienceTypeResponse.add(TableInfo.Index("index_DatabaseExperienceTypeResponse_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseExperienceTypeResponse: TableInfo = TableInfo("DatabaseExperienceTypeResponse", _columnsDatabaseExperienceTypeResponse, _foreignKeysDatabaseExperienceTypeResponse, _indicesDatabaseExperienceTypeResponse)
-                val _existingDatabaseExperienceTypeResponse: TableInfo = readTableInfo(connection, "DatabaseExperienceTypeResponse")
+                val _existingDatabaseExperienceTypeResponse: TableInfo = TableInfo.read(connection, "DatabaseExperienceTypeResponse")
                 if (!_infoDatabaseExperienceTypeResponse.equals(_existingDatabaseExperienceTypeResponse)) {
                     return ValidationResult(false, ("DatabaseExperienceTypeResponse(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse).\n"
                             + " Expected:\n" + _infoDatabaseExperienceTypeResponse + "\n"
@@ -905,7 +899,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseUnknownEntry: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseUnknownEntry.add(TableInfo.Index("index_DatabaseUnknownEntry_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseUnknownEntry: TableInfo = TableInfo("DatabaseUnknownEntry", _columnsDatabaseUnknownEntry, _foreignKeysDatabaseUnknownEntry, _indicesDatabaseUnknownEntry)
-                val _existingDatabaseUnknownEntry: TableInfo = readTableInfo(connection, "DatabaseUnknownEntry")
+                val _existingDatabaseUnknownEntry: TableInfo = TableInfo.read(connection, "DatabaseUnknownEntry")
                 if (!_infoDatabaseUnknownEntry.equals(_existingDatabaseUnknownEntry)) {
                     return ValidationResult(false, ("DatabaseUnknownEntry(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry).\n"
                             + " Expected:\n" + _infoDatabaseUnknownEntry + "\n"
@@ -922,7 +916,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseFormInputs.add(TableInfo.ForeignKey("DatabaseMessage", "CASCADE", "CASCADE", listOf("parentEntryId"), listOf("entryId")))
                 val _indicesDatabaseFormInputs: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseFormInputs: TableInfo = TableInfo("DatabaseFormInputs", _columnsDatabaseFormInputs, _foreignKeysDatabaseFormInputs, _indicesDatabaseFormInputs)
-                val _existingDatabaseFormInputs: TableInfo = readTableInfo(connection, "DatabaseFormInputs")
+                val _existingDatabaseFormInputs: TableInfo = TableInfo.read(connection, "DatabaseFormInputs")
                 if (!_infoDatabaseFormInputs.equals(_existingDatabaseFormInputs)) {
                     return ValidationResult(false, ("DatabaseFormInputs(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs).\n"
                             + " Expected:\n" + _infoDatabaseFormInputs + "\n"
@@ -939,7 +933,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseSingleInputSection: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseSingleInputSection.add(TableInfo.Index("index_DatabaseSingleInputSection_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseSingleInputSection: TableInfo = TableInfo("DatabaseSingleInputSection", _columnsDatabaseSingleInputSection, _foreignKeysDatabaseSingleInputSection, _indicesDatabaseSingleInputSection)
-                val _existingDatabaseSingleInputSection: TableInfo = readTableInfo(connection, "DatabaseSingleInputSection")
+                val _existingDatabaseSingleInputSection: TableInfo = TableInfo.read(connection, "DatabaseSingleInputSection")
                 if (!_infoDatabaseSingleInputSection.equals(_existingDatabaseSingleInputSection)) {
                     return ValidationResult(false, ("DatabaseSingleInputSection(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection).\n"
                             + " Expected:\n" + _infoDatabaseSingleInputSection + "\n"
@@ -963,7 +957,7 @@ class DatabaseOpenDelegate private constructor(
                 // DatabaseFormOptionItemCrossRef.
                 _indicesDatabaseSelectInput.add(TableInfo.Index("index_DatabaseSelectInput_parentSectionId", true, listOf("parentSectionId"), listOf("ASC")))
                 val _infoDatabaseSelectInput: TableInfo = TableInfo("DatabaseSelectInput", _columnsDatabaseSelectInput, _foreignKeysDatabaseSelectInput, _indicesDatabaseSelectInput)
-                val _existingDatabaseSelectInput: TableInfo = readTableInfo(connection, "DatabaseSelectInput")
+                val _existingDatabaseSelectInput: TableInfo = TableInfo.read(connection, "DatabaseSelectInput")
                 if (!_infoDatabaseSelectInput.equals(_existingDatabaseSelectInput)) {
                     return ValidationResult(false, ("DatabaseSelectInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseSelectInput).\n"
                             + " Expected:\n" + _infoDatabaseSelectInput + "\n"
@@ -985,7 +979,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseDatePickerInput: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseDatePickerInput.add(TableInfo.Index("index_DatabaseDatePickerInput_parentSectionId", false, listOf("parentSectionId"), listOf("ASC")))
                 val _infoDatabaseDatePickerInput: TableInfo = TableInfo("DatabaseDatePickerInput", _columnsDatabaseDatePickerInput, _foreignKeysDatabaseDatePickerInput, _indicesDatabaseDatePickerInput)
-                val _existingDatabaseDatePickerInput: TableInfo = readTableInfo(connection, "DatabaseDatePickerInput")
+                val _existingDatabaseDatePickerInput: TableInfo = TableInfo.read(connection, "DatabaseDatePickerInput")
                 if (!_infoDatabaseDatePickerInput.equals(_existingDatabaseDatePickerInput)) {
                     return ValidationResult(false, ("DatabaseDatePickerInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput).\n"
                             + " Expected:\n" + _infoDatabaseDatePickerInput + "\n"
@@ -1009,7 +1003,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseTextInput: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseTextInput.add(TableInfo.Index("index_DatabaseTextInput_parentSectionId", false, listOf("parentSectionId"), listOf("ASC")))
                 val _infoDatabaseTextInput: TableInfo = TableInfo("DatabaseTextInput", _columnsDatabaseTextInput, _foreignKeysDatabaseTextInput, _indicesDatabaseTextInput)
-                val _existingDatabaseTextInput: TableInfo = readTableInfo(connection, "DatabaseTextInput")
+                val _existingDatabaseTextInput: TableInfo = TableInfo.read(connection, "DatabaseTextInput")
                 if (!_infoDatabaseTextInput.equals(_existingDatabaseTextInput)) {
                     return ValidationResult(false, ("DatabaseTextInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseTextInput).\n"
                             + " Expected:\n" + _infoDatabaseTextInput + "\n"
@@ -1024,7 +1018,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseFormOptionItemCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseFormOptionItemCrossRef.add(TableInfo.Index("index_DatabaseFormOptionItemCrossRef_parentId", false, listOf("parentId"), listOf("ASC")))
                 val _infoDatabaseFormOptionItemCrossRef: TableInfo = TableInfo("DatabaseFormOptionItemCrossRef", _columnsDatabaseFormOptionItemCrossRef, _foreignKeysDatabaseFormOptionItemCrossRef, _indicesDatabaseFormOptionItemCrossRef)
-                val _existingDatabaseFormOptionItemCrossRef: TableInfo = readTableInfo(connection, "DatabaseFormOptionItemCrossRef")
+                val _existingDatabaseFormOptionItemCrossRef: TableInfo = TableInfo.read(connection, "DatabaseFormOptionItemCrossRef")
                 if (!_infoDatabaseFormOptionItemCrossRef.equals(_existingDatabaseFormOptionItemCrossRef)) {
                     return ValidationResult(false, ("DatabaseFormOptionItemCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseFormOptionItemCrossRef + "\n"
@@ -1040,7 +1034,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseFormOptionItemSelectionCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseFormOptionItemSelectionCrossRef.add(TableInfo.Index("index_DatabaseFormOptionItemSelectionCrossRef_optionId", false, listOf("optionId"), listOf("ASC")))
                 val _infoDatabaseFormOptionItemSelectionCrossRef: TableInfo = TableInfo("DatabaseFormOptionItemSelectionCrossRef", _columnsDatabaseFormOptionItemSelectionCrossRef, _foreignKeysDatabaseFormOptionItemSelectionCrossRef, _indicesDatabaseFormOptionItemSelectionCrossRef)
-                val _existingDatabaseFormOptionItemSelectionCrossRef: TableInfo = readTableInfo(connection, "DatabaseFormOptionItemSelectionCrossRef")
+                val _existingDatabaseFormOptionItemSelectionCrossRef: TableInfo = TableInfo.read(connection, "DatabaseFormOptionItemSelectionCrossRef")
                 if (!_infoDatabaseFormOptionItemSelectionCrossRef.equals(_existingDatabaseFormOptionItemSelectionCrossRef)) {
                     return ValidationResult(false, ("DatabaseFormOptionItemSelectionCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemSelectionCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseFormOptionItemSelectionCrossRef + "\n"
@@ -1055,7 +1049,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseFormResponse.add(TableInfo.ForeignKey("DatabaseMessage", "CASCADE", "CASCADE", listOf("parentEntryId"), listOf("entryId")))
                 val _indicesDatabaseFormResponse: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseFormResponse: TableInfo = TableInfo("DatabaseFormResponse", _columnsDatabaseFormResponse, _foreignKeysDatabaseFormResponse, _indicesDatabaseFormResponse)
-                val _existingDatabaseFormResponse: TableInfo = readTableInfo(connection, "DatabaseFormResponse")
+                val _existingDatabaseFormResponse: TableInfo = TableInfo.read(connection, "DatabaseFormResponse")
                 if (!_infoDatabaseFormResponse.equals(_existingDatabaseFormResponse)) {
                     return ValidationResult(false, ("DatabaseFormResponse(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse).\n"
                             + " Expected:\n" + _infoDatabaseFormResponse + "\n"
@@ -1070,7 +1064,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseFormError.add(TableInfo.ForeignKey("DatabaseFormResponse", "CASCADE", "CASCADE", listOf("parentEntryId"), listOf("parentEntryId")))
                 val _indicesDatabaseFormError: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseFormError: TableInfo = TableInfo("DatabaseFormError", _columnsDatabaseFormError, _foreignKeysDatabaseFormError, _indicesDatabaseFormError)
-                val _existingDatabaseFormError: TableInfo = readTableInfo(connection, "DatabaseFormError")
+                val _existingDatabaseFormError: TableInfo = TableInfo.read(connection, "DatabaseFormError")
                 if (!_infoDatabaseFormError.equals(_existingDatabaseFormError)) {
                     return ValidationResult(false, ("DatabaseFormError(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError).\n"
                             + " Expected:\n" + _infoDatabaseFormError + "\n"
@@ -1085,7 +1079,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseRecordResult.add(TableInfo.ForeignKey("DatabaseFormResponse", "CASCADE", "CASCADE", listOf("parentEntryId"), listOf("parentEntryId")))
                 val _indicesDatabaseRecordResult: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseRecordResult: TableInfo = TableInfo("DatabaseRecordResult", _columnsDatabaseRecordResult, _foreignKeysDatabaseRecordResult, _indicesDatabaseRecordResult)
-                val _existingDatabaseRecordResult: TableInfo = readTableInfo(connection, "DatabaseRecordResult")
+                val _existingDatabaseRecordResult: TableInfo = TableInfo.read(connection, "DatabaseRecordResult")
                 if (!_infoDatabaseRecordResult.equals(_existingDatabaseRecordResult)) {
                     return ValidationResult(false, ("DatabaseRecordResult(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult).\n"
                             + " Expected:\n" + _infoDatabaseRecordResult + "\n"
@@ -1104,7 +1098,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseInputValue: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseInputValue.add(TableInfo.Index("index_DatabaseInputValue_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseInputValue: TableInfo = TableInfo("DatabaseInputValue", _columnsDatabaseInputValue, _foreignKeysDatabaseInputValue, _indicesDatabaseInputValue)
-                val _existingDatabaseInputValue: TableInfo = readTableInfo(connection, "DatabaseInputValue")
+                val _existingDatabaseInputValue: TableInfo = TableInfo.read(connection, "DatabaseInputValue")
                 if (!_infoDatabaseInputValue.equals(_existingDatabaseInputValue)) {
                     return ValidationResult(false, ("DatabaseInputValue(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue).\n"
                             + " Expected:\n" + _infoDatabaseInputValue + "\n"
@@ -1116,7 +1110,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseCarousel.add(TableInfo.ForeignKey("DatabaseMessage", "CASCADE", "CASCADE", listOf("parentEntryId"), listOf("entryId")))
                 val _indicesDatabaseCarousel: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseCarousel: TableInfo = TableInfo("DatabaseCarousel", _columnsDatabaseCarousel, _foreignKeysDatabaseCarousel, _indicesDatabaseCarousel)
-                val _existingDatabaseCarousel: TableInfo = readTableInfo(connection, "DatabaseCarousel")
+                val _existingDatabaseCarousel: TableInfo = TableInfo.read(connection, "DatabaseCarousel")
                 if (!_infoDatabaseCarousel.equals(_existingDatabaseCarousel)) {
                     return ValidationResult(false, ("DatabaseCarousel(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel).\n"
                             + " Expected:\n" + _infoDatabaseCarousel + "\n"
@@ -1133,7 +1127,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseItemWithInteractions: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseItemWithInteractions.add(TableInfo.Index("index_DatabaseItemWithInteractions_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseItemWithInteractions: TableInfo = TableInfo("DatabaseItemWithInteractions", _columnsDatabaseItemWithInteractions, _foreignKeysDatabaseItemWithInteractions, _indicesDatabaseItemWithInteractions)
-                val _existingDatabaseItemWithInteractions: TableInfo = readTableInfo(connection, "DatabaseItemWithInteractions")
+                val _existingDatabaseItemWithInteractions: TableInfo = TableInfo.read(connection, "DatabaseItemWithInteractions")
                 if (!_infoDatabaseItemWithInteractions.equals(_existingDatabaseItemWithInteractions)) {
                     return ValidationResult(false, ("DatabaseItemWithInteractions(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions).\n"
                             + " Expected:\n" + _infoDatabaseItemWithInteractions + "\n"
@@ -1147,7 +1141,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseItemWithInteractionsCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseItemWithInteractionsCrossRef.add(TableInfo.Index("index_DatabaseItemWithInteractionsCrossRef_parentId", false, listOf("parentId"), listOf("ASC")))
                 val _infoDatabaseItemWithInteractionsCrossRef: TableInfo = TableInfo("DatabaseItemWithInteractionsCrossRef", _columnsDatabaseItemWithInteractionsCrossRef, _foreignKeysDatabaseItemWithInteractionsCrossRef, _indicesDatabaseItemWithInteractionsCrossRef)
-                val _existingDatabaseItemWithInteractionsCrossRef: TableInfo = readTableInfo(connection, "DatabaseItemWithInteractionsCrossRef")
+                val _existingDatabaseItemWithInteractionsCrossRef: TableInfo = TableInfo.read(connection, "DatabaseItemWithInteractionsCrossRef")
                 if (!_infoDatabaseItemWithInteractionsCrossRef.equals(_existingDatabaseItemWithInteractionsCrossRef)) {
                     return ValidationResult(false, ("DatabaseItemWithInteractionsCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseItemWithInteractionsCrossRef).\n"
                             + " Expected:\n" + _infoDatabaseItemWithInteractionsCrossRef + "\n"
@@ -1172,7 +1166,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseStreamingToken.add(TableInfo.ForeignKey("DatabaseConversationEntry", "CASCADE", "CASCADE", listOf("targetMessageIdentifier"), listOf("identifier")))
                 val _indicesDatabaseStreamingToken: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseStreamingToken: TableInfo = TableInfo("DatabaseStreamingToken", _columnsDatabaseStreamingToken, _foreignKeysDatabaseStreamingToken, _indicesDatabaseStreamingToken)
-                val _existingDatabaseStreamingToken: TableInfo = readTableInfo(connection, "DatabaseStreamingToken")
+                val _existingDatabaseStreamingToken: TableInfo = TableInfo.read(connection, "DatabaseStreamingToken")
                 if (!_infoDatabaseStreamingToken.equals(_existingDatabaseStreamingToken)) {
                     return ValidationResult(false, ("DatabaseStreamingToken(com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken).\n"
                             + " Expected:\n" + _infoDatabaseStreamingToken + "\n"
@@ -1186,7 +1180,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseCitation: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseCitation.add(TableInfo.Index("index_DatabaseCitation_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseCitation: TableInfo = TableInfo("DatabaseCitation", _columnsDatabaseCitation, _foreignKeysDatabaseCitation, _indicesDatabaseCitation)
-                val _existingDatabaseCitation: TableInfo = readTableInfo(connection, "DatabaseCitation")
+                val _existingDatabaseCitation: TableInfo = TableInfo.read(connection, "DatabaseCitation")
                 if (!_infoDatabaseCitation.equals(_existingDatabaseCitation)) {
                     return ValidationResult(false, ("DatabaseCitation(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation).\n"
                             + " Expected:\n" + _infoDatabaseCitation + "\n"
@@ -1202,7 +1196,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseCitedReference.add(TableInfo.ForeignKey("DatabaseCitation", "CASCADE", "CASCADE", listOf("parentId"), listOf("id")))
                 val _indicesDatabaseCitedReference: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseCitedReference: TableInfo = TableInfo("DatabaseCitedReference", _columnsDatabaseCitedReference, _foreignKeysDatabaseCitedReference, _indicesDatabaseCitedReference)
-                val _existingDatabaseCitedReference: TableInfo = readTableInfo(connection, "DatabaseCitedReference")
+                val _existingDatabaseCitedReference: TableInfo = TableInfo.read(connection, "DatabaseCitedReference")
                 if (!_infoDatabaseCitedReference.equals(_existingDatabaseCitedReference)) {
                     return ValidationResult(false, ("DatabaseCitedReference(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference).\n"
                             + " Expected:\n" + _infoDatabaseCitedReference + "\n"
@@ -1215,7 +1209,7 @@ class DatabaseOpenDelegate private constructor(
                 _foreignKeysDatabaseCitedDetails.add(TableInfo.ForeignKey("DatabaseCitation", "CASCADE", "CASCADE", listOf("parentId"), listOf("id")))
                 val _indicesDatabaseCitedDetails: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 val _infoDatabaseCitedDetails: TableInfo = TableInfo("DatabaseCitedDetails", _columnsDatabaseCitedDetails, _foreignKeysDatabaseCitedDetails, _indicesDatabaseCitedDetails)
-                val _existingDatabaseCitedDetails: TableInfo = readTableInfo(connection, "DatabaseCitedDetails")
+                val _existingDatabaseCitedDetails: TableInfo = TableInfo.read(connection, "DatabaseCitedDetails")
                 if (!_infoDatabaseCitedDetails.equals(_existingDatabaseCitedDetails)) {
                     return ValidationResult(false, ("DatabaseCitedDetails(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails).\n"
                             + " Expected:\n" + _infoDatabaseCitedDetails + "\n"
@@ -1232,7 +1226,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseCitedInlineMetadata: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseCitedInlineMetadata.add(TableInfo.Index("index_DatabaseCitedInlineMetadata_parentId", false, listOf("parentId"), listOf("ASC")))
                 val _infoDatabaseCitedInlineMetadata: TableInfo = TableInfo("DatabaseCitedInlineMetadata", _columnsDatabaseCitedInlineMetadata, _foreignKeysDatabaseCitedInlineMetadata, _indicesDatabaseCitedInlineMetadata)
-                val _existingDatabaseCitedInlineMetadata: TableInfo = readTableInfo(connection, "DatabaseCitedInlineMetadata")
+                val _existingDatabaseCitedInlineMetadata: TableInfo = TableInfo.read(connection, "DatabaseCitedInlineMetadata")
                 if (!_infoDatabaseCitedInlineMetadata.equals(_existingDatabaseCitedInlineMetadata)) {
                     return ValidationResult(false, ("DatabaseCitedInlineMetadata(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata).\n"
                             + " Expected:\n" + _infoDatabaseCitedInlineMetadata + "\n"
@@ -1247,7 +1241,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseErrorMessage: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseErrorMessage.add(TableInfo.Index("index_DatabaseErrorMessage_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
                 val _infoDatabaseErrorMessage: TableInfo = TableInfo("DatabaseErrorMessage", _columnsDatabaseErrorMessage, _foreignKeysDatabaseErrorMessage, _indicesDatabaseErrorMessage)
-                val _existingDatabaseErrorMessage: TableInfo = readTableInfo(connection, "DatabaseErrorMessage")
+                val _existingDatabaseErrorMessage: TableInfo = TableInfo.read(connection, "DatabaseErrorMessage")
                 if (!_infoDatabaseErrorMessage.equals(_existingDatabaseErrorMessage)) {
                     return ValidationResult(false, ("DatabaseErrorMessage(com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage).\n"
                             + " Expected:\n" + _infoDatabaseErrorMessage + "\n"
@@ -1263,7 +1257,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseErrorDetail: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseErrorDetail.add(TableInfo.Index("index_DatabaseErrorDetail_parentErrorMessageId", false, listOf("parentErrorMessageId"), listOf("ASC")))
                 val _infoDatabaseErrorDetail: TableInfo = TableInfo("DatabaseErrorDetail", _columnsDatabaseErrorDetail, _foreignKeysDatabaseErrorDetail, _indicesDatabaseErrorDetail)
-                val _existingDatabaseErrorDetail: TableInfo = readTableInfo(connection, "DatabaseErrorDetail")
+                val _existingDatabaseErrorDetail: TableInfo = TableInfo.read(connection, "DatabaseErrorDetail")
                 if (!_infoDatabaseErrorDetail.equals(_existingDatabaseErrorDetail)) {
                     return ValidationResult(false, ("DatabaseErrorDetail(com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail).\n"
                             + " Expected:\n" + _infoDatabaseErrorDetail + "\n"
@@ -1281,7 +1275,7 @@ class DatabaseOpenDelegate private constructor(
                 val _indicesDatabaseCancelAction: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseCancelAction.add(TableInfo.Index("index_DatabaseCancelAction_messageId", false, listOf("messageId"), listOf("ASC")))
                 val _infoDatabaseCancelAction: TableInfo = TableInfo("DatabaseCancelAction", _columnsDatabaseCancelAction, _foreignKeysDatabaseCancelAction, _indicesDatabaseCancelAction)
-                val _existingDatabaseCancelAction: TableInfo = readTableInfo(connection, "DatabaseCancelAction")
+                val _existingDatabaseCancelAction: TableInfo = TableInfo.read(connection, "DatabaseCancelAction")
                 if (!_infoDatabaseCancelAction.equals(_existingDatabaseCancelAction)) {
                     return ValidationResult(false, ("DatabaseCancelAction(com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseCancelAction).\n"
                             + " Expected:\n" + _infoDatabaseCancelAction + "\n"
@@ -1292,7 +1286,7 @@ class DatabaseOpenDelegate private constructor(
                 // character for character, including every newline and run of spaces. Reformatting
                 // only one of them makes validation fail.
                 val _infoDatabaseActiveParticipant: ViewInfo = ViewInfo("DatabaseActiveParticipant", "CREATE VIEW `DatabaseActiveParticipant` AS SELECT conversationId, subject, operation, entryId, MAX(transcriptedTimestamp) as transcriptedTimestamp FROM DatabaseEntriesParticipantCrossRef\n\n        INNER JOIN(SELECT unitId as parentUnitId, operation, entryId FROM DatabaseEntries)\n            ON unitId = parentUnitId\n\n            INNER JOIN(SELECT conversationId, entryId as parentEntryId, transcriptedTimestamp, entryType FROM DatabaseConversationEntry)\n            ON entryId = parentEntryId AND entryType = 'ParticipantChanged'\n\n        GROUP BY conversationId, subject\n        HAVING operation = 'Add'\n        ORDER BY transcriptedTimestamp ASC")
-                val _existingDatabaseActiveParticipant: ViewInfo = readViewInfo(connection, "DatabaseActiveParticipant")
+                val _existingDatabaseActiveParticipant: ViewInfo = ViewInfo.read(connection, "DatabaseActiveParticipant")
                 if (!_infoDatabaseActiveParticipant.equals(_existingDatabaseActiveParticipant)) {
                     return ValidationResult(false, ("DatabaseActiveParticipant(com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant).\n"
                             + " Expected:\n" + _infoDatabaseActiveParticipant + "\n"
@@ -1301,7 +1295,7 @@ class DatabaseOpenDelegate private constructor(
                 // The text must be identical to the CREATE VIEW in createAllTables, whitespace
                 // included.
                 val _infoDatabaseChoicesResponse: ViewInfo = ViewInfo("DatabaseChoicesResponse", "CREATE VIEW `DatabaseChoicesResponse` AS SELECT DatabaseOptionItemCrossRef.entryId as entryId, DatabaseOptionItemCrossRef.optionId as optionId, originalEntryId FROM DatabaseOptionItemCrossRef\n        INNER JOIN(SELECT entryId as parentEntryId FROM DatabaseConversationEntry) ON entryId = parentEntryId\n            INNER JOIN(SELECT entryId as messageEntryId, inReplyToMessageId FROM DatabaseMessage) ON parentEntryId = messageEntryId\n\n                INNER JOIN(SELECT entryId as originalEntryId, identifier FROM DatabaseConversationEntry) ON inReplyToMessageId = identifier")
-                val _existingDatabaseChoicesResponse: ViewInfo = readViewInfo(connection, "DatabaseChoicesResponse")
+                val _existingDatabaseChoicesResponse: ViewInfo = ViewInfo.read(connection, "DatabaseChoicesResponse")
                 if (!_infoDatabaseChoicesResponse.equals(_existingDatabaseChoicesResponse)) {
                     return ValidationResult(false, ("DatabaseChoicesResponse(com.salesforce.android.smi.database.room.model.views.DatabaseChoicesResponse).\n"
                             + " Expected:\n" + _infoDatabaseChoicesResponse + "\n"
@@ -1310,7 +1304,7 @@ class DatabaseOpenDelegate private constructor(
                 // The text must be identical to the statement in createAllTables, including the
                 // escaped double quotes and the double space after the equals sign.
                 val _infoDatabaseUnreadMessageConversationEntries: ViewInfo = ViewInfo("DatabaseUnreadMessageConversationEntries", "CREATE VIEW `DatabaseUnreadMessageConversationEntries` AS SELECT ce.conversationId, ce.entryId FROM DatabaseConversationEntry as ce\n            INNER JOIN DatabaseConversationEntryParticipantCrossRef as cep ON cep.entryId = ce.entryId\n            INNER JOIN DatabaseParticipant as p ON p.subject = cep.subject AND p.isLocal = 0 AND p.role != \"System\"\n            INNER JOIN DatabaseConversation as c ON c.identifier =  ce.conversationId\n\n        WHERE ce.entryType = \"Message\" AND ce.transcriptedTimestamp > COALESCE(\n            (SELECT transcriptedTimestamp FROM DatabaseConversationEntry as cew WHERE cew.identifier = c.inboundHighWatermarkEntryId),-1)")
-                val _existingDatabaseUnreadMessageConversationEntries: ViewInfo = readViewInfo(connection, "DatabaseUnreadMessageConversationEntries")
+                val _existingDatabaseUnreadMessageConversationEntries: ViewInfo = ViewInfo.read(connection, "DatabaseUnreadMessageConversationEntries")
                 if (!_infoDatabaseUnreadMessageConversationEntries.equals(_existingDatabaseUnreadMessageConversationEntries)) {
                     return ValidationResult(false, ("DatabaseUnreadMessageConversationEntries(com.salesforce.android.smi.database.room.model.views.DatabaseUnreadMessageConversationEntries).\n"
                             + " Expected:\n" + _infoDatabaseUnreadMessageConversationEntries + "\n"
