@@ -1,11 +1,10 @@
 package com.salesforce.android.smi.database.room
 
-import androidx.recyclerview.widget.z0_2
+import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.salesforce.android.smi.database.room.dao.ConversationDao
-import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
 import kotlin.reflect.KClass
 
 class AuthorizationDatabase_Impl : AuthorizationDatabase() {
@@ -15,9 +14,9 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
     /**
      * Created once on first use and then shared by every authorizationDao() call.
      */
-    private val _authorizationDao: ConversationDao by lazy { ConversationDao_Impl(this) }
+    private val _authorizationDao: ConversationDao by lazy { ConversationDao(this) }
 
-    override fun createOpenDelegate(): z0_2 = AuthorizationOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
     /**
      * This database has no auto migrations, so the specs passed in are ignored.
