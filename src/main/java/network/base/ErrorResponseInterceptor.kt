@@ -17,7 +17,8 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
         /**
          * Creates a [Response] for a failed [Result].
          */
-        internal fun createErrorResponse(result: Result<*>, originalRequest: Request): Response {
+        @JvmStatic
+        fun createErrorResponse(result: Result<*>, originalRequest: Request): Response {
             val error = (result as? Result.Error)
             // A non-Error result, or an exception that is not an HttpException, falls back to 400,
             // a generic message, HTTP/1.1 and a text body holding that message.
@@ -41,7 +42,7 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any chain other than RealInterceptorChain throws ClassCastException here.
         val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.request
+        val originalRequest = realChain.request()
 
         return if (!shouldHandle(originalRequest)) {
             realChain.proceed(originalRequest)
@@ -56,6 +57,6 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
     protected open fun shouldHandle(request: Request): Boolean = false
 
     protected open fun proceedWithRequest(chain: RealInterceptorChain): Response {
-        return chain.proceed(chain.request)
+        return chain.proceed(chain.request())
     }
 }

@@ -1,11 +1,10 @@
 package com.salesforce.android.smi.database.room.dao
 
 import entities.DatabaseParticipant
-import sqlite.SqlConnection
-import functions.OneArgFunction
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Inserts (kind 0) or updates the participant on the given connection.
-class ConnectionDelegate(val owner: DorveNoDao, val argument: DatabaseParticipant, val kind: Int): OneArgFunction {
+class ConnectionDelegate(val owner: DorveNoDao, val argument: DatabaseParticipant, val kind: Int): Function1<Any?, Any?> {
     /**
      * A p1 that is not a SqlConnection throws ClassCastException. The adapter's result is returned
      * unchanged.

@@ -1,8 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import me.DatabaseUnknownEntry
-import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to lookupAdapter. Any other value, not just 1, goes to countAdapter.
@@ -11,7 +10,7 @@ class DorveNoFieldConnectionFunction(
     val kind: Int,
     val dao: StreamingTokenDao,
     val argument: DatabaseUnknownEntry
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

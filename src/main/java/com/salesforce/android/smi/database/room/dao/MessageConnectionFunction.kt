@@ -1,8 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import xe.DatabaseChoiceListValue
-import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
@@ -11,7 +10,7 @@ class MessageConnectionFunction(
     val kind: Int,
     val dao: TypingIndicatorDao,
     val argument: DatabaseChoiceListValue
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

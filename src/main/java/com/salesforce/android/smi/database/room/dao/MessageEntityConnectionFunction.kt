@@ -1,8 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import ne.MessageEntity
-import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to insertionAdapter. Any other value, not just 1, goes to updateAdapter.
@@ -11,7 +10,7 @@ class MessageEntityConnectionFunction(
     val kind: Int,
     val dao: ConversationEntryMessageDao,
     val argument: MessageEntity
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

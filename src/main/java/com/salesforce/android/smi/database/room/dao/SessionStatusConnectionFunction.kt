@@ -1,8 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import me.SessionStatusChangedEntity
-import qg.OneArgFunction
-import w4.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * kind 0 hands argument to deleteAdapter. Any other value, not just 1, falls through to
@@ -12,7 +11,7 @@ class SessionStatusConnectionFunction(
     val kind: Int,
     val dao: SessionStatusDao,
     val argument: SessionStatusChangedEntity
-) : OneArgFunction<SqlConnection, Any> {
+) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {
         return when (kind) {
             0 -> {

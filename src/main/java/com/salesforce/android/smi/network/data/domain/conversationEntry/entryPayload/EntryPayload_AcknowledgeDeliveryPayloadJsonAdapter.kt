@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util as JsonAdapterErrors
 import com.brivolio.auction.ui.components.UiHelpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +25,7 @@ class EntryPayload_AcknowledgeDeliveryPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(61, "GeneratedJsonAdapter(EntryPayload.AcknowledgeDeliveryPayload)")
+        UiHelpers.concatString(61, "GeneratedJsonAdapter(EntryPayload.AcknowledgeDeliveryPayload)")
 
     /**
      * A key given as JSON null throws unexpectedNull at once. A required key that is absent throws

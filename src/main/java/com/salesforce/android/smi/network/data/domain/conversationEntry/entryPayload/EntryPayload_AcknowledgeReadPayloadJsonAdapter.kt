@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util as JsonAdapterErrors
 import com.brivolio.auction.ui.components.UiHelpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,7 +26,7 @@ class EntryPayload_AcknowledgeReadPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(57, "GeneratedJsonAdapter(EntryPayload.AcknowledgeReadPayload)")
+        UiHelpers.concatString(57, "GeneratedJsonAdapter(EntryPayload.AcknowledgeReadPayload)")
 
     /**
      * Unknown keys are skipped. An explicit null on any known key throws. Only entryType may be

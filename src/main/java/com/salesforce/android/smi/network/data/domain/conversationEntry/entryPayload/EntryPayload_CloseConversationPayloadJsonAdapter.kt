@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util as JsonAdapterErrors
 import com.brivolio.auction.ui.components.UiHelpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -27,7 +27,7 @@ class EntryPayload_CloseConversationPayloadJsonAdapter(
             emptySet(), "serializableEntryType")
 
     override fun toString(): String =
-        UiHelpers.sizedString(59, "GeneratedJsonAdapter(EntryPayload.CloseConversationPayload)")
+        UiHelpers.concatString(59, "GeneratedJsonAdapter(EntryPayload.CloseConversationPayload)")
 
     /**
      * id and conversationIdentifier are required: absent throws missingProperty, null throws

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonsupport.AdapterSupport
+import com.squareup.moshi.internal.Util as AdapterSupport
 
 import java.lang.reflect.Constructor
 
@@ -70,7 +70,7 @@ class FormFormat_ExperienceTypeFormatJsonAdapter(moshi: Moshi) : JsonAdapter<For
      * The capacity 53 equals the length of the literal.
      */
     override fun toString(): String =
-        UiHelpers.stringOfCapacity(53, "GeneratedJsonAdapter(FormFormat.ExperienceTypeFormat)")
+        UiHelpers.concatString(53, "GeneratedJsonAdapter(FormFormat.ExperienceTypeFormat)")
 
     override fun fromJson(reader: JsonReader): FormFormat.ExperienceTypeFormat {
         var message: String? = null

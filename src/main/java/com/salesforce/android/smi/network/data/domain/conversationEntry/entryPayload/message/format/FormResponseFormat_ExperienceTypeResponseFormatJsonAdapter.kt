@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.AdapterSupport
+import com.squareup.moshi.internal.Util as AdapterSupport
 
 /**
  * JsonAdapter for [FormResponseFormat.ExperienceTypeResponseFormat]
@@ -29,7 +29,7 @@ class FormResponseFormat_ExperienceTypeResponseFormatJsonAdapter(moshi: Moshi) :
      * The capacity 69 equals the length of the literal.
      */
     override fun toString(): String =
-        UiHelpers.stringOfCapacity(69, "GeneratedJsonAdapter(FormResponseFormat.ExperienceTypeResponseFormat)")
+        UiHelpers.concatString(69, "GeneratedJsonAdapter(FormResponseFormat.ExperienceTypeResponseFormat)")
 
     override fun fromJson(reader: JsonReader): FormResponseFormat.ExperienceTypeResponseFormat {
         var experienceTypeResponse: ExperienceTypeFormResponse? = null
