@@ -2,15 +2,18 @@ package com.brivolio.auction;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.res.Resources;
 import androidx.test.core.app.ApplicationProvider;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Every id that the code holds in R names, in the linked resource table, the resource it is named after. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)   // the resources alone, without the app's start
 public class ResourceIdsTest {
     @Test
     public void everyIdOfRNamesItsResource() throws Exception {
