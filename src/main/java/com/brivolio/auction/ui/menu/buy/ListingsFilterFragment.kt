@@ -3668,7 +3668,6 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * Slider step for the active range filter. Any other key, including null, yields 0f.
      */
     fun getRangeStep(): Float =
-
         when (activeRangeFilter) {
             "open_bid" -> {
                 100f
@@ -3952,7 +3951,6 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * False when there is no user info or payload.
      */
     fun hasPersistedAuctionFlag(): Boolean =
-
         userViewModel.userInfo.value
             ?.user
             ?.payload

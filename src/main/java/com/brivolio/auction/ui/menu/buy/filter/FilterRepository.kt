@@ -114,14 +114,18 @@ class FilterRepository {
     private var _isClearFilterRunlist = MutableLiveData<Boolean?>()
     private var _drivetrainFilters = MutableLiveData<MutableList<DrivetrainType>>()
     private var _drivetrainFiltersRunlist =
+        MutableLiveData<MutableList<DrivetrainType>>()
     private var _engineTypeFilters = MutableLiveData<MutableList<String>>()
     private var _engineTypeFiltersRunlist = MutableLiveData<MutableList<String>>()
     private var _exteriorColorFilters = MutableLiveData<MutableList<VehicleColor>>()
     private var _exteriorColorFiltersRunlist =
+        MutableLiveData<MutableList<VehicleColor>>()
     private var _interiorColorFilters = MutableLiveData<MutableList<VehicleColor>>()
     private var _interiorColorFiltersRunlist =
+        MutableLiveData<MutableList<VehicleColor>>()
     private var _interiorTypeFilters = MutableLiveData<MutableList<SeatCoveringType>>()
     private var _interiorTypeFiltersRunlist =
+        MutableLiveData<MutableList<SeatCoveringType>>()
     private var _sellerFilters = MutableLiveData<List<SellerItem>>()
     private var _sellerFiltersRunlist = MutableLiveData<List<SellerItem>>()
     private var _laneFilters = MutableLiveData<List<String>>()
@@ -132,66 +136,97 @@ class FilterRepository {
     private var _bodyTypeFiltersRunlist = MutableLiveData<List<BodyStyle>>()
     private var _transmissionFilters = MutableLiveData<List<TransmissionType>>()
     private var _transmissionFiltersRunlist =
+        MutableLiveData<List<TransmissionType>>()
     private var _odorFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _odorFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _drivetrainIssueFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _drivetrainIssueFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _engineFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _engineFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _odometerIssueFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _odometerIssueFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _wheelsAndTiresFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _wheelsAndTiresFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _glassFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _glassFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _structuralDamageFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _structuralDamageFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _exteriorCosmeticFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _exteriorCosmeticFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _exteriorRustFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _exteriorRustFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _priorPaintFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _priorPaintFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _drivabilityFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _drivabilityFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _engineOilIssuesFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _engineOilIssuesFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _fluidsFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _fluidsFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _obdiiFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _obdiiFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _scanFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _scanFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _brakesFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _brakesFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _exhaustFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _exhaustFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _steeringFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _steeringFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _suspensionFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _suspensionFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _warningLightsFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _warningLightsFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _airbagsAndRestraintsFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _airbagsAndRestraintsFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _keysFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _keysFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _electricalAccessoriesFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _electricalAccessoriesFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _heatingAndACFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _heatingAndACFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _infotainmentSystemFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _infotainmentSystemFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _interiorCosmeticFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _interiorCosmeticFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _inspectionTypeFilters = MutableLiveData<MutableList<InspectionType>>()
     private var _inspectionTypeFiltersRunlist =
+        MutableLiveData<MutableList<InspectionType>>()
     private var _biohazardFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _biohazardFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _useHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _useHistoryFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     private var _odometerHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _odometerHistoryFiltersRunlist =
+        MutableLiveData<MutableList<IssueStatus>>()
     /**
      * Price drop starts at INCLUDE for both lists, while most other filters start with no value.
      */
@@ -227,6 +262,19 @@ class FilterRepository {
      * "ride-and-drive,as-is".
      */
     val excludedSaleLightsString: String
+        get() {
+            val filteredLights = mutableListOf<String>()
+            if (_greenSaleLightState.value == false) {
+                filteredLights.add("ride-and-drive")
+            }
+            if (_yellowSaleLightState.value == false) {
+                filteredLights.add("limited-guarantee")
+            }
+            if (_redSaleLightState.value == false) {
+                filteredLights.add("as-is")
+            }
+            return filteredLights.joinToString(",")
+        }
     val electricalAccessoriesFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _electricalAccessoriesFilters else _electricalAccessoriesFiltersRunlist
     val wheelsAndTiresFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _wheelsAndTiresFilters else _wheelsAndTiresFiltersRunlist
     val engineDisplacementFilter get() = if (_currentSearchListType.value == SearchListType.SRP) _engineDisplacementFilter else _engineDisplacementFilterRunlist
@@ -242,28 +290,68 @@ class FilterRepository {
     val engineTypeFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _engineTypeFilters else _engineTypeFiltersRunlist
     /** Names of the selected seat covering types for the current list type. */
     val interiorTypeFilterNames: ArrayList<String>
+        get() = if (_currentSearchListType.value == SearchListType.SRP)
+            /**
+             * map always builds a new list, so edits to the returned names never reach the
+             * LiveData. toMutableList yields an ArrayList, which lets the cast hold. With no
+             * selection you get a new empty list, never null.
+             */
+            _interiorTypeFilters.value?.map { it.name }?.toMutableList() as ArrayList<String>? ?: arrayListOf()
+        else _interiorTypeFiltersRunlist.value?.map { it.name }?.toMutableList() as ArrayList<String>? ?: arrayListOf(
+        )
     /**
      * The LiveData itself is returned, chosen when the property is read. An observer attached now
      * stays on that variant even if the list type changes later.
      */
     val inspectionTypeFilters
+        get() = if (_currentSearchListType.value == SearchListType.SRP) _inspectionTypeFilters else _inspectionTypeFiltersRunlist
     val interiorColorFilters
+        get() = if (_currentSearchListType.value == SearchListType.SRP) _interiorColorFilters else _interiorColorFiltersRunlist
     val interiorCosmeticFilters
+        get() = if (_currentSearchListType.value == SearchListType.SRP) _interiorCosmeticFilters else _interiorCosmeticFiltersRunlist
     val yellowSaleLightState
+        get() = _yellowSaleLightState
     /** Returns `1` if the clear filter is set, else `0`. */
     val booleanFilterCount: Int
+        get() {
+            // A null isClearFilter value counts as unset, giving 0.
+            return when (isClearFilter.value == true) {
+                true -> 1
+                else -> 0
+            }
+        }
     /**
      * Odometer has no runlist twin, so both list types share this holder.
      */
     val odometerHistoryFilters: MutableLiveData<String?> get() = _odometerHistoryFilters
     val isClearFilter: MutableLiveData<Boolean?>
+        get() = if(_currentSearchListType.value == SearchListType.SRP) {
+            _isClearFilter
+        }else{
+            _isClearFilterRunlist
+        }
     val keysFilters: MutableLiveData<String?>
+        get() = if(_currentSearchListType.value == SearchListType.SRP) {
+            _keysFilters
+        }else{
+            _keysFiltersRunlist
+        }
     val lanesFilters: MutableLiveData<List<String>?>
+        get() = if(_currentSearchListType.value == SearchListType.SRP) {
+            _laneFilters
+        }else{
+            _laneFiltersRunlist
+        }
     /**
      * Returns a snapshot of the current value, not the holder, so callers cannot observe later
      * changes through it.
      */
     val openingBidFilter2: IntFilterRangeInput?
+        get() = if(_currentSearchListType.value == SearchListType.SRP) {
+            _openingBidFilter.value
+        }else{
+            _openingBidFilterRunlist.value
+        }
 
     companion object {
         /**
@@ -339,24 +427,11 @@ class FilterRepository {
         }
     }
 
-        MutableLiveData<MutableList<DrivetrainType>>()
-
-        MutableLiveData<MutableList<VehicleColor>>()
-
-        MutableLiveData<MutableList<SeatCoveringType>>()
-
-        MutableLiveData<List<TransmissionType>>()
-
-        MutableLiveData<MutableList<IssueStatus>>()
-
-        MutableLiveData<MutableList<InspectionType>>()
-
     /**
      * The SRP type reads the search-page list. Every other list type, not just one, reads the
      * runlist copy.
      */
     fun getLaneFilters(): MutableLiveData<List<String>> =
-
         if (_currentSearchListType.value == SearchListType.SRP) _laneFilters else _laneFiltersRunlist
 
     fun updateInspectionTypeFilters() {
@@ -381,7 +456,6 @@ class FilterRepository {
     }
 
     fun getMakeModelTrimFilters(): MutableLiveData<List<PredictedTrimSeries>> =
-
         if (_currentSearchListType.value == SearchListType.SRP) {
             _makeModelTrimFilters
         } else {
@@ -1004,16 +1078,6 @@ class FilterRepository {
             _priceDropFilterRunlist
         }
     }
-
-        MutableLiveData(SearchListType.SRP)
-
-        MutableLiveData<FilteredAggregateArcFragment?>()
-
-        MutableLiveData<List<TitleAvailability>>()
-
-        MutableLiveData<List<ListingFormat>>()
-
-        MutableLiveData<List<String?>?>()
 
     /**
      * The label matching the current value comes first and is the only item passed true; a null
@@ -1737,7 +1801,6 @@ class FilterRepository {
     // Turns the search aggregate's issue names for one issue type into filter items, marking a name
     // as selected when that type's status filter holds an IssueStatus of the same name (ignoring case).
     fun getFilterItemsByType(filterType: String) =
-
         when (filterType) {
             "structural_damage" ->
                 getSearchAggregations().value?.aggregate?.structuralDamageIssues.map { issue ->
@@ -2204,8 +2267,6 @@ class FilterRepository {
         }
     }
 
-        MutableLiveData<MutableList<DriveType>?>()
-
     fun getSaleDateFilterItems(resources: Resources) : List<FilterItem> {
         // Only the date-range and current-sales types give a chip. Any other type, including null,
         // gives an empty list.
@@ -2321,22 +2382,6 @@ class FilterRepository {
             _accidentCountFilterRunlist.value = odometerValue
     }
 
-        MutableLiveData<MutableList<IssueStatus>?>()
-
-        get() {
-            val filteredLights = mutableListOf<String>()
-            if (_greenSaleLightState.value == false) {
-                filteredLights.add("ride-and-drive")
-            }
-            if (_yellowSaleLightState.value == false) {
-                filteredLights.add("limited-guarantee")
-            }
-            if (_redSaleLightState.value == false) {
-                filteredLights.add("as-is")
-            }
-            return filteredLights.joinToString(",")
-        }
-
     fun setPriceDropFilter(value: PriceDropFilterSelection) {
         priceDropFilter.value = value
     }
@@ -2403,8 +2448,6 @@ class FilterRepository {
             _engineDisplacementFilterRunlist.value = filter
 
     }
-
-        MutableLiveData<FloatFilterRangeInput?>()
 
     // SCAN
     fun getScanFilterItems(): List<FilterItem> {
@@ -3042,8 +3085,6 @@ class FilterRepository {
         return if (_currentSearchListType.value == SearchListType.SRP) _fuelTypeFilters else _fuelTypeFiltersRunlist
     }
 
-        MutableLiveData()
-
     /**
      * Uses the enum constant names, not rawValue. Always returns a new list, which is empty when
      * nothing is selected.
@@ -3097,7 +3138,6 @@ class FilterRepository {
      * a later list type.
      */
     fun getGlassFilters(): MutableLiveData<List<GlassIssueStatus>?> =
-
         if (_currentSearchListType.value == SearchListType.SRP) {
             _glassFilters
         } else {
@@ -3158,7 +3198,6 @@ class FilterRepository {
     }
 
     fun getGradeFilters(): MutableLiveData<NullableFloatFilterRangeInput?> =
-
         if (_currentSearchListType.value == SearchListType.SRP) {
             _gradeFilter
         } else {
@@ -3360,7 +3399,6 @@ class FilterRepository {
     }
 
     fun getHeatingAndACFilters(): MutableLiveData<List<HeatingAndACIssueStatus>?> =
-
         if (_currentSearchListType.value == SearchListType.SRP) {
             _heatingAndACFilters
         } else {
@@ -3391,7 +3429,6 @@ class FilterRepository {
     }
 
     fun getInfotainmentSystemFilters(): MutableLiveData<List<InfotainmentSystemIssueStatus>?> =
-
         if (_currentSearchListType.value == SearchListType.SRP) {
             _infotainmentSystemFilters
         } else {
@@ -3440,25 +3477,6 @@ class FilterRepository {
             _odometerFilterRunlist.value = null
         }
     }
-
-        MutableLiveData<MutableList<String>>()
-
-        get() = if (_currentSearchListType.value == SearchListType.SRP)
-
-            /**
-             * map always builds a new list, so edits to the returned names never reach the
-             * LiveData. toMutableList yields an ArrayList, which lets the cast hold. With no
-             * selection you get a new empty list, never null.
-             */
-            _interiorTypeFilters.value?.map { it.name }?.toMutableList() as ArrayList<String>? ?: arrayListOf()
-        else _interiorTypeFiltersRunlist.value?.map { it.name }?.toMutableList() as ArrayList<String>? ?: arrayListOf(
-        )
-
-        get() = if (_currentSearchListType.value == SearchListType.SRP) _inspectionTypeFilters else _inspectionTypeFiltersRunlist
-
-        get() = if (_currentSearchListType.value == SearchListType.SRP) _interiorColorFilters else _interiorColorFiltersRunlist
-
-        get() = if (_currentSearchListType.value == SearchListType.SRP) _interiorCosmeticFilters else _interiorCosmeticFiltersRunlist
 
     /** Returns the filter items of the given issue type from the search aggregations; drivetrain issues by default. */
     fun getAggregationsForFilterType(filterType: String): ArrayList<*>? {
@@ -3735,67 +3753,32 @@ class FilterRepository {
         _endDate.value = null
     }
 
-        get() = _yellowSaleLightState
-
-        get() {
-            // A null isClearFilter value counts as unset, giving 0.
-            return when (isClearFilter.value == true) {
-                true -> 1
-                else -> 0
-            }
-        }
-
     /** Checks if any filter is set. */
     fun hasActiveFilters(): Boolean =
-
         activeFilterCount > 0 ||
-
             yearFilter.value != null ||
-
             odometerFilter.value != null ||
-
             openingBidFilter.value != null ||
-
             gradeFilters.value != null ||
-
             doorCountFilter.value != null ||
-
             seatCountFilter.value != null ||
-
             accidentCountFilter.value != null ||
-
             ownerCountFilter.value != null ||
-
             titleIssueCountFilter.value != null ||
-
             fuelFilter.value != null ||
-
             transmissionFilter.value != null ||
-
             engineDisplacementFilter.value != null ||
-
             activeSellerFilters.value ?.count() ?:0 > 0 ||
-
             saleDateFilterType2 != null ||
-
             _saleLightsFilter.value != null ||
-
             _titleFilter.value != null ||
-
             !makeFilters.value?.makeFilterNames().isNullOrEmpty() ||
-
             !makeFilters.value?.makeModelNames().isNullOrEmpty() ||
-
             !makeFilters.value?.makeTrimNames().isNullOrEmpty() ||
-
             !modelFilters.value.isNullOrEmpty() ||
-
             scanFilters.value != null ||
-
             priceDropFilter.value != PriceDropFilterSelection.INCLUDE ||
-
             listingFormatCount > 0 ||
-
             booleanFilterCount > 0
 
     /**
@@ -3809,24 +3792,6 @@ class FilterRepository {
             _interiorTypeFiltersRunlist
         }
     }
-
-        get() = if(_currentSearchListType.value == SearchListType.SRP) {
-            _isClearFilter
-        }else{
-            _isClearFilterRunlist
-        }
-
-        get() = if(_currentSearchListType.value == SearchListType.SRP) {
-            _keysFilters
-        }else{
-            _keysFiltersRunlist
-        }
-
-        get() = if(_currentSearchListType.value == SearchListType.SRP) {
-            _laneFilters
-        }else{
-            _laneFiltersRunlist
-        }
 
     // Title
     fun clearTitleFilter() {
@@ -3983,10 +3948,4 @@ class FilterRepository {
         }
         getSellerFilters().postValue(results)
     }
-
-        get() = if(_currentSearchListType.value == SearchListType.SRP) {
-            _openingBidFilter.value
-        }else{
-            _openingBidFilterRunlist.value
-        }
 }
