@@ -1,0 +1,129 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.graphql.ActiveInventoryByVin
+import app.graphql.ActiveInventoryByVinArcQuery
+import app.graphql.AddInventoryNoteArcMutation
+import app.graphql.Inventory3
+import app.graphql.ListingByIdArcQuery
+import app.graphql.PlaceBidArcMutation
+import app.input.AddInventoryNoteInput
+import app.input.PlaceBidInput
+import com.brivolio.adesaauctiongraph.network.type.BidType
+import com.brivolio.auction.core.ApiResult
+import com.brivolio.auction.core.repo.AuctionListingsRepository
+import com.brivolio.auction.core.repo.SimulcastBidRepository
+import app.graphql.ListingById2
+import com.brivolio.auction.logging.AuctionLogType
+import com.brivolio.auction.logging.logAuctionEvent
+import graphql.BidHistoryQuery
+import graphql.ListingById
+import kotlinx.coroutines.launch
+
+/**
+ * Bidding, VIN look-ups and inventory notes for the listing screens. Bids go through the Arc
+ * PlaceBid mutation, VIN look-ups through ActiveInventoryByVin and notes through AddInventoryNote.
+ */
+class BidViewModel(
+    private val auctionListingsRepository: AuctionListingsRepository,
+    private val simulcastBidRepository: SimulcastBidRepository,
+    private val preferences: SharedPreferences,
+) : ViewModel() {
+
+    /** first = the bid was placed; second = the refreshed listing to show in the list. */
+    val bidResult = MutableLiveData<Pair<Boolean, ListingById?>?>()
+    val bidState = MutableLiveData<BidFragmentStatusEnum>(BidFragmentStatusEnum.NONE)
+    val bidError = MutableLiveData<String?>()
+
+    /** False once a note was saved; true after a failed save. */
+    val saveState = MutableLiveData<Boolean>()
+    val hasError = MutableLiveData<Boolean>()
+    val listingId = MutableLiveData<String>()
+    val auctionId = MutableLiveData<Inventory3?>()
+    val vinNavigationBlocked = MutableLiveData<Boolean>(false)
+    val bidHistory = MutableLiveData<List<BidHistoryQuery.Bid>>()
+
+    fun isVinScanBlocked(): LiveData<Boolean> = vinNavigationBlocked
+
+    fun clearBidResult() {
+        bidResult.value = null
+    }
+
+    fun resetBidState() {
+        bidState.postValue(BidFragmentStatusEnum.NONE)
+        bidError.postValue(null)
+    }
+
+    fun placeBid(listingId: String, dealerId: String, amountInCents: Int, bidType: BidType) {
+        viewModelScope.launch {
+            when (val result = auctionListingsRepository.submitListing(
+                PlaceBidInput(amountInCents, bidType, dealerId, listingId)
+            )) {
+                is ApiResult.Success -> {
+                    val placeBid = (result.value as PlaceBidArcMutation.Data).placeBid
+                    val error = placeBid.onGraphError?.message
+                    if (error == null) {
+                        bidResult.postValue(Pair(true, null))
+                        bidState.postValue(BidFragmentStatusEnum.WINNING)
+                    } else {
+                        bidError.postValue(error)
+                        bidResult.postValue(Pair(false, null))
+                        bidState.postValue(BidFragmentStatusEnum.ERROR)
+                    }
+                }
+                is ApiResult.Error -> {
+                    logAuctionEvent(message = "Place bid failed: ${result.exception}", type = AuctionLogType.ERROR)
+                    bidError.postValue(result.exception.message)
+                    bidResult.postValue(Pair(false, null))
+                    bidState.postValue(BidFragmentStatusEnum.ERROR)
+                }
+            }
+        }
+    }
+
+    suspend fun saveInventoryNote(input: AddInventoryNoteInput) {
+        when (val result = auctionListingsRepository.fetchListingFilters(input)) {
+            is ApiResult.Success -> saveState.value = (result.value as AddInventoryNoteArcMutation.Data?) == null
+            is ApiResult.Error -> saveState.value = true
+        }
+    }
+
+    /** Suspends until the listing's bids are loaded, so the bid history screen opens with them. */
+    suspend fun loadBidHistory(listingId: String) {
+        when (val result = auctionListingsRepository.fetchBidHistory(listingId)) {
+            is ApiResult.Success -> bidHistory.value = (result.value as BidHistoryQuery.Data?)?.bids.orEmpty()
+            is ApiResult.Error -> bidHistory.value = emptyList()
+        }
+    }
+
+    /** The active listing and inventory for a VIN, or null when none is for sale. */
+    suspend fun fetchActiveInventoryByVin(vin: String): ActiveInventoryByVin? =
+        when (val result = auctionListingsRepository.fetchListingStatus(vin)) {
+            is ApiResult.Success -> (result.value as ActiveInventoryByVinArcQuery.Data?)?.activeInventoryByVin
+            is ApiResult.Error -> {
+                logAuctionEvent(message = "VIN lookup failed: ${result.exception}", type = AuctionLogType.ERROR)
+                null
+            }
+        }
+
+    suspend fun searchByVin(vin: String): ActiveInventoryByVin? = fetchActiveInventoryByVin(vin)
+
+    suspend fun getListingDetail(vin: String): ActiveInventoryByVin? = fetchActiveInventoryByVin(vin)
+
+    /** Looks a listing id up and publishes its listing and inventory ids, or sets hasError. */
+    suspend fun getListingDetailFilterModel(listingId: String) {
+        when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
+            is ApiResult.Success -> {
+                val listing = (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
+                hasError.value = listing == null
+                this.listingId.value = listing?.id ?: listingId
+                auctionId.value = listing?.inventory
+            }
+            is ApiResult.Error -> hasError.value = true
+        }
+    }
+}
