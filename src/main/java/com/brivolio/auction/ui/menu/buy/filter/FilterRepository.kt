@@ -75,6 +75,12 @@ class FilterRepository {
      * Starts on SRP, so until the type changes, every getter returns the non-runlist fields.
      */
     private var _currentSearchListType = MutableLiveData(SearchListType.SRP)
+    /** Listing formats (sale channels) the search is limited to; the SRP sets TIMED by default. */
+    val listingFormats = MutableLiveData<ArrayList<ListingFormat>?>()
+
+    fun setCurrentSearchListType(type: SearchListType) {
+        _currentSearchListType.value = type
+    }
     private var _searchAggregations = MutableLiveData<FilteredAggregateArcFragment>()
     // Filter Values
     private var _hasFilters = MutableLiveData<Boolean>()

@@ -1,0 +1,542 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.view.MenuItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.graphql.AddWatchlistItemArcMutation
+import app.graphql.CreateSearchArcMutation
+import app.graphql.DeleteSearchArcMutation
+import app.graphql.InspectionByListingIdArcQuery
+import app.graphql.ListingById2
+import app.graphql.ListingByIdArcQuery
+import app.graphql.ListingUpdatedArcSubscription
+import app.graphql.PostalCodeQueryArcQuery
+import app.graphql.SavedSearchesArcQuery
+import app.graphql.SearchAPIArcQuery
+import app.graphql.SearchCountArcQuery
+import app.graphql.WatchlistedItemsArcQuery
+import app.input.AddWatchlistItemInput
+import app.input.CreateSearchInput
+import app.input.DeleteSearchInput
+import app.input.InventorySearchInput
+import app.input.RemoveWatchlistItemInput
+import app.input.WholesaleSearchFilterInput
+import com.apollographql.apollo.api.Optional
+import com.brivolio.auction.analytics.AuctionAnalytics
+import com.brivolio.auction.core.ApiResult
+import com.brivolio.auction.core.repo.AuctionListingsRepository
+import com.brivolio.auction.core.repo.FileDownloadRepository
+import com.brivolio.auction.core.repo.ListingDetailsRepository
+import com.brivolio.auction.core.repo.SearchRepository
+import com.brivolio.auction.core.repo.WatchListRepository
+import com.brivolio.auction.launchDarkly.FeatureFlagService
+import com.brivolio.auction.logging.AuctionLogType
+import com.brivolio.auction.logging.logAuctionEvent
+import com.brivolio.auction.ui.menu.SearchListType
+import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
+import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.auction.util.extensions.toVehicleListingItem
+import com.brivolio.searchexportgraph.network.type.ExportType
+import com.google.gson.Gson
+import app.auction.model.InspectionData2
+import com.segment.analytics.Properties
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * State of the search results page and run list: the listings of the current search, the
+ * watchlist, saved searches, the sort option, the user's location and the listing open in the
+ * detail page. Filters live in [filterRepository]; searches go through the Arc search query.
+ */
+class ListingsViewModel(
+    private val watchListRepository: WatchListRepository,
+    private val listingDetailsRepository: ListingDetailsRepository,
+    private val searchRepository: SearchRepository,
+    private val preferences: SharedPreferences,
+    private val auctionListingsRepository: AuctionListingsRepository,
+    private val resources: Resources,
+    val filterRepository: FilterRepository,
+    private val featureFlagService: FeatureFlagService,
+    private val fileDownloadRepository: FileDownloadRepository,
+) : ViewModel() {
+
+    companion object {
+        const val USERS_LOCATION = "users_location"
+        const val DEFAULT_FILTER_APPLIED = "default_filter_applied_this_session"
+
+        /** Position of the listing in the list, or -1. */
+        @JvmStatic
+        fun indexOfListing(listingId: String, listings: LiveData<MutableList<VehicleListingItem>?>): Int =
+            listings.value?.indexOfFirst { it.listingId == listingId } ?: -1
+    }
+
+    // Listings of the current search
+    val listings = MutableLiveData<MutableList<VehicleListingItem>?>()
+    val isLoadingListings = MutableLiveData(false)
+    val loadFailed = MutableLiveData(false)
+    val emptyListType = MutableLiveData(EmptyListType.NONE)
+    val totalListingsCount = MutableLiveData<Int?>()
+    val listingUpdated = MutableLiveData<ListingUpdatedArcSubscription.ListingUpdated2?>()
+    val bidUpdates = MutableLiveData<ListingUpdatedArcSubscription.ListingUpdated2?>()
+    val scrollToTopRequested = MutableLiveData<Boolean>()
+    val refreshRequested = MutableLiveData(false)
+    val searchListType = MutableLiveData(SearchListType.SRP)
+    val currentListType: SearchListType get() = searchListType.value ?: SearchListType.SRP
+    val selectedTab = MutableLiveData<ListingType>()
+    private var searchQuery: String? = null
+    private var representativeId: String = ""
+    private var saleEventId: String? = null
+    private var fetchAllPagesEnabled = false
+    private var loadJob: Job? = null
+    private var subscriptionJob: Job? = null
+
+    // Watchlist
+    val watchlistedItems = MutableLiveData<Set<String>>(emptySet())
+    val watchlistUpdates = MutableLiveData<String?>()
+    val watchlistCount = MutableLiveData<Int?>()
+    val isWatchlistSelected = MutableLiveData(false)
+    val addToWatchlistError = MutableLiveData<Boolean>()
+    val removeFromWatchlistError = MutableLiveData<Boolean>()
+
+    // Menu, filters and sort
+    val scanMenuItem = MutableLiveData<MenuItem?>()
+    val myBidsMenuItem = MutableLiveData<MenuItem?>()
+    val filterChanges = MutableLiveData<Boolean>()
+    val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
+    val sortOption = MutableLiveData<Pair<String, String?>?>()
+    val sortChanged = MutableLiveData<Boolean>()
+    val savedSearches = MutableLiveData<List<SavedSearchesArcQuery.Searche?>>()
+    private var savedSearchName: String? = null
+
+    // Export
+    val exportSrpState = MutableLiveData<ExportSrpUiState>(ExportSrpUiState.Idle)
+    private var exportConfig: String? = null
+
+    // Listing detail
+    val listingById = MutableLiveData<ListingById2?>()
+    val inspectionData = MutableLiveData<InspectionData2?>()
+    val noteText = MutableLiveData<String?>()
+    private var selectedListingId: String? = null
+
+    // Other page state
+    val buyFeeText = MutableLiveData<String?>()
+    private var carvalueRounded100Enabled = false
+    val usersLocation = MutableLiveData<UserLocation?>()
+    val postalCodeError = MutableLiveData<Boolean>()
+
+    fun setSearchListType(type: SearchListType) {
+        searchListType.value = type
+        filterRepository.setCurrentSearchListType(type)
+    }
+
+    /** Sets up a new search for the representative; clearList drops the listings shown. */
+    fun initialize(clearList: Boolean, representativeId: String, isNewSearch: Boolean, initialFlag: Boolean = false) {
+        this.representativeId = representativeId
+        if (clearList) {
+            listings.value = null
+            totalListingsCount.value = null
+        }
+        if (isNewSearch) scrollToTopRequested.value = true
+    }
+
+    fun refresh() = fetchListings()
+
+    fun reload() {
+        listings.value = null
+        fetchListings()
+    }
+
+    fun refreshListings() = fetchListings()
+
+    fun fetchInitialData() {
+        getWatchlistedItems()
+        viewModelScope.launch { getSavedSearches() }
+    }
+
+    fun fetchListings() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadListings(true) }
+    }
+
+    fun searchListings(query: String?) {
+        searchQuery = query?.takeIf { it.isNotBlank() }
+        fetchListings()
+    }
+
+    fun cancelPendingRequests() {
+        loadJob?.cancel()
+        isLoadingListings.value = false
+    }
+
+    /** The search filters: the repository's selection plus search text, watchlist and sale. */
+    fun getFilterInputs(): WholesaleSearchFilterInput = WholesaleSearchFilterInput(
+        searchText = searchQuery?.let { Optional.present(it) } ?: Optional.Absent,
+        watchList = if (isWatchlistSelected.value == true) Optional.present(true) else Optional.Absent,
+        saleEventId = saleEventId?.let { Optional.present(it) } ?: Optional.Absent,
+        listingFormat = filterRepository.listingFormats.value?.takeIf { it.isNotEmpty() }
+            ?.let { Optional.present(it) } ?: Optional.Absent,
+    )
+
+    private fun searchInput() = InventorySearchInput(getFilterInputs(), Optional.Absent, Optional.Absent)
+
+    /** Runs the search and publishes listings, the count and the empty state. */
+    suspend fun loadListings(clearList: Boolean) {
+        isLoadingListings.value = true
+        val input = searchInput()
+        when (val result = searchRepository.exportSearchResults(input)) {
+            is ApiResult.Success -> {
+                val items = (result.value as SearchAPIArcQuery.Data?)?.search?.inventory?.results.orEmpty()
+                    .mapNotNull { it?.toVehicleListingItem() }
+                val list = if (clearList) items.toMutableList() else (listings.value.orEmpty() + items).toMutableList()
+                loadFailed.value = false
+                emptyListType.value = when {
+                    list.isNotEmpty() -> EmptyListType.NONE
+                    isWatchlistSelected.value == true -> EmptyListType.WATCHLIST
+                    else -> EmptyListType.FILTER
+                }
+                listings.value = list
+                loadSearchCount(input)
+            }
+            is ApiResult.Error -> {
+                logAuctionEvent(message = "Search failed: ${result.exception}", type = AuctionLogType.ERROR)
+                loadFailed.value = true
+            }
+        }
+        isLoadingListings.value = false
+    }
+
+    private suspend fun loadSearchCount(input: InventorySearchInput) {
+        when (val result = searchRepository.getSearchResults(input)) {
+            is ApiResult.Success -> totalListingsCount.value =
+                (result.value as SearchCountArcQuery.Data?)?.search?.count?.resultCount?.toString()?.toIntOrNull()
+            is ApiResult.Error -> totalListingsCount.value = listings.value?.size
+        }
+    }
+
+    /** All results come in one page, so there is nothing more to load once a search returned. */
+    fun allPagesLoaded(): Boolean = listings.value != null
+
+    fun loadNextPage() {
+        if (!allPagesLoaded() && isLoadingListings.value != true) fetchListings()
+    }
+
+    fun setFetchAllPagesEnabled(isFetchAllPagesEnabled: Boolean) {
+        fetchAllPagesEnabled = isFetchAllPagesEnabled
+    }
+
+    /** Applies the filters a marketplace link carries and searches again. */
+    fun setFiltersFromUrl(url: String) {
+        filterRepository.setFiltersFromUrl(url)
+        filterChanges.value = true
+        fetchListings()
+    }
+
+    fun updateFilter(
+        filterId: String,
+        isChecked: Boolean,
+        filterType: String,
+        value: Any?,
+        isSingleSelect: Boolean,
+        minValue: Any?,
+        maxValue: Any?,
+    ) {
+        filterRepository.updateFilter(filterId, isChecked, filterType, value, isSingleSelect, minValue, maxValue)
+        filterChanges.value = true
+    }
+
+    fun setFilterCategories(categories: ArrayList<FilterCategories>) {
+        filterCategories.value = categories
+    }
+
+    /** True the first time in a session that the default (timed) filter applies. */
+    fun shouldApplyDefaultFilter(isEnabled: Boolean): Boolean {
+        if (!isEnabled || preferences.getBoolean(DEFAULT_FILTER_APPLIED, false)) return false
+        preferences.edit().putBoolean(DEFAULT_FILTER_APPLIED, true).apply()
+        return true
+    }
+
+    fun initSortOption() {
+        if (sortOption.value == null) {
+            sortOption.value = Pair(resources.getString(com.brivolio.auction.R.string.sort), null)
+        }
+        sortChanged.value = true
+    }
+
+    fun setRefreshRequested(requested: Boolean) {
+        refreshRequested.value = requested
+    }
+
+    fun clearRunListSale() {
+        saleEventId = null
+    }
+
+    fun updateSaleInfo(saleEventId: String?) {
+        this.saleEventId = saleEventId
+    }
+
+    // Watchlist
+
+    fun toggleWatchlistFilter() {
+        isWatchlistSelected.value = isWatchlistSelected.value != true
+        fetchListings()
+    }
+
+    fun getWatchlistedItems() {
+        viewModelScope.launch {
+            when (val result = watchListRepository.getWatchlist()) {
+                is ApiResult.Success -> {
+                    val ids = (result.value as WatchlistedItemsArcQuery.Data?)?.watchlistedItems.orEmpty()
+                        .map { it.item.id }.toSet()
+                    watchlistedItems.value = ids
+                    watchlistCount.value = ids.size
+                }
+                is ApiResult.Error -> watchlistCount.value = watchlistedItems.value?.size
+            }
+        }
+    }
+
+    fun fetchWatchlistCount(isRunList: Boolean) = getWatchlistedItems()
+
+    fun isInWatchlist(inventoryId: String?): Boolean = inventoryId != null && watchlistedItems.value?.contains(inventoryId) == true
+
+    /** Whether the listing with this VIN is on the watchlist. */
+    fun isWatchlisted(vin: String): Boolean =
+        isInWatchlist(listings.value?.firstOrNull { it.vin == vin }?.inventoryId)
+
+    suspend fun addToWatchlist(inventoryId: String) {
+        when (val result = watchListRepository.addToWatchlist(AddWatchlistItemInput(inventoryId))) {
+            is ApiResult.Success -> {
+                val error = (result.value as AddWatchlistItemArcMutation.Data?)?.addWatchlistItem?.onGraphError
+                addToWatchlistError.value = error != null
+                if (error == null) {
+                    watchlistedItems.value = watchlistedItems.value.orEmpty() + inventoryId
+                    watchlistCount.value = watchlistedItems.value?.size
+                    watchlistUpdates.value = inventoryId
+                }
+            }
+            is ApiResult.Error -> addToWatchlistError.value = true
+        }
+    }
+
+    suspend fun removeFromWatchlist(inventoryId: String) {
+        when (watchListRepository.removeFromWatchlist(RemoveWatchlistItemInput(inventoryId))) {
+            is ApiResult.Success -> {
+                removeFromWatchlistError.value = false
+                watchlistedItems.value = watchlistedItems.value.orEmpty() - inventoryId
+                watchlistCount.value = watchlistedItems.value?.size
+                watchlistUpdates.value = inventoryId
+                if (isWatchlistSelected.value == true) {
+                    listings.value = listings.value?.filterNot { it.inventoryId == inventoryId }?.toMutableList()
+                }
+            }
+            is ApiResult.Error -> removeFromWatchlistError.value = true
+        }
+    }
+
+    suspend fun updateWatchlist(vehicle: VehicleListingItem, add: Boolean, source: String) {
+        val inventoryId = vehicle.inventoryId ?: return
+        if (add) addToWatchlist(inventoryId) else removeFromWatchlist(inventoryId)
+    }
+
+    // Live updates
+
+    /** Subscribes to bid and status updates of the listings shown. */
+    suspend fun subscribeToListingUpdates(list: List<VehicleListingItem>?) {
+        val ids = list.orEmpty().map { it.listingId }
+        if (ids.isEmpty()) return
+        subscriptionJob?.cancel()
+        subscriptionJob = viewModelScope.launch {
+            auctionListingsRepository.updateListings(ids) { update ->
+                listingUpdated.postValue(update)
+                bidUpdates.postValue(update)
+            }
+        }
+    }
+
+    fun clearSubscriptions() {
+        subscriptionJob?.cancel()
+        viewModelScope.launch { auctionListingsRepository.resetListings() }
+    }
+
+    // Saved searches
+
+    suspend fun getSavedSearches() {
+        when (val result = searchRepository.getSearchFilters()) {
+            is ApiResult.Success ->
+                savedSearches.value = (result.value as SavedSearchesArcQuery.Data?)?.getSearches?.searches.orEmpty()
+            is ApiResult.Error -> savedSearches.value = emptyList()
+        }
+    }
+
+    fun setSavedSearchName(name: String) {
+        savedSearchName = name
+    }
+
+    /** Saves the current filters under the name set before; does nothing without a name. */
+    suspend fun saveSearch(context: Context) {
+        val name = savedSearchName?.takeIf { it.isNotBlank() } ?: return
+        savedSearchName = null
+        when (val result = searchRepository.getSearchHistory(CreateSearchInput(getFilterInputs(), name))) {
+            is ApiResult.Success -> {
+                (result.value as CreateSearchArcMutation.Data?)
+                getSavedSearches()
+            }
+            is ApiResult.Error -> logAuctionEvent(message = "Save search failed: ${result.exception}", type = AuctionLogType.ERROR)
+        }
+    }
+
+    /** Deletes a saved search; true when it is gone. */
+    suspend fun deleteSavedSearch(id: String): Boolean =
+        when (val result = searchRepository.searchVehicles(DeleteSearchInput(id))) {
+            is ApiResult.Success -> {
+                val deleted = (result.value as DeleteSearchArcMutation.Data?)?.deleteSearch?.onDeleteSearchResponse?.isDeleted == true
+                if (deleted) getSavedSearches()
+                deleted
+            }
+            is ApiResult.Error -> false
+        }
+
+    // Export
+
+    fun setExportConfig(config: String?) {
+        exportConfig = config
+    }
+
+    /** Exports the current search as CSV and hands the file to the download repository. */
+    fun exportSrp() {
+        exportListings(ExportType.CSV)
+    }
+
+    fun exportListings(type: ExportType) {
+        exportSrpState.value = ExportSrpUiState.Loading
+        viewModelScope.launch {
+            when (val result = auctionListingsRepository.exportSearch(searchInput(), type)) {
+                is ApiResult.Success -> {
+                    val url = result.value.toString()
+                    val fileName = "listings.${type.rawValue.lowercase()}"
+                    fileDownloadRepository.downloadFile(url, fileName)
+                        .onSuccess { uri ->
+                            exportSrpState.value = ExportSrpUiState.Success(uri, fileName, totalListingsCount.value ?: 0, type.rawValue)
+                        }
+                        .onFailure { exportSrpState.value = ExportSrpUiState.Error(ExportErrorType.DOWNLOAD, type.rawValue) }
+                }
+                is ApiResult.Error -> exportSrpState.value = ExportSrpUiState.Error(ExportErrorType.NETWORK, type.rawValue)
+            }
+        }
+    }
+
+    // Listing detail
+
+    /** Loads the listing and its inspection for the detail page. */
+    fun loadListing(listingId: String) {
+        selectedListingId = listingId
+        viewModelScope.launch {
+            when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
+                is ApiResult.Success -> listingById.value =
+                    (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
+                is ApiResult.Error -> listingById.value = null
+            }
+            when (val result = listingDetailsRepository.getListingHistory(listingId)) {
+                is ApiResult.Success -> inspectionData.value =
+                    (result.value as InspectionByListingIdArcQuery.Data?)?.inspectionByListingId?.inspectionDataFields
+                is ApiResult.Error -> inspectionData.value = null
+            }
+        }
+    }
+
+    fun clearSelectedListing() {
+        selectedListingId = null
+        listingById.value = null
+        inspectionData.value = null
+    }
+
+    /** "Year Make Model Trim" of the listing open in the detail page. */
+    fun ymmtTitle(): String {
+        val inspection = inspectionData.value ?: return ""
+        return listOfNotNull(inspection.year?.toString(), inspection.make, inspection.model, inspection.trim)
+            .joinToString(" ")
+    }
+
+    suspend fun prepareBidHistory(inventoryId: String) {
+        selectedListingId = listings.value?.firstOrNull { it.inventoryId == inventoryId }?.listingId ?: selectedListingId
+    }
+
+    // Location
+
+    fun saveUserLocation(location: UserLocation, preferences: SharedPreferences) {
+        preferences.edit().putString(USERS_LOCATION, Gson().toJson(location)).apply()
+        usersLocation.value = location
+    }
+
+    fun setUserLocation(location: UserLocation, preferences: SharedPreferences) = saveUserLocation(location, preferences)
+
+    /** Looks a ZIP code's coordinates up and stores them as the user's location. */
+    suspend fun lookupUserLocation(zipCode: String, preferences: SharedPreferences, apply: Boolean) {
+        when (val result = searchRepository.lookupSearchTerm(zipCode)) {
+            is ApiResult.Success -> {
+                val point = (result.value as PostalCodeQueryArcQuery.Data?)?.postalCode?.centerPoint
+                postalCodeError.value = point == null
+                if (point != null) {
+                    saveUserLocation(UserLocation(zipCode, point.latitude, point.longitude), preferences)
+                    if (apply) fetchListings()
+                }
+            }
+            is ApiResult.Error -> postalCodeError.value = true
+        }
+    }
+
+    fun updateUserLocation(zipCode: String, preferences: SharedPreferences, apply: Boolean) {
+        viewModelScope.launch { lookupUserLocation(zipCode, preferences, apply) }
+    }
+
+    // Network and analytics
+
+    suspend fun checkNetworkConnection(clearList: Boolean, representativeId: String, useAnimation: Boolean, isRunListPage: Boolean) {
+        initialize(clearList, representativeId, false)
+        loadListings(clearList)
+    }
+
+    fun refreshNetworkState() = fetchListings()
+
+    fun initAnalytics(analytics: AuctionAnalytics, context: Context) = trackSearchResults(analytics, context)
+
+    fun trackSearchResults(analytics: AuctionAnalytics, context: Context) {
+        analytics.track(
+            context,
+            "Search Results Viewed",
+            "info",
+            Properties().apply {
+                put("result_count", totalListingsCount.value ?: listings.value?.size ?: 0)
+                put("list_type", currentListType.name)
+                put("filter_count", filterRepository.getActiveFilterCount())
+            }
+        )
+    }
+
+    fun fetchWarningDivider() {
+        buyFeeText.value = buyFeeText.value
+    }
+
+    fun updateBuyFeeText(text: String?) {
+        buyFeeText.value = text
+    }
+
+    fun setCarvalueRounded100Enabled(enabled: Boolean) {
+        carvalueRounded100Enabled = enabled
+    }
+
+    fun onFilterRemoved(analytics: AuctionAnalytics, context: Context) {
+        filterChanges.value = true
+        fetchListings()
+    }
+
+    override fun onCleared() {
+        subscriptionJob?.cancel()
+        super.onCleared()
+    }
+}
