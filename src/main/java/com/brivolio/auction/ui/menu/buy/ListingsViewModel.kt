@@ -40,6 +40,7 @@ import com.brivolio.auction.logging.logAuctionEvent
 import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.bigfederatedgraph.network.type.ListingType
 import com.brivolio.auction.util.extensions.toVehicleListingItem
 import com.brivolio.searchexportgraph.network.type.ExportType
 import com.google.gson.Gson
@@ -262,7 +263,7 @@ class ListingsViewModel(
 
     fun initSortOption() {
         if (sortOption.value == null) {
-            sortOption.value = Pair(resources.getString(com.brivolio.auction.R.string.sort), null)
+            sortOption.value = Pair(resources.getString(com.brivolio.auction.R.string.sort_by), null)
         }
         sortChanged.value = true
     }
@@ -458,7 +459,8 @@ class ListingsViewModel(
     /** "Year Make Model Trim" of the listing open in the detail page. */
     fun ymmtTitle(): String {
         val inspection = inspectionData.value ?: return ""
-        return listOfNotNull(inspection.year?.toString(), inspection.make, inspection.model, inspection.trim)
+        val vehicle = inspection.vehicle
+        return listOfNotNull(vehicle?.year?.toString(), vehicle?.make, vehicle?.model, inspection.trim)
             .joinToString(" ")
     }
 
