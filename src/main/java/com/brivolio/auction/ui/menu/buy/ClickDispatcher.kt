@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import bidding.BidEntry
+import graphql.BidHistoryQuery.Bid as BidEntry
 import com.brivolio.auction.databinding.BottomSheetBidFragmentExpandedBinding
 import com.brivolio.auction.databinding.DialogZipcodeBinding
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding

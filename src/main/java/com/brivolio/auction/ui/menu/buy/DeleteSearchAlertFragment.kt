@@ -24,7 +24,23 @@ class DeleteSearchAlertFragment(private val id: String? = null) : HeliosDialogFr
     private var binding: DeleteSearchDialogFragmentBinding? = null
     private var listener: DialogListener? = null
 
-    companion object
+    companion object {
+        /** Deletes the saved search; the dialog closes on success and shows the error otherwise. */
+        @JvmStatic
+        fun deleteSearch(fragment: DeleteSearchAlertFragment, binding: DeleteSearchDialogFragmentBinding, searchId: String) {
+            binding.deleteSearchConfirm.isEnabled = false
+            binding.errorMessage.visibility = View.GONE
+            fragment.lifecycleScope.launch {
+                if (fragment.listViewModel.deleteSavedSearch(searchId)) {
+                    fragment.listener?.onDeleteButtonClicked()
+                    fragment.dismiss()
+                } else {
+                    binding.errorMessage.visibility = View.VISIBLE
+                    binding.deleteSearchConfirm.isEnabled = true
+                }
+            }
+        }
+    }
 
     fun setDialogListener(listener: DialogListener) {
         this.listener = listener
@@ -46,17 +62,7 @@ class DeleteSearchAlertFragment(private val id: String? = null) : HeliosDialogFr
         binding.deleteSearchCancel.setOnClickListener(DeleteSearchAlertDismissListener(this, 1))
         binding.deleteSearchConfirm.setOnClickListener {
             val searchId = id ?: arguments?.getString("searchId") ?: return@setOnClickListener
-            binding.deleteSearchConfirm.isEnabled = false
-            binding.errorMessage.visibility = View.GONE
-            lifecycleScope.launch {
-                if (listViewModel.deleteSavedSearch(searchId)) {
-                    listener?.onDeleteButtonClicked()
-                    dismiss()
-                } else {
-                    binding.errorMessage.visibility = View.VISIBLE
-                    binding.deleteSearchConfirm.isEnabled = true
-                }
-            }
+            deleteSearch(this, binding, searchId)
         }
         return binding.root
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.brivolio.auction.databinding.DeleteSearchDialogFragmentBinding;
 
-import kotlinx.coroutines.c0_2;
 
 import app.graphql.Search3;
 
@@ -37,8 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     DeleteSearchAlertFragment deleteSearchAlertFragment = (DeleteSearchAlertFragment) this.target;
                     DeleteSearchDialogFragmentBinding deleteSearchDialogFragmentBinding = (DeleteSearchDialogFragmentBinding) this.first;
                     Search3 search3 = (Search3) this.second;
-                    DeleteSearchAlertFragment.Companion companion = DeleteSearchAlertFragment.Companion;
-                    c0_2.B(androidx.lifecycle.i0_2.g(deleteSearchAlertFragment), null, null, new DeleteSearchAlertFragment$onCreateView$1$2$1$2$1(deleteSearchDialogFragmentBinding, deleteSearchAlertFragment, search3, null), 3);
+                    DeleteSearchAlertFragment.deleteSearch(deleteSearchAlertFragment, deleteSearchDialogFragmentBinding, search3.getSavedSearchArcFragment().getId());
                     return;
                 }
             case 1:
