@@ -21,7 +21,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     /**
      * Parameter order is owner, position, data, index, which differs from the field order.
      */
-    public AdapterItemClickListener(androidx.recyclerview.widget.f1_2 f1_2Var, int i, Object obj, int i2) {
+    public AdapterItemClickListener(Object f1_2Var, int i, Object obj, int i2) {
         this.index = i2;
         this.owner = f1_2Var;
         this.position = i;

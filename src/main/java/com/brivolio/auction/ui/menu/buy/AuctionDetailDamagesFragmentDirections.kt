@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.os.Bundle
-import h4.NavDirections
+import androidx.navigation.NavDirections
 
 public class AuctionDetailDamagesFragmentDirections private constructor() {
   public data class ActionNavigationDamagesToImageViewer(
@@ -29,5 +29,12 @@ public class AuctionDetailDamagesFragmentDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun actionNavigationDamagesToImageViewer(
+      fromDamages: Boolean = true,
+      position: Int = 0,
+      navigationAnalyticsName: String = "Listing Image Viewer",
+      preserveAudio: Boolean = false
+    ): NavDirections = ActionNavigationDamagesToImageViewer(fromDamages, position, navigationAnalyticsName, preserveAudio)
+  }
 }

@@ -10,13 +10,13 @@ import app.auction.model.Medium;
 
 import kotlin.Unit;
 
-import qg.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both branches take a Medium and an ImageView, in that order, and any other types fail the cast.
  * Action 0 shows the image and any other value shows the fallback.
  */
-public final class ListingsImageViewerCallback implements p_2 {
+public final class ListingsImageViewerCallback implements Function2<Object, Object, Object> {
     public final int action;
     public final FragmentListingsImageViewerBinding binding;
     public final ListingsImageViewerFragment fragment;

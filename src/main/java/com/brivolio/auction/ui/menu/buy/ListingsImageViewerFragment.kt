@@ -1,0 +1,112 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.auction.model.Medium
+import com.brivolio.auction.R
+import com.brivolio.auction.databinding.FragmentListingsImageViewerBinding
+import com.brivolio.auction.util.AuctionFragment
+import com.bumptech.glide.Glide
+import com.google.android.material.chip.Chip
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Full-screen gallery of the listing's photos, opened at args.position. Region chips narrow the
+ * photos to one part of the vehicle; the caption and "n / total" follow the photo in view.
+ */
+class ListingsImageViewerFragment : AuctionFragment() {
+    val args: ListingsImageViewerFragmentArgs by navArgs()
+    private val listingsViewModel: ListingsViewModel by sharedViewModel()
+    private var binding: FragmentListingsImageViewerBinding? = null
+
+    companion object {
+        @JvmStatic
+        fun dismissViewer(fragment: ListingsImageViewerFragment) {
+            fragment.findNavController().navigateUp()
+        }
+
+        /** Loads a photo into its view and shows its caption and position. */
+        @JvmStatic
+        fun showImage(list: List<Medium>, binding: FragmentListingsImageViewerBinding, fragment: ListingsImageViewerFragment, medium: Medium, imageView: ImageView) {
+            Glide.with(imageView.context.applicationContext)
+                .load(medium.inspectionMediaFields.url.toString())
+                .error(R.drawable.no_image)
+                .into(imageView)
+            showCaption(list, binding, medium)
+        }
+
+        /** Shows the placeholder where a photo has no usable address. */
+        @JvmStatic
+        fun showImageFallback(list: List<Medium>, binding: FragmentListingsImageViewerBinding, fragment: ListingsImageViewerFragment, medium: Medium, imageView: ImageView) {
+            imageView.setImageResource(R.drawable.no_image)
+            showCaption(list, binding, medium)
+        }
+
+        private fun showCaption(list: List<Medium>, binding: FragmentListingsImageViewerBinding, medium: Medium) {
+            binding.ldpGalleryImageDescription.text = medium.inspectionMediaFields.description.orEmpty()
+            binding.ldpGalleryImagePositionTextView.text = "${list.indexOf(medium) + 1} / ${list.size}"
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = FragmentListingsImageViewerBinding.inflate(inflater, container)
+        this.binding = binding
+        binding.ldpGalleryCloseImageButton.setOnClickListener(FragmentDismissClickListener(this, 3))
+        val inspection = listingsViewModel.inspectionData.value
+        val vehicle = inspection?.vehicle
+        binding.title.text = listOfNotNull(vehicle?.year?.toString(), vehicle?.make, vehicle?.model).joinToString(" ")
+        binding.trim.text = inspection?.trim.orEmpty()
+        val media = inspection?.media.orEmpty().filterIsInstance<Medium>()
+        binding.imageRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        showMedia(binding, media)
+        binding.imageRecyclerView.scrollToPosition(args.position.coerceIn(0, (media.size - 1).coerceAtLeast(0)))
+        setUpRegionChips(binding, media)
+        return binding.root
+    }
+
+    private fun showMedia(binding: FragmentListingsImageViewerBinding, media: List<Medium>) {
+        binding.imageRecyclerView.adapter = ImageListAdapter(
+            media,
+            { medium, imageView ->
+                val callback = ListingsImageViewerCallback(media, binding, this, if (medium.inspectionMediaFields.url.toString().isBlank()) 1 else 0)
+                callback.invoke(medium, imageView)
+            },
+            { position, medium -> binding.imageRecyclerView.smoothScrollToPosition(position) }
+        )
+    }
+
+    /** One chip per vehicle region that has photos; checking a chip shows only its photos. */
+    private fun setUpRegionChips(binding: FragmentListingsImageViewerBinding, media: List<Medium>) {
+        val regions = media.mapNotNull { it.inspectionMediaFields.region }.distinct()
+        binding.filterRegionScrollView.visibility = if (regions.isEmpty()) View.GONE else View.VISIBLE
+        binding.regionFilterChipGroup.removeAllViews()
+        regions.forEach { region ->
+            val chip = Chip(requireContext()).apply {
+                text = region.rawValue.lowercase().replaceFirstChar { it.uppercase() }
+                isCheckable = true
+                setOnCheckedChangeListener { _, _ ->
+                    val checked = binding.regionFilterChipGroup.checkedChipIds.mapNotNull { id ->
+                        regions.getOrNull(binding.regionFilterChipGroup.indexOfChild(binding.regionFilterChipGroup.findViewById(id)))
+                    }
+                    showMedia(binding, if (checked.isEmpty()) media else media.filter { it.inspectionMediaFields.region in checked })
+                }
+            }
+            binding.regionFilterChipGroup.addView(chip)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
