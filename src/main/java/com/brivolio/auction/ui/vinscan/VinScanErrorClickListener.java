@@ -3,9 +3,9 @@ package com.brivolio.auction.ui.vinscan;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class VinScanErrorClickListener implements View.OnClickListener {
 
@@ -31,22 +31,22 @@ public final class VinScanErrorClickListener implements View.OnClickListener {
             default:
                 // Passes the scanner request to the previous back stack entry before closing.
                 DialogFragment dialog = fragment;
-                BackStackEntry backStackEntry = androidx.compose.foundation.draganddrop.a_2.o(dialog).b.g();
+                NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getPreviousBackStackEntry();
                 // Entry and handle are checked separately; when either is null the key is skipped,
                 // but the dialog still closes.
                 if (backStackEntry != null) {
-                    h1_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.b("go_back_to_scanner_source", "SRP");
+                        savedStateHandle.set("go_back_to_scanner_source", "SRP");
                     }
                 }
                 // The entry is looked up again rather than reused, so this write goes to whichever
                 // entry is current at that point.
-                backStackEntry = androidx.compose.foundation.draganddrop.a_2.o(dialog).b.g();
+                backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    h1_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.b("go_back_to_scanner", Boolean.TRUE);
+                        savedStateHandle.set("go_back_to_scanner", Boolean.TRUE);
                     }
                 }
                 // Dismissal comes after both writes, so the values are stored before the dialog

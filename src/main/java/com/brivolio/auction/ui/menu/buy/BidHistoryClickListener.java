@@ -33,7 +33,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             default:
                 {
                     BidHistoryFragment.Companion companion2 = BidHistoryFragment.Companion;
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

@@ -13,7 +13,12 @@ import app.graphql.ListingByIdArcQuery
 import app.graphql.PlaceBidArcMutation
 import app.input.AddInventoryNoteInput
 import app.input.PlaceBidInput
+import app.graphql.ActiveListingsWithUserBidsArcQuery
+import app.graphql.ClosedListingsWithUserBidsArcQuery
 import com.brivolio.adesaauctiongraph.network.type.BidType
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
+import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.auction.util.extensions.toVehicleListingItem
 import com.brivolio.auction.core.ApiResult
 import com.brivolio.auction.core.repo.AuctionListingsRepository
 import com.brivolio.auction.core.repo.SimulcastBidRepository
@@ -28,6 +33,8 @@ import kotlinx.coroutines.launch
  * Bidding, VIN look-ups and inventory notes for the listing screens. Bids go through the Arc
  * PlaceBid mutation, VIN look-ups through ActiveInventoryByVin and notes through AddInventoryNote.
  */
+private const val MY_BIDS_PAGE_SIZE = 100
+
 class BidViewModel(
     private val auctionListingsRepository: AuctionListingsRepository,
     private val simulcastBidRepository: SimulcastBidRepository,
@@ -47,7 +54,37 @@ class BidViewModel(
     val vinNavigationBlocked = MutableLiveData<Boolean>(false)
     val bidHistory = MutableLiveData<List<BidHistoryQuery.Bid>>()
 
+    // My Bids: the user's bids on Clear (timed) listings, on simulcast listings and on closed ones
+    val clearBids = MutableLiveData<List<VehicleListingItem>?>()
+    val simulcastBids = MutableLiveData<List<VehicleListingItem>?>()
+    val closedBids = MutableLiveData<List<VehicleListingItem>?>()
+    val myBidsLoading = MutableLiveData(false)
+    val myBidsError = MutableLiveData(false)
+
     fun isVinScanBlocked(): LiveData<Boolean> = vinNavigationBlocked
+
+    /** Loads the three My Bids lists; myBidsError is set when any of them fails. */
+    suspend fun loadMyBids() {
+        myBidsLoading.value = true
+        var failed = false
+        when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
+            is ApiResult.Success -> clearBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
+                ?.activeListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+            is ApiResult.Error -> failed = true
+        }
+        when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
+            is ApiResult.Success -> simulcastBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
+                ?.activeListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+            is ApiResult.Error -> failed = true
+        }
+        when (val result = auctionListingsRepository.fetchListingPage(null, MY_BIDS_PAGE_SIZE)) {
+            is ApiResult.Success -> closedBids.value = (result.value as ClosedListingsWithUserBidsArcQuery.Data?)
+                ?.closedListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+            is ApiResult.Error -> failed = true
+        }
+        myBidsError.value = failed
+        myBidsLoading.value = false
+    }
 
     fun clearBidResult() {
         bidResult.value = null

@@ -25,8 +25,8 @@ public final class ChangeDealershipClickListener implements View.OnClickListener
                 return;
             default:
                 // Any kind other than 0 ends up here.
-                h4.s_2 navigator = androidx.compose.foundation.draganddrop.a_2.o(fragment);
-                navigator.f();
+                androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                navigator.navigateUp();
                 return;
         }
     }

@@ -30,8 +30,8 @@ public final class FragmentActionFunction0 implements qg.a_2 {
                 // Filters are reset before the navigator call, so the reset is done before the
                 // fragment leaves.
                 listingsFilterFragment.resetFiltersIfChanged();
-                h4.s_2 navigator = androidx.compose.foundation.draganddrop.a_2.o(listingsFilterFragment);
-                navigator.f();
+                androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(listingsFilterFragment);
+                navigator.navigateUp();
                 return unit;
             case 2:
                 // Unlike the other kinds, this returns a Koin parameter holder with the image

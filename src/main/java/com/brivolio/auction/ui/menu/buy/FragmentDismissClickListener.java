@@ -25,31 +25,31 @@ public final class FragmentDismissClickListener implements View.OnClickListener 
         // 10 upward, or negative, is treated as SearchSortDialogOld.
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o((AuctionDetailDamagesFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((AuctionDetailDamagesFragment) fragment).navigateUp();
                 return;
             case 1:
                 BiddingDialogFragment.dismissDialog((BiddingDialogFragment) fragment);
                 return;
             case 2:
-                androidx.compose.foundation.draganddrop.a_2.o((HistoryRecordsFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((HistoryRecordsFragment) fragment).navigateUp();
                 return;
             case 3:
                 ListingsImageViewerFragment.dismissViewer((ListingsImageViewerFragment) fragment);
                 return;
             case 4:
-                androidx.compose.foundation.draganddrop.a_2.o((NoteFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((NoteFragment) fragment).navigateUp();
                 return;
             case 5:
-                androidx.compose.foundation.draganddrop.a_2.o((ObdiiFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((ObdiiFragment) fragment).navigateUp();
                 return;
             case 6:
-                androidx.compose.foundation.draganddrop.a_2.o((OptionsFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((OptionsFragment) fragment).navigateUp();
                 return;
             case 7:
                 ((SaveSearchAlertFragment) fragment).dismiss();
                 return;
             case 8:
-                androidx.compose.foundation.draganddrop.a_2.o((ScanFragment) fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController((ScanFragment) fragment).navigateUp();
                 return;
             case 9:
                 ((SearchSortDialog) fragment).dismiss();

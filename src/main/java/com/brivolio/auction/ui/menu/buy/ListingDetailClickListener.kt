@@ -15,16 +15,16 @@ import com.brivolio.auction.util.extensions.showToast
 class ListingDetailClickListener(private val action: Int, private val fragment: ListingDetailFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> androidx.compose.foundation.draganddrop.a_2.o(fragment)
+            0 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 .navigate(ListingDetailFragmentDirections.actionNavigationListingDetailToDamage("Damages"))
             1 -> {
                 fragment.trackEvent("OBD2 Viewed")
-                androidx.compose.foundation.draganddrop.a_2.o(fragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     .navigate(ListingDetailFragmentDirections.actionNavigationListingDetailToScan("Scan"))
             }
             2 -> {
                 fragment.trackEvent("OBD2 Viewed")
-                androidx.compose.foundation.draganddrop.a_2.o(fragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     .navigate(ListingDetailFragmentDirections.actionNavigationListingDetailToObdii("OBDII"))
             }
             3 -> {
@@ -68,7 +68,7 @@ class ListingDetailClickListener(private val action: Int, private val fragment: 
                 }
             }
             4 -> {
-                val entry = androidx.compose.foundation.draganddrop.a_2.o(fragment).previousBackStackEntry
+                val entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry
                 // This flag on the previous entry's saved state tells the screen beneath that it
                 // is being returned to from the detail view. It is written before popping so it is
                 // present when that screen resumes.
@@ -84,13 +84,13 @@ class ListingDetailClickListener(private val action: Int, private val fragment: 
                     model.refreshToggle.value = !(model.refreshToggle.value == true)
                 }
                 fragment.resetDetailState()
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).popBackStack()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
             }
             5 -> {
                 // The three history actions differ only in the tracked tab id and the section
                 // title passed to the history destination.
                 fragment.trackEvent("AutoCheck History Icon Clicked", id = "accidentsTab")
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     ListingDetailFragmentDirections.actionToHistoryRecords(
                         fragment.getString(R.string.history_accidents)
                     )
@@ -98,7 +98,7 @@ class ListingDetailClickListener(private val action: Int, private val fragment: 
             }
             6 -> {
                 fragment.trackEvent("AutoCheck History Icon Clicked", id = "odometerTab")
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     ListingDetailFragmentDirections.actionToHistoryRecords(
                         fragment.getString(R.string.history_odometer)
                     )
@@ -106,7 +106,7 @@ class ListingDetailClickListener(private val action: Int, private val fragment: 
             }
             7 -> {
                 fragment.trackEvent("AutoCheck History Icon Clicked", id = "titleTab")
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     ListingDetailFragmentDirections.actionToHistoryRecords(
                         fragment.getString(R.string.history_title)
                     )

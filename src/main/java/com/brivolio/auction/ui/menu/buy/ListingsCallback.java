@@ -59,19 +59,19 @@ public final class ListingsCallback implements OneArgFunction {
                     // Unboxing b throws NullPointerException on a null value. A false value does
                     // nothing.
                     if (b) {
-                        navigation.Navigator navigator = androidx.compose.foundation.draganddrop.a_2.o(fragment);
+                        androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         ListingsFragmentDirections.Companion companion2 = ListingsFragmentDirections.Companion;
                         // The scanner source is read from the previous back stack entry's saved
                         // state, not from this fragment.
-                        navigation.BackStackEntry previousEntry = androidx.compose.foundation.draganddrop.a_2.o(fragment).backStack.previousEntry();
-                        androidx.lifecycle.h1_2 savedState;
+                        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
+                        androidx.lifecycle.SavedStateHandle savedState;
                         String goBackToScannerSource;
                         // Falls back to "VDP" when the previous entry has no scanner source
-                        if (previousEntry == null || (savedState = previousEntry.savedState()) == null
-                                || (goBackToScannerSource = (String) savedState.a("go_back_to_scanner_source").d()) == null) {
+                        if (previousEntry == null || (savedState = previousEntry.getSavedStateHandle()) == null
+                                || (goBackToScannerSource = (String) savedState.getLiveData("go_back_to_scanner_source").getValue()) == null) {
                             goBackToScannerSource = "VDP";
                         }
-                        navigator.navigate(ListingsFragmentDirections.Companion.navigateToVinSearch(companion2, goBackToScannerSource));
+                        navigator.navigate(ListingsFragmentDirections.Companion.navigateToVinSearch(goBackToScannerSource));
                     }
                     return unit;
                 }

@@ -37,11 +37,11 @@ class ListingsClickListener(
             }
 
             4 -> {
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).g()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             5 -> {
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).g()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             6 -> {
@@ -86,7 +86,7 @@ class ListingsClickListener(
                 // Tab 0 is selected before navigating, so VIN search always opens on the first
                 // tab.
                 fragment.vinSearchViewModel.setSelectedTab(0)
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).e(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     ListingsFragmentDirections.navigateToVinSearch(
                         fragment.listingsViewModel.listingType().name
                     )
@@ -95,7 +95,7 @@ class ListingsClickListener(
 
             13 -> {
                 fragment.vinSearchViewModel.setSelectedTab(0)
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).e(
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     ListingsFragmentDirections.navigateToVinSearch(
                         fragment.listingsViewModel.listingType().name
                     )

@@ -28,8 +28,8 @@ public final class ListingsFilterClickListener implements View.OnClickListener {
                 // The backup is applied before the navigator call, so the restored filters are in
                 // place before leaving.
                 listingsFilterFragment.applyFilterBackup();
-                h4.s_2 navigator = androidx.compose.foundation.draganddrop.a_2.o(listingsFilterFragment);
-                navigator.f();
+                androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(listingsFilterFragment);
+                navigator.navigateUp();
                 return;
             case 1:
                 ListingsFilterFragment.Companion companion2 = ListingsFilterFragment.Companion;

@@ -92,6 +92,8 @@ class ListingsViewModel(
     private var searchQuery: String? = null
     private var representativeId: String = ""
     private var saleEventId: String? = null
+    var saleInfo: SaleInfo? = null
+        private set
     private var fetchAllPagesEnabled = false
     private var loadJob: Job? = null
     private var subscriptionJob: Job? = null
@@ -276,9 +278,12 @@ class ListingsViewModel(
         saleEventId = null
     }
 
-    fun updateSaleInfo(saleEventId: String?) {
-        this.saleEventId = saleEventId
+    /** Sale a run-list listing belongs to; kept for joining its simulcast lane. */
+    fun updateSaleInfo(saleStartTime: String?, lane: String?, laneId: String?, sequenceNumber: Int?) {
+        saleInfo = SaleInfo(saleStartTime, lane, laneId, sequenceNumber)
     }
+
+    data class SaleInfo(val saleStartTime: String?, val lane: String?, val laneId: String?, val sequenceNumber: Int?)
 
     // Watchlist
 

@@ -149,7 +149,7 @@ class MultiActionLambda(
                 fragment.listingsViewModel.updateSaleInfo(
                     listing.saleData?.saleStartTime,
                     listing.saleData?.lane,
-                    listing.laneId,
+                    listing.openlaneLaneId,
                     listing.saleData?.sequenceNumber
                 )
             }

@@ -23,7 +23,7 @@ public final class MyBidsClickListener implements View.OnClickListener {
         MyBidsFragment myBidsFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o(myBidsFragment).d(R.id.navigateToListings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(myBidsFragment).navigate(R.id.navigateToListings, null, null);
                 return;
             case 1:
                 MyBidsFragment.onDisplayLayoutClick(myBidsFragment, view);

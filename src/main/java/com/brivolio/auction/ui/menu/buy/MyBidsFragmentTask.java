@@ -5,7 +5,6 @@ import android.view.ViewTreeObserver;
 
 import com.brivolio.auction.databinding.FragmentMyBidsBinding;
 
-import kotlinx.coroutines.c0_2;
 
 /**
  * kind picks the action. 0 launches the network-listener coroutine, 1 runs the pending update, and
@@ -27,7 +26,7 @@ public final class MyBidsFragmentTask implements Runnable {
         View tabLayout;
         switch (this.kind) {
             case 0:
-                c0_2.B(androidx.lifecycle.i0_2.g(myBidsFragment), null, null, new MyBidsFragment$networkListenerSetup$1$1$1$1(myBidsFragment, null), 3);
+                myBidsFragment.refreshBids();
                 return;
             case 1:
                 MyBidsFragment.runPendingUpdate(myBidsFragment);
@@ -40,7 +39,7 @@ public final class MyBidsFragmentTask implements Runnable {
                     viewTreeObserver = tabLayout.getViewTreeObserver();
                 }
                 if (viewTreeObserver != null) {
-                    viewTreeObserver.addOnGlobalLayoutListener(new MyBidsFragment$setupTabSelection$1$onTabSelected$1$1$1(myBidsFragment));
+                    viewTreeObserver.addOnGlobalLayoutListener(() -> MyBidsFragment.runPendingUpdate(myBidsFragment));
                 }
         }
     }

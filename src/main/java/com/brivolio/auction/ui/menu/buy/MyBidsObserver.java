@@ -6,13 +6,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import app.graphql.ListingUpdated2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one observed value to a fragment handler chosen by variant. obj must be a Boolean for 0,
  * 8 and anything above 8, a Pair for 2, and a List for 4 to 6. Variants 3 and 7 ignore it.
  */
-public final class MyBidsObserver implements OneArgFunction {
+public final class MyBidsObserver implements Function1<Object, Object> {
     public final int variant;
     public final MyBidsFragment fragment;
 

@@ -30,11 +30,11 @@ public final class NavigateToMyBidsClickListener implements View.OnClickListener
                 // nothing.
                 SaleScheduleFragment saleScheduleFragment = (SaleScheduleFragment) reference.get();
                 if (saleScheduleFragment != null) {
-                    h4.s_2 navigator = androidx.compose.foundation.draganddrop.a_2.o(saleScheduleFragment);
+                    androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(saleScheduleFragment);
                     // A null navigator also makes the click a no-op.
                     if (navigator != null) {
                         int actionId = R.id.navigateToMyBids;
-                        navigator.d(actionId, null, null);
+                        navigator.navigate(actionId, null, null);
                         return;
                     }
                     return;

@@ -29,14 +29,14 @@ public final class SaleScheduleFilterAction implements ActionCallback {
                 {
                     SaleScheduleFilterFragment.Companion companion = SaleScheduleFilterFragment.Companion;
                     this.fragment.discardChanges();
-                    androidx.compose.foundation.draganddrop.a_2.o(this.fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return unit;
                 }
             default:
                 {
                     SaleScheduleFilterFragment.Companion companion = SaleScheduleFilterFragment.Companion;
                     this.fragment.discardChanges();
-                    androidx.compose.foundation.draganddrop.a_2.o(this.fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return unit;
                 }
         }

@@ -122,7 +122,7 @@ public final class SaleScheduleFilterClickListener implements View.OnClickListen
                 {
                     SaleScheduleFilterFragment.Companion companion = SaleScheduleFilterFragment.Companion;
                     fragment.applyFilters();
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

@@ -33,9 +33,9 @@ public final class SaleScheduleNavigationClickListener implements View.OnClickLi
                 return;
             default:
                 SaleScheduleFragment.Companion companion2 = SaleScheduleFragment.Companion;
-                h4.s_2 navigator = androidx.compose.foundation.draganddrop.a_2.o(fragment);
+                androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The default-filters direction is created fresh on each click.
-                navigator.e(SaleScheduleFragmentDirections.Companion.createDefaultFilters(SaleScheduleFragmentDirections.Companion));
+                navigator.navigate(SaleScheduleFragmentDirections.Companion.createDefaultFilters(SaleScheduleFragmentDirections.Companion));
                 return;
         }
     }

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
-import qg.ExposedMenuContent
-import qg.OneArgFunction
 
 /**
  * Every argument except fromSaleSchedule goes straight to the base adapter. This class keeps
@@ -13,15 +11,15 @@ import qg.OneArgFunction
  */
 class SearchListingsVehicleAdapter(
     context: Context,
-    vehicleList: List<VehicleListingItem>,
-    onItemClick: OneArgFunction,
-    onNavigate: ExposedMenuContent,
+    vehicleList: MutableList<VehicleListingItem>,
+    onItemClick: (Int) -> Unit,
+    onNavigate: (String, String?, BottomSheetBidSource) -> Unit,
     listingsViewModel: ListingsViewModel,
     bidViewModel: BidViewModel,
     private val fromSaleSchedule: Boolean,
     showSeller: Boolean,
-    bidButtonClickListener: OneArgFunction,
-    simulcastJoinClickListener: OneArgFunction,
+    bidButtonClickListener: (VehicleListingItem) -> Unit,
+    simulcastJoinClickListener: (VehicleListingItem) -> Unit,
     lifecycleOwner: LifecycleOwner,
     navController: NavController,
 ) : BaseVehicleAdapter(
