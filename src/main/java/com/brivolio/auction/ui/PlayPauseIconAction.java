@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.brivolio.auction.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Boolean callback that swaps a play/pause icon and drives an optional AnimationDrawable. mode
  * selects the behaviour.
  */
-public final class PlayPauseIconAction implements OneArgFunction {
+public final class PlayPauseIconAction implements Function1<Object, Object> {
   public final int mode;
   public final AnimationDrawable drawable;
   public final ImageView imageView;

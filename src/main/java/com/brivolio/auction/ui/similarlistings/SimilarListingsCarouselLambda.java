@@ -5,9 +5,9 @@ import androidx.compose.runtime.b_2;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class SimilarListingsCarouselLambda implements ComposableFunction2 {
+public final class SimilarListingsCarouselLambda implements Function2<Object, Object, Object> {
 
     // Selects which body of invoke runs.
     public final int mode;

@@ -2,9 +2,9 @@ package com.brivolio.auction.ui.vinscan;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class VinSearchCallback2 implements ActionCallback {
+public final class VinSearchCallback2 implements Function0<Object> {
 
     // Selects which body of invoke runs.
     public final int mode;

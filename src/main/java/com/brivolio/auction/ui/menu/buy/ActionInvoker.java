@@ -1,13 +1,13 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * All variants behave the same: they run the wrapped callback once and return Unit. The variant
  * number only tells call sites apart, and the ZERO reads in cases 0 to 2 do not affect the result.
  */
-public final class ActionInvoker implements ActionCallback {
+public final class ActionInvoker implements Function0<Object> {
     public final int variant;
     public final ActionCallback action;
 

@@ -4,9 +4,9 @@ import app.graphql.Listing;
 
 import kotlin.Unit;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BidHistoryCallback implements l_2 {
+public final class BidHistoryCallback implements Function1<Object, Object> {
     public final int action;
     public final BidHistoryFragment fragment;
 

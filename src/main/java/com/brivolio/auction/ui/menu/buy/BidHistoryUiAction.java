@@ -2,9 +2,9 @@ package com.brivolio.auction.ui.menu.buy;
 
 import kotlin.Unit;
 
-import qg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BidHistoryUiAction implements a_2 {
+public final class BidHistoryUiAction implements Function0<Object> {
     public final int action;
     public final BidHistoryFragment fragment;
 

@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.menu.buy;
 
 import com.brivolio.auction.util.AuctionFragment;
 
-import functions.ExposedMenuContent;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Index 0 needs a ListingsFragment and ignores the second argument. Any other index needs a
  * MyBidsFragment and uses all three arguments.
  */
-public final class BidSourceInvoker implements ExposedMenuContent {
+public final class BidSourceInvoker implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final AuctionFragment fragment;
 

@@ -3,13 +3,13 @@ package com.brivolio.auction.ui.menu.buy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bid widget callbacks keyed by the variant given at construction. Every case returns Unit except
  * variant 0.
  */
-public final class BidWidgetAction implements ActionCallback {
+public final class BidWidgetAction implements Function0<Object> {
     public final int variant;
     public final BidWidgetManager manager;
 

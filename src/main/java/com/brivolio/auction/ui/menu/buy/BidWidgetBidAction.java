@@ -1,9 +1,9 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Places a bid of the type selected by kind.
-public final class BidWidgetBidAction implements ActionCallback {
+public final class BidWidgetBidAction implements Function0<Object> {
 
     public final int kind;
     public final BidWidgetManager manager;

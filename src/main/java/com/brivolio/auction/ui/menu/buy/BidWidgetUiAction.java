@@ -2,10 +2,10 @@ package com.brivolio.auction.ui.menu.buy;
 
 import android.app.Activity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Posts a bid widget task to the UI thread; kind selects the task variant.
-public final class BidWidgetUiAction implements ActionCallback {
+public final class BidWidgetUiAction implements Function0<Object> {
 
     public final int kind;
     public final Activity activity;

@@ -3,15 +3,15 @@ package com.brivolio.auction.ui.menu.buy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Re-runs EditableCostRow with the arguments captured from the first call. obj is the Composer and
  * obj2 is never read.
  */
-public final class CalculatorSectionLambda implements ComposableFunction2 {
+public final class CalculatorSectionLambda implements Function2<Object, Object, Object> {
     public final String label;
     public final int prebidUpdate;
     public final String value;

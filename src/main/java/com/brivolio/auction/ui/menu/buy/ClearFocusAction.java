@@ -2,14 +2,14 @@ package com.brivolio.auction.ui.menu.buy;
 
 import android.widget.TextView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Both variants clear focus from the wrapped TextView and return Unit. The variant only tells call
  * sites apart, and the Companion read does not change the result.
  */
-public final class ClearFocusAction implements ActionCallback {
+public final class ClearFocusAction implements Function0<Object> {
     public final int variant;
     public final TextView view;
 

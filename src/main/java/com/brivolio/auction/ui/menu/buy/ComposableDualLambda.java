@@ -11,7 +11,7 @@ import kotlin.Unit;
  * kind picks the composable and the casts. Kinds 0 and 1 expect two qg.a_2 values, and any other
  * kind expects a View and a Modifier. Wrong types throw ClassCastException when invoked.
  */
-public final class ComposableDualLambda implements qg.p_2 {
+public final class ComposableDualLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final int kind;
     public final Object second;

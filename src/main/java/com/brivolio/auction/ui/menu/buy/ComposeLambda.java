@@ -10,9 +10,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem;
 import com.salesforce.android.smi.ui.navigation.PreChatMode;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import theme.PaddingSizes;
 import app.util.DataUtils;
@@ -22,7 +22,7 @@ import app.util.DataUtils;
  * invoke picks the composable by it. The five Object fields only make sense together with the
  * variant that stored them.
  */
-public final class ComposeLambda implements ComposableFunction2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public final Object subject;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * (label, value, Modifier, flags) gives kind 0. Both pass the same four fields to their
  * composable.
  */
-public final class ComposeSectionLambda implements qg.p_2 {
+public final class ComposeSectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
     public final Modifier modifier;

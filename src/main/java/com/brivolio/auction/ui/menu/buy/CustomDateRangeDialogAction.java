@@ -2,13 +2,13 @@ package com.brivolio.auction.ui.menu.buy;
 
 import kotlin.Unit;
 
-import qg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 validates the start date. Any other value validates the end date. It takes no argument
  * and returns Unit.
  */
-public final class CustomDateRangeDialogAction implements a_2 {
+public final class CustomDateRangeDialogAction implements Function0<Object> {
     public final int action;
     public final CustomDateRangeDialog dialog;
 

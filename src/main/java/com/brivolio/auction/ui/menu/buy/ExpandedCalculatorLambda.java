@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Keeps every argument of one ExpandedCalculatorSection call in final fields, so the call can be
  * repeated with exactly the same values.
  */
-public final class ExpandedCalculatorLambda implements qg.p_2 {
+public final class ExpandedCalculatorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final qg.a_2 onDecrease;
     public final String subtitle;
     public final double fees;

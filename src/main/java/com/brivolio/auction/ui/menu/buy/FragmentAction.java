@@ -13,7 +13,7 @@ import kotlin.Unit;
  * SaleScheduleFragment. If the kind and the referenced type do not match, the cast throws
  * ClassCastException.
  */
-public final class FragmentAction implements qg.a_2 {
+public final class FragmentAction implements kotlin.jvm.functions.Function0<Object> {
     public final WeakReference fragmentRef;
     public final int kind;
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolderKt;
  * Each kind expects a specific target type. Pairing a kind with the wrong type throws
  * ClassCastException.
  */
-public final class FragmentActionFunction0 implements qg.a_2 {
+public final class FragmentActionFunction0 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The return value depends on kind. 0 returns Koin parameters holding the fragment's Lifecycle.
  * Other kinds run the detail action and return Unit.
  */
-public final class ListingDetailAction implements qg.a_2 {
+public final class ListingDetailAction implements kotlin.jvm.functions.Function0<Object> {
     public final ListingDetailFragment fragment;
     public final int kind;
 

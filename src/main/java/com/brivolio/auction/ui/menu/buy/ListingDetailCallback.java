@@ -9,10 +9,10 @@ import app.graphql.ListingById2;
 
 import app.auction.model.InspectionData2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Observer for ListingDetailFragment; kind selects which update is handled.
-public final class ListingDetailCallback implements OneArgFunction {
+public final class ListingDetailCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final ListingDetailFragment fragment;

@@ -10,10 +10,10 @@ import kotlin.Pair;
 import app.graphql.ListingUpdated2;
 import app.graphql.UserData;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Observer and menu callback for ListingsFragment; kind selects the handler.
-public final class ListingsCallback implements OneArgFunction {
+public final class ListingsCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final ListingsFragment fragment;

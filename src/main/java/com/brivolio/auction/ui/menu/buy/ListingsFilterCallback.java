@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListingsFilterCallback implements l_2 {
+public final class ListingsFilterCallback implements Function1<Object, Object> {
     public final int action;
     public final ListingsFilterFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The constructor's argument order picks kind: (activity, fragment) gives 0, and (fragment,
  * activity) gives 1.
  */
-public final class ListingsFragmentAction implements qg.a_2 {
+public final class ListingsFragmentAction implements kotlin.jvm.functions.Function0<Object> {
     public final FragmentActivity activity;
     public final int kind;
     public final ListingsFragment fragment;

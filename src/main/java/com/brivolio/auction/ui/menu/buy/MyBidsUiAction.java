@@ -2,14 +2,14 @@ package com.brivolio.auction.ui.menu.buy;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * The constructor argument order picks the variant. (activity, fragment) gives 1 and (fragment,
  * activity) gives 0, so swapping arguments changes the behaviour.
  */
-public final class MyBidsUiAction implements ActionCallback {
+public final class MyBidsUiAction implements Function0<Object> {
     public final int variant;
     public final FragmentActivity activity;
     public final MyBidsFragment fragment;

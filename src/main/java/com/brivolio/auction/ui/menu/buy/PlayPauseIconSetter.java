@@ -8,7 +8,7 @@ import com.brivolio.auction.R;
  * Maps a Boolean playing state to an icon. Kind 0 only ever sets the play icon, and only when the
  * value is true.
  */
-public final class PlayPauseIconSetter implements qg.l_2 {
+public final class PlayPauseIconSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final ImageView imageView;
 

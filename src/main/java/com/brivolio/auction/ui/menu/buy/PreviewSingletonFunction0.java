@@ -4,7 +4,7 @@ package com.brivolio.auction.ui.menu.buy;
  * Takes no target. The kind alone picks which static member is read, and the result is always
  * Unit.
  */
-public final class PreviewSingletonFunction0 implements qg.a_2 {
+public final class PreviewSingletonFunction0 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public PreviewSingletonFunction0(int kind) {

@@ -1,9 +1,9 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Invokes the ProfitCalculatorViewModel action selected by kind.
-public final class ProfitCalculatorAction implements ActionCallback {
+public final class ProfitCalculatorAction implements Function0<Object> {
 
     public final int kind;
     public final ProfitCalculatorViewModel model;

@@ -1,13 +1,13 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Routes an Integer input to one profit calculator setter chosen by index.
  */
-public final class ProfitCalculatorInputHandler implements OneArgFunction {
+public final class ProfitCalculatorInputHandler implements Function1<Object, Object> {
     public final int index;
     public final ProfitCalculatorViewModel viewModel;
 

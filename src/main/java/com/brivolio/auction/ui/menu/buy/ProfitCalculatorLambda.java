@@ -3,16 +3,16 @@ package com.brivolio.auction.ui.menu.buy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Re-runs ExpandedCalculatorSection with the captured arguments. Only changed is adjusted, and
  * defaults is passed on as stored.
  */
-public final class ProfitCalculatorLambda implements ComposableFunction2 {
+public final class ProfitCalculatorLambda implements Function2<Object, Object, Object> {
     public final ProfitCalculatorState bidSheetState;
     public final int displayMode;
     public final boolean expanded;

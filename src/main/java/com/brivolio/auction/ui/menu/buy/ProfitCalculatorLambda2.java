@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fields are shared by two call shapes, and their names fit only kind 0. Under kind 1, first holds
  * an AttachmentConfiguration, second a qg.p_2 and modifier a List. Check kind before reading them.
  */
-public final class ProfitCalculatorLambda2 implements qg.p_2 {
+public final class ProfitCalculatorLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final Object first;
     public final qg.a_2 onAction;

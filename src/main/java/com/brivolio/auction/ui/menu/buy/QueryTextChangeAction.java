@@ -9,7 +9,7 @@ import kotlin.Unit;
  * SaleScheduleFilterFragment. Both kinds need the adapter to be an ExpandableFilterAdapter, or the
  * casts throw.
  */
-public final class QueryTextChangeAction implements qg.a_2 {
+public final class QueryTextChangeAction implements kotlin.jvm.functions.Function0<Object> {
     public final AuctionFragment fragment;
     public final int kind;
     public final androidx.recyclerview.widget.f1_2 adapter;

@@ -1,9 +1,9 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Discards filter changes and navigates back; both kinds behave the same.
-public final class SaleScheduleFilterAction implements ActionCallback {
+public final class SaleScheduleFilterAction implements Function0<Object> {
 
     public final int kind;
     public final SaleScheduleFilterFragment fragment;

@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.menu.buy;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The constructor argument order chooses the action: fragment then activity gives index 0, and
  * activity then fragment gives index 1.
  */
-public final class SaleScheduleFragmentAction implements ActionCallback {
+public final class SaleScheduleFragmentAction implements Function0<Object> {
     public final int index;
     public final SaleScheduleFragment fragment;
     public final FragmentActivity activity;

@@ -2,13 +2,13 @@ package com.brivolio.auction.ui.menu.buy;
 
 import kotlin.Unit;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 refreshes the account status. Any other value hides the location list and
  * reinitialises. The callback argument is ignored.
  */
-public final class SaleScheduleFragmentCallback implements l_2 {
+public final class SaleScheduleFragmentCallback implements Function1<Object, Object> {
     public final int action;
     public final SaleScheduleFragment fragment;
 

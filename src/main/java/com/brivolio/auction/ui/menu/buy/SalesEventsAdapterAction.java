@@ -1,12 +1,12 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import qg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 returns the sales-events flag. Any other value returns the sales-events-details flag.
  * Both are read from the feature flag service on every call.
  */
-public final class SalesEventsAdapterAction implements a_2 {
+public final class SalesEventsAdapterAction implements Function0<Object> {
     public final int action;
     public final SalesEventsAdapter adapter;
 

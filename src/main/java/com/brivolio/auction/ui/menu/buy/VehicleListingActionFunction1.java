@@ -8,7 +8,7 @@ import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem;
  * Kind 0 forwards a listing click and any other value forwards a bid button click, both for the
  * captured item.
  */
-public final class VehicleListingActionFunction1 implements qg.l_2 {
+public final class VehicleListingActionFunction1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final BaseVehicleAdapter adapter;
     public final VehicleListingItem item;
