@@ -24,13 +24,13 @@ class ListingDetailFragmentDirections private constructor() {
         val fromScanner: Boolean = false,
         val fromDeeplink: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail
+        override val actionId: Int = R.id.action_navigation_listing_detail
 
         /**
          * The Bundle keys must match the argument names the destination reads. Renaming a property
          * here without renaming its key string changes nothing on the receiving side.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetail.navigationAnalyticsName)
             putString("listingId", this@ActionNavigationListingDetail.listingId)
             putString("inventoryId", this@ActionNavigationListingDetail.inventoryId)
@@ -62,9 +62,9 @@ class ListingDetailFragmentDirections private constructor() {
         val fromDamages: Boolean = false,
         val preserveAudio: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_image_viewer
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_image_viewer
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToImageViewer.navigationAnalyticsName)
             putInt("position", this@ActionNavigationListingDetailToImageViewer.position)
             putBoolean("fromDamages", this@ActionNavigationListingDetailToImageViewer.fromDamages)
@@ -75,9 +75,9 @@ class ListingDetailFragmentDirections private constructor() {
     data class ActionNavigationListingDetailToDamage(
         val navigationAnalyticsName: String = "Damages",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_damage
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_damage
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToDamage.navigationAnalyticsName)
         }
     }
@@ -86,9 +86,9 @@ class ListingDetailFragmentDirections private constructor() {
         val selectedTab: String = "accidentsTab",
         val navigationAnalyticsName: String = "History Records",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_history_records
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_history_records
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("selectedTab", this@ActionNavigationListingDetailToHistoryRecords.selectedTab)
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToHistoryRecords.navigationAnalyticsName)
         }
@@ -97,9 +97,9 @@ class ListingDetailFragmentDirections private constructor() {
     data class ActionNavigationListingDetailToOptions(
         val navigationAnalyticsName: String = "Options",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_options
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_options
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToOptions.navigationAnalyticsName)
         }
     }
@@ -113,14 +113,14 @@ class ListingDetailFragmentDirections private constructor() {
         val fromDeeplink: Boolean = false,
         val navigationAnalyticsName: String = "Vehicle Detail",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_listing_details
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_listing_details
 
         /**
          * This carries the same arguments as ActionNavigationListingDetail under a different
          * action id. The put order differs, but Bundle is keyed, so the receiver sees the same
          * values.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("listingId", this@ActionNavigationListingDetailToListingDetails.listingId)
             putString("inventoryId", this@ActionNavigationListingDetailToListingDetails.inventoryId)
             if (Parcelable::class.java.isAssignableFrom(BottomSheetBidSource::class.java)) {
@@ -141,9 +141,9 @@ class ListingDetailFragmentDirections private constructor() {
     data class ActionNavigationListingDetailToObdii(
         val navigationAnalyticsName: String = "OBDII",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_obdii
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_obdii
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToObdii.navigationAnalyticsName)
         }
     }
@@ -151,9 +151,9 @@ class ListingDetailFragmentDirections private constructor() {
     data class ActionNavigationListingDetailToScan(
         val navigationAnalyticsName: String = "Scan",
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_listing_detail_to_scan
+        override val actionId: Int = R.id.action_navigation_listing_detail_to_scan
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("navigationAnalyticsName", this@ActionNavigationListingDetailToScan.navigationAnalyticsName)
         }
     }
@@ -174,5 +174,24 @@ class ListingDetailFragmentDirections private constructor() {
         public fun actionNavigationListingDetailToHistoryRecords(selectedTab: String = "accidentsTab"):
                 NavDirections = ActionNavigationListingDetailToHistoryRecords(
             selectedTab = selectedTab)
+
+        public fun actionNavigationListingDetailToDamage(navigationAnalyticsName: String = "Damages"): NavDirections =
+            ActionNavigationListingDetailToDamage(navigationAnalyticsName)
+
+        public fun actionNavigationListingDetailToScan(navigationAnalyticsName: String = "Scan"): NavDirections =
+            ActionNavigationListingDetailToScan(navigationAnalyticsName)
+
+        public fun actionNavigationListingDetailToObdii(navigationAnalyticsName: String = "OBDII"): NavDirections =
+            ActionNavigationListingDetailToObdii(navigationAnalyticsName)
+
+        public fun actionNavigationListingDetailToOptions(navigationAnalyticsName: String = "Options"): NavDirections =
+            ActionNavigationListingDetailToOptions(navigationAnalyticsName)
+
+        /** Opens the history records on the tab with this title. */
+        public fun actionToHistoryRecords(selectedTab: String): NavDirections =
+            ActionNavigationListingDetailToHistoryRecords(selectedTab = selectedTab)
+
+        public fun actionNavigationListingDetailToListingDetails(listingId: String, source: BottomSheetBidSource, inventoryId: String = ""): NavDirections =
+            ActionNavigationListingDetailToListingDetails(listingId, source, inventoryId)
     }
 }

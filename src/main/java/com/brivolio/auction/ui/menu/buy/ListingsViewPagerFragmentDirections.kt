@@ -30,10 +30,10 @@ class ListingsViewPagerFragmentDirections private constructor() {
          * The action id must exist in the navigation graph reachable from this fragment.
          * Navigating with an unknown id fails at runtime.
          */
-        override fun getActionId(): Int = R.id.navigateToAuctionDetail
+        override val actionId: Int = R.id.navigateToAuctionDetail
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not the runtime value, so every call takes the
             // same branch. A Kotlin enum implements Serializable through java.lang.Enum, so an
@@ -90,9 +90,9 @@ class ListingsViewPagerFragmentDirections private constructor() {
         val vehicleVin: String,
         val navigationAnalyticsName: String = "Notes"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigateToNoteFragment
+        override val actionId: Int = R.id.navigateToNoteFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The order of puts has no effect, because a Bundle is keyed by name.
             result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
@@ -113,9 +113,9 @@ class ListingsViewPagerFragmentDirections private constructor() {
     private data class NavigateToProfile(
         val navigationAnalyticsName: String = "Profile"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigateToProfile
+        override val actionId: Int = R.id.navigateToProfile
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
             return result
@@ -125,9 +125,9 @@ class ListingsViewPagerFragmentDirections private constructor() {
     private data class ActionNavigateToBidHistory(
         val navigationAnalyticsName: String = "Bid History"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigate_to_bid_history
+        override val actionId: Int = R.id.action_navigate_to_bid_history
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("navigationAnalyticsName", this.navigationAnalyticsName)
             return result
