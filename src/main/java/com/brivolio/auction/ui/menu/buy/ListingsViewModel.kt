@@ -86,6 +86,8 @@ class ListingsViewModel(
     val bidUpdates = MutableLiveData<ListingUpdatedArcSubscription.ListingUpdated2?>()
     val scrollToTopRequested = MutableLiveData<Boolean>()
     val refreshRequested = MutableLiveData(false)
+    /** Flipped when a detail page changed a listing, so the list reloads. */
+    val refreshToggle = MutableLiveData<Boolean>()
     val searchListType = MutableLiveData(SearchListType.SRP)
     val currentListType: SearchListType get() = searchListType.value ?: SearchListType.SRP
     val selectedTab = MutableLiveData<ListingType>()
