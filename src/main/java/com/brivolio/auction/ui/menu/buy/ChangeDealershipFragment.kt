@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql.Dealer3
+import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentChangeDealershipBinding
 import com.brivolio.auction.databinding.SettingsDealershipItemBinding
 import com.brivolio.auction.domain.SelectedDealer
@@ -52,6 +53,8 @@ class ChangeDealershipFragment : AuctionFragment() {
     ): View? {
         val binding = FragmentChangeDealershipBinding.inflate(inflater, container)
         this.binding = binding
+        binding.changeDealershipToolbar.title = getString(R.string.change_dealership)
+        binding.saveDealership.text = getString(R.string.change_dealership)
         binding.changeDealershipToolbar.setNavigationOnClickListener(ChangeDealershipClickListener(this, 1))
         binding.saveDealership.setOnClickListener(ChangeDealershipClickListener(this, 0))
         val dealers = auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers.orEmpty().filterNotNull()
