@@ -11,4 +11,7 @@ class FilterItem(
     val isRemovable: Boolean = false,
 ) : FilterBase(displayName, valueString, filterType) {
     override fun isSelected(): Boolean = isRemovable
+
+    /** Whether the value is part of the applied filters (shown as a chip). */
+    val isApplied: Boolean get() = isRemovable
 }

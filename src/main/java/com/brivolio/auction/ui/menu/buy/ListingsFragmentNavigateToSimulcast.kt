@@ -23,9 +23,9 @@ internal suspend fun ListingsFragment.navigateToSimulcastCoroutine(searchBid: Ve
         } else {
             // Suspends until the sale event is loaded; missing fields then become empty strings.
             salesViewModel.getSaleEventByListingId(listingId = searchBid.listingId)
-            laneIdVal = salesViewModel.saleEvent.value?.event?.externalData?.id
+            laneIdVal = salesViewModel.saleEvent.value?.externalData?.externalSaleEventId
                 ?: ""
-            locationNameVal = salesViewModel.saleEvent.value?.event?.facility
+            locationNameVal = salesViewModel.saleEvent.value?.facility
                 ?: ""
         }
         navigateToSimulcast(
