@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import app.auction.model.Damage
 import com.brivolio.adesaauctiongraph.network.type.Region
 import com.brivolio.auction.databinding.FragmentAuctionDamagesBinding
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * viewer at its photo.
  */
 class AuctionDetailDamagesFragment : AuctionFragment() {
-    val args: AuctionDetailDamagesFragmentArgs by androidx.navigation.fragment.navArgs()
+    val args: AuctionDetailDamagesFragmentArgs by navArgs()
     private val listingsViewModel: ListingsViewModel by sharedViewModel()
     private var binding: FragmentAuctionDamagesBinding? = null
 
@@ -26,7 +27,7 @@ class AuctionDetailDamagesFragment : AuctionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = FragmentAuctionDamagesBinding.inflate(inflater, container)
+        val binding = FragmentAuctionDamagesBinding.inflate(inflater, requireNotNull(container))
         this.binding = binding
         binding.auctionDetailToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 0))
         val damages = listingsViewModel.inspectionData.value?.damages.orEmpty().filterIsInstance<Damage>()

@@ -51,7 +51,7 @@ internal class BidHistoryAdapter(
       holder.binding.dealer.text = dealerName?.ifBlank {
         holder.binding.dealer.context.getString(R.string.unknown_dealer)
       } ?: holder.binding.dealer.context.getString(R.string.unknown_dealer)
-      holder.binding.bid.text = bid.amountInCents.formatWholeDollars()
+      holder.binding.bid.text = formatWholeDollars(bid.amountInCents)
       holder.binding.dateTime.text = bid.placedAt.toString().formatDateAtTime()
       holder.binding.bidType.text =
         if (bid.bidType == BidType.HARD) {

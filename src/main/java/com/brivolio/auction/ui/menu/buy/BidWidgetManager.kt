@@ -10,6 +10,7 @@ import app.graphql.Listing
 import app.graphql.ListingById2
 import com.brivolio.adesaauctiongraph.network.type.BidType
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
+import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.databinding.BottomSheetBidFragmentExpandedBinding
 import com.brivolio.auction.databinding.BottomSheetBidWidgetBinding
 import com.brivolio.auction.databinding.BottomSheetCollapsedBidBinding
@@ -20,6 +21,7 @@ import com.brivolio.auction.ui.settings.ProfitSettingsDialogFragment
 import com.brivolio.auction.util.formatWholeDollars
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.segment.analytics.Properties
+import org.koin.java.KoinJavaComponent
 
 /**
  * Drives the bid sheet of a listing (collapsed bar and expanded panel): it shows the current bid
@@ -307,7 +309,7 @@ class BidWidgetManager(
         readBidField()
         val listingId = listing?.id ?: inventory?.listingId ?: return
         if (listing?.isClear == true && !ClearConfirmBidDialogFragment.isSkipped(prefs)) {
-            val dialog = ClearConfirmBidDialogFragment.newInstance(bidAmountCents.formatWholeDollars(), listingId)
+            val dialog = ClearConfirmBidDialogFragment.newInstance(formatWholeDollars(bidAmountCents), listingId)
             dialog.onConfirm = { submitBid(bidAmountCents, type) }
             dialog.show(fragment.childFragmentManager, ClearConfirmBidDialogFragment.TAG)
         } else {
@@ -360,9 +362,7 @@ class BidWidgetManager(
 
     fun eDMEventCallback(source: String, event: String, detail: String?) {
         val context = fragment.context ?: return
-        org.koin.java.KoinJavaComponent.get<com.brivolio.auction.analytics.AuctionAnalytics>(
-            com.brivolio.auction.analytics.AuctionAnalytics::class.java
-        ).track(context, event, "info", Properties().apply {
+        KoinJavaComponent.get<AuctionAnalytics>(AuctionAnalytics::class.java).track(context, event, "info", Properties().apply {
             put("event_metadata", mapOf("source" to source, "detail" to detail, "listing_id" to listing?.id))
         })
     }
@@ -420,12 +420,12 @@ class BidWidgetManager(
         }
         val listing = listing
         val current = listing?.winningBid?.listingBidFields?.amountInCents ?: listing?.startingBid ?: inventory?.startingBid
-        val currentText = current?.formatWholeDollars().orEmpty()
+        val currentText = current?.let { formatWholeDollars(it) }.orEmpty()
         binding.collapsed.currentBidValueCollapsed.text = currentText
         binding.expanded.currentBid.text = currentText
         binding.expanded.numberOfBids.text = (listing?.bidCount ?: inventory?.bidCount ?: 0).toString()
-        setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.formatWholeDollars())
-        setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.formatWholeDollars())
+        setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
+        setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         if (bidAmountCents < minimumBidCents()) bidAmountCents = minimumBidCents()
         syncEditTextsToHardBids(false)
         refreshBidState()

@@ -101,7 +101,7 @@ class ChangeDealershipFragment : AuctionFragment() {
             holder.binding.dealershipName.text = dealer.name
             holder.binding.badStandingBadge.visibility = if (dealer.isInGoodStanding == false) View.VISIBLE else View.GONE
             holder.itemView.setOnClickListener(
-                ActionClickListener(2, this@ChangeDealershipFragment, dealer, fragmentBinding, SpannableStringBuilder())
+                ActionClickListener(this@ChangeDealershipFragment, dealer, fragmentBinding, SpannableStringBuilder(), 2)
             )
         }
     }

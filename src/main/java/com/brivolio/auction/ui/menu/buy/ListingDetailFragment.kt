@@ -199,13 +199,14 @@ class ListingDetailFragment : AuctionFragment() {
         }
         binding.smallImages.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        val manager = BidWidgetManager(this, binding.bidWidget, bidViewModel, preferences, args.source)
+        val bidWidget = requireNotNull(binding.bidWidget)
+        val manager = BidWidgetManager(this, bidWidget, bidViewModel, preferences, args.source)
         bidWidgetManager = manager
-        binding.bidWidget.collapsed.root.setOnClickListener(BidWidgetClickListener2(binding.bidWidget, manager))
-        binding.bidWidget.expanded.placeBid.setOnClickListener(BidWidgetClickListener(manager, 9))
-        binding.bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
-        binding.bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))
-        binding.bidWidget.expanded.lowerBid.setOnClickListener(BidWidgetClickListener(manager, 7))
+        bidWidget.collapsed.root.setOnClickListener(BidWidgetClickListener2(bidWidget, manager))
+        bidWidget.expanded.placeBid.setOnClickListener(BidWidgetClickListener(manager, 9))
+        bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
+        bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))
+        bidWidget.expanded.lowerBid.setOnClickListener(BidWidgetClickListener(manager, 7))
 
         listingsViewModel.listingById.observe(viewLifecycleOwner) { listing ->
             detailViewModel.setListing(listing)
