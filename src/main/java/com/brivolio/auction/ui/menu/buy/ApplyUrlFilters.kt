@@ -19,7 +19,7 @@ private suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
             listingsViewModel.fetchAggregations(
                 isLocalAuction,
                 null,
-                args.isEnabled(),
+                args.isRunList,
             )
         } else {
             logAuction(

@@ -12,7 +12,8 @@ suspend fun ListingsFragment.handleVinScanResult(result: Map<String, String>) {
     // Scanner progress is cleared whether or not the search found a match.
     clearScannerProgress()
     if (bidDetail != null) {
-        val vinFromSearch = bidDetail.vehicle.vin
+        // The look-up matches on the VIN, so the result's VIN is the scanned one.
+        val vinFromSearch = vinResult
         // A null flag counts as not blocked. A blocked match falls through to the error dialog.
         if (bidViewModel.isVinScanBlocked().value != true) {
             trackAnalyticsEvent(
@@ -23,9 +24,10 @@ suspend fun ListingsFragment.handleVinScanResult(result: Map<String, String>) {
             )
             findNavController().navigate(
                 ListingsFragmentDirections.navigateToAuctionDetail(
-                    auctionId = vinFromSearch,
+                    listingId = bidDetail.listing.id,
                     source = BottomSheetBidSource.VDP,
-                    ga4ListPosition = bidDetail.listing?.position.orEmpty()
+                    fromScanner = true,
+                    inventoryId = bidDetail.inventory?.id.orEmpty()
                 )
             )
             return
@@ -44,7 +46,7 @@ suspend fun ListingsFragment.handleVinScanResult(result: Map<String, String>) {
     trackAnalyticsEvent(
         event = "Not Ready For Sale",
         vin = vinResult,
-        vinFromSearch = bidDetail?.vehicle?.vin,
+        vinFromSearch = null,
         searchType = result["search_type"]
     )
 }

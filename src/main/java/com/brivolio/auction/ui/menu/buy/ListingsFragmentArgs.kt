@@ -11,6 +11,9 @@ data class ListingsFragmentArgs(
     val searchQuery: String = "",
     val fromSaleSchedule: Boolean = false
 ) : NavArgs {
+    /** The SRP is opened as a sale's run list when it comes from the sale schedule. */
+    val isRunList: Boolean get() = fromSaleSchedule
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ListingsFragmentArgs {

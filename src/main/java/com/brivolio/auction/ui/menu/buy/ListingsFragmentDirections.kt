@@ -19,6 +19,16 @@ class ListingsFragmentDirections private constructor() {
          */
         fun navigateToAuctionDetail(listingId: String, source: BottomSheetBidSource, fromScanner: Boolean = false, inventoryId: String = ""): NavDirections =
                 NavigateToAuctionDetail(listingId = listingId, source = source, fromScanner = fromScanner, inventoryId = inventoryId)
+
+        fun actionNavigateToSrpFilters(fromSaleSchedule: Boolean = false): NavDirections =
+                ActionNavigateToSrpFilters(fromSaleSchedule = fromSaleSchedule)
+
+        fun actionNavigateToVinScanner(source: String): NavDirections = ActionNavigateToVinSearch(source = source)
+
+        fun actionNavigateToVehicleDetail(listingId: String, source: BottomSheetBidSource): NavDirections =
+                NavigateToAuctionDetail(listingId = listingId, source = source)
+
+        fun actionNavigateToBidHistory(): NavDirections = ActionNavigateToBidHistory()
     }
 
     data class ActionNavigateToSrpFilters(

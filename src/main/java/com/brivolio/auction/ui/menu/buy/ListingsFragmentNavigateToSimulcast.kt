@@ -10,7 +10,7 @@ import com.brivolio.auction.util.navigateToSimulcast
  */
 internal suspend fun ListingsFragment.navigateToSimulcastCoroutine(searchBid: VehicleListingItem) {
 
-        val sourcePage: String = if (args.isRunList()) "Run List" else "SRP"
+        val sourcePage: String = if (args.isRunList) "Run List" else "SRP"
 
         var laneIdVal: String
         var locationNameVal: String

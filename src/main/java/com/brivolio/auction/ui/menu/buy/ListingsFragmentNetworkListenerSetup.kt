@@ -13,7 +13,7 @@ internal suspend fun ListingsFragment.networkListenerSetupCoroutine() {
             return
         }
         listingsViewModel.checkNetworkConnection(
-            true, representativeId, useAnimation = true, isRunListPage = args.isRunList()
+            true, representativeId, useAnimation = true, isRunListPage = args.isRunList
         )
 
         // Tracking is skipped when the fragment has no context.

@@ -140,8 +140,9 @@ class ListingsViewModel(
     }
 
     /** Sets up a new search for the representative; clearList drops the listings shown. */
-    fun initialize(clearList: Boolean, representativeId: String, isNewSearch: Boolean, initialFlag: Boolean = false) {
+    fun initialize(clearList: Boolean, representativeId: String, isNewSearch: Boolean, isRunList: Boolean = false) {
         this.representativeId = representativeId
+        setSearchListType(if (isRunList) SearchListType.RUN_LIST else SearchListType.SRP)
         if (clearList) {
             listings.value = null
             totalListingsCount.value = null

@@ -19,7 +19,7 @@ private fun ListingsFragment.init(clearList: Boolean) {
                 clearList,
                 auctionProfileViewModel.userInfo.value?.user?.payload?.representativeId ?: "",
                 true,
-                args.initialFlag
+                args.isRunList
             )
             listingsViewModel.refresh()
 

@@ -16,6 +16,14 @@ class SaleScheduleFragmentDirections private constructor() {
      */
     fun createDefaultFilters(): NavDirections =
         ActionNavigateToSaleScheduleFilters("Scheduled Sale Filter")
+
+    fun selectSaleFilters(): NavDirections = ActionNavigateToSaleScheduleFilters()
+
+    fun actionNavigationSaleScheduleToRunList(
+      fromSaleSchedule: Boolean = false,
+      navigationAnalyticsName: String = "Browse",
+      searchQuery: String = ""
+    ): NavDirections = ActionNavigationSaleScheduleToRunList(fromSaleSchedule, navigationAnalyticsName, searchQuery)
   }
 
   data class ActionNavigateToSaleScheduleFilters(

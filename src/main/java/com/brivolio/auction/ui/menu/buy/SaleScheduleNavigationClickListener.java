@@ -35,7 +35,7 @@ public final class SaleScheduleNavigationClickListener implements View.OnClickLi
                 SaleScheduleFragment.Companion companion2 = SaleScheduleFragment.Companion;
                 androidx.navigation.NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The default-filters direction is created fresh on each click.
-                navigator.navigate(SaleScheduleFragmentDirections.Companion.createDefaultFilters(SaleScheduleFragmentDirections.Companion));
+                navigator.navigate(SaleScheduleFragmentDirections.Companion.createDefaultFilters());
                 return;
         }
     }

@@ -70,7 +70,7 @@ class SearchScrollListener(private val fragment: ListingsFragment) : RecyclerVie
                             false,
                             rep,
                             useAnimation = true,
-                            isRunListPage = fragment.args.isRunList()
+                            isRunListPage = fragment.args.isRunList
                         )
                     }
                     fragment.context?.let {
