@@ -189,7 +189,7 @@ class VinSearchFragment : AuctionFragment() {
 			lookupFragment.searchVehiclesInput.setSearchTextPadding()
 
 			val editText =
-				lookupFragment.searchVehiclesInput.findViewById<EditText>(org.koin.android.R.id.search_src_text)
+				lookupFragment.searchVehiclesInput.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
 
 			// Force the search query entry to be upper case text
 			editText.addTextChangedListener(object : TextWatcher {

@@ -46,7 +46,7 @@ suspend fun ListingsFragment.handleVinScanResult(result: Map<String, String>) {
     trackAnalyticsEvent(
         event = "Not Ready For Sale",
         vin = vinResult,
-        vinFromSearch = null,
+        vinFromSearch = if (bidDetail != null) vinResult else null,
         searchType = result["search_type"]
     )
 }

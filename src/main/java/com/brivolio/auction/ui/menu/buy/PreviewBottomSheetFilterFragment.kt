@@ -5180,7 +5180,7 @@ class PreviewBottomSheetFilterFragment(
                 val sheetDialog = dialog as BottomSheetDialog
                 // Looks up the sheet's container view by id. If it is missing, the sheet keeps its
                 // default height and state.
-                val bottomSheet = sheetDialog.findViewById<View>(me.relex.circleindicator.R.id.design_bottom_sheet)
+                val bottomSheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     val behavior = BottomSheetBehavior.from(it)
                     // Height is forced to MATCH_PARENT before expanding, so the expanded state
