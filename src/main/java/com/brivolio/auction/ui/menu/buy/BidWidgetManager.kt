@@ -21,7 +21,8 @@ import com.brivolio.auction.ui.settings.ProfitSettingsDialogFragment
 import com.brivolio.auction.util.formatWholeDollars
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.segment.analytics.Properties
-import org.koin.java.KoinJavaComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Drives the bid sheet of a listing (collapsed bar and expanded panel): it shows the current bid
@@ -34,7 +35,8 @@ class BidWidgetManager(
     private val bidViewModel: BidViewModel,
     val prefs: SharedPreferences,
     private val source: BottomSheetBidSource,
-) {
+) : KoinComponent {
+    private val analytics: AuctionAnalytics by inject()
     private var listing: ListingById2? = null
     private var inventory: AuctionInventory? = null
     private var inspection: InspectionData2? = null
@@ -362,7 +364,7 @@ class BidWidgetManager(
 
     fun eDMEventCallback(source: String, event: String, detail: String?) {
         val context = fragment.context ?: return
-        KoinJavaComponent.get<AuctionAnalytics>(AuctionAnalytics::class.java).track(context, event, "info", Properties().apply {
+        analytics.track(context, event, "info", Properties().apply {
             put("event_metadata", mapOf("source" to source, "detail" to detail, "listing_id" to listing?.id))
         })
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql.Dealer3
+import app.graphql.UserInfoArcQuery
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentChangeDealershipBinding
 import com.brivolio.auction.databinding.SettingsDealershipItemBinding
@@ -26,20 +26,17 @@ class ChangeDealershipFragment : AuctionFragment() {
     private val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val preferences: SharedPreferences by inject()
     private var binding: FragmentChangeDealershipBinding? = null
-    private var selected: Dealer3? = null
+    private var selected: UserInfoArcQuery.Dealer? = null
 
     companion object {
         /** Saves the chosen dealership and returns to the previous screen. */
         @JvmStatic
         fun onPrimaryClick(fragment: ChangeDealershipFragment) {
             val dealer = fragment.selected ?: return
-            val address = dealer.addresses?.firstOrNull()
             fragment.preferences.edit()
                 .putString(SelectedDealer.PREF_ID, dealer.id)
                 .putString(SelectedDealer.PREF_NAME, dealer.name)
-                .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding != false)
-                .putString(SelectedDealer.PREF_ZIP, address?.postCode)
-                .putString(SelectedDealer.PREF_REGION, address?.region)
+                .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding)
                 .apply()
             fragment.trackEvent("Dealership Changed")
             fragment.findNavController().navigateUp()
@@ -64,14 +61,11 @@ class ChangeDealershipFragment : AuctionFragment() {
         return binding.root
     }
 
-    /** Shows the tapped dealership with its address and enables the save button. */
-    fun onDealershipClicked(dealership: Dealer3, binding: FragmentChangeDealershipBinding, addressBuilder: SpannableStringBuilder) {
+    /** Shows the tapped dealership (its AuctionAccess number and role) and enables the save button. */
+    fun onDealershipClicked(dealership: UserInfoArcQuery.Dealer, binding: FragmentChangeDealershipBinding, addressBuilder: SpannableStringBuilder) {
         selected = dealership
         binding.selectedDealership.text = dealership.name
-        dealership.addresses?.firstOrNull()?.let { address ->
-            listOfNotNull(address.addressLine1, address.addressLine2).forEach { addressBuilder.append(it).append('\n') }
-            addressBuilder.append(listOfNotNull(address.city, address.stateProvince, address.postCode).joinToString(" "))
-        }
+        addressBuilder.append(listOfNotNull(dealership.auctionAccessId?.toString(), dealership.role).joinToString(" · "))
         binding.dealershipStreet.text = addressBuilder
         binding.saveDealership.isEnabled = true
     }
@@ -86,7 +80,7 @@ class ChangeDealershipFragment : AuctionFragment() {
     }
 
     private inner class DealershipAdapter(
-        private val dealers: List<Dealer3>,
+        private val dealers: List<UserInfoArcQuery.Dealer>,
         private val fragmentBinding: FragmentChangeDealershipBinding,
     ) : RecyclerView.Adapter<DealershipAdapter.Holder>() {
         inner class Holder(val binding: SettingsDealershipItemBinding) : RecyclerView.ViewHolder(binding.root)

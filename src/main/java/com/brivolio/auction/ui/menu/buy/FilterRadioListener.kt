@@ -15,37 +15,37 @@ class FilterRadioListener(val fragment: ListingsFilterFragment, val kind: Int) :
                 // filter, yet commitChanges and updateSearchCount still run.
                 when (checkedId) {
                     R.id.green_exclude -> {
-                        fragment.listViewModel.filters.setGreenIncluded(false)
+                        fragment.listViewModel.getFilters().setGreenIncluded(false)
                     }
                     R.id.green_include -> {
-                        fragment.listViewModel.filters.setGreenIncluded(true)
+                        fragment.listViewModel.getFilters().setGreenIncluded(true)
                     }
                 }
-                fragment.listViewModel.filters.commitChanges()
+                fragment.listViewModel.getFilters().commitChanges()
                 fragment.updateSearchCount()
             }
             1 -> {
                 when (checkedId) {
                     R.id.yellow_exclude -> {
-                        fragment.listViewModel.filters.setYellowIncluded(false)
+                        fragment.listViewModel.getFilters().setYellowIncluded(false)
                     }
                     R.id.yellow_include -> {
-                        fragment.listViewModel.filters.setYellowIncluded(true)
+                        fragment.listViewModel.getFilters().setYellowIncluded(true)
                     }
                 }
-                fragment.listViewModel.filters.commitChanges()
+                fragment.listViewModel.getFilters().commitChanges()
                 fragment.updateSearchCount()
             }
             2 -> {
                 when (checkedId) {
                     R.id.red_exclude -> {
-                        fragment.listViewModel.filters.setRedIncluded(false)
+                        fragment.listViewModel.getFilters().setRedIncluded(false)
                     }
                     R.id.red_include -> {
-                        fragment.listViewModel.filters.setRedIncluded(true)
+                        fragment.listViewModel.getFilters().setRedIncluded(true)
                     }
                 }
-                fragment.listViewModel.filters.commitChanges()
+                fragment.listViewModel.getFilters().commitChanges()
                 fragment.updateSearchCount()
             }
             else -> {
@@ -53,13 +53,13 @@ class FilterRadioListener(val fragment: ListingsFilterFragment, val kind: Int) :
                 // leaves the selection as it was.
                 when (checkedId) {
                     R.id.price_drop_exclude -> {
-                        fragment.listViewModel.filters.setPriceDropFilter(PriceDropFilterSelection.EXCLUDE)
+                        fragment.listViewModel.getFilters().setPriceDropFilter(PriceDropFilterSelection.EXCLUDE)
                     }
                     R.id.price_drop_include -> {
-                        fragment.listViewModel.filters.setPriceDropFilter(PriceDropFilterSelection.INCLUDE)
+                        fragment.listViewModel.getFilters().setPriceDropFilter(PriceDropFilterSelection.INCLUDE)
                     }
                     R.id.price_drop_only -> {
-                        fragment.listViewModel.filters.setPriceDropFilter(PriceDropFilterSelection.ONLY_PRICE_DROPS)
+                        fragment.listViewModel.getFilters().setPriceDropFilter(PriceDropFilterSelection.ONLY_PRICE_DROPS)
                     }
                 }
                 fragment.updateSearchCount()

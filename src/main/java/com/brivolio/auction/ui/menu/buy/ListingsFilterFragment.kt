@@ -1863,7 +1863,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10000f
 
             val filteredRangeInput =
-                getListViewModel().filters.carValuePercentRange.value
+                listViewModel.getFilters().carValuePercentRange.value
             // If no filter is saved, the thumbs sit at the absolute ends. For example, with no
             // saved max and an aggregate max of 250, the high thumb starts at 250.
             val filteredRangeHigh = filteredRangeInput?.max?.B()?.toFloat() ?: absoluteRangeHigh
@@ -1901,7 +1901,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             itBinding.rangeMinimumInput.filters = arrayOf(InputFilter.LengthFilter(3))
             itBinding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(3))
 
-            val filteredValueRange = getListViewModel().filters.gradeRange.value?.let {
+            val filteredValueRange = listViewModel.getFilters().gradeRange.value?.let {
                 val maxFilterValue = it.max
                 val minFilterValue = it.min
                 // Saved values are used only when both ends are set. Otherwise the slider shows
@@ -1993,7 +1993,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(9))
 
             val filteredOdometerRange =
-                getListViewModel().filters.odometerRange.value
+                listViewModel.getFilters().odometerRange.value
             // If no filter is saved, both ends are null rather than the aggregate bounds.
             val filteredValueRange = filteredOdometerRange?.let {
                     linkedMapOf(
@@ -2038,7 +2038,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(11))
 
             val filteredOpeningBidRange =
-                getListViewModel().filters.openingBidRange.value
+                listViewModel.getFilters().openingBidRange.value
             val filteredValueRange = filteredOpeningBidRange?.let { value ->
                 linkedMapOf(
                     "max" to value.max.B()?.toString()?.let { str ->
@@ -2098,7 +2098,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10f
 
             val filteredRangeInput =
-                getListViewModel().filters.ownerCountRange.value
+                listViewModel.getFilters().ownerCountRange.value
             val filteredRangeHigh = filteredRangeInput?.max?.B()?.toFloat() ?: absoluteRangeHigh
             val filteredRangeLow = filteredRangeInput?.min?.B()?.toFloat() ?: absoluteRangeLow
 
@@ -2148,7 +2148,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             filter.priceDropExclude.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
             filter.priceDropOnly.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
 
-            val selection = getListViewModel().filters.priceDropSelection.value
+            val selection = listViewModel.getFilters().priceDropSelection.value
             // A null selection leaves all three options unchecked.
             filter.priceDropInclude.isChecked = selection == PriceDropFilterSelection.INCLUDE
             filter.priceDropExclude.isChecked = selection == PriceDropFilterSelection.EXCLUDE
@@ -2157,7 +2157,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // Any checked id other than exclude or only is stored as INCLUDE. Summaries are
             // refreshed after every change so the main list reflects it.
             filter.priceDropRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-                getListViewModel().filters.priceDropSelection.value = when (checkedId) {
+                listViewModel.getFilters().priceDropSelection.value = when (checkedId) {
                     R.id.priceDropExclude -> PriceDropFilterSelection.EXCLUDE
                     R.id.priceDropOnly -> PriceDropFilterSelection.ONLY_PRICE_DROPS
                     else -> PriceDropFilterSelection.INCLUDE
@@ -3961,35 +3961,35 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * Unknown categories fall back to the fuel-type items rather than failing.
      */
     fun getFilterOptions(category: String) = when (category) {
-        "exterior-color" -> getListViewModel().filterRepository.getExteriorColorItems()
-        "pickup_location" -> getListViewModel().filterRepository.getLocationFilterItems()
-        "interior-color" -> getListViewModel().filterRepository.getInteriorColorItems()
-        "nonpersonal-use" -> getListViewModel().filterRepository.getNonPersonalUseItems(resources)
-        "transmission" -> getListViewModel().filterRepository.getTransmissionItems()
-        "lane" -> getListViewModel().filterRepository.buildLaneFilterItems(resources)
-        "scan" -> getListViewModel().filterRepository.getScanItems()
-        "biohazard" -> getListViewModel().filterRepository.buildBiohazardFilterItems(resources)
-        "inspection_type" -> getListViewModel().filterRepository.getInspectionTypeItems()
-        "odometer-discrepancy" -> getListViewModel().filterRepository.buildOdometerDiscrepancyItems(resources)
-        "make_model" -> getListViewModel().filterRepository.buildMakeModelFilterItems()
-        "drivetrain" -> getListViewModel().filterRepository.getDrivetrainFilterItems()
-        "sale_channel" -> getListViewModel().filterRepository.buildSaleChannelFilterItems()
-        "fuel-type" -> getListViewModel().filterRepository.getFuelTypeItems()
-        "title_status" -> getListViewModel().filterRepository.getTitleStatusItems(resources)
-        "seller-type" -> getListViewModel().filterRepository.getSellerTypeFilterItems()
-        "body-type" -> getListViewModel().filterRepository.getBodyStyleFilterItems()
-        "interior-type" -> getListViewModel().filterRepository.getInteriorTypeItems()
-        "engine-type" -> getListViewModel().filterRepository.getEngineTypeItems()
+        "exterior-color" -> listViewModel.filterRepository.getExteriorColorItems()
+        "pickup_location" -> listViewModel.filterRepository.getLocationFilterItems()
+        "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
+        "nonpersonal-use" -> listViewModel.filterRepository.getNonPersonalUseItems(resources)
+        "transmission" -> listViewModel.filterRepository.getTransmissionItems()
+        "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
+        "scan" -> listViewModel.filterRepository.getScanItems()
+        "biohazard" -> listViewModel.filterRepository.buildBiohazardFilterItems(resources)
+        "inspection_type" -> listViewModel.filterRepository.getInspectionTypeItems()
+        "odometer-discrepancy" -> listViewModel.filterRepository.buildOdometerDiscrepancyItems(resources)
+        "make_model" -> listViewModel.filterRepository.buildMakeModelFilterItems()
+        "drivetrain" -> listViewModel.filterRepository.getDrivetrainFilterItems()
+        "sale_channel" -> listViewModel.filterRepository.buildSaleChannelFilterItems()
+        "fuel-type" -> listViewModel.filterRepository.getFuelTypeItems()
+        "title_status" -> listViewModel.filterRepository.getTitleStatusItems(resources)
+        "seller-type" -> listViewModel.filterRepository.getSellerTypeFilterItems()
+        "body-type" -> listViewModel.filterRepository.getBodyStyleFilterItems()
+        "interior-type" -> listViewModel.filterRepository.getInteriorTypeItems()
+        "engine-type" -> listViewModel.filterRepository.getEngineTypeItems()
         "structural_damage", "odometer_issue", "airbags_and_restraints", "brakes", "exhaust", "engine",
         "fluids", "warning_lights", "drivable", "exterior_rust", "prior_paint", "keys", "odor",
         "suspension", "exterior_cosmetic", "glass", "obdii", "engin_oil", "infotainment_system",
         "steering", "electrical_accessories", "heating_&_a/c", "interior_cosmetic", "wheels_and_tires" ->
-            getListViewModel().filterRepository.getFilterItemsByType(category)
-        else -> getListViewModel().filterRepository.getFuelTypeItems()
+            listViewModel.filterRepository.getFilterItemsByType(category)
+        else -> listViewModel.filterRepository.getFuelTypeItems()
     }
 
     fun updateOdometerHistoryCountAndText() {
-        val discrepancyItems = getListViewModel().filterRepository
+        val discrepancyItems = listViewModel.filterRepository
             .buildOdometerDiscrepancyItems(resources)
             .sortedBy { it.displayName }
             .filter { item -> item.isSelected() }
@@ -4005,12 +4005,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateOdometerFilterText() {
-        val odometerFilter = getListViewModel().filterRepository.getOdometerFilter().value
+        val odometerFilter = listViewModel.filterRepository.getOdometerFilter().value
 
         binding?.let {
             // Range filters hold a single value, so the count is always 0 or 1.
-            getCategoryCountView("odometer")?.setCountOrHide(if (getListViewModel().filterRepository.getOdometerFilter().value == null) 0 else 1)
-            getCategorySubHeadingView("odometer")?.setTextOrHide(getListViewModel().odometerFilterSummary())
+            getCategoryCountView("odometer")?.setCountOrHide(if (listViewModel.filterRepository.getOdometerFilter().value == null) 0 else 1)
+            getCategorySubHeadingView("odometer")?.setTextOrHide(listViewModel.odometerFilterSummary())
             // rangeClear is shared by every range category. Each update method rewrites it for its
             // own filter.
             it.rangeClear.setTextOrHide(if (odometerFilter != null) getString(R.string.clear) else "")
@@ -4018,21 +4018,21 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateOwnerCountText() {
-        val ownerCountFilter = getListViewModel().filterRepository.getOwnerCountFilter().value
+        val ownerCountFilter = listViewModel.filterRepository.getOwnerCountFilter().value
 
         binding?.let {
-            getCategoryCountView("owner-count")?.setCountOrHide(if (getListViewModel().filterRepository.getOwnerCountFilter().value == null) 0 else 1)
-            getCategorySubHeadingView("owner-count")?.setTextOrHide(getListViewModel().ownerCountSummary())
+            getCategoryCountView("owner-count")?.setCountOrHide(if (listViewModel.filterRepository.getOwnerCountFilter().value == null) 0 else 1)
+            getCategorySubHeadingView("owner-count")?.setTextOrHide(listViewModel.ownerCountSummary())
             it.rangeClear.setTextOrHide(if (ownerCountFilter != null) getString(R.string.clear) else "")
         }
     }
 
     fun updateCurrentOpeningBidText() {
-        val openingBidFilter = getListViewModel().filterRepository.getOpeningBidFilter().value
+        val openingBidFilter = listViewModel.filterRepository.getOpeningBidFilter().value
 
         binding?.let {
-            getCategoryCountView("current-opening-bid")?.setCountOrHide(if (getListViewModel().filterRepository.getOpeningBidFilter().value == null) 0 else 1)
-            getCategorySubHeadingView("current-opening-bid")?.setTextOrHide(getListViewModel().openingBidSummary())
+            getCategoryCountView("current-opening-bid")?.setCountOrHide(if (listViewModel.filterRepository.getOpeningBidFilter().value == null) 0 else 1)
+            getCategorySubHeadingView("current-opening-bid")?.setTextOrHide(listViewModel.openingBidSummary())
             it.rangeClear.setTextOrHide(if (openingBidFilter != null) getString(R.string.clear) else "")
         }
     }
@@ -4100,7 +4100,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // Saving runs in the fragment's lifecycleScope and is cancelled if the fragment is
         // destroyed first.
         lifecycleScope.launch {
-            getListViewModel().saveSearch(requireContext())
+            listViewModel.saveSearch(requireContext())
         }
     }
 
@@ -5422,15 +5422,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // placeholder track, which a step of 1 or more cannot divide, so every branch
                     // below drops the step to 0 when disabled.
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.seatCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().seatCount.value != null) getString(R.string.clear) else "")
                 }
                 "engine-displacement" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.engineDisplacement.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().engineDisplacement.value != null) getString(R.string.clear) else "")
                 }
                 "year" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.year.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().year.value != null) getString(R.string.clear) else "")
                 }
                 "carvalue" -> {
                     // Only the value and percentage filters show the track bounds under the
@@ -5442,11 +5442,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.highestValue.text = formatRangeValue(defaultUpper, true)
 
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.carValue.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValue.value != null) getString(R.string.clear) else "")
                 }
                 "grade" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.grade.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().grade.value != null) getString(R.string.clear) else "")
                 }
                 "carvalue-percentage" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
@@ -5459,31 +5459,31 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.lowestValue.text = formatRangeValue(defaultLower, true) + "%"
                     it.highestValue.text = formatRangeValue(defaultUpper, true) + "%"
 
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.carValuePercentage.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValuePercentage.value != null) getString(R.string.clear) else "")
                 }
                 "odometer" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 500.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.odometer.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().odometer.value != null) getString(R.string.clear) else "")
                 }
                 "open_bid" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.openBid.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().openBid.value != null) getString(R.string.clear) else "")
                 }
                 "door-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.doorCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().doorCount.value != null) getString(R.string.clear) else "")
                 }
                 "owner-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.ownerCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().ownerCount.value != null) getString(R.string.clear) else "")
                 }
                 "accident-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.accidentCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().accidentCount.value != null) getString(R.string.clear) else "")
                 }
                 "title-issue-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.filters.titleIssueCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().titleIssueCount.value != null) getString(R.string.clear) else "")
                 }
             }
 
@@ -5652,7 +5652,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun updateSeatCountFilter() {
         var isFilterSet = false
-        val db = listViewModel.filters
+        val db = listViewModel.getFilters()
         val seatCountRange: IntFilterRangeInput? = db.seatCount.value
         val b = binding
 
@@ -5697,14 +5697,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateSellerAndClearViews() {
-        val sellers = getListViewModel().getFilters().getSellerOptions()
+        val sellers = listViewModel.getFilters().getSellerOptions()
 
         binding?.run {
             val sellerNames = sellers.getDisplayNames()
             val selectedCount = sellers.getSelectionCount()
 
             getCategoryCountView("seller")?.setCountOrHide(
-                getListViewModel().getFilters().getSelectedSellers().d()?.size ?: 0
+                listViewModel.getFilters().getSelectedSellers().d()?.size ?: 0
             )
             getCategorySubHeadingView("seller")?.setTextOrHide(sellerNames.joinToString())
             clear.setTextOrHide(if (sellers.hasSelection()) {
@@ -5722,7 +5722,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // Tracking runs before any reset in every branch, and is skipped while no activity is
         // attached.
         activity?.let { activity ->
-            getListViewModel().trackAppliedFilters(auctionAnalytics.value, activity)
+            listViewModel.trackAppliedFilters(auctionAnalytics.value, activity)
         }
 
         // Copied to a local so the null checks below smart-cast, which a mutable property does not
@@ -5734,8 +5734,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // backup, drop the selected saved search. The last branch still reloads listings but
             // keeps it.
             when {
-                fb != null && fb.hasDifferences(getListViewModel(), getPreferences()) -> {
-                    getListViewModel().run {
+                fb != null && fb.hasDifferences(listViewModel, getPreferences()) -> {
+                    listViewModel.run {
                         getSelectedSavedSearch().k(null)
                         getSavedSearchSelected().k(false)
                         resetListings()
@@ -5746,8 +5746,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-                fb != null && fb.hasDifferenceIgnoringAppliedFilters(getListViewModel()) -> {
-                    getListViewModel().run {
+                fb != null && fb.hasDifferenceIgnoringAppliedFilters(listViewModel) -> {
+                    listViewModel.run {
                         getSelectedSavedSearch().k(null)
                         getSavedSearchSelected().k(false)
                         resetListings()
@@ -5756,7 +5756,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
                 else -> {
-                    getListViewModel().run {
+                    listViewModel.run {
                         resetListings()
                         getRefreshTrigger().k(getRefreshTrigger().d() != true)
                     }
@@ -5766,18 +5766,18 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateTitleAndRangeClear() {
-        val selectedRange = getListViewModel().getFilters().getTitleIssue().d()
+        val selectedRange = listViewModel.getFilters().getTitleIssue().d()
 
         binding?.run {
             // At most one title issue is counted: 0 when none is set, otherwise 1.
             getCategoryCountView("title-issue-count")?.setCountOrHide(
-                if (getListViewModel().getFilters().getTitleIssue().d() == null) {
+                if (listViewModel.getFilters().getTitleIssue().d() == null) {
                     0
                 } else {
                     1
                 }
             )
-            val titleIssueText = getListViewModel().getTitleIssueText()
+            val titleIssueText = listViewModel.getTitleIssueText()
             getCategorySubHeadingView("title-issue-count")?.setTextOrHide(
                 titleIssueText,
             )

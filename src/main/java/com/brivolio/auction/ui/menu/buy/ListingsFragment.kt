@@ -760,9 +760,9 @@ class ListingsFragment : AuctionFragment() {
             listingsViewModel.exportSrpState.observe(viewLifecycleOwner) { state ->
                 val adapter = binding?.listingsView?.vehicleList?.adapter as? SearchListingsVehicleAdapter
                 when (state) {
-                    is ExportSrpUiState.Idle -> adapter?.setExportLoading(false)
-                    is ExportSrpUiState.Loading -> adapter?.setExportLoading(true)
-                    is ExportSrpUiState.Success, is ExportSrpUiState.Error -> adapter?.setExportLoading(false)
+                    is ExportSrpUiState.Idle -> adapter?.setExporting(false)
+                    is ExportSrpUiState.Loading -> adapter?.setExporting(true)
+                    is ExportSrpUiState.Success, is ExportSrpUiState.Error -> adapter?.setExporting(false)
                 }
             }
         }
@@ -1292,7 +1292,7 @@ class ListingsFragment : AuctionFragment() {
             if (result != null && result.first) {
                 binding?.listingsView?.vehicleList?.adapter?.let { listAdapter ->
                     result.second?.let { inventory ->
-                        (listAdapter as SearchListingsVehicleAdapter).updateInventory(inventory.toAuctionInventory())
+                        (listAdapter as SearchListingsVehicleAdapter).applyInventoryUpdate(inventory.toAuctionInventory())
                     }
                 }
                 bidViewModel.clearBidResult()
@@ -1314,7 +1314,7 @@ class ListingsFragment : AuctionFragment() {
         listingsViewModel.listingUpdated.observe(viewLifecycleOwner) { update ->
             if (update != null) {
                 binding?.listingsView?.vehicleList?.adapter?.let { listAdapter ->
-                    (listAdapter as SearchListingsVehicleAdapter).updateListing(update.listing)
+                    (listAdapter as SearchListingsVehicleAdapter).applyListingUpdate(update.listing)
                 }
             }
         }

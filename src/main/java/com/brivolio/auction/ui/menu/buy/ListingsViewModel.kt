@@ -76,6 +76,13 @@ class ListingsViewModel(
             listings.value?.indexOfFirst { it.listingId == listingId } ?: -1
     }
 
+    /** The filter screens read and change the filters through these names. */
+    val filterState: FilterRepository get() = filterRepository
+
+    fun getRepository(): FilterRepository = filterRepository
+
+    fun getFilters(): FilterRepository = filterRepository
+
     // Listings of the current search
     val listings = MutableLiveData<MutableList<VehicleListingItem>?>()
     val isLoadingListings = MutableLiveData(false)

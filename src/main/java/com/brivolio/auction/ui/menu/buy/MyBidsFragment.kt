@@ -88,7 +88,7 @@ class MyBidsFragment : AuctionFragment() {
         @JvmStatic
         fun onListingUpdated(fragment: MyBidsFragment, update: ListingUpdated2?) {
             (fragment.binding?.vehicleList?.adapter as? SearchListingsVehicleAdapter)?.let { adapter ->
-                update?.listing?.let { adapter.updateListing(it) }
+                update?.listing?.let { adapter.applyListingUpdate(it) }
             }
         }
 

@@ -188,7 +188,7 @@ class SalesViewModel(
         if (stateFacilityLaneFilters.value == null) stateFacilityLaneFilters.value = arrayListOf()
     }
 
-    fun setupDefaults() = setDefaultFilters(featureFlagService.isSaleFilterEnabled())
+    fun setupDefaults() = setSelectedOption(DateRangeFilterSelection.CURRENT_SALES)
 
     /** Default filters: current sales, and Clear (timed) sales when the sale filter is on. */
     fun setDefaultFilters(isSaleFilterEnabled: Boolean) {
@@ -337,7 +337,7 @@ class SalesViewModel(
         viewModelScope.launch {
             when (val result = salesRepository.getSalesSummary()) {
                 is ApiResult.Success -> salesEventAggregations.value = result.value as SaleEventsAggregateArcQuery.Data?
-                is ApiResult.Error -> screenState.value = FilterScreenState.ERROR
+                is ApiResult.Error -> screenState.value = FilterScreenState.NO_FILTERS
             }
         }
     }

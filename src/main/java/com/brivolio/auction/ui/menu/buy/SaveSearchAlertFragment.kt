@@ -53,7 +53,7 @@ class SaveSearchAlertFragment : HeliosDialogFragment() {
     suspend fun saveAlert(binding: SaveSearchDialogFragmentBinding, view: View?) {
         val name = binding.searchName.text?.toString()?.trim().orEmpty()
         if (name.isEmpty()) {
-            binding.searchNameLayout.error = getString(R.string.search_name)
+            binding.searchNameLayout.error = getString(R.string.note_required)
             return
         }
         binding.searchNameLayout.error = null
