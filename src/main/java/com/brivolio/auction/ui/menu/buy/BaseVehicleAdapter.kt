@@ -91,7 +91,7 @@ abstract class BaseVehicleAdapter(
      * The map is keyed by listing id, not by holder, and only started timers are stored in it.
      */
     private val countDownTimers = HashMap<String, CountDownTimer?>()
-    private var loading = false
+    internal var loading = false
     private var onIconClick: ((View, VehicleListingItem, ImageView, ProgressBar) -> Unit)? = null
     /**
      * Holds list indexes, not adapter positions, of rows waiting to play the bid-change animation.

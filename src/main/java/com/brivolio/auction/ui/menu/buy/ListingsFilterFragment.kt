@@ -114,18 +114,18 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     DeleteSearchAlertFragment.DialogListener, SaveSearchAlertFragment.DialogListener {
     val args: ListingsFilterFragmentArgs by navArgs()
     val listViewModel: ListingsViewModel by sharedViewModel()
-    private val featureFlagService: FeatureFlagService by inject()
+    internal val featureFlagService: FeatureFlagService by inject()
     private val userViewModel: AuctionProfileViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
-    private val preferences: Preferences by inject()
+    internal val preferences: Preferences by inject()
     private val auctionAnalytics: AuctionAnalytics by inject()
     /**
      * Nullable so the helpers below can reach views with ?. and do nothing once the binding is
      * cleared.
      */
-    private var binding: FragmentListingsFilterBinding? = null
-    private var activeFilter: String? = null
-    private var activeRangeFilter: String? = null
+    internal var binding: FragmentListingsFilterBinding? = null
+    internal var activeFilter: String? = null
+    internal var activeRangeFilter: String? = null
     private var autoGrade: Drawable? = null
     private var carValue: Drawable? = null
     private var carValuePercent: Drawable? = null
@@ -150,7 +150,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     private var autoGradeSpan = SpannableString(" ")
     private var carValueSpan = SpannableString(" ")
     private var carValuePercentSpan = SpannableString(" ")
-    private val filterCategories = ArrayList<FilterCategories>()
+    internal val filterCategories = ArrayList<FilterCategories>()
     private var savedSearchFilterIndex = -1
     private var myFavoritesCategoryIndex = -1
     /**

@@ -85,23 +85,23 @@ import java.time.temporal.ChronoUnit
 
 class ListingsFragment : AuctionFragment() {
     private var _binding: FragmentListingsBinding? = null
-    private val binding get() = _binding
+    internal val binding get() = _binding
 
-    private val listingsViewModel: ListingsViewModel by sharedViewModel()
-    private val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
+    internal val listingsViewModel: ListingsViewModel by sharedViewModel()
+    internal val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val runListViewModel: RunListViewModel by sharedViewModel()
-    private val bidViewModel: BidViewModel by sharedViewModel()
-    private val salesViewModel: SalesViewModel by sharedViewModel()
-    private val vinSearchViewModel: VinSearchViewModel by sharedViewModel()
+    internal val bidViewModel: BidViewModel by sharedViewModel()
+    internal val salesViewModel: SalesViewModel by sharedViewModel()
+    internal val vinSearchViewModel: VinSearchViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
-    private val featureFlagService: FeatureFlagService by inject()
+    internal val featureFlagService: FeatureFlagService by inject()
 
-    private val args: ListingsFragmentArgs by navArgs()
+    internal val args: ListingsFragmentArgs by navArgs()
 
-    private val preferences: SharedPreferences by inject()
+    internal val preferences: SharedPreferences by inject()
     private val authService: AuthService by inject()
 
-    private var scrollState: ScrollRestorationState = ScrollRestorationState()
+    internal var scrollState: ScrollRestorationState = ScrollRestorationState()
 
     /**
      * savedPosition is layout-manager state to apply once, and shouldRestore marks it as pending.
@@ -126,7 +126,7 @@ class ListingsFragment : AuctionFragment() {
 
     private var biddingDialogFragment: BiddingDialogFragment? = null
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
     private var isNetworkLost: Boolean = false
 
     private var bidsLayout: FrameLayout? = null
@@ -153,8 +153,8 @@ class ListingsFragment : AuctionFragment() {
      */
     private val weakFragment = WeakReference(this)
 
-    private var pendingClearList = false
-    private var filtersChangedDuringOperation = false
+    internal var pendingClearList = false
+    internal var filtersChangedDuringOperation = false
 
     fun getCurrentScrollPosition(): Parcelable? {
         return binding?.listingsView?.vehicleList?.layoutManager?.onSaveInstanceState()
@@ -334,7 +334,7 @@ class ListingsFragment : AuctionFragment() {
         listingsViewModel.fetchWatchlistCount(args.isRunList)
     }
 
-    private fun setupWatchlistButton() {
+    internal fun setupWatchlistButton() {
         if (!isAdded) return
         binding?.watchlistIconButton?.isEnabled = true
         binding?.watchlistIconButton?.setOnClickListener { onWatchlistClicked() }

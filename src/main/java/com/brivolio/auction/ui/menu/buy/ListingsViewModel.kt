@@ -223,7 +223,7 @@ class ListingsViewModel(
         isLoadingListings.value = false
     }
 
-    private suspend fun loadSearchCount(input: InventorySearchInput) {
+    internal suspend fun loadSearchCount(input: InventorySearchInput) {
         when (val result = searchRepository.getSearchResults(input)) {
             is ApiResult.Success -> totalListingsCount.value =
                 (result.value as SearchCountArcQuery.Data?)?.search?.count?.resultCount?.toString()?.toIntOrNull()

@@ -149,14 +149,14 @@ class PreviewBottomSheetFilterFragment(
      * other fragments and outlives this sheet, and resolving them before the fragment is attached
      * fails.
      */
-    private val listViewModel by sharedViewModel<ListingsViewModel>()
-    private val userViewModel by sharedViewModel<AuctionProfileViewModel>()
+    internal val listViewModel by sharedViewModel<ListingsViewModel>()
+    internal val userViewModel by sharedViewModel<AuctionProfileViewModel>()
     private val divvyViewModel by sharedViewModel<DivvyViewModel>()
     /**
      * inject is lazy, so each of these is resolved from Koin on first use.
      */
     private val featureFlagService by inject<FeatureFlagService>()
-    private val preferences by inject<SharedPreferences>()
+    internal val preferences by inject<SharedPreferences>()
     private val auctionAnalytics by inject<AuctionAnalytics>()
     private var binding: FragmentPreviewFilterBinding? = null
     /**

@@ -332,7 +332,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
      * These keys use the underscored "sale_" form, not the dashed section tags. Any unknown type,
      * including an empty one, falls back to the location message.
      */
-    private fun showNoResults(filterType: String, resultCount: Int) {
+    internal fun showNoResults(filterType: String, resultCount: Int) {
         if (resultCount == 0) {
             val message = when (filterType) {
                 "sale_location" -> getString(R.string.search_no_location_results)

@@ -65,7 +65,7 @@ import java.util.UUID
 class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnApplyListener {
     private var isNetworkLost = false
 
-    private val salesViewModel by sharedViewModel<SalesViewModel>()
+    internal val salesViewModel by sharedViewModel<SalesViewModel>()
     internal val auctionProfileViewModel by sharedViewModel<AuctionProfileViewModel>()
     internal val listingsViewModel by sharedViewModel<ListingsViewModel>()
     internal val runListViewModel by sharedViewModel<RunListViewModel>()
@@ -247,7 +247,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         return _binding?.root
     }
 
-    private fun loadSales() {
+    internal fun loadSales() {
         val fragmentActivity = activity
         // The fetch starts only when there is an activity and the network is available. It runs in
         // the view lifecycle scope, so it is cancelled with the view. Otherwise the no-internet
@@ -263,7 +263,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         setLoading(false)
     }
 
-    private fun updateListingsView(updateState: Boolean) {
+    internal fun updateListingsView(updateState: Boolean) {
         // A null state means no result has arrived yet, so the screen is left as it is.
         when (salesViewModel.getSaleScheduleState().value) {
             SaleScheduleState.SUCCESS -> {

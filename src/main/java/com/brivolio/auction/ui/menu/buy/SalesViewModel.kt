@@ -35,7 +35,7 @@ class SalesViewModel(
 ) : ViewModel() {
 
     private val saleEvents = MutableLiveData<List<SaleEventNode>?>()
-    private val salesEventAggregations = MutableLiveData<SaleEventsAggregateArcQuery.Data?>()
+    internal val salesEventAggregations = MutableLiveData<SaleEventsAggregateArcQuery.Data?>()
     private val saleScheduleState = MutableLiveData<SaleScheduleState?>()
     private val screenState = MutableLiveData<FilterScreenState>()
     private val saleSearchLoading = MutableLiveData(false)

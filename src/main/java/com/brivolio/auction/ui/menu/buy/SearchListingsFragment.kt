@@ -78,15 +78,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class SearchListingsFragment : AuctionFragment() {
 
     private val featureFlagService by inject<FeatureFlagService>()
-    private val auctionAnalytics by inject<AuctionAnalytics>()
+    internal val auctionAnalytics by inject<AuctionAnalytics>()
     private val preferences by inject<SharedPreferences>()
 
-    private val listingsViewModel: ListingsViewModel by sharedViewModel()
-    private val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
+    internal val listingsViewModel: ListingsViewModel by sharedViewModel()
+    internal val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
     private var binding: FragmentAuctionSrpListBinding? = null
 
-    private var listingType: ListingType = ListingType.LIVE
+    internal var listingType: ListingType = ListingType.LIVE
 
     private var itemTouchHelper: ItemTouchHelper? = null
     private var countDownTimer: CountDownTimer? = null
@@ -255,7 +255,7 @@ class SearchListingsFragment : AuctionFragment() {
         return binding?.root
     }
 
-    private fun redrawRecycler() {
+    internal fun redrawRecycler() {
         updateVehicleRecycleView(true)
     }
 
@@ -468,7 +468,7 @@ class SearchListingsFragment : AuctionFragment() {
      * position indexes the view model's current results. The adapter holds a copy of this same
      * list, so the two indexes line up until the next rebuild.
      */
-    private fun onItemClick(position: Int) {
+    internal fun onItemClick(position: Int) {
         val values = listingsViewModel.getSearchResults(listingType).value
         values?.let {
             val resultItem = values.get(position)
@@ -480,7 +480,7 @@ class SearchListingsFragment : AuctionFragment() {
      * There are three outcomes. On success, the list or the empty state is shown. On error, the
      * warning is shown. A null error state changes nothing.
      */
-    private fun loadVehicles(reload: Boolean = false) {
+    internal fun loadVehicles(reload: Boolean = false) {
         val values = listingsViewModel.getSearchResults(listingType).value?.toMutableList()
         if (listingsViewModel.getSearchError(listingType).value == false) {
             if (listingsViewModel.getEmptyListType(listingType).value == EmptyListType.NONE) {
@@ -509,7 +509,7 @@ class SearchListingsFragment : AuctionFragment() {
         }
     }
 
-    private fun showBottomSheet(searchBid: SearchAPIQuery.Result) {
+    internal fun showBottomSheet(searchBid: SearchAPIQuery.Result) {
         // No sheet is shown after the view is destroyed or without an activity. The listing id and
         // the SRP source reach the dialog only through its arguments.
         if (binding != null) {
@@ -974,7 +974,7 @@ class SearchListingsFragment : AuctionFragment() {
         return binding?.vehicleList?.layoutManager?.onSaveInstanceState()
     }
 
-    private fun restoreScrollPosition(scrollPosition: Parcelable?) {
+    internal fun restoreScrollPosition(scrollPosition: Parcelable?) {
         binding?.vehicleList?.layoutManager?.onRestoreInstanceState(scrollPosition)
     }
 
@@ -1049,7 +1049,7 @@ class SearchListingsFragment : AuctionFragment() {
         this.listingType = listingType
     }
 
-    private fun getAggregates() {
+    internal fun getAggregates() {
         lifecycleScope.launch {
             // When saved search is off, the unavailable toggle is reset for this user before the
             // aggregations are fetched again.
