@@ -6,7 +6,7 @@ import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
-import graphql.ListingById
+import app.graphql.ListingById2
 import model.InspectionData
 import app.auction.model.ListingBidFields
 
@@ -14,7 +14,7 @@ import app.auction.model.ListingBidFields
  * Builds the UI model from a listing response. relatedMedia is always empty here, and bids never
  * carry the inventory id.
  */
-fun ListingById.toAuctionInventory(): AuctionInventory {
+fun ListingById2.toAuctionInventory(): AuctionInventory {
     val listingId = id
     val invEntity = inventory
     // A null guarantee gives a null autoGrade. A name with no matching Guarantee constant makes

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.ActiveInventoryByVin
 import app.graphql.ActiveInventoryByVinArcQuery
-import app.graphql.AddInventoryNoteArcMutation
 import app.graphql.Inventory3
 import app.graphql.ListingByIdArcQuery
 import app.graphql.PlaceBidArcMutation
@@ -26,7 +25,7 @@ import app.graphql.ListingById2
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionEvent
 import graphql.BidHistoryQuery
-import graphql.ListingById
+
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +41,7 @@ class BidViewModel(
 ) : ViewModel() {
 
     /** first = the bid was placed; second = the refreshed listing to show in the list. */
-    val bidResult = MutableLiveData<Pair<Boolean, ListingById?>?>()
+    val bidResult = MutableLiveData<Pair<Boolean, ListingById2?>?>()
     val bidState = MutableLiveData<BidFragmentStatusEnum>(BidFragmentStatusEnum.NONE)
     val bidError = MutableLiveData<String?>()
 
@@ -124,7 +123,7 @@ class BidViewModel(
 
     suspend fun saveInventoryNote(input: AddInventoryNoteInput) {
         when (val result = auctionListingsRepository.fetchListingFilters(input)) {
-            is ApiResult.Success -> saveState.value = (result.value as AddInventoryNoteArcMutation.Data?) == null
+            is ApiResult.Success -> saveState.value = false
             is ApiResult.Error -> saveState.value = true
         }
     }
