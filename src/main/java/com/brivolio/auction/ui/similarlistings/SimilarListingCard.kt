@@ -78,9 +78,9 @@ internal fun SimilarListingCard(
   // Initial timer status, recomputed only when the listing times change
   val initialStatus = remember(similarListing.startTime, similarListing.endTime, similarListing.extendedEndTime) {
     buildAuctionTimerStatus(
-      startTime = similarListing.startTime,
-      extendedEndTime = similarListing.extendedEndTime,
-      endTime = similarListing.endTime
+      startTimeIso = similarListing.startTime,
+      extendedEndTimeIso = similarListing.extendedEndTime,
+      endTimeIso = similarListing.endTime
     )
   }
 
@@ -97,12 +97,12 @@ internal fun SimilarListingCard(
     // updates it.
     mutableStateOf(
       buildCountdownRemaining(
-        hasEnded = !initialStatus.isLive,
-        shouldShowExtendedEndTime = initialShowCountdown,
-        timeRemaining = initialStatus.timeRemaining,
+        isEnded = !initialStatus.isLive,
+        isExtended = initialShowCountdown,
+        timeToLive = initialStatus.timeRemaining,
         context = context,
-        endDateStr = initialStatus.shortEndDate,
-        showTimeIcon = true // SimilarListingCard uses time icon
+        formattedEndDate = initialStatus.shortEndDate,
+        useShortEndedMessage = true // SimilarListingCard uses the short ended message
       )
     )
   }
@@ -117,9 +117,9 @@ internal fun SimilarListingCard(
       delay(1000)
 
       val status = buildAuctionTimerStatus(
-        startTime = similarListing.startTime,
-        extendedEndTime = similarListing.extendedEndTime,
-        endTime = similarListing.endTime
+        startTimeIso = similarListing.startTime,
+        extendedEndTimeIso = similarListing.extendedEndTime,
+        endTimeIso = similarListing.endTime
       )
 
       // This is the same rule as the initial check, re-evaluated against the current time on each
@@ -130,12 +130,12 @@ internal fun SimilarListingCard(
 
       // Writing this state recomposes the timer text with the new remaining time.
       timerDisplayString.value = buildCountdownRemaining(
-        hasEnded = !status.isLive,
-        shouldShowExtendedEndTime = showCountdown,
-        timeRemaining = status.timeRemaining,
+        isEnded = !status.isLive,
+        isExtended = showCountdown,
+        timeToLive = status.timeRemaining,
         context = context,
-        endDateStr = status.shortEndDate,
-        showTimeIcon = true // SimilarListingCard uses time icon
+        formattedEndDate = status.shortEndDate,
+        useShortEndedMessage = true // SimilarListingCard uses the short ended message
       )
 
       // Break out of loop if timer has ended

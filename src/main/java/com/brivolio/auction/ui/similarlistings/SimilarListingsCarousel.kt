@@ -66,17 +66,16 @@ fun SimilarListingsCarousel(
                     .fillMaxWidth()
                     .padding(vertical = HeliosSpacing.xl2),
             ) {
-                // Each key is the vehicleId, or the item's hashCode when there is no vehicle or
-                // id. LazyRow rejects duplicate keys, so two listings with the same vehicleId, or
-                // two id-less listings with equal hashCodes, would fail here.
+                // Each key is the listing id. LazyRow rejects duplicate keys, so the same listing
+                // must not appear twice.
                 items(
                     similarListings,
-                    key = { it.vehicle?.vehicleId ?: it.hashCode() },
+                    key = { it.listingId },
                 ) { listing ->
                     SimilarListingCard(
-                        listing = listing,
-                        onCardClick = { onVehicleClick(listing) },
-                        showPriceDrop = isPriceDropEligible(listing, priceDropConfig),
+                        similarListing = listing,
+                        onViewListingClick = { onVehicleClick(listing) },
+                        showPriceDropBadge = isPriceDropEligible(listing, priceDropConfig),
                     )
                 }
             }
