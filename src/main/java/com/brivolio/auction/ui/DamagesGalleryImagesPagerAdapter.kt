@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callback.ActionCallback
 import com.bumptech.glide.Glide
 import com.brivolio.auction.R
 import com.github.chrisbanes.photoview.PhotoView
@@ -14,7 +13,7 @@ import app.auction.model.RelatedMedium
  * When isPreInspect is set, every page shows the same drawable. The page count still follows
  * galleryImages.
  */
-class DamagesGalleryImagesPagerAdapter(private val galleryImages: List<RelatedMedium>?, private val clickListener: ActionCallback, private val isPreInspect: Boolean = false) :
+class DamagesGalleryImagesPagerAdapter(private val galleryImages: List<RelatedMedium>?, private val clickListener: () -> Unit, private val isPreInspect: Boolean = false) :
     RecyclerView.Adapter<DamagesGalleryImagesPagerAdapter.DamagesGalleryImageHolder>() {
 
     inner class DamagesGalleryImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

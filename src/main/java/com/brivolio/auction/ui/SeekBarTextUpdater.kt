@@ -3,13 +3,12 @@ package com.brivolio.auction.ui
 import android.widget.SeekBar
 import android.widget.TextView
 import com.brivolio.auction.util.extensions.toDisplayString
-import functions.OneArgFunction
 
 class SeekBarTextUpdater(
     private val seekBar: SeekBar?,
     private val label: TextView?,
     private val mode: Int
-) : OneArgFunction {
+) : (Any?) -> Any {
 
     /**
      * Same as the primary constructor with the label passed first; the arguments are only

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.vinscan
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class VinSearchFragmentArgs(
     val navigationAnalyticsName: String = "VIN Search",

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.os.Bundle
-import h4.NavArgs
+import androidx.navigation.NavArgs
 
 public data class AuctionDetailDamagesFragmentArgs(
   public val navigationAnalyticsName: String = "Damages"

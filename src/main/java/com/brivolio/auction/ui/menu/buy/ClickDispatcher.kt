@@ -13,7 +13,7 @@ import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.launch
-import models.SaleEvent
+import app.auction.model.SaleEvent
 
 /**
  * Action selects a handler, and target and data are cast to that handler's types. Argument order

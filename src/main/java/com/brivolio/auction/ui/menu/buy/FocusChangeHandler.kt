@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
 import com.brivolio.auction.util.extensions.hideKeyboard
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 
 // Shared focus listener; [kind] selects which view the callback belongs to.
 class FocusChangeHandler(private val target: Any, private val kind: Int) :
@@ -35,13 +35,13 @@ class FocusChangeHandler(private val target: Any, private val kind: Int) :
                     // The searchName background changes whichever view reported the focus change.
                     // The drawable is resolved from that view's context.
                     binding.searchName.background =
-                        DrawableResolver.getDrawable(
+                        ContextCompat.getDrawable(
                             v.context,
                             R.drawable.edit_text_focused_style
                         )
                 } else {
                     binding.searchName.background =
-                        DrawableResolver.getDrawable(
+                        ContextCompat.getDrawable(
                             v.context,
                             R.drawable.edit_text_style
                         )

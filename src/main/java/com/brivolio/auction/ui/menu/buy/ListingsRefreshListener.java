@@ -2,10 +2,10 @@ package com.brivolio.auction.ui.menu.buy;
 
 import com.brivolio.auction.databinding.FragmentListingsBinding;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // Swipe-to-refresh handler; kind selects which swipe layout shows the indicator.
-public final class ListingsRefreshListener implements RefreshListener {
+public final class ListingsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
     public final FragmentListingsBinding binding1;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import optional.PresentValue
+import com.apollographql.apollo.api.Optional
 
 /**
  * ViewModel for the floating profit calculator overlay.
@@ -558,9 +558,9 @@ class ProfitCalculatorViewModel(
         // the update rather than left out.
         val input = UpdateInventoryProfitSettingsInput(
             id = invId,
-            reconCostCents = PresentValue(s.reconCostCents),
-            retailEstimateCents = PresentValue(s.retailEstimateCents),
-            transportCostCents = PresentValue(s.transportCostCents),
+            reconCostCents = Optional.Present(s.reconCostCents),
+            retailEstimateCents = Optional.Present(s.retailEstimateCents),
+            transportCostCents = Optional.Present(s.transportCostCents),
         )
 
         when (val saveResult = profitCalculatorRepository.saveProfitCalculation(input)) {

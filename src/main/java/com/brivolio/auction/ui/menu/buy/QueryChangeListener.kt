@@ -1,8 +1,8 @@
 package com.brivolio.auction.ui.menu.buy
 
-import search.QueryTextListener
+import androidx.appcompat.widget.SearchView
 
-class QueryChangeListener(private val fragment: ListingsFilterFragment) : QueryTextListener {
+class QueryChangeListener(private val fragment: ListingsFilterFragment) : SearchView.OnQueryTextListener {
 
     /**
      * Starts as "", so an initial empty query counts as unchanged and is not filtered.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql.SaleEventNode
-import resources.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SaleLocationExpandableRowItemBinding
 import java.time.Instant
@@ -59,11 +59,11 @@ class SaleLocationsAdapter(
                     sectionExpansionClicked.invoke(position)
                     holder.binding.saleLocationExpandable.visibility = View.VISIBLE
                     holder.binding.toggleBtn.background =
-                        DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
+                        ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
                 } else {
                     holder.binding.saleLocationExpandable.visibility = View.GONE
                     holder.binding.toggleBtn.background =
-                        DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
+                        ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
                 }
             }
             holder.binding.toggleBtn.setOnClickListener {
@@ -71,10 +71,10 @@ class SaleLocationsAdapter(
                     holder.binding.saleLocationExpandable.visibility = View.VISIBLE
                     sectionExpansionClicked.invoke(position)
 
-                    holder.binding.toggleBtn.background = DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    holder.binding.toggleBtn.background = ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
                 } else {
                     holder.binding.saleLocationExpandable.visibility = View.GONE
-                    holder.binding.toggleBtn.background = DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    holder.binding.toggleBtn.background = ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
                 }
             }
 
@@ -82,10 +82,10 @@ class SaleLocationsAdapter(
             // this holder since.
             if (currentExpandedSection != null && currentExpandedSection == position) {
                 holder.binding.saleLocationExpandable.visibility = View.VISIBLE
-                holder.binding.toggleBtn.background = DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
+                holder.binding.toggleBtn.background = ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_24)
             } else {
                 holder.binding.saleLocationExpandable.visibility = View.GONE
-                holder.binding.toggleBtn.background = DrawableResolver.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
+                holder.binding.toggleBtn.background = ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24)
             }
 
             // A new nested adapter is built on each bind with events ordered by startTime.

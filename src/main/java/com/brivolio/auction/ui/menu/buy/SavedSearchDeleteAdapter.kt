@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.os.Bundle
-import com.brivolio.adesaauctiongraph.network.fragment.SavedSearchArcFragment
+import app.auction.model.SavedSearchArcFragment
 
 /**
  * Opens the delete confirmation for one saved search.

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import androidx.navigation.fragment.findNavController
-import com.brivolio.adesaauctiongraph.network.fragment.SavedSearchArcFragment
+import app.auction.model.SavedSearchArcFragment
 
 /**
  * Applies a chosen saved search and then leaves the screen.

@@ -12,7 +12,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SavedSearchItemBinding
 import com.brivolio.auction.util.extensions.getFilterLabels
 import com.brivolio.auction.util.extensions.getListingFormats
-import fragments.SavedSearchArcFragment
+import app.auction.model.SavedSearchArcFragment
 import app.graphql.Search3
 
 class SavedSearchesAdapter(

@@ -1,8 +1,8 @@
 package com.brivolio.auction.ui.menu.buy
 
-import o.n1_2
+import androidx.appcompat.widget.SearchView
 
-class SearchQueryListener(private val fragment: SaleScheduleFilterFragment): n1_2 {
+class SearchQueryListener(private val fragment: SaleScheduleFilterFragment): SearchView.OnQueryTextListener {
     private var previousQuery: String? = ""
     override fun a(query: String?): Boolean {
         // Repeats of the last query are skipped. Since previousQuery starts empty, an initial

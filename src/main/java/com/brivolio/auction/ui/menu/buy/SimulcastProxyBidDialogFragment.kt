@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import callback.ActionCallback
 import com.brivolio.auction.databinding.SimulcastProxyBidDialogBinding
 import com.brivolio.auction.ui.components.HeliosDialogFragment
 
@@ -20,8 +19,8 @@ import com.brivolio.auction.ui.components.HeliosDialogFragment
  */
 class SimulcastProxyBidDialogFragment : HeliosDialogFragment() {
     private var binding: SimulcastProxyBidDialogBinding? = null
-    private var onConfirmClick: ActionCallback? = null
-    private var onCancelClick: ActionCallback? = null
+    private var onConfirmClick: (() -> Unit)? = null
+    private var onCancelClick: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +74,7 @@ class SimulcastProxyBidDialogFragment : HeliosDialogFragment() {
     /**
      * The callbacks are held only in fields and are not put into any Bundle.
      */
-    fun setCallbacks(onConfirmClick: ActionCallback?, onCancelClick: ActionCallback?) {
+    fun setCallbacks(onConfirmClick: (() -> Unit)?, onCancelClick: (() -> Unit)?) {
         this.onConfirmClick = onConfirmClick
         this.onCancelClick = onCancelClick
     }

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.buy
 import android.widget.ImageView
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import kotlin.jvm.internal.Ref.FloatRef
-import models.SaleEvent
+import app.auction.model.SaleEvent
 
 /**
  * A no-argument callback whose index picks one static call. Target and argument must match the

@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only zipCode is required; latitude and longitude may be null.

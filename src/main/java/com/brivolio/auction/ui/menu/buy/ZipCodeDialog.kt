@@ -16,7 +16,7 @@ import com.brivolio.auction.util.extensions.isNetworkAvailable
 import com.brivolio.auction.util.extensions.showAuctionSnackBar
 import com.brivolio.auction.util.extensions.showInternetDialog
 import com.google.gson.Gson
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -115,12 +115,12 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
                     binding.saveZip.isEnabled = true
                     binding.zipCodeLayout.isErrorEnabled = false
                     binding.zipCodeEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_green_check_circle, 0)
-                    binding.zipCodeEditText.background = DrawableResolver.getDrawable(requireContext(), R.drawable.edit_text_style)
+                    binding.zipCodeEditText.background = ContextCompat.getDrawable(requireContext(), R.drawable.edit_text_style)
                 } else {
                     binding.zipCodeLayout.error = getString(R.string.zip_code_error)
                     binding.saveZip.isEnabled = false
                     binding.zipCodeEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error, 0)
-                    binding.zipCodeEditText.background = DrawableResolver.getDrawable(requireContext(), R.drawable.edit_text_error_style)
+                    binding.zipCodeEditText.background = ContextCompat.getDrawable(requireContext(), R.drawable.edit_text_error_style)
                 }
 
                 isUpdating = false
@@ -161,7 +161,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
                     binding.zipCodeLayout.error = getString(R.string.zip_code_error)
                     binding.saveZip.isEnabled = false
                     binding.zipCodeEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error, 0)
-                    binding.zipCodeEditText.background = DrawableResolver.getDrawable(requireContext(), R.drawable.edit_text_error_style)
+                    binding.zipCodeEditText.background = ContextCompat.getDrawable(requireContext(), R.drawable.edit_text_error_style)
 
                     // Error text containing "validation" in any case counts as a rejected zip;
                     // anything else gets the generic try-later message.

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy.filter
 
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
 import com.brivolio.adesaauctiongraph.network.type.FuelType
@@ -18,8 +19,6 @@ import app.input.LongFilterRangeInput
 import app.input.NullableFloatFilterRangeInput
 import app.input.VehicleColors
 import app.auction.model.FilteredAggregateArcFragment
-import optional.AbsentInput
-import optional.PresentValue
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.SaleDateFilterType
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
@@ -55,7 +54,6 @@ import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
 import input.OdometerValue
-import l6.c0_2
 import com.brivolio.auction.ui.components.initEmptyList
 import com.brivolio.auction.util.extensions.makeFilterNames
 import com.brivolio.auction.util.extensions.makeModelNames
@@ -397,8 +395,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): FloatFilterRangeInput {
             return FloatFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) },
-                gte = max?.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) }
+                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -406,8 +404,8 @@ class FilterRepository {
             min: Float, max: Float
         ): NullableFloatFilterRangeInput {
             return NullableFloatFilterRangeInput(
-                lte = min.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) },
-                gte = max.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) }
+                lte = min.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                gte = max.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -415,8 +413,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): LongFilterRangeInput {
             return LongFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) },
-                gte = max?.floatToDouble().let { if (it == null) AbsentInput else PresentValue(it) }
+                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -427,8 +425,8 @@ class FilterRepository {
             // and values outside the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE. A null
             // bound stays absent.
             return IntFilterRangeInput(
-                lte = min?.toInt().let { if (it == null) AbsentInput else PresentValue(it) },
-                gte = max?.toInt().let { if (it == null) AbsentInput else PresentValue(it) }
+                lte = min?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                gte = max?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
     }
@@ -726,7 +724,7 @@ class FilterRepository {
         _searchAggregations.value?.aggregate?.makes?.forEach { make ->
             options.add(
                 MakeFilterInput(
-                    label = AbsentInput,
+                    label = Optional.Absent,
                     name = make.label
                 )
             )
@@ -861,8 +859,8 @@ class FilterRepository {
 
             return SaleDateFilterInput(
                 saleDateType = saleType,
-                startDate = startDate?.let { PresentValue(it) } ?: AbsentInput,
-                endDate = endDate?.let { PresentValue(it) } ?: AbsentInput
+                startDate = startDate?.let { Optional.Present(it) } ?: Optional.Absent,
+                endDate = endDate?.let { Optional.Present(it) } ?: Optional.Absent
             )
         }
 
@@ -871,8 +869,8 @@ class FilterRepository {
         if (saleType == SaleDateFilterType.CURRENT) {
             return SaleDateFilterInput(
                 saleDateType = saleType,
-                startDate = AbsentInput,
-                endDate = AbsentInput
+                startDate = Optional.Absent,
+                endDate = Optional.Absent
             )
         }
 
@@ -1004,7 +1002,7 @@ class FilterRepository {
         _searchAggregations.value?.aggregate?.states?.forEach { empLoc ->
             options.add(
                 StateFilterInput(
-                    locations = AbsentInput,
+                    locations = Optional.Absent,
                     state = empLoc.state
                 )
             )
@@ -1061,7 +1059,7 @@ class FilterRepository {
                         if (locFiltersWithCount.isNotEmpty()) {
                             val stateFilterFromSearchResult =
                                 StateFilterInput(
-                                    locations = PresentValue(locFiltersWithCount),
+                                    locations = Optional.Present(locFiltersWithCount),
                                     state = empLoc.state
                                 )
                             filters.add(stateFilterFromSearchResult)
@@ -1165,7 +1163,7 @@ class FilterRepository {
                         // If none of the selected models remain, the make is dropped rather than
                         // widened to all models.
                         if (!(matchingModels.isNullOrEmpty())) {
-                            result.add(MakeFilterInput(PresentValue(matchingModels), x.make))
+                            result.add(MakeFilterInput(Optional.Present(matchingModels), x.make))
                         }
                         // Skips the add below so the unfiltered selection is not also kept.
                         continue
@@ -1316,7 +1314,7 @@ class FilterRepository {
                 remainingModels.removeIf { it.model == selection }
                 // Replacing by remove and add moves the entry to the end of the list.
                 list.remove(makeFilter)
-                list.add(MakeFilterInput(PresentValue(remainingModels), makeName))
+                list.add(MakeFilterInput(Optional.Present(remainingModels), makeName))
                 return
             }
             // Drop the trim from the model holding it; other models lose their trim selection
@@ -1325,20 +1323,20 @@ class FilterRepository {
                 if (trims.contains(selection)) {
                     trims.removeIf { it == selection }
                     if (trims.isNotEmpty()) {
-                        ModelFilterInput(PresentValue(trims), modelFilter.model)
+                        ModelFilterInput(Optional.Present(trims), modelFilter.model)
                     } else {
                         null
                     }
                 } else {
                     // Models that did not hold the trim keep their model but have their trims set
-                    // to AbsentInput.
-                    ModelFilterInput(AbsentInput, modelFilter.model)
+                    // to Optional.Absent.
+                    ModelFilterInput(Optional.Absent, modelFilter.model)
                 }
             } ?: emptyList()
             // If no model remains, the make entry is removed entirely.
             if (updatedModels.filterNotNull().isNotEmpty()) {
                 list.remove(makeFilter)
-                list.add(MakeFilterInput(PresentValue(updatedModels.filterNotNull()), makeName))
+                list.add(MakeFilterInput(Optional.Present(updatedModels.filterNotNull()), makeName))
                 return
             }
             list.remove(makeFilter)
@@ -1346,7 +1344,7 @@ class FilterRepository {
         }
 
         // From here on, the selection is applied according to isChecked.
-        val absent = AbsentInput
+        val absent = Optional.Absent
         if (!isChecked) {
             when (filterType) {
                 "model" -> {
@@ -1359,7 +1357,7 @@ class FilterRepository {
                                     makeFilter.models.B()?.toMutableList() ?: ArrayList()
                                 remainingModels.removeIf { it.model == selection }
                                 list.remove(makeFilter)
-                                list.add(MakeFilterInput(PresentValue(remainingModels), current.make))
+                                list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
                             }
                         }
                     }
@@ -1384,12 +1382,12 @@ class FilterRepository {
                                 }
                                 modelFilters.remove(modelFilter)
                                 // minus drops only the first matching trim; an empty result
-                                // becomes AbsentInput.
+                                // becomes Optional.Absent.
                                 val remainingTrims = (modelFilter.trims.B() ?: emptyList()).minus(selection)
-                                val trims = if (remainingTrims.isEmpty()) absent else PresentValue(remainingTrims)
+                                val trims = if (remainingTrims.isEmpty()) absent else Optional.Present(remainingTrims)
                                 modelFilters.add(ModelFilterInput(trims, modelFilter.model))
                                 removedFilters.add(current)
-                                addedFilters.add(MakeFilterInput(PresentValue(modelFilters), current.make))
+                                addedFilters.add(MakeFilterInput(Optional.Present(modelFilters), current.make))
                             }
                         }
                     }
@@ -1407,7 +1405,7 @@ class FilterRepository {
             }
         } else {
             if (filterType == "make") {
-                // AbsentInput models select the whole make; no duplicate check is made.
+                // Optional.Absent models select the whole make; no duplicate check is made.
                 list.add(MakeFilterInput(absent, selection))
                 return
             }
@@ -1416,14 +1414,14 @@ class FilterRepository {
                 val updatedFilter: MakeFilterInput
                 if (makeFilter == null) {
                     updatedFilter = MakeFilterInput(
-                        PresentValue(listOf(ModelFilterInput(absent, selection))),
+                        Optional.Present(listOf(ModelFilterInput(absent, selection))),
                         make ?: ""
                     )
                 } else {
                     val modelFilters = makeFilter.models.B()?.toMutableList() ?: ArrayList()
                     modelFilters.add(ModelFilterInput(absent, selection))
                     list.remove(makeFilter)
-                    updatedFilter = MakeFilterInput(PresentValue(modelFilters), makeFilter.make)
+                    updatedFilter = MakeFilterInput(Optional.Present(modelFilters), makeFilter.make)
                 }
                 list.add(updatedFilter)
                 return
@@ -1440,13 +1438,13 @@ class FilterRepository {
                 modelFilters.remove(modelFilter)
                 val trims = modelFilter.trims.B() ?: emptyList()
                 // plus does not deduplicate, so checking the same trim twice stores it twice.
-                modelFilters.add(ModelFilterInput(PresentValue(trims.plus(selection)), modelFilter.model))
+                modelFilters.add(ModelFilterInput(Optional.Present(trims.plus(selection)), modelFilter.model))
                 list.remove(makeFilter)
-                updatedFilter = MakeFilterInput(PresentValue(modelFilters), makeFilter.make)
+                updatedFilter = MakeFilterInput(Optional.Present(modelFilters), makeFilter.make)
             } else {
                 updatedFilter = MakeFilterInput(
-                    PresentValue(
-                        listOf(ModelFilterInput(PresentValue(listOf(selection)), model ?: ""))
+                    Optional.Present(
+                        listOf(ModelFilterInput(Optional.Present(listOf(selection)), model ?: ""))
                     ),
                     make ?: ""
                 )
@@ -2008,7 +2006,7 @@ class FilterRepository {
                 // it is removed outright.
                 if (mLoc.toList().isNotEmpty()) {// If list becomes empty, remove the StateFilterInput
                     currentList.remove(existing)
-                    currentList.add(StateFilterInput(locations = PresentValue(mLoc.toList()), state = mState))
+                    currentList.add(StateFilterInput(locations = Optional.Present(mLoc.toList()), state = mState))
                     return
                 }
                 currentList.remove(existing)
@@ -2031,7 +2029,7 @@ class FilterRepository {
                             mLoc.removeIf { it.equals(selection, ignoreCase = true) }
                             currentList.remove(existing)
                             val mState = i.state
-                            currentList.add(StateFilterInput(locations = PresentValue(mLoc), state = mState))
+                            currentList.add(StateFilterInput(locations = Optional.Present(mLoc), state = mState))
                         }
                     }
                 }
@@ -2039,7 +2037,7 @@ class FilterRepository {
         } else {
             if (filter == "state") {
                 // A state chosen on its own has absent locations, not an empty list.
-                currentList.add(StateFilterInput(locations = AbsentInput, state = selection))
+                currentList.add(StateFilterInput(locations = Optional.Absent, state = selection))
                 return
             }
             val tempListSearch = findLocationFilter(stateOptional, selection, currentList)
@@ -2052,10 +2050,10 @@ class FilterRepository {
                 tempList.add(selection) // Add new location
                 // The old entry is swapped for a rebuilt one, so each state appears once.
                 currentList.remove(tempListSearch)
-                StateFilterInput(locations = PresentValue(tempList), state = tempListSearch.state)
+                StateFilterInput(locations = Optional.Present(tempList), state = tempListSearch.state)
             } else {
                 // If parent state not found, create a new StateFilterInput for it with this location
-                StateFilterInput(locations = PresentValue(listOf(selection)), state = stateOptional ?: "")
+                StateFilterInput(locations = Optional.Present(listOf(selection)), state = stateOptional ?: "")
             }
             currentList.add(newFilter)
         }
@@ -2911,7 +2909,7 @@ class FilterRepository {
             val min = (range.min.B() as? Number)?.toLong()
             val max = (range.max.B() as? Number)?.toLong()
             if (min != null && max != null) {
-                LongFilterRangeInput(min = c0_2(min), max = c0_2(max))
+                LongFilterRangeInput(min = Optional.Present(min), max = Optional.Present(max))
             } else {
                 null
             }
@@ -3151,20 +3149,20 @@ class FilterRepository {
         }
 
     /**
-     * Returns a new range built from the stored max and min with PresentValue(true) as its first
+     * Returns a new range built from the stored max and min with Optional.Present(true) as its first
      * argument, for the current list type. When no grade range is stored, the result is null.
      */
     fun getGradeFilterSnapshot(): NullableFloatFilterRangeInput? {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _gradeFilter.value?.let {
                 NullableFloatFilterRangeInput(
-                    PresentValue(true), it.max, it.min
+                    Optional.Present(true), it.max, it.min
                 )
             } ?: _gradeFilter.value
         } else {
             _gradeFilterRunlist.value?.let {
                 NullableFloatFilterRangeInput(
-                    PresentValue(true), it.max, it.min
+                    Optional.Present(true), it.max, it.min
                 )
             } ?: _gradeFilterRunlist.value
         }
