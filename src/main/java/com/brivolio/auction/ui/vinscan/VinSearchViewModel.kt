@@ -14,6 +14,11 @@ class VinSearchViewModel : ViewModel() {
     val lastSelectedOption: LiveData<Int> = _lastSelectedOption
 
     fun setLastSelectedOption(lastSelectedOption: Int) {
-        _lastSelectedOption.k(lastSelectedOption)
+        _lastSelectedOption.value = lastSelectedOption
     }
+
+    /** Option 0 is the camera scan, 1 the typed VIN look-up. */
+    fun setSelectedTab(tab: Int) = setLastSelectedOption(tab)
+
+    fun setScanMode(mode: Int) = setLastSelectedOption(mode)
 }

@@ -397,7 +397,7 @@ class ListingsFragment : AuctionFragment() {
                 setVehicleListLoadingState(result != null)
                 if (result != null) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        vinSearchViewModel.searchScannedVin(result)
+                        handleVinScanResult(result)
                         showProgressFromScanner = false
                         setVehicleListLoadingState(false)
                     }

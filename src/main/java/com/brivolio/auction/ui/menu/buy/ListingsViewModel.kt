@@ -97,6 +97,8 @@ class ListingsViewModel(
     val refreshToggle = MutableLiveData<Boolean>()
     val searchListType = MutableLiveData(SearchListType.SRP)
     val currentListType: SearchListType get() = searchListType.value ?: SearchListType.SRP
+
+    fun listingType(): SearchListType = currentListType
     val selectedTab = MutableLiveData<ListingType>()
     private var searchQuery: String? = null
     private var representativeId: String = ""
