@@ -12,6 +12,7 @@ import app.graphql.ListingByIdArcQuery
 import app.graphql.PlaceBidArcMutation
 import app.input.AddInventoryNoteInput
 import app.input.PlaceBidInput
+import app.auction.model.UserBidListingFields
 import app.graphql.ActiveListingsWithUserBidsArcQuery
 import app.graphql.ClosedListingsWithUserBidsArcQuery
 import com.brivolio.adesaauctiongraph.network.type.BidType
@@ -68,17 +69,17 @@ class BidViewModel(
         var failed = false
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
             is ApiResult.Success -> clearBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
             is ApiResult.Success -> simulcastBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListingPage(null, MY_BIDS_PAGE_SIZE)) {
             is ApiResult.Success -> closedBids.value = (result.value as ClosedListingsWithUserBidsArcQuery.Data?)
-                ?.closedListingsWithUserBids?.nodes.orEmpty().mapNotNull { it?.userBidListingFields?.toVehicleListingItem() }
+                ?.closedListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         myBidsError.value = failed
