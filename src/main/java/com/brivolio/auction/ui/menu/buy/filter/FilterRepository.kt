@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy.filter
 
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.api.Optional
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
 import com.brivolio.adesaauctiongraph.network.type.FuelType
