@@ -1929,7 +1929,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             itBinding.nullAutogradeLayout.visibility = View.VISIBLE
             // With no stored value, listings with a missing autograde are included by default.
-            itBinding.nullAutogradeCheckBox.isChecked = getPreferences().getBoolean("ALLOW_NULL_AUTOGRADE",
+            itBinding.nullAutogradeCheckBox.isChecked = preferences.getBoolean("ALLOW_NULL_AUTOGRADE",
                 true
             )
 
@@ -1937,7 +1937,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             itBinding.nullAutogradeCheckBox.setOnClickListener {
                 // Runs after the checkbox has toggled, so isChecked is already the new state being
                 // saved.
-                getPreferences().edit()
+                preferences.edit()
                     .putBoolean("ALLOW_NULL_AUTOGRADE", itBinding.nullAutogradeCheckBox.isChecked)
                     .apply()
             }
@@ -2787,7 +2787,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // This is the total of sale channel items plus boolean filters. When every applied
             // filter is one of these, the total equals this sum. For example, 2 + 1 = 3 with a
             // total of 3 hides the section. The "> 0" check keeps an empty state from matching.
-            val boolFilterOnlyCheck = saleChannelFilterCount + listViewModel.filterRepository.getBooleanFilterCount()
+            val boolFilterOnlyCheck = saleChannelFilterCount + listViewModel.filterRepository.booleanFilterCount
             val shouldHideAppliedFiltersOverTime =
                 listViewModel.filterRepository.countAllFilters(includeSaleDate = true) == boolFilterOnlyCheck && boolFilterOnlyCheck > 0
             val saleDateRangeCheck = listViewModel.filterRepository.buildSaleDateFilter(fromServerPayload = false)
@@ -2800,7 +2800,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val shouldHideCount3 =
                 listViewModel.filterRepository.countAllFilters(includeSaleDate = true) ==
                     listViewModel.filterRepository.getListingFormatCount() +
-                    listViewModel.filterRepository.getBooleanFilterCount() +
+                    listViewModel.filterRepository.booleanFilterCount +
                     (if (listViewModel.filterRepository.getSaleDateFilterType2() != null)1 else 0) &&
                     saleDateRangeCheck != null && saleDateRangeCheck.filterType == (SaleDateFilterType.RANGE)
 
@@ -3814,7 +3814,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val saleChannelView = findCategoryView("sale-channel")
 
         // The sale channel filter appears only for the SRP list type.
-        showSaleChannelFilter = listViewModel.getSearchListType().value == SearchListType.SRP
+        showSaleChannelFilter = listViewModel.searchListType.value == SearchListType.SRP
         saleChannelView?.apply {
             visibility = if (!showSaleChannelFilter) View.GONE else View.VISIBLE
         }
@@ -3954,7 +3954,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         userViewModel.userInfo.value
             ?.user
             ?.payload
-            ?.let { getPreferences().isUnavailableForUser(it.representativeId) }
+            ?.let { preferences.isUnavailableForUser(it.representativeId) }
             ?: false
 
     /**
@@ -5734,7 +5734,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // backup, drop the selected saved search. The last branch still reloads listings but
             // keeps it.
             when {
-                fb != null && fb.hasDifferences(listViewModel, getPreferences()) -> {
+                fb != null && fb.hasDifferences(listViewModel, preferences) -> {
                     listViewModel.run {
                         getSelectedSavedSearch().k(null)
                         getSavedSearchSelected().k(false)
@@ -5845,8 +5845,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.setRedSaleLightState(it)
             }
             backup.drivetrainFilter?.let {
-                listViewModel.filterRepository.getDrivetrainFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getDrivetrainFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.drivetrainFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.drivetrainFilters.setValue(it.toMutableList())
             }
             backup.saleChannelFilter?.let {
                 listViewModel.filterRepository.getSaleChannelFilters2().setValue(arrayListOf())
@@ -5857,8 +5857,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             listViewModel.filterRepository.setBooleanFilterValue(backup.clearFilter)
 
             backup.engineTypeFilter?.let {
-                listViewModel.filterRepository.getEngineTypeFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getEngineTypeFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.engineTypeFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.engineTypeFilters.setValue(it.toMutableList())
             }
             backup.fuelTypeFilter?.let {
                 listViewModel.filterRepository.getFuelTypeFilters().setValue(arrayListOf())
@@ -5872,8 +5872,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.getTransmissionFilters().setValue(it.toMutableList())
             }
             backup.interiorColorFilter?.let {
-                listViewModel.filterRepository.getInteriorColorFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getInteriorColorFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.interiorColorFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.interiorColorFilters.setValue(it.toMutableList())
             }
             backup.exteriorColorFilter?.let {
                 listViewModel.filterRepository.getExteriorColorFilters().setValue(arrayListOf())
@@ -5884,11 +5884,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.getSellerFilterOptions().setValue(it.toMutableList())
             }
             backup.inspectionTypeFilter?.let {
-                listViewModel.filterRepository.getInspectionTypeFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getInspectionTypeFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.inspectionTypeFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.inspectionTypeFilters.setValue(it.toMutableList())
             }
-            listViewModel.filterRepository.getUseHistoryFilters().setValue(null)
-            listViewModel.filterRepository.getUseHistoryFilters().setValue(backup.useHistoryFilter)
+            listViewModel.filterRepository.useHistoryFilters.setValue(null)
+            listViewModel.filterRepository.useHistoryFilters.setValue(backup.useHistoryFilter)
             listViewModel.filterRepository.getOdometerHistoryFilter().setValue(null)
             listViewModel.filterRepository.getOdometerHistoryFilter().setValue(backup.odometerHistoryFilter)
             listViewModel.filterRepository.getBiohazardFilters2().setValue(null)

@@ -3202,7 +3202,7 @@ class PreviewBottomSheetFilterFragment(
       }
 
       rangeClear.setTextAndVisibility(
-        if (getMaxRangeValue() == formattedMinMax[1] && getMinRangeValue() == formattedMinMax[0]) {
+        if (maxRangeValue == formattedMinMax[1] && minRangeValue == formattedMinMax[0]) {
           ""
         } else {
           getString(R.string.clear)
@@ -3217,8 +3217,8 @@ class PreviewBottomSheetFilterFragment(
   ): List<Float> {
 
     return binding?.let { binding ->
-      val absoluteMinValue = getMinRangeValue()
-      val absoluteMaxValue = getMaxRangeValue()
+      val absoluteMinValue = minRangeValue
+      val absoluteMaxValue = maxRangeValue
 
       val maxString = binding.rangeMaximumInput.text.toString().stripCurrency()
       // An empty field means no user bound, so the range's absolute bound is used instead.
@@ -3235,10 +3235,10 @@ class PreviewBottomSheetFilterFragment(
         absoluteMinValue
       }
       // A minimum above the range's maximum falls back to the entered maximum
-      var updatedMinValue = if (minValue > getMaxRangeValue()) maxValue else minValue
+      var updatedMinValue = if (minValue > maxRangeValue) maxValue else minValue
 
       // A maximum below the range's minimum falls back to the updated minimum
-      var updatedMaxValue = if (maxValue < getMinRangeValue()) updatedMinValue else maxValue
+      var updatedMaxValue = if (maxValue < minRangeValue) updatedMinValue else maxValue
 
       // If the minimum value is less than or equal to the absolute minimum, set it to the absolute minimum
       if (updatedMinValue <= absoluteMinValue) {
@@ -3330,7 +3330,7 @@ class PreviewBottomSheetFilterFragment(
 
     Map<String, Float> {
     val searchAggregate =
-      getListViewModel().searchAggregations.value as AggregateFragment?
+      listViewModel.searchAggregations.value as AggregateFragment?
     val absoluteMinimum = searchAggregate?.aggregate?.year?.min
       ?.toFloat()
       ?: 1930F
@@ -3339,7 +3339,7 @@ class PreviewBottomSheetFilterFragment(
       ?.toFloat()
       ?: 2050F
 
-    val yearInput = getListViewModel().yearFilter_2
+    val yearInput = listViewModel.yearFilter_2
     val currentMaximum = yearInput?.max?.getOrNull()
       ?.toFloat()
       ?: absoluteMaximum
@@ -3358,18 +3358,18 @@ class PreviewBottomSheetFilterFragment(
 
     Map<String, Float> {
     val searchAggregate =
-      getListViewModel().searchAggregations.value as AggregateFragment?
+      listViewModel.searchAggregations.value as AggregateFragment?
     val absoluteMinimum = searchAggregate?.aggregate?.bidAmount?.bidAmountMin()
       ?.toFloat()
       ?: 10F
 
     val absoluteMaximum =
-      (getListViewModel().searchAggregations.value
+      (listViewModel.searchAggregations.value
         as AggregateFragment?)?.aggregate?.bidAmount?.bidAmountMax()
         ?.toFloat()
         ?: 1000000F
 
-    val priceInput = getListViewModel().openingBidFilter_2
+    val priceInput = listViewModel.openingBidFilter_2
     val currentMaximum = priceInput?.max?.getOrNull()
       ?.toFloat()
       ?: absoluteMaximum
@@ -3387,7 +3387,7 @@ class PreviewBottomSheetFilterFragment(
   private fun getSelectedGradeFilterValues():
 
     Map<String, Float> {
-    val gradeInput = getListViewModel().gradeFilter_2
+    val gradeInput = listViewModel.gradeFilter_2
     // The stored grade is used only when both ends are set. Otherwise the aggregate bounds are
     // used, which also resets the range limits.
     return if (gradeInput?.min?.getOrNull() != null && gradeInput.max?.getOrNull() != null) {
@@ -3408,9 +3408,9 @@ class PreviewBottomSheetFilterFragment(
 
     LinkedHashMap<String, Float> {
     val searchAggregate =
-      getListViewModel().searchAggregations.value as AggregateFragment?
+      listViewModel.searchAggregations.value as AggregateFragment?
     val absoluteMinimum = searchAggregate?.aggregate?.autoGrade?.min
-    val absoluteMaximum = (getListViewModel().searchAggregations.value
+    val absoluteMaximum = (listViewModel.searchAggregations.value
       as AggregateFragment?)?.aggregate?.autoGrade?.max
 
     // A missing aggregate gives the full 0..5 grade scale.
@@ -3425,7 +3425,7 @@ class PreviewBottomSheetFilterFragment(
 
     Map<String, Float> {
     val searchAggregate =
-      getListViewModel().searchAggregations.value as AggregateFragment?
+      listViewModel.searchAggregations.value as AggregateFragment?
     val absoluteMinimum = searchAggregate?.aggregate?.displacement?.min
       ?.toFloat()
       ?: 0.1F
@@ -3435,7 +3435,7 @@ class PreviewBottomSheetFilterFragment(
         ?.toFloat()
         ?: 9.0F
 
-    val engineDisplacementInput = getListViewModel().engineDisplacementFilter_2
+    val engineDisplacementInput = listViewModel.engineDisplacementFilter_2
     val currentMaximum = engineDisplacementInput?.max?.getOrNull()
       ?.toFloat()
       ?: absoluteMaximum
@@ -3454,7 +3454,7 @@ class PreviewBottomSheetFilterFragment(
 
     Map<String, Float> {
     val searchAggregate =
-      getListViewModel().searchAggregations.value as AggregateFragment?
+      listViewModel.searchAggregations.value as AggregateFragment?
     val absoluteMinimum = searchAggregate?.aggregate?.amgPercentage?.min
       ?.toFloat()
       ?: 1.0F
@@ -3464,7 +3464,7 @@ class PreviewBottomSheetFilterFragment(
         ?.toFloat()
         ?: 10000.0F
 
-    val amgPercentageInput = getListViewModel().amgPercentageFilter_2
+    val amgPercentageInput = listViewModel.amgPercentageFilter_2
     val currentMaximum = amgPercentageInput?.max?.getOrNull()
       ?.toFloat()
       ?: absoluteMaximum
@@ -3481,7 +3481,7 @@ class PreviewBottomSheetFilterFragment(
 
     private fun getSelectedAmgFilterValues(): Map<String, Float> {
         // When no aggregations have been published yet, every bound falls back to its default.
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         // Aggregate bounds are scaled down by 100; a selected filter value is taken as is.
         var min: Float = aggregations?.aggregate?.amg?.min?.toString()?.toFloatOrNull() ?: 0f
         // Example: an aggregate min of 250000 becomes 2500. When the aggregate is absent, the 0
@@ -3490,7 +3490,7 @@ class PreviewBottomSheetFilterFragment(
         var max: Float = aggregations?.aggregate?.amg?.max?.toString()?.toFloatOrNull() ?: 10000000f
         // The 10000000 default is scaled too, so with no aggregate the upper bound is 100000.
         max = (max / 100)
-        val filter = this.getListViewModel().amgFilter_2
+        val filter = this.listViewModel.amgFilter_2
         // A selected value replaces its bound only when it parses as a float. Otherwise the
         // aggregate bound, or its default, is kept. Max and min are set independently, so their
         // order does not matter.
@@ -3508,11 +3508,11 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedOdometerFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         // Unlike the AMG bounds, odometer aggregate bounds are used without scaling.
         var min: Float = aggregations?.aggregate?.odometer?.min?.toFloat() ?: 0f
         var max: Float = aggregations?.aggregate?.odometer?.max?.toFloat() ?: 1000000f
-        val filter = this.getListViewModel().odometerFilter_2
+        val filter = this.listViewModel.odometerFilter_2
         // A selected value here replaces the bound only when present, with no parsing step that
         // could drop it.
         filter?.max?.getOrNull()?.toFloat()
@@ -3529,12 +3529,12 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedDoorCountFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         // Door and seat ranges default to a minimum of 1, while the accident, owner and title
         // issue ranges default to 0.
         var min: Float = aggregations?.aggregate?.doors?.min?.toFloat() ?: 1f
         var max: Float = aggregations?.aggregate?.doors?.max?.toFloat() ?: 10f
-        val filter = this.getListViewModel().doorCountFilter_2
+        val filter = this.listViewModel.doorCountFilter_2
         filter?.max?.getOrNull()?.toFloat()
             ?.let {
                 max = it
@@ -3549,11 +3549,11 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedSeatCountFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         var min: Float = aggregations?.aggregate?.passengers?.min?.toFloat() ?: 1f
         // With no aggregate, the seat range falls back to 1 to 80.
         var max: Float = aggregations?.aggregate?.passengers?.max?.toFloat() ?: 80f
-        val filter = this.getListViewModel().seatCountFilter_2
+        val filter = this.listViewModel.seatCountFilter_2
         filter?.max?.getOrNull()?.toFloat()
             ?.let {
                 max = it
@@ -3568,10 +3568,10 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedAccidentCountFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         var min: Float = aggregations?.aggregate?.numberOfAccidents?.min?.toFloat() ?: 0f
         var max: Float = aggregations?.aggregate?.numberOfAccidents?.max?.toFloat() ?: 10f
-        val filter = this.getListViewModel().accidentCountFilter_2
+        val filter = this.listViewModel.accidentCountFilter_2
         filter?.max?.getOrNull()?.toFloat()
             ?.let {
                 max = it
@@ -3586,10 +3586,10 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedOwnerCountFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         var min: Float = aggregations?.aggregate?.numberOfOwners?.min?.toFloat() ?: 0f
         var max: Float = aggregations?.aggregate?.numberOfOwners?.max?.toFloat() ?: 10f
-        val filter = this.getListViewModel().ownerCountFilter_2
+        val filter = this.listViewModel.ownerCountFilter_2
         filter?.max?.getOrNull()?.toFloat()
             ?.let {
                 max = it
@@ -3604,10 +3604,10 @@ class PreviewBottomSheetFilterFragment(
     }
 
     private fun getSelectedTitleIssueCountFilterValues(): Map<String, Float> {
-        val aggregations = this.getListViewModel().searchAggregations.value
+        val aggregations = this.listViewModel.searchAggregations.value
         var min: Float = aggregations?.aggregate?.numberOfTitleIssues?.min?.toFloat() ?: 0f
         var max: Float = aggregations?.aggregate?.numberOfTitleIssues?.max?.toFloat() ?: 10f
-        val filter = this.getListViewModel().titleIssueCountFilter_2
+        val filter = this.listViewModel.titleIssueCountFilter_2
         filter?.max?.getOrNull()?.toFloat()
             ?.let {
                 max = it

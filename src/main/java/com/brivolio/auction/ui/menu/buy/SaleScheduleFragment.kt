@@ -120,7 +120,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         )
         activity?.let { fragmentActivity ->
             listingsViewModel.getMenuUpdated().observe(viewLifecycleOwner) { bindFilterButton(fragmentActivity, weakRef) }
-            listingsViewModel.getMyBidsMenuItem().observe(viewLifecycleOwner) { bindMyBidsMenu(weakRef) }
+            listingsViewModel.myBidsMenuItem.observe(viewLifecycleOwner) { bindMyBidsMenu(weakRef) }
         }
         _binding?.listingsView?.closedAndSpecialtySales?.run {
             context?.let {
@@ -549,7 +549,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         // stays registered after the view is gone.
         featureFlagService.removeFlagListener("sale-schedule")
         listingsViewModel.getMenuUpdated().removeObservers(viewLifecycleOwner)
-        listingsViewModel.getMyBidsMenuItem().removeObservers(viewLifecycleOwner)
+        listingsViewModel.myBidsMenuItem.removeObservers(viewLifecycleOwner)
         auctionProfileViewModel.getUserInfo().removeObservers(viewLifecycleOwner)
         salesViewModel.getSaleEvents().removeObservers(viewLifecycleOwner)
         salesViewModel.getUpdateToggle().removeObservers(viewLifecycleOwner)
@@ -605,7 +605,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         ) {
             // An action view does not trigger the menu item's own click, so taps on the layout are
             // forwarded to the activity as an options selection.
-            this.myBids = this.listingsViewModel.getMyBidsMenuItem().value
+            this.myBids = this.listingsViewModel.myBidsMenuItem.value
             this.bidsLayout = this.myBids?.actionView?.findViewById(R.id.my_bids_layout)
             this.bidsLayout?.setOnClickListener {
                 weakRef.get()?.let { fragment ->

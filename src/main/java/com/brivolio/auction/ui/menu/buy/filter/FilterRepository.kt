@@ -457,7 +457,7 @@ class FilterRepository {
             }
         // Assigns a new list even when the aggregate is missing, so the filter becomes empty
         // rather than null and observers see a new value.
-        getInspectionTypeFilters().value = selectedInspectionTypes
+        inspectionTypeFilters.value = selectedInspectionTypes
     }
 
     fun getMakeModelTrimFilters(): MutableLiveData<List<PredictedTrimSeries>> =
@@ -492,7 +492,7 @@ class FilterRepository {
     }
 
     fun getMatchingDrivetrainTypes(): ArrayList<DrivetrainType> {
-        val filters = getDrivetrainFilters().value ?: listOf()
+        val filters = drivetrainFilters.value ?: listOf()
         val matching = arrayListOf<DrivetrainType>()
         // Follows the same rule as body styles: the enum name is matched against the aggregate
         // label, and no aggregate gives an empty result.
@@ -513,7 +513,7 @@ class FilterRepository {
     }
 
     fun getMatchingEngineTypes(): ArrayList<String> {
-        val filters = getEngineTypeFilters().value ?: listOf()
+        val filters = engineTypeFilters.value ?: listOf()
         val matching = arrayListOf<String>()
         // Engine types are plain strings and are compared directly with the label. No aggregate
         // gives an empty result.
@@ -542,7 +542,7 @@ class FilterRepository {
                     selectedInteriorColors += it
                 }
             }
-        getInteriorColorFilters().value = selectedInteriorColors
+        interiorColorFilters.value = selectedInteriorColors
     }
 
     fun updateInteriorTypeFilters() {
@@ -747,7 +747,7 @@ class FilterRepository {
      * with counts. A null list gives an empty result.
      */
     fun filterInspectionTypes(): ArrayList<InspectionType> {
-        val inspectionTypes = getInspectionTypeFilters().value as List<InspectionType>?
+        val inspectionTypes = inspectionTypeFilters.value as List<InspectionType>?
         val filteredInspectionTypes = ArrayList<InspectionType>()
         inspectionTypes?.forEach { inspectionType ->
             val inspectionTypeList = _searchAggregations.value?.aggregate?.inspectionTypes
@@ -790,11 +790,11 @@ class FilterRepository {
     }
 
     fun toggleInspectionSelection(selection: String, isSelected: Boolean) {
-        if (getInspectionTypeFilters().value == null) {
-            UiHelpers.resetListToEmpty(getInspectionTypeFilters())
+        if (inspectionTypeFilters.value == null) {
+            UiHelpers.resetListToEmpty(inspectionTypeFilters)
         }
         // The cast assumes the stored list is mutable; the reset above must leave a mutable list.
-        val inspectionTypes = getInspectionTypeFilters().value as MutableList<InspectionType>?
+        val inspectionTypes = inspectionTypeFilters.value as MutableList<InspectionType>?
 
         if (inspectionTypes != null) {
             // The selection is matched against the raw value of each inspection type
@@ -815,7 +815,7 @@ class FilterRepository {
      * Same matching as filterVehicleColors, but against the interior colour labels.
      */
     fun filterBodyColors(): ArrayList<VehicleColor> {
-        val bodyColorFilters = getInteriorColorFilters().value as List<VehicleColor>?
+        val bodyColorFilters = interiorColorFilters.value as List<VehicleColor>?
         val filteredBodyColors = ArrayList<VehicleColor>()
         bodyColorFilters?.forEach { bodyColorFilter ->
             val search = _searchAggregations.value?.aggregate?.interiorColorsWithCounts
@@ -900,11 +900,11 @@ class FilterRepository {
     }
 
     fun toggleVehicleColorSelection(selection: String, isSelected: Boolean) {
-        if (getInteriorColorFilters().value == null) {
-            UiHelpers.resetListToEmpty(getInteriorColorFilters())
+        if (interiorColorFilters.value == null) {
+            UiHelpers.resetListToEmpty(interiorColorFilters)
         }
         // Toggling goes to the interior colour list, not the exterior one.
-        val vehicleColors = getInteriorColorFilters().value as MutableList<VehicleColor>?
+        val vehicleColors = interiorColorFilters.value as MutableList<VehicleColor>?
 
         vehicleColors?.toggleVehicleColor(selection, isSelected)
     }
@@ -1744,7 +1744,7 @@ class FilterRepository {
      * Labels use rawValue here, while the other item builders use the enum name.
      */
     fun getInspectionTypeItems(): List<FilterItem> {
-        return getInspectionTypeFilters().value?.map { inspectionType ->
+        return inspectionTypeFilters.value?.map { inspectionType ->
             FilterItem(
                 label = inspectionType.rawValue,
                 type = "inspection_type",
@@ -1764,7 +1764,7 @@ class FilterRepository {
     }
 
     fun getInteriorColorItems(): List<FilterItem> {
-        return getInteriorColorFilters().value?.map { vehicleColor ->
+        return interiorColorFilters.value?.map { vehicleColor ->
             FilterItem(
                 label = vehicleColor.name,
                 type = "interior-color",
@@ -1774,7 +1774,7 @@ class FilterRepository {
     }
 
     fun getEngineTypeItems(): List<FilterItem> {
-        return getEngineTypeFilters().value?.map { engineType ->
+        return engineTypeFilters.value?.map { engineType ->
             FilterItem(
                 label = engineType,
                 type = "engine-type",
@@ -1834,7 +1834,7 @@ class FilterRepository {
                 } ?: listOf()
             "engine" ->
                 _searchAggregations.value?.aggregate?.engineIssues.map { issue ->
-                    getEngineFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    engineFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "fluids" ->
@@ -1844,12 +1844,12 @@ class FilterRepository {
                 } ?: listOf()
             "drivetrain-issue" ->
                 _searchAggregations.value?.aggregate?.drivetrainIssues.map { issue ->
-                    getDrivetrainIssueFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    drivetrainIssueFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "warning_lights" ->
                 _searchAggregations.value?.aggregate?.warningLightIssues.map { issue ->
-                    getWarningLightsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    warningLightsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "drivable" ->
@@ -1869,7 +1869,7 @@ class FilterRepository {
                 } ?: listOf()
             "keys" ->
                 _searchAggregations.value?.aggregate?.keyIssues.map { issue ->
-                    getKeysFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    keysFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "odor" ->
@@ -1899,7 +1899,7 @@ class FilterRepository {
                 } ?: listOf()
             "engin_oil" ->
                 _searchAggregations.value?.aggregate?.oilIssues.map { issue ->
-                    getEngineOilIssuesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    engineOilIssuesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "infotainment_system" ->
@@ -1914,7 +1914,7 @@ class FilterRepository {
                 } ?: listOf()
             "electrical_accessories" ->
                 _searchAggregations.value?.aggregate?.electricalAccessoryIssues.map { issue ->
-                    getElectricalAccessoriesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    electricalAccessoriesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "heating_&_a/c" ->
@@ -1924,12 +1924,12 @@ class FilterRepository {
                 } ?: listOf()
             "interior_cosmetic" ->
                 _searchAggregations.value?.aggregate?.interiorCosmeticIssues.map { issue ->
-                    getInteriorCosmeticFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    interiorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "wheels_and_tires" ->
                 _searchAggregations.value?.aggregate?.wheelAndTireIssues.map { issue ->
-                    getWheelsAndTiresFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    wheelsAndTiresFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             else -> listOf()
@@ -2247,7 +2247,7 @@ class FilterRepository {
     fun buildSaleChannelFilterItems() = getSaleChannelFilters2().value?.map { FilterItem(key = it.name, section = "sale_channel", isChecked = true) } ?: listOf()
 
     fun setBooleanFilterValue(value: Boolean?) {
-        getIsClearFilter().postValue(value)
+        isClearFilter.postValue(value)
     }
 
     fun setTransmissionSelection(selection: String, isChecked: Boolean) {
@@ -3225,54 +3225,54 @@ class FilterRepository {
         // add 1 + 2 + 1 = 4 to the total.
         return (booleanFilters.size
                 + (if (includeFilters) getListingFormatCount() else 0)
-                + (if (includeFilters) getBooleanFilterCount() else 0)
+                + (if (includeFilters) booleanFilterCount else 0)
                 + (getScanFilters().value?.size ?: 0)
                 + getActiveFilterCount()
-                + (if (getYearFilter().value == null) 0 else 1)
+                + (if (yearFilter.value == null) 0 else 1)
                 + (if (getOpeningBidFilter().value == null) 0 else 1)
                 + (if (getGradeFilters().value == null) 0 else 1)
                 + (if (getOdometerFilter().value == null) 0 else 1)
                 + (getOdorFilter().value?.size ?: 0)
-                + (getDrivetrainIssueFilters().value?.size ?: 0)
-                + (getEngineFilters().value?.size ?: 0)
+                + (drivetrainIssueFilters.value?.size ?: 0)
+                + (engineFilters.value?.size ?: 0)
                 + (getOdometerIssueFilter().value?.size ?: 0)
-                + (getWheelsAndTiresFilters().value?.size ?: 0)
+                + (wheelsAndTiresFilters.value?.size ?: 0)
                 + (getGlassFilters().value?.size ?: 0)
                 + (getStructuralDamageFilters().value?.size ?: 0)
                 + (getExteriorCosmeticFilters().value?.size ?: 0)
                 + (getExteriorRustFilters().value?.size ?: 0)
                 + (getPriorPaintFilters().value?.size ?: 0)
                 + (getDrivabilityFilters().value?.size ?: 0)
-                + (getEngineOilIssuesFilters().value?.size ?: 0)
+                + (engineOilIssuesFilters.value?.size ?: 0)
                 + (getFluidsFilters().value?.size ?: 0)
                 + (getBrakesFilters().value?.size ?: 0)
                 + (getExhaustFilters().value?.size ?: 0)
                 + (getSteeringFilters().value?.size ?: 0)
                 + (getSuspensionFilters().value?.size ?: 0)
-                + (getWarningLightsFilters().value?.size ?: 0)
+                + (warningLightsFilters.value?.size ?: 0)
                 + (getHeatingAndACFilters().value?.size ?: 0)
-                + (getElectricalAccessoriesFilters().value?.size ?: 0)
-                + (getInteriorCosmeticFilters().value?.size ?: 0)
+                + (electricalAccessoriesFilters.value?.size ?: 0)
+                + (interiorCosmeticFilters.value?.size ?: 0)
                 + (getAirbagsAndRestraintsFilters().value?.size ?: 0)
-                + (getKeysFilters().value?.size ?: 0)
+                + (keysFilters.value?.size ?: 0)
                 + (getInfotainmentSystemFilters().value?.size ?: 0)
                 + (if (getBiohazardFilters2().value != null) 1 else 0)
-                + (getInspectionTypeFilters().value?.size ?: 0)
+                + (inspectionTypeFilters.value?.size ?: 0)
                 + (if (getDoorCountFilter().value != null) 1 else 0)
                 + (if (getSeatCountFilter().value != null) 1 else 0)
-                + (if (getEngineDisplacementFilter().value != null) 1 else 0)
-                + (getDrivetrainFilters().value?.size ?: 0)
-                + (getEngineTypeFilters().value?.size ?: 0)
+                + (if (engineDisplacementFilter.value != null) 1 else 0)
+                + (drivetrainFilters.value?.size ?: 0)
+                + (engineTypeFilters.value?.size ?: 0)
                 + (getTransmissionFilters().value?.size ?: 0)
                 + (getFuelTypeFilters().value?.size ?: 0)
                 + (getBodyTypeFilters().value?.size ?: 0)
-                + (getInteriorColorFilters().value?.size ?: 0)
+                + (interiorColorFilters.value?.size ?: 0)
                 + (getCoolingFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
                 + (if (getUseHistoryFilters2Value().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
-                + (if (getUseHistoryFilters().value != null) 1 else 0)
+                + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
                 + (if (getPaintFilters().value != null) 1 else 0)
                 + (if (getFrameFilters().value != null) 1 else 0)
@@ -3346,12 +3346,12 @@ class FilterRepository {
     }
 
     fun setDrivetrainSelected(selection: String, isSelected: Boolean) {
-        if (getDrivetrainFilters().value == null) {
-            getDrivetrainFilters().resetListToEmpty()
+        if (drivetrainFilters.value == null) {
+            drivetrainFilters.resetListToEmpty()
         }
         // Tries the enum rawValue first, then the short codes. Any other string leaves the list
         // unchanged, and a type already in the list is not added again.
-        getDrivetrainFilters().value?.apply {
+        drivetrainFilters.value?.apply {
             // Falls back to the short drivetrain codes when no raw value matches
             val enumValue =
                 DrivetrainType.entries.firstOrNull { it.rawValue == selection } ?: when (selection) {
@@ -3380,26 +3380,26 @@ class FilterRepository {
             "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().resetListToEmpty()
             "brakes" -> getBrakesFilters().resetListToEmpty()
             "exhaust" -> getExhaustFilters().resetListToEmpty()
-            "engine" -> getEngineFilters().resetListToEmpty()
+            "engine" -> engineFilters.resetListToEmpty()
             "fluids" -> getFluidsFilters().resetListToEmpty()
-            "drivetrain-issue" -> getDrivetrainIssueFilters().resetListToEmpty()
-            "warning_lights" -> getWarningLightsFilters().resetListToEmpty()
+            "drivetrain-issue" -> drivetrainIssueFilters.resetListToEmpty()
+            "warning_lights" -> warningLightsFilters.resetListToEmpty()
             "drivable" -> getDrivabilityFilters().resetListToEmpty()
             "exterior_rust" -> getExteriorRustFilters().resetListToEmpty()
             "prior_paint" -> getPriorPaintFilters().resetListToEmpty()
-            "keys" -> getKeysFilters().resetListToEmpty()
+            "keys" -> keysFilters.resetListToEmpty()
             "odor" -> getOdorFilter().resetListToEmpty()
             "suspension" -> getSuspensionFilters().resetListToEmpty()
             "exterior_cosmetic" -> getExteriorCosmeticFilters().resetListToEmpty()
             "glass" -> getGlassFilters().resetListToEmpty()
             "obdii" -> getObdiiFilters().resetListToEmpty()
-            "engin_oil" -> getEngineOilIssuesFilters().resetListToEmpty()
+            "engin_oil" -> engineOilIssuesFilters.resetListToEmpty()
             "infotainment_system" -> getInfotainmentSystemFilters().resetListToEmpty()
             "steering" -> getSteeringFilters().resetListToEmpty()
-            "electrical_accessories" -> getElectricalAccessoriesFilters().resetListToEmpty()
+            "electrical_accessories" -> electricalAccessoriesFilters.resetListToEmpty()
             "heating_&_a/c" -> getHeatingAndACFilters().resetListToEmpty()
-            "interior_cosmetic" -> getInteriorCosmeticFilters().resetListToEmpty()
-            "wheels_and_tires" -> getWheelsAndTiresFilters().resetListToEmpty()
+            "interior_cosmetic" -> interiorCosmeticFilters.resetListToEmpty()
+            "wheels_and_tires" -> wheelsAndTiresFilters.resetListToEmpty()
         }
     }
 
@@ -3418,10 +3418,10 @@ class FilterRepository {
     }
 
     fun setDrivetrainIssueSelected(selection: String, isSelected: Boolean) {
-        if (getDrivetrainIssueFilters().value == null) {
-            getDrivetrainIssueFilters().resetListToEmpty()
+        if (drivetrainIssueFilters.value == null) {
+            drivetrainIssueFilters.resetListToEmpty()
         }
-        getDrivetrainIssueFilters().value?.let {
+        drivetrainIssueFilters.value?.let {
             setIssueStatusSelected(it, selection, isSelected)
         }
     }
@@ -3467,10 +3467,10 @@ class FilterRepository {
     }
 
     fun setElectricalAccessoriesSelected(selection: String, isSelected: Boolean) {
-        if (getElectricalAccessoriesFilters().value == null) {
-            getElectricalAccessoriesFilters().resetListToEmpty()
+        if (electricalAccessoriesFilters.value == null) {
+            electricalAccessoriesFilters.resetListToEmpty()
         }
-        getElectricalAccessoriesFilters().value?.let {
+        electricalAccessoriesFilters.value?.let {
             setIssueStatusSelected(it, selection, isSelected)
         }
     }
@@ -3832,7 +3832,7 @@ class FilterRepository {
         }
         // postValue is asynchronous. Reading the value right after this still returns the old
         // list, and of several posts made before the main thread runs, only the last is delivered.
-        getEngineTypeFilters().postValue(results)
+        engineTypeFilters.postValue(results)
     }
 
     fun populateDrivetrainFilters() {
@@ -3849,7 +3849,7 @@ class FilterRepository {
                 }
             }
         }
-        getDrivetrainFilters().postValue(results)
+        drivetrainFilters.postValue(results)
     }
 
     fun populateVehicleColors() {
