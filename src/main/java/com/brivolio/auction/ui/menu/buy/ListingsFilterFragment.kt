@@ -5861,8 +5861,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.engineTypeFilters.setValue(it.toMutableList())
             }
             backup.fuelTypeFilter?.let {
-                listViewModel.filterRepository.getFuelTypeFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getFuelTypeFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.fuelTypeFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.fuelTypeFilters.setValue(it.toMutableList())
             }
             backup.stateFilterList?.let {
                 listViewModel.filterRepository.getStateFilters().setValue(it.toMutableList())
@@ -5876,8 +5876,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.interiorColorFilters.setValue(it.toMutableList())
             }
             backup.exteriorColorFilter?.let {
-                listViewModel.filterRepository.getExteriorColorFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getExteriorColorFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.exteriorColorFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.exteriorColorFilters.setValue(it.toMutableList())
             }
             backup.sellerFilters?.let {
                 listViewModel.filterRepository.clearSellerFilters()
@@ -5973,8 +5973,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.filterRepository.getInteriorTypeFilters().setValue(it.toMutableList())
             }
             backup.exteriorColorFilter?.let {
-                listViewModel.filterRepository.getExteriorColorFilters().setValue(arrayListOf())
-                listViewModel.filterRepository.getExteriorColorFilters().setValue(it.toMutableList())
+                listViewModel.filterRepository.exteriorColorFilters.setValue(arrayListOf())
+                listViewModel.filterRepository.exteriorColorFilters.setValue(it.toMutableList())
             }
             backup.exteriorCosmeticFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "exterior_cosmetic").setFilterValuesByKey("exterior_cosmetic", it.toMutableList())

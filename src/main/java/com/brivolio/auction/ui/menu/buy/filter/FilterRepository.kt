@@ -281,6 +281,17 @@ class FilterRepository {
             return filteredLights.joinToString(",")
         }
     val electricalAccessoriesFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _electricalAccessoriesFilters else _electricalAccessoriesFiltersRunlist
+    val exhaustFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _exhaustFilters else _exhaustFiltersRunlist
+    val exteriorColorFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _exteriorColorFilters else _exteriorColorFiltersRunlist
+    val exteriorCosmeticFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _exteriorCosmeticFilters else _exteriorCosmeticFiltersRunlist
+    val exteriorRustFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _exteriorRustFilters else _exteriorRustFiltersRunlist
+    val firstPartyPercentageFilter get() = if (_currentSearchListType.value == SearchListType.SRP) _firstPartyPercentageFilter else _firstPartyPercentageFilterRunlist
+    val fluidsFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _fluidsFilters else _fluidsFiltersRunlist
+    val fuelTypeFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _fuelTypeFilters else _fuelTypeFiltersRunlist
+    val gradeFilter get() = if (_currentSearchListType.value == SearchListType.SRP) _gradeFilter else _gradeFilterRunlist
+    val odometerIssueFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _odometerIssueFilters else _odometerIssueFiltersRunlist
+    val odorFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _odorFilters else _odorFiltersRunlist
+    val sellerFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _sellerFilters else _sellerFiltersRunlist
     val wheelsAndTiresFilters get() = if (_currentSearchListType.value == SearchListType.SRP) _wheelsAndTiresFilters else _wheelsAndTiresFiltersRunlist
     val engineDisplacementFilter get() = if (_currentSearchListType.value == SearchListType.SRP) _engineDisplacementFilter else _engineDisplacementFilterRunlist
     val yearFilter get() = if (_currentSearchListType.value == SearchListType.SRP) _yearFilter else _yearFilterRunlist
@@ -583,14 +594,14 @@ class FilterRepository {
     ) {
         // If no list is held yet, updateFilter is given the LiveData first. If it still holds null
         // after that, the safe call below drops the selection.
-        if (getFuelTypeFilters().value == null) {
-            updateFilter(getFuelTypeFilters())
+        if (fuelTypeFilters.value == null) {
+            updateFilter(fuelTypeFilters)
         }
         // Changes are made inside the list the LiveData already holds, and value is never
         // reassigned here. An unknown selection string maps to null, so activating it adds nothing
         // and deactivating it removes nothing. An active selection that is already present is not
         // added a second time.
-        getFuelTypeFilters().value?.let { filters ->
+        fuelTypeFilters.value?.let { filters ->
             val fuelTypeEnum = FuelType.entries.find { it.rawValue == selection }
             if (isActive) {
                 if (!filters.contains(fuelTypeEnum) && fuelTypeEnum != null) {
@@ -628,7 +639,7 @@ class FilterRepository {
      * missing or empty aggregation gives an empty list.
      */
     fun filterVehicleColors(): ArrayList<VehicleColor> {
-        val bodyColorFilters = getExteriorColorFilters().value as List<VehicleColor>?
+        val bodyColorFilters = exteriorColorFilters.value as List<VehicleColor>?
         val filteredVehicleColors = ArrayList<VehicleColor>()
         bodyColorFilters?.forEach { bodyColorFilter ->
             val search = _searchAggregations.value?.aggregate?.exteriorColorsWithCounts
@@ -683,7 +694,7 @@ class FilterRepository {
      * Matches on the enum name, while inspection types below match on rawValue.
      */
     fun filterFuelTypes(): ArrayList<FuelType> {
-        val fuelTypes = getFuelTypeFilters().value as List<FuelType>?
+        val fuelTypes = fuelTypeFilters.value as List<FuelType>?
         val filteredFuelTypes = ArrayList<FuelType>()
         fuelTypes?.forEach { fuelType ->
             val search = _searchAggregations.value?.aggregate?.fuelTypesWithCounts
@@ -1721,7 +1732,7 @@ class FilterRepository {
      * stored. A null value gives no items.
      */
     fun getFuelTypeItems(): List<FilterItem> {
-        return getFuelTypeFilters().value?.map { fuelType ->
+        return fuelTypeFilters.value?.map { fuelType ->
             FilterItem(
                 label = fuelType.name,
                 type = "fuel-type",
@@ -1754,7 +1765,7 @@ class FilterRepository {
     }
 
     fun getExteriorColorItems(): List<FilterItem> {
-        return getExteriorColorFilters().value?.map { vehicleColor ->
+        return exteriorColorFilters.value?.map { vehicleColor ->
             FilterItem(
                 label = vehicleColor.name,
                 type = "exterior-color",
@@ -1829,7 +1840,7 @@ class FilterRepository {
                 } ?: listOf()
             "exhaust" ->
                 _searchAggregations.value?.aggregate?.exhaustSystemIssues.map { issue ->
-                    getExhaustFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    exhaustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "engine" ->
@@ -1839,7 +1850,7 @@ class FilterRepository {
                 } ?: listOf()
             "fluids" ->
                 _searchAggregations.value?.aggregate?.criticalFluidIssues.map { issue ->
-                    getFluidsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    fluidsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "drivetrain-issue" ->
@@ -1859,7 +1870,7 @@ class FilterRepository {
                 } ?: listOf()
             "exterior_rust" ->
                 _searchAggregations.value?.aggregate?.rustIssues.map { issue ->
-                    getExteriorRustFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    exteriorRustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "prior_paint" ->
@@ -1884,7 +1895,7 @@ class FilterRepository {
                 } ?: listOf()
             "exterior_cosmetic" ->
                 _searchAggregations.value?.aggregate?.exteriorCosmeticIssues.map { issue ->
-                    getExteriorCosmeticFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
+                    exteriorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "glass" ->
@@ -3095,7 +3106,7 @@ class FilterRepository {
      * nothing is selected.
      */
     fun getFuelTypeNames(): ArrayList<String> {
-        return getFuelTypeFilters().value?.map { it.name }?.toList()?.let { ArrayList(it) }
+        return fuelTypeFilters.value?.map { it.name }?.toList()?.let { ArrayList(it) }
             ?: arrayListOf()
     }
 
@@ -3239,14 +3250,14 @@ class FilterRepository {
                 + (wheelsAndTiresFilters.value?.size ?: 0)
                 + (getGlassFilters().value?.size ?: 0)
                 + (getStructuralDamageFilters().value?.size ?: 0)
-                + (getExteriorCosmeticFilters().value?.size ?: 0)
-                + (getExteriorRustFilters().value?.size ?: 0)
+                + (exteriorCosmeticFilters.value?.size ?: 0)
+                + (exteriorRustFilters.value?.size ?: 0)
                 + (getPriorPaintFilters().value?.size ?: 0)
                 + (getDrivabilityFilters().value?.size ?: 0)
                 + (engineOilIssuesFilters.value?.size ?: 0)
-                + (getFluidsFilters().value?.size ?: 0)
+                + (fluidsFilters.value?.size ?: 0)
                 + (getBrakesFilters().value?.size ?: 0)
-                + (getExhaustFilters().value?.size ?: 0)
+                + (exhaustFilters.value?.size ?: 0)
                 + (getSteeringFilters().value?.size ?: 0)
                 + (getSuspensionFilters().value?.size ?: 0)
                 + (warningLightsFilters.value?.size ?: 0)
@@ -3264,7 +3275,7 @@ class FilterRepository {
                 + (drivetrainFilters.value?.size ?: 0)
                 + (engineTypeFilters.value?.size ?: 0)
                 + (getTransmissionFilters().value?.size ?: 0)
-                + (getFuelTypeFilters().value?.size ?: 0)
+                + (fuelTypeFilters.value?.size ?: 0)
                 + (getBodyTypeFilters().value?.size ?: 0)
                 + (interiorColorFilters.value?.size ?: 0)
                 + (getCoolingFilters().value?.size ?: 0)
@@ -3379,18 +3390,18 @@ class FilterRepository {
             "odometer_issue" -> getOdometerIssueFilter().resetListToEmpty()
             "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().resetListToEmpty()
             "brakes" -> getBrakesFilters().resetListToEmpty()
-            "exhaust" -> getExhaustFilters().resetListToEmpty()
+            "exhaust" -> exhaustFilters.resetListToEmpty()
             "engine" -> engineFilters.resetListToEmpty()
-            "fluids" -> getFluidsFilters().resetListToEmpty()
+            "fluids" -> fluidsFilters.resetListToEmpty()
             "drivetrain-issue" -> drivetrainIssueFilters.resetListToEmpty()
             "warning_lights" -> warningLightsFilters.resetListToEmpty()
             "drivable" -> getDrivabilityFilters().resetListToEmpty()
-            "exterior_rust" -> getExteriorRustFilters().resetListToEmpty()
+            "exterior_rust" -> exteriorRustFilters.resetListToEmpty()
             "prior_paint" -> getPriorPaintFilters().resetListToEmpty()
             "keys" -> keysFilters.resetListToEmpty()
             "odor" -> getOdorFilter().resetListToEmpty()
             "suspension" -> getSuspensionFilters().resetListToEmpty()
-            "exterior_cosmetic" -> getExteriorCosmeticFilters().resetListToEmpty()
+            "exterior_cosmetic" -> exteriorCosmeticFilters.resetListToEmpty()
             "glass" -> getGlassFilters().resetListToEmpty()
             "obdii" -> getObdiiFilters().resetListToEmpty()
             "engin_oil" -> engineOilIssuesFilters.resetListToEmpty()
@@ -3951,6 +3962,6 @@ class FilterRepository {
                 results.add(seller.label)
             }
         }
-        getSellerFilters().postValue(results)
+        sellerFilters.postValue(results)
     }
 }
