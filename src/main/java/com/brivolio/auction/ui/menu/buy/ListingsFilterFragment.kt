@@ -1131,14 +1131,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "year" -> {
-                // Range keys call R() on the slider before their show function configures it. Keep
+                // Range keys clear the slider's change listeners before their show function configures it. Keep
                 // that order when adding a range key.
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showYearFilter()
             }
 
             "odometer" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showOdometerFilter()
             }
 
@@ -1179,7 +1179,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "autograde" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showGradeFilter()
             }
 
@@ -1192,7 +1192,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "engine-displacement" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showEngineDisplacementRange()
             }
 
@@ -1281,7 +1281,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "current-opening-bid" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showOpeningBidFilter()
             }
 
@@ -1290,12 +1290,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "title-issue-count" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showTitleIssueCountFilter()
             }
 
             "owner-count" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showOwnerCountFilter()
             }
 
@@ -1410,7 +1410,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "carvalue" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showCarValueRange()
             }
 
@@ -1435,7 +1435,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "carvalue-percentage" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 // The class and flag constants occupy separate bits, so adding them gives the same
                 // value as combining them with or.
                 binding?.rangeMinimumInput?.inputType =
@@ -1447,7 +1447,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "door-count" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 activeRangeFilter = "door-count"
                 showRangeFilter(true)
                 binding?.apply {
@@ -1465,9 +1465,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Currently selected range, falling back to the available range
                     val doorsInput = listViewModel.filter().doors().d() as IntFilterRangeInput?
                     val uiValues = mapOf(
-                        "max" to ((doorsInput?.max?.B()
+                        "max" to ((doorsInput?.max?.getOrNull()
                             ?: highFilteredRange)).toFloat(),
-                        "min" to ((doorsInput?.min?.B()
+                        "min" to ((doorsInput?.min?.getOrNull()
                             ?: lowFilteredRange)).toFloat()
                     )
 
@@ -1491,12 +1491,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
             }
             "seat-count" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showSeatCountFilter()
             }
 
             "accident-count" -> {
-                binding?.rangeSlider?.R()
+                binding?.rangeSlider?.clearOnChangeListeners()
                 showAccidentCountFilter()
             }
         }
@@ -1530,9 +1530,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // Currently selected range, falling back to the available range
             val accidentsInput = listViewModel.filter().accidentCount().d() as IntFilterRangeInput?
             val uiValues = mapOf(
-                "max" to ((accidentsInput?.max?.B()
+                "max" to ((accidentsInput?.max?.getOrNull()
                     ?: highFilteredRange)).toFloat(),
-                "min" to ((accidentsInput?.min?.B()
+                "min" to ((accidentsInput?.min?.getOrNull()
                     ?: lowFilteredRange)).toFloat()
             )
 
@@ -1866,8 +1866,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.getFilters().carValuePercentRange.value
             // If no filter is saved, the thumbs sit at the absolute ends. For example, with no
             // saved max and an aggregate max of 250, the high thumb starts at 250.
-            val filteredRangeHigh = filteredRangeInput?.max?.B()?.toFloat() ?: absoluteRangeHigh
-            val filteredRangeLow = filteredRangeInput?.min?.B()?.toFloat() ?: absoluteRangeLow
+            val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
+            val filteredRangeLow = filteredRangeInput?.min?.getOrNull()?.toFloat() ?: absoluteRangeLow
 
             val filteredValueRange = linkedMapOf(
                 "max" to filteredRangeHigh,
@@ -1906,13 +1906,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 val minFilterValue = it.min
                 // Saved values are used only when both ends are set. Otherwise the slider shows
                 // the full grade bounds.
-                if (minFilterValue.B() != null && maxFilterValue.B() != null) {
-                    val filteredRangeHigh = maxFilterValue.B()?.let { max ->
+                if (minFilterValue.getOrNull() != null && maxFilterValue.getOrNull() != null) {
+                    val filteredRangeHigh = maxFilterValue.getOrNull()?.let { max ->
                         doubleToFloat(max)
                     } ?: 5f
                     val filteredAutoGradeRange = linkedMapOf(
                         "max" to filteredRangeHigh,
-                        "min" to (minFilterValue.B()?.let { min -> doubleToFloat(min) }
+                        "min" to (minFilterValue.getOrNull()?.let { min -> doubleToFloat(min) }
                             ?: 0f)
                     )
                     filteredAutoGradeRange
@@ -1997,10 +1997,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // If no filter is saved, both ends are null rather than the aggregate bounds.
             val filteredValueRange = filteredOdometerRange?.let {
                     linkedMapOf(
-                        "min" to it.min.B()?.toString()?.let { value ->
+                        "min" to it.min.getOrNull()?.toString()?.let { value ->
                             value.toFloatOrNull()
                         },
-                        "max" to it.max.B()?.toString()?.let { value -> value.toFloatOrNull() }
+                        "max" to it.max.getOrNull()?.toString()?.let { value -> value.toFloatOrNull() }
                     )
 
             } ?: linkedMapOf("min" to null, "max" to null)
@@ -2041,10 +2041,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 listViewModel.getFilters().openingBidRange.value
             val filteredValueRange = filteredOpeningBidRange?.let { value ->
                 linkedMapOf(
-                    "max" to value.max.B()?.toString()?.let { str ->
+                    "max" to value.max.getOrNull()?.toString()?.let { str ->
                         str.toFloatOrNull()
                     },
-                    "min" to value.min.B()?.toString()?.let { value -> value.toFloatOrNull() }
+                    "min" to value.min.getOrNull()?.toString()?.let { value -> value.toFloatOrNull() }
                 )
             } ?: linkedMapOf("min" to null, "max" to null)
 
@@ -2099,8 +2099,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             val filteredRangeInput =
                 listViewModel.getFilters().ownerCountRange.value
-            val filteredRangeHigh = filteredRangeInput?.max?.B()?.toFloat() ?: absoluteRangeHigh
-            val filteredRangeLow = filteredRangeInput?.min?.B()?.toFloat() ?: absoluteRangeLow
+            val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
+            val filteredRangeLow = filteredRangeInput?.min?.getOrNull()?.toFloat() ?: absoluteRangeLow
 
             val filteredValueRange = linkedMapOf(
                 "max" to filteredRangeHigh,
@@ -2217,8 +2217,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val sharedFilterValues = listViewModel.filterState.seatCountFilter.value
         // The value from B() must be an Int or null, because the `as Int?` cast throws on any
         // other type. Null falls back to the aggregate value.
-        val maximumValueShared = (sharedFilterValues?.max?.B() as Int?)?.toFloat()
-        val minimumValueShared = (sharedFilterValues?.min?.B() as Int?)?.toFloat()
+        val maximumValueShared = (sharedFilterValues?.max?.getOrNull() as Int?)?.toFloat()
+        val minimumValueShared = (sharedFilterValues?.min?.getOrNull() as Int?)?.toFloat()
 
         // A filter value the user already chose wins over the aggregate. With neither present, the
         // slider shows max 80 and min 1.
@@ -2258,8 +2258,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val maximumValueArc = (filteredAggregateArcFragment?.aggregate?.numberOfTitleIssues?.max
                 ?: 10).toFloat()
         val sharedFilterValues = listViewModel.filterState.titleIssueCountFilter.value
-        val maximumValueShared = (sharedFilterValues?.max?.B() as Int?)?.toFloat()
-        val minimumValueShared = (sharedFilterValues?.min?.B() as Int?)?.toFloat()
+        val maximumValueShared = (sharedFilterValues?.max?.getOrNull() as Int?)?.toFloat()
+        val minimumValueShared = (sharedFilterValues?.min?.getOrNull() as Int?)?.toFloat()
 
         val values = linkedMapOf<String, Float?>(
                 "max" to (maximumValueShared ?: maximumValueArc),
@@ -2321,8 +2321,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         } else {
             // The Int is turned into text and back to a Float, so an absent min or max stays null.
             linkedMapOf<String, Float?>(
-                    "min" to (sharedLvmFilterValues.min?.B() as Int?)?.toString()?.toFloatOrNull(),
-                    "max" to (sharedLvmFilterValues.max?.B() as Int?)?.toString()?.toFloatOrNull()
+                    "min" to (sharedLvmFilterValues.min?.getOrNull() as Int?)?.toString()?.toFloatOrNull(),
+                    "max" to (sharedLvmFilterValues.max?.getOrNull() as Int?)?.toString()?.toFloatOrNull()
             )
         }
 

@@ -1058,9 +1058,9 @@ class FilterRepository {
         if (saleLocationFilters != null && searchAggregations != null) {
             saleLocationFilters.forEach { saleLocationFilter ->
                 searchAggregations.aggregate?.states?.forEach { empLoc ->
-                    if (empLoc.state == saleLocationFilter.state && saleLocationFilter.locations.B()?.isNotEmpty() == true) {
+                    if (empLoc.state == saleLocationFilter.state && saleLocationFilter.locations.getOrNull()?.isNotEmpty() == true) {
                         val locFiltersWithCount = arrayListOf<String>()
-                        saleLocationFilter.locations.B()?.forEach { loc ->
+                        saleLocationFilter.locations.getOrNull()?.forEach { loc ->
                             for (locationCount in empLoc.locationsWithCounts) {
                                 if (locationCount.location == loc as String) {
                                     locFiltersWithCount.add(loc)
@@ -1076,7 +1076,7 @@ class FilterRepository {
                                 )
                             filters.add(stateFilterFromSearchResult)
                         }
-                    } else if (empLoc.state == saleLocationFilter.state && saleLocationFilter.locations.B()
+                    } else if (empLoc.state == saleLocationFilter.state && saleLocationFilter.locations.getOrNull()
                             .isNullOrEmpty()
                     ) {
                         filters.add(saleLocationFilter)
@@ -1165,10 +1165,10 @@ class FilterRepository {
             val aggMakes = agg.filteredAggregate?.makes ?: return@forEach
             for (make in aggMakes) {
                 if (make.make == x.make) {
-                    val allModels = x.models.B()
+                    val allModels = x.models.getOrNull()
                     if (!allModels.isNullOrEmpty()) {
                         // Keep only the selected models that still appear in the aggregation
-                        val matchingModels = x.models.B()?.filter { a ->
+                        val matchingModels = x.models.getOrNull()?.filter { a ->
                             make.models?.any { it?.model == a.model } == true
                         }
 
@@ -1317,7 +1317,7 @@ class FilterRepository {
                 return
             }
             if (filterType == "model") {
-                val remainingModels = models.B()?.toMutableList() ?: ArrayList()
+                val remainingModels = models.getOrNull()?.toMutableList() ?: ArrayList()
                 // Removing the only model removes the whole make entry.
                 if (remainingModels.size == 1) {
                     list.remove(makeFilter)
@@ -1330,8 +1330,8 @@ class FilterRepository {
                 return
             }
             // Drop the trim from the model holding it; other models lose their trim selection
-            val updatedModels = models.B()?.map { modelFilter ->
-                val trims = modelFilter.trims.B()?.toMutableList() ?: ArrayList()
+            val updatedModels = models.getOrNull()?.map { modelFilter ->
+                val trims = modelFilter.trims.getOrNull()?.toMutableList() ?: ArrayList()
                 if (trims.contains(selection)) {
                     trims.removeIf { it == selection }
                     if (trims.isNotEmpty()) {
@@ -1366,7 +1366,7 @@ class FilterRepository {
                         for (current in list.toList()) {
                             if (current.make == make) {
                                 val remainingModels =
-                                    makeFilter.models.B()?.toMutableList() ?: ArrayList()
+                                    makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                                 remainingModels.removeIf { it.model == selection }
                                 list.remove(makeFilter)
                                 list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
@@ -1385,7 +1385,7 @@ class FilterRepository {
                         for (current in list.toList()) {
                             if (current.make == make) {
                                 val modelFilters =
-                                    makeFilter.models.B()?.toMutableList() ?: ArrayList()
+                                    makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                                 var modelFilter = modelFilters.firstOrNull { it.model == model }
                                 if (modelFilter == null) {
                                     // A model that is not found gets a fresh entry, named "" when
@@ -1395,7 +1395,7 @@ class FilterRepository {
                                 modelFilters.remove(modelFilter)
                                 // minus drops only the first matching trim; an empty result
                                 // becomes Optional.Absent.
-                                val remainingTrims = (modelFilter.trims.B() ?: emptyList()).minus(selection)
+                                val remainingTrims = (modelFilter.trims.getOrNull() ?: emptyList()).minus(selection)
                                 val trims = if (remainingTrims.isEmpty()) absent else Optional.Present(remainingTrims)
                                 modelFilters.add(ModelFilterInput(trims, modelFilter.model))
                                 removedFilters.add(current)
@@ -1430,7 +1430,7 @@ class FilterRepository {
                         make ?: ""
                     )
                 } else {
-                    val modelFilters = makeFilter.models.B()?.toMutableList() ?: ArrayList()
+                    val modelFilters = makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                     modelFilters.add(ModelFilterInput(absent, selection))
                     list.remove(makeFilter)
                     updatedFilter = MakeFilterInput(Optional.Present(modelFilters), makeFilter.make)
@@ -1442,13 +1442,13 @@ class FilterRepository {
             val makeFilter = findMakeFilterInput(make, selection, list)
             val updatedFilter: MakeFilterInput
             if (makeFilter != null) {
-                val modelFilters = makeFilter.models.B()?.toMutableList() ?: ArrayList()
+                val modelFilters = makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                 var modelFilter = modelFilters.firstOrNull { it.model == model }
                 if (modelFilter == null) {
                     modelFilter = ModelFilterInput(absent, model ?: "")
                 }
                 modelFilters.remove(modelFilter)
-                val trims = modelFilter.trims.B() ?: emptyList()
+                val trims = modelFilter.trims.getOrNull() ?: emptyList()
                 // plus does not deduplicate, so checking the same trim twice stores it twice.
                 modelFilters.add(ModelFilterInput(Optional.Present(trims.plus(selection)), modelFilter.model))
                 list.remove(makeFilter)
@@ -2008,7 +2008,7 @@ class FilterRepository {
                     currentList.remove(existing) // Remove entire StateFilterInput
                     return
                 }
-                val mLoc = existing.locations.B()?.toMutableList() ?: mutableListOf()
+                val mLoc = existing.locations.getOrNull()?.toMutableList() ?: mutableListOf()
                 val mState = existing.state
                 // Names are matched ignoring case, so "Tempe" also removes "TEMPE".
                 if (mLoc.any { selection.equals(it, ignoreCase = true) }) {
@@ -2037,7 +2037,7 @@ class FilterRepository {
                         // The stored state is compared to stateOptional after conversion to upper
                         // snake case, ignoring case.
                         if (stateOptional != null && stateOptional.isNotEmpty() && i.state.equals(stateOptional.toUpperSnakeCase(), ignoreCase = true)) {
-                            val mLoc = existing.locations.B()?.toMutableList() ?: mutableListOf()
+                            val mLoc = existing.locations.getOrNull()?.toMutableList() ?: mutableListOf()
                             mLoc.removeIf { it.equals(selection, ignoreCase = true) }
                             currentList.remove(existing)
                             val mState = i.state
@@ -2054,7 +2054,7 @@ class FilterRepository {
             }
             val tempListSearch = findLocationFilter(stateOptional, selection, currentList)
             val newFilter = if (tempListSearch != null) {
-                var tempList = tempListSearch.locations.B()?.toMutableList() ?: mutableListOf()
+                var tempList = tempListSearch.locations.getOrNull()?.toMutableList() ?: mutableListOf()
                 // Replaces a case-variant of the same location with the new spelling. For example,
                 // ["Tempe"] plus "TEMPE" becomes ["TEMPE"].
                 val existingSelect = tempList.firstOrNull { it.equals(selection, ignoreCase = true) } ?: ""
@@ -2083,13 +2083,13 @@ class FilterRepository {
         // its own item, e.g. Ford F-150 with trims XL and XLT gives "Ford F-150 XL" and "Ford
         // F-150 XLT".
         getMakeModelFilters().value?.forEach { make ->
-            val filterModels = make.models.B()
+            val filterModels = make.models.getOrNull()
 
             if (filterModels.isNullOrEmpty()) {
                 makeModels.add(FilterItem(key = make.make, section = "make", isChecked = true))
             } else {
                 filterModels.forEach { model ->
-                    val trims: List<String>? = model.trims.B()
+                    val trims: List<String>? = model.trims.getOrNull()
                     if (trims.isNullOrEmpty()) {
                         makeModels.add(FilterItem(key = model.model, displayName = "${make.make} ${model.model}", section = "model", isChecked = true))
                     } else {
@@ -2477,8 +2477,8 @@ class FilterRepository {
         _saleDateFilterType.value = filter?.filterType
         // The end is stored one day later, making it exclusive. `getSaleDateFilterItems` subtracts
         // the day again for display. A null filter clears the type and both dates.
-        setStartDate(filter?.rangeStart?.B()?.toString()?.parseLocalDate())
-        setEndDate(filter?.rangeEnd?.B()?.toString()?.parseLocalDate()?.plusDays(1))
+        setStartDate(filter?.rangeStart?.getOrNull()?.toString()?.parseLocalDate())
+        setEndDate(filter?.rangeEnd?.getOrNull()?.toString()?.parseLocalDate()?.plusDays(1))
     }
 
     fun setFirstPartyFilter(filter: FirstPartyFilterInput?) {
@@ -2526,7 +2526,7 @@ class FilterRepository {
             // single "state" chip instead.
             if (it.isNotEmpty()) for (state in it) {
                 val stateAbbreviation = state.state
-                val cities = state.cities.B()
+                val cities = state.cities.getOrNull()
                 if (!cities.isNullOrEmpty()) {
                     for (city in cities) {
                         val stateAndCity = "$stateAbbreviation $city"
@@ -2918,8 +2918,8 @@ class FilterRepository {
             // Each bound is kept only if B() yields a Number, and toLong truncates a fractional
             // value toward zero (2.9 becomes 2). If either bound is not a Number, the whole result
             // is null, even when the range itself is set.
-            val min = (range.min.B() as? Number)?.toLong()
-            val max = (range.max.B() as? Number)?.toLong()
+            val min = (range.min.getOrNull() as? Number)?.toLong()
+            val max = (range.max.getOrNull() as? Number)?.toLong()
             if (min != null && max != null) {
                 LongFilterRangeInput(min = Optional.Present(min), max = Optional.Present(max))
             } else {
