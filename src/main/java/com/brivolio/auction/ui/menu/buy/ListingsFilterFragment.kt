@@ -2171,7 +2171,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun showRangeFilter(hideUnavailableToggle: Boolean) {
         binding?.let {
-            com.brivolio.auction.R()
+            it.rangeSlider.clearOnChangeListeners()
             // Resets the thumbs before updateRangeSlider applies the new filter's bounds, so
             // values left from the previously shown range filter are not carried over.
             it.rangeSlider.setValues(listOf(0f, 0f))

@@ -62,7 +62,7 @@ internal suspend fun ListingsFilterFragment.saveSearchToggle(reloadAggregates: B
     }
 
     // Also runs when activeRangeFilter is null, because only the empty string is excluded.
-    if (activeRangeFilter != "") binding?.rangeSlider?.R()
+    if (activeRangeFilter != "") binding?.rangeSlider?.clearOnChangeListeners()
 
     // Both inputs are reset to InputType.TYPE_CLASS_NUMBER (2) on every call. Without this, the
     // decimal type set below for a percentage range would stay on for later ranges.
