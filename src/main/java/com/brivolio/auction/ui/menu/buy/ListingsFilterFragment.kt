@@ -1568,8 +1568,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             val filterState = UiHelpers.getFilterStateValue(this@ListingsFilterFragment) as FilteredAggregateArcFragment?
 
-            val min = (filterState?.aggregate?.displacement?.min ?: 0.1f).toFloat()
-            val max = (filterState?.aggregate?.displacement?.max ?: 9.0f).toFloat()
+            val min = (filterState?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat()
+            val max = (filterState?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
 
             val displacementFilter = getListingsViewModel().getFilterInputs().getDisplacementRange().value as FloatFilterRangeInput?
             val maxValue = "max" to (displacementFilter?.max?.getOrNull() ?: max).toFloat()
@@ -1582,8 +1582,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // The full range is read again from the current filter state
             val currentState = UiHelpers.getFilterStateValue(this@ListingsFilterFragment) as FilteredAggregateArcFragment?
 
-            (currentState?.aggregate?.displacement?.min ?: 0.1f).toFloat().let { min ->
-                (currentState?.aggregate?.displacement?.max ?: 9.0f).toFloat().let { max ->
+            (currentState?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat().let { min ->
+                (currentState?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat().let { max ->
 
                     val fullSet =  linkedMapOf(
                         "max" to max,
@@ -1806,8 +1806,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             val filterState = UiHelpers.getFilterStateValue(this@ListingsFilterFragment) as FilteredAggregateArcFragment?
             
-            val min = (filterState?.aggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100
-            val max = (filterState?.aggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100
+            val min = (filterState?.filteredAggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100
+            val max = (filterState?.filteredAggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100
 
             val candidateRange = getListingsViewModel().getFilterInputs().getCarValueRange().value as LongFilterRangeInput?
             val maxValue = "max" to (candidateRange?.max?.getOrNull()?.toString()?.toFloatOrNull()?.let { it / 100 } ?: max)
@@ -1820,8 +1820,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // The full range is read again from the current filter state
             val currentState = UiHelpers.getFilterStateValue(this@ListingsFilterFragment) as FilteredAggregateArcFragment?
 
-            ((currentState?.aggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100).let { min ->
-                ((currentState?.aggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100).let { max ->
+            ((currentState?.filteredAggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100).let { min ->
+                ((currentState?.filteredAggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100).let { max ->
 
                     val fullSet =  linkedMapOf(
                         "max" to max,
@@ -1856,10 +1856,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val filteredAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
             val absoluteRangeLow =
-                filteredAggregate?.aggregate?.firstPartyPercentage?.min?.toFloat()
+                filteredAggregate?.filteredAggregate?.firstPartyPercentage?.min?.toFloat()
                     ?: 1f
             val absoluteRangeHigh =
-                filteredAggregate?.aggregate?.firstPartyPercentage?.max?.toFloat()
+                filteredAggregate?.filteredAggregate?.firstPartyPercentage?.max?.toFloat()
                     ?: 10000f
 
             val filteredRangeInput =
@@ -1876,9 +1876,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             val currentAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
-            minRangeValue = currentAggregate?.aggregate?.firstPartyPercentage?.min?.toFloat()
+            minRangeValue = currentAggregate?.filteredAggregate?.firstPartyPercentage?.min?.toFloat()
                 ?: 1f
-            maxRangeValue = currentAggregate?.aggregate?.firstPartyPercentage?.max?.toFloat()
+            maxRangeValue = currentAggregate?.filteredAggregate?.firstPartyPercentage?.max?.toFloat()
                 ?: 10000f
 
             val absoluteValueRange = linkedMapOf(
@@ -2008,11 +2008,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val absoluteOdometerRange = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
             val absoluteRangeMin =
-                absoluteOdometerRange?.aggregate?.odometer?.min?.toFloat()?.let { min ->
+                absoluteOdometerRange?.filteredAggregate?.odometer?.min?.toFloat()?.let { min ->
                     if (min < 0) 0F else min
                 }
             val absoluteRangeMax =
-                absoluteOdometerRange?.aggregate?.odometer?.max?.toFloat()
+                absoluteOdometerRange?.filteredAggregate?.odometer?.max?.toFloat()
 
             val absoluteValueRange = linkedMapOf(
                 "max" to absoluteRangeMax,
@@ -2051,12 +2051,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             val absoluteOpeningBidRange = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
-            val absoluteOpeningBidMin = absoluteOpeningBidRange?.aggregate?.bidAmount?.min?.let { value ->
+            val absoluteOpeningBidMin = absoluteOpeningBidRange?.filteredAggregate?.bidAmount?.min?.let { value ->
                 // Bid amounts come in cents; the slider works in dollars
                 value / 100
             }
             val currentOpeningBidRange = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
-            val absoluteOpeningBidMax = currentOpeningBidRange?.aggregate?.bidAmount?.max?.let { value ->
+            val absoluteOpeningBidMax = currentOpeningBidRange?.filteredAggregate?.bidAmount?.max?.let { value ->
                 // Bid amounts come in cents; the slider works in dollars
                 value / 100
             }
@@ -2091,10 +2091,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val absoluteOwnerCountRange = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
             val absoluteRangeLow =
-                absoluteOwnerCountRange?.aggregate?.numberOfOwners?.min?.toFloat() ?: 0f
+                absoluteOwnerCountRange?.filteredAggregate?.numberOfOwners?.min?.toFloat() ?: 0f
             // Without aggregate data, the owner count spans 0 to 10.
             val absoluteRangeHigh =
-                absoluteOwnerCountRange?.aggregate?.numberOfOwners?.max?.toFloat()
+                absoluteOwnerCountRange?.filteredAggregate?.numberOfOwners?.max?.toFloat()
                     ?: 10f
 
             val filteredRangeInput =
@@ -2110,13 +2110,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val currentOwnerCountRange = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
 
             val absoluteValueRange = linkedMapOf(
-                "max" to (currentOwnerCountRange?.aggregate?.numberOfOwners?.max?.toFloat() ?: 10f),
-                "min" to (currentOwnerCountRange?.aggregate?.numberOfOwners?.min?.toFloat() ?: 0f)
+                "max" to (currentOwnerCountRange?.filteredAggregate?.numberOfOwners?.max?.toFloat() ?: 10f),
+                "min" to (currentOwnerCountRange?.filteredAggregate?.numberOfOwners?.min?.toFloat() ?: 0f)
             )
 
-            minRangeValue = currentOwnerCountRange?.aggregate?.numberOfOwners?.min?.toFloat()
+            minRangeValue = currentOwnerCountRange?.filteredAggregate?.numberOfOwners?.min?.toFloat()
                 ?: 0f
-            maxRangeValue = currentOwnerCountRange?.aggregate?.numberOfOwners?.max?.toFloat()
+            maxRangeValue = currentOwnerCountRange?.filteredAggregate?.numberOfOwners?.max?.toFloat()
                 ?: 10f
 
             updateRangeSlider(filteredValueRange, absoluteValueRange)
@@ -2212,8 +2212,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(2))
 
         val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
-        val minimumValueArc = (filteredAggregateArcFragment?.aggregate?.passengers?.min ?: 1).toFloat()
-        val maximumValueArc = (filteredAggregateArcFragment?.aggregate?.passengers?.max ?: 80).toFloat()
+        val minimumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.min ?: 1).toFloat()
+        val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.max ?: 80).toFloat()
         val sharedFilterValues = listViewModel.filterState.seatCountFilter.value
         // The value from B() must be an Int or null, because the `as Int?` cast throws on any
         // other type. Null falls back to the aggregate value.
@@ -2229,8 +2229,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         val boundsAggregate = UiHelpers.getFilterStateValue(this)
         val bounds = linkedMapOf<String, Float?>(
-                "max" to (boundsAggregate?.aggregate?.passengers?.max?.toFloat() ?: 80f),
-                "min" to (boundsAggregate?.aggregate?.passengers?.min?.toFloat() ?: 1f)
+                "max" to (boundsAggregate?.filteredAggregate?.passengers?.max?.toFloat() ?: 80f),
+                "min" to (boundsAggregate?.filteredAggregate?.passengers?.min?.toFloat() ?: 1f)
         )
 
         // The stored limits come from the aggregate bounds, not from the chosen values. A saved
@@ -2253,9 +2253,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(2))
 
         val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
-        val minimumValueArc = (filteredAggregateArcFragment?.aggregate?.numberOfTitleIssues?.min
+        val minimumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.numberOfTitleIssues?.min
                 ?: 0).toFloat()
-        val maximumValueArc = (filteredAggregateArcFragment?.aggregate?.numberOfTitleIssues?.max
+        val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.numberOfTitleIssues?.max
                 ?: 10).toFloat()
         val sharedFilterValues = listViewModel.filterState.titleIssueCountFilter.value
         val maximumValueShared = (sharedFilterValues?.max?.getOrNull() as Int?)?.toFloat()
@@ -2268,9 +2268,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         val boundsAggregate = UiHelpers.getFilterStateValue(this)
         val bounds = linkedMapOf<String, Float?>(
-                "max" to (boundsAggregate?.aggregate?.numberOfTitleIssues?.max?.toFloat()
+                "max" to (boundsAggregate?.filteredAggregate?.numberOfTitleIssues?.max?.toFloat()
                         ?: 10f),
-                "min" to (boundsAggregate?.aggregate?.numberOfTitleIssues?.min?.toFloat()
+                "min" to (boundsAggregate?.filteredAggregate?.numberOfTitleIssues?.min?.toFloat()
                         ?: 0f)
         )
 
@@ -2328,8 +2328,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
         val bounds = linkedMapOf<String, Float?>(
-                "min" to filteredAggregateArcFragment?.aggregate?.year?.min?.toFloat(),
-                "max" to filteredAggregateArcFragment?.aggregate?.year?.max?.toFloat()
+                "min" to filteredAggregateArcFragment?.filteredAggregate?.year?.min?.toFloat(),
+                "max" to filteredAggregateArcFragment?.filteredAggregate?.year?.max?.toFloat()
         )
 
         minRangeValue = bounds["min"]
@@ -2942,7 +2942,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // listed here falls through to the fuel rows.
         val filterOptions = when (filterType) {
             "make_model" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     // Branches built with flatten().orEmpty() return an empty list rather than
                     // null when the aggregate has no makes. They return null only when the
@@ -3052,7 +3052,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
             "body-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedBodyStyles
                     // Body styles are listed in aggregate order with no sorting or blank
@@ -3077,7 +3077,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "drivetrain" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedDrivetrainTypes
                     // Drivetrains follow the same one-level pattern: aggregate order and matching
@@ -3099,11 +3099,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "fuel-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
             "odometer_issue" -> listViewModel.filterState.getFilterOptions(filterType)
             "transmission" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedTransmissionTypes
                     // Transmissions are matched by enum name against the label.
@@ -3124,7 +3124,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "interior-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedSeatCoveringTypes
                     // Seat coverings are matched by enum name against the label.
@@ -3145,7 +3145,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "lane" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedLanes
                     // Lanes are sorted first and blank labels are dropped afterwards. A label of
@@ -3175,7 +3175,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "pickup_location" -> listViewModel.filterState.selectedLocations.let { selected ->
                 (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                    ?.aggregate
+                    ?.filteredAggregate
                     ?.run {
                         states?.map { state ->
                             val stateSelected =
@@ -3234,7 +3234,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "nonpersonal-use" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     // With no selection (a null value), no row is checked. Each boolean in
                     // fleetUse becomes one row labelled from string resources, and these rows
@@ -3259,7 +3259,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "scan" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedScanResults
                     // Scan results follow the lane rule: they are sorted, then blank or
@@ -3285,7 +3285,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "sale_channel" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedListingFormats
                     // Listing formats have no counts, so these rows pass null for count.
@@ -3307,7 +3307,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "inspection_type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedInspectionTypes
                     // Inspection rows leave count and isParentChecked at their defaults.
@@ -3326,7 +3326,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "seller-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedSellers
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
@@ -3350,7 +3350,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "title_status" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedTitleAvailabilities
                     // UNKNOWN titles are removed before mapping, and the final list is shown in
@@ -3378,7 +3378,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "exterior-color" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedExteriorColors
                     // Exterior colors are listed unsorted and matched by enum name.
@@ -3399,7 +3399,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "interior-color" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedInteriorColors
 
@@ -3422,7 +3422,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "airbags_and_restraints" -> listViewModel.filterState.getFilterOptions(filterType)
             "biohazard" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     // This works like the fleet-use branch: true maps to the biohazard label and
                     // false to the no-biohazard label. A null selection leaves both rows
@@ -3469,7 +3469,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "warning_lights" -> listViewModel.filterState.getFilterOptions(filterType)
             "obdii" -> listViewModel.filterState.getFilterOptions(filterType)
             "engine-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedEngineTypes
                     engineTypesWithCounts.map { engineTypeWithCount ->
@@ -3491,7 +3491,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "odometer-discrepancy" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.run {
                     // A null selection leaves both rows unchecked. Otherwise only the row whose
                     // boolean equals the selected value is checked.
@@ -3514,7 +3514,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
             else -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
-                ?.aggregate
+                ?.filteredAggregate
                 ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
         }
         // This may be null when the aggregate is unavailable for an aggregate-backed key, so
@@ -4270,7 +4270,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      */
     fun populateSaleChannelOptions() {
         val resultsFragment = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
-        val supported = resultsFragment?.aggregate?.listingFormats ?: emptyList()
+        val supported = resultsFragment?.filteredAggregate?.listingFormats ?: emptyList()
         val selectedChannels = listViewModel.getRepository().getAggregationsForFilterType()
 
         // Returns before clearing, so without a binding the existing rows stay as they are.

@@ -455,7 +455,7 @@ class FilterRepository {
         // Selects every inspection type the aggregate reports and replaces any earlier selection.
         // Strings that match none of the five listed rawValues are dropped. A string repeated in
         // the aggregate is added once per repeat.
-        _searchAggregations.value?.aggregate?.inspectionTypes?.forEach { typeString ->
+        _searchAggregations.value?.filteredAggregate?.inspectionTypes?.forEach { typeString ->
                 listOf(
                     InspectionType.FULL,
                     InspectionType.FULL_WITH_MECH,
@@ -487,7 +487,7 @@ class FilterRepository {
         // result is empty even when styles are selected.
         filters.forEach {
             // Only search body styles in aggregate if they're there...
-            _searchAggregations.value?.aggregate?.bodyStylesWithCounts?.let { withCounts ->
+            _searchAggregations.value?.filteredAggregate?.bodyStylesWithCounts?.let { withCounts ->
                 if (withCounts.isNotEmpty()) {
                     // Stopping at the first equal label adds each selected entry at most once.
                     for (value in withCounts) {
@@ -509,7 +509,7 @@ class FilterRepository {
         // label, and no aggregate gives an empty result.
         filters.forEach {
             // Only search drivetrain types in aggregate if they're there...
-            _searchAggregations.value?.aggregate?.drivetrainTypesWithCounts?.let { withCounts ->
+            _searchAggregations.value?.filteredAggregate?.drivetrainTypesWithCounts?.let { withCounts ->
                 if (withCounts.isNotEmpty()) {
                     for (value in withCounts) {
                         if (value.label == it.name) {
@@ -530,7 +530,7 @@ class FilterRepository {
         // gives an empty result.
         filters.forEach {
                 // Only search engine types in aggregate if they're there...
-                _searchAggregations.value?.aggregate?.engineTypesWithCounts?.let { withCounts ->
+                _searchAggregations.value?.filteredAggregate?.engineTypesWithCounts?.let { withCounts ->
                     if (withCounts.isNotEmpty()) {
                         for (value in withCounts) {
                             if (value.label == it) {
@@ -548,7 +548,7 @@ class FilterRepository {
         val selectedInteriorColors = mutableListOf<VehicleColor>()
         // Follows the same replace-all rule. Labels not found among VehicleColors.allColors() are
         // skipped, and a missing aggregate results in an empty list being assigned.
-        _searchAggregations.value?.aggregate?.interiorColorsWithCounts?.forEach { withCount ->
+        _searchAggregations.value?.filteredAggregate?.interiorColorsWithCounts?.forEach { withCount ->
                 VehicleColors.allColors().firstOrNull { it.rawValue == withCount.label }?.let {
                     selectedInteriorColors += it
                 }
@@ -560,7 +560,7 @@ class FilterRepository {
         val selectedInteriorTypes = mutableListOf<SeatCoveringType>()
         // Only the four listed covering types can be selected. Any other label is skipped, and a
         // missing aggregate still assigns an empty list.
-        _searchAggregations.value?.aggregate?.seatCoveringTypesWithCounts?.forEach { withCount ->
+        _searchAggregations.value?.filteredAggregate?.seatCoveringTypesWithCounts?.forEach { withCount ->
                 listOf(
                     SeatCoveringType.CLOTH,
                     SeatCoveringType.LEATHER,
@@ -642,7 +642,7 @@ class FilterRepository {
         val bodyColorFilters = exteriorColorFilters.value as List<VehicleColor>?
         val filteredVehicleColors = ArrayList<VehicleColor>()
         bodyColorFilters?.forEach { bodyColorFilter ->
-            val search = _searchAggregations.value?.aggregate?.exteriorColorsWithCounts
+            val search = _searchAggregations.value?.filteredAggregate?.exteriorColorsWithCounts
             if (search?.isEmpty() == false) {
                 for (searchExteriorColorsWithCount in search) {
                     if (searchExteriorColorsWithCount.label == bodyColorFilter.name) {
@@ -673,7 +673,7 @@ class FilterRepository {
      */
     fun updateSearchStrings() {
         val stringFilters = arrayListOf<String>()
-        _searchAggregations.value?.aggregate?.lanesWithCounts?.forEach { lanesWithCount ->
+        _searchAggregations.value?.filteredAggregate?.lanesWithCounts?.forEach { lanesWithCount ->
             if (lanesWithCount.label.trim().isEmpty()) return@forEach
             stringFilters.add(lanesWithCount.label)
         }
@@ -697,7 +697,7 @@ class FilterRepository {
         val fuelTypes = fuelTypeFilters.value as List<FuelType>?
         val filteredFuelTypes = ArrayList<FuelType>()
         fuelTypes?.forEach { fuelType ->
-            val search = _searchAggregations.value?.aggregate?.fuelTypesWithCounts
+            val search = _searchAggregations.value?.filteredAggregate?.fuelTypesWithCounts
             if (search?.isEmpty() == false) {
                 for (searchFuelTypesWithCount in search) {
                     if (searchFuelTypesWithCount.label == fuelType.name) {
@@ -733,7 +733,7 @@ class FilterRepository {
      */
     fun updateSaleChannelOptions() {
         val options = arrayListOf<MakeFilterInput>()
-        _searchAggregations.value?.aggregate?.makes?.forEach { make ->
+        _searchAggregations.value?.filteredAggregate?.makes?.forEach { make ->
             options.add(
                 MakeFilterInput(
                     label = Optional.Absent,
@@ -761,7 +761,7 @@ class FilterRepository {
         val inspectionTypes = inspectionTypeFilters.value as List<InspectionType>?
         val filteredInspectionTypes = ArrayList<InspectionType>()
         inspectionTypes?.forEach { inspectionType ->
-            val inspectionTypeList = _searchAggregations.value?.aggregate?.inspectionTypes
+            val inspectionTypeList = _searchAggregations.value?.filteredAggregate?.inspectionTypes
             inspectionTypeList?.let {
                 if (it.contains(inspectionType.rawValue)) {
                     filteredInspectionTypes.add(inspectionType)
@@ -790,7 +790,7 @@ class FilterRepository {
      */
     fun updateListingFormats() {
         val options = arrayListOf<ListingFormat>()
-        _searchAggregations.value?.aggregate?.listingFormats?.forEach { listingFormat ->
+        _searchAggregations.value?.filteredAggregate?.listingFormats?.forEach { listingFormat ->
             val listingFormatType =
                 listOf(ListingFormat.SEQUENTIAL, ListingFormat.TIMED).find { type ->
                     type.rawValue == listingFormat
@@ -829,7 +829,7 @@ class FilterRepository {
         val bodyColorFilters = interiorColorFilters.value as List<VehicleColor>?
         val filteredBodyColors = ArrayList<VehicleColor>()
         bodyColorFilters?.forEach { bodyColorFilter ->
-            val search = _searchAggregations.value?.aggregate?.interiorColorsWithCounts
+            val search = _searchAggregations.value?.filteredAggregate?.interiorColorsWithCounts
             if (search?.isEmpty() == false) {
                 for (searchInteriorColorsWithCount in search) {
                     if (searchInteriorColorsWithCount.label == bodyColorFilter.name) {
@@ -894,7 +894,7 @@ class FilterRepository {
      */
     fun updateScanResults() {
         val options = arrayListOf<ScanResult>()
-        _searchAggregations.value?.aggregate?.scanResultsWithCounts?.forEach { resultWithCount ->
+        _searchAggregations.value?.filteredAggregate?.scanResultsWithCounts?.forEach { resultWithCount ->
             val scanResultType =
                 listOf(
                     ScanResult.HAS_EMISSIONS_CODES,
@@ -924,7 +924,7 @@ class FilterRepository {
         val seatCoverings = getSeatCoveringFilters().value as List<SeatCoveringType>?
         val filteredSeatCoverings = ArrayList<SeatCoveringType>()
         seatCoverings?.forEach { seatCovering ->
-            val search = _searchAggregations.value?.aggregate?.seatCoveringTypesWithCounts
+            val search = _searchAggregations.value?.filteredAggregate?.seatCoveringTypesWithCounts
             if (search?.isEmpty() == false) {
                 for (searchSeatCoveringTypesWithCount in search) {
                     if (searchSeatCoveringTypesWithCount.label == seatCovering.name) {
@@ -954,7 +954,7 @@ class FilterRepository {
      */
     fun updateAuctionTypes() {
         val options = arrayListOf<String>()
-        _searchAggregations.value?.aggregate?.ownerNamesWithCounts?.forEach { owner ->
+        _searchAggregations.value?.filteredAggregate?.ownerNamesWithCounts?.forEach { owner ->
             options.add(owner.label)
         }
         getActiveSellerFilters().value = options
@@ -982,7 +982,7 @@ class FilterRepository {
         val stringFilters = getStringFilters().value as List<String>?
         val filteredStringOptions = ArrayList<String>()
         stringFilters?.forEach { stringFilter ->
-            val search = _searchAggregations.value?.aggregate?.lanesWithCounts
+            val search = _searchAggregations.value?.filteredAggregate?.lanesWithCounts
             if (search?.isEmpty() == false) {
                 for (lanesWithCount in search) {
                     if (lanesWithCount.label == stringFilter) {
@@ -1011,7 +1011,7 @@ class FilterRepository {
      */
     fun updateSellerOptions() {
         val options = arrayListOf<StateFilterInput>()
-        _searchAggregations.value?.aggregate?.states?.forEach { empLoc ->
+        _searchAggregations.value?.filteredAggregate?.states?.forEach { empLoc ->
             options.add(
                 StateFilterInput(
                     locations = Optional.Absent,
@@ -1057,7 +1057,7 @@ class FilterRepository {
 
         if (saleLocationFilters != null && searchAggregations != null) {
             saleLocationFilters.forEach { saleLocationFilter ->
-                searchAggregations.aggregate?.states?.forEach { empLoc ->
+                searchAggregations.filteredAggregate?.states?.forEach { empLoc ->
                     if (empLoc.state == saleLocationFilter.state && saleLocationFilter.locations.getOrNull()?.isNotEmpty() == true) {
                         val locFiltersWithCount = arrayListOf<String>()
                         saleLocationFilter.locations.getOrNull()?.forEach { loc ->
@@ -1490,7 +1490,7 @@ class FilterRepository {
         // aggregations. With no aggregations loaded, every seller is dropped and the result is
         // empty.
         return storedSellers.filter { owner ->
-            _searchAggregations.value?.aggregate?.ownerNamesWithCounts.orEmpty()
+            _searchAggregations.value?.filteredAggregate?.ownerNamesWithCounts.orEmpty()
                 .any { facet ->
                     facet.label == owner
                 }
@@ -1505,7 +1505,7 @@ class FilterRepository {
         return getScanFilters().value.orEmpty().filter { scanResult ->
             _searchAggregations
                 .value
-                ?.aggregate
+                ?.filteredAggregate
                 ?.scanResultsWithCounts
                 .orEmpty()
                 .any { facet ->
@@ -1526,7 +1526,7 @@ class FilterRepository {
             .filter { facetTitleAvailability ->
                 _searchAggregations
                     .value
-                    ?.aggregate
+                    ?.filteredAggregate
                     ?.titleAvailabilitiesWithCounts
                     .orEmpty()
                     .any { storedAvailability ->
@@ -1546,7 +1546,7 @@ class FilterRepository {
             .filter { transmissionType ->
                 _searchAggregations
                     .value
-                    ?.aggregate
+                    ?.filteredAggregate
                     ?.transmissionTypesWithCounts
                     .orEmpty()
                     .any { storedAvailability ->
@@ -1819,127 +1819,127 @@ class FilterRepository {
     fun getFilterItemsByType(filterType: String) =
         when (filterType) {
             "structural_damage" ->
-                getSearchAggregations().value?.aggregate?.structuralDamageIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues.map { issue ->
                     getStructuralDamageFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "odometer_issue" ->
-                getSearchAggregations().value?.aggregate?.odometerIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.odometerIssues.map { issue ->
                     getOdometerIssueFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "airbags_and_restraints" ->
-                _searchAggregations.value?.aggregate?.airbagAndRestraintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues.map { issue ->
                     getAirbagsAndRestraintsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "brakes" ->
-                _searchAggregations.value?.aggregate?.brakeIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.brakeIssues.map { issue ->
                     getBrakesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "exhaust" ->
-                _searchAggregations.value?.aggregate?.exhaustSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues.map { issue ->
                     exhaustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "engine" ->
-                _searchAggregations.value?.aggregate?.engineIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.engineIssues.map { issue ->
                     engineFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "fluids" ->
-                _searchAggregations.value?.aggregate?.criticalFluidIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.criticalFluidIssues.map { issue ->
                     fluidsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "drivetrain-issue" ->
-                _searchAggregations.value?.aggregate?.drivetrainIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivetrainIssues.map { issue ->
                     drivetrainIssueFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "warning_lights" ->
-                _searchAggregations.value?.aggregate?.warningLightIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.warningLightIssues.map { issue ->
                     warningLightsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "drivable" ->
-                _searchAggregations.value?.aggregate?.drivabilityIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivabilityIssues.map { issue ->
                     getDrivabilityFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "exterior_rust" ->
-                _searchAggregations.value?.aggregate?.rustIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.rustIssues.map { issue ->
                     exteriorRustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "prior_paint" ->
-                _searchAggregations.value?.aggregate?.priorPaintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.priorPaintIssues.map { issue ->
                     getPriorPaintFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "keys" ->
-                _searchAggregations.value?.aggregate?.keyIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.keyIssues.map { issue ->
                     keysFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "odor" ->
-                _searchAggregations.value?.aggregate?.odorIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.odorIssues.map { issue ->
                     getOdorFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "suspension" ->
-                _searchAggregations.value?.aggregate?.suspensionIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.suspensionIssues.map { issue ->
                     getSuspensionFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "exterior_cosmetic" ->
-                _searchAggregations.value?.aggregate?.exteriorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues.map { issue ->
                     exteriorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "glass" ->
-                _searchAggregations.value?.aggregate?.glassIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.glassIssues.map { issue ->
                     getGlassFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "obdii" ->
-                _searchAggregations.value?.aggregate?.obd2Issues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.obd2Issues.map { issue ->
                     getObdiiFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "engin_oil" ->
-                _searchAggregations.value?.aggregate?.oilIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.oilIssues.map { issue ->
                     engineOilIssuesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "infotainment_system" ->
-                _searchAggregations.value?.aggregate?.infotainmentSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues.map { issue ->
                     getInfotainmentSystemFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "steering" ->
-                _searchAggregations.value?.aggregate?.steeringIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.steeringIssues.map { issue ->
                     getSteeringFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "electrical_accessories" ->
-                _searchAggregations.value?.aggregate?.electricalAccessoryIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues.map { issue ->
                     electricalAccessoriesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "heating_&_a/c" ->
-                _searchAggregations.value?.aggregate?.heatingAndACIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.heatingAndACIssues.map { issue ->
                     getHeatingAndACFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "interior_cosmetic" ->
-                _searchAggregations.value?.aggregate?.interiorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues.map { issue ->
                     interiorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
             "wheels_and_tires" ->
-                _searchAggregations.value?.aggregate?.wheelAndTireIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues.map { issue ->
                     wheelsAndTiresFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
                 } ?: listOf()
@@ -3501,182 +3501,182 @@ class FilterRepository {
         // while no aggregations have been loaded.
         when (filterType) {
             "drivetrain-issue" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _drivetrainIssueFilters.value,
                     "drivetrain-issue"
                 ))
             }
 
             "drivable" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _drivabilityFilters.value,
                     "drivable"
                 ))
             }
 
             "engin_oil" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _engineOilIssuesFilters.value,
                     "engin_oil"
                 ))
             }
 
             "exterior_cosmetic" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _exteriorCosmeticFilters.value,
                     "exterior_cosmetic"
                 ))
             }
 
             "exterior_rust" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _exteriorRustFilters.value,
                     "exterior_rust"
                 ))
             }
 
             "glass" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _glassFilters.value,
                     "glass"
                 ))
             }
 
             "wheels_and_tires" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _wheelsAndTiresFilters.value,
                     "wheels_and_tires"
                 ))
             }
 
             "exhaust" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _exhaustFilters.value,
                     "exhaust"
                 ))
             }
 
             "brakes" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _brakesFilters.value,
                     "brakes"
                 ))
             }
 
             "obdii" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _obdiiFilters.value,
                     "obdii"
                 ))
             }
 
             "suspension" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _suspensionFilters.value,
                     "suspension"
                 ))
             }
 
             "steering" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _steeringFilters.value,
                     "steering"
                 ))
             }
 
             "engine" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _engineFilters.value,
                     "engine"
                 ))
             }
 
             "fluids" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _fluidsFilters.value,
                     "fluids"
                 ))
             }
 
             "warning_lights" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _warningLightsFilters.value,
                     "warning_lights"
                 ))
             }
 
             "structural_damage" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _structuralDamageFilters.value,
                     "structural_damage"
                 ))
             }
 
             "odometer_issue" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _odometerIssueFilters.value,
                     "odometer_issue"
                 ))
             }
 
             "odor" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _odorFilters.value,
                     "odor"
                 ))
             }
 
             "prior_paint" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _priorPaintFilters.value,
                     "prior_paint"
                 ))
             }
 
             "keys" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _keysFilters.value,
                     "keys"
                 ))
             }
 
             "electrical_accessories" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _electricalAccessoriesFilters.value,
                     "electrical_accessories"
                 ))
             }
 
             "infotainment_system" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _infotainmentSystemFilters.value,
                     "infotainment_system"
                 ))
             }
 
             "heating_&_a/c" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _heatingAndACFilters.value,
                     "heating_&_a/c"
                 ))
             }
 
             "airbags_and_restraints" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _airbagsAndRestraintsFilters.value,
                     "airbags_and_restraints"
                 ))
             }
 
             "interior_cosmetic" -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _interiorCosmeticFilters.value,
                     "interior_cosmetic"
                 ))
             }
 
             else -> {
-                return (_searchAggregations.value?.aggregate?.toIssueFilterModels(
+                return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
                     _drivetrainIssueFilters.value,
                     "drivetrain-issue"
                 ))
@@ -3687,7 +3687,7 @@ class FilterRepository {
     /** Maps the body styles of the search aggregations to the known BodyStyle values. */
     fun updateBodyTypeFilters() {
         val list = ArrayList<BodyStyle>()
-        _searchAggregations.value?.aggregate?.let { aggregate ->
+        _searchAggregations.value?.filteredAggregate?.let { aggregate ->
             for (bodyStyleCount in aggregate.bodyStyles) {
                 // Only body style keys whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
                 // other key is dropped. Order follows the aggregation, and a key that repeats
@@ -3826,7 +3826,7 @@ class FilterRepository {
         // Reads the current value, so a postValue still pending on the aggregations is not seen
         // here.
         val aggregations = _searchAggregations.value
-        val fuelTypes = aggregations?.aggregate?.fuelTypesWithCounts
+        val fuelTypes = aggregations?.filteredAggregate?.fuelTypesWithCounts
 
         // Labels that match no FuelType rawValue are dropped. The result follows the aggregation
         // order, and a missing aggregate gives an empty list, never null.
@@ -3848,7 +3848,7 @@ class FilterRepository {
 
     fun populateDrivetrainFilters() {
         val aggregations = _searchAggregations.value
-        val drivetrainFilters = aggregations?.aggregate?.drivetrainTypesWithCounts
+        val drivetrainFilters = aggregations?.filteredAggregate?.drivetrainTypesWithCounts
         val results = ArrayList<DrivetrainType>()
         if (drivetrainFilters != null) {
             for (drivetrain in drivetrainFilters) {
@@ -3866,7 +3866,7 @@ class FilterRepository {
     fun populateVehicleColors() {
 
         val aggregations = _searchAggregations.value
-        val colorFilters = aggregations?.aggregate?.exteriorColorsWithCounts
+        val colorFilters = aggregations?.filteredAggregate?.exteriorColorsWithCounts
         val results = ArrayList<VehicleColor?>()
         if (colorFilters != null) {
             for (color in colorFilters) {
@@ -3954,7 +3954,7 @@ class FilterRepository {
 
     fun populateSellerFilters() {
         val aggregations = _searchAggregations.value
-        val sellerFilters = aggregations?.aggregate?.engineTypesWithCounts
+        val sellerFilters = aggregations?.filteredAggregate?.engineTypesWithCounts
         val results = ArrayList<String?>()
         if (sellerFilters != null) {
             for (seller in sellerFilters) {
