@@ -50,11 +50,9 @@ import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.extensions.parseLocalDate
 import com.brivolio.auction.util.extensions.updateIssueStatusSelection
 import input.FirstPartyFilterInput
-import input.OdometerValue2
 import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
-import input.OdometerValue
 import com.brivolio.auction.ui.components.initEmptyList
 import com.brivolio.auction.util.extensions.makeFilterNames
 import com.brivolio.auction.util.extensions.makeModelNames
@@ -88,28 +86,28 @@ class FilterRepository {
     private var _makeModelTrimFiltersRunlist = MutableLiveData<List<PredictedTrimSeries>>()
     private var _stateFilters = MutableLiveData<List<String>>()
     private var _stateFiltersRunlist = MutableLiveData<List<String>>()
-    private var _yearFilter = MutableLiveData<MinMax?>()
-    private var _yearFilterRunlist = MutableLiveData<MinMax?>()
-    private var _odometerFilter = MutableLiveData<MinMax?>()
-    private var _odometerFilterRunlist = MutableLiveData<MinMax?>()
-    private var _openingBidFilter = MutableLiveData<MinMaxDouble?>()
-    private var _openingBidFilterRunlist = MutableLiveData<MinMaxDouble?>()
-    private var _doorCountFilter = MutableLiveData<MinMax?>()
-    private var _doorCountFilterRunlist = MutableLiveData<MinMax?>()
-    private var _seatCountFilter = MutableLiveData<MinMax?>()
-    private var _seatCountFilterRunlist = MutableLiveData<MinMax?>()
-    private var _accidentCountFilter = MutableLiveData<MinMax?>()
-    private var _accidentCountFilterRunlist = MutableLiveData<MinMax?>()
-    private var _ownerCountFilter = MutableLiveData<MinMax?>()
-    private var _ownerCountFilterRunlist = MutableLiveData<MinMax?>()
-    private var _titleIssueCountFilter = MutableLiveData<MinMax?>()
-    private var _titleIssueCountFilterRunlist = MutableLiveData<MinMax?>()
-    private var _gradeFilter = MutableLiveData<MinMaxDouble?>()
-    private var _gradeFilterRunlist = MutableLiveData<MinMaxDouble?>()
-    private var _engineDisplacementFilter = MutableLiveData<MinMaxDouble?>()
-    private var _engineDisplacementFilterRunlist = MutableLiveData<MinMaxDouble?>()
-    private var _firstPartyPercentageFilter = MutableLiveData<MinMax?>()
-    private var _firstPartyPercentageFilterRunlist = MutableLiveData<MinMax?>()
+    private var _yearFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _yearFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _odometerFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _odometerFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _openingBidFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _openingBidFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _doorCountFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _doorCountFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _seatCountFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _seatCountFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _accidentCountFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _accidentCountFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _ownerCountFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _ownerCountFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _titleIssueCountFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _titleIssueCountFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
+    private var _gradeFilter = MutableLiveData<NullableFloatFilterRangeInput?>()
+    private var _gradeFilterRunlist = MutableLiveData<NullableFloatFilterRangeInput?>()
+    private var _engineDisplacementFilter = MutableLiveData<FloatFilterRangeInput?>()
+    private var _engineDisplacementFilterRunlist = MutableLiveData<FloatFilterRangeInput?>()
+    private var _firstPartyPercentageFilter = MutableLiveData<IntFilterRangeInput?>()
+    private var _firstPartyPercentageFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
     private var _firstPartyFilter = MutableLiveData<Boolean?>()
     private var _firstPartyFilterRunlist = MutableLiveData<Boolean?>()
     private var _titleFilter = MutableLiveData<List<String>>()
@@ -2391,7 +2389,7 @@ class FilterRepository {
         )
     }
 
-    fun setAccidentCountFilter(odometerValue: OdometerValue2) {
+    fun setAccidentCountFilter(odometerValue: IntFilterRangeInput) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _accidentCountFilter.value = odometerValue
         else
@@ -2415,7 +2413,7 @@ class FilterRepository {
     /** Sets the door count filter for the current search list type.
      *
      */
-    fun setDoorCountFilter(odometerValue: OdometerValue2) {
+    fun setDoorCountFilter(odometerValue: IntFilterRangeInput) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _doorCountFilter.value = odometerValue
         else
@@ -2623,7 +2621,7 @@ class FilterRepository {
     /**
      * Sets the odometer filter for the active list type.
      */
-    fun setOdometerFilter(odometer: OdometerValue) {
+    fun setOdometerFilter(odometer: IntFilterRangeInput) {
         (if (_currentSearchListType.value == SearchListType.SRP) _odometerFilter else _odometerFilterRunlist).value = odometer
     }
 
@@ -2674,7 +2672,7 @@ class FilterRepository {
     /**
      * Sets the owner count filter for the active list type.
      */
-    fun setOwnerCountFilter(filter: OdometerValue) {
+    fun setOwnerCountFilter(filter: IntFilterRangeInput) {
         (if (_currentSearchListType.value == SearchListType.SRP) _ownerCountFilter else _ownerCountFilterRunlist).value = filter
     }
 
@@ -2713,7 +2711,7 @@ class FilterRepository {
     /**
      * Sets the seat count filter for the active list type.
      */
-    fun setSeatCountFilter(filter: OdometerValue) {
+    fun setSeatCountFilter(filter: IntFilterRangeInput) {
         (if (_currentSearchListType.value == SearchListType.SRP) _seatCountFilter else _seatCountFilterRunlist).value = filter
     }
 
@@ -2798,7 +2796,7 @@ class FilterRepository {
     /**
      * Sets the title issue count filter for the active list type.
      */
-    fun setTitleIssueCountFilter(issueCount: OdometerValue) {
+    fun setTitleIssueCountFilter(issueCount: IntFilterRangeInput) {
         // Resolved once, so the write below goes to the copy active at call time.
         val targetList = if (_currentSearchListType.value == SearchListType.SRP) _titleIssueCountFilter else _titleIssueCountFilterRunlist
 
