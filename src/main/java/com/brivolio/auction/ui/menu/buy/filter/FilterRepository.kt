@@ -1732,9 +1732,9 @@ class FilterRepository {
     fun getFuelTypeItems(): List<FilterItem> {
         return fuelTypeFilters.value?.map { fuelType ->
             FilterItem(
-                label = fuelType.name,
-                type = "fuel-type",
-                isSelected = true
+                displayName = fuelType.name,
+                filterType = "fuel-type",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1742,9 +1742,9 @@ class FilterRepository {
     fun getInteriorTypeItems(): List<FilterItem> {
         return getInteriorTypeFilters().value?.map { seatingType ->
             FilterItem(
-                label = seatingType.name,
-                type = "interior-type",
-                isSelected = true
+                displayName = seatingType.name,
+                filterType = "interior-type",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1755,9 +1755,9 @@ class FilterRepository {
     fun getInspectionTypeItems(): List<FilterItem> {
         return inspectionTypeFilters.value?.map { inspectionType ->
             FilterItem(
-                label = inspectionType.rawValue,
-                type = "inspection_type",
-                isSelected = true
+                displayName = inspectionType.rawValue,
+                filterType = "inspection_type",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1765,9 +1765,9 @@ class FilterRepository {
     fun getExteriorColorItems(): List<FilterItem> {
         return exteriorColorFilters.value?.map { vehicleColor ->
             FilterItem(
-                label = vehicleColor.name,
-                type = "exterior-color",
-                isSelected = true
+                displayName = vehicleColor.name,
+                filterType = "exterior-color",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1775,9 +1775,9 @@ class FilterRepository {
     fun getInteriorColorItems(): List<FilterItem> {
         return interiorColorFilters.value?.map { vehicleColor ->
             FilterItem(
-                label = vehicleColor.name,
-                type = "interior-color",
-                isSelected = true
+                displayName = vehicleColor.name,
+                filterType = "interior-color",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1785,9 +1785,9 @@ class FilterRepository {
     fun getEngineTypeItems(): List<FilterItem> {
         return engineTypeFilters.value?.map { engineType ->
             FilterItem(
-                label = engineType,
-                type = "engine-type",
-                isSelected = true
+                displayName = engineType,
+                filterType = "engine-type",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -1819,127 +1819,127 @@ class FilterRepository {
             "structural_damage" ->
                 getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues.map { issue ->
                     getStructuralDamageFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odometer_issue" ->
                 getSearchAggregations().value?.filteredAggregate?.odometerIssues.map { issue ->
                     getOdometerIssueFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "airbags_and_restraints" ->
                 _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues.map { issue ->
                     getAirbagsAndRestraintsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "brakes" ->
                 _searchAggregations.value?.filteredAggregate?.brakeIssues.map { issue ->
                     getBrakesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exhaust" ->
                 _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues.map { issue ->
                     exhaustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engine" ->
                 _searchAggregations.value?.filteredAggregate?.engineIssues.map { issue ->
                     engineFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "fluids" ->
                 _searchAggregations.value?.filteredAggregate?.criticalFluidIssues.map { issue ->
                     fluidsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivetrain-issue" ->
                 _searchAggregations.value?.filteredAggregate?.drivetrainIssues.map { issue ->
                     drivetrainIssueFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "warning_lights" ->
                 _searchAggregations.value?.filteredAggregate?.warningLightIssues.map { issue ->
                     warningLightsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivable" ->
                 _searchAggregations.value?.filteredAggregate?.drivabilityIssues.map { issue ->
                     getDrivabilityFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_rust" ->
                 _searchAggregations.value?.filteredAggregate?.rustIssues.map { issue ->
                     exteriorRustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "prior_paint" ->
                 _searchAggregations.value?.filteredAggregate?.priorPaintIssues.map { issue ->
                     getPriorPaintFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "keys" ->
                 _searchAggregations.value?.filteredAggregate?.keyIssues.map { issue ->
                     keysFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odor" ->
                 _searchAggregations.value?.filteredAggregate?.odorIssues.map { issue ->
                     getOdorFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "suspension" ->
                 _searchAggregations.value?.filteredAggregate?.suspensionIssues.map { issue ->
                     getSuspensionFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_cosmetic" ->
                 _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues.map { issue ->
                     exteriorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "glass" ->
                 _searchAggregations.value?.filteredAggregate?.glassIssues.map { issue ->
                     getGlassFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "obdii" ->
                 _searchAggregations.value?.filteredAggregate?.obd2Issues.map { issue ->
                     getObdiiFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engin_oil" ->
                 _searchAggregations.value?.filteredAggregate?.oilIssues.map { issue ->
                     engineOilIssuesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "infotainment_system" ->
                 _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues.map { issue ->
                     getInfotainmentSystemFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "steering" ->
                 _searchAggregations.value?.filteredAggregate?.steeringIssues.map { issue ->
                     getSteeringFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "electrical_accessories" ->
                 _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues.map { issue ->
                     electricalAccessoriesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "heating_&_a/c" ->
                 _searchAggregations.value?.filteredAggregate?.heatingAndACIssues.map { issue ->
                     getHeatingAndACFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "interior_cosmetic" ->
                 _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues.map { issue ->
                     interiorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "wheels_and_tires" ->
                 _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues.map { issue ->
                     wheelsAndTiresFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
-                        .let { FilterItem(issue, filterType = filterType, isSelected = (it != null)) }
+                        .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             else -> listOf()
         }
@@ -2084,15 +2084,15 @@ class FilterRepository {
             val filterModels = make.models.getOrNull()
 
             if (filterModels.isNullOrEmpty()) {
-                makeModels.add(FilterItem(key = make.make, section = "make", isChecked = true))
+                makeModels.add(FilterItem(displayName = make.make, filterType = "make", isRemovable = true))
             } else {
                 filterModels.forEach { model ->
                     val trims: List<String>? = model.trims.getOrNull()
                     if (trims.isNullOrEmpty()) {
-                        makeModels.add(FilterItem(key = model.model, displayName = "${make.make} ${model.model}", section = "model", isChecked = true))
+                        makeModels.add(FilterItem(valueString = model.model, displayName = "${make.make} ${model.model}", filterType = "model", isRemovable = true))
                     } else {
                         trims.forEach { trim ->
-                            makeModels.add(FilterItem(key = trim, displayName = "${make.make} ${model.model} $trim", section = "trim", isChecked = true))
+                            makeModels.add(FilterItem(valueString = trim, displayName = "${make.make} ${model.model} $trim", filterType = "trim", isRemovable = true))
                         }
                     }
                 }
@@ -2147,12 +2147,12 @@ class FilterRepository {
         return when (getOdometerHistoryFilter().value) {
             // The checked item always comes first. A null history value yields no items.
             true -> listOf(
-                FilterItem(key = resources.getString(R.string.odometer_disc), section = "odometer-discrepancy", isChecked = true),
-                FilterItem(key = resources.getString(R.string.no_odometer_disc), section = "odometer-discrepancy", isChecked = false)
+                FilterItem(displayName = resources.getString(R.string.odometer_disc), filterType = "odometer-discrepancy", isRemovable = true),
+                FilterItem(displayName = resources.getString(R.string.no_odometer_disc), filterType = "odometer-discrepancy", isRemovable = false)
             )
             false -> listOf(
-                FilterItem(key = resources.getString(R.string.no_odometer_disc), section = "odometer-discrepancy", isChecked = true),
-                FilterItem(key = resources.getString(R.string.odometer_disc), section = "odometer-discrepancy", isChecked = false)
+                FilterItem(displayName = resources.getString(R.string.no_odometer_disc), filterType = "odometer-discrepancy", isRemovable = true),
+                FilterItem(displayName = resources.getString(R.string.odometer_disc), filterType = "odometer-discrepancy", isRemovable = false)
             )
             null -> listOf()
         }
@@ -2195,8 +2195,8 @@ class FilterRepository {
         return when (getPriceDropFilter().value) {
             // NONE, null and any other value all yield no items.
             PriceDropFilterSelection.NONE -> listOf()
-            PriceDropFilterSelection.NO_PRICE_DROPS -> listOf(FilterItem(key = resources.getString(R.string.exclude_price_drops),section = "price-drop",isChecked = true))
-            PriceDropFilterSelection.ONLY_PRICE_DROPS -> listOf(FilterItem(key = resources.getString(R.string.only_price_drops),section = "price-drop",isChecked = true))
+            PriceDropFilterSelection.NO_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.exclude_price_drops),filterType = "price-drop",isRemovable = true))
+            PriceDropFilterSelection.ONLY_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.only_price_drops),filterType = "price-drop",isRemovable = true))
             else -> listOf()
         }
     }
@@ -2253,7 +2253,7 @@ class FilterRepository {
     /**
      * Sale channel items are keyed by the enum constant name. A null list yields no items.
      */
-    fun buildSaleChannelFilterItems() = getSaleChannelFilters2().value?.map { FilterItem(key = it.name, section = "sale_channel", isChecked = true) } ?: listOf()
+    fun buildSaleChannelFilterItems() = getSaleChannelFilters2().value?.map { FilterItem(displayName = it.name, filterType = "sale_channel", isRemovable = true) } ?: listOf()
 
     fun setBooleanFilterValue(value: Boolean?) {
         isClearFilter.postValue(value)
@@ -2467,7 +2467,7 @@ class FilterRepository {
     fun getScanFilterItems(): List<FilterItem> {
         // A null scan list gives no chips, not an error.
         return scanFilters.value?.map {
-            FilterItem(it.rawValue, type = "scan", isSelected = true)
+            FilterItem(it.rawValue, filterType = "scan", isRemovable = true)
         } ?: emptyList()
     }
 
@@ -2488,7 +2488,7 @@ class FilterRepository {
 
     fun getSellerTypeFilterItems(): List<FilterItem> {
         return sellerFilterOptions.value?.map {
-            FilterItem(it, type = "seller-type", isSelected = true)
+            FilterItem(it, filterType = "seller-type", isRemovable = true)
         } ?: emptyList()
     }
 
@@ -2657,8 +2657,8 @@ class FilterRepository {
                 // The list holds only chosen statuses, so every item is marked selected.
                 FilterItem(
                     it,
-                    filterCategory = "title_status",
-                    selected = true
+                    filterType = "title_status",
+                    isRemovable = true
                 )
             }
             ?: emptyList()
@@ -2695,8 +2695,8 @@ class FilterRepository {
         return transmissionFilters.value?.map {
             FilterItem(
                 it.name,
-                filterCategory = "transmission",
-                selected = true
+                filterType = "transmission",
+                isRemovable = true
             )
         } ?: emptyList()
     }
@@ -2759,13 +2759,13 @@ class FilterRepository {
             arrayOf(
                 FilterItem(
                     resources.getString(R.string.non_personal_use),
-                    filterCategory = "nonpersonal-use",
-                    selected = true
+                    filterType = "nonpersonal-use",
+                    isRemovable = true
                 ),
                 FilterItem(
                     resources.getString(R.string.personal_use),
-                    filterCategory = "nonpersonal-use",
-                    selected = false
+                    filterType = "nonpersonal-use",
+                    isRemovable = false
                 )
             ).asList()
         } else {
@@ -2773,13 +2773,13 @@ class FilterRepository {
             arrayOf(
                 FilterItem(
                     resources.getString(R.string.personal_use),
-                    filterCategory = "nonpersonal-use",
-                    selected = true
+                    filterType = "nonpersonal-use",
+                    isRemovable = true
                 ),
                 FilterItem(
                     resources.getString(R.string.non_personal_use),
-                    filterCategory = "nonpersonal-use",
-                    selected = false
+                    filterType = "nonpersonal-use",
+                    isRemovable = false
                 )
             )
                 .asList()
