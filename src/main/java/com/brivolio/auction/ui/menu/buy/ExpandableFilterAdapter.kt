@@ -37,7 +37,7 @@ class ExpandableFilterAdapter(
         fun visibilityExpanded(adapter: ExpandableFilterAdapter, model: ExpandableFilterModel) {
             val position = adapter.mFilterList.indexOf(model)
             if (position < 0) return
-            if (model.isExpanded) adapter.collapse(position) else adapter.expand(position)
+            if (model.isParentChecked) adapter.collapse(position) else adapter.expand(position)
         }
     }
 
@@ -76,7 +76,7 @@ class ExpandableFilterAdapter(
         }
         val hasChildren = !item.level2List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
-        binding.toggleBtn.setImageResource(if (model.isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
+        binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
         binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
     }
 
@@ -92,7 +92,7 @@ class ExpandableFilterAdapter(
         }
         val hasChildren = !item.level3List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
-        binding.toggleBtn.setImageResource(if (model.isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
+        binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
         binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
     }
 
@@ -125,7 +125,7 @@ class ExpandableFilterAdapter(
             is Level2 -> content.level3List.orEmpty().map { ExpandableFilterModel(3, it) }
             else -> emptyList()
         }
-        model.isExpanded = true
+        model.isParentChecked = true
         mFilterList.addAll(position + 1, children)
         notifyItemChanged(position)
         notifyItemRangeInserted(position + 1, children.size)
@@ -133,7 +133,7 @@ class ExpandableFilterAdapter(
 
     private fun collapse(position: Int) {
         val model = mFilterList[position]
-        model.isExpanded = false
+        model.isParentChecked = false
         var end = position + 1
         while (end < mFilterList.size && mFilterList[end].viewType > model.viewType) end++
         val count = end - position - 1
@@ -145,7 +145,7 @@ class ExpandableFilterAdapter(
     /** Shows the level-1 rows whose name contains query; onNoResults hears the count. */
     fun searchFilter(query: String, onNoResults: (String, Int) -> Unit) {
         val matches = allRows.filter { (it.content as? Level1)?.name?.contains(query, ignoreCase = true) == true }
-        matches.forEach { it.isExpanded = false }
+        matches.forEach { it.isParentChecked = false }
         mFilterList.clear()
         mFilterList.addAll(matches)
         notifyDataSetChanged()

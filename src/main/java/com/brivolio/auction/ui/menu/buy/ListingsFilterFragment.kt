@@ -2971,8 +2971,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                         ?.filterNotNull()
                                         ?.map { trim ->
                                             Level3(
-                                                trim = trim.trim,
-                                                checked = selected.isMakeFilterSelected(
+                                                name = trim.trim,
+                                                isChecked = selected.isMakeFilterSelected(
                                                     "trim",
                                                     trim.trim,
                                                     make.label,
@@ -2986,9 +2986,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                     // as rows, so they are still available when the model is later
                                     // expanded.
                                     Level2(
-                                        model = model.label,
+                                        name = model.label,
                                         level3List = level3Items,
-                                        checked = modelIsSelected,
+                                        isChecked = modelIsSelected,
                                         count = model.count.toString().toInt()
                                     )
                                 }.orEmpty()
@@ -3005,9 +3005,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                 ExpandableFilterModel(
                                     1,
                                     Level1(
-                                        manufacturer = make.label,
+                                        name = make.label,
                                         level2List = level2Items,
-                                        checked = level1Checked,
+                                        isChecked = level1Checked,
                                         count = make.count.toString().toInt()
                                     ),
                                     isParentChecked = isLevel2Item
@@ -3061,9 +3061,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = bodyStyleWithCount.label,
+                                name = bodyStyleWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     // The selected enum's name has to equal the aggregate label
                                     // exactly. A label in a different case or spelling will never
                                     // show as checked.
@@ -3086,9 +3086,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = drivetrainWithCount.label,
+                                name = drivetrainWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == drivetrainWithCount.label
                                 },
                                 count = drivetrainWithCount.count.toString().toInt()
@@ -3111,9 +3111,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = transmissionTypeWithCount.label,
+                                name = transmissionTypeWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == transmissionTypeWithCount.label
                                 },
                                 count = transmissionTypeWithCount.count.toString().toInt()
@@ -3132,9 +3132,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = seatCoveringTypesWithCount.label,
+                                name = seatCoveringTypesWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == seatCoveringTypesWithCount.label
                                 },
                                 count = seatCoveringTypesWithCount.count.toString().toInt()
@@ -3157,9 +3157,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                             ExpandableFilterModel(
                                 1,
                                 Level1(
-                                    manufacturer = laneWithCount.label,
+                                    name = laneWithCount.label,
                                     level2List = null,
-                                    checked = selected.any {
+                                    isChecked = selected.any {
                                         // Lanes are compared as plain strings, so the selected
                                         // value must match the label exactly, including case and
                                         // spacing.
@@ -3196,9 +3196,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
                                 // Location rows have no third level.
                                 Level2(
-                                    model = location.location,
+                                    name = location.location,
                                     level3List = null,
-                                    checked = locationIsSelected,
+                                    isChecked = locationIsSelected,
                                     count = location.count.toString().toInt()
                                 )
                             }
@@ -3207,9 +3207,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                 ExpandableFilterModel(
                                     1,
                                     Level1(
-                                        manufacturer = state.state,
+                                        name = state.state,
                                         level2List = levelTwoItems,
-                                        checked = stateSelected || anyLocationFiltered,
+                                        isChecked = stateSelected || anyLocationFiltered,
                                         count = state.count.toString().toInt()
                                     ),
                                     isParentChecked = anyLocationFiltered
@@ -3245,13 +3245,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = if (filter) {
+                                name = if (filter) {
                                     context.getString(R.string.non_personal_use)
                                 } else {
                                     context.getString(R.string.personal_use)
                                 },
                                 level2List = null,
-                                checked = isSelected
+                                isChecked = isSelected
                             ),
                             isParentChecked = false
                         )
@@ -3271,9 +3271,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                             ExpandableFilterModel(
                                 1,
                                 Level1(
-                                    manufacturer = scanResultWithCount.label,
+                                    name = scanResultWithCount.label,
                                     level2List = null,
-                                    checked = selected.any {
+                                    isChecked = selected.any {
                                         it.name == scanResultWithCount.label
                                     },
                                     count = scanResultWithCount.count.toString().toInt()
@@ -3294,9 +3294,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                             ExpandableFilterModel(
                                 1,
                                 Level1(
-                                    manufacturer = listingFormat,
+                                    name = listingFormat,
                                     level2List = null,
-                                    checked = selected.any {
+                                    isChecked = selected.any {
                                         it.name == listingFormat
                                     },
                                     count = null
@@ -3315,9 +3315,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = inspectionType,
+                                name = inspectionType,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == inspectionType
                                 }
                             )
@@ -3335,9 +3335,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = sellerNamesWithCount.label,
+                                name = sellerNamesWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     // Seller selection is matched by exact string equality with
                                     // the label.
                                     it == sellerNamesWithCount.label
@@ -3362,9 +3362,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                             ExpandableFilterModel(
                                 1,
                                 Level1(
-                                    manufacturer = titleAvailabilityWithCount.label,
+                                    name = titleAvailabilityWithCount.label,
                                     level2List = null,
-                                    checked = selected.any {
+                                    isChecked = selected.any {
                                         // Title rows are matched on rawValue rather than name,
                                         // because the label is compared with the raw value used
                                         // above to filter out UNKNOWN.
@@ -3386,9 +3386,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = exteriorColorWithCount.label,
+                                name = exteriorColorWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == exteriorColorWithCount.label
                                 },
                                 count = exteriorColorWithCount.count.toString().toInt()
@@ -3408,9 +3408,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = interiorColorWithCount.label,
+                                name = interiorColorWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     it.name == interiorColorWithCount.label
                                 },
                                 count = interiorColorWithCount.count.toString().toInt()
@@ -3433,13 +3433,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = if (biohazard) {
+                                name = if (biohazard) {
                                     context.getString(R.string.biohazard)
                                 } else {
                                     context.getString(R.string.no_biohazard)
                                 },
                                 level2List = null,
-                                checked = isSelected
+                                isChecked = isSelected
                             ),
                             isParentChecked = false
                         )
@@ -3476,9 +3476,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = engineTypeWithCount.label,
+                                name = engineTypeWithCount.label,
                                 level2List = null,
-                                checked = selected.any {
+                                isChecked = selected.any {
                                     // Engine types are selected as strings, not enums, so the
                                     // comparison is exact text equality.
                                     it == engineTypeWithCount.label
@@ -3501,13 +3501,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         ExpandableFilterModel(
                             1,
                             Level1(
-                                manufacturer = if (hasDiscrepancy) {
+                                name = if (hasDiscrepancy) {
                                     context.getString(R.string.odometer_disc)
                                 } else {
                                     context.getString(R.string.no_odometer_disc)
                                 },
                                 level2List = null,
-                                checked = isSelected
+                                isChecked = isSelected
                             ),
                             isParentChecked = false
                         )
