@@ -60,7 +60,6 @@ import com.google.android.material.chip.ChipGroup
 import kotlin.math.roundToInt
 import android.content.Context
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
-import com.brivolio.auction.ui.components.currentAggregate
 import com.brivolio.auction.util.extensions.isLocationSelected
 import com.brivolio.auction.util.extensions.isMakeFilterSelected
 import com.brivolio.auction.util.extensions.lanesComparator
@@ -2941,7 +2940,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // getFilterOptions from filterState and so do not depend on the aggregate. Any key not
         // listed here falls through to the fuel rows.
         val filterOptions = when (filterType) {
-            "make_model" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "make_model" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     // Branches built with flatten().orEmpty() return an empty list rather than
@@ -3051,7 +3050,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         }?.flatten().orEmpty()
                     }
                 }
-            "body-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "body-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedBodyStyles
@@ -3076,7 +3075,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "drivetrain" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "drivetrain" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedDrivetrainTypes
@@ -3098,11 +3097,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "fuel-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "fuel-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
             "odometer_issue" -> listViewModel.filterState.getFilterOptions(filterType)
-            "transmission" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "transmission" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedTransmissionTypes
@@ -3123,7 +3122,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "interior-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "interior-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedSeatCoveringTypes
@@ -3144,7 +3143,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "lane" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "lane" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedLanes
@@ -3174,7 +3173,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "pickup_location" -> listViewModel.filterState.selectedLocations.let { selected ->
-                (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+                (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                     ?.filteredAggregate
                     ?.run {
                         states?.map { state ->
@@ -3233,7 +3232,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
             }
 
-            "nonpersonal-use" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "nonpersonal-use" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     // With no selection (a null value), no row is checked. Each boolean in
@@ -3258,7 +3257,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "scan" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "scan" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedScanResults
@@ -3284,7 +3283,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "sale_channel" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "sale_channel" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedListingFormats
@@ -3306,7 +3305,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         }
                 }
 
-            "inspection_type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "inspection_type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedInspectionTypes
@@ -3325,7 +3324,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "seller-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "seller-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedSellers
@@ -3349,7 +3348,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "title_status" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "title_status" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedTitleAvailabilities
@@ -3377,7 +3376,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         }.asReversed()
                 }
 
-            "exterior-color" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "exterior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedExteriorColors
@@ -3398,7 +3397,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "interior-color" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "interior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedInteriorColors
@@ -3421,7 +3420,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
 
             "airbags_and_restraints" -> listViewModel.filterState.getFilterOptions(filterType)
-            "biohazard" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "biohazard" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     // This works like the fleet-use branch: true maps to the biohazard label and
@@ -3468,7 +3467,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "engin_oil" -> listViewModel.filterState.getFilterOptions(filterType)
             "warning_lights" -> listViewModel.filterState.getFilterOptions(filterType)
             "obdii" -> listViewModel.filterState.getFilterOptions(filterType)
-            "engine-type" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "engine-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     val selected = listViewModel.filterState.selectedEngineTypes
@@ -3490,7 +3489,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "odometer-discrepancy" -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            "odometer-discrepancy" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
                     // A null selection leaves both rows unchecked. Otherwise only the row whose
@@ -3513,7 +3512,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         )
                     }
                 }
-            else -> (currentAggregate(listViewModel) as FilteredAggregateArcFragment?)
+            else -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
         }
