@@ -1,17 +1,9 @@
 package com.brivolio.auction.ui.menu.buy
 
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ListingsFragment.navigateToSimulcast, passed as the listing click callback.
-internal class NavigateToSimulcastFunctionReference(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    ListingsFragment::class.java,
-    "navigateToSimulcast",
-    "navigateToSimulcast(Lcom/brivolio/auction/ui/menu/buy/model/VehicleListingItem;)V",
-    0
-), Function1<VehicleListingItem, Unit> {
+internal class NavigateToSimulcastFunctionReference(private val receiver: Any?) : Function1<VehicleListingItem, Unit> {
     override fun invoke(p0: VehicleListingItem) {
         // Throws ClassCastException unless the bound receiver is a ListingsFragment; the arity 1
         // passed above matches this single parameter.

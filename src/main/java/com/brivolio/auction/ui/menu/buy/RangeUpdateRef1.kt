@@ -1,13 +1,12 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.widget.EditText
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound handleRangeUpdate reference; the receiver must be a PreviewBottomSheetFilterFragment or
  * invoke throws ClassCastException.
  */
-internal class RangeUpdateRef1(receiver: Any?) : FunctionReferenceImpl(3, receiver, PreviewBottomSheetFilterFragment::class.java, "handleRangeUpdate", "handleRangeUpdate(Ljava/lang/String;Ljava/lang/String;Landroid/widget/EditText;)V", 0), Function3<String, String, EditText, Unit> {
+internal class RangeUpdateRef1(private val receiver: Any?) : Function3<String, String, EditText, Unit> {
     override fun invoke(p0: String, p1: String, p2: EditText) {
         (receiver as PreviewBottomSheetFilterFragment).handleRangeUpdate(p0, p1, p2)
     }
