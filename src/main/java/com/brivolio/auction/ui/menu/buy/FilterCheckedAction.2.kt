@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
-private fun ListingsFragment.onFilterChecked(
+internal fun ListingsFragment.onFilterChecked(
     filterId: String,
     isChecked: Boolean,
     filterType: String,
