@@ -4,7 +4,7 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuction
 import com.brivolio.auction.util.extensions.isUnavailableForUser
 
-private suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
+internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
     try {
         // Aggregations are fetched only once. isLocalAuction stays false when there is no
         // representative id.

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.buy
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-private fun ListingsFragment.getAggregates() {
+internal fun ListingsFragment.getAggregates() {
     // The launched coroutine does no work.
     lifecycleScope.launch {
     }

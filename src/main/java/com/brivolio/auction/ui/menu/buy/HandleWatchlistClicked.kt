@@ -8,7 +8,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import kotlinx.coroutines.launch
 
-private fun ListingsFragment.handleWatchlistClicked(
+internal fun ListingsFragment.handleWatchlistClicked(
     inventory: VehicleListingItem,
     watchListButtonBackground: View,
     watchListButton: ImageView,

@@ -5,7 +5,7 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
 import kotlinx.coroutines.launch
 
-private fun ListingsFragment.init(clearList: Boolean) {
+internal fun ListingsFragment.init(clearList: Boolean) {
     lifecycleScope.launch {
         setDataLoadingInProgress(true)
         try {

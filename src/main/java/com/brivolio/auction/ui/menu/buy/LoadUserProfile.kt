@@ -3,6 +3,6 @@ package com.brivolio.auction.ui.menu.buy
 /**
  * Suspends until the profile request returns, so callers wait on it.
  */
-private suspend fun ListingsFragment.loadUserProfile() {
+internal suspend fun ListingsFragment.loadUserProfile() {
     auctionProfileViewModel.getUserProfile()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Saves the current filters in lifecycleScope, so the save is cancelled if the fragment is
  * destroyed.
  */
-private fun ListingsFilterFragment.onSaveButtonClicked() {
+internal fun ListingsFilterFragment.onSaveButtonClicked() {
     lifecycleScope.launch {
         listViewModel.saveSearch(currentFilters)
     }

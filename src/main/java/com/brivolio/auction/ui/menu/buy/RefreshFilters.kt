@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Reloads the listings and rebuilds the filter category views.
  */
-private suspend fun ListingsFilterFragment.refresh(binding: FragmentListingsFilterBinding) {
+internal suspend fun ListingsFilterFragment.refresh(binding: FragmentListingsFilterBinding) {
     try {
         listViewModel.setScreenState(FilterScreenState.LOADING)
         listViewModel.loadListings(persistedAuctionFlag(), null, auctionFlag = args.auctionFlag())

@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
-private suspend fun ListingsFragment.refreshListings() {
+internal suspend fun ListingsFragment.refreshListings() {
     // The user location loads before the reload, and the sort button updates after it.
     loadUserLocation()
     listingsViewModel.reload()

@@ -3,6 +3,6 @@ package com.brivolio.auction.ui.menu.buy
 /**
  * Same load as unloadListings, but with isReplace set to true.
  */
-private fun ListingsFragment.reloadListings() {
+internal fun ListingsFragment.reloadListings() {
     loadListings(isReplace = true)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Launches in lifecycleScope, so the save is cancelled when the fragment is destroyed.
  */
-private fun ListingsFilterFragment.setSaveSearchVisibility() {
+internal fun ListingsFilterFragment.setSaveSearchVisibility() {
     // Re-submit the current filters
     lifecycleScope.launch {
         listViewModel.saveSearch(currentFilters)

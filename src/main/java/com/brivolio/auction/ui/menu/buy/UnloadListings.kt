@@ -3,6 +3,6 @@ package com.brivolio.auction.ui.menu.buy
 /**
  * Same load as reloadListings, but with isReplace set to false.
  */
-private fun ListingsFragment.unloadListings() {
+internal fun ListingsFragment.unloadListings() {
     loadListings(isReplace = false)
 }
