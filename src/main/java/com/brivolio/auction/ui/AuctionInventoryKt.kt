@@ -7,7 +7,7 @@ import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import app.graphql.ListingById2
-import model.InspectionData
+import app.auction.model.InspectionData2
 import app.auction.model.ListingBidFields
 
 /**
@@ -100,7 +100,7 @@ fun toUserLatestBid(listingId: String, listingBidFields: ListingBidFields) = wit
  * Every nested block is null when its source is null. Only the VIN and the odometer fall back to
  * non-null values.
  */
-fun InspectionData.toVehicle() = Vehicle(
+fun InspectionData2.toVehicle() = Vehicle(
     conditions = conditions?.run {
         // Odometer is built even without odometer data. mileage becomes 0, but mileageValue stays
         // null, so zero and unknown can still be told apart.

@@ -14,12 +14,12 @@ import com.brivolio.auction.databinding.ObdiiItemRowBinding
 import com.segment.analytics.Properties
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import model.InspectionData
+import app.auction.model.InspectionData2
 
 class Obd2V2Adapter(
   private val applicationContext: Context,
   private val analytics: AuctionAnalytics,
-  private val vehicle: InspectionData,
+  private val vehicle: InspectionData2,
   private val codes: List<Obd2V2Code>
 ) : RecyclerView.Adapter<Obd2V2Adapter.ItemViewHolder>() {
   override fun getItemCount() = codes.size
