@@ -5735,29 +5735,29 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             when {
                 fb != null && fb.hasDifferences(listViewModel, preferences) -> {
                     listViewModel.run {
-                        getSelectedSavedSearch().k(null)
-                        getSavedSearchSelected().k(false)
+                        getSelectedSavedSearch().setValue(null)
+                        getSavedSearchSelected().setValue(false)
                         resetListings()
                         // Writes the negation of the current value, treating null as false, so the
                         // value flips on every call: null becomes true, true becomes false, false
                         // becomes true.
-                        getRefreshTrigger().k(getRefreshTrigger().d() != true)
+                        getRefreshTrigger().setValue(getRefreshTrigger().getValue() != true)
                     }
                 }
 
                 fb != null && fb.hasDifferenceIgnoringAppliedFilters(listViewModel) -> {
                     listViewModel.run {
-                        getSelectedSavedSearch().k(null)
-                        getSavedSearchSelected().k(false)
+                        getSelectedSavedSearch().setValue(null)
+                        getSavedSearchSelected().setValue(false)
                         resetListings()
-                        getRefreshTrigger().k(getRefreshTrigger().d() != true)
+                        getRefreshTrigger().setValue(getRefreshTrigger().getValue() != true)
                     }
                 }
 
                 else -> {
                     listViewModel.run {
                         resetListings()
-                        getRefreshTrigger().k(getRefreshTrigger().d() != true)
+                        getRefreshTrigger().setValue(getRefreshTrigger().getValue() != true)
                     }
                 }
             }

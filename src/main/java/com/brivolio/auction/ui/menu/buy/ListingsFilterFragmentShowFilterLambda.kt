@@ -89,7 +89,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "nonpersonal-use" -> {
-                    viewID.listViewModel.filterRepository.useHistoryFilters.k(null)
+                    viewID.listViewModel.filterRepository.useHistoryFilters.setValue(null)
                 }
 
                 "transmission" -> {
@@ -101,11 +101,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "scan" -> {
-                    viewID.listViewModel.filterRepository.scanFilters.k(null)
+                    viewID.listViewModel.filterRepository.getScanFilters().setValue(null)
                 }
 
                 "biohazard" -> {
-                    viewID.listViewModel.filterRepository.biohazardFilters2.k(null)
+                    viewID.listViewModel.filterRepository.getBiohazardFilters2().setValue(null)
                 }
 
                 "inspection_type" -> {
@@ -113,11 +113,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "odometer-discrepancy" -> {
-                    viewID.listViewModel.filterRepository.odometerHistoryFilter.k(null)
+                    viewID.listViewModel.filterRepository.getOdometerHistoryFilter().setValue(null)
                 }
 
                 "make_model" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.makeModelFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.makeModelTrimFilters)
                 }
 
                 "drivetrain" -> {
@@ -125,7 +125,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "sale_channel" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.saleChannelFilters2)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getSaleChannelFilters2())
                 }
 
                 "structural_damage", "odometer_issue", "brakes", "exhaust", "engine",
@@ -149,11 +149,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "body-type" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.bodyTypeFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getBodyTypeFilters())
                 }
 
                 "interior-type" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.interiorTypeFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getInteriorTypeFilters())
                 }
 
                 "engine-type" -> {

@@ -12,7 +12,7 @@ internal suspend fun ListingsFragment.loadVehiclesCoroutine(listOfVehicles: List
             // Blank ids are dropped, so fewer ids than vehicles can be published.
             listOfVehicles?.let { vehicles ->
 
-                listingsViewModel.listingIds().k(
+                listingsViewModel.listingIds().setValue(
                     vehicles.filter { it.listingId.isNotEmpty() }.map { it.listingId })
             }
 
