@@ -117,7 +117,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "make_model" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.makeModelTrimFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getMakeModelTrimFilters())
                 }
 
                 "drivetrain" -> {
