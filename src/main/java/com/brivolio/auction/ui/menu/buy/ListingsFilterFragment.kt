@@ -2213,7 +2213,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
         val minimumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.min ?: 1).toFloat()
         val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.max ?: 80).toFloat()
-        val sharedFilterValues = listViewModel.filterState.seatCountFilter.value
+        val sharedFilterValues = listViewModel.filterState.getSeatCountFilter().value
         // The value from B() must be an Int or null, because the `as Int?` cast throws on any
         // other type. Null falls back to the aggregate value.
         val maximumValueShared = (sharedFilterValues?.max?.getOrNull() as Int?)?.toFloat()
@@ -2256,7 +2256,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 ?: 0).toFloat()
         val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.numberOfTitleIssues?.max
                 ?: 10).toFloat()
-        val sharedFilterValues = listViewModel.filterState.titleIssueCountFilter.value
+        val sharedFilterValues = listViewModel.filterState.getTitleIssueCountFilter().value
         val maximumValueShared = (sharedFilterValues?.max?.getOrNull() as Int?)?.toFloat()
         val minimumValueShared = (sharedFilterValues?.min?.getOrNull() as Int?)?.toFloat()
 
@@ -2610,11 +2610,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * range summary string and shows the clear label only while a range is set.
      */
     fun updateAccidentCountView() {
-        val accidentCount = listViewModel.filterRepository.accidentCountFilter.value
+        val accidentCount = listViewModel.filterRepository.getAccidentCountFilter().value
         binding?.apply {
             // A non-null accident count range counts as one filter.
             getCategoryCountView("accident-count")?.setCountOrHide(
-                listViewModel.filterRepository.accidentCountFilter.value?.let { 1 } ?: 0,
+                listViewModel.filterRepository.getAccidentCountFilter().value?.let { 1 } ?: 0,
             )
             val summary = listViewModel.getAccidentCountSummary()
             getCategorySubHeadingView("accident-count")?.setTextOrHide(summary)
@@ -2629,11 +2629,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * range summary string and shows the clear label only while a range is set.
      */
     fun updateDoorCountView() {
-        val doorCount = listViewModel.filterRepository.doorCountFilter.value
+        val doorCount = listViewModel.filterRepository.getDoorCountFilter().value
         binding?.apply {
             // A non-null door count range counts as one filter.
             getCategoryCountView("door-count")?.setCountOrHide(
-                listViewModel.filterRepository.doorCountFilter.value?.let { 1 } ?: 0,
+                listViewModel.filterRepository.getDoorCountFilter().value?.let { 1 } ?: 0,
             )
             val summary = listViewModel.getDoorCountSummary()
             getCategorySubHeadingView("door-count")?.setTextOrHide(summary)
@@ -2649,7 +2649,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * button visibility based on whether any filters are selected.
      */
     fun updateDrivetrainSummary() {
-        val items = listViewModel.filterRepository.drivetrainFilterItems
+        val items = listViewModel.filterRepository.getDrivetrainFilterItems()
         binding?.apply {
             val selected = items.filter { it.isActive }
             val summary =
@@ -2884,15 +2884,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val transmissionFilterItems =
             when (key) {
                 "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
-                "seller-type" -> listViewModel.filterRepository.sellerTypeFilterItems
+                "seller-type" -> listViewModel.filterRepository.getSellerTypeFilterItems()
                 "transmission" -> listViewModel.filterRepository.transmissionFilterItems
-                "interior-type" -> listViewModel.filterRepository.interiorTypeItems
-                "body-type" -> listViewModel.filterRepository.bodyStyleFilterItems
-                "interior-color" -> listViewModel.filterRepository.interiorColorItems
-                "engine-type" -> listViewModel.filterRepository.engineTypeItems
+                "interior-type" -> listViewModel.filterRepository.getInteriorTypeItems()
+                "body-type" -> listViewModel.filterRepository.getBodyStyleFilterItems()
+                "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
+                "engine-type" -> listViewModel.filterRepository.getEngineTypeItems()
                 "title_status" -> listViewModel.filterRepository.buildTitleStatusFilterItems(resources)
-                "fuel-type" -> listViewModel.filterRepository.fuelTypeItems
-                else -> listViewModel.filterRepository.exteriorColorItems
+                "fuel-type" -> listViewModel.filterRepository.getFuelTypeItems()
+                else -> listViewModel.filterRepository.getExteriorColorItems()
             }
 
         binding?.apply {
@@ -4727,12 +4727,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "open_bid" -> {
                 if (isMinOrMaxNullAndIsDefaultBoundedFilter) {
-                    listViewModel.filterRepository.openingBidFilter.set(null)
+                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
                     updateCurrentOpeningBidText()
                 } else {
                     val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
-                    listViewModel.filterRepository.openingBidFilter.set(null)
-                    if (clear.not()) listViewModel.filterRepository.openingBidFilter.set(intFilterRangeInput)
+                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
+                    if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().set(intFilterRangeInput)
                     updateCurrentOpeningBidText()
                 }
             }
@@ -5793,7 +5793,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             backup.makeModelTrimFilterList?.let {
                 // Here and for states, the list is set without a prior reset, unlike most other
                 // list filters.
-                listViewModel.filterRepository.makeModelTrimFilters.setValue(it.toMutableList())
+                listViewModel.filterRepository.getMakeModelTrimFilters().setValue(it.toMutableList())
             }
             listViewModel.filterRepository.setSaleDateFilter(backup.saleDateFilter)
             listViewModel.filterRepository.setDateRangeSelection(backup.selectedOptionId)
@@ -5802,8 +5802,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // through an empty state first, even when the backup value equals the current one. A
             // null in the backup leaves the filter empty.
             listViewModel.filterRepository.yearFilter.setValue(backup.yearFilter)
-            listViewModel.filterRepository.openingBidFilter.setValue(null)
-            listViewModel.filterRepository.openingBidFilter.setValue(backup.openingBidFilter)
+            listViewModel.filterRepository.getOpeningBidFilter().setValue(null)
+            listViewModel.filterRepository.getOpeningBidFilter().setValue(backup.openingBidFilter)
             listViewModel.filterRepository.clearGradeFilter()
             listViewModel.filterRepository.setGradeFilter(backup.gradeFilter)
             listViewModel.filterRepository.clearOdometerFilter()

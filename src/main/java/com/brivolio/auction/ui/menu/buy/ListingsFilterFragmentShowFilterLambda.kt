@@ -81,7 +81,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "pickup_location" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.stateFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getStateFilters())
                 }
 
                 "interior-color" -> {
@@ -93,7 +93,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "transmission" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.transmissionFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getTransmissionFilters())
                 }
 
                 "lane" -> {
