@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.menu.buy.filter
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
@@ -1138,6 +1139,44 @@ class FilterRepository {
             .filter { it != TitleAvailability.UNKNOWN && it != TitleAvailability.UNKNOWN__ }
             .toMutableList()
         _titleFilter.value = titles
+    }
+
+    /**
+     * A filter chip or checkbox on the results page was toggled: the value is added to or removed
+     * from the filter group named by filterType. Groups without a list of values here are left as
+     * they are.
+     */
+    fun updateFilter(
+        filterId: String,
+        isChecked: Boolean,
+        filterType: String,
+        value: Any?,
+        isSingleSelect: Boolean,
+        minValue: Any?,
+        maxValue: Any?,
+    ) {
+        val selection = value?.toString() ?: filterId
+        when (filterType) {
+            "keys" -> updateKeysFilter(selection, isChecked)
+            "lane" -> updateLaneFilter(selection, isChecked)
+            "sale-channel" -> updateListingFormatSelection(selection, isChecked)
+            "scan" -> updateScanResultSelection(selection, isChecked)
+            "seller" -> updateActiveSellerSelection(selection, isChecked)
+            "issue-status" -> updateIssueStatusFilter(selection, isChecked)
+        }
+    }
+
+    /**
+     * Applies the filters a marketplace link carries: each query parameter names a filter group
+     * and holds its comma-separated values.
+     */
+    fun setFiltersFromUrl(url: String) {
+        val uri = Uri.parse(url)
+        uri.queryParameterNames.forEach { filterType ->
+            uri.getQueryParameter(filterType).orEmpty().split(",").filter { it.isNotBlank() }.forEach { value ->
+                updateFilter(value, true, filterType, value, false, null, null)
+            }
+        }
     }
 
     fun updateKeysFilter(selection: String, isChecked: Boolean) {
