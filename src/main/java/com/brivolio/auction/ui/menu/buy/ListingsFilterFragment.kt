@@ -3890,57 +3890,57 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val filterAggregates = UiHelpers.getFilterAggregates(this) as FilteredAggregateArcFragment?
         return when (activeRangeFilter) {
             "title-issue-count" -> Pair(
-                (filterAggregates?.aggregates?.titleIssueCount?.min ?: 0).toFloat(),
-                (filterAggregates?.aggregates?.titleIssueCount?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.min ?: 0).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.max ?: 10).toFloat()
             )
             "door-count" -> Pair(
-                (filterAggregates?.aggregates?.doorCount?.min ?: 1).toFloat(),
-                (filterAggregates?.aggregates?.doorCount?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.doors?.min ?: 1).toFloat(),
+                (filterAggregates?.filteredAggregate?.doors?.max ?: 10).toFloat()
             )
             "owner-count" -> Pair(
-                (filterAggregates?.aggregates?.ownerCount?.min ?: 0).toFloat(),
-                (filterAggregates?.aggregates?.ownerCount?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfOwners?.min ?: 0).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfOwners?.max ?: 10).toFloat()
             )
             "accident-count" -> Pair(
-                (filterAggregates?.aggregates?.accidentCount?.min ?: 0).toFloat(),
-                (filterAggregates?.aggregates?.accidentCount?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfAccidents?.min ?: 0).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfAccidents?.max ?: 10).toFloat()
             )
             "open_bid" -> Pair(
-                (filterAggregates?.aggregates?.openBid?.min ?: 10).toDouble().toLong().toFloat().coerceAtLeast(0f),
-                (filterAggregates?.aggregates?.openBid?.max ?: 10000000).toDouble().toLong().toFloat()
+                (filterAggregates?.filteredAggregate?.bidAmount?.min ?: 10).toDouble().toLong().toFloat().coerceAtLeast(0f),
+                (filterAggregates?.filteredAggregate?.bidAmount?.max ?: 10000000).toDouble().toLong().toFloat()
             )
             "seat-count" -> Pair(
-                (filterAggregates?.aggregates?.seatCount?.min ?: 1).toFloat(),
-                (filterAggregates?.aggregates?.seatCount?.max ?: 80).toFloat()
+                (filterAggregates?.filteredAggregate?.passengers?.min ?: 1).toFloat(),
+                (filterAggregates?.filteredAggregate?.passengers?.max ?: 80).toFloat()
             )
             "year" -> {
                 // One year of padding on each side of the range
                 val padding = 1f
                 // The aggregate Int minus a Float gives a Float. Aggregates 2005..2020 give
                 // 2004f..2021f, and with no aggregates the range is 1929f..2051f.
-                val min = (filterAggregates?.aggregates?.year?.min ?: 1930) - padding
-                val max = (filterAggregates?.aggregates?.year?.max ?: 2050) + padding
+                val min = (filterAggregates?.filteredAggregate?.year?.min ?: 1930) - padding
+                val max = (filterAggregates?.filteredAggregate?.year?.max ?: 2050) + padding
                 Pair(min, max)
             }
             "carvalue" -> Pair(
-                (filterAggregates?.aggregates?.carValue?.min).toString().toFloatOrNull() ?: 0f,
-                (filterAggregates?.aggregates?.carValue?.max).toString().toFloatOrNull() ?: 1E7f
+                (filterAggregates?.filteredAggregate?.firstParty?.min).toString().toFloatOrNull() ?: 0f,
+                (filterAggregates?.filteredAggregate?.firstParty?.max).toString().toFloatOrNull() ?: 1E7f
             )
             "grade" -> Pair(
-                (filterAggregates?.aggregates?.grade?.min ?: 0f).toFloat(),
-                (filterAggregates?.aggregates?.grade?.max ?: 5.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.autoGrade?.min ?: 0f).toFloat(),
+                (filterAggregates?.filteredAggregate?.autoGrade?.max ?: 5.0f).toFloat()
             )
             "carvalue-percentage" -> Pair(
-                (filterAggregates?.aggregates?.carValuePercentage?.min ?: 1.0f).toFloat(),
-                (filterAggregates?.aggregates?.carValuePercentage?.max ?: 10000.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.min ?: 1.0f).toFloat(),
+                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.max ?: 10000.0f).toFloat()
             )
             "engine-displacement" -> Pair(
-                (filterAggregates?.aggregates?.engineDisplacement?.min ?: 0.1f).toFloat(),
-                (filterAggregates?.aggregates?.engineDisplacement?.max ?: 9.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat(),
+                (filterAggregates?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
             )
             "odometer" -> Pair(
-                (filterAggregates?.aggregates?.odometer?.min ?: 0).toDouble().toLong().toFloat().coerceAtLeast(0f),
-                (filterAggregates?.aggregates?.odometer?.max ?: 1000000).toDouble().toLong().toFloat()
+                (filterAggregates?.filteredAggregate?.odometer?.min ?: 0).toDouble().toLong().toFloat().coerceAtLeast(0f),
+                (filterAggregates?.filteredAggregate?.odometer?.max ?: 1000000).toDouble().toLong().toFloat()
             )
             else -> Pair(0f, Float.MAX_VALUE)
         }
