@@ -1759,8 +1759,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             val context = listHeading.context
-            getFilterOptions(context, filter)?.let { orderedList ->
-                val adapter = ExpandableFilterAdapter(listFilter.context, ArrayList(orderedList), filter == "make_model", filter, ShowFilterAdapterListener(this@ListingsFilterFragment),showUnavailableLabel)
+            buildFilterItems(context, filter)?.filterIsInstance<ExpandableFilterModel>()?.let { orderedList ->
+                val adapter = ExpandableFilterAdapter(listFilter.context, ArrayList(orderedList), filter == "make_model", filter, { value, checked, type, parent, isParent, min, max -> onFilterChanged(value, checked, type, parent.orEmpty(), isParent, min.orEmpty(), max.orEmpty()) },showUnavailableLabel)
                 val allowedModels = getSelectedFilterValues(filter)
                 listView.adapter = adapter
                 // The cache is sized to the whole list, so every row view is kept once it has been
@@ -3100,7 +3100,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "fuel-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
-            "odometer_issue" -> listViewModel.filterState.getFilterOptions(filterType)
+            "odometer_issue" -> getFilterOptions(filterType)
             "transmission" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
@@ -3419,7 +3419,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "airbags_and_restraints" -> listViewModel.filterState.getFilterOptions(filterType)
+            "airbags_and_restraints" -> getFilterOptions(filterType)
             "biohazard" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
@@ -3445,28 +3445,28 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "exhaust" -> listViewModel.filterState.getFilterOptions(filterType)
-            "structural_damage" -> listViewModel.filterState.getFilterOptions(filterType)
-            "drivable" -> listViewModel.filterState.getFilterOptions(filterType)
-            "exterior_cosmetic" -> listViewModel.filterState.getFilterOptions(filterType)
-            "exterior_rust" -> listViewModel.filterState.getFilterOptions(filterType)
-            "keys" -> listViewModel.filterState.getFilterOptions(filterType)
-            "interior_cosmetic" -> listViewModel.filterState.getFilterOptions(filterType)
-            "glass" -> listViewModel.filterState.getFilterOptions(filterType)
-            "heating_&_a/c" -> listViewModel.filterState.getFilterOptions(filterType)
-            "steering" -> listViewModel.filterState.getFilterOptions(filterType)
-            "wheels_and_tires" -> listViewModel.filterState.getFilterOptions(filterType)
-            "brakes" -> listViewModel.filterState.getFilterOptions(filterType)
-            "suspension" -> listViewModel.filterState.getFilterOptions(filterType)
-            "electrical_accessories" -> listViewModel.filterState.getFilterOptions(filterType)
-            "infotainment_system" -> listViewModel.filterState.getFilterOptions(filterType)
-            "prior_paint" -> listViewModel.filterState.getFilterOptions(filterType)
-            "fluids" -> listViewModel.filterState.getFilterOptions(filterType)
-            "engine" -> listViewModel.filterState.getFilterOptions(filterType)
-            "odor" -> listViewModel.filterState.getFilterOptions(filterType)
-            "engin_oil" -> listViewModel.filterState.getFilterOptions(filterType)
-            "warning_lights" -> listViewModel.filterState.getFilterOptions(filterType)
-            "obdii" -> listViewModel.filterState.getFilterOptions(filterType)
+            "exhaust" -> getFilterOptions(filterType)
+            "structural_damage" -> getFilterOptions(filterType)
+            "drivable" -> getFilterOptions(filterType)
+            "exterior_cosmetic" -> getFilterOptions(filterType)
+            "exterior_rust" -> getFilterOptions(filterType)
+            "keys" -> getFilterOptions(filterType)
+            "interior_cosmetic" -> getFilterOptions(filterType)
+            "glass" -> getFilterOptions(filterType)
+            "heating_&_a/c" -> getFilterOptions(filterType)
+            "steering" -> getFilterOptions(filterType)
+            "wheels_and_tires" -> getFilterOptions(filterType)
+            "brakes" -> getFilterOptions(filterType)
+            "suspension" -> getFilterOptions(filterType)
+            "electrical_accessories" -> getFilterOptions(filterType)
+            "infotainment_system" -> getFilterOptions(filterType)
+            "prior_paint" -> getFilterOptions(filterType)
+            "fluids" -> getFilterOptions(filterType)
+            "engine" -> getFilterOptions(filterType)
+            "odor" -> getFilterOptions(filterType)
+            "engin_oil" -> getFilterOptions(filterType)
+            "warning_lights" -> getFilterOptions(filterType)
+            "obdii" -> getFilterOptions(filterType)
             "engine-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
@@ -3691,7 +3691,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateIssueFilter(filterName: String, viewName: String) {
-        val targetOption = listViewModel.getFilters().getFilterOptions(filterName)
+        val targetOption = getFilterOptions(filterName)
 
         val binding = this.binding ?: return
 

@@ -26,16 +26,16 @@ class ListingsFilterFragmentShowFilterLambda {
                 filterTag = filterType,
                 saleChannel = viewID.args.saleChannel
             )
-            // If getFilterList returns null, no adapter is set and the list already on screen
+            // If buildFilterItems returns null, no adapter is set and the list already on screen
             // stays.
-            viewID.getFilterList(binding.listHeading.context, filterType)
+            viewID.buildFilterItems(binding.listHeading.context, filterType)?.filterIsInstance<ExpandableFilterModel>()
                 ?.let { filterList ->
                     ExpandableFilterAdapter(
                         context = binding.listFilter.context,
                         mFilterList = filterList.toMutableList(),
                         isMakeModel = (filterType == "make_model"),
                         index = filterType,
-                        callback = viewID.FuelTypeAdapterCallbackImpl(),
+                        callback = { value, checked, type, parent, isParent, min, max -> viewID.onFilterChanged(value, checked, type, parent.orEmpty(), isParent, min.orEmpty(), max.orEmpty()) },
                         false
                     ).also {
                         // Options are read before the adapter is attached, so the chips show the
