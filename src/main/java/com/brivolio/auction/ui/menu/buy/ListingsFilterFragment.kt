@@ -1779,6 +1779,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
     }
 
+    /** Names of the values selected in a filter, for its chips. */
+    fun getSelectedFilterValues(filter: String): List<String> =
+        getFilterOptions(filter).filter { it.isSelected() }.map { it.displayName }
+
     fun showSelectedChips(filter: String, allowedModels: List<String>) {
         binding?.apply {
             // Existing chips are cleared first, so chips from a previously shown filter do not
@@ -4338,7 +4342,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     ) {
 
         // Pass the changed filter to the view model
-        listViewModel.setFilter(
+        listViewModel.updateFilter(
             label,
             isSelected,
             filterType,
