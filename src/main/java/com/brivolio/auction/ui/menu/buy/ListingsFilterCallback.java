@@ -21,7 +21,7 @@ public final class ListingsFilterCallback implements Function1<Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                ListingsFilterFragment.applyFilterState(this.fragment, (FilterScreenState) obj);
+                ListingsFilterFragment.handleFilterScreenState(this.fragment, (FilterScreenState) obj);
                 return unit;
             default:
                 // The list is handed over even when null or empty.

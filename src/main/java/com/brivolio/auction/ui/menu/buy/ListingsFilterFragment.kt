@@ -13,6 +13,7 @@ import com.brivolio.auction.databinding.FragmentListingsFilterBinding
 import com.brivolio.auction.divvy.DivvyViewModel
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.filter.FilterBackup
+import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
 import com.brivolio.auction.ui.menu.purchases.DateRangeFullScreenDialog
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.RangeTextWatcher
@@ -659,7 +660,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         @JvmStatic
         fun refreshFilterViews(fragment: ListingsFilterFragment) {
-            fragment.listViewModel.filterScreenVisible().update(true)
+            fragment.listViewModel.filterScreenVisible().setValue(true)
             // The flag is read again on every refresh, so the sale program section follows its
             // current value.
             fragment.isClearFilterEnabled = fragment.getFeatureFlagService().isClearFilterEnabled()
@@ -837,13 +838,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // later changes while the view lifecycle is active.
                 fragment.populateSavedSearches(fragment.listViewModel.savedSearches().value as List<*>?)
                 fragment.listViewModel.savedSearches()
-                    .observe(
-                        fragment.viewLifecycleOwner,
-                        ListingsFilterCallback(
-                            fragment,
-                            1
-                        )
-                    )
+                    .observe(fragment.viewLifecycleOwner) { ListingsFilterCallback(fragment, 1).invoke(it) }
             }
         }
 
@@ -1310,20 +1305,20 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // A null light value counts as included, so an unset filter shows all three
                     // lights as included.
                     lightsFilter.greenInclude.isChecked =
-                        listViewModel.filter().greenLightInclude.d() ?: true
+                        listViewModel.filterRepository.greenSaleLightState.value ?: true
                     lightsFilter.yellowInclude.isChecked =
-                        listViewModel.filter().yellowLightInclude.d() ?: true
+                        listViewModel.filterRepository.yellowSaleLightState.value ?: true
                     lightsFilter.redInclude.isChecked =
-                        listViewModel.filter().redLightInclude.d() ?: true
+                        listViewModel.filterRepository.getRedSaleLightState().value ?: true
 
                     // Each exclude box is set to the opposite of its include box, so exactly one
                     // of each pair starts checked.
                     lightsFilter.greenExclude.isChecked =
-                        !(listViewModel.filter().greenLightInclude.d() ?: true)
+                        !(listViewModel.filterRepository.greenSaleLightState.value ?: true)
                     lightsFilter.yellowExclude.isChecked =
-                        !(listViewModel.filter().yellowLightInclude.d() ?: true)
+                        !(listViewModel.filterRepository.yellowSaleLightState.value ?: true)
                     lightsFilter.redExclude.isChecked =
-                        !(listViewModel.filter().redLightInclude.d() ?: true)
+                        !(listViewModel.filterRepository.getRedSaleLightState().value ?: true)
 
                     // Listeners are attached after the initial checks, so on first display
                     // restoring the state does not write back to the filter. Any other checked id,
@@ -2214,7 +2209,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding.rangeMinimumInput.filters = arrayOf(InputFilter.LengthFilter(2))
         binding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(2))
 
-        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
+        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val minimumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.min ?: 1).toFloat()
         val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.passengers?.max ?: 80).toFloat()
         val sharedFilterValues = listViewModel.filterState.getSeatCountFilter().value
@@ -2255,7 +2250,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding.rangeMinimumInput.filters = arrayOf(InputFilter.LengthFilter(2))
         binding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(2))
 
-        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
+        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val minimumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.numberOfTitleIssues?.min
                 ?: 0).toFloat()
         val maximumValueArc = (filteredAggregateArcFragment?.filteredAggregate?.numberOfTitleIssues?.max
@@ -2329,7 +2324,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             )
         }
 
-        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this)
+        val filteredAggregateArcFragment = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val bounds = linkedMapOf<String, Float?>(
                 "min" to filteredAggregateArcFragment?.filteredAggregate?.year?.min?.toFloat(),
                 "max" to filteredAggregateArcFragment?.filteredAggregate?.year?.max?.toFloat()
@@ -4668,14 +4663,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "owner-count" -> {
-                val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearOwnerCountFilter()
                 if (clear.not()) listViewModel.filterRepository.setOwnerCountFilter(intFilterRangeInput)
                 updateOwnerCountText()
             }
 
             "title-issue-count" -> {
-                val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearTitleIssueCountFilter()
                 if (clear.not()) listViewModel.filterRepository.setTitleIssueCountFilter(intFilterRangeInput)
                 updateTitleAndRangeClear()
@@ -4689,7 +4684,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     listViewModel.filterRepository.clearOdometerFilter()
                     updateOdometerFilterText()
                 } else {
-                    val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                    val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                     listViewModel.filterRepository.clearOdometerFilter()
                     if (clear.not()) listViewModel.filterRepository.setOdometerFilter(intFilterRangeInput)
                     updateOdometerFilterText()
@@ -4722,7 +4717,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     listViewModel.filterRepository.yearFilter.set(null)
                     updateYearRangeText()
                 } else {
-                    val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                    val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                     listViewModel.filterRepository.yearFilter.set(null)
                     if (clear.not()) listViewModel.filterRepository.yearFilter.set(intFilterRangeInput)
                     updateYearRangeText()
@@ -4734,7 +4729,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     listViewModel.filterRepository.getOpeningBidFilter().set(null)
                     updateCurrentOpeningBidText()
                 } else {
-                    val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                    val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                     listViewModel.filterRepository.getOpeningBidFilter().set(null)
                     if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().set(intFilterRangeInput)
                     updateCurrentOpeningBidText()
@@ -4749,21 +4744,21 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "seat-count" -> {
-                val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearSeatCountFilter()
                 if (clear.not()) listViewModel.filterRepository.setSeatCountFilter(intFilterRangeInput)
                 updateSeatCountFilter()
             }
 
             "accident-count" -> {
-                val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearAccidentCountFilter()
                 if (clear.not()) listViewModel.filterRepository.setAccidentCountFilter(intFilterRangeInput)
                 updateAccidentCountView()
             }
 
             "door-count" -> {
-                val intFilterRangeInput = listViewModel.filterRepository.intRangeFilter(coercedMinValueMin, valueMax)
+                val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearDoorCountFilter()
                 if (clear.not()) listViewModel.filterRepository.setDoorCountFilter(intFilterRangeInput)
                 updateDoorCountView()
@@ -5066,6 +5061,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         super.onViewCreated(view, savedInstanceState)
 
         val reference = WeakReference(this)
+
+        listViewModel.filterScreenState.observe(viewLifecycleOwner) { ListingsFilterCallback(this, 0).invoke(it) }
 
         // Ensure Clear button remains visible when keyboard is shown
         binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(

@@ -125,6 +125,9 @@ class ListingsViewModel(
     val sortOption = MutableLiveData<Pair<String, String?>?>()
     val sortChanged = MutableLiveData<Boolean>()
     val savedSearches = MutableLiveData<List<SavedSearchesArcQuery.Searche?>>()
+    /** State of the filter screen (loading, filters, no filters, offline). */
+    val filterScreenState = MutableLiveData<FilterScreenState>()
+    private val filterScreenShown = MutableLiveData(false)
     private var savedSearchName: String? = null
 
     // Export
@@ -390,6 +393,15 @@ class ListingsViewModel(
             is ApiResult.Error -> savedSearches.value = emptyList()
         }
     }
+
+    fun savedSearches(): LiveData<List<SavedSearchesArcQuery.Searche?>> = savedSearches
+
+    fun setFilterScreenState(state: FilterScreenState) {
+        filterScreenState.value = state
+    }
+
+    /** True while the filter screen is open. */
+    fun filterScreenVisible(): MutableLiveData<Boolean> = filterScreenShown
 
     fun setSavedSearchName(name: String) {
         savedSearchName = name
