@@ -1305,7 +1305,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // A null light value counts as included, so an unset filter shows all three
                     // lights as included.
                     lightsFilter.greenInclude.isChecked =
-                        listViewModel.filterRepository.greenSaleLightState.value ?: true
+                        listViewModel.filterRepository.getGreenSaleLightState().value ?: true
                     lightsFilter.yellowInclude.isChecked =
                         listViewModel.filterRepository.yellowSaleLightState.value ?: true
                     lightsFilter.redInclude.isChecked =
@@ -1314,7 +1314,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Each exclude box is set to the opposite of its include box, so exactly one
                     // of each pair starts checked.
                     lightsFilter.greenExclude.isChecked =
-                        !(listViewModel.filterRepository.greenSaleLightState.value ?: true)
+                        !(listViewModel.filterRepository.getGreenSaleLightState().value ?: true)
                     lightsFilter.yellowExclude.isChecked =
                         !(listViewModel.filterRepository.yellowSaleLightState.value ?: true)
                     lightsFilter.redExclude.isChecked =

@@ -326,8 +326,6 @@ class FilterRepository {
         get() = if (_currentSearchListType.value == SearchListType.SRP) _interiorCosmeticFilters else _interiorCosmeticFiltersRunlist
     val yellowSaleLightState
         get() = _yellowSaleLightState
-    val greenSaleLightState
-        get() = _greenSaleLightState
     /** Returns `1` if the clear filter is set, else `0`. */
     val booleanFilterCount: Int
         get() {
