@@ -63,12 +63,12 @@ public final class BidWidgetAction implements Function0<Object> {
             // component value.
             case 8:
                 bidWidgetManager.eDMEventCallback(BidWidgetManager.getEventSource(bidWidgetManager), "Edit Max Bid Link Clicked",
-                        kotlin.collections.b0_2.e0(new Pair<>("component", "max bid")));
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("component", "max bid")));
                 bidWidgetManager.proxyBidEditTriggeredCallback(true);
                 return unit;
             default:
                 bidWidgetManager.eDMEventCallback(BidWidgetManager.getEventSource(bidWidgetManager), "Update Calculator Settings Link Clicked",
-                        kotlin.collections.b0_2.e0(new Pair<>("component", "settings")));
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("component", "settings")));
                 bidWidgetManager.proxyBidEditTriggeredCallback(false);
                 return unit;
         }

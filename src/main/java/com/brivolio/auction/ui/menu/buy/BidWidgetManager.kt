@@ -329,7 +329,7 @@ class BidWidgetManager(
     fun placeBid(amountCents: Int, type: BidType) {
         val listingId = listing?.id ?: inventory?.listingId ?: return
         val dealerId = selectedDealer?.id ?: prefs.getString(SelectedDealer.PREF_ID, null).orEmpty()
-        eDMEventCallback(source.name, "Bid Placed", type.rawValue)
+        eDMEventCallback(source.name, "Bid Placed", mapOf("bid_type" to type.rawValue))
         bidViewModel.placeBid(listingId, dealerId, amountCents, type)
     }
 
@@ -362,10 +362,10 @@ class BidWidgetManager(
         setBidInProgress(false)
     }
 
-    fun eDMEventCallback(source: String, event: String, detail: String?) {
+    fun eDMEventCallback(source: String, event: String, metadata: Map<String, Any?>) {
         val context = fragment.context ?: return
         analytics.track(context, event, "info", Properties().apply {
-            put("event_metadata", mapOf("source" to source, "detail" to detail, "listing_id" to listing?.id))
+            put("event_metadata", metadata + mapOf("source" to source, "listing_id" to listing?.id))
         })
     }
 
