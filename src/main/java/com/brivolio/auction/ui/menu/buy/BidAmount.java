@@ -49,9 +49,9 @@ public final class BidAmount implements Runnable {
                 int verticalMargins = (marginParams != null ? marginParams.topMargin : 0) + (marginParams != null ? marginParams.bottomMargin : num);
                 BottomSheetBehavior behavior = bidWidgetManager.getBottomSheetBehavior();
                 if (behavior != null) {
-                    // Example: height 200, padding 12+12 and margins 8+0 pass 232 to J. If there
+                    // Example: height 200, padding 12+12 and margins 8+0 pass 232 to setPeekHeight. If there
                     // is no behavior, nothing is applied.
-                    behavior.J(((height + verticalPadding) + verticalMargins));
+                    behavior.setPeekHeight(((height + verticalPadding) + verticalMargins));
                     return;
                 }
                 return;
