@@ -8,7 +8,7 @@ internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
     try {
         // Aggregations are fetched only once. isLocalAuction stays false when there is no
         // representative id.
-        if (listingsViewModel.searchState().aggregations().value == null) {
+        if (listingsViewModel.searchState().getSearchAggregations().value == null) {
             val customerId =
                 auctionProfileViewModel.userData().value?.user?.payload?.representativeId
             var isLocalAuction = false

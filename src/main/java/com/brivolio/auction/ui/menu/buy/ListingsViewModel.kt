@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.CreateSearchArcMutation
 import app.graphql.DeleteSearchArcMutation
+import app.graphql.FilteredSearchAggregateQuery
 import app.graphql.InspectionByListingIdArcQuery
 import app.graphql.ListingById2
 import app.graphql.ListingByIdArcQuery
@@ -23,6 +24,7 @@ import app.graphql.WatchlistedItemsArcQuery
 import app.input.AddWatchlistItemInput
 import app.input.CreateSearchInput
 import app.input.DeleteSearchInput
+import app.input.FilteredAggregationInput
 import app.input.InventorySearchInput
 import app.input.RemoveWatchlistItemInput
 import app.input.WholesaleSearchFilterInput
@@ -106,6 +108,7 @@ class ListingsViewModel(
     var saleInfo: SaleInfo? = null
         private set
     private var fetchAllPagesEnabled = false
+    private val listingIds = MutableLiveData<List<String>>()
     private var loadJob: Job? = null
     private var subscriptionJob: Job? = null
 
@@ -241,6 +244,25 @@ class ListingsViewModel(
 
     fun loadNextPage() {
         if (!allPagesLoaded() && isLoadingListings.value != true) fetchListings()
+    }
+
+    /** Ids of the listings shown, published before they are refreshed. */
+    fun listingIds(): MutableLiveData<List<String>> = listingIds
+
+    /** The search's filter state, which holds the filter aggregates. */
+    fun searchState(): FilterRepository = filterRepository
+
+    /**
+     * Loads the filter counts and ranges for the current filters into the filter repository;
+     * includeAll asks for every value. A sale event id narrows them to that sale's run list.
+     */
+    suspend fun fetchAggregations(isLocalAuction: Boolean, saleEventId: String?, includeAll: Boolean) {
+        saleEventId?.let { this.saleEventId = it }
+        when (val result = searchRepository.searchSuggestions(FilteredAggregationInput(getFilterInputs(), includeAll))) {
+            is ApiResult.Success -> (result.value as FilteredSearchAggregateQuery.Data?)?.search?.filteredAggregateArcFragment
+                ?.let { filterRepository.setSearchAggregations(it) }
+            is ApiResult.Error -> logAuctionEvent(message = "Filter aggregates failed: ${result.exception}", type = AuctionLogType.ERROR)
+        }
     }
 
     fun setFetchAllPagesEnabled(isFetchAllPagesEnabled: Boolean) {
