@@ -474,7 +474,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             val hasFilters = filterCategory.filters.any {
                 KNOWN_FILTER_TITLES.contains(it)
             }
-            if (hasFilters && filterCategories.none { it.categoryName == filterCategory.categoryName }) {
+            if (hasFilters && filterCategories.none { it.title == filterCategory.title }) {
                 filterCategories.add(filterCategory)
             }
         }
@@ -484,8 +484,8 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         filterCategories.forEach { category ->
 
             val categoryTitleBinding = FilterCategoryTitleBinding.inflate(layoutInflater).apply {
-                categoryTitle.text = category.categoryName
-                root.tag = category.categoryName
+                categoryTitle.text = category.title
+                root.tag = category.title
                 binding.categoriesContainer.addView(root)
             }
 
