@@ -5791,207 +5791,207 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // writes a new list made by toMutableList, so later edits to the repository do not change
         // the lists held by the backup through these references.
         filterBackup?.let { backup ->
-            backup.makeModelTrimFilterList?.let {
+            backup.backupMakeModelTrimFilterList?.let {
                 // Here and for states, the list is set without a prior reset, unlike most other
                 // list filters.
                 listViewModel.filterRepository.getMakeModelTrimFilters().setValue(it.toMutableList())
             }
-            listViewModel.filterRepository.setSaleDateFilter(backup.saleDateFilter)
-            listViewModel.filterRepository.setDateRangeSelection(backup.selectedOptionId)
+            listViewModel.filterRepository.setSaleDateFilter(backup.backupSaleDateFilter)
+            listViewModel.filterRepository.setDateRangeSelection(backup.backupSelectedOptionId)
             listViewModel.filterRepository.yearFilter.setValue(null)
             // The field is reset to null before the backup value is written, so it always passes
             // through an empty state first, even when the backup value equals the current one. A
             // null in the backup leaves the filter empty.
-            listViewModel.filterRepository.yearFilter.setValue(backup.yearFilter)
+            listViewModel.filterRepository.yearFilter.setValue(backup.backupYearFilter)
             listViewModel.filterRepository.getOpeningBidFilter().setValue(null)
-            listViewModel.filterRepository.getOpeningBidFilter().setValue(backup.openingBidFilter)
+            listViewModel.filterRepository.getOpeningBidFilter().setValue(backup.backupOpeningBidFilter)
             listViewModel.filterRepository.clearGradeFilter()
-            listViewModel.filterRepository.setGradeFilter(backup.gradeFilter)
+            listViewModel.filterRepository.setGradeFilter(backup.backupGradeFilter)
             listViewModel.filterRepository.clearOdometerFilter()
-            listViewModel.filterRepository.setOdometerFilter(backup.odometerFilter)
+            listViewModel.filterRepository.setOdometerFilter(backup.backupOdometerFilter)
             listViewModel.filterRepository.clearDoorCountFilter()
-            listViewModel.filterRepository.setDoorCountFilter(backup.doorCountFilter)
+            listViewModel.filterRepository.setDoorCountFilter(backup.backupDoorCountFilter)
             listViewModel.filterRepository.clearSeatCountFilter()
-            listViewModel.filterRepository.setSeatCountFilter(backup.seatCountFilter)
+            listViewModel.filterRepository.setSeatCountFilter(backup.backupSeatCountFilter)
             listViewModel.filterRepository.clearAccidentCountFilter()
-            listViewModel.filterRepository.setAccidentCountFilter(backup.accidentCountFilter)
+            listViewModel.filterRepository.setAccidentCountFilter(backup.backupAccidentCountFilter)
             listViewModel.filterRepository.clearOwnerCountFilter()
-            listViewModel.filterRepository.setOwnerCountFilter(backup.ownerCountFilter)
+            listViewModel.filterRepository.setOwnerCountFilter(backup.backupOwnerCountFilter)
             listViewModel.filterRepository.clearTitleIssueCountFilter()
-            listViewModel.filterRepository.setTitleIssueCountFilter(backup.titleIssueCountFilter)
+            listViewModel.filterRepository.setTitleIssueCountFilter(backup.backupTitleIssueCountFilter)
             listViewModel.filterRepository.clearEngineDisplacementFilter()
-            listViewModel.filterRepository.setEngineDisplacementFilter(backup.engineDisplacementFilter)
+            listViewModel.filterRepository.setEngineDisplacementFilter(backup.backupEngineDisplacementFilter)
             listViewModel.filterRepository.clearFirstPartyPercentageFilter()
-            listViewModel.filterRepository.setFirstPartyPercentageFilter(backup.firstPartyPercentageFilter)
+            listViewModel.filterRepository.setFirstPartyPercentageFilter(backup.backupFirstPartyPercentageFilter)
             listViewModel.filterRepository.clearFirstPartyFilter()
-            listViewModel.filterRepository.setFirstPartyFilter(backup.firstPartyFilter)
-            backup.bodyTypeFilter?.let {
+            listViewModel.filterRepository.setFirstPartyFilter(backup.backupFirstPartyFilter)
+            backup.backupBodyTypeFilter?.let {
                 // List filters follow the same reset-then-set order. They are written only when
                 // the backup holds a list, so a null field in the backup keeps whatever that
                 // filter already held instead of clearing it.
                 listViewModel.filterRepository.getBodyTypeFilters().setValue(arrayListOf())
                 listViewModel.filterRepository.getBodyTypeFilters().setValue(it.toMutableList())
             }
-            backup.saleLightsFilter?.let {
+            backup.backupSaleLightsFilter?.let {
                 listViewModel.filterRepository.setSaleLightsFilter(it)
             }
-            backup.greenSaleLight?.let {
+            backup.backupGreenSaleLight?.let {
                 listViewModel.filterRepository.setGreenSaleLightState(it)
             }
-            backup.yellowSaleLight?.let {
+            backup.backupYellowSaleLight?.let {
                 listViewModel.filterRepository.setYellowSaleLightState(it)
             }
-            backup.redSaleLight?.let {
+            backup.backupRedSaleLight?.let {
                 listViewModel.filterRepository.setRedSaleLightState(it)
             }
-            backup.drivetrainFilter?.let {
+            backup.backupDrivetrainFilter?.let {
                 listViewModel.filterRepository.drivetrainFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.drivetrainFilters.setValue(it.toMutableList())
             }
-            backup.saleChannelFilter?.let {
+            backup.backupSaleChannelFilter?.let {
                 listViewModel.filterRepository.getSaleChannelFilters2().setValue(arrayListOf())
                 listViewModel.filterRepository.getSaleChannelFilters2().setValue(it.toMutableList())
             }
             // This runs between the list filters regardless of whether any of them were present in
             // the backup.
-            listViewModel.filterRepository.setBooleanFilterValue(backup.clearFilter)
+            listViewModel.filterRepository.setBooleanFilterValue(backup.backupIsClearFilter)
 
-            backup.engineTypeFilter?.let {
+            backup.backupEngineTypeFilter?.let {
                 listViewModel.filterRepository.engineTypeFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.engineTypeFilters.setValue(it.toMutableList())
             }
-            backup.fuelTypeFilter?.let {
+            backup.backupFuelTypeFilter?.let {
                 listViewModel.filterRepository.fuelTypeFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.fuelTypeFilters.setValue(it.toMutableList())
             }
-            backup.stateFilterList?.let {
+            backup.backupStateFilterList?.let {
                 listViewModel.filterRepository.getStateFilters().setValue(it.toMutableList())
             }
-            backup.transmissionFilter?.let {
+            backup.backupTransmissionFilter?.let {
                 listViewModel.filterRepository.getTransmissionFilters().setValue(arrayListOf())
                 listViewModel.filterRepository.getTransmissionFilters().setValue(it.toMutableList())
             }
-            backup.interiorColorFilter?.let {
+            backup.backupInteriorColorFilter?.let {
                 listViewModel.filterRepository.interiorColorFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.interiorColorFilters.setValue(it.toMutableList())
             }
-            backup.exteriorColorFilter?.let {
+            backup.backupExteriorColorFilter?.let {
                 listViewModel.filterRepository.exteriorColorFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.exteriorColorFilters.setValue(it.toMutableList())
             }
-            backup.sellerFilters?.let {
+            backup.backupSellerFilters?.let {
                 listViewModel.filterRepository.clearSellerFilters()
                 listViewModel.filterRepository.getSellerFilterOptions().setValue(it.toMutableList())
             }
-            backup.inspectionTypeFilter?.let {
+            backup.backupInspectionTypeFilter?.let {
                 listViewModel.filterRepository.inspectionTypeFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.inspectionTypeFilters.setValue(it.toMutableList())
             }
             listViewModel.filterRepository.useHistoryFilters.setValue(null)
-            listViewModel.filterRepository.useHistoryFilters.setValue(backup.useHistoryFilter)
+            listViewModel.filterRepository.useHistoryFilters.setValue(backup.backupUseHistoryFilter)
             listViewModel.filterRepository.getOdometerHistoryFilter().setValue(null)
-            listViewModel.filterRepository.getOdometerHistoryFilter().setValue(backup.odometerHistoryFilter)
+            listViewModel.filterRepository.getOdometerHistoryFilter().setValue(backup.backupOdometerHistoryFilter)
             listViewModel.filterRepository.getBiohazardFilters2().setValue(null)
-            listViewModel.filterRepository.getBiohazardFilters2().setValue(backup.biohazardFilter)
-            listViewModel.filterRepository.setPriceDropFilter(backup.priceDropFilter)
+            listViewModel.filterRepository.getBiohazardFilters2().setValue(backup.backupBiohazardFilter)
+            listViewModel.filterRepository.setPriceDropFilter(backup.backupPriceDropFilter)
 
-            backup.airbagsAndRestraintsFilter?.let {
+            backup.backupAirbagsAndRestraintsFilter?.let {
                 // The key given to applyFilterRepository and to setFilterValuesByKey must be the
                 // same string. These keys are matched exactly as written, so spellings such as
                 // "engin_oil" and "heating_&_a/c" must not be normalised here.
                 UiHelpers.applyFilterRepository(listViewModel, "airbags_and_restraints").setFilterValuesByKey("airbags_and_restraints", it.toMutableList())
             }
-            backup.brakesFilter?.let {
+            backup.backupBrakesFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "brakes").setFilterValuesByKey("brakes", it.toMutableList())
             }
-            backup.drivabilityFilter?.let {
+            backup.backupDrivabilityFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "drivable").setFilterValuesByKey("drivable", it.toMutableList())
             }
-            backup.drivetrainIssueFilter?.let {
+            backup.backupDrivetrainIssueFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "drivetrain-issue").setFilterValuesByKey("drivetrain-issue", it.toMutableList())
             }
-            backup.electricalAccessoriesFilter?.let {
+            backup.backupElectricalAccessoriesFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "electrical_accessories").setFilterValuesByKey("electrical_accessories", it.toMutableList())
             }
-            backup.engineOilFilter?.let {
+            backup.backupEngineOilFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "engin_oil").setFilterValuesByKey("engin_oil", it.toMutableList())
             }
-            backup.engineIssueFilter?.let {
+            backup.backupEngineIssueFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "engine").setFilterValuesByKey("engine", it.toMutableList())
             }
-            backup.exhaustFilter?.let {
+            backup.backupExhaustFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "exhaust").setFilterValuesByKey("exhaust", it.toMutableList())
             }
-            backup.fluidsFilter?.let {
+            backup.backupFluidsFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "fluids").setFilterValuesByKey("fluids", it.toMutableList())
             }
-            backup.glassFilter?.let {
+            backup.backupGlassFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "glass").setFilterValuesByKey("glass", it.toMutableList())
             }
-            backup.heatingAndACFilter?.let {
+            backup.backupHeatingAndACFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "heating_&_a/c").setFilterValuesByKey("heating_&_a/c", it.toMutableList())
             }
-            backup.infotainmentSystemFilter?.let {
+            backup.backupInfotainmentSystemFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "infotainment_system").setFilterValuesByKey("infotainment_system", it.toMutableList())
             }
-            backup.interiorCosmeticFilter?.let {
+            backup.backupInteriorCosmeticFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "interior_cosmetic").setFilterValuesByKey("interior_cosmetic", it.toMutableList())
             }
-            backup.keysFilter?.let {
+            backup.backupKeysFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "keys").setFilterValuesByKey("keys", it.toMutableList())
             }
-            backup.obdIIFilter?.let {
+            backup.backupOBDIIFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "obdii").setFilterValuesByKey("obdii", it.toMutableList())
             }
-            backup.scanFilter?.let {
+            backup.backupScanFilter?.let {
                 listViewModel.filterRepository.getScanFilters().setValue(null)
                 listViewModel.filterRepository.getScanFilters().setValue(it.toMutableList())
             }
-            backup.odometerIssueFilter?.let {
+            backup.backupOdometerIssueFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "odometer_issue").setFilterValuesByKey("odometer_issue", it.toMutableList())
             }
-            backup.priorPaintFilter?.let {
+            backup.backupPriorPaintFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "prior_paint").setFilterValuesByKey("prior_paint", it.toMutableList())
             }
-            backup.steeringFilter?.let {
+            backup.backupSteeringFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "steering").setFilterValuesByKey("steering", it.toMutableList())
             }
-            backup.structuralDamageFilter?.let {
+            backup.backupStructuralDamageFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "structural_damage").setFilterValuesByKey("structural_damage", it.toMutableList())
             }
-            backup.suspensionFilter?.let {
+            backup.backupSuspensionFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "suspension").setFilterValuesByKey("suspension", it.toMutableList())
             }
-            backup.warningLightsFilter?.let {
+            backup.backupWarningLightsFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "warning_lights").setFilterValuesByKey("warning_lights", it.toMutableList())
             }
-            backup.wheelsAndTiresFilter?.let {
+            backup.backupWheelsAndTiresFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "wheels_and_tires").setFilterValuesByKey("wheels_and_tires", it.toMutableList())
             }
-            backup.interiorTypeFilter?.let {
+            backup.backupInteriorTypeFilter?.let {
                 listViewModel.filterRepository.getInteriorTypeFilters().setValue(arrayListOf())
                 listViewModel.filterRepository.getInteriorTypeFilters().setValue(it.toMutableList())
             }
-            backup.exteriorColorFilter?.let {
+            backup.backupExteriorColorFilter?.let {
                 listViewModel.filterRepository.exteriorColorFilters.setValue(arrayListOf())
                 listViewModel.filterRepository.exteriorColorFilters.setValue(it.toMutableList())
             }
-            backup.exteriorCosmeticFilter?.let {
+            backup.backupExteriorCosmeticFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "exterior_cosmetic").setFilterValuesByKey("exterior_cosmetic", it.toMutableList())
             }
-            backup.exteriorRustFilter?.let {
+            backup.backupExteriorRustFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "exterior_rust").setFilterValuesByKey("exterior_rust", it.toMutableList())
             }
-            backup.engineFilter?.let {
+            backup.backupEngineFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "engine").setFilterValuesByKey("engine", it.toMutableList())
             }
-            backup.odorFilter?.let {
+            backup.backupOdorFilter?.let {
                 UiHelpers.applyFilterRepository(listViewModel, "odor").setFilterValuesByKey("odor", it.toMutableList())
             }
             // The location is written to four places: view model state, the view model's saved
             // copy, the preferences as JSON under "users_location", and the static search
             // coordinates. All of these must stay in sync when this block changes.
-            backup.userLocation?.let { userLocation ->
+            backup.backupUserLocation?.let { userLocation ->
                 listViewModel.setUserLocation(userLocation)
                 listViewModel.saveUserLocation(userLocation)
                 val jsonUsersLocationData = Gson().toJson(userLocation)
@@ -6004,16 +6004,16 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
             // The flag is written only when the backup holds a value. Otherwise the stored
             // preference keeps its previous setting.
-            backup.nullAG?.let { nullAG ->
+            backup.backupNullAG?.let { nullAG ->
                 preferences.edit {
                     putBoolean("ALLOW_NULL_AUTOGRADE", nullAG)
                 }
             }
-            backup.titleStatusFilter?.let {
+            backup.backupTitleStatusFilter?.let {
                 listViewModel.filterRepository.clearTitleFilter()
                 listViewModel.filterRepository.setTitleFilter(it)
             }
-            backup.laneFilter?.let {
+            backup.backupLaneFilter?.let {
                 listViewModel.filterRepository.clearLaneFilters()
                 listViewModel.filterRepository.getLaneFilters().setValue(it.toMutableList())
             }
