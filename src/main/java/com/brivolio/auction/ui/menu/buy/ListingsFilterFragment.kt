@@ -5001,7 +5001,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
         // each time we re-enter the listings filter grab a fresh backup of the filters
-        filterBackup = ListingsFilterHelper.createBackup(listViewModel, preferences)
+        filterBackup = ListingsFilterHelper.buildFilterBackup(listViewModel, preferences)
         return binding?.root
     }
 
