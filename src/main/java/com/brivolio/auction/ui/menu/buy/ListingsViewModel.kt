@@ -425,6 +425,31 @@ class ListingsViewModel(
     /** True while the filter screen is open. */
     fun filterScreenVisible(): MutableLiveData<Boolean> = filterScreenShown
 
+    private val selectedSavedSearch = MutableLiveData<Any?>()
+    private val savedSearchSelected = MutableLiveData<Boolean>(false)
+
+    /** The saved search whose filters are applied, if any. */
+    fun getSelectedSavedSearch(): MutableLiveData<Any?> = selectedSavedSearch
+
+    fun getSavedSearchSelected(): MutableLiveData<Boolean> = savedSearchSelected
+
+    /** Flipped by the filter screen when its changes need the list reloaded. */
+    fun getRefreshTrigger(): MutableLiveData<Boolean> = refreshToggle
+
+    /** Drops the listings shown; the results page reloads them when it is shown again. */
+    fun resetListings() {
+        listings.value = null
+        totalListingsCount.value = null
+        refreshRequested.value = true
+    }
+
+    fun trackAppliedFilters(analytics: AuctionAnalytics, context: Context) {
+        analytics.track(context, "Filters Applied", "info", Properties().apply {
+            put("filter_count", filterRepository.getActiveFilterCount())
+            put("list_type", currentListType.name)
+        })
+    }
+
     fun setSavedSearchName(name: String) {
         savedSearchName = name
     }
