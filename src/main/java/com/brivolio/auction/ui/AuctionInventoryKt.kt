@@ -6,15 +6,15 @@ import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
-import graphql.ListingById
-import model.InspectionData
+import app.graphql.ListingById2
+import app.auction.model.InspectionData2
 import app.auction.model.ListingBidFields
 
 /**
  * Builds the UI model from a listing response. relatedMedia is always empty here, and bids never
  * carry the inventory id.
  */
-fun ListingById.toAuctionInventory(): AuctionInventory {
+fun ListingById2.toAuctionInventory(): AuctionInventory {
     val listingId = id
     val invEntity = inventory
     // A null guarantee gives a null autoGrade. A name with no matching Guarantee constant makes
@@ -100,7 +100,7 @@ fun toUserLatestBid(listingId: String, listingBidFields: ListingBidFields) = wit
  * Every nested block is null when its source is null. Only the VIN and the odometer fall back to
  * non-null values.
  */
-fun InspectionData.toVehicle() = Vehicle(
+fun InspectionData2.toVehicle() = Vehicle(
     conditions = conditions?.run {
         // Odometer is built even without odometer data. mileage becomes 0, but mileageValue stays
         // null, so zero and unknown can still be told apart.

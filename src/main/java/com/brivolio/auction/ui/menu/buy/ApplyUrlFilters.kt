@@ -4,11 +4,11 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuction
 import com.brivolio.auction.util.extensions.isUnavailableForUser
 
-private suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
+internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
     try {
         // Aggregations are fetched only once. isLocalAuction stays false when there is no
         // representative id.
-        if (listingsViewModel.searchState().aggregations().value == null) {
+        if (listingsViewModel.searchState().getSearchAggregations().value == null) {
             val customerId =
                 auctionProfileViewModel.userData().value?.user?.payload?.representativeId
             var isLocalAuction = false
@@ -19,7 +19,7 @@ private suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
             listingsViewModel.fetchAggregations(
                 isLocalAuction,
                 null,
-                args.isEnabled(),
+                args.isRunList,
             )
         } else {
             logAuction(

@@ -3,13 +3,13 @@ package com.brivolio.auction.ui.menu.buy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bid widget callbacks keyed by the variant given at construction. Every case returns Unit except
  * variant 0.
  */
-public final class BidWidgetAction implements ActionCallback {
+public final class BidWidgetAction implements Function0<Object> {
     public final int variant;
     public final BidWidgetManager manager;
 
@@ -63,12 +63,12 @@ public final class BidWidgetAction implements ActionCallback {
             // component value.
             case 8:
                 bidWidgetManager.eDMEventCallback(BidWidgetManager.getEventSource(bidWidgetManager), "Edit Max Bid Link Clicked",
-                        kotlin.collections.b0_2.e0(new Pair<>("component", "max bid")));
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("component", "max bid")));
                 bidWidgetManager.proxyBidEditTriggeredCallback(true);
                 return unit;
             default:
                 bidWidgetManager.eDMEventCallback(BidWidgetManager.getEventSource(bidWidgetManager), "Update Calculator Settings Link Clicked",
-                        kotlin.collections.b0_2.e0(new Pair<>("component", "settings")));
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("component", "settings")));
                 bidWidgetManager.proxyBidEditTriggeredCallback(false);
                 return unit;
         }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import bidding.BidEntry
+import graphql.BidHistoryQuery.Bid as BidEntry
 import com.brivolio.auction.databinding.BottomSheetBidFragmentExpandedBinding
 import com.brivolio.auction.databinding.DialogZipcodeBinding
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.launch
-import models.SaleEvent
+import app.auction.model.SaleEvent
 
 /**
  * Action selects a handler, and target and data are cast to that handler's types. Argument order

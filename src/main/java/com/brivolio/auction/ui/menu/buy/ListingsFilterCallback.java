@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListingsFilterCallback implements l_2 {
+public final class ListingsFilterCallback implements Function1<Object, Object> {
     public final int action;
     public final ListingsFilterFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ListingsFilterCallback implements l_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                ListingsFilterFragment.applyFilterState(this.fragment, (FilterScreenState) obj);
+                ListingsFilterFragment.handleFilterScreenState(this.fragment, (FilterScreenState) obj);
                 return unit;
             default:
                 // The list is handed over even when null or empty.

@@ -26,16 +26,16 @@ class ListingsFilterFragmentShowFilterLambda {
                 filterTag = filterType,
                 saleChannel = viewID.args.saleChannel
             )
-            // If getFilterList returns null, no adapter is set and the list already on screen
+            // If buildFilterItems returns null, no adapter is set and the list already on screen
             // stays.
-            viewID.getFilterList(binding.listHeading.context, filterType)
+            viewID.buildFilterItems(binding.listHeading.context, filterType)?.filterIsInstance<ExpandableFilterModel>()
                 ?.let { filterList ->
                     ExpandableFilterAdapter(
                         context = binding.listFilter.context,
                         mFilterList = filterList.toMutableList(),
                         isMakeModel = (filterType == "make_model"),
                         index = filterType,
-                        callback = viewID.FuelTypeAdapterCallbackImpl(),
+                        callback = { value, checked, type, parent, isParent, min, max -> viewID.onFilterChanged(value, checked, type, parent.orEmpty(), isParent, min.orEmpty(), max.orEmpty()) },
                         false
                     ).also {
                         // Options are read before the adapter is attached, so the chips show the
@@ -81,7 +81,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "pickup_location" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.stateFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getStateFilters())
                 }
 
                 "interior-color" -> {
@@ -89,11 +89,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "nonpersonal-use" -> {
-                    viewID.listViewModel.filterRepository.useHistoryFilters.k(null)
+                    viewID.listViewModel.filterRepository.useHistoryFilters.setValue(null)
                 }
 
                 "transmission" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.transmissionFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getTransmissionFilters())
                 }
 
                 "lane" -> {
@@ -101,11 +101,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "scan" -> {
-                    viewID.listViewModel.filterRepository.scanFilters.k(null)
+                    viewID.listViewModel.filterRepository.getScanFilters().setValue(null)
                 }
 
                 "biohazard" -> {
-                    viewID.listViewModel.filterRepository.biohazardFilters2.k(null)
+                    viewID.listViewModel.filterRepository.getBiohazardFilters2().setValue(null)
                 }
 
                 "inspection_type" -> {
@@ -113,11 +113,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "odometer-discrepancy" -> {
-                    viewID.listViewModel.filterRepository.odometerHistoryFilter.k(null)
+                    viewID.listViewModel.filterRepository.getOdometerHistoryFilter().setValue(null)
                 }
 
                 "make_model" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.makeModelFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getMakeModelTrimFilters())
                 }
 
                 "drivetrain" -> {
@@ -125,7 +125,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "sale_channel" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.saleChannelFilters2)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getSaleChannelFilters2())
                 }
 
                 "structural_damage", "odometer_issue", "brakes", "exhaust", "engine",
@@ -149,11 +149,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "body-type" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.bodyTypeFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getBodyTypeFilters())
                 }
 
                 "interior-type" -> {
-                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.interiorTypeFilters)
+                    UiHelpers.resetListToEmpty(viewID.listViewModel.filterRepository.getInteriorTypeFilters())
                 }
 
                 "engine-type" -> {

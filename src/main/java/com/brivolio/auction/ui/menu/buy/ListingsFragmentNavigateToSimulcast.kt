@@ -10,7 +10,7 @@ import com.brivolio.auction.util.navigateToSimulcast
  */
 internal suspend fun ListingsFragment.navigateToSimulcastCoroutine(searchBid: VehicleListingItem) {
 
-        val sourcePage: String = if (args.isRunList()) "Run List" else "SRP"
+        val sourcePage: String = if (args.isRunList) "Run List" else "SRP"
 
         var laneIdVal: String
         var locationNameVal: String
@@ -23,9 +23,9 @@ internal suspend fun ListingsFragment.navigateToSimulcastCoroutine(searchBid: Ve
         } else {
             // Suspends until the sale event is loaded; missing fields then become empty strings.
             salesViewModel.getSaleEventByListingId(listingId = searchBid.listingId)
-            laneIdVal = salesViewModel.saleEvent.value?.event?.externalData?.id
+            laneIdVal = salesViewModel.saleEvent.value?.externalData?.externalSaleEventId
                 ?: ""
-            locationNameVal = salesViewModel.saleEvent.value?.event?.facility
+            locationNameVal = salesViewModel.saleEvent.value?.facility
                 ?: ""
         }
         navigateToSimulcast(

@@ -5,7 +5,7 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
 import kotlinx.coroutines.launch
 
-private fun ListingsFragment.init(clearList: Boolean) {
+internal fun ListingsFragment.init(clearList: Boolean) {
     lifecycleScope.launch {
         setDataLoadingInProgress(true)
         try {
@@ -19,7 +19,7 @@ private fun ListingsFragment.init(clearList: Boolean) {
                 clearList,
                 auctionProfileViewModel.userInfo.value?.user?.payload?.representativeId ?: "",
                 true,
-                args.initialFlag
+                args.isRunList
             )
             listingsViewModel.refresh()
 

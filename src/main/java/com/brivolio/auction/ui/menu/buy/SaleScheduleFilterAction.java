@@ -1,9 +1,9 @@
 package com.brivolio.auction.ui.menu.buy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Discards filter changes and navigates back; both kinds behave the same.
-public final class SaleScheduleFilterAction implements ActionCallback {
+public final class SaleScheduleFilterAction implements Function0<Object> {
 
     public final int kind;
     public final SaleScheduleFilterFragment fragment;
@@ -29,14 +29,14 @@ public final class SaleScheduleFilterAction implements ActionCallback {
                 {
                     SaleScheduleFilterFragment.Companion companion = SaleScheduleFilterFragment.Companion;
                     this.fragment.discardChanges();
-                    androidx.compose.foundation.draganddrop.a_2.o(this.fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return unit;
                 }
             default:
                 {
                     SaleScheduleFilterFragment.Companion companion = SaleScheduleFilterFragment.Companion;
                     this.fragment.discardChanges();
-                    androidx.compose.foundation.draganddrop.a_2.o(this.fragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     return unit;
                 }
         }

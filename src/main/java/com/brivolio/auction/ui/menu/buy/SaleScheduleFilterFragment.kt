@@ -332,7 +332,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
      * These keys use the underscored "sale_" form, not the dashed section tags. Any unknown type,
      * including an empty one, falls back to the location message.
      */
-    private fun showNoResults(filterType: String, resultCount: Int) {
+    internal fun showNoResults(filterType: String, resultCount: Int) {
         if (resultCount == 0) {
             val message = when (filterType) {
                 "sale_location" -> getString(R.string.search_no_location_results)
@@ -474,7 +474,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             val hasFilters = filterCategory.filters.any {
                 KNOWN_FILTER_TITLES.contains(it)
             }
-            if (hasFilters && filterCategories.none { it.categoryName == filterCategory.categoryName }) {
+            if (hasFilters && filterCategories.none { it.title == filterCategory.title }) {
                 filterCategories.add(filterCategory)
             }
         }
@@ -484,8 +484,8 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         filterCategories.forEach { category ->
 
             val categoryTitleBinding = FilterCategoryTitleBinding.inflate(layoutInflater).apply {
-                categoryTitle.text = category.categoryName
-                root.tag = category.categoryName
+                categoryTitle.text = category.title
+                root.tag = category.title
                 binding.categoriesContainer.addView(root)
             }
 

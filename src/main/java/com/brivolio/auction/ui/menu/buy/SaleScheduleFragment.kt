@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import models.SaleEvent
+import app.auction.model.SaleEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.lang.ref.WeakReference
@@ -65,7 +65,7 @@ import java.util.UUID
 class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnApplyListener {
     private var isNetworkLost = false
 
-    private val salesViewModel by sharedViewModel<SalesViewModel>()
+    internal val salesViewModel by sharedViewModel<SalesViewModel>()
     internal val auctionProfileViewModel by sharedViewModel<AuctionProfileViewModel>()
     internal val listingsViewModel by sharedViewModel<ListingsViewModel>()
     internal val runListViewModel by sharedViewModel<RunListViewModel>()
@@ -120,7 +120,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         )
         activity?.let { fragmentActivity ->
             listingsViewModel.getMenuUpdated().observe(viewLifecycleOwner) { bindFilterButton(fragmentActivity, weakRef) }
-            listingsViewModel.getMyBidsMenuItem().observe(viewLifecycleOwner) { bindMyBidsMenu(weakRef) }
+            listingsViewModel.myBidsMenuItem.observe(viewLifecycleOwner) { bindMyBidsMenu(weakRef) }
         }
         _binding?.listingsView?.closedAndSpecialtySales?.run {
             context?.let {
@@ -247,7 +247,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         return _binding?.root
     }
 
-    private fun loadSales() {
+    internal fun loadSales() {
         val fragmentActivity = activity
         // The fetch starts only when there is an activity and the network is available. It runs in
         // the view lifecycle scope, so it is cancelled with the view. Otherwise the no-internet
@@ -263,7 +263,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         setLoading(false)
     }
 
-    private fun updateListingsView(updateState: Boolean) {
+    internal fun updateListingsView(updateState: Boolean) {
         // A null state means no result has arrived yet, so the screen is left as it is.
         when (salesViewModel.getSaleScheduleState().value) {
             SaleScheduleState.SUCCESS -> {
@@ -549,7 +549,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         // stays registered after the view is gone.
         featureFlagService.removeFlagListener("sale-schedule")
         listingsViewModel.getMenuUpdated().removeObservers(viewLifecycleOwner)
-        listingsViewModel.getMyBidsMenuItem().removeObservers(viewLifecycleOwner)
+        listingsViewModel.myBidsMenuItem.removeObservers(viewLifecycleOwner)
         auctionProfileViewModel.getUserInfo().removeObservers(viewLifecycleOwner)
         salesViewModel.getSaleEvents().removeObservers(viewLifecycleOwner)
         salesViewModel.getUpdateToggle().removeObservers(viewLifecycleOwner)
@@ -605,7 +605,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         ) {
             // An action view does not trigger the menu item's own click, so taps on the layout are
             // forwarded to the activity as an options selection.
-            this.myBids = this.listingsViewModel.getMyBidsMenuItem().value
+            this.myBids = this.listingsViewModel.myBidsMenuItem.value
             this.bidsLayout = this.myBids?.actionView?.findViewById(R.id.my_bids_layout)
             this.bidsLayout?.setOnClickListener {
                 weakRef.get()?.let { fragment ->
