@@ -3,6 +3,7 @@ package com.brivolio.auction.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import com.brivolio.auction.MainActivity;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
@@ -30,10 +30,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchedApp {
     @Test
     public void run() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String uri = System.getProperty("launch.uri");
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         for (int i = 0; i < 40; i++) {          // lets the app's calls to the local servers come back
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
