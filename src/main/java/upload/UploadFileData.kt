@@ -1,10 +1,10 @@
 package upload
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
 /**
  * Wraps the uploadFile result that UploadFileAdapter returns for UploadFileMutation.
  */
 data class UploadFileData(
   val uploadFile: UploadFile
-) : z_2
+) : Operation.Data

@@ -2,27 +2,27 @@ package upload
 
 import api.upload.UploadFileAdapter
 import filemanager.adapter.UploadInputAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
 import type.UploadFileInput
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class UploadFileMutation(
   val input: UploadFileInput
-) : w_2 {
+) : Mutation {
   /**
    * Writes the single "input" variable. The name must match $input in c().
    */
-  override fun a(writer: f_2, customScalarAdapters: k) {
-    writer.h1("input")
-    c_2.c(UploadInputAdapter, false).a(writer, customScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    UploadInputAdapter.obj().toJson(writer, customScalarAdapters,
         input)
   }
 
-  override fun b(): y_2<UploadFileData> =
-      c_2.c(UploadFileAdapter, false)
+  override fun b(): ObjectAdapter<UploadFileData> =
+      UploadFileAdapter.obj()
 
   /**
    * Any field added to this selection set also needs a matching property in FileData and support

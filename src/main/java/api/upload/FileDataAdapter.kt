@@ -1,23 +1,26 @@
 package api.upload
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 import upload.FileData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object FileDataAdapter : a_2<FileData> {
+object FileDataAdapter : Adapter<FileData> {
     /**
      * Order sets the indices matched in b: contentType is 0, url is 5.
      */
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("contentType", "id", "name", "size", "createdAt", "url")
+    val RESPONSE_NAMES = listOf("contentType", "id", "name", "size", "createdAt", "url")
 
     /**
      * Only id is required; all other fields stay null when absent. size and createdAt are read
-     * with c_2.m and kept as Any?.
+     * with NullableAnyAdapter and kept as Any?.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): FileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FileData {
         var contentType: String? = null
         var id: String? = null
         var name: String? = null
@@ -25,19 +28,19 @@ object FileDataAdapter : a_2<FileData> {
         var createdAt: Any? = null
         var url: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> contentType = c_2.i.b(reader, customScalarAdapters)
-                1 -> id = c_2.a.b(reader, customScalarAdapters)
-                2 -> name = c_2.i.b(reader, customScalarAdapters)
-                3 -> size = c_2.m.b(reader, customScalarAdapters)
-                4 -> createdAt = c_2.m.b(reader, customScalarAdapters)
-                5 -> url = c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> size = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return FileData(
             contentType = contentType,
-            id = id ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "id"),
+            id = id ?: missingField(reader, "id"),
             name = name,
             size = size,
             createdAt = createdAt,
@@ -48,19 +51,19 @@ object FileDataAdapter : a_2<FileData> {
     /**
      * Every field name is written, in RESPONSE_NAMES order, whatever its value.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: FileData) {
-        writer.h1("contentType")
-        c_2.i.a(writer, customScalarAdapters, value.contentType)
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.h1("name")
-        c_2.i.a(writer, customScalarAdapters, value.name)
-        writer.h1("size")
-        c_2.m.a(writer, customScalarAdapters, value.size)
-        writer.h1("createdAt")
-        c_2.m.a(writer, customScalarAdapters, value.createdAt)
-        writer.h1("url")
-        c_2.i.a(writer, customScalarAdapters, value.url)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FileData) {
+        writer.name("contentType")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("size")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.size)
+        writer.name("createdAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("url")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
 }

@@ -1,36 +1,37 @@
 package api.upload
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 import upload.GraphError
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-abstract class GraphErrorAdapter : a_2<GraphError> {
+abstract class GraphErrorAdapter : Adapter<GraphError> {
     companion object {
-        val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("message")
+        val RESPONSE_NAMES = listOf("message")
 
         /**
          * Reads only message, stopping at the first name outside RESPONSE_NAMES. message is
          * required; if it is absent, the reader goes to J.
          */
-        fun readGraphError(reader: e_2, customScalarAdapters: k): GraphError {
+        fun readGraphError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GraphError {
             var message: String? = null
             while (true) {
-                when (reader.T0(RESPONSE_NAMES)) {
-                    0 -> message = c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GraphError(
-                message = message ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 
-        fun writeGraphError(writer: f_2, customScalarAdapters: k, value: GraphError) {
-            writer.h1("message")
-            c_2.a.a(writer, customScalarAdapters, value.message)
+        fun writeGraphError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GraphError) {
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

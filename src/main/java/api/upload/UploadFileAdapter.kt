@@ -1,35 +1,36 @@
 package api.upload
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 import upload.UploadFile
 import upload.UploadFileData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object UploadFileAdapter : a_2<UploadFileData> {
-  val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.a_2.K("uploadFile")
+object UploadFileAdapter : Adapter<UploadFileData> {
+  val RESPONSE_NAMES: List<String> = listOf("uploadFile")
 
   /**
    * Reads until T0 returns an index outside RESPONSE_NAMES. If uploadFile was never read, the
    * reader and field name go to J.
    */
-  override fun b(reader: e_2, customScalarAdapters: k): UploadFileData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadFileData {
     var uploadFile: UploadFile? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> uploadFile = c_2.c(UploadResultAdapter, true).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> uploadFile = UploadResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return UploadFileData(
-        uploadFile = uploadFile ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "uploadFile")
+        uploadFile = uploadFile ?: missingField(reader, "uploadFile")
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: UploadFileData) {
-    writer.h1("uploadFile")
-    c_2.c(UploadResultAdapter, true).a(writer, customScalarAdapters, value.uploadFile)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadFileData) {
+    writer.name("uploadFile")
+    UploadResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.uploadFile)
   }
 }

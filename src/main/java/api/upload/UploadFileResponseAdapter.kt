@@ -1,37 +1,39 @@
 package api.upload
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 import upload.FileData
 import upload.OnUploadFileResponse
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-abstract class UploadFileResponseAdapter : a_2<OnUploadFileResponse> {
+abstract class UploadFileResponseAdapter : Adapter<OnUploadFileResponse> {
     companion object {
-        val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("fileData")
+        val RESPONSE_NAMES = listOf("fileData")
 
         /**
-         * The nested object is read with FileDataAdapter, and c_2.c gets false here while
+         * The nested object is read with FileDataAdapter, and DoubleAdapter gets false here while
          * UploadFileAdapter passes true. A missing fileData goes to J.
          */
-        fun readUploadFileResponse(reader: e_2, customScalarAdapters: k): OnUploadFileResponse {
+        fun readUploadFileResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnUploadFileResponse {
             var fileData: FileData? = null
             while (true) {
-                when (reader.T0(RESPONSE_NAMES)) {
-                    0 -> fileData = c_2.c(FileDataAdapter, false).b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> fileData = FileDataAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return OnUploadFileResponse(
-                fileData = fileData ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "fileData")
+                fileData = fileData ?: missingField(reader, "fileData")
             )
         }
 
-        fun writeUploadFileResponse(writer: f_2, customScalarAdapters: k, value: OnUploadFileResponse) {
-            writer.h1("fileData")
-            c_2.c(FileDataAdapter, false).a(writer, customScalarAdapters, value.fileData)
+        fun writeUploadFileResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnUploadFileResponse) {
+            writer.name("fileData")
+            FileDataAdapter.obj().toJson(writer, customScalarAdapters, value.fileData)
         }
     }
 }

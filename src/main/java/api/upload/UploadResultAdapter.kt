@@ -1,25 +1,27 @@
 package api.upload
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 import upload.GraphError
 import upload.OnUploadFileResponse
 import upload.UploadFile
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-object UploadResultAdapter : a_2<UploadFile> {
-  val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.a_2.K("__typename")
+object UploadResultAdapter : Adapter<UploadFile> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Only __typename is read first, and its value decides which fragment readers run afterwards.
    */
-  override fun b(reader: e_2, customScalarAdapters: k): UploadFile {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadFile {
     var __typename: String? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +32,13 @@ object UploadResultAdapter : a_2<UploadFile> {
     var onUploadFileResponse: OnUploadFileResponse? = null
     // The two checks are independent: a typename matching both fills both fragments, and one
     // matching neither leaves both null.
-    if (bd.d_2.k(bd.d_2.D("UploadFileResponse"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-      reader.V0()
+    if (possibleTypes("UploadFileResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      reader.skipValue()
       onUploadFileResponse = UploadFileResponseAdapter.readUploadFileResponse(reader, customScalarAdapters)
     }
     var onGraphError: GraphError? = null
-    if (bd.d_2.k(bd.d_2.D("GraphError"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-      reader.V0()
+    if (possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      reader.skipValue()
       onGraphError = GraphErrorAdapter.readGraphError(reader, customScalarAdapters)
     }
     return UploadFile(
@@ -50,9 +52,9 @@ object UploadResultAdapter : a_2<UploadFile> {
    * Writes __typename first, then the fields of each non-null fragment; a null fragment writes
    * nothing.
    */
-  override fun a(writer: f_2, customScalarAdapters: k, value: UploadFile) {
-    writer.h1("__typename")
-    c_2.a.a(writer, customScalarAdapters, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadFile) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onUploadFileResponse != null) {
       UploadFileResponseAdapter.writeUploadFileResponse(writer, customScalarAdapters, value.onUploadFileResponse)
     }

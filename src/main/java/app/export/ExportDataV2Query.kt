@@ -6,7 +6,7 @@ import app.export.type.ExportInputV2Input
 import app.graphql.Adapters
 import app.graphql.CustomScalarAdapters
 import app.graphql.Query
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class ExportDataV2Query(
     val input: ExportInputV2Input
@@ -22,7 +22,7 @@ data class ExportDataV2Query(
         // This name must match $input in document(), where it is declared non-null.
         writer.name("input")
         Adapters.wrap(ExportInputV2InputAdapter, false)
-            .write(writer, customScalarAdapters, input)
+            .toJson(writer, customScalarAdapters, input)
 
     }
 

@@ -1,11 +1,12 @@
 package app.graphql
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Query
-import json.JsonWriter
 import app.network.adapter.ActiveInventoryByVinAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same vin are equal.
@@ -30,7 +31,7 @@ data class ActiveInventoryByVinArcQuery(
     }
 
     override fun adapter(): Adapter<ActiveInventoryByVinData> {
-        return Adapters.adapterFor(ActiveInventoryByVinAdapter, false)
+        return ActiveInventoryByVinAdapter.obj()
     }
 
     /**
@@ -38,6 +39,6 @@ data class ActiveInventoryByVinArcQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("vin")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vin)
+        StringAdapter.toJson(writer, customScalarAdapters, vin)
     }
 }

@@ -1,14 +1,18 @@
 package app.graphql
 
-import api.Adapter2
-import api.Adapters
-import api.CustomScalarAdapters
-import api.PresentValue
-import api.Query
 import app.graphql.adapter.InputTypeAdapter
 import app.network.adapter.ActiveListingsWithUserBidsAdapter
 import com.bumptech.glide.InputValue2
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class ActiveListingsWithUserBidsArcQuery(
 	val after: InputValue2,
@@ -18,39 +22,39 @@ data class ActiveListingsWithUserBidsArcQuery(
 	val listingFormat: InputValue2
 ) : Query {
 	/**
-	 * Writes a variable only when it is a PresentValue. An absent one leaves its key out entirely,
+	 * Writes a variable only when it is a Optional.Present. An absent one leaves its key out entirely,
 	 * which differs from sending an explicit null through the nullable adapter.
 	 */
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-		if (after is PresentValue) {
+		if (after is Optional.Present) {
 			writer.name("after")
-			Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, after)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
 		}
-		if (before is PresentValue) {
+		if (before is Optional.Present) {
 			writer.name("before")
-			Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, before)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, before)
 		}
 		// The first and last fields are counts and use the Int adapter. The after and before
 		// cursors use the String one.
-		if (first is PresentValue) {
+		if (first is Optional.Present) {
 			writer.name("first")
-			Adapters.present(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, first)
+			NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
 		}
-		if (last is PresentValue) {
+		if (last is Optional.Present) {
 			writer.name("last")
-			Adapters.present(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, last)
+			NullableIntAdapter.present().toJson(writer, customScalarAdapters, last)
 		}
-		if (listingFormat is PresentValue) {
+		if (listingFormat is Optional.Present) {
 			writer.name("listingFormat")
 			// ListingFormat goes through its own input-type adapter, not a plain scalar adapter.
-			Adapters.present(Adapters.nullable(InputTypeAdapter.ListingFormatAdapter)).toJson(writer, customScalarAdapters, listingFormat)
+			InputTypeAdapter.ListingFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, listingFormat)
 		}
 	}
 
 	/**
 	 * The adapter parses the selection set declared in OPERATION_DOCUMENT.
 	 */
-	override fun adapter(): Adapter2 = Adapters.obj(ActiveListingsWithUserBidsAdapter, false)
+	override fun adapter(): Adapter = ActiveListingsWithUserBidsAdapter.obj()
 
 	override fun document(): String = OPERATION_DOCUMENT
 

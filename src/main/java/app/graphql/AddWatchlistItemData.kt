@@ -1,4 +1,5 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
 /**
  * Response wrapper for the addWatchlistItem field; equality and hash depend on that one field
@@ -6,7 +7,7 @@ package app.graphql
  */
 class AddWatchlistItemData(
     val addWatchlistItem: AddWatchlistItem
-) : l6.z_2 {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AddWatchlistItemData) return false

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.operation.OperationData
 
 /**
  * Operation result whose associateFileToArbitration field is non-null, so it is always present.
  */
 data class AssociateFileToArbitrationData(
   val associateFileToArbitration: AssociateFileToArbitration,
-) : OperationData
+) : Operation.Data

@@ -1,13 +1,14 @@
 package app.graphql
 
-import app.graphql.runtime.Adapter2
 import app.graphql.runtime.notNull
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.Operation
-import app.graphql.runtime.json.JsonWriter
 import app.graphql.adapter.VariableAdapter
 import app.input.AssociateFileToArbitrationInput
 import app.network.adapter.AssociateFileToArbitrationAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class AssociateFileToArbitrationMutation(
     val input: AssociateFileToArbitrationInput,
@@ -25,12 +26,12 @@ data class AssociateFileToArbitrationMutation(
 
     override fun id(): String = "916b81c1dcb4898017350f57b012e70c6c025375535a29931b320ede2b33001e"
 
-    override fun adapter(): Adapter2 = AssociateFileToArbitrationAdapter.notNull(false)
+    override fun adapter(): Adapter = AssociateFileToArbitrationAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match \$input declared in document(); the ! makes it required.
         writer.name("input")
         // The value follows its key and is written as non-null.
-        VariableAdapter.notNull(false).write(writer, customScalarAdapters, input)
+        VariableAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 }

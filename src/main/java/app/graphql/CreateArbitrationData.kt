@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import api.OperationData
 
 data class CreateArbitrationData(
     val createArbitration: CreateArbitration
-) : OperationData {
+) : Operation.Data {
     /**
      * Labels the output as Data rather than CreateArbitrationData.
      */

@@ -1,13 +1,13 @@
 package app.graphql
 
-import api.Adapter2
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Operation
 import app.input.CreateArbitrationInput
 import app.network.adapter.CreateArbitrationAdapter
 import app.graphql.adapter.VariableAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreateArbitrationMutation(
 	val input: CreateArbitrationInput
@@ -16,10 +16,10 @@ data class CreateArbitrationMutation(
 		// Always written, since the document declares $input as non-null. There is no absent case
 		// to skip.
 		writer.name("input")
-		Adapters.obj(VariableAdapter.claimAdapter, false).toJson(writer, customScalarAdapters, input)
+		VariableAdapter.claimAdapter.obj().toJson(writer, customScalarAdapters, input)
 	}
 
-	override fun adapter(): Adapter2 = Adapters.obj(CreateArbitrationAdapter, false)
+	override fun adapter(): Adapter = CreateArbitrationAdapter.obj()
 
 	override fun document(): String = OPERATION_DOCUMENT
 

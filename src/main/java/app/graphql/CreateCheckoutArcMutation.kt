@@ -3,22 +3,27 @@ package app.graphql
 import app.graphql.adapter.VariableAdapter
 import app.input.CheckoutInput
 import app.network.adapter.CreateCheckoutAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 class CreateCheckoutArcMutation(
     val checkoutInput: CheckoutInput,
-) : l6.w_2 {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k) {
+) : Mutation {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match \$checkoutInput in the document, or the server gets no
         // value for the required variable.
-        writer.h1("checkoutInput")
-        l6.c_2.c(VariableAdapter.cartCheckoutAdapter, false).a(
+        writer.name("checkoutInput")
+        VariableAdapter.cartCheckoutAdapter.obj().a(
             writer,
             customScalarAdapters,
             checkoutInput,
         )
     }
 
-    override fun b(): l6.y_2 = l6.c_2.c(CreateCheckoutAdapter, false)
+    override fun b(): ObjectAdapter = CreateCheckoutAdapter.obj()
 
     /**
      * Only the created checkout ids are selected; any other part of the result must be added here

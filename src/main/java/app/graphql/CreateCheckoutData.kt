@@ -1,8 +1,9 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
 class CreateCheckoutData(
     val createCheckout: Checkout2
-) : l6.z_2 {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CreateCheckoutData) return false

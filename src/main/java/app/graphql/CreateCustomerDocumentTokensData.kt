@@ -1,6 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import apollo.OperationData
 
 /**
  * Operation data root holding the single createCustomerDocumentTokens field. Equality and hash
@@ -8,7 +8,7 @@ import apollo.OperationData
  */
 public class CreateCustomerDocumentTokensData(
   public val createCustomerDocumentTokens: CreateCustomerDocumentTokens,
-) : OperationData {
+) : Operation.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CreateCustomerDocumentTokensData) return false

@@ -3,13 +3,14 @@ package app.graphql
 import app.graphql.adapter.GraphQlAdapter
 import app.input.PurchaseDocumentTokensInput
 import app.network.adapter.PurchaseDocumentTokensAdapter
-import app.network.json.JsonWriter
-import app.network.operation.Adapter2
-import app.network.operation.CustomScalarAdapters
-import app.network.operation.Operation
 import app.network.operation.listAdapter
 import app.network.operation.wrap
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreatePurchaseDocumentTokensArcMutation(
     val purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
@@ -31,14 +32,14 @@ data class CreatePurchaseDocumentTokensArcMutation(
         // Each element is written by the wrapped documents input adapter inside one JSON array,
         // under the key of the matching variable.
         listAdapter(
-                GraphQlAdapter.documentsInputAdapter.wrap(false)
+                GraphQlAdapter.documentsInputAdapter.obj()
             )
-            .write(writer, customScalarAdapters, purchaseDocumentTokensInputs)
+            .toJson(writer, customScalarAdapters, purchaseDocumentTokensInputs)
         writer.name("destination")
         // The enum is sent as its rawValue string, written directly rather than through an
         // adapter.
         writer.value(destination.rawValue)
     }
 
-    override fun adapter(): Adapter2<*> = PurchaseDocumentTokensAdapter.wrap(false)
+    override fun adapter(): Adapter<*> = PurchaseDocumentTokensAdapter.obj()
 }

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.graphql.runtime.OperationData
 
 data class CreateSearchData(
     val createSearch: CreateSearch,
-) : OperationData {
+) : Operation.Data {
     /**
      * Prints as Data(...), not the class name, like other operation results.
      */

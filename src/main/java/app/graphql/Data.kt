@@ -1,8 +1,8 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.runtime.OperationData
 
 /**
  * Operation data root; postalCode is null when the response carries none.
  */
-data class Data(val postalCode: PostalCode?) : OperationData
+data class Data(val postalCode: PostalCode?) : Operation.Data

@@ -3,26 +3,26 @@ package app.graphql
 import app.graphql.adapter.VariableAdapter
 import app.input.DeleteExternalBidsInput
 import app.network.adapter.DeleteExternalBidsAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class DeleteExternalBidsArcMutation(
     val input: DeleteExternalBidsInput
-) : w_2 {
+) : Mutation {
     /**
      * "input" is always written because the mutation declares it DeleteExternalBidsInput!. The key
      * precedes its value.
      */
-    override fun a(writer: f_2, customScalarAdapters: k) {
-            writer.h1("input")
-            c_2.c(VariableAdapter.dealerListingAdapter, false).a(writer, customScalarAdapters, input)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+            writer.name("input")
+            VariableAdapter.dealerListingAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): y_2 {
-        return c_2.c(DeleteExternalBidsAdapter, false)
+    override fun b(): ObjectAdapter {
+        return DeleteExternalBidsAdapter.obj()
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
 data class DeleteFileFromArbitrationData(
     val deleteFileFromArbitration: DeleteFileFromArbitration,
-) : z_2 {
+) : Operation.Data {
     /**
      * Prints as Data, like SendEmailNotificationData, not the full class name.
      */

@@ -3,24 +3,29 @@ package app.graphql
 import app.input.DeleteFileFromArbitrationInput
 import app.graphql.adapter.VariableAdapter
 import app.network.adapter.DeleteFileFromArbitrationAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 class DeleteFileFromArbitrationMutation(
     val input: DeleteFileFromArbitrationInput,
-) : l6.w_2 {
+) : Mutation {
     /**
      * Writes the single variable under the name "input", matching \$input in the document from
      * c(); renaming one means renaming the other.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k) {
-        writer.h1("input")
-        l6.c_2.c(VariableAdapter.arbitrationFileIdAdapter, false).a(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("input")
+        VariableAdapter.arbitrationFileIdAdapter.obj().a(
             writer,
             customScalarAdapters,
             input,
         )
     }
 
-    override fun b(): l6.y_2 = l6.c_2.c(DeleteFileFromArbitrationAdapter, false)
+    override fun b(): ObjectAdapter = DeleteFileFromArbitrationAdapter.obj()
 
     /**
      * The result is either the updated arbitration with its complaints and files, or a GraphError

@@ -1,13 +1,13 @@
 package app.graphql
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Mutation
 import app.graphql.adapter.VariableAdapter
 import app.input.DeletePushTokenInput
 import app.network.adapter.DeletePushTokenAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class DeletePushTokenArcMutation(
   public val pushTokenInput: DeletePushTokenInput,
@@ -21,7 +21,7 @@ public class DeletePushTokenArcMutation(
       "aef55c0257d45084122178190dc30928e730cd0e43c08851548554b46888c0fe"
 
   public override fun adapter(): Adapter =
-      Adapters.obj(DeletePushTokenAdapter, false)
+      DeletePushTokenAdapter.obj()
 
   /**
    * Writes the single pushTokenInput variable. The key must match $pushTokenInput in
@@ -31,7 +31,7 @@ public class DeletePushTokenArcMutation(
     writer.name("pushTokenInput")
     // The document types this variable as non-null DeletePushTokenInput!, so a value is always
     // written.
-    Adapters.obj(VariableAdapter.bundleAdapter, false).toJson(writer, customScalarAdapters,
+    VariableAdapter.bundleAdapter.obj().toJson(writer, customScalarAdapters,
         pushTokenInput)
   }
 

@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
 /**
  * Wraps the deletePushToken result; equality and hash depend only on that field.
  */
 class DeletePushTokenData(
     val deletePushToken: DeletePushTokenResult
-) : l6.z_2 {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeletePushTokenData) return false

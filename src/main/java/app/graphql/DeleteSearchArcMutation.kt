@@ -3,11 +3,12 @@ package app.graphql
 import app.graphql.adapter.VariableAdapter
 import app.input.DeleteSearchInput
 import app.network.adapter.DeleteSearchAdapter
-import app.network.json.JsonWriter
-import app.network.operation.Adapter2
-import app.network.operation.CustomScalarAdapters
-import app.network.operation.Operation
 import app.network.operation.wrap
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class DeleteSearchArcMutation(
   val input: DeleteSearchInput,
@@ -26,8 +27,8 @@ data class DeleteSearchArcMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     // The key must match the $input variable declared in document().
-    VariableAdapter.idAdapter.wrap(false).write(writer, customScalarAdapters, input)
+    VariableAdapter.idAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter2<*> = DeleteSearchAdapter.wrap(false)
+  override fun adapter(): Adapter<*> = DeleteSearchAdapter.obj()
 }

@@ -1,8 +1,8 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
-data class DeleteSearchData(val deleteSearch: DeleteSearch) : z_2 {
+data class DeleteSearchData(val deleteSearch: DeleteSearch) : Operation.Data {
     /**
      * Prints the generic name Data, not the class name.
      */

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.network.adapter.DeleteUserProfileDataAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-class DeleteUserProfileArcMutation : w_2<DeleteUserProfileArcMutation.Data> {
+class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data> {
 
     override fun name(): String = "DeleteUserProfileArc"
 
@@ -15,10 +15,10 @@ class DeleteUserProfileArcMutation : w_2<DeleteUserProfileArcMutation.Data> {
 
     override  fun c(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
 
-    override fun b(): y_2<Data> = c_2.c(DeleteUserProfileDataAdapter, false)
+    override fun b(): ObjectAdapter<Data> = DeleteUserProfileDataAdapter.obj()
 
     // The mutation has no variables to write
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

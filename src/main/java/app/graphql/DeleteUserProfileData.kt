@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.operation.OperationData
 
 /**
  * deleteUserProfile is non-null, so every parsed response carries it.
  */
 data class DeleteUserProfileData(
   val deleteUserProfile: DeleteUserProfileResponse,
-) : OperationData
+) : Operation.Data

@@ -3,14 +3,14 @@ package app.graphql
 import app.graphql.adapter.InputTypeAdapter
 import app.input.FilteredAggregationInput
 import app.network.adapter.SearchAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-data class FilteredSearchAggregateQuery(val filteredAggregationInput: FilteredAggregationInput) : d0_2<Search> {
-  override fun b(): y_2<Search> = c_2.c(SearchAdapter, false)
+data class FilteredSearchAggregateQuery(val filteredAggregationInput: FilteredAggregationInput) : Query<Search> {
+  override fun b(): ObjectAdapter<Search> = SearchAdapter.obj()
 
   /**
    * The dollar signs are escaped so Kotlin does not read $filteredAggregationInput as a string
@@ -27,11 +27,11 @@ data class FilteredSearchAggregateQuery(val filteredAggregationInput: FilteredAg
   override fun id(): String = "7f6e8ba2304f3fca6d4614809f29c5af9b05d824962cfc3977506b3210f49bc9"
 
   // Writes the query variables
-  override fun a(writer: f_2, customScalarAdapters: k) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the non-null $filteredAggregationInput variable declared in the query
     // text, or that variable goes unset.
-    writer.h1("filteredAggregationInput")
-    c_2.c(InputTypeAdapter.IncludeAllAdapter, false).a(writer, customScalarAdapters, filteredAggregationInput)
+    writer.name("filteredAggregationInput")
+    InputTypeAdapter.IncludeAllAdapter.obj().toJson(writer, customScalarAdapters, filteredAggregationInput)
   }
 
   /**

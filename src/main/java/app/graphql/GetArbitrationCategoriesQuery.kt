@@ -1,30 +1,32 @@
 package app.graphql
 
 import app.network.adapter.ArbitrationComplaintCategoriesAdapter
-import com.bumptech.glide.e_2
-import l6.c0_2
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetArbitrationCategoriesQuery(
-    val purchaseId: e_2
-) : d0_2 {
-    override fun a(writer: f_2, customScalarAdapters: k) {
-            // The key is written only when purchaseId is a c0_2. Otherwise "purchaseId" is left
+    val purchaseId: Optional
+) : Query {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+            // The key is written only when purchaseId is a Optional.Present. Otherwise "purchaseId" is left
             // out of the variables entirely. This is allowed because the query declares it as a
             // nullable String.
             val _param_purchaseId = purchaseId
-            if (_param_purchaseId is c0_2) {
-                writer.h1("purchaseId")
-                c_2.d(c_2.i).e(writer, customScalarAdapters, _param_purchaseId)
+            if (_param_purchaseId is Optional.Present) {
+                writer.name("purchaseId")
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, _param_purchaseId)
             }
     }
 
-    override fun b(): y_2 {
-        return c_2.c(ArbitrationComplaintCategoriesAdapter, false)
+    override fun b(): ObjectAdapter {
+        return ArbitrationComplaintCategoriesAdapter.obj()
     }
 
     override fun c(): String {

@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.network.adapter.EventNotificationPreferencesAdapter2
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This query takes no variables, so every instance sends the same request. That is why this is a
@@ -24,7 +24,7 @@ public class GetEventNotificationPreferencesArcQuery : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(EventNotificationPreferencesAdapter2, false)
+  override fun adapter(): Adapter<*> = EventNotificationPreferencesAdapter2.obj()
 
   /**
    * All instances are equal because they hold no state. A subclass instance is not equal, since

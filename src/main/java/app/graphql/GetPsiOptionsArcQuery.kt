@@ -1,18 +1,20 @@
 package app.graphql
 
 import app.network.adapter.PostSaleInspectionOptionsAdapter
-import app.network.json.JsonWriter
-import app.network.runtime.Adapter2
-import app.network.runtime.Adapters
-import app.network.runtime.CustomScalarAdapters
-import app.network.runtime.PresentValue
-import app.network.runtime.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * purchaseIds is wrapped in PresentValue, yet writeVariables always emits the key.
+ * purchaseIds is wrapped in Optional.Present, yet writeVariables always emits the key.
  */
 public data class GetPsiOptionsArcQuery(
-  val purchaseIds: PresentValue<List<String>?>,
+  val purchaseIds: Optional.Present<List<String>?>,
 ) : Query {
   override fun name(): String = "GetPsiOptionsArc"
 
@@ -26,10 +28,10 @@ public data class GetPsiOptionsArcQuery(
     writer.name("purchaseIds")
     // Nullable list of non-null IDs, matching the [ID!] declaration; a null list becomes JSON
     // null.
-    Adapters.Nullable(Adapters.NonNull(Adapters.ListOf(Adapters.Id))).toJson(writer,
+    Adapters.NonNull(Adapters.Id.list()).nullable().toJson(writer,
         customScalarAdapters, purchaseIds)
   }
 
-  override fun adapter(): Adapter2<*> =
-      Adapters.Obj(PostSaleInspectionOptionsAdapter, false)
+  override fun adapter(): Adapter<*> =
+      PostSaleInspectionOptionsAdapter.obj()
 }

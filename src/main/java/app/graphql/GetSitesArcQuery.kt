@@ -1,17 +1,17 @@
 package app.graphql
 
 import app.network.adapter.SitesAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is a plain class, so equality is defined by hand below.
  */
-class GetSitesArcQuery : d0_2 {
-    override fun a(writer: f_2, customScalarAdapters: k) {
+class GetSitesArcQuery : Query {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }
 
@@ -25,8 +25,8 @@ class GetSitesArcQuery : d0_2 {
         return GetSitesArcQuery::class.hashCode()
     }
 
-    override fun b(): y_2 {
-        return c_2.c(SitesAdapter, false)
+    override fun b(): ObjectAdapter {
+        return SitesAdapter.obj()
     }
 
     override fun c(): String {

@@ -1,11 +1,12 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.network.adapter.PersonByIdAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The variable is declared ID!, and personId is sent through StringAdapter, so the ID always goes
@@ -23,11 +24,11 @@ data class GetUserProfitSettingsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("personId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, personId)
+    StringAdapter.toJson(writer, customScalarAdapters, personId)
   }
 
   /**
    * PersonByIdAdapter must read the profitSettings fields that document() selects.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(PersonByIdAdapter, false)
+  override fun adapter(): Adapter<*> = PersonByIdAdapter.obj()
 }

@@ -1,6 +1,12 @@
 package app.graphql
 
 import app.network.adapter.InspectionByInventoryIdAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fetches one inspection report for an inventory id; instances with the same id are equal and hash
@@ -8,19 +14,19 @@ import app.network.adapter.InspectionByInventoryIdAdapter
  */
 class InspectionByInventoryIdArcQuery(
     val inventoryId: String,
-) : l6.d0_2 {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k) {
+) : Query {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the required \$inventoryId variable; the name written must match the one declared
         // in the document from c().
-        writer.h1("inventoryId")
-        l6.c_2.a.a(
+        writer.name("inventoryId")
+        StringAdapter.a(
             writer,
             customScalarAdapters,
             inventoryId,
         )
     }
 
-    override fun b(): l6.y_2 = l6.c_2.c(InspectionByInventoryIdAdapter, false)
+    override fun b(): ObjectAdapter = InspectionByInventoryIdAdapter.obj()
 
     /**
      * The document selects __typename plus the inspectionDataFields fragment, which in turn

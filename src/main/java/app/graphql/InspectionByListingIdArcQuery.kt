@@ -1,17 +1,19 @@
 package app.graphql
 
 import app.network.adapter.InspectionByListingIdAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same listingId are equal and hash alike. listingId is the
  * only variable the document declares, as a non-null ID.
  */
-data class InspectionByListingIdArcQuery(val listingId: String) : d0_2 {
+data class InspectionByListingIdArcQuery(val listingId: String) : Query {
     /**
      * The document must define every fragment it spreads. inspectionDataFields spreads the issue,
      * checked-component, history-record and media fragments, and the checked-component fragment
@@ -31,13 +33,13 @@ data class InspectionByListingIdArcQuery(val listingId: String) : d0_2 {
                 " fragment inspectionDataFields on Inspection { inventoryId vehicle { id year make model } trim bodyStyle owner { name } inspection { type inspectorComments } listing { id listingFormat guarantee titleAvailability isClear inventory { note { content } } } overviewText overviewMetadata { modelVersion promptVersion } announcements { all { description } hasFloodDamage hasFireDamage structuralDamage { __typename ...inspectionCheckedComponentFields } isBiohazard } powertrain { drivetrain { type issue { __typename ...inspectionIssueFields } } transmission { type } fuel { type } engine { description displacementLiters cylinders issue { __typename ...inspectionIssueFields } oil { __typename ...inspectionCheckedComponentFields } } } mechanical { warningLights { __typename ...inspectionCheckedComponentFields } exhaustSystem { __typename ...inspectionCheckedComponentFields } heatingAndAirConditioning { __typename ...inspectionCheckedComponentFields } brakes { __typename ...inspectionCheckedComponentFields } steering { __typename ...inspectionCheckedComponentFields } suspension { __typename ...inspectionCheckedComponentFields } criticalFluids { __typename ...inspectionCheckedComponentFields } } exterior { color numberOfDoors priorPaint { __typename ...inspectionCheckedComponentFields } rust { __typename ...inspectionCheckedComponentFields } cosmetic { __typename ...inspectionCheckedComponentFields } glass { __typename ...inspectionCheckedComponentFields } } interior { color numberOfPassengers seatCoveringType airbagsAndRestraints { __typename ...inspectionCheckedComponentFields } electricalAccessories { __typename ...inspectionCheckedComponentFields } cosmetic { __typename ...inspectionCheckedComponentFields } infotainmentSystem { __typename ...inspectionCheckedComponentFields } } history { autoCheck { numberOfOwners accident { numberOfAccidents records { __typename ...inspectionHistoryRecordFields } } odometer { hasDiscrepancy records { uom odometer type date city state category } } title { numberOfIssues records { __typename ...inspectionHistoryRecordFields } } isRentalFleetLeaseUse summaryReportUrl } } equipment { navigation { isPresent } keyType all { description } } conditions { autoGrade drivability { issue { __typename ...inspectionIssueFields } } odor { issue { __typename ...inspectionIssueFields } } odometer { mileage unitOfMeasure issue { __typename ...inspectionIssueFields } } keys { issue { __typename ...inspectionIssueFields } } obd2 { issue { __typename ...inspectionIssueFields } scan { status notPerformedReason type } codes { module { name acronym } code description status category type } } obd2V2 { scan { status notPerformedReason onlyCelScanSupported } cel { codes { module { name acronym } code description status category type } } cdl { codes { module { name acronym } code description status category type } } scanTimestampUtc milesSinceCodesCleared } } wheelsAndTires { positional { position wheelType brand width diameter rating aspectRatio treadDepth } spare { type noneReason wheelType brand treadDepth } issue { __typename ...inspectionIssueFields } } damages { region part { value } type { value } severity { value } repairAction { value } relatedMedia { __typename ...inspectionMediaFields } } media { __typename ...inspectionMediaFields } location { name address { addressLine1 addressLine2 city state zipCode } } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents regionalAdjustments { eastNorthCentralCents eastSouthCentralCents midAtlanticCents mountainCents newEnglandCents pacificCents southAtlanticCents westNorthCentralCents westSouthCentralCents } } } }"
 
     // Writes the operation variables
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This string must match the $listingId name declared in the document. Renaming one
         // without the other breaks the pairing.
-        writer.h1("listingId")
+        writer.name("listingId")
         // listingId is a non-null String, matching ID!, so it is passed as is, with no nullable
         // wrapper.
-        c_2.a.a(writer, customScalarAdapters, listingId)
+        StringAdapter.toJson(writer, customScalarAdapters, listingId)
     }
 
     /**
@@ -47,5 +49,5 @@ data class InspectionByListingIdArcQuery(val listingId: String) : d0_2 {
     override fun id() = "83c8f04731ba7f3c4121314ce4bd01267a078fb3bada9aaec10b362f579d4fb9"
 
     // Response adapter
-    override fun b(): y_2 = c_2.c(InspectionByListingIdAdapter, false)
+    override fun b(): ObjectAdapter = InspectionByListingIdAdapter.obj()
 }

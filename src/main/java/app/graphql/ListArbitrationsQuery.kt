@@ -2,55 +2,59 @@ package app.graphql
 
 import app.graphql.adapter.VariableAdapter
 import app.network.adapter.ListArbitrationsAdapter
-import com.bumptech.glide.e_2
-import l6.c0_2
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class ListArbitrationsQuery(
-    val skip: e_2,
-    val take: e_2,
-    val where: e_2,
-    val order: e_2
-) : d0_2 {
+    val skip: Optional,
+    val take: Optional,
+    val where: Optional,
+    val order: Optional
+) : Query {
     /**
-     * Each of the four variables is written only when it is a c0_2, in the order skip, take,
+     * Each of the four variables is written only when it is a Optional.Present, in the order skip, take,
      * where, order. Any omitted one is simply absent, which the query allows because all four are
      * declared nullable.
      */
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             val _param_skip = skip
-            if (_param_skip is c0_2) {
-                writer.h1("skip")
-                c_2.d(c_2.k).e(writer, customScalarAdapters, _param_skip)
+            if (_param_skip is Optional.Present) {
+                writer.name("skip")
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, _param_skip)
             }
 
             val _param_take = take
-            if (_param_take is c0_2) {
-                writer.h1("take")
-                c_2.d(c_2.k).e(writer, customScalarAdapters, _param_take)
+            if (_param_take is Optional.Present) {
+                writer.name("take")
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, _param_take)
             }
 
             val _param_where = where
-            if (_param_where is c0_2) {
-                writer.h1("where")
-                c_2.d(c_2.b(c_2.c(VariableAdapter.arbitrationFilterAdapter, false))).e(writer, customScalarAdapters, _param_where)
+            if (_param_where is Optional.Present) {
+                writer.name("where")
+                VariableAdapter.arbitrationFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, _param_where)
             }
 
             val _param_order = order
-            if (_param_order is c0_2) {
-                writer.h1("order")
-                // The order value goes through one more c_2.a layer than where, in line with its
+            if (_param_order is Optional.Present) {
+                writer.name("order")
+                // The order value goes through one more StringAdapter layer than where, in line with its
                 // [ArbitrationSortInput!] type in the query.
-                c_2.d(c_2.b(c_2.a(c_2.c(VariableAdapter.claimFilterAdapter, false)))).e(writer, customScalarAdapters, _param_order)
+                VariableAdapter.claimFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, _param_order)
             }
     }
 
-    override fun b(): y_2 {
-        return c_2.c(ListArbitrationsAdapter, false)
+    override fun b(): ObjectAdapter {
+        return ListArbitrationsAdapter.obj()
     }
 
     override fun c(): String {

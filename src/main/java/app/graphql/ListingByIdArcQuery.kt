@@ -1,18 +1,19 @@
 package app.graphql
 
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
 import app.network.adapter.ListingByIdAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is a data class, so two queries for the same listingId are equal and hash alike.
  */
 data class ListingByIdArcQuery(
     val listingId: String,
-): d0_2<ListingByIdArcQuery.Data>{
+): Query<ListingByIdArcQuery.Data>{
 
     override fun name(): String = "ListingByIdArc"
 
@@ -24,12 +25,12 @@ data class ListingByIdArcQuery(
      */
     override fun c(): String = "query ListingByIdArc(\$listingId: ID!) { listingById(id: \$listingId) { id startTime endTime extendedEndTime extensionCount startingBid bidIncrementInCents bidCount userHasBid userIsWinning userProxyBidMaximumAmountInCents guarantee titleAvailability bidStatus uniqueBidderCount listingFormat isClear sequenceNumber inventory { id note { content } } inspection { type powertrain { engine { issue { status } } } owner { name } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents regionalAdjustments { eastNorthCentralCents eastSouthCentralCents midAtlanticCents mountainCents newEnglandCents pacificCents southAtlanticCents westNorthCentralCents westSouthCentralCents } } } } userLatestBid { __typename ...ListingBidFields } computedBids { __typename ...ListingBidFields } winningBid { __typename ...ListingBidFields } saleEvent { lane } } }  fragment ListingBidFields on ComputedBid { id amountInCents bidType dealer { id name } placedAt sequence }"
 
-    override fun b(): y_2<Data> = c_2.c(ListingByIdAdapter, false)
+    override fun b(): ObjectAdapter<Data> = ListingByIdAdapter.obj()
 
     // Writes the listingId variable
-    override fun a(writer: f_2, customScalarAdapters: k) {
-        writer.h1("listingId")
-        c_2.a.a(writer, customScalarAdapters, listingId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("listingId")
+        StringAdapter.toJson(writer, customScalarAdapters, listingId)
     }
 
     data class Data(

@@ -1,11 +1,13 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.network.adapter.ListingUpdatedAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Subscription
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * input maps to [ID!]!. List<String> enforces both the list and its items as non-null. An empty
@@ -25,12 +27,12 @@ public data class ListingUpdatedArcSubscription(
     writer.name("input")
     // Each element is written with StringAdapter, so the IDs go out as JSON strings inside an
     // array.
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, input)
+    StringAdapter.list().toJson(writer, customScalarAdapters, input)
   }
 
   /**
    * ListingUpdatedAdapter must parse the three bid shapes alike: computedBids, userLatestBid and
    * winningBid.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(ListingUpdatedAdapter, false)
+  override fun adapter(): Adapter<*> = ListingUpdatedAdapter.obj()
 }

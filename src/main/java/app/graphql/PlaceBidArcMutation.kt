@@ -3,17 +3,17 @@ package app.graphql
 import app.graphql.adapter.BidAdapter
 import app.input.PlaceBidInput
 import app.network.adapter.PlaceBidMutationAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * placeBid returns a union. __typename tells whether the PlaceBidResponse arm (bidPlaced) or the
  * GraphError arm (message) applies.
  */
-data class PlaceBidArcMutation(val placeBidInput: PlaceBidInput) : w_2 {
+data class PlaceBidArcMutation(val placeBidInput: PlaceBidInput) : Mutation {
     override fun name() = "PlaceBidArc"
 
     // Operation document
@@ -21,14 +21,14 @@ data class PlaceBidArcMutation(val placeBidInput: PlaceBidInput) : w_2 {
         "mutation PlaceBidArc(\$placeBidInput: PlaceBidInput!) { placeBid(input: \$placeBidInput) { __typename ... on PlaceBidResponse { bidPlaced } ... on GraphError { message } } }"
 
     // Writes the operation variables
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match $placeBidInput in the document.
-        writer.h1("placeBidInput")
-        c_2.c(BidAdapter.placeBidInputAdapter, false).a(writer, customScalarAdapters, placeBidInput)
+        writer.name("placeBidInput")
+        BidAdapter.placeBidInputAdapter.obj().toJson(writer, customScalarAdapters, placeBidInput)
     }
 
     override fun id() = "4370aed4ec26e5b3d9b49d7aa0c7a0f833d327691c821900a4b02dcb8defe383"
 
     // Response adapter
-    override fun b(): y_2 = c_2.c(PlaceBidMutationAdapter, false)
+    override fun b(): ObjectAdapter = PlaceBidMutationAdapter.obj()
 }

@@ -1,11 +1,12 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
 /**
  * Wraps the placeBid result; equality, hash and toString all defer to that single field.
  */
 class PlaceBidData(
     val placeBid: PlaceBid
-) : l6.z_2 {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PlaceBidData) return false

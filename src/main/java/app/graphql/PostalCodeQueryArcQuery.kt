@@ -1,12 +1,13 @@
 package app.graphql
 
 import app.network.adapter.PostalCodeAdapter
-import app.network.json.JsonWriter
-import app.network.operation.CustomScalarAdapters
-import app.network.operation.Query
-import app.network.operation.Adapter2
-import app.network.operation.StringAdapter
 import app.network.operation.wrap
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class PostalCodeQueryArcQuery(
   val code: String,
@@ -24,8 +25,8 @@ data class PostalCodeQueryArcQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $code variable, which document() declares as a non-null String.
     writer.name("code")
-    StringAdapter.write(writer, customScalarAdapters, code)
+    StringAdapter.toJson(writer, customScalarAdapters, code)
   }
 
-  override fun adapter(): Adapter2<*> = PostalCodeAdapter.wrap(false)
+  override fun adapter(): Adapter<*> = PostalCodeAdapter.obj()
 }

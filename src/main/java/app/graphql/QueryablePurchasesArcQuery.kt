@@ -1,25 +1,29 @@
 package app.graphql
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.PresentValue
-import apollo.Query
 import app.graphql.adapter.GraphQlAdapter
 import app.network.adapter.PurchasesAdapter
-import com.bumptech.glide.e_2
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Every variable is optional in the document (no !). Each is held as e_2 and sent only when it is
- * a PresentValue.
+ * Every variable is optional in the document (no !). Each is held as Optional and sent only when it is
+ * a Optional.Present.
  */
 public class QueryablePurchasesArcQuery(
-  public val searchTerm: e_2,
-  public val first: e_2,
-  public val after: e_2,
-  public val where: e_2,
-  public val order: e_2,
+  public val searchTerm: Optional,
+  public val first: Optional,
+  public val after: Optional,
+  public val where: Optional,
+  public val order: Optional,
 ) : Query {
   public override fun document(): String =
     OPERATION_DOCUMENT
@@ -30,36 +34,36 @@ public class QueryablePurchasesArcQuery(
       "4420049c1a272837f11a6b774409bcfc1f6d92536fc82bcbc384f466e16ee396"
 
   public override fun adapter(): Adapter =
-      Adapters.obj(PurchasesAdapter, false)
+      PurchasesAdapter.obj()
 
   /**
    * Absent variables are left out of the JSON entirely. Under GraphQL rules, a missing variable
    * differs from an explicit null.
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (this.searchTerm is PresentValue) {
+    if (this.searchTerm is Optional.Present) {
       writer.name("searchTerm")
-      // Adapters.present unwraps the PresentValue. The nullable adapter lets a present null go out
+      // Adapters.present unwraps the Optional.Present. The nullable adapter lets a present null go out
       // as JSON null.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, this.searchTerm)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, this.searchTerm)
     }
-    if (this.first is PresentValue) {
+    if (this.first is Optional.Present) {
       writer.name("first")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, this.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, this.first)
     }
-    if (this.after is PresentValue) {
+    if (this.after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, this.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, this.after)
     }
-    if (this.where is PresentValue) {
+    if (this.where is Optional.Present) {
       writer.name("where")
       // where is a single nullable object.
-      Adapters.present(Adapters.nullable(Adapters.obj(GraphQlAdapter.inspectionFilterAdapter, false))).toJson(writer, customScalarAdapters, this.where)
+      GraphQlAdapter.inspectionFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, this.where)
     }
-    if (this.order is PresentValue) {
+    if (this.order is Optional.Present) {
       writer.name("order")
       // order is a nullable list whose elements may not be null, matching [PurchaseSortInput!].
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(GraphQlAdapter.purchaseFilterAdapter, false)))).toJson(writer, customScalarAdapters, this.order)
+      GraphQlAdapter.purchaseFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, this.order)
     }
   }
 

@@ -3,11 +3,12 @@ package app.graphql
 import app.graphql.adapter.TypeAdapter2
 import app.input.RemoveWatchlistItemInput
 import app.network.adapter.RemoveWatchlistItemAdapter
-import app.network.json.JsonWriter
-import app.network.operation.Adapter2
-import app.network.operation.CustomScalarAdapters
-import app.network.operation.Operation
 import app.network.operation.wrap
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class RemoveWatchlistItemArcMutation(
   val input: RemoveWatchlistItemInput,
@@ -26,8 +27,8 @@ data class RemoveWatchlistItemArcMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Written under "input" to match the $input variable declared in document().
     writer.name("input")
-    TypeAdapter2.idFilterInput.wrap(false).write(writer, customScalarAdapters, input)
+    TypeAdapter2.idFilterInput.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter2<*> = RemoveWatchlistItemAdapter.wrap(false)
+  override fun adapter(): Adapter<*> = RemoveWatchlistItemAdapter.obj()
 }

@@ -1,7 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
-data class RemoveWatchlistItemData(val removeWatchlistItem: RemoveWatchlistItem) : z_2 {
+data class RemoveWatchlistItemData(val removeWatchlistItem: RemoveWatchlistItem) : Operation.Data {
     override fun toString() = "Data(removeWatchlistItem=$removeWatchlistItem)"
 }

@@ -1,11 +1,11 @@
 package app.graphql
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Mutation
-import json.JsonWriter
 import app.network.adapter.ResetMfaResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds no fields and sends no variables, so every instance stands for the same request.
@@ -40,7 +40,7 @@ class ResetMfaArcMutation: Mutation {
     }
 
     override fun adapter(): Adapter<ResetMfaData2> {
-        return Adapters.adapterFor(ResetMfaResponseAdapter, false)
+        return ResetMfaResponseAdapter.obj()
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.api.OperationData
 
 /**
  * toString prints Data(...), the generic operation-data label, not the class name.
  */
 public data class ResetPasswordEmailData(
   val sendResetPasswordEmail: SendResetPasswordEmail,
-) : OperationData {
+) : Operation.Data {
   override fun toString(): String = "Data(sendResetPasswordEmail=$sendResetPasswordEmail)"
 }

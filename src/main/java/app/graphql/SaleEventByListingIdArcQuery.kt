@@ -1,22 +1,23 @@
 package app.graphql
 
 import app.network.adapter.SaleEventByListingIdAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SaleEventByListingIdArcQuery(
     val listingId: String,
-) : d0_2 {
-    override fun a(writer: f_2, customScalarAdapters: k) {
+) : Query {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key written must match the $listingId variable in the query text.
-        writer.h1("listingId")
-        c_2.a.a(writer, customScalarAdapters, listingId)
+        writer.name("listingId")
+        StringAdapter.toJson(writer, customScalarAdapters, listingId)
     }
 
-    override fun b(): y_2 = c_2.c(SaleEventByListingIdAdapter, false)
+    override fun b(): ObjectAdapter = SaleEventByListingIdAdapter.obj()
 
     /**
      * Aliasing id to saleEventId matches the SaleEventByListingId field name.

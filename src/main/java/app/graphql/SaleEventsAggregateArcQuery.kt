@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.network.adapter.SaleEventsAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Same pattern as the other no-variable queries: the class has no state and equality is
@@ -25,7 +25,7 @@ public class SaleEventsAggregateArcQuery : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(SaleEventsAdapter, false)
+  override fun adapter(): Adapter<*> = SaleEventsAdapter.obj()
 
   /**
    * All instances compare equal because the query has no variables.

@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.network.adapter.SalesforceContactIdAdapter
-import app.network.json.JsonWriter
-import app.network.runtime.Adapter2
-import app.network.runtime.Adapters
-import app.network.runtime.CustomScalarAdapters
-import app.network.runtime.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class SalesforceContactIdArc : Query {
   override fun name(): String = "SalesforceContactIdArc"
@@ -18,7 +18,7 @@ public class SalesforceContactIdArc : Query {
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter2<*> = Adapters.Obj(SalesforceContactIdAdapter, false)
+  override fun adapter(): Adapter<*> = SalesforceContactIdAdapter.obj()
 
   /**
    * The query has no fields, so all instances are equal; the exact-class check keeps subclasses

@@ -2,16 +2,17 @@ package app.graphql
 
 import app.auction.model.SearchFilterArcFragment
 import app.network.adapter.GetSearchesAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Every instance of this query is equal to every other, because it has no variables and no fields.
  */
-class SavedSearchesArcQuery : d0_2<SavedSearchesArcQuery.Data>  {
+class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
 
     override fun name(): String = "SavedSearchesArc"
 
@@ -23,10 +24,10 @@ class SavedSearchesArcQuery : d0_2<SavedSearchesArcQuery.Data>  {
      */
     override fun c(): String = "query SavedSearchesArc { getSearches { searches { __typename ...SavedSearchArcFragment } } }  fragment SearchFilterArcFragment on WholesaleSearchFilter { saleDate { filterType } airbagsAndRestraintsIssueStatus firstParty { min max } firstPartyPercentage { min max } lane guarantee titleAvailability autoGrade { min max } bidAmount { min max } brakesIssueStatus doorCount { min max } drivabilityIssueStatus drivetrain drivetrainIssueStatus electricalAccessoriesIssueStatus engineDisplacementLiters { min max } listingFormat engineIssueStatus engineOilIssueStatus engineType exhaustIssueStatus exteriorColor exteriorCosmeticIssueStatus exteriorRustIssueStatus fluidsIssueStatus fuelType glassIssueStatus heatingAndAcIssueStatus infotainmentSystemIssueStatus inspectionType interiorColor interiorCosmeticIssueStatus interiorType isBiohazard isClear isPriceDrop isRentalFleetLeaseUse keysIssueStatus listingActiveFilter makeModelTrim { make models { model trims } } numberOfAccidents { min max } numberOfOwners { min max } numberOfTitleIssues { min max } obd2IssueStatus scan odometer { min max } odometerHasDiscrepancy odometerIssueStatus odorIssueStatus states { state locations } priorPaintIssueStatus seatCount { min max } steeringIssueStatus structuralDamageIssueStatus suspensionIssueStatus transmission vehicleBodyType warningLightsIssueStatus wheelsAndTiresIssueStatus year { min max } ownerName }  fragment SavedSearchArcFragment on SavedSearch { id name filters { __typename ...SearchFilterArcFragment } }"
 
-    override fun b(): y_2<Data> = c_2.c(GetSearchesAdapter, false)
+    override fun b(): ObjectAdapter<Data> = GetSearchesAdapter.obj()
 
     // The query has no variables to write
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

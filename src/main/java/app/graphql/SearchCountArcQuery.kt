@@ -3,26 +3,26 @@ package app.graphql
 import app.graphql.adapter.InputTypeAdapter
 import app.input.InventorySearchInput
 import app.network.adapter.SearchAdapter2
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SearchCountArcQuery(
     val input: InventorySearchInput
-) : d0_2 {
+) : Query {
     /**
      * The "input" key must be written before its value. It is always written because the query
      * declares it InventorySearchInput!.
      */
-    override fun a(writer: f_2, customScalarAdapters: k) {
-            writer.h1("input")
-            c_2.c(InputTypeAdapter.QueryInputAdapter, false).a(writer, customScalarAdapters, input)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+            writer.name("input")
+            InputTypeAdapter.QueryInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): y_2 {
-        return c_2.c(SearchAdapter2, false)
+    override fun b(): ObjectAdapter {
+        return SearchAdapter2.obj()
     }
 
     /**

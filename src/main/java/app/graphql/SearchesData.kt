@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.operation.OperationData
 
 /**
  * getSearches is nullable, so a response without searches still parses.
  */
 data class SearchesData(
   val getSearches: GetSearches?,
-) : OperationData
+) : Operation.Data

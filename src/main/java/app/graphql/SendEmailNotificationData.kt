@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
 data class SendEmailNotificationData(
     val sendEmailNotification: EmailNotificationInput,
-) : z_2 {
+) : Operation.Data {
     /**
      * Prints as Data rather than the full class name.
      */

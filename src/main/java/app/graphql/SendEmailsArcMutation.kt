@@ -1,13 +1,13 @@
 package app.graphql
 
-import api.Adapter2
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Operation
 import app.input.EmailInput
 import app.graphql.adapter.VariableAdapter
 import app.network.adapter.SendEmailNotificationAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SendEmailsArcMutation(
 	val emailInput: EmailInput
@@ -16,10 +16,10 @@ data class SendEmailsArcMutation(
 		// Always sent, since $emailInput is non-null. The key follows the variable name, not the
 		// field's input argument.
 		writer.name("emailInput")
-		Adapters.obj(VariableAdapter.messageAdapter, false).toJson(writer, customScalarAdapters, emailInput)
+		VariableAdapter.messageAdapter.obj().toJson(writer, customScalarAdapters, emailInput)
 	}
 
-	override fun adapter(): Adapter2 = Adapters.obj(SendEmailNotificationAdapter, false)
+	override fun adapter(): Adapter = SendEmailNotificationAdapter.obj()
 
 	override fun document(): String = OPERATION_DOCUMENT
 

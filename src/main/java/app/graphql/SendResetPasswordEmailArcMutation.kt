@@ -1,11 +1,11 @@
 package app.graphql
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Mutation
 import app.network.adapter.SendResetPasswordEmailMutationAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Takes no variables, so every instance sends an identical request.
@@ -20,7 +20,7 @@ public class SendResetPasswordEmailArcMutation() : Mutation {
       "ebab44b10c48bc32994e948d69056168ef247d2c6d6564e5de855ec4ebe13495"
 
   public override fun adapter(): Adapter =
-      Adapters.obj(SendResetPasswordEmailMutationAdapter, false)
+      SendResetPasswordEmailMutationAdapter.obj()
 
   /**
    * Left empty because the operation document declares no variables.

@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.TypeAdapter2
 import app.input.SetEventNotificationPreferenceInput
 import app.network.adapter.SetNotificationPreferenceAdapter
-import app.network.json.JsonWriter
-import app.network.runtime.Adapter2
-import app.network.runtime.Adapters
-import app.network.runtime.CustomScalarAdapters
-import app.network.runtime.Mutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, mutations with equal inputs compare equal.
@@ -28,9 +28,9 @@ data class SetEventNotificationPreferenceArcMutation(
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     // The input is required ("!" in the document), so it is written as a non-null object.
-    Adapters.Obj(TypeAdapter2.eventOptOut, false).toJson(writer, customScalarAdapters, input)
+    TypeAdapter2.eventOptOut.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter2<*> =
-      Adapters.Obj(SetNotificationPreferenceAdapter, false)
+  override fun adapter(): Adapter<*> =
+      SetNotificationPreferenceAdapter.obj()
 }

@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import apollo.OperationData
 
 /**
  * Operation data root with one field. Equality and hash delegate to that field.
  */
 public class SetEventNotificationPreferenceData(
   public val setEventNotificationPreference: SetEventNotificationPreference,
-) : OperationData {
+) : Operation.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is SetEventNotificationPreferenceData) return false

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.operation.OperationData
 
 /**
  * Result of the note mutation. setInventoryNote is always non-null here.
  */
 data class SetInventoryNoteData(
   val setInventoryNote: SetInventoryNote,
-) : OperationData
+) : Operation.Data

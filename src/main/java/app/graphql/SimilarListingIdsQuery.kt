@@ -1,14 +1,15 @@
 package app.graphql
 
 import app.network.adapter.SimilarListingIdsAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-data class SimilarListingIdsQuery(val targetListingId: String) : d0_2<List<String>?> {
-  override fun b(): y_2<List<String>?> = c_2.c(SimilarListingIdsAdapter, false)
+data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<String>?> {
+  override fun b(): ObjectAdapter<List<String>?> = SimilarListingIdsAdapter.obj()
 
   override fun c(): String =
       "query SimilarListingIds(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
@@ -21,8 +22,8 @@ data class SimilarListingIdsQuery(val targetListingId: String) : d0_2<List<Strin
    * The key must match $targetListingId in the query text. The non-null String matches the ID!
    * type.
    */
-  override fun a(writer: f_2, customScalarAdapters: k) {
-    writer.h1("targetListingId")
-    c_2.a.a(writer, customScalarAdapters, targetListingId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("targetListingId")
+    StringAdapter.toJson(writer, customScalarAdapters, targetListingId)
   }
 }

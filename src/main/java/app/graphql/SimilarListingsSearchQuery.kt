@@ -1,13 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.InputTypeAdapter
-import app.graphql.runtime.Adapter2
 import app.graphql.runtime.notNull
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.Query
-import app.graphql.runtime.json.JsonWriter
 import app.input.InventorySearchInput
 import app.network.adapter.SearchQueryAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SimilarListingsSearchQuery(
     val inventorySearchInput: InventorySearchInput,
@@ -22,13 +23,13 @@ data class SimilarListingsSearchQuery(
 
     override fun id(): String = "18dcd84527d17eb83a1ba52c1fc72bc6d428d15bfe6e54ab12051edd92a9926f"
 
-    override fun adapter(): Adapter2 = SearchQueryAdapter.notNull(false)
+    override fun adapter(): Adapter = SearchQueryAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the variable name declared in document(); otherwise the required
         // variable is missing.
         writer.name("inventorySearchInput")
         // The value is written straight after its key, as non-null to match the ! declaration.
-        InputTypeAdapter.notNull(false).write(writer, customScalarAdapters, inventorySearchInput)
+        InputTypeAdapter.obj().toJson(writer, customScalarAdapters, inventorySearchInput)
     }
 }

@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.TypeAdapter2
 import app.input.StorePushTokenInput
 import app.network.adapter.StorePushTokenAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two mutations are equal when their pushTokenInput values are equal.

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.graphql.runtime.OperationData
 
 data class StorePushTokenData(
     val storePushToken: DevicePushTokenData,
-) : OperationData {
+) : Operation.Data {
     /**
      * Prints as Data(...), like other operation results, not the class name.
      */

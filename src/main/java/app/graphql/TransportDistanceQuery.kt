@@ -1,11 +1,12 @@
 package app.graphql
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Query
-import json.JsonWriter
 import app.network.adapter.NamedLocationByNameAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Equality covers both locationName and zip5.
@@ -29,7 +30,7 @@ data class TransportDistanceQuery(
     }
 
     override fun adapter(): Adapter<TransportDistanceData> {
-        return Adapters.adapterFor(NamedLocationByNameAdapter, false)
+        return NamedLocationByNameAdapter.obj()
     }
 
     /**
@@ -38,8 +39,8 @@ data class TransportDistanceQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("locationName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.locationName)
+        StringAdapter.toJson(writer, customScalarAdapters, this.locationName)
         writer.name("zip5")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.zip5)
+        StringAdapter.toJson(writer, customScalarAdapters, this.zip5)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import l6.z_2
 
 data class UpdateInventoryProfitSettingsData(
     val updateInventoryProfitSettings: UpdateInventoryProfitSettings
-) : z_2 {
+) : Operation.Data {
     /**
      * The output is labelled "Data", not the class name.
      */

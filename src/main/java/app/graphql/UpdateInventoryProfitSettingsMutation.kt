@@ -1,13 +1,13 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.input.UpdateInventoryProfitSettingsInput
 import app.graphql.adapter.TypeAdapter2
 import app.network.adapter.UpdateInventoryProfitSettingsAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Mutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The response is either UpdateInventoryProfitSettingsResponse or GraphError. Read __typename to
@@ -26,9 +26,9 @@ public data class UpdateInventoryProfitSettingsMutation(
     writer.name("input")
     // The input is written with the TypeAdapter2.inventoryCosts adapter, not an input-specific
     // one. Its fields must match UpdateInventoryProfitSettingsInput.
-    Adapters.responseAdapter(TypeAdapter2.inventoryCosts,false).toJson(writer, customScalarAdapters,
+    TypeAdapter2.inventoryCosts.obj().toJson(writer, customScalarAdapters,
         input)
   }
 
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(UpdateInventoryProfitSettingsAdapter, false)
+  override fun adapter(): Adapter<*> = UpdateInventoryProfitSettingsAdapter.obj()
 }

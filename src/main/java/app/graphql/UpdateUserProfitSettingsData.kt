@@ -1,4 +1,5 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
 /**
  * Wraps the updateUserProfitSettings result; two instances are equal exactly when their wrapped
@@ -6,7 +7,7 @@ package app.graphql
  */
 class UpdateUserProfitSettingsData(
     val updateUserProfitSettings: UpdateUserProfitSettings
-) : l6.z_2 {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UpdateUserProfitSettingsData) return false

@@ -1,10 +1,10 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.operation.OperationData
 
 /**
  * Operation result whose user holds a ResultUnion rather than one concrete type.
  */
 data class UserData(
   val user: ResultUnion,
-) : OperationData
+) : Operation.Data

@@ -1,11 +1,11 @@
 package app.graphql
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Query
-import json.JsonWriter
 import app.network.adapter.PermissionsAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Has no state, so any two instances are equal and share one hash code.
@@ -33,7 +33,7 @@ class UserPermissionsArcQuery : Query {
     }
 
     override fun adapter(): Adapter<UserPermissionsArcData> {
-        return Adapters.adapterFor(PermissionsAdapter, false)
+        return PermissionsAdapter.obj()
     }
 
     /**

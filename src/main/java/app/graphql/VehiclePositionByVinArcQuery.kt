@@ -1,11 +1,12 @@
 package app.graphql
 
-import app.contract.JsonWriter
 import app.network.adapter.VehiclePositionByVinAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class VehiclePositionByVinArcQuery(
   val vin: String,
@@ -22,12 +23,12 @@ data class VehiclePositionByVinArcQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("vin")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, vin)
+    StringAdapter.toJson(writer, customScalarAdapters, vin)
   }
 
   /**
    * The response adapter is responseAdapter(VehiclePositionByVinAdapter, false), so it must read
    * the same fields that document() selects.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(VehiclePositionByVinAdapter, false)
+  override fun adapter(): Adapter<*> = VehiclePositionByVinAdapter.obj()
 }

@@ -1,13 +1,18 @@
 package app.graphql
 
 import app.network.adapter.VelocicastJwtAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-class VelocicastJwtArcQuery() : l6.d0_2 {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k) {
+class VelocicastJwtArcQuery() : Query {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query has no variables to write.
     }
 
-    override fun b(): l6.y_2 = l6.c_2.c(VelocicastJwtAdapter, false)
+    override fun b(): ObjectAdapter = VelocicastJwtAdapter.obj()
 
     override fun c(): String = "query VelocicastJwtArc { velocicastJwt }"
 

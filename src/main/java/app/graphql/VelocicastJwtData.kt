@@ -1,13 +1,13 @@
 package app.graphql
+import com.apollographql.apollo.api.Operation
 
-import app.network.api.OperationData
 
 /**
  * velocicastJwt is non-null, so a response without the token fails to parse.
  */
 public data class VelocicastJwtData(
   val velocicastJwt: String,
-) : OperationData {
+) : Operation.Data {
   /**
    * toString prints velocicastJwt in full.
    */

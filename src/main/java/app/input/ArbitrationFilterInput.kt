@@ -1,27 +1,26 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Every field but vin defaults to AbsentInput, so each caller must pass vin explicitly.
+ * Every field but vin defaults to Optional.Absent, so each caller must pass vin explicitly.
  */
 data class ArbitrationFilterInput(
-    val and: e_2<List<ArbitrationFilterInput?>> = AbsentInput,
-    val assigneeIds: e_2<StringFilterEnumerableInput?> = AbsentInput,
-    val buyerId: e_2<StringFilterInput?> = AbsentInput,
-    val claimNumber: e_2<IntFilterInput?> = AbsentInput,
-    val hasUnreadComms: e_2<BooleanFilterInput?> = AbsentInput,
-    val isUnassigned: e_2<Boolean?> = AbsentInput,
-    val needsReview: e_2<BooleanFilterInput?> = AbsentInput,
-    val openedDateTime: e_2<DateTimeFilterInput?> = AbsentInput,
-    val or: e_2<List<ArbitrationFilterInput?>> = AbsentInput,
-    val psiFailed: e_2<BooleanFilterInput?> = AbsentInput,
-    val purchaseLocationId: e_2<StringFilterInput?> = AbsentInput,
-    val salesChannel: e_2<ArbitrationsSalesChannelFilterInput?> = AbsentInput,
-    val sellerId: e_2<StringFilterInput?> = AbsentInput,
-    val soldDateTime: e_2<DateTimeFilterInput?> = AbsentInput,
-    val status: e_2<ArbitrationsStatusFilterInput?> = AbsentInput,
-    val updatedDateTime: e_2<DateTimeFilterInput?> = AbsentInput,
-    val vin: e_2<StringFilterInput?>
+    val and: Optional<List<ArbitrationFilterInput?>> = Optional.Absent,
+    val assigneeIds: Optional<StringFilterEnumerableInput?> = Optional.Absent,
+    val buyerId: Optional<StringFilterInput?> = Optional.Absent,
+    val claimNumber: Optional<IntFilterInput?> = Optional.Absent,
+    val hasUnreadComms: Optional<BooleanFilterInput?> = Optional.Absent,
+    val isUnassigned: Optional<Boolean?> = Optional.Absent,
+    val needsReview: Optional<BooleanFilterInput?> = Optional.Absent,
+    val openedDateTime: Optional<DateTimeFilterInput?> = Optional.Absent,
+    val or: Optional<List<ArbitrationFilterInput?>> = Optional.Absent,
+    val psiFailed: Optional<BooleanFilterInput?> = Optional.Absent,
+    val purchaseLocationId: Optional<StringFilterInput?> = Optional.Absent,
+    val salesChannel: Optional<ArbitrationsSalesChannelFilterInput?> = Optional.Absent,
+    val sellerId: Optional<StringFilterInput?> = Optional.Absent,
+    val soldDateTime: Optional<DateTimeFilterInput?> = Optional.Absent,
+    val status: Optional<ArbitrationsStatusFilterInput?> = Optional.Absent,
+    val updatedDateTime: Optional<DateTimeFilterInput?> = Optional.Absent,
+    val vin: Optional<StringFilterInput?>
 )

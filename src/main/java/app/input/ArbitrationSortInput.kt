@@ -1,22 +1,21 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
  * Each key takes its own SortOrderInput. Only soldDateTime has no default, so every construction
- * must name it, even if just to pass AbsentInput.
+ * must name it, even if just to pass Optional.Absent.
  */
 data class ArbitrationSortInput(
-    val buyerId: e_2<SortOrderInput?> = AbsentInput,
-    val claimNumber: e_2<SortOrderInput?> = AbsentInput,
-    val hasUnreadComms: e_2<SortOrderInput?> = AbsentInput,
-    val needsReview: e_2<SortOrderInput?> = AbsentInput,
-    val openedDateTime: e_2<SortOrderInput?> = AbsentInput,
-    val purchaseLocationId: e_2<SortOrderInput?> = AbsentInput,
-    val sellerId: e_2<SortOrderInput?> = AbsentInput,
-    val soldDateTime: e_2<SortOrderInput?>,
-    val status: e_2<SortOrderInput?> = AbsentInput,
-    val updatedDateTime: e_2<SortOrderInput?> = AbsentInput,
-    val vin: e_2<SortOrderInput?> = AbsentInput,
+    val buyerId: Optional<SortOrderInput?> = Optional.Absent,
+    val claimNumber: Optional<SortOrderInput?> = Optional.Absent,
+    val hasUnreadComms: Optional<SortOrderInput?> = Optional.Absent,
+    val needsReview: Optional<SortOrderInput?> = Optional.Absent,
+    val openedDateTime: Optional<SortOrderInput?> = Optional.Absent,
+    val purchaseLocationId: Optional<SortOrderInput?> = Optional.Absent,
+    val sellerId: Optional<SortOrderInput?> = Optional.Absent,
+    val soldDateTime: Optional<SortOrderInput?>,
+    val status: Optional<SortOrderInput?> = Optional.Absent,
+    val updatedDateTime: Optional<SortOrderInput?> = Optional.Absent,
+    val vin: Optional<SortOrderInput?> = Optional.Absent,
 )

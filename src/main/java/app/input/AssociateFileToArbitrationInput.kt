@@ -1,13 +1,12 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Both ids are required plain strings. Only isInternal can be left at AbsentInput.
+ * Both ids are required plain strings. Only isInternal can be left at Optional.Absent.
  */
 data class AssociateFileToArbitrationInput(
     val arbitrationId: String,
     val fileId: String,
-    val isInternal: e_2<Boolean?> = AbsentInput,
+    val isInternal: Optional<Boolean?> = Optional.Absent,
 )

@@ -1,24 +1,22 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
-import optional.PresentValue
 
 /**
- * Only assignee, createNote and createReason default to AbsentInput; every other field, including
+ * Only assignee, createNote and createReason default to Optional.Absent; every other field, including
  * fileIds and preferredContactMethod, must be passed.
  */
 data class CreateArbitrationInput(
-    val assignee: e_2<String> = AbsentInput,
-    val complaints: PresentValue<List<String?>?>,
-    val contactEmailAddress: PresentValue<String?>,
-    val contactFirstName: PresentValue<String?>,
-    val contactLastName: PresentValue<String?>,
-    val contactPhoneNumber: PresentValue<String?>,
-    val createNote: e_2<String> = AbsentInput,
-    val createReason: e_2<String> = AbsentInput,
-    val currentOdo: PresentValue<String?>,
-    val fileIds: e_2<List<String>>,
-    val preferredContactMethod: e_2<Any>,
+    val assignee: Optional<String> = Optional.Absent,
+    val complaints: Optional.Present<List<String?>?>,
+    val contactEmailAddress: Optional.Present<String?>,
+    val contactFirstName: Optional.Present<String?>,
+    val contactLastName: Optional.Present<String?>,
+    val contactPhoneNumber: Optional.Present<String?>,
+    val createNote: Optional<String> = Optional.Absent,
+    val createReason: Optional<String> = Optional.Absent,
+    val currentOdo: Optional.Present<String?>,
+    val fileIds: Optional<List<String>>,
+    val preferredContactMethod: Optional<Any>,
     val purchaseId: String,
 )

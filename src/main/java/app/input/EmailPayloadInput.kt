@@ -1,15 +1,15 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.PresentValue
 
 /**
- * templateParameters has no default and uses PresentValue rather than e_2, so every caller must
+ * templateParameters has no default and uses Optional.Present rather than e_2, so every caller must
  * pass it explicitly.
  */
 class EmailPayloadInput(
   val content: String,
   val subject: String,
-  val templateParameters: PresentValue<EmailTemplateParametersInput?>,
+  val templateParameters: Optional.Present<EmailTemplateParametersInput?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,16 +1,15 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.AbsentInput
-import com.bumptech.glide.e_2
 
 /**
- * eq must always be passed; and and or default to AbsentInput and nest this same type, so filters
+ * eq must always be passed; and and or default to Optional.Absent and nest this same type, so filters
  * can form trees.
  */
 class EqualsLimitedStringFilterInput(
-  val and: e_2<List<EqualsLimitedStringFilterInput?>?> = AbsentInput,
-  val eq: e_2<String?>,
-  val or: e_2<List<EqualsLimitedStringFilterInput?>?> = AbsentInput,
+  val and: Optional<List<EqualsLimitedStringFilterInput?>?> = Optional.Absent,
+  val eq: Optional<String?>,
+  val or: Optional<List<EqualsLimitedStringFilterInput?>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,8 +1,8 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * Parameters run max before min, so positional arguments must follow that order.
  */
-data class FloatFilterRangeInput(val max: e_2<Double?>, val min: e_2<Double?>)
+data class FloatFilterRangeInput(val max: Optional<Double?>, val min: Optional<Double?>)

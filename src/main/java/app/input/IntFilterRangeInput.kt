@@ -1,8 +1,8 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * Parameters run max before min, so positional arguments must follow that order.
  */
-data class IntFilterRangeInput(val max: e_2<Int?>, val min: e_2<Int?>)
+data class IntFilterRangeInput(val max: Optional<Int?>, val min: Optional<Int?>)

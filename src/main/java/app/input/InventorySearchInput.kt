@@ -1,6 +1,6 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * All three fields are required, and filters takes a typed WholesaleSearchFilterInput.
@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 data class InventorySearchInput (
   val filters: WholesaleSearchFilterInput,
 
-  val paging: e_2,
+  val paging: Optional,
 
-  val sort: e_2,
+  val sort: Optional,
 )

@@ -1,14 +1,13 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Only gte and lte bounds exist, and all four fields default to AbsentInput.
+ * Only gte and lte bounds exist, and all four fields default to Optional.Absent.
  */
 data class LimitedDateTimeFilterInput(
-    val and: e_2 = AbsentInput,
-    val gte: e_2 = AbsentInput,
-    val lte: e_2 = AbsentInput,
-    val or: e_2 = AbsentInput,
+    val and: Optional = Optional.Absent,
+    val gte: Optional = Optional.Absent,
+    val lte: Optional = Optional.Absent,
+    val or: Optional = Optional.Absent,
 )

@@ -1,14 +1,13 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * some has no default and must be given, while all, any and none default to AbsentInput.
+ * some has no default and must be given, while all, any and none default to Optional.Absent.
  */
 data class ListListingInputFilterTypeFilterInput(
-    val all: e_2 = AbsentInput,
-    val any: e_2 = AbsentInput,
-    val none: e_2 = AbsentInput,
-    val some: e_2,
+    val all: Optional = Optional.Absent,
+    val any: Optional = Optional.Absent,
+    val none: Optional = Optional.Absent,
+    val some: Optional,
 )

@@ -1,11 +1,11 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * The models list may be null, and it may also hold null entries.
  */
 data class MakeFilterInput(
     val make: String,
-    val models: e_2<List<String?>?>,
+    val models: Optional<List<String?>?>,
 )

@@ -1,13 +1,13 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * Adding a field means updating equals, hashCode and toString together; nothing here generates
  * them.
  */
 class ModelFilterInput(
-  val trims: e_2<List<e_2<TrimFilterInput?>>>,
+  val trims: Optional<List<Optional<TrimFilterInput?>>>,
   val model: String,
 ) {
   override fun equals(other: Any?): Boolean {

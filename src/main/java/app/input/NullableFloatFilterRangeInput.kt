@@ -1,15 +1,14 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.AbsentInput
-import com.bumptech.glide.e_2
 
 /**
  * Nothing here checks that min is at most max; min 5.0 with max 1.0 is stored as given.
  */
 class NullableFloatFilterRangeInput(
-  val allowNull: e_2<Boolean?> = AbsentInput,
-  val max: e_2<Double?> = AbsentInput,
-  val min: e_2<Double?> = AbsentInput,
+  val allowNull: Optional<Boolean?> = Optional.Absent,
+  val max: Optional<Double?> = Optional.Absent,
+  val min: Optional<Double?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,8 +1,8 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * page and pageSize have no defaults, so both must be passed. Each wraps a nullable Int.
  */
-data class PaginationInput(val page: e_2<Int?>, val pageSize: e_2<Int?>)
+data class PaginationInput(val page: Optional<Int?>, val pageSize: Optional<Int?>)

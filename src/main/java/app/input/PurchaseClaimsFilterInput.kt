@@ -1,14 +1,12 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
-import optional.PresentValue
 
 /**
  * Nested filters combine through and; status must be supplied, while type may be omitted.
  */
 data class PurchaseClaimsFilterInput(
-    val and: e_2<List<PurchaseClaimsFilterInput>> = AbsentInput,
-    val status: PresentValue<PurchaseClaimStatusFilterInput?>,
-    val type: e_2<PurchaseClaimTypeFilterInput> = AbsentInput,
+    val and: Optional<List<PurchaseClaimsFilterInput>> = Optional.Absent,
+    val status: Optional.Present<PurchaseClaimStatusFilterInput?>,
+    val type: Optional<PurchaseClaimTypeFilterInput> = Optional.Absent,
 )

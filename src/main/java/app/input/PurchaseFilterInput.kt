@@ -1,29 +1,28 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.AbsentInput
-import com.bumptech.glide.e_2
 
 /**
- * Every field defaults to AbsentInput, so a filter can be built naming only the criteria it needs.
+ * Every field defaults to Optional.Absent, so a filter can be built naming only the criteria it needs.
  */
 class PurchaseFilterInput(
-  val and: e_2<List<e_2<PurchaseFilterInput?>>?> = AbsentInput,
-  val assuranceStatus: e_2<PurchaseAssuranceStatusOperationFilterInput?> = AbsentInput,
-  val buyer: e_2<OrganizationFilterInput?> = AbsentInput,
-  val claims: e_2<ListFilterInputTypeOfClaimFilterInput?> = AbsentInput,
-  val id: e_2<LongOperationFilterInput?> = AbsentInput,
-  val operatingSite: e_2<LongOperationFilterInput?> = AbsentInput,
-  val or: e_2<List<e_2<PurchaseFilterInput?>>?> = AbsentInput,
-  val paymentStatus: e_2<PurchasePaySettleStatusOperationFilterInput?> = AbsentInput,
-  val pickupLocation: e_2<PickupLocationFilterInput?> = AbsentInput,
-  val postSaleInspection: e_2<PostSaleInspectionFilterInput?> = AbsentInput,
-  val purchaseDate: e_2<DateTimeOperationFilterInput?> = AbsentInput,
-  val releaseStatus: e_2<PurchaseReleaseStatusOperationFilterInput?> =
-      AbsentInput,
-  val salesChannel: e_2<SalesChannelObjectInput?> = AbsentInput,
-  val status: e_2<PurchaseStatusOperationFilterInput?> = AbsentInput,
-  val title: e_2<StringOperationFilterInput?> = AbsentInput,
-  val vehicle: e_2<VehicleFilterInput?> = AbsentInput,
+  val and: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
+  val assuranceStatus: Optional<PurchaseAssuranceStatusOperationFilterInput?> = Optional.Absent,
+  val buyer: Optional<OrganizationFilterInput?> = Optional.Absent,
+  val claims: Optional<ListFilterInputTypeOfClaimFilterInput?> = Optional.Absent,
+  val id: Optional<LongOperationFilterInput?> = Optional.Absent,
+  val operatingSite: Optional<LongOperationFilterInput?> = Optional.Absent,
+  val or: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
+  val paymentStatus: Optional<PurchasePaySettleStatusOperationFilterInput?> = Optional.Absent,
+  val pickupLocation: Optional<PickupLocationFilterInput?> = Optional.Absent,
+  val postSaleInspection: Optional<PostSaleInspectionFilterInput?> = Optional.Absent,
+  val purchaseDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val releaseStatus: Optional<PurchaseReleaseStatusOperationFilterInput?> =
+      Optional.Absent,
+  val salesChannel: Optional<SalesChannelObjectInput?> = Optional.Absent,
+  val status: Optional<PurchaseStatusOperationFilterInput?> = Optional.Absent,
+  val title: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val vehicle: Optional<VehicleFilterInput?> = Optional.Absent,
 ) {
   /**
    * hashCode must use only fields compared here, or equal filters could hash differently and be
@@ -78,7 +77,7 @@ class PurchaseFilterInput(
   }
 
   /**
-   * Every field is printed in declaration order, including those left at AbsentInput.
+   * Every field is printed in declaration order, including those left at Optional.Absent.
    */
   override fun toString(): String =
     "PurchaseFilterInput(and=$and, assuranceStatus=$assuranceStatus, buyer=$buyer, claims=$claims, id=$id, operatingSite=$operatingSite, or=$or, paymentStatus=$paymentStatus, pickupLocation=$pickupLocation, postSaleInspection=$postSaleInspection, purchaseDate=$purchaseDate, releaseStatus=$releaseStatus, salesChannel=$salesChannel, status=$status, title=$title, vehicle=$vehicle)"

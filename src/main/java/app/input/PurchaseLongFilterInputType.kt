@@ -1,15 +1,14 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.AbsentInput
-import com.bumptech.glide.e_2
 
 /**
- * eq has no default and must be passed; or defaults to AbsentInput and holds elements of this same
+ * eq has no default and must be passed; or defaults to Optional.Absent and holds elements of this same
  * type.
  */
 class PurchaseLongFilterInputType(
-  val eq: e_2<Long?>,
-  val or: e_2<List<PurchaseLongFilterInputType?>?> = AbsentInput,
+  val eq: Optional<Long?>,
+  val or: Optional<List<PurchaseLongFilterInputType?>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

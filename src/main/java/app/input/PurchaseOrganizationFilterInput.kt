@@ -1,15 +1,14 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import app.api.AbsentInput
-import com.bumptech.glide.e_2
 
 /**
- * auctionAccessId has no default; or defaults to AbsentInput, and unlike PurchaseFilterInput its
- * list elements are not wrapped in e_2.
+ * auctionAccessId has no default; or defaults to Optional.Absent, and unlike PurchaseFilterInput its
+ * list elements are not wrapped in Optional.
  */
 class PurchaseOrganizationFilterInput(
-  val auctionAccessId: e_2<GuidLongFilterInputType?>,
-  val or: e_2<List<PurchaseOrganizationFilterInput?>?> = AbsentInput,
+  val auctionAccessId: Optional<GuidLongFilterInputType?>,
+  val or: Optional<List<PurchaseOrganizationFilterInput?>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,12 +1,12 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * name has no default and its type argument is non-null, unlike the filter inputs' fields.
  */
 class PurchaseOrganizationSortInput(
-  val name: e_2<SortEnumType>,
+  val name: Optional<SortEnumType>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,15 +1,14 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
  * and and or nest lists of this same type. Unlike ArbitrationFilterInput, the lists themselves may
  * be null.
  */
 data class PurchasePostSaleInspectionFilterInput(
-    val and: e_2<List<PurchasePostSaleInspectionFilterInput?>?> = AbsentInput,
-    val or: e_2<List<PurchasePostSaleInspectionFilterInput?>?> = AbsentInput,
-    val result: e_2<PurchasePostSaleInspectionResultFilterInput?> = AbsentInput,
-    val type: e_2<PurchasePostSaleInspectionTypeFilterInput?> = AbsentInput,
+    val and: Optional<List<PurchasePostSaleInspectionFilterInput?>?> = Optional.Absent,
+    val or: Optional<List<PurchasePostSaleInspectionFilterInput?>?> = Optional.Absent,
+    val result: Optional<PurchasePostSaleInspectionResultFilterInput?> = Optional.Absent,
+    val type: Optional<PurchasePostSaleInspectionTypeFilterInput?> = Optional.Absent,
 )

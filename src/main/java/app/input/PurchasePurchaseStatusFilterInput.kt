@@ -1,8 +1,8 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * eq has no default, so it must always be passed, even as AbsentInput.
  */
-data class PurchasePurchaseStatusFilterInput(val eq: e_2<String?>)
+data class PurchasePurchaseStatusFilterInput(val eq: Optional<String?>)

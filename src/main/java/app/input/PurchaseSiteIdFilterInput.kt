@@ -1,9 +1,8 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
  * eq wraps a non-null Int and is required. in may be omitted, and its list accepts null entries.
  */
-data class PurchaseSiteIdFilterInput(val eq: e_2<Int>, val `in`: e_2<List<Int?>?> = AbsentInput)
+data class PurchaseSiteIdFilterInput(val eq: Optional<Int>, val `in`: Optional<List<Int?>?> = Optional.Absent)

@@ -1,19 +1,18 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Every field defaults to AbsentInput, so callers pass only the sort keys they use.
+ * Every field defaults to Optional.Absent, so callers pass only the sort keys they use.
  */
 data class PurchaseSortInput(
-    val buyer: e_2 = AbsentInput,
-    val claims: e_2 = AbsentInput,
-    val paymentStatus: e_2 = AbsentInput,
-    val postSaleInspection: e_2 = AbsentInput,
-    val purchaseDate: e_2 = AbsentInput,
-    val releaseStatus: e_2 = AbsentInput,
-    val title: e_2 = AbsentInput,
-    val totalAmount: e_2 = AbsentInput,
-    val vehicleDetails: e_2 = AbsentInput,
+    val buyer: Optional = Optional.Absent,
+    val claims: Optional = Optional.Absent,
+    val paymentStatus: Optional = Optional.Absent,
+    val postSaleInspection: Optional = Optional.Absent,
+    val purchaseDate: Optional = Optional.Absent,
+    val releaseStatus: Optional = Optional.Absent,
+    val title: Optional = Optional.Absent,
+    val totalAmount: Optional = Optional.Absent,
+    val vehicleDetails: Optional = Optional.Absent,
 )

@@ -1,14 +1,13 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * eq has no default and must be given, while the other operators default to AbsentInput.
+ * eq has no default and must be given, while the other operators default to Optional.Absent.
  */
 data class PurchaseTitleStatusFilterInput(
-    val eq: e_2,
-    val `in`: e_2 = AbsentInput,
-    val neq: e_2 = AbsentInput,
-    val nin: e_2 = AbsentInput,
+    val eq: Optional,
+    val `in`: Optional = Optional.Absent,
+    val neq: Optional = Optional.Absent,
+    val nin: Optional = Optional.Absent,
 )

@@ -1,15 +1,14 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * make, model and year are required, while location and vin default to AbsentInput.
+ * make, model and year are required, while location and vin default to Optional.Absent.
  */
 data class PurchaseVehicleSortInput(
-    val location: e_2 = AbsentInput,
-    val make: e_2,
-    val model: e_2,
-    val vin: e_2 = AbsentInput,
-    val year: e_2,
+    val location: Optional = Optional.Absent,
+    val make: Optional,
+    val model: Optional,
+    val vin: Optional = Optional.Absent,
+    val year: Optional,
 )

@@ -1,19 +1,18 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.Absent
 
 /**
- * Every field defaults to Absent.INSTANCE, so a bare constructor call sets no filter.
+ * Every field defaults to Optional.Absent.INSTANCE, so a bare constructor call sets no filter.
  */
 data class SaleEventFilterInput(
-  val and: e_2 = Absent.INSTANCE,
-  val endTime: e_2 = Absent.INSTANCE,
-  val facility: e_2 = Absent.INSTANCE,
-  val format: e_2 = Absent.INSTANCE,
-  val lane: e_2 = Absent.INSTANCE,
-  val listings: e_2 = Absent.INSTANCE,
-  val or: e_2 = Absent.INSTANCE,
-  val startTime: e_2 = Absent.INSTANCE,
-  val state: e_2 = Absent.INSTANCE
+  val and: Optional = Optional.Absent.INSTANCE,
+  val endTime: Optional = Optional.Absent.INSTANCE,
+  val facility: Optional = Optional.Absent.INSTANCE,
+  val format: Optional = Optional.Absent.INSTANCE,
+  val lane: Optional = Optional.Absent.INSTANCE,
+  val listings: Optional = Optional.Absent.INSTANCE,
+  val or: Optional = Optional.Absent.INSTANCE,
+  val startTime: Optional = Optional.Absent.INSTANCE,
+  val state: Optional = Optional.Absent.INSTANCE
 )

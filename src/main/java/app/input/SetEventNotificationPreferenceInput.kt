@@ -1,11 +1,11 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 class SetEventNotificationPreferenceInput(
   val eventName: String,
   val isOptedOut: Boolean,
-  val value: e_2<List<SetNotificationPreferenceDestInput?>?>,
+  val value: Optional<List<SetNotificationPreferenceDestInput?>?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,17 +1,16 @@
 package app.input
 
-import com.bumptech.glide.e_2
 import com.brivolio.adesaauctiongraph.network.type.SortField
 import com.brivolio.adesaauctiongraph.network.type.SortOrder
-import optional.AbsentInput
+import com.apollographql.apollo.api.Optional
 
 data class SortFilterInput(
   val field: SortField,
-  val options: e_2<SortOptionsInput?>,
+  val options: Optional<SortOptionsInput?>,
   val order: SortOrder,
 ) {
   /**
-   * Shorthand for sorting without options. options is filled with AbsentInput.
+   * Shorthand for sorting without options. options is filled with Optional.Absent.
    */
-  constructor(field: SortField, order: SortOrder) : this(field = field, options = AbsentInput, order = order)
+  constructor(field: SortField, order: SortOrder) : this(field = field, options = Optional.Absent, order = order)
 }

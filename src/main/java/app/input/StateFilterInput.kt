@@ -1,11 +1,11 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
 
 /**
  * Both fields are required, and neither has a default value.
  */
 data class StateFilterInput(
-    val locations: e_2,
+    val locations: Optional,
     val state: String,
 )

@@ -1,13 +1,13 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import optional.PresentValue
 
 /**
- * Each amount is a PresentValue in cents, so $350.00 is 35000.
+ * Each amount is a Optional.Present in cents, so $350.00 is 35000.
  */
 data class UpdateInventoryProfitSettingsInput (
     val inventoryId: String,
-    val reconCostInCents: PresentValue<Int>,
-    val retailEstimateInCents: PresentValue<Int>,
-    val transportationCostInCents: PresentValue<Int>,
+    val reconCostInCents: Optional.Present<Int>,
+    val retailEstimateInCents: Optional.Present<Int>,
+    val transportationCostInCents: Optional.Present<Int>,
 )

@@ -1,13 +1,13 @@
 package filemanager.adapter
 
 import filemanager.input.UploadFileInput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.UploadAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
 
-import graphql.json.JsonReader
-import graphql.json.JsonWriter
 
 object UploadInputAdapter : Adapter<UploadFileInput> {
 
@@ -21,7 +21,7 @@ object UploadInputAdapter : Adapter<UploadFileInput> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadFileInput) {
         writer.name("file")
-        Adapters.uploadAdapter.toJson(writer, customScalarAdapters, value.file)
+        UploadAdapter.toJson(writer, customScalarAdapters, value.file)
         writer.name("documentType")
         writer.value(value.documentType.rawValue)
     }

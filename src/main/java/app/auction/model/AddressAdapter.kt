@@ -1,14 +1,21 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /** Adapter for [Address]. */
-object AddressAdapter : l6.a_2<Address> {
+object AddressAdapter : Adapter<Address> {
     /**
      * The read loop's branch numbers follow this order, so reordering the list means reordering
      * the branches in b.
      */
     val RESPONSE_NAMES = listOf("addressLine1", "addressLine2", "city", "state", "zipCode")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Address {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Address {
         var addressLine1: String? = null
         var addressLine2: String? = null
         var city: String? = null
@@ -18,12 +25,12 @@ object AddressAdapter : l6.a_2<Address> {
         // Any key that never appears leaves its field null; every Address field is nullable, so
         // partial input still decodes.
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> addressLine1 = l6.c_2.i.b(reader, customScalarAdapters)
-                1 -> addressLine2 = l6.c_2.i.b(reader, customScalarAdapters)
-                2 -> city = l6.c_2.i.b(reader, customScalarAdapters)
-                3 -> state = l6.c_2.i.b(reader, customScalarAdapters)
-                4 -> zipCode = l6.c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,25 +44,25 @@ object AddressAdapter : l6.a_2<Address> {
         )
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Address
     ) {
         // All five fields are written even when null, in the same order as RESPONSE_NAMES.
-        writer.h1("addressLine1")
-        l6.c_2.i.a(writer, customScalarAdapters, value.addressLine1)
+        writer.name("addressLine1")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
 
-        writer.h1("addressLine2")
-        l6.c_2.i.a(writer, customScalarAdapters, value.addressLine2)
+        writer.name("addressLine2")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
 
-        writer.h1("city")
-        l6.c_2.i.a(writer, customScalarAdapters, value.city)
+        writer.name("city")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-        writer.h1("state")
-        l6.c_2.i.a(writer, customScalarAdapters, value.state)
+        writer.name("state")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
-        writer.h1("zipCode")
-        l6.c_2.i.a(writer, customScalarAdapters, value.zipCode)
+        writer.name("zipCode")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
     }
 }

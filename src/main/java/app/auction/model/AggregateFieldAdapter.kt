@@ -1,18 +1,22 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
 
-import androidx.compose.foundation.draganddrop.a_2
 
-abstract class AggregateFieldAdapter : l6.a_2<SaleEventsAggregateFragment> {
+abstract class AggregateFieldAdapter : Adapter<SaleEventsAggregateFragment> {
     companion object {
         val fieldNames = listOf("aggregate")
 
-        fun readAggregate(reader: p6.e_2, customScalarAdapters: l6.k): SaleEventsAggregateFragment {
+        fun readAggregate(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEventsAggregateFragment {
             var aggregate: Aggregate? = null
             // Ends on any result other than 0; a repeated aggregate key overwrites the earlier
             // value.
             while (true) {
-                when (reader.T0(fieldNames)) {
-                    0 -> aggregate = l6.c_2.c(SalesTotalsAdapter, false).b(
+                when (reader.selectName(fieldNames)) {
+                    0 -> aggregate = SalesTotalsAdapter.obj().b(
                             reader,
                             customScalarAdapters
                     )
@@ -23,7 +27,7 @@ abstract class AggregateFieldAdapter : l6.a_2<SaleEventsAggregateFragment> {
 
             // A missing aggregate goes to a_2.J rather than to a null field.
             return SaleEventsAggregateFragment(
-                    aggregate = aggregate ?: a_2.J(reader, "aggregate")
+                    aggregate = aggregate ?: missingField(reader, "aggregate")
             )
 
         }

@@ -1,6 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.PaymentMethodType
+import com.apollographql.apollo.api.Fragment
 
 /**
  * floorPlan and ach are both nullable. Nothing in this type ties either of them to
@@ -8,4 +9,4 @@ import com.brivolio.adesaauctiongraph.network.type.PaymentMethodType
  */
 data class ArcQueryPaymentMethod(val paymentMethodType: PaymentMethodType,
                                  val floorPlan: FloorPlan?,
-                                 val ach: AchInfo?) : l6.r_2
+                                 val ach: AchInfo?) : Fragment.Data

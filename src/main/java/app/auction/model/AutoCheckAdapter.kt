@@ -1,34 +1,35 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-object AutoCheckAdapter : a_2<AutoCheckValue> {
+object AutoCheckAdapter : Adapter<AutoCheckValue> {
     /**
      * The index of autoCheck here must match branch 0 in b.
      */
     val RESPONSE_NAMES = listOf("autoCheck")
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AutoCheckValue
     ) {
-        writer.h1("autoCheck")
+        writer.name("autoCheck")
         // Writing and reading use the same adapter chain; keep both in step when changing one.
-        c_2.b(c_2.c(VehicleHistoryAdapter, false)).a(writer, customScalarAdapters, value.autoCheck)
+        VehicleHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.autoCheck)
     }
 
-    override fun b(reader: e_2, customScalarAdapters: k): AutoCheckValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoCheckValue {
         var autoCheck_: AutoCheck? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // If autoCheck never arrives it stays null instead of failing.
-                0 -> autoCheck_ = c_2.b(c_2.c(VehicleHistoryAdapter, false)).b(reader, customScalarAdapters)
+                0 -> autoCheck_ = VehicleHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     return AutoCheckValue(autoCheck = autoCheck_)
                 }

@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.IntAdapter
-import l6.StringAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Maps an AchInfo to and from a JSON object with four required fields. None of them may be absent
@@ -33,10 +34,10 @@ object BankAccountAdapter : Adapter<AchInfo> {
                     // Reached once selectName matches no further key. Any field still null here is
                     // passed to a_2.J with its name.
                     return AchInfo(
-                        bankId = bankId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "bankId"),
-                        organizationId = organizationId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "organizationId"),
-                        bankName = bankName ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "bankName"),
-                        last4 = last4 ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "last4")
+                        bankId = bankId ?: missingField(reader, "bankId"),
+                        organizationId = organizationId ?: missingField(reader, "organizationId"),
+                        bankName = bankName ?: missingField(reader, "bankName"),
+                        last4 = last4 ?: missingField(reader, "last4")
                     )
                 }
             }

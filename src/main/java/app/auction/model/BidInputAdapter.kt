@@ -1,11 +1,16 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.BidType
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BidInputAdapter : Adapter<WinningBid2>{
     /**
@@ -32,27 +37,27 @@ object BidInputAdapter : Adapter<WinningBid2>{
         // last value.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> amountInCents = Adapters.b.fromJson(reader, customScalarAdapters)
-                1 -> bidType = BidType.safeValueOf(reader.u()!!)
+                0 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> bidType = BidType.safeValueOf(reader.nextString()!!)
                 // Dealer is never null-checked afterwards, so a missing dealer stays null.
-                2 -> dealer = Adapters.b(Adapters.c(NameAdapter4, false)).fromJson(reader, customScalarAdapters)
-                3 -> placedAt = Adapters.g.fromJson(reader, customScalarAdapters)
-                4 -> sequence = Adapters.b.fromJson(reader, customScalarAdapters)
+                2 -> dealer = NameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> sequence = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Each call below throws for the missing required field
         if (amountInCents == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "amountInCents")
+            missingField(reader, "amountInCents")
         }
         if (bidType == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "bidType")
+            missingField(reader, "bidType")
         }
         if (placedAt == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "placedAt")
+            missingField(reader, "placedAt")
         }
         if (sequence == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "sequence")
+            missingField(reader, "sequence")
         }
         // Each non-null assertion here comes after a null check above; only dealer may be null.
         return WinningBid2(amountInCents!!, bidType!!, dealer, placedAt!!, sequence!!)
@@ -63,16 +68,16 @@ object BidInputAdapter : Adapter<WinningBid2>{
         value: WinningBid2
     ) {
         // The same adapter writes amountInCents and sequence.
-        val b = Adapters.b
-        writer.h1("amountInCents")
+        val b = IntAdapter
+        writer.name("amountInCents")
         b.toJson(writer, customScalarAdapters, value.amountInCents)
-        writer.h1("bidType")
-        writer.N(value.bidType.rawValue)
-        writer.h1("dealer")
-        Adapters.b(Adapters.c(NameAdapter4, false)).toJson(writer, customScalarAdapters, value.dealer)
-        writer.h1("placedAt")
-        Adapters.g.toJson(writer, customScalarAdapters, value.placedAt)
-        writer.h1("sequence")
+        writer.name("bidType")
+        writer.value(value.bidType.rawValue)
+        writer.name("dealer")
+        NameAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
+        writer.name("placedAt")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+        writer.name("sequence")
         b.toJson(writer, customScalarAdapters, value.sequence)
     }
 

@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.missingField
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object CodesAdapter : Adapter<Cdl> {
 
@@ -13,7 +14,7 @@ object CodesAdapter : Adapter<Cdl> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cdl) {
         writer.name("codes")
-        Adapters.list(Adapters.obj(Obd2CodeAdapter, false)).writeList(writer, customScalarAdapters, value.codes)
+        Obd2CodeAdapter.obj().list().writeList(writer, customScalarAdapters, value.codes)
     }
 
     /**
@@ -24,7 +25,7 @@ object CodesAdapter : Adapter<Cdl> {
         var codes: List<Obd2Code>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> codes = Adapters.list(Adapters.obj(Obd2CodeAdapter, false)).readList(reader, customScalarAdapters)
+                0 -> codes = Obd2CodeAdapter.obj().list().readList(reader, customScalarAdapters)
                 else -> break
             }
         }

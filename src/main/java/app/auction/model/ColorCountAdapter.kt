@@ -1,45 +1,48 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * Reads and writes [BodyStylesWithCount].
  *
  * Fields: label + count
  */
-object ColorCountAdapter : l6.a_2<BodyStylesWithCount> {
+object ColorCountAdapter : Adapter<BodyStylesWithCount> {
 
     /**
      * Index 0 is label and 1 is count, and b depends on this order.
      */
     val FIELD_NAMES = listOf("label", "count")
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: BodyStylesWithCount,
     ) {
-        writer.h1("label")
-        c_2.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        c_2.g.a(writer, customScalarAdapters, value.count)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): BodyStylesWithCount {
         var label: String? = null
-        // count is kept as Any, so its runtime type is whatever c_2.g returns.
+        // count is kept as Any, so its runtime type is whatever AnyAdapter returns.
         var count: Any? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> label = c_2.a.b(reader, customScalarAdapters)
-                1 -> count = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,8 +50,8 @@ object ColorCountAdapter : l6.a_2<BodyStylesWithCount> {
         // label and count are non-null in the model, so a missing one goes to the J fallback with
         // its field name.
         return BodyStylesWithCount(
-            label = label ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "label"),
-            count = count ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "count"),
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count"),
         )
     }
 }

@@ -1,4 +1,5 @@
 package app.auction.model
+import com.apollographql.apollo.api.Fragment
 
 /**
  * All four fields are non-null Strings. Equality compares all four.
@@ -8,4 +9,4 @@ data class ComplaintFields(
   val notes: String,
   val subcategory: String,
   val issueType: String,
-) : l6.r_2
+) : Fragment.Data

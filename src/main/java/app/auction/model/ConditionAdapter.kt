@@ -1,14 +1,18 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * Reads and writes [Conditions2]: autoGrade, drivability and odometer.
  */
-object ConditionAdapter : l6.a_2<Conditions2> {
+object ConditionAdapter : Adapter<Conditions2> {
 
     /**
      * Read branches in b match fields by position in this list, so reordering it swaps fields on
@@ -16,24 +20,24 @@ object ConditionAdapter : l6.a_2<Conditions2> {
      */
     val FIELD_NAMES = listOf("autoGrade", "drivability", "odometer")
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Conditions2,
     ) {
-        writer.h1("autoGrade")
-        c_2.m.a(writer, customScalarAdapters, value.autoGrade)
-        writer.h1("drivability")
-        c_2.b(c_2.c(IssueAdapter, false))
-            .a(writer, customScalarAdapters, value.drivability)
-        writer.h1("odometer")
-        c_2.b(c_2.c(MileageAdapter, false))
-            .a(writer, customScalarAdapters, value.odometer)
+        writer.name("autoGrade")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+        writer.name("drivability")
+        IssueAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.drivability)
+        writer.name("odometer")
+        MileageAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.odometer)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Conditions2 {
         var autoGrade: Any? = null
         var drivability: Drivability? = null
@@ -41,12 +45,12 @@ object ConditionAdapter : l6.a_2<Conditions2> {
 
         // Any index outside 0..2 ends the loop, and a repeated key overwrites the earlier value.
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> autoGrade = c_2.m.b(reader, customScalarAdapters)
-                1 -> drivability = c_2.b(c_2.c(IssueAdapter, false))
-                    .b(reader, customScalarAdapters)
-                2 -> odometer = c_2.b(c_2.c(MileageAdapter, false))
-                    .b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> drivability = IssueAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
+                2 -> odometer = MileageAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,20 +1,28 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Every field is optional and no null checks run. The result is built from whatever keys were
  * present, and the rest stay null.
  */
-object ConditionReportAdapter : l6.a_2<Conditions> {
+object ConditionReportAdapter : Adapter<Conditions> {
     val fieldNames = listOf(
         "autoGrade", "drivability", "odor", "odometer", "keys",
         "obd2", "obd2V2"
     )
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): Conditions {
-        // autoGrade is untyped Any? and goes through l6.c_2.m on both read and write, so the two
+        // autoGrade is untyped Any? and goes through NullableAnyAdapter on both read and write, so the two
         // must change together.
         var autoGrade: Any? = null
         var drivability: DrivabilityData? = null
@@ -27,33 +35,33 @@ object ConditionReportAdapter : l6.a_2<Conditions> {
         while (true) {
             // Branch numbers are positions in fieldNames. Adding a name before obd2 would mean
             // moving obd2 to branch 6 and obd2V2 to branch 7.
-            when (reader.T0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> {
-                    autoGrade = l6.c_2.m.b(reader, customScalarAdapters)
+                    autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    drivability = l6.c_2.b(l6.c_2.c(IssueWrapperAdapter2, false))
-                        .b(reader, customScalarAdapters)
+                    drivability = IssueWrapperAdapter2.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    odor = l6.c_2.b(l6.c_2.c(IssueAdapter3, false))
-                        .b(reader, customScalarAdapters)
+                    odor = IssueAdapter3.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    odometer = l6.c_2.b(l6.c_2.c(MileageAdapter2, false))
-                        .b(reader, customScalarAdapters)
+                    odometer = MileageAdapter2.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 4 -> {
-                    keys = l6.c_2.b(l6.c_2.c(IssueHolderAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    keys = IssueHolderAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 5 -> {
-                    obd2 = l6.c_2.b(l6.c_2.c(ScanResultAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    obd2 = ScanResultAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 6 -> {
-                    obd2V2 = l6.c_2.b(l6.c_2.c(Obd2ConditionAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    obd2V2 = Obd2ConditionAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     return Conditions(autoGrade, drivability, odor, odometer, keys, obd2, obd2V2)
@@ -62,32 +70,32 @@ object ConditionReportAdapter : l6.a_2<Conditions> {
         }
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Conditions
     ) {
         // All seven keys are written unconditionally in fieldNames order, so obd2 and obd2V2 are
         // both always emitted.
-        writer.h1("autoGrade")
-        l6.c_2.m.a(writer, customScalarAdapters, value.autoGrade)
-        writer.h1("drivability")
-        l6.c_2.b(l6.c_2.c(IssueWrapperAdapter2, false))
-            .a(writer, customScalarAdapters, value.drivability)
-        writer.h1("odor")
-        l6.c_2.b(l6.c_2.c(IssueAdapter3, false))
-            .a(writer, customScalarAdapters, value.odor)
-        writer.h1("odometer")
-        l6.c_2.b(l6.c_2.c(MileageAdapter2, false))
-            .a(writer, customScalarAdapters, value.odometer)
-        writer.h1("keys")
-        l6.c_2.b(l6.c_2.c(IssueHolderAdapter, false))
-            .a(writer, customScalarAdapters, value.keys)
-        writer.h1("obd2")
-        l6.c_2.b(l6.c_2.c(ScanResultAdapter, false))
-            .a(writer, customScalarAdapters, value.obd2)
-        writer.h1("obd2V2")
-        l6.c_2.b(l6.c_2.c(Obd2ConditionAdapter, false))
-            .a(writer, customScalarAdapters, value.obd2V2)
+        writer.name("autoGrade")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+        writer.name("drivability")
+        IssueWrapperAdapter2.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.drivability)
+        writer.name("odor")
+        IssueAdapter3.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.odor)
+        writer.name("odometer")
+        MileageAdapter2.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.odometer)
+        writer.name("keys")
+        IssueHolderAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.keys)
+        writer.name("obd2")
+        ScanResultAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.obd2)
+        writer.name("obd2V2")
+        Obd2ConditionAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.obd2V2)
     }
 }

@@ -1,13 +1,16 @@
 package app.auction.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
 import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
 import app.graphql.adapter.GraphQlAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The class is abstract and holds only companion functions, so read and write are called on the
@@ -32,16 +35,16 @@ abstract class ContactAdapter : Adapter<ArbitrationFields> {
             var __files: List<app.auction.model.ConversationEntry3>? = null
             while (true)  {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The enum is converted through GraphQlAdapter.contactMethodAdapter, wrapped
                     // so that JSON null becomes null.
-                    1 -> __preferredContactMethod = Adapters.nullable(GraphQlAdapter.contactMethodAdapter).fromJson(reader,
+                    1 -> __preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader,
                             customScalarAdapters)
                     // With buffered true, each list element is buffered before
                     // IssueCategoryAdapter reads it.
-                    2 -> __complaints = Adapters.list(Adapters.obj(app.auction.model.IssueCategoryAdapter, true)).fromJson(reader, customScalarAdapters)
+                    2 -> __complaints = app.auction.model.IssueCategoryAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     // Each file entry is buffered before ConversationEntryRepository reads it.
-                    3 -> __files = Adapters.list(Adapters.obj(app.auction.model.ConversationEntryRepository, true)).fromJson(reader, customScalarAdapters)
+                    3 -> __files = app.auction.model.ConversationEntryRepository.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -62,13 +65,13 @@ abstract class ContactAdapter : Adapter<ArbitrationFields> {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: ArbitrationFields) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("preferredContactMethod")
-            Adapters.nullable(GraphQlAdapter.contactMethodAdapter).toJson(writer, customScalarAdapters, value.preferredContactMethod)
+            GraphQlAdapter.contactMethodAdapter.nullable().toJson(writer, customScalarAdapters, value.preferredContactMethod)
             writer.name("complaints")
-            Adapters.list(Adapters.obj(app.auction.model.IssueCategoryAdapter, true)).toJson(writer, customScalarAdapters, value.complaints)
+            app.auction.model.IssueCategoryAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.complaints)
             writer.name("files")
-            Adapters.list(Adapters.obj(app.auction.model.ConversationEntryRepository, true)).toJson(writer, customScalarAdapters, value.files)
+            app.auction.model.ConversationEntryRepository.obj(true).list().toJson(writer, customScalarAdapters, value.files)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Reads one optional string. An empty object or a null value gives Content(content = null).
@@ -14,14 +14,14 @@ internal object ContentAdapter : Adapter<Content> {
   /**
    * Only one key, so index 0 is the sole branch.
    */
-  val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("content")
+  val RESPONSE_NAMES = listOf("content")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Content {
     var content: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ internal object ContentAdapter : Adapter<Content> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Content) {
     // The key is always written, even when content is null.
     writer.name("content")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
   }
 }

@@ -1,30 +1,36 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ContentAdapter2 : l6.a_2<ContentData>{
+object ContentAdapter2 : Adapter<ContentData>{
     val RESPONSE_NAMES = listOf("content")
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ContentData,
     ) {
         // content is written even when null, so the key is always present.
-        writer.h1("content")
-        l6.c_2.i.a(writer, customScalarAdapters, value.content)
+        writer.name("content")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ContentData {
 
         var content: String? = null
         // Ends on the first non-matching result; content stays null when the key never appears.
         while(true) {
-            val kind = reader.T0(RESPONSE_NAMES)
+            val kind = reader.selectName(RESPONSE_NAMES)
             when (kind) {
                 0 -> {
-                    content = l6.c_2.i.b(reader, customScalarAdapters)
+                    content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
 
                 else -> {

@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 object CosmeticAdapter : Adapter<Cosmetic> {
     val RESPONSE_NAMES = mutableListOf("__typename")
@@ -13,30 +14,30 @@ object CosmeticAdapter : Adapter<Cosmetic> {
      * The write order mirrors the read order: __typename first, then the fields shared through
      * IssueWrapperAdapter.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cosmetic) {
-        writer.h1("__typename")
-        Adapters.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cosmetic) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
     }
 
-    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cosmetic {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cosmetic {
         var typename: String? = null
         // Only __typename is consumed here. Any other key ends the loop and is left for readIssue.
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Go back to read the fragment fields from the same object
-        reader.V0()
+        reader.skipValue()
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 
         // Only __typename is required. readIssue returns a non-null value even when "issue" was
         // absent.
         return Cosmetic(
-            typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             inspectionCheckedComponentFields = inspectionCheckedComponentFields
         )
     }

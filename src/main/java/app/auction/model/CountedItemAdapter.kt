@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Reads and writes id, label and count. All three are required on read.
@@ -19,11 +20,11 @@ object CountedItemAdapter : Adapter<SellerDataTotal> {
         value: SellerDataTotal
     ) {
         writer.name("id")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("label")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("count")
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     override fun read(
@@ -37,9 +38,9 @@ object CountedItemAdapter : Adapter<SellerDataTotal> {
             // Branch numbers follow RESPONSE_NAMES order, so 2 is count. A repeated name keeps its
             // last value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.stringAdapter.read(reader, customScalarAdapters)
-                1 -> label = Adapters.stringAdapter.read(reader, customScalarAdapters)
-                2 -> count = Adapters.intAdapter.read(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -47,9 +48,9 @@ object CountedItemAdapter : Adapter<SellerDataTotal> {
         // Each missing field goes to a_2.J with its own name, checked in the order id, label,
         // count.
         return SellerDataTotal(
-            id = id ?: a_2.J(reader, "id"),
-            label = label ?: a_2.J(reader, "label"),
-            count = count ?: a_2.J(reader, "count")
+            id = id ?: missingField(reader, "id"),
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count")
         )
     }
 }

@@ -1,10 +1,19 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.a_2
 import com.brivolio.adesaauctiongraph.network.type.Region
 import app.graphql.adapter.TypeAdapter2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DamageAdapter : l6.a_2<Damage> {
+object DamageAdapter : Adapter<Damage> {
     /**
      * Order matters: index 0 is region and 5 is relatedMedia, matching the when branches below.
      */
@@ -16,7 +25,7 @@ object DamageAdapter : l6.a_2<Damage> {
             "repairAction",
             "relatedMedia"
     )
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Damage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Damage {
         var region: Region? = null
         var part: Part2? = null
         var type: TypeValue2? = null
@@ -25,28 +34,28 @@ object DamageAdapter : l6.a_2<Damage> {
         var relatedMedia: List<Any>? = null
         // Ends on any index outside 0..5; a repeated key overwrites the earlier value.
         loop@ while (true) {
-            when (reader.T0(damageKeys)) {
+            when (reader.selectName(damageKeys)) {
                 0 -> {
-                    // Only region is read through l6.c_2.b and may stay null. The other five
+                    // Only region is read through IntAdapter and may stay null. The other five
                     // fields fall back to a_2.J.
-                    region = l6.c_2.b(TypeAdapter2.regionType).b(reader, customScalarAdapters)
+                    region = TypeAdapter2.regionType.nullable().fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    part = l6.c_2.c(ValueAdapter5, false).b(reader, customScalarAdapters)
+                    part = ValueAdapter5.obj().fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    type = l6.c_2.c(ValueAdapter4, false).b(reader, customScalarAdapters)
+                    type = ValueAdapter4.obj().fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    severity = l6.c_2.c(ValueAdapter3, false).b(reader, customScalarAdapters)
+                    severity = ValueAdapter3.obj().fromJson(reader, customScalarAdapters)
                 }
                 4 -> {
-                    repairAction = l6.c_2.c(ValueAdapter, false).b(reader, customScalarAdapters)
+                    repairAction = ValueAdapter.obj().fromJson(reader, customScalarAdapters)
                 }
                 5 -> {
-                    // relatedMedia passes true to l6.c_2.c, where every other nested adapter here
+                    // relatedMedia passes true to DoubleAdapter, where every other nested adapter here
                     // passes false.
-                    relatedMedia = l6.c_2.a(l6.c_2.c(TypedNodeAdapter, true)).c(reader, customScalarAdapters)
+                    relatedMedia = TypedNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -54,11 +63,11 @@ object DamageAdapter : l6.a_2<Damage> {
 
         return Damage(
                 region = region,
-                part = part ?: a_2.J(reader, "part"),
-                type = type ?: a_2.J(reader, "type"),
-                severity = severity ?: a_2.J(reader, "severity"),
-                repairAction = repairAction ?: a_2.J(reader, "repairAction"),
-                relatedMedia = relatedMedia ?: a_2.J(reader, "relatedMedia")
+                part = part ?: missingField(reader, "part"),
+                type = type ?: missingField(reader, "type"),
+                severity = severity ?: missingField(reader, "severity"),
+                repairAction = repairAction ?: missingField(reader, "repairAction"),
+                relatedMedia = relatedMedia ?: missingField(reader, "relatedMedia")
         )
     }
 
@@ -66,18 +75,18 @@ object DamageAdapter : l6.a_2<Damage> {
      * Writes every key in the same order as damageKeys. The region key is written even when region
      * is null.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Damage) {
-        writer.h1("region")
-        l6.c_2.b(TypeAdapter2.regionType).a(writer, customScalarAdapters, value.region)
-        writer.h1("part")
-        l6.c_2.c(ValueAdapter5, false).a(writer, customScalarAdapters, value.part)
-        writer.h1("type")
-        l6.c_2.c(ValueAdapter4, false).a(writer, customScalarAdapters, value.type)
-        writer.h1("severity")
-        l6.c_2.c(ValueAdapter3, false).a(writer, customScalarAdapters, value.severity)
-        writer.h1("repairAction")
-        l6.c_2.c(ValueAdapter, false).a(writer, customScalarAdapters, value.repairAction)
-        writer.h1("relatedMedia")
-        l6.c_2.a(l6.c_2.c(TypedNodeAdapter, true)).d(writer, customScalarAdapters, value.relatedMedia)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Damage) {
+        writer.name("region")
+        TypeAdapter2.regionType.nullable().toJson(writer, customScalarAdapters, value.region)
+        writer.name("part")
+        ValueAdapter5.obj().toJson(writer, customScalarAdapters, value.part)
+        writer.name("type")
+        ValueAdapter4.obj().toJson(writer, customScalarAdapters, value.type)
+        writer.name("severity")
+        ValueAdapter3.obj().toJson(writer, customScalarAdapters, value.severity)
+        writer.name("repairAction")
+        ValueAdapter.obj().toJson(writer, customScalarAdapters, value.repairAction)
+        writer.name("relatedMedia")
+        TypedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.relatedMedia)
     }
 }

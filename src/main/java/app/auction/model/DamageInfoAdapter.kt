@@ -1,18 +1,20 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import kotlinx.serialization.json.internal.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes Announcements. Reading requires "all" and "structuralDamage"; the three flags
  * may stay null.
  */
 internal object DamageInfoAdapter : Adapter<Announcements> {
-    private val RESPONSE_NAMES: List<String> = a_2.L(
+    private val RESPONSE_NAMES: List<String> = listOf(
         arrayOf(
             "all",
             "hasFloodDamage",
@@ -22,29 +24,29 @@ internal object DamageInfoAdapter : Adapter<Announcements> {
         )
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Announcements
     ) {
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.h1("all")
-        Adapters.a(Adapters.c(DescriptionAdapter3, false)).d(
+        writer.name("all")
+        DescriptionAdapter3.obj().list().d(
             writer,
             customScalarAdapters,
             value.all
         )
-        writer.h1("hasFloodDamage")
-        Adapters.l.a(writer, customScalarAdapters, value.hasFloodDamage)
-        writer.h1("hasFireDamage")
-        Adapters.l.a(writer, customScalarAdapters, value.hasFireDamage)
-        writer.h1("structuralDamage")
-        Adapters.c(TypenamedNodeAdapter, true).a(writer, customScalarAdapters, value.structuralDamage)
-        writer.h1("isBiohazard")
-        Adapters.l.a(writer, customScalarAdapters, value.isBiohazard)
+        writer.name("hasFloodDamage")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasFloodDamage)
+        writer.name("hasFireDamage")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasFireDamage)
+        writer.name("structuralDamage")
+        TypenamedNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.structuralDamage)
+        writer.name("isBiohazard")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBiohazard)
     }
 
-    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Announcements {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Announcements {
         var all: List<Description>? = null
         var hasFloodDamage: Boolean? = null
         var hasFireDamage: Boolean? = null
@@ -53,21 +55,21 @@ internal object DamageInfoAdapter : Adapter<Announcements> {
         while (true) {
             // Branch numbers follow the positions in RESPONSE_NAMES, so reordering that list means
             // reordering these branches. A repeated key overwrites the value read earlier.
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> all = Adapters.a(Adapters.c(DescriptionAdapter3, false)).c(reader, customScalarAdapters)
-                1 -> hasFloodDamage = Adapters.l.b(reader, customScalarAdapters)
-                2 -> hasFireDamage = Adapters.l.b(reader, customScalarAdapters)
-                3 -> structuralDamage = Adapters.c(TypenamedNodeAdapter, true).b(reader, customScalarAdapters)
-                4 -> isBiohazard = Adapters.l.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> all = DescriptionAdapter3.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> hasFloodDamage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasFireDamage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> structuralDamage = TypenamedNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> isBiohazard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // If both required fields are absent, the error names "all", since it is
                     // checked first.
                     if (all == null) {
-                        throw androidx.compose.foundation.draganddrop.a_2.J(reader, "all")
+                        throw missingField(reader, "all")
                     }
 
                     if (structuralDamage == null) {
-                        throw androidx.compose.foundation.draganddrop.a_2.J(reader, "structuralDamage")
+                        throw missingField(reader, "structuralDamage")
                     }
 
                     return Announcements(

@@ -1,32 +1,34 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes OwnerDealer, whose only field is a nullable dealer.
  */
-object DealerFieldAdapter : l6.a_2<OwnerDealer> {
+object DealerFieldAdapter : Adapter<OwnerDealer> {
   val RESPONSE_NAMES = listOf("dealer")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k): OwnerDealer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OwnerDealer {
     var dealer: DealerName2? = null
     // Only index 0 keeps the loop going; an absent dealer stays null.
-    while (reader.T0(RESPONSE_NAMES) == 0) {
-      dealer = l6.c_2.b(
-        l6.c_2.c(NameAdapter, false)
-      ).b(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      dealer = NameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
     }
     return OwnerDealer(
       dealer = dealer
     )
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: OwnerDealer
   ) {
-    writer.h1("dealer")
-    l6.c_2.b(
-      l6.c_2.c(NameAdapter, false)
-    ).a(writer, customScalarAdapters, value.dealer)
+    writer.name("dealer")
+    NameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
   }
 }

@@ -1,10 +1,9 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Unlike the other single-field adapters, description has no required check.
@@ -18,7 +17,7 @@ object DescriptionAdapter : Adapter<Description> {
         value: Description
     ) {
         writer.name("description")
-        Adapters.descriptionAdapter.write(writer, customScalarAdapters, value.description)
+        Adapters.descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     override fun read(
@@ -29,7 +28,7 @@ object DescriptionAdapter : Adapter<Description> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> description =
-                    Adapters.descriptionAdapter.read(reader, customScalarAdapters)
+                    Adapters.descriptionAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

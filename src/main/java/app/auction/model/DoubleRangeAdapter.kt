@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Both bounds are optional, and neither is compared to the other.
@@ -18,9 +18,9 @@ object DoubleRangeAdapter : Adapter<EngineDisplacementLiters> {
         value: EngineDisplacementLiters
     ) {
         writer.name("min")
-        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, value.min)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, value.max)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     override fun read(
@@ -31,8 +31,8 @@ object DoubleRangeAdapter : Adapter<EngineDisplacementLiters> {
         var max: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters)
-                1 -> max = Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters)
+                0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

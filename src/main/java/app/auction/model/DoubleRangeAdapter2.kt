@@ -1,30 +1,31 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-internal object DoubleRangeAdapter2 : l6.a_2<PercentageRange> {
+internal object DoubleRangeAdapter2 : Adapter<PercentageRange> {
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.L(
+        listOf(
             "min",
             "max",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PercentageRange {
         // Both bounds stay null when the response omits them, and no required-field check follows.
         var min: Double? = null
         var max: Double? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> min = c_2.j.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> max = c_2.j.b(reader, customScalarAdapters)
+                1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -35,15 +36,15 @@ internal object DoubleRangeAdapter2 : l6.a_2<PercentageRange> {
         return PercentageRange(min, max)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PercentageRange,
     ) {
-        writer.h1("min")
-        c_2.j.a(writer, customScalarAdapters, value.min)
+        writer.name("min")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
 
-        writer.h1("max")
-        c_2.j.a(writer, customScalarAdapters, value.max)
+        writer.name("max")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

@@ -2,21 +2,24 @@ package app.auction.model
 
 import app.graphql.adapter.VariableAdapter
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-internal object DrivetrainIssueAdapter : l6.a_2<DrivetrainInfo> {
+internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.L(
+        listOf(
             "type",
             "issue",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): DrivetrainInfo {
         // Both fields are optional: a missing type or issue stays null, with no required-field
         // check before the result is built.
@@ -24,19 +27,19 @@ internal object DrivetrainIssueAdapter : l6.a_2<DrivetrainInfo> {
         var issue: Issue3? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     type = c_2
                         .b(VariableAdapter.drivetrainTypeAdapter)
-                        .b(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                 }
 
                 1 -> {
                     // Read and write use the same wrapping, TypedIssueWrapperAdapter.instance in
-                    // c_2.c with true inside c_2.b. Change both sides together.
+                    // DoubleAdapter with true inside IntAdapter. Change both sides together.
                     issue = c_2
-                        .b(c_2.c(TypedIssueWrapperAdapter.instance, true))
-                        .b(reader, customScalarAdapters)
+                        .b(TypedIssueWrapperAdapter.instance.obj(true))
+                        .fromJson(reader, customScalarAdapters)
                 }
 
                 else -> break
@@ -46,20 +49,20 @@ internal object DrivetrainIssueAdapter : l6.a_2<DrivetrainInfo> {
         return DrivetrainInfo(type = type, issue = issue)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DrivetrainInfo,
     ) {
-        // type goes through c_2.b around drivetrainTypeAdapter, the same as on the read path.
-        writer.h1("type")
+        // type goes through IntAdapter around drivetrainTypeAdapter, the same as on the read path.
+        writer.name("type")
         c_2
             .b(VariableAdapter.drivetrainTypeAdapter)
-            .a(writer, customScalarAdapters, value.type)
+            .toJson(writer, customScalarAdapters, value.type)
 
-        writer.h1("issue")
+        writer.name("issue")
         c_2
-            .b(c_2.c(TypedIssueWrapperAdapter.instance, true))
-            .a(writer, customScalarAdapters, value.issue)
+            .b(TypedIssueWrapperAdapter.instance.obj(true))
+            .toJson(writer, customScalarAdapters, value.issue)
     }
 }

@@ -1,12 +1,12 @@
 package app.auction.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
 import app.graphql.adapter.VariableAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads Drivetrain, whose only key is the optional enum type.
@@ -19,7 +19,7 @@ object DrivetrainTypeAdapter : Adapter<Drivetrain> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The enum comes from VariableAdapter.drivetrainTypeAdapter, wrapped so that JSON
                 // null gives a null type.
-                0 -> __type = Adapters.nullable(VariableAdapter.drivetrainTypeAdapter).fromJson(reader, customScalarAdapters)
+                0 -> __type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object DrivetrainTypeAdapter : Adapter<Drivetrain> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Drivetrain) {
         writer.name("type")
-        Adapters.nullable(VariableAdapter.drivetrainTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+        VariableAdapter.drivetrainTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
 }

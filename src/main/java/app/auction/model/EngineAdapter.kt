@@ -1,14 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableAnyAdapter
-import l6.NullableIntAdapter
-import l6.NullableStringAdapter
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Every Engine field is optional. A key that never appears leaves its value null and raises no

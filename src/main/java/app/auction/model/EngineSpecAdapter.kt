@@ -1,10 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * All three fields are optional. displacementLiters is held as Any, cylinders as Int and
@@ -13,22 +16,22 @@ import p6.JsonWriter
 object EngineSpecAdapter : Adapter<Engine2> {
     val RESPONSE_NAMES = mutableListOf("displacementLiters", "cylinders", "description")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Engine2
     ) {
         // Keys are written in RESPONSE_NAMES order. The branch indexes in b rely on that same list
         // order.
-        writer.h1("displacementLiters")
-        Adapters.m.a(writer, customScalarAdapters, value.displacementLiters)
-        writer.h1("cylinders")
-        Adapters.k.a(writer, customScalarAdapters, value.cylinders)
-        writer.h1("description")
-        Adapters.i.a(writer, customScalarAdapters, value.description)
+        writer.name("displacementLiters")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
+        writer.name("cylinders")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Engine2 {
@@ -37,12 +40,12 @@ object EngineSpecAdapter : Adapter<Engine2> {
         var description: String? = null
 
         loop@ while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> displacementLiters =
-                    Adapters.m.b(reader, customScalarAdapters)
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> cylinders = Adapters.k.b(reader, customScalarAdapters)
-                2 -> description = Adapters.i.b(reader, customScalarAdapters)
+                1 -> cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,9 +1,17 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes FileDataFields; only id is required.
  */
-internal abstract class FileAdapter : l6.a_2<FileDataFields> {
+internal abstract class FileAdapter : Adapter<FileDataFields> {
   companion object {
     val FIELD_NAMES = listOf(
       "id",
@@ -16,8 +24,8 @@ internal abstract class FileAdapter : l6.a_2<FileDataFields> {
     )
 
     fun fromJson(
-      reader: p6.e_2,
-      customScalarAdapters: l6.k
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): FileDataFields {
       var id: String? = null
       var contentType: String? = null
@@ -28,19 +36,19 @@ internal abstract class FileAdapter : l6.a_2<FileDataFields> {
       var createdAt: Any? = null
       while (true) {
         // Each index is a position in FIELD_NAMES; any other index ends the read.
-        when (reader.T0(FIELD_NAMES)) {
-          0 -> id = l6.c_2.a.b(reader, customScalarAdapters)
-          1 -> contentType = l6.c_2.i.b(reader, customScalarAdapters)
-          2 -> name = l6.c_2.i.b(reader, customScalarAdapters)
-          // size and createdAt use l6.c_2.m, not l6.c_2.i, and are kept as Any.
-          3 -> size = l6.c_2.m.b(reader, customScalarAdapters)
-          4 -> url = l6.c_2.i.b(reader, customScalarAdapters)
-          5 -> uploadedBy = l6.c_2.i.b(reader, customScalarAdapters)
-          6 -> createdAt = l6.c_2.m.b(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // size and createdAt use NullableAnyAdapter, not NullableStringAdapter, and are kept as Any.
+          3 -> size = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> uploadedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // A missing id goes to J; every other field is passed on as read, null included.
             return FileDataFields(
-              id = id ?: androidx.compose.foundation.draganddrop.a_2.J(
+              id = id ?: missingField(
                 reader,
                 "id"
               ),
@@ -57,25 +65,25 @@ internal abstract class FileAdapter : l6.a_2<FileDataFields> {
     }
 
     fun toJson(
-      writer: p6.f_2,
-      customScalarAdapters: l6.k,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: FileDataFields
     ) {
       // Each field name is written before its value, in FIELD_NAMES order.
-      writer.h1("id")
-      l6.c_2.a.a(writer, customScalarAdapters, value.id)
-      writer.h1("contentType")
-      l6.c_2.i.a(writer, customScalarAdapters, value.contentType)
-      writer.h1("name")
-      l6.c_2.i.a(writer, customScalarAdapters, value.name)
-      writer.h1("size")
-      l6.c_2.m.a(writer, customScalarAdapters, value.size)
-      writer.h1("url")
-      l6.c_2.i.a(writer, customScalarAdapters, value.url)
-      writer.h1("uploadedBy")
-      l6.c_2.i.a(writer, customScalarAdapters, value.uploadedBy)
-      writer.h1("createdAt")
-      l6.c_2.m.a(writer, customScalarAdapters, value.createdAt)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("contentType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("uploadedBy")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadedBy)
+      writer.name("createdAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 }

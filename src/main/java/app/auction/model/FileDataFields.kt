@@ -1,4 +1,5 @@
 package app.auction.model
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only id is non-null; size and createdAt are untyped Any values.
@@ -11,4 +12,4 @@ data class FileDataFields(
     val url: String?,
     val uploadedBy: String?,
     val createdAt: Any?
-) : l6.r_2
+) : Fragment.Data

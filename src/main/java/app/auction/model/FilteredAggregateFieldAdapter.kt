@@ -1,20 +1,26 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
 
-abstract class FilteredAggregateFieldAdapter : l6.a_2<FilteredAggregateArcFragment> {
+abstract class FilteredAggregateFieldAdapter : Adapter<FilteredAggregateArcFragment> {
     companion object {
         val fieldNames = listOf("filteredAggregate")
 
         fun readFilteredAggregate(
-                reader: p6.e_2,
-                customScalarAdapters: l6.k,
+                reader: JsonReader,
+                customScalarAdapters: CustomScalarAdapters,
         ): FilteredAggregateArcFragment {
             var filteredAggregate: FilteredAggregate? = null
             loop@ while (true) {
-                when (reader.T0(fieldNames)) {
+                when (reader.selectName(fieldNames)) {
                     0 -> {
-                        // Unlike aggregate, this field is wrapped in l6.c_2.b and stays nullable,
+                        // Unlike aggregate, this field is wrapped in IntAdapter and stays nullable,
                         // with no a_2.J fallback.
-                        filteredAggregate = l6.c_2.b(l6.c_2.c(VehicleReportAdapter, false)).b(
+                        filteredAggregate = VehicleReportAdapter.obj().nullable().b(
                                 reader,
                                 customScalarAdapters
                         )

@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Pairs __typename with the fields handled by IssueAdapter2. Both halves come from one JSON
@@ -13,13 +14,13 @@ import p6.JsonWriter
 object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
 
     val RESPONSE_NAMES = mutableListOf("__typename")
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: InspectionIssue2
     ) {
-        writer.h1("__typename")
-        Adapters.a.a(
+        writer.name("__typename")
+        StringAdapter.a(
             writer,
             customScalarAdapters,
             value.typename
@@ -29,26 +30,26 @@ object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
         )
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): InspectionIssue2 {
         var __typename: String? = null
 
         // This pass must finish before IssueAdapter2.readIssue reads the same object below.
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Go back to read the fragment fields from the same object
-        reader.V0()
+        reader.skipValue()
         val issueFields =IssueAdapter2.readIssue(reader, customScalarAdapters)
         // Arguments are positional: typename first, then issueFields. A missing __typename goes to
         // the J fallback.
         return InspectionIssue2(
-            __typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            __typename ?: missingField(reader, "__typename"),
             issueFields
         )
 

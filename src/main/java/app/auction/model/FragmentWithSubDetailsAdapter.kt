@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Pairs __typename with the record fields that LocationAdapterBase reads and writes from the same
@@ -13,16 +14,16 @@ import p6.JsonWriter
 object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
     val RESPONSE_NAMES = mutableListOf("__typename")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionHistoryRecord
     ) {
-        writer.h1("__typename")
-        Adapters.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Follows the __typename write so that the output order matches the read order in b.
-        LocationAdapterBase.write(writer, customScalarAdapters, value.historyRecordFields)
+        LocationAdapterBase.toJson(writer, customScalarAdapters, value.historyRecordFields)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): InspectionHistoryRecord {
         var __typename: String? = null
@@ -30,18 +31,18 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
         // Any key other than __typename stops this loop. Those keys are left for
         // LocationAdapterBase.read.
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Go back to read the fragment fields from the same object
-        reader.V0()
-        val historyRecordFields = LocationAdapterBase.read(reader, customScalarAdapters)
+        reader.skipValue()
+        val historyRecordFields = LocationAdapterBase.fromJson(reader, customScalarAdapters)
         // Only __typename is null-checked here. historyRecordFields is passed on as returned.
         return InspectionHistoryRecord(
-            __typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            __typename ?: missingField(reader, "__typename"),
             historyRecordFields
         )
     }

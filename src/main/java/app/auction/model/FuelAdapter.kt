@@ -2,11 +2,16 @@ package app.auction.model
 
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.FuelType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * type is optional on both sides, so an absent key still yields a Fuel.
  */
-object FuelAdapter : l6.a_2<Fuel> {
+object FuelAdapter : Adapter<Fuel> {
 
     /**
      * With a single key, only result 0 stores a value, and any other result ends the loop.
@@ -15,16 +20,16 @@ object FuelAdapter : l6.a_2<Fuel> {
             "type"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Fuel) {
-        writer.h1("type")
-        l6.c_2.b(InputTypeAdapter.FuelTypeAdapter).a(writer, customScalarAdapters, value.type)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Fuel) {
+        writer.name("type")
+        InputTypeAdapter.FuelTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Fuel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Fuel {
         var type: FuelType? = null
         while (true) {
-            when (reader.T0(typeKeys)) {
-                0 -> type = l6.c_2.b(InputTypeAdapter.FuelTypeAdapter).b(reader, customScalarAdapters)
+            when (reader.selectName(typeKeys)) {
+                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,34 +2,39 @@ package app.auction.model
 
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.FuelType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object FuelTypeAdapter2 : l6.a_2<FuelData>  {
+object FuelTypeAdapter2 : Adapter<FuelData>  {
     val RESPONSE_NAMES = listOf("type")
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FuelData,
     ) {
-        writer.h1("type")
-        l6.c_2.b(InputTypeAdapter.FuelTypeAdapter)
-            .a(writer, customScalarAdapters, value.type)
+        writer.name("type")
+        InputTypeAdapter.FuelTypeAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.type)
     }
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): FuelData {
 
         // type stays null if the key is absent, so FuelData can carry a null fuel type.
         var type: FuelType? = null
         while(true) {
-            val kind = reader.T0(RESPONSE_NAMES)
+            val kind = reader.selectName(RESPONSE_NAMES)
             when (kind) {
                 0 -> {
                     // Reading wraps FuelTypeAdapter the same way writing does, keeping both
                     // directions in step.
-                    type = l6.c_2.b(InputTypeAdapter.FuelTypeAdapter).b(reader, customScalarAdapters)
+                    type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 }
 
                 else -> {

@@ -1,6 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
 /**
  * Adapter for [Dealer].
@@ -8,20 +13,20 @@ import androidx.compose.foundation.draganddrop.a_2
  * Reads/writes id and name properties
  */
 
-object IdNameAdapter : l6.a_2<Dealer> {
+object IdNameAdapter : Adapter<Dealer> {
     /**
      * Branch numbers in b follow this order, so the two must change together.
      */
     val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Dealer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dealer {
         var id: String? = null
         var name: String? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> name = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,20 +34,20 @@ object IdNameAdapter : l6.a_2<Dealer> {
         // Unlike Address, both fields are required: a missing id or name goes to a_2.J with its
         // field name instead of into Dealer.
         return Dealer(
-            id = id ?: a_2.J(reader, "id"),
-            name = name ?: a_2.J(reader, "name")
+            id = id ?: missingField(reader, "id"),
+            name = name ?: missingField(reader, "name")
         )
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Dealer
     ) {
-        writer.h1("id")
-        l6.c_2.a.a(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.h1("name")
-        l6.c_2.a.a(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

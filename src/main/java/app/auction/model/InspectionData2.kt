@@ -1,6 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
+import com.apollographql.apollo.api.Fragment
 
 /**
  * damages and media are never null, so callers check them for emptiness rather than for null.
@@ -28,7 +29,7 @@ data class InspectionData2(
   val media: ArrayList<Any?>,
   val location: LocationInfo?,
   val valuations: Valuations?,
-) : l6.r_2 {
+) : Fragment.Data {
   /**
    * Logs print this as "InspectionDataFields", not the class name.
    */

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
 
 /**
  * Reads CosmeticComponent in two passes over the same object: first __typename, then the fragment
@@ -17,7 +17,7 @@ object InspectionDataAdapter : Adapter<CosmeticComponent> {
         var __typename: String? = null
         while (true)  {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object InspectionDataAdapter : Adapter<CosmeticComponent> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CosmeticComponent) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val FIELD_NAMES = app.auction.model.InspectionCheckedComponentFields.fragmentFields.ISSUE_NAMES
         // Fragment fields go into the same JSON object right after __typename, not into a nested
         // one.

@@ -1,37 +1,43 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads __typename, then hands the same reader to IssueAdapter for the shared issue fields.
  * ComponentAdapter repeats this for InspectionIssue4.
  */
-object InspectionIssueAdapter : l6.a_2<InspectionIssue> {
+object InspectionIssueAdapter : Adapter<InspectionIssue> {
     val fieldNames = listOf("__typename")
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): InspectionIssue {
         var typename: String? = null
         while (true) {
-            when (reader.T0(fieldNames)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        reader.V0()
+        reader.skipValue()
         val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only after the issue fields have been read.
         if (typename == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return InspectionIssue(typename, inspectionIssueFields)
     }
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: InspectionIssue
     ) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         IssueAdapter.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
     }
 }

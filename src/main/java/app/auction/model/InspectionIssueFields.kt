@@ -1,7 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
-import l6.ArbitrationRecord
+import com.apollographql.apollo.api.Fragment
 
 /**
  * status is required, while description may be null. Both lists may hold null entries.
@@ -11,4 +11,4 @@ data class InspectionIssueFields(
     val description: String?,
     val relatedDamages: List<Any?>,
     val relatedAnnouncements: List<Any?>
-) : ArbitrationRecord
+) : Fragment.Data

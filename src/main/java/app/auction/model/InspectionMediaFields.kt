@@ -3,6 +3,7 @@ package app.auction.model
 import com.brivolio.adesaauctiongraph.network.type.MediaClassification
 import com.brivolio.adesaauctiongraph.network.type.MediaFormat
 import com.brivolio.adesaauctiongraph.network.type.Region
+import com.apollographql.apollo.api.Fragment
 
 /**
  * url, classification, format and metadata are required; description and region may be null.
@@ -14,4 +15,4 @@ data class InspectionMediaFields(
     val description: String?,
     val region: Region?,
     val metadata: List<Any?>,
-) : l6.r_2
+) : Fragment.Data

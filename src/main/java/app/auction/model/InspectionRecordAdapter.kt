@@ -2,8 +2,15 @@ package app.auction.model
 
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object InspectionRecordAdapter : l6.a_2<InspectionRecord> {
+object InspectionRecordAdapter : Adapter<InspectionRecord> {
 
     /**
      * Although named for type, the list also holds inspectorComments at position 1. The order must
@@ -14,20 +21,20 @@ object InspectionRecordAdapter : l6.a_2<InspectionRecord> {
             "inspectorComments"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: InspectionRecord) {
-        writer.h1("type")
-        l6.c_2.b(InputTypeAdapter.InspectionTypeAdapter).a(writer, customScalarAdapters, value.type)
-        writer.h1("inspectorComments")
-        l6.c_2.i.a(writer, customScalarAdapters, value.inspectorComments)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionRecord) {
+        writer.name("type")
+        InputTypeAdapter.InspectionTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+        writer.name("inspectorComments")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.inspectorComments)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): InspectionRecord {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionRecord {
         var type: InspectionType? = null
         var inspectorComments: String? = null
         while (true) {
-            when (reader.T0(inspectionTypeKeys)) {
-                0 -> type = l6.c_2.b(InputTypeAdapter.InspectionTypeAdapter).b(reader, customScalarAdapters)
-                1 -> inspectorComments = l6.c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(inspectionTypeKeys)) {
+                0 -> type = InputTypeAdapter.InspectionTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> inspectorComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

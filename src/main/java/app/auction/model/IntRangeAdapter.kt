@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableIntAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 internal object IntRangeAdapter : Adapter<Doors> {
 

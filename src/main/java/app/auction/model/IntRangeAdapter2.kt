@@ -1,31 +1,31 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-object IntRangeAdapter2 : a_2<NumberOfOwners2> {
+object IntRangeAdapter2 : Adapter<NumberOfOwners2> {
     /**
      * Index 0 reads min and 1 reads max.
      */
-    val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.a_2.L("min", "max")
+    val RESPONSE_NAMES: List<String> = listOf("min", "max")
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: NumberOfOwners2) {
-        writer.h1("min")
-        c_2.k.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        c_2.k.a(writer, customScalarAdapters, value.max)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NumberOfOwners2) {
+        writer.name("min")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun b(reader: e_2, customScalarAdapters: k): NumberOfOwners2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NumberOfOwners2 {
         var min: Int? = null
         var max: Int? = null
         loop@ while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> min = c_2.k.b(reader, customScalarAdapters)
-                1 -> max = c_2.k.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * min and max are both optional and passed through as read; nothing ties min to max.
  */
-public object IntRangeAdapter3 : l6.a_2<NumberOfTitleIssues2> {
-  public override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+public object IntRangeAdapter3 : Adapter<NumberOfTitleIssues2> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NumberOfTitleIssues2,
   ) {
-    writer.h1("min")
-    l6.c_2.k.a(writer, customScalarAdapters, value.min)
-    writer.h1("max")
-    l6.c_2.k.a(writer, customScalarAdapters, value.max)
+    writer.name("min")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+    writer.name("max")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
   }
 
-  public override fun b(reader: p6.e_2, customScalarAdapters: l6.k):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NumberOfTitleIssues2 {
     var min: Int? = null
     var max: Int? = null
     while (true) {
-      when (reader.T0(FIELD_NAMES)) {
-        0 -> min = l6.c_2.k.b(reader, customScalarAdapters)
-        1 -> max = l6.c_2.k.b(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

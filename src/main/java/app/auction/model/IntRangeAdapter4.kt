@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Both bounds are optional. Nothing checks that min is at most max.
@@ -13,7 +14,7 @@ internal object IntRangeAdapter4 : Adapter<Odometer4> {
   /**
    * Index 0 is min and 1 is max. Reordering this list requires matching changes to the branches.
    */
-  val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("min", "max")
+  val RESPONSE_NAMES = listOf("min", "max")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Odometer4 {
     var min: Int? = null
@@ -22,8 +23,8 @@ internal object IntRangeAdapter4 : Adapter<Odometer4> {
     // The label lets break leave the while loop rather than the when.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,8 +35,8 @@ internal object IntRangeAdapter4 : Adapter<Odometer4> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer4) {
     writer.name("min")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
     writer.name("max")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
   }
 }

@@ -1,19 +1,24 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes SeatCount; neither min nor max is required.
  */
-internal object IntRangeAdapter6 : l6.a_2<SeatCount> {
+internal object IntRangeAdapter6 : Adapter<SeatCount> {
   val RESPONSE_NAMES = listOf("min", "max")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k): SeatCount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatCount {
     var min: Int? = null
     var max: Int? = null
     while (true) {
       // Index 0 is min and 1 is max; any other index returns the range.
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> min = l6.c_2.k.b(reader, customScalarAdapters)
-        1 -> max = l6.c_2.k.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> return SeatCount(
           min = min,
           max = max
@@ -22,14 +27,14 @@ internal object IntRangeAdapter6 : l6.a_2<SeatCount> {
     }
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SeatCount
   ) {
-    writer.h1("min")
-    l6.c_2.k.a(writer, customScalarAdapters, value.min)
-    writer.h1("max")
-    l6.c_2.k.a(writer, customScalarAdapters, value.max)
+    writer.name("min")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+    writer.name("max")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
   }
 }

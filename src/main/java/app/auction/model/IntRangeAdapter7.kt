@@ -1,45 +1,46 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * Reads and writes OdometerRange as an object with "min" and "max"; either bound may be absent,
  * and an absent bound stays null.
  */
-object IntRangeAdapter7 : a_2<OdometerRange> {
+object IntRangeAdapter7 : Adapter<OdometerRange> {
     val RANGE_NAMES =
         listOf(
             "min",
             "max",
         )
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OdometerRange,
     ) {
-        writer.h1("min")
-        c_2.k.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        c_2.k.a(writer, customScalarAdapters, value.max)
+        writer.name("min")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): OdometerRange {
         var min: Int? = null
         var max: Int? = null
         while (true) {
             // Branch numbers are positions in RANGE_NAMES, so reordering that list means
             // renumbering these branches.
-            when (reader.T0(RANGE_NAMES)) {
-                0 -> min = c_2.k.b(reader, customScalarAdapters)
-                1 -> max = c_2.k.b(reader, customScalarAdapters)
+            when (reader.selectName(RANGE_NAMES)) {
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes an optional min/max pair. Either bound may be missing or null, and nothing
@@ -18,8 +18,8 @@ public object IntegerBoundsAdapter : Adapter<NumberOfOwners> {
     var max: Int? = null
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,9 +33,9 @@ public object IntegerBoundsAdapter : Adapter<NumberOfOwners> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NumberOfOwners) {
     // Both names are always written, even when the value is null.
     writer.name("min")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
 
     writer.name("max")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
   }
 }

@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Both ends of the range are optional. Nothing checks that min is at most max.
@@ -12,18 +12,18 @@ import p6.JsonWriter
 object IntegerRangeAdapter : Adapter<BidAmount> {
     val RESPONSE_NAMES = mutableListOf("min", "max")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: BidAmount
     ) {
-        writer.h1("min")
-        Adapters.k.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        Adapters.k.a(writer, customScalarAdapters, value.max)
+        writer.name("min")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): BidAmount {
@@ -31,9 +31,9 @@ object IntegerRangeAdapter : Adapter<BidAmount> {
         var max: Int? = null
 
         loop@ while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> min = Adapters.k.b(reader, customScalarAdapters)
-                1 -> max = Adapters.k.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

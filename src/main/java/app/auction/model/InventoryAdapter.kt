@@ -1,17 +1,17 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.auction.type.TypeAdapters
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableStringAdapter
-import l6.StringAdapter
-import l6.list
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds only static read and write helpers for InspectionData2. Neither helper begins or ends a
@@ -81,7 +81,7 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
             // Arguments are positional and must follow InspectionData2's parameter order. A
             // missing inventoryId, damages or media is passed to a_2.J with its field name instead
             // of staying null.
-            return InspectionData2(inventoryId ?: a_2.J(reader, "inventoryId"), vehicle, trim, bodyStyle, owner, inspection, listing, overviewText, overviewMetadata, announcements, powertrain, mechanical, exterior, interior, history, equipment, conditions, wheelsAndTires, damages ?: a_2.J(reader, "damages"), media ?: a_2.J(reader, "media"), location, valuations)
+            return InspectionData2(inventoryId ?: missingField(reader, "inventoryId"), vehicle, trim, bodyStyle, owner, inspection, listing, overviewText, overviewMetadata, announcements, powertrain, mechanical, exterior, interior, history, equipment, conditions, wheelsAndTires, damages ?: missingField(reader, "damages"), media ?: missingField(reader, "media"), location, valuations)
         }
 
         @JvmStatic

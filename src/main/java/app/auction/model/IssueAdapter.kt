@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Drivability, whose only key is the optional issue object.
@@ -17,7 +18,7 @@ object IssueAdapter : Adapter<Drivability> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Passing false to obj means the nested object is not buffered before
                 // IssueStatusAdapter reads it.
-                0 -> __issue = Adapters.nullable(Adapters.obj(app.auction.model.IssueStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> __issue = app.auction.model.IssueStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +29,6 @@ object IssueAdapter : Adapter<Drivability> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Drivability) {
         // The issue key is written even when its value is null.
         writer.name("issue")
-        Adapters.nullable(Adapters.obj(app.auction.model.IssueStatusAdapter, false)).toJson(writer, customScalarAdapters, value.issue)
+        app.auction.model.IssueStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 }

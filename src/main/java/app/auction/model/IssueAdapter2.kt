@@ -1,9 +1,16 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.a_2
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-abstract class IssueAdapter2 : l6.a_2<InspectionIssueFields> {
+abstract class IssueAdapter2 : Adapter<InspectionIssueFields> {
     companion object {
         /**
          * Order matters: each index maps to one key, so 0 is status and 3 is relatedAnnouncements,
@@ -16,30 +23,30 @@ abstract class IssueAdapter2 : l6.a_2<InspectionIssueFields> {
                 "relatedAnnouncements"
         )
 
-        fun readIssue(reader: p6.e_2, customScalarAdapters: l6.k): InspectionIssueFields {
+        fun readIssue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionIssueFields {
             var status: IssueStatus? = null
             var description: String? = null
             var relatedDamages: List<Any>? = null
             var relatedAnnouncements: List<Any>? = null
             while (true) {
-                when (reader.T0(fieldNames)) {
+                when (reader.selectName(fieldNames)) {
 
                     0 -> {
                         // A null value fails on the !! here. An unrecognised string maps to
                         // IssueStatus.UNKNOWN__ instead of failing.
-                        val rawValue = reader.u()!!
+                        val rawValue = reader.nextString()!!
                         status = IssueStatus.entries.find { it.rawValue == rawValue } ?: IssueStatus.UNKNOWN__
                     }
                     // Only description may stay null. The other three fields fall back to a_2.J
                     // when their key never appears.
-                    1 -> description = l6.c_2.i.b(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> relatedDamages = l6.c_2.a(l6.c_2.c(PartTypeAdapter, false)).c(
+                    2 -> relatedDamages = PartTypeAdapter.obj().list().c(
                             reader,
                             customScalarAdapters
                     )
 
-                    3 -> relatedAnnouncements = l6.c_2.a(l6.c_2.c(DescriptionAdapter, false)).c(
+                    3 -> relatedAnnouncements = DescriptionAdapter.obj().list().c(
                             reader,
                             customScalarAdapters
                     )
@@ -49,10 +56,10 @@ abstract class IssueAdapter2 : l6.a_2<InspectionIssueFields> {
             }
 
             return InspectionIssueFields(
-                    status = status ?: a_2.J(reader, "status"),
+                    status = status ?: missingField(reader, "status"),
                     description = description,
-                    relatedDamages = relatedDamages ?: a_2.J(reader, "relatedDamages"),
-                    relatedAnnouncements = relatedAnnouncements ?: a_2.J(reader, "relatedAnnouncements")
+                    relatedDamages = relatedDamages ?: missingField(reader, "relatedDamages"),
+                    relatedAnnouncements = relatedAnnouncements ?: missingField(reader, "relatedAnnouncements")
             )
         }
 
@@ -60,15 +67,15 @@ abstract class IssueAdapter2 : l6.a_2<InspectionIssueFields> {
          * Writes all four keys in the same order as fieldNames. The description key is written
          * even when its value is null.
          */
-        fun writeIssue(writer: p6.f_2, customScalarAdapters: l6.k, value: InspectionIssueFields) {
-            writer.h1("status")
-            writer.N(value.status.rawValue)
-            writer.h1("description")
-            l6.c_2.i.a(writer, customScalarAdapters, value.description)
-            writer.h1("relatedDamages")
-            l6.c_2.a(l6.c_2.c(PartTypeAdapter, false)).d(writer, customScalarAdapters, value.relatedDamages)
-            writer.h1("relatedAnnouncements")
-            l6.c_2.a(l6.c_2.c(DescriptionAdapter, false)).d(writer, customScalarAdapters, value.relatedAnnouncements)
+        fun writeIssue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionIssueFields) {
+            writer.name("status")
+            writer.value(value.status.rawValue)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("relatedDamages")
+            PartTypeAdapter.obj().list().toJson(writer, customScalarAdapters, value.relatedDamages)
+            writer.name("relatedAnnouncements")
+            DescriptionAdapter.obj().list().toJson(writer, customScalarAdapters, value.relatedAnnouncements)
         }
     }
 }

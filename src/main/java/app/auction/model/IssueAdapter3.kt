@@ -3,8 +3,10 @@ package app.auction.model
 import app.contract.Adapter
 import app.contract.Adapters
 import app.contract.CustomScalarAdapters
-import app.contract.JsonReader
-import app.contract.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IssueAdapter3 : Adapter<IssueData> {
     /**
@@ -13,16 +15,16 @@ object IssueAdapter3 : Adapter<IssueData> {
      */
     val RESPONSE_NAMES: List<String> = listOf("issue")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueData) {
         writer.name("issue")
-        Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).write(writer, customScalarAdapters, value.issue)
+        Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).toJson(writer, customScalarAdapters, value.issue)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueData {
         var _issue: InspectionIssue? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _issue = Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).read(reader, customScalarAdapters)
+                0 -> _issue = Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

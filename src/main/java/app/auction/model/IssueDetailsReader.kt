@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
 
 public abstract class IssueDetailsReader : Adapter<Any?> {
   public companion object {
@@ -26,19 +27,19 @@ public abstract class IssueDetailsReader : Adapter<Any?> {
       var issueType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subcategory = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> issueType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> notes = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subcategory = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> issueType = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // a_2.J throws for a missing required field
       return ComplaintFields(
-        category = category ?: a_2.J(reader, "category"),
-        notes = notes ?: a_2.J(reader, "notes"),
-        subcategory = subcategory ?: a_2.J(reader, "subcategory"),
-        issueType = issueType ?: a_2.J(reader, "issueType")
+        category = category ?: missingField(reader, "category"),
+        notes = notes ?: missingField(reader, "notes"),
+        subcategory = subcategory ?: missingField(reader, "subcategory"),
+        issueType = issueType ?: missingField(reader, "issueType")
       )
     }
   }

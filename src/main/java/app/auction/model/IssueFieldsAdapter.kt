@@ -1,34 +1,40 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Builds AirbagsData: __typename first, then the checked-component fields from the same object.
  */
-object IssueFieldsAdapter : l6.a_2<AirbagsData> {
+object IssueFieldsAdapter : Adapter<AirbagsData> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k): AirbagsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AirbagsData {
     var __typename: String? = null
     // The loop keeps going only while the next field is __typename; any other index stops it.
-    while (reader.T0(RESPONSE_NAMES) == 0) {
-      __typename = l6.c_2.a.b(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      __typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.V0()
+    reader.skipValue()
     val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
     // A missing __typename is passed to J with its field name.
     return AirbagsData(
-      __typename = __typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       inspectionCheckedComponentFields = inspectionCheckedComponentFields
     )
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AirbagsData
   ) {
-    writer.h1("__typename")
-    l6.c_2.a.a(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written after __typename, in the same order they are read.
     IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
   }

@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Same shape as IssueWrapperAdapter2, but the issue object is delegated to ValuationDataAdapter.
@@ -12,19 +13,19 @@ import json.JsonWriter
 object IssueHolderAdapter : Adapter<IssueHolder> {
     val RESPONSE_NAMES: List<String> = listOf("issue")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueHolder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueHolder) {
         writer.name("issue")
-        Adapters.nullable(Adapters.nonNullable(ValuationDataAdapter, true))
-            .write(writer, customScalarAdapters, value.issue)
+        ValuationDataAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.issue)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueHolder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueHolder {
         var issue: InspectionIssue5? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent issue field leaves issue null, and a repeated one keeps the last
                 // value.
-                0 -> issue = Adapters.nullable(Adapters.nonNullable(ValuationDataAdapter, true)).read(reader, customScalarAdapters)
+                0 -> issue = ValuationDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,36 +1,39 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes TitleSummary; numberOfIssues may be null, records may not.
  */
-object IssueSummaryAdapter : l6.a_2<TitleSummary> {
+object IssueSummaryAdapter : Adapter<TitleSummary> {
   val RESPONSE_NAMES = listOf("numberOfIssues", "records")
 
-  override fun b(
-    reader: p6.e_2,
-    customScalarAdapters: l6.k
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): TitleSummary {
     var numberOfIssues: Int? = null
     var records: List<TitleAvailabilitiesWithCount>? = null
     while (true) {
       // Index 0 is numberOfIssues and 1 is records; any other index ends the read.
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> numberOfIssues = l6.c_2.k.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> numberOfIssues = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
           // Records use flag true here; the writer below passes the same flag.
-          records = l6.c_2.a(
-            l6.c_2.c(
-              FragmentWithSubDetailsAdapter,
-              true
-            )
-          )
-            .c(reader, customScalarAdapters)
+          records = FragmentWithSubDetailsAdapter.obj(true).list()
+            .fromJson(reader, customScalarAdapters)
         }
         else -> {
           // A missing records list goes to J; numberOfIssues stays null.
           return TitleSummary(
             numberOfIssues = numberOfIssues,
-            records = records ?: androidx.compose.foundation.draganddrop.a_2.J(
+            records = records ?: missingField(
               reader,
               "records"
             )
@@ -40,20 +43,15 @@ object IssueSummaryAdapter : l6.a_2<TitleSummary> {
     }
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: TitleSummary
   ) {
-    writer.h1("numberOfIssues")
-    l6.c_2.k.a(writer, customScalarAdapters, value.numberOfIssues)
-    writer.h1("records")
-    l6.c_2.a(
-      l6.c_2.c(
-        FragmentWithSubDetailsAdapter,
-        true
-      )
-    )
-      .d(writer, customScalarAdapters, value.records)
+    writer.name("numberOfIssues")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfIssues)
+    writer.name("records")
+    FragmentWithSubDetailsAdapter.obj(true).list()
+      .toJson(writer, customScalarAdapters, value.records)
   }
 }

@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 abstract class IssueWrapperAdapter : Adapter<Any?> {
     companion object {
@@ -17,8 +18,8 @@ abstract class IssueWrapperAdapter : Adapter<Any?> {
             var issue: Issue? = null
 
             while (true) {
-                when (reader.T0(ISSUE_NAMES)) {
-                    0 -> issue = Adapters.b(Adapters.c(InspectionIssueAdapter2, true)).b(reader, customScalarAdapters)
+                when (reader.selectName(ISSUE_NAMES)) {
+                    0 -> issue = InspectionIssueAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,9 +32,9 @@ abstract class IssueWrapperAdapter : Adapter<Any?> {
          * the same way readIssue does.
          */
         fun writeIssue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckedComponentFields) {
-            writer.h1("issue")
-            Adapters.b(Adapters.c(InspectionIssueAdapter2, true))
-                .a(writer, customScalarAdapters, value.issue)
+            writer.name("issue")
+            InspectionIssueAdapter2.obj(true).nullable()
+                .toJson(writer, customScalarAdapters, value.issue)
         }
     }
 }

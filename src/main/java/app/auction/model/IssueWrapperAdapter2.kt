@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * issue is optional: a JSON null or an absent field gives a null issue.
@@ -20,8 +21,8 @@ object IssueWrapperAdapter2 : Adapter<DrivabilityData> {
         writer.name("issue")
         // Write and read use the same adapter chain, so a non-null issue goes through
         // TypenameWithFragmentsAdapter in both directions.
-        Adapters.nullable(Adapters.nonNullable(TypenameWithFragmentsAdapter, true))
-            .write(writer, customScalarAdapters, value.issue)
+        TypenameWithFragmentsAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.issue)
     }
 
     override fun read(
@@ -31,7 +32,7 @@ object IssueWrapperAdapter2 : Adapter<DrivabilityData> {
         var issue: Issue2Data? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> issue = Adapters.nullable(Adapters.nonNullable(TypenameWithFragmentsAdapter, true)).read(reader, customScalarAdapters)
+                0 -> issue = TypenameWithFragmentsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

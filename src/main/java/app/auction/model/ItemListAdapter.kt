@@ -1,11 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 object ItemListAdapter : Adapter<Item> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
@@ -17,21 +20,21 @@ object ItemListAdapter : Adapter<Item> {
         loop@ while (true) {
             // The branch numbers are positions in RESPONSE_NAMES, so reordering that list would
             // send values to the wrong fields.
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> items = Adapters.a(Adapters.c(LabelCountAdapter, false)).c(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> items = LabelCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
-                1 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> count = Adapters.b.fromJson(reader, customScalarAdapters)
+                2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
         }
         // a_2.J reports a required field that was absent and never returns
         return Item(
-            items = items ?: a_2.J(reader, "items"),
-            label = label ?: a_2.J(reader, "label"),
-            count = count ?: a_2.J(reader, "count")
+            items = items ?: missingField(reader, "items"),
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count")
         )
     }
 
@@ -39,12 +42,12 @@ object ItemListAdapter : Adapter<Item> {
      * Writes the same three names that fromJson reads, so its output can be read back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
-        writer.h1("items")
-        Adapters.a(Adapters.c(LabelCountAdapter, false)).d(writer, customScalarAdapters, value.items)
-        writer.h1("label")
-        Adapters.a.toJson(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        Adapters.b.toJson(writer, customScalarAdapters, value.count)
+        writer.name("items")
+        LabelCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     val RESPONSE_NAMES = listOf("items", "label", "count")

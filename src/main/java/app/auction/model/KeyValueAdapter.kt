@@ -1,36 +1,42 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Metadatum needs both key and value, and neither may be absent or null.
  */
-object KeyValueAdapter : l6.a_2<Metadatum> {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Metadatum) {
-        writer.h1("key")
-        l6.c_2.a.a(writer, customScalarAdapters, value.key)
+object KeyValueAdapter : Adapter<Metadatum> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metadatum) {
+        writer.name("key")
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
-        writer.h1("value")
-        l6.c_2.a.a(writer, customScalarAdapters, value.value)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Metadatum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metadatum {
         var key: String? = null
         var value: String? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> key = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> value = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // key is checked first, so when both are missing the exception names key.
         if (key == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "key")
+            throw missingField(reader, "key")
         }
 
         if (value == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "value")
+            throw missingField(reader, "value")
         }
 
         return Metadatum(

@@ -1,29 +1,36 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * label and count are both required; neither is allowed to stay null once reading ends.
  */
-object LabelCountAdapter : l6.a_2<LabelCount> {
+object LabelCountAdapter : Adapter<LabelCount> {
     val fieldNames = listOf("label", "count")
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LabelCount {
         var label: String? = null
         var count: Int? = null
         while (true) {
-            when (reader.T0(fieldNames)) {
-                0 -> label = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // count is held as Int? here, unlike LabelObjectCountAdapter, which keeps it as
                 // Any?.
-                1 -> count = l6.c_2.b.b(reader, customScalarAdapters)
+                1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     if (label == null) {
-                        androidx.compose.foundation.draganddrop.a_2.J(reader, "label")
+                        missingField(reader, "label")
                     }
                     if (count == null) {
-                        androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+                        missingField(reader, "count")
                     }
                     return LabelCount(label, count)
                 }
@@ -31,14 +38,14 @@ object LabelCountAdapter : l6.a_2<LabelCount> {
         }
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LabelCount
     ) {
-        writer.h1("label")
-        l6.c_2.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        l6.c_2.b.a(writer, customScalarAdapters, value.count)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
 
 /**
  * Reads and writes EngineTypesWithCount from an object with label and count keys.
@@ -17,9 +18,9 @@ object LabelCountAdapter2 : Adapter<EngineTypesWithCount> {
         var __count: Any? = null
         while (true)  {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // AnyAdapter accepts any JSON value type for count.
-                1 -> __count = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> __count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,9 +35,9 @@ object LabelCountAdapter2 : Adapter<EngineTypesWithCount> {
             EngineTypesWithCount
     ) {
         writer.name("label")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("count")
         // AnyAdapter writes back whatever runtime value count holds.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.count)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,33 +1,35 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-internal object LabelCountAdapter3 : l6.a_2<SellerTotal> {
+internal object LabelCountAdapter3 : Adapter<SellerTotal> {
     /**
      * Keep this order in step with the when below, which reads index 0 as label and 1 as count.
      */
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.L(
+        listOf(
             "label",
             "count",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SellerTotal {
         var label: String? = null
         var count: Int? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> label = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> count = c_2.b.b(reader, customScalarAdapters)
+                1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -37,21 +39,21 @@ internal object LabelCountAdapter3 : l6.a_2<SellerTotal> {
         // field's name.
         return SellerTotal(
             label = label
-                ?: a_2.J(reader, "label"),
+                ?: missingField(reader, "label"),
             count = count
-                ?: a_2.J(reader, "count"),
+                ?: missingField(reader, "count"),
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SellerTotal,
     ) {
-        writer.h1("label")
-        c_2.a.a(writer, customScalarAdapters, value.label)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-        writer.h1("count")
-        c_2.b.a(writer, customScalarAdapters, value.count)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

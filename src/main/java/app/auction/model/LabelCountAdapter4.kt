@@ -1,6 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object LabelCountAdapter4 : l6.a_2<FuelTypesWithCount> {
+object LabelCountAdapter4 : Adapter<FuelTypesWithCount> {
 
     /**
      * Positions must match the branches in b: 0 is label and 1 is count.
@@ -10,28 +17,28 @@ object LabelCountAdapter4 : l6.a_2<FuelTypesWithCount> {
             "count"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: FuelTypesWithCount) {
-        writer.h1("label")
-        l6.c_2.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        l6.c_2.g.a(writer, customScalarAdapters, value.count)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FuelTypesWithCount) {
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): FuelTypesWithCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FuelTypesWithCount {
         var label: String? = null
         var count: Any? = null
         while (true) {
-            when (reader.T0(labelCountKeys)) {
-                0 -> label = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> count = l6.c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(labelCountKeys)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Unlike the range adapter, a label or count that was never read goes to J with its key
         // name instead of staying null.
         return FuelTypesWithCount(
-                label = label ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "label"),
-                count = count ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+                label = label ?: missingField(reader, "label"),
+                count = count ?: missingField(reader, "count")
         )
     }
 

@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.AnyAdapter
-import l6.CustomScalarAdapters
-import l6.StringAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes an InteriorColorsWithCount. Both label and count are required.
@@ -24,8 +25,8 @@ object LabelCountAdapter5 : Adapter<InteriorColorsWithCount> {
                 1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     return InteriorColorsWithCount(
-                        label = label ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "label"),
-                        count = count ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+                        label = label ?: missingField(reader, "label"),
+                        count = count ?: missingField(reader, "count")
                     )
                 }
             }

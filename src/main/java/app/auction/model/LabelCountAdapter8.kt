@@ -1,11 +1,11 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.Assertions
 import app.contract.Adapter
 import app.contract.Adapters
 import app.contract.CustomScalarAdapters
-import app.contract.JsonReader
-import app.contract.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
     /**
@@ -13,21 +13,21 @@ object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
      */
     val RESPONSE_NAMES: List<String> = listOf("label", "count")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeatCoveringTypesWithCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeatCoveringTypesWithCount) {
         writer.name("label")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.label)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("count")
-        Adapters.AnyAdapter.write(writer, customScalarAdapters, value.count)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatCoveringTypesWithCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatCoveringTypesWithCount {
         var label: String? = null
         // Kept as Any? so the elvis check below can detect a missing value.
         var count: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> label = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> count = Adapters.AnyAdapter.read(reader, customScalarAdapters)
+                0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,8 +35,8 @@ object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
         // Both fields are required. A null count from AnyAdapter is treated like a missing key and
         // goes to missingField.
         return SeatCoveringTypesWithCount(
-            label = label ?: Assertions.missingField(reader, "label"),
-            count = count ?: Assertions.missingField(reader, "count")
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count")
         )
     }
 }

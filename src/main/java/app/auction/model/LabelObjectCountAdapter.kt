@@ -1,28 +1,36 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Same shape as LabelCountAdapter, but count is held as Any? and goes through l6.c_2.g instead of
- * l6.c_2.b. Keep read and write in step.
+ * Same shape as LabelCountAdapter, but count is held as Any? and goes through AnyAdapter instead of
+ * IntAdapter. Keep read and write in step.
  */
-object LabelObjectCountAdapter : l6.a_2<DrivetrainTypesWithCount> {
+object LabelObjectCountAdapter : Adapter<DrivetrainTypesWithCount> {
     val fieldNames = listOf("label", "count")
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): DrivetrainTypesWithCount {
         var label: String? = null
         var count: Any? = null
         while (true) {
-            when (reader.T0(fieldNames)) {
-                0 -> label = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> count = l6.c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     if (label == null) {
-                        androidx.compose.foundation.draganddrop.a_2.J(reader, "label")
+                        missingField(reader, "label")
                     }
                     if (count == null) {
-                        androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+                        missingField(reader, "count")
                     }
                     return DrivetrainTypesWithCount(label, count)
                 }
@@ -30,14 +38,14 @@ object LabelObjectCountAdapter : l6.a_2<DrivetrainTypesWithCount> {
         }
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DrivetrainTypesWithCount
     ) {
-        writer.h1("label")
-        l6.c_2.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        l6.c_2.g.a(writer, customScalarAdapters, value.count)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,10 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Positions in RESPONSE_NAMES must line up with the when branches in b. Reordering the list
@@ -13,18 +16,18 @@ import p6.JsonWriter
 object LabelWithCountAdapter : Adapter<ExteriorColorsWithCount> {
     val RESPONSE_NAMES = mutableListOf("label", "count")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ExteriorColorsWithCount
     ) {
-        writer.h1("label")
-        Adapters.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        Adapters.g.a(writer, customScalarAdapters, value.count)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ExteriorColorsWithCount {
@@ -32,9 +35,9 @@ object LabelWithCountAdapter : Adapter<ExteriorColorsWithCount> {
         var count: Any? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> label = Adapters.a.b(reader, customScalarAdapters)
-                1 -> count = Adapters.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +45,8 @@ object LabelWithCountAdapter : Adapter<ExteriorColorsWithCount> {
         // Both fields are required. A label or count still null after the loop goes to the J
         // fallback with its JSON name instead of getting a default.
         return ExteriorColorsWithCount(
-            label = label ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "label"),
-            count = count ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count")
         )
     }
 

@@ -1,30 +1,32 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
- * Same shape as LabelWithCountAdapter, but count is an Int handled by Adapters.b rather than held
+ * Same shape as LabelWithCountAdapter, but count is an Int handled by IntAdapter rather than held
  * as Any.
  */
 object LabelWithIntegerCountAdapter : Adapter<SaleEventTypeTotal> {
     val RESPONSE_NAMES = mutableListOf("label", "count")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SaleEventTypeTotal
     ) {
-        writer.h1("label")
-        Adapters.a.a(writer, customScalarAdapters, value.label)
-        writer.h1("count")
-        Adapters.b.a(writer, customScalarAdapters, value.count)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): SaleEventTypeTotal {
@@ -32,9 +34,9 @@ object LabelWithIntegerCountAdapter : Adapter<SaleEventTypeTotal> {
         var count: Int? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> label = Adapters.a.b(reader, customScalarAdapters)
-                1 -> count = Adapters.b.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +44,8 @@ object LabelWithIntegerCountAdapter : Adapter<SaleEventTypeTotal> {
         // Neither field gets a default. A null label or count goes to the J fallback, so zero is
         // never substituted.
         return SaleEventTypeTotal(
-            label = label ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "label"),
-            count = count ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+            label = label ?: missingField(reader, "label"),
+            count = count ?: missingField(reader, "count")
         )
     }
 

@@ -1,11 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
 
 /**
  * Reads LocationTotal, where all three keys are required.
@@ -20,11 +23,11 @@ object LabeledItemsAdapter : Adapter<LocationTotal> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Elements are read as unbuffered objects. The local is List<Any>, so element
                 // types are not checked at compile time.
-                0 -> __items = Adapters.list(Adapters.obj(app.auction.model.ItemListAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> __label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __items = app.auction.model.ItemListAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> __label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // count is a strict Int here, unlike the Any-typed counts in the other label/count
                 // types.
-                2 -> __count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> __count = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,10 +41,10 @@ object LabeledItemsAdapter : Adapter<LocationTotal> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationTotal) {
         writer.name("items")
-        Adapters.list(Adapters.obj(app.auction.model.ItemListAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+        app.auction.model.ItemListAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
         writer.name("label")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("count")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

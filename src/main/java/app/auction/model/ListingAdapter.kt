@@ -1,19 +1,23 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.adapter.InputTypeAdapter
 import app.input.ListingFormatLookup
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-internal object ListingAdapter : l6.a_2<Listing> {
+internal object ListingAdapter : Adapter<Listing> {
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.L(
+        listOf(
             "id",
             "listingFormat",
             "guarantee",
@@ -22,9 +26,9 @@ internal object ListingAdapter : l6.a_2<Listing> {
             "inventory",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Listing {
         var id: String? = null
         var listingFormat: ListingFormat? = null
@@ -34,39 +38,39 @@ internal object ListingAdapter : l6.a_2<Listing> {
         var inventory: Note? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> {
                     // The !! throws NullPointerException when the raw value is null, so that case
                     // fails here rather than at a_2.J.
-                    val rawListingFormat = reader.u()!!
+                    val rawListingFormat = reader.nextString()!!
                     listingFormat = ListingFormatLookup.fromRawValue(rawListingFormat)
                 }
 
                 2 -> {
                     guarantee = c_2
                         .b(InputTypeAdapter.GuaranteeAdapter)
-                        .b(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                 }
 
                 3 -> {
                     // This uses the same !! as listingFormat. A raw string that matches no entry
                     // yields UNKNOWN__, so after this branch titleAvailability is never null.
-                    val availability = reader.u()!!
+                    val availability = reader.nextString()!!
                     // Raw values without a matching entry fall back to UNKNOWN__
                     titleAvailability = TitleAvailability.entries.find { it.rawValue == availability }
                         ?: TitleAvailability.UNKNOWN__
                 }
 
-                4 -> isClear = c_2.f.b(reader, customScalarAdapters)
+                4 -> isClear = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 5 -> {
-                    // inventory is wrapped with c_2.c and false, and the write path must use the
+                    // inventory is wrapped with DoubleAdapter and false, and the write path must use the
                     // same flag.
                     inventory = c_2
-                        .b(c_2.c(NoteAdapter, false))
-                        .b(reader, customScalarAdapters)
+                        .b(NoteAdapter.obj())
+                        .fromJson(reader, customScalarAdapters)
                 }
 
                 else -> break
@@ -77,23 +81,23 @@ internal object ListingAdapter : l6.a_2<Listing> {
         // are optional and pass through as null.
         return Listing(
             id = id
-                ?: a_2.J(
+                ?: missingField(
                     reader,
                     "id",
                 ),
             listingFormat = listingFormat
-                ?: a_2.J(
+                ?: missingField(
                     reader,
                     "listingFormat",
                 ),
             guarantee = guarantee,
             titleAvailability = titleAvailability
-                ?: a_2.J(
+                ?: missingField(
                     reader,
                     "titleAvailability",
                 ),
             isClear = isClear
-                ?: a_2.J(
+                ?: missingField(
                     reader,
                     "isClear",
                 ),
@@ -101,34 +105,34 @@ internal object ListingAdapter : l6.a_2<Listing> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Listing,
     ) {
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.h1("listingFormat")
+        writer.name("listingFormat")
         // Enums are written as their rawValue strings directly, without going through an adapter.
-        writer.N(value.listingFormat.rawValue)
+        writer.value(value.listingFormat.rawValue)
 
-        writer.h1("guarantee")
+        writer.name("guarantee")
         c_2
             .b(InputTypeAdapter.GuaranteeAdapter)
-            .a(writer, customScalarAdapters, value.guarantee)
+            .toJson(writer, customScalarAdapters, value.guarantee)
 
-        writer.h1("titleAvailability")
+        writer.name("titleAvailability")
         // A value read in that matched no entry became UNKNOWN__, so UNKNOWN__'s rawValue is
         // written back, not the original string.
-        writer.N(value.titleAvailability.rawValue)
+        writer.value(value.titleAvailability.rawValue)
 
-        writer.h1("isClear")
-        c_2.f.a(writer, customScalarAdapters, value.isClear)
+        writer.name("isClear")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isClear)
 
-        writer.h1("inventory")
+        writer.name("inventory")
         c_2
-            .b(c_2.c(NoteAdapter, false))
-            .a(writer, customScalarAdapters, value.inventory)
+            .b(NoteAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.inventory)
     }
 }

@@ -1,6 +1,5 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.missingField
 import app.graphql.adapter.InputTypeAdapter
 import app.graphql.adapter.VariableAdapter
 import app.input.ListingFormatLookup
@@ -9,11 +8,20 @@ import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ListingStatus
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds no state of its own; a listing is read and written only through the companion's
@@ -86,18 +94,18 @@ abstract class ListingAdapter2 : Adapter<UserBidListingFields> {
             // required-field checks.
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = Adapters.StringAdapter.fromJson( reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson( reader, customScalarAdapters) as String?
                     1 -> listingFormat = ListingFormatLookup.fromRawValue(reader.nextString()!!)
-                    2 -> isClear = Adapters.BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
-                    3 -> bidStatus = Adapters.nullable(VariableAdapter.biddingStatusAdapter).fromJson(reader, customScalarAdapters) as BiddingStatus?
-                    4 -> bidCount = Adapters.IntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    5 -> bidIncrementInCents = Adapters.IntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    6 -> startingBid = Adapters.NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    7 -> startTime = Adapters.AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
-                    8 -> endTime = Adapters.NullableAnyAdapter.fromJson( reader, customScalarAdapters) as Any?
-                    9 -> extendedEndTime = Adapters.AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
-                    10 -> extensionCount = Adapters.IntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    11 -> guarantee = Adapters.nullable(InputTypeAdapter.GuaranteeAdapter).fromJson(reader, customScalarAdapters) as Guarantee?
+                    2 -> isClear = BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
+                    3 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
+                    4 -> bidCount = IntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    5 -> bidIncrementInCents = IntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    6 -> startingBid = NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    7 -> startTime = AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
+                    8 -> endTime = NullableAnyAdapter.fromJson( reader, customScalarAdapters) as Any?
+                    9 -> extendedEndTime = AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
+                    10 -> extensionCount = IntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    11 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters) as Guarantee?
                     // Unrecognized raw values fall back to UNKNOWN__.
                     12 -> {
                         // The nextString() result is forced non-null, so a JSON null here throws
@@ -110,15 +118,15 @@ abstract class ListingAdapter2 : Adapter<UserBidListingFields> {
                         val rawValue = reader.nextString()!!
                         status = ListingStatus.entries.find { it.rawValue == rawValue } ?: ListingStatus.UNKNOWN__
                     }
-                    14 -> sequenceNumber = Adapters.NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    15 -> uniqueBidderCount = Adapters.IntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    16 -> userHasBid = Adapters.BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
-                    17 -> userIsWinning = Adapters.BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
-                    18 -> userProxyBidMaximumAmountInCents = Adapters.NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
-                    19 -> userLatestBid = Adapters.nullable(Adapters.obj(BidAdapter2, false)).fromJson(reader, customScalarAdapters) as UserLatestBid2?
-                    20 -> winningBid = Adapters.nullable(Adapters.obj(BidInputAdapter, false)).fromJson(reader, customScalarAdapters) as WinningBid2?
-                    21 -> inventory = Adapters.nullable(Adapters.obj(InspectionAdapter, false)).fromJson(reader, customScalarAdapters) as Inventory?
-                    22 -> saleEvent = Adapters.nullable(Adapters.obj(LaneEventAdapter, false)).fromJson(reader, customScalarAdapters) as SaleEvent?
+                    14 -> sequenceNumber = NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    15 -> uniqueBidderCount = IntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    16 -> userHasBid = BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
+                    17 -> userIsWinning = BooleanAdapter.fromJson( reader, customScalarAdapters) as Boolean?
+                    18 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                    19 -> userLatestBid = BidAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as UserLatestBid2?
+                    20 -> winningBid = BidInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as WinningBid2?
+                    21 -> inventory = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as Inventory?
+                    22 -> saleEvent = LaneEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleEvent?
                     else -> break
                 }
             }
@@ -155,53 +163,53 @@ abstract class ListingAdapter2 : Adapter<UserBidListingFields> {
             value: UserBidListingFields
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("listingFormat")
             // listingFormat, titleAvailability and status are written as bare rawValue strings,
             // the same text readListing matches against.
             writer.value(value.listingFormat.rawValue)
             writer.name("isClear")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isClear)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isClear)
             writer.name("bidStatus")
-            Adapters.nullable(VariableAdapter.biddingStatusAdapter).toJson(writer, customScalarAdapters, value.bidStatus)
+            VariableAdapter.biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
             writer.name("bidCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
             writer.name("bidIncrementInCents")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
+            IntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
             writer.name("startingBid")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
             writer.name("startTime")
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
             writer.name("endTime")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
             writer.name("extendedEndTime")
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndTime)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndTime)
             writer.name("extensionCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
             writer.name("guarantee")
-            Adapters.nullable(InputTypeAdapter.GuaranteeAdapter).toJson(writer, customScalarAdapters, value.guarantee)
+            InputTypeAdapter.GuaranteeAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
             writer.name("titleAvailability")
             writer.value(value.titleAvailability.rawValue)
             writer.name("status")
             writer.value(value.status.rawValue)
             writer.name("sequenceNumber")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequenceNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequenceNumber)
             writer.name("uniqueBidderCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
             writer.name("userHasBid")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
             writer.name("userIsWinning")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
             writer.name("userProxyBidMaximumAmountInCents")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
             writer.name("userLatestBid")
-            Adapters.nullable(Adapters.obj(BidAdapter2, false)).toJson(writer, customScalarAdapters, value.userLatestBid)
+            BidAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
             writer.name("winningBid")
-            Adapters.nullable(Adapters.obj(BidInputAdapter, false)).toJson(writer, customScalarAdapters, value.winningBid)
+            BidInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
             writer.name("inventory")
-            Adapters.nullable(Adapters.obj(InspectionAdapter, false)).toJson(writer, customScalarAdapters, value.inventory)
+            InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
             writer.name("saleEvent")
-            Adapters.nullable(Adapters.obj(LaneEventAdapter, false)).toJson(writer, customScalarAdapters, value.saleEvent)
+            LaneEventAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.saleEvent)
         }
     }
 }

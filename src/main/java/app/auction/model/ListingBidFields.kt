@@ -1,7 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.BidType
-import l6.r_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * amountInCents is held in whole cents as an Int, and placedAt is untyped.
@@ -13,4 +13,4 @@ public data class ListingBidFields(
   public val dealer: Dealer?,
   public val placedAt: Any,
   public val sequence: Int,
-) : r_2
+) : Fragment.Data

@@ -1,14 +1,15 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * Reads and writes [InspectionHistoryRecordFields]: category, city, date, state and type.
  */
-abstract class LocationAdapterBase : l6.a_2<InspectionHistoryRecordFields> {
+abstract class LocationAdapterBase : Adapter<InspectionHistoryRecordFields> {
 
     /**
      * JvmField and JvmStatic let Java callers reach these members as statics on
@@ -26,8 +27,8 @@ abstract class LocationAdapterBase : l6.a_2<InspectionHistoryRecordFields> {
 
         @JvmStatic
         fun read(
-            reader: e_2,
-            customScalarAdapters: k,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): InspectionHistoryRecordFields {
             var category: String? = null
             var city: String? = null
@@ -38,13 +39,13 @@ abstract class LocationAdapterBase : l6.a_2<InspectionHistoryRecordFields> {
             // Branch indices 0..4 follow FIELD_NAMES, anything else ends the loop, and a repeated
             // key keeps the last value.
             while (true) {
-                when (reader.T0(FIELD_NAMES)) {
-                    0 -> category = c_2.i.b(reader, customScalarAdapters)
-                    1 -> city = c_2.i.b(reader, customScalarAdapters)
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> category = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // date stays a raw string, with no parsing or format check here.
-                    2 -> date = c_2.i.b(reader, customScalarAdapters)
-                    3 -> state = c_2.i.b(reader, customScalarAdapters)
-                    4 -> type = c_2.i.b(reader, customScalarAdapters)
+                    2 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,21 +62,21 @@ abstract class LocationAdapterBase : l6.a_2<InspectionHistoryRecordFields> {
 
         @JvmStatic
         fun write(
-            writer: f_2,
-            customScalarAdapters: k,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: InspectionHistoryRecordFields,
         ) {
             // Fields are written in the same order as FIELD_NAMES.
-            writer.h1("category")
-            c_2.i.a(writer, customScalarAdapters, value.category)
-            writer.h1("city")
-            c_2.i.a(writer, customScalarAdapters, value.city)
-            writer.h1("date")
-            c_2.i.a(writer, customScalarAdapters, value.date)
-            writer.h1("state")
-            c_2.i.a(writer, customScalarAdapters, value.state)
-            writer.h1("type")
-            c_2.i.a(writer, customScalarAdapters, value.type)
+            writer.name("category")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
+            writer.name("city")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("date")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+            writer.name("state")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            writer.name("type")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 }

@@ -1,50 +1,50 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.MediaFormat
-import kotlinx.serialization.json.internal.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reading requires both "url" and "format"; a missing one throws with that key's name.
  */
 internal object MediaAdapter2 : Adapter<SpotlightImage> {
-    private val RESPONSE_NAMES: List<String> = a_2.L(
+    private val RESPONSE_NAMES: List<String> = listOf(
         arrayOf(
             "url",
             "format"
         )
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SpotlightImage
     ) {
-        writer.h1("url")
-        Adapters.g.a(
+        writer.name("url")
+        AnyAdapter.a(
             writer,
             customScalarAdapters,
             value.url
         )
-        writer.h1("format")
+        writer.name("format")
         // format goes out as its rawValue, the same string the reader matches against the entries.
-        writer.N(value.format.rawValue)
+        writer.value(value.format.rawValue)
     }
 
-    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpotlightImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpotlightImage {
         var url: Any? = null
         var format: MediaFormat? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> url = Adapters.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> {
                     // The !! throws if a null is read here, before the UNKNOWN__ fallback can
                     // apply.
-                    val value = reader.u()!!
+                    val value = reader.nextString()!!
                     // Raw values without a matching entry fall back to UNKNOWN__
                     format = MediaFormat.entries.firstOrNull { it.rawValue == value }
                         ?: MediaFormat.UNKNOWN__
@@ -53,11 +53,11 @@ internal object MediaAdapter2 : Adapter<SpotlightImage> {
                 else -> {
                     // url is checked before format, so if both are missing the error names "url".
                     if (url == null) {
-                        throw androidx.compose.foundation.draganddrop.a_2.J(reader, "url")
+                        throw missingField(reader, "url")
                     }
 
                     if (format == null) {
-                        throw androidx.compose.foundation.draganddrop.a_2.J(reader, "format")
+                        throw missingField(reader, "format")
                     }
 
                     return SpotlightImage(

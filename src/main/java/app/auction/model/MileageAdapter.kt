@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 public object MileageAdapter : Adapter<Odometer3> {
   public val responseNames: List<String> = listOf("mileage")
@@ -19,18 +20,18 @@ public object MileageAdapter : Adapter<Odometer3> {
     while (true) {
       when (reader.selectName(responseNames)) {
         // This is the non-nullable IntAdapter, so a JSON null is not read as absent.
-        0 -> mileage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> mileage = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // a_2.J throws for a missing required field
     return Odometer3(
-      mileage = mileage ?: a_2.J(reader, "mileage")
+      mileage = mileage ?: missingField(reader, "mileage")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer3) {
     writer.name("mileage")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
+    IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
   }
 }

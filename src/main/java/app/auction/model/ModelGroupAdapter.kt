@@ -1,31 +1,41 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes MakeInfo field by field; a and b must cover the same three fields in step.
  */
-object ModelGroupAdapter : l6.a_2<MakeInfo> {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: MakeInfo) {
-        writer.h1("label")
-        l6.c_2.a.a(writer, customScalarAdapters, value.label)
+object ModelGroupAdapter : Adapter<MakeInfo> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakeInfo) {
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-        writer.h1("count")
-        l6.c_2.g.a(writer, customScalarAdapters, value.count)
+        writer.name("count")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
 
-        writer.h1("models")
+        writer.name("models")
         // The read of models uses this same wrapper chain, so change both together.
-        l6.c_2.b(l6.c_2.a(l6.c_2.b(l6.c_2.c(TrimCountsAdapter, false)))).a(writer, customScalarAdapters, value.models)
+        TrimCountsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.models)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): MakeInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MakeInfo {
         var label: String? = null
         var count: Any? = null
         var models: List<TrimCounts?>? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> label = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> count = l6.c_2.g.b(reader, customScalarAdapters)
-                2 -> models = l6.c_2.b(l6.c_2.a(l6.c_2.b(l6.c_2.c(TrimCountsAdapter, false)))).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> models = TrimCountsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,11 +43,11 @@ object ModelGroupAdapter : l6.a_2<MakeInfo> {
         // label and count are required, and a missing or null one throws an exception naming that
         // field. models may stay null.
         if (label == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "label")
+            throw missingField(reader, "label")
         }
 
         if (count == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "count")
+            throw missingField(reader, "count")
         }
 
         return MakeInfo(

@@ -1,12 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.StringAdapter
-import l6.list
-import l6.nullable
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * model is required, while trims may be absent or null as a whole.
@@ -25,7 +26,7 @@ object ModelTrimsAdapter : Adapter<ModelTrims> {
                 1 -> trims = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     return ModelTrims(
-                        model = model ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "model"),
+                        model = model ?: missingField(reader, "model"),
                         trims = trims
                     )
                 }

@@ -1,31 +1,31 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-object NameAcronymAdapter : a_2<Module> {
+object NameAcronymAdapter : Adapter<Module> {
     /**
      * Position sets the branch index: 0 reads name, 1 reads acronym.
      */
-    val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.a_2.L("name", "acronym")
+    val RESPONSE_NAMES: List<String> = listOf("name", "acronym")
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: Module) {
-        writer.h1("name")
-        c_2.i.a(writer, customScalarAdapters, value.name)
-        writer.h1("acronym")
-        c_2.i.a(writer, customScalarAdapters, value.acronym)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Module) {
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("acronym")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.acronym)
     }
 
-    override fun b(reader: e_2, customScalarAdapters: k): Module {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Module {
         var name: String? = null
         var acronym: String? = null
         loop@ while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> name = c_2.i.b(reader, customScalarAdapters)
-                1 -> acronym = c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> acronym = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

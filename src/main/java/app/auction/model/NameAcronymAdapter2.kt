@@ -1,10 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Both fields are optional. An empty object gives ModuleInfo2(name = null, acronym = null).
@@ -14,7 +16,7 @@ internal object NameAcronymAdapter2 : Adapter<ModuleInfo2> {
   /**
    * Index 0 is name and 1 is acronym. Keep this list in step with the branches below.
    */
-  val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("name", "acronym")
+  val RESPONSE_NAMES = listOf("name", "acronym")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ModuleInfo2 {
     var name: String? = null
@@ -22,8 +24,8 @@ internal object NameAcronymAdapter2 : Adapter<ModuleInfo2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> acronym = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> acronym = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,8 +39,8 @@ internal object NameAcronymAdapter2 : Adapter<ModuleInfo2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModuleInfo2) {
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("acronym")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.acronym)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.acronym)
   }
 }

@@ -1,35 +1,41 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Parses a single required name into Dealer2. The check runs after the loop, so a missing name is
  * reported only then.
  */
-object NameAdapter2 : l6.a_2<Dealer2> {
+object NameAdapter2 : Adapter<Dealer2> {
     val fieldNames = listOf("name")
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): Dealer2 {
         var name: String? = null
         while (true) {
-            when (reader.T0(fieldNames)) {
-                0 -> name = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         if (name == null) {
-            androidx.compose.foundation.draganddrop.a_2.J(reader, "name")
+            missingField(reader, "name")
         }
         return Dealer2(name)
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Dealer2
     ) {
-        writer.h1("name")
-        l6.c_2.a.a(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,35 +1,37 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-object NameAdapter5 : l6.a_2<DealerName> {
-    override fun b(reader: e_2, customScalarAdapters: k): DealerName {
+object NameAdapter5 : Adapter<DealerName> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerName {
         var name: String? = null
 
         // Only index 0 ("name") is handled, and anything else ends the loop.
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> name = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // name is required, so if it is never read the J fallback receives "name".
         return DealerName(
-            name = name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name"),
+            name = name ?: missingField(reader, "name"),
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DealerName,
     ) {
-        writer.h1("name")
-        c_2.a.a(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val FIELD_NAMES = listOf(

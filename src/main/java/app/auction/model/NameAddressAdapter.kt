@@ -1,6 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object NameAddressAdapter : l6.a_2<LocationInfo> {
+object NameAddressAdapter : Adapter<LocationInfo> {
 
     /**
      * Key order matches the branches in b: 0 is name and 1 is address.
@@ -10,28 +18,28 @@ object NameAddressAdapter : l6.a_2<LocationInfo> {
             "address"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: LocationInfo) {
-        writer.h1("name")
-        l6.c_2.a.a(writer, customScalarAdapters, value.name)
-        writer.h1("address")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationInfo) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("address")
         // This adapter chain must stay identical to the one used for reading in b, or address will
         // not round-trip.
-        l6.c_2.b(l6.c_2.c(AddressAdapter, false)).a(writer, customScalarAdapters, value.address)
+        AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.address)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): LocationInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationInfo {
         var name: String? = null
         var address: Address? = null
         while (true) {
-            when (reader.T0(nameAddressKeys)) {
-                0 -> name = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> address = l6.c_2.b(l6.c_2.c(AddressAdapter, false)).b(reader, customScalarAdapters)
+            when (reader.selectName(nameAddressKeys)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> address = AddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // name falls back to J with its key when it is never read. A missing address stays null.
         return LocationInfo(
-                name = name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name"),
+                name = name ?: missingField(reader, "name"),
                 address = address
         )
     }

@@ -1,10 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Maps a response object with a required name and an optional address into a Location. It reads
@@ -16,7 +19,7 @@ internal object NameAddressAdapter2 : Adapter<Location> {
    * The order of these names fixes the indices used by the when branches below. Reordering them
    * means renumbering those branches.
    */
-  val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("name", "address")
+  val RESPONSE_NAMES = listOf("name", "address")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
     var name: String? = null
@@ -26,14 +29,14 @@ internal object NameAddressAdapter2 : Adapter<Location> {
       // selectName gives the position of the matched key in RESPONSE_NAMES. Any other result ends
       // the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> address = Adapters.nullable(Adapters.obj(AddressAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> address = AddressAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // name has no null default, so a missing name goes to the a_2.J call, tagged with the key.
-    return Location(name = name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name"), address = address, )
+    return Location(name = name ?: missingField(reader, "name"), address = address, )
   }
 
   /**
@@ -41,8 +44,8 @@ internal object NameAddressAdapter2 : Adapter<Location> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("address")
-    Adapters.nullable(Adapters.obj(AddressAdapter2, false)).toJson(writer, customScalarAdapters, value.address)
+    AddressAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.address)
   }
 }

@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both name and acronym are optional, so ModuleInfo is built even when neither field was read.
  */
-public object NamedAcronymAdapter : l6.a_2<ModuleInfo> {
-  public override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+public object NamedAcronymAdapter : Adapter<ModuleInfo> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ModuleInfo,
   ) {
-    writer.h1("name")
-    l6.c_2.i.a(writer, customScalarAdapters, value.name)
-    writer.h1("acronym")
-    l6.c_2.i.a(writer, customScalarAdapters, value.acronym)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("acronym")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.acronym)
   }
 
-  public override fun b(reader: p6.e_2, customScalarAdapters: l6.k):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ModuleInfo {
     var name: String? = null
     var acronym: String? = null
     while (true) {
-      when (reader.T0(FIELD_NAMES)) {
-        0 -> name = l6.c_2.i.b(reader, customScalarAdapters)
-        1 -> acronym = l6.c_2.i.b(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> acronym = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -2,33 +2,39 @@ package app.auction.model
 
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.KeyType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Reads and writes `{"navigation": ..., "keyType": ..., "all": [...]}`.
  */
-object NavigationKeyAdapter : l6.a_2<Equipment> {
+object NavigationKeyAdapter : Adapter<Equipment> {
     private val RESPONSE_NAMES = listOf("navigation", "keyType", "all")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Equipment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Equipment {
         var navigation: Navigation? = null
         var keyType: KeyType? = null
         var all: List<Any?>? = null
         whileLoop@
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    navigation = l6.c_2
-                        .b(l6.c_2.c(PresenceFlagAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    navigation = PresenceFlagAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 1 ->
-                    keyType = l6.c_2
-                        .b(InputTypeAdapter.KeyTypeAdapter)
-                        .b(reader, customScalarAdapters)
+                    keyType = InputTypeAdapter.KeyTypeAdapter.nullable()
+                        .fromJson(reader, customScalarAdapters)
                 // Each element of all goes through DescriptionAdapter2; the list itself must be
                 // present.
                 2 ->
-                    all = l6.c_2
-                        .a(l6.c_2.c(DescriptionAdapter2, false))
-                        .c(reader, customScalarAdapters)
+                    all = DescriptionAdapter2.obj().list()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break@whileLoop
             }
         }
@@ -37,7 +43,7 @@ object NavigationKeyAdapter : l6.a_2<Equipment> {
         return Equipment(
             navigation = navigation,
             keyType = keyType,
-            all = all ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "all"),
+            all = all ?: missingField(reader, "all"),
         )
     }
 
@@ -45,21 +51,18 @@ object NavigationKeyAdapter : l6.a_2<Equipment> {
      * Writes every key, null or not, with the same adapter chains as b, so a change to one side
      * needs the matching change on the other.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Equipment) {
-        writer.h1("navigation")
-        l6.c_2
-            .b(l6.c_2.c(PresenceFlagAdapter, false))
-            .a(writer, customScalarAdapters, value.navigation)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Equipment) {
+        writer.name("navigation")
+        PresenceFlagAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.navigation)
 
-        writer.h1("keyType")
-        l6.c_2
-            .b(InputTypeAdapter.KeyTypeAdapter)
-            .a(writer, customScalarAdapters, value.keyType)
+        writer.name("keyType")
+        InputTypeAdapter.KeyTypeAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.keyType)
 
-        writer.h1("all")
-        l6.c_2
-            .a(l6.c_2.c(DescriptionAdapter2, false))
-            .d(writer, customScalarAdapters, value.all)
+        writer.name("all")
+        DescriptionAdapter2.obj().list()
+            .toJson(writer, customScalarAdapters, value.all)
 
     }
 }

@@ -3,15 +3,19 @@ package app.auction.model
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.Obd2CodeCategory
 import com.brivolio.adesaauctiongraph.network.type.Obd2CodeType
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes [ObdCode]: module, code, description, status, category and type.
  */
-object Obd2CodeAdapter2 : l6.a_2<ObdCode> {
+object Obd2CodeAdapter2 : Adapter<ObdCode> {
 
     /**
      * The six branches in b match these positions, so reordering this list sends values to the
@@ -19,33 +23,33 @@ object Obd2CodeAdapter2 : l6.a_2<ObdCode> {
      */
     val FIELD_NAMES = listOf("module", "code", "description", "status", "category", "type")
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ObdCode,
     ) {
-        writer.h1("module")
-        c_2.b(c_2.c(NameAcronymAdapter, false))
-            .a(writer, customScalarAdapters, value.module)
-        writer.h1("code")
-        c_2.i.a(writer, customScalarAdapters, value.code)
-        writer.h1("description")
-        c_2.i.a(writer, customScalarAdapters, value.description)
-        writer.h1("status")
-        c_2.i.a(writer, customScalarAdapters, value.status)
-        writer.h1("category")
+        writer.name("module")
+        NameAcronymAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.module)
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("status")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.name("category")
         // category and type go through InputTypeAdapter enum adapters, while code, description and
-        // status go through c_2.i.
-        c_2.b(InputTypeAdapter.Obd2CodeCategoryAdapter)
-            .a(writer, customScalarAdapters, value.category)
-        writer.h1("type")
-        c_2.b(InputTypeAdapter.Obd2CodeTypeAdapter)
-            .a(writer, customScalarAdapters, value.type)
+        // status go through NullableStringAdapter.
+        InputTypeAdapter.Obd2CodeCategoryAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.category)
+        writer.name("type")
+        InputTypeAdapter.Obd2CodeTypeAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.type)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ObdCode {
         var module: ObdCode.Module? = null
         var code: String? = null
@@ -56,16 +60,16 @@ object Obd2CodeAdapter2 : l6.a_2<ObdCode> {
 
         // Any index outside 0..5 ends the loop, and a repeated key keeps the last value read.
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> module = c_2.b(c_2.c(NameAcronymAdapter, false))
-                    .b(reader, customScalarAdapters)
-                1 -> code = c_2.i.b(reader, customScalarAdapters)
-                2 -> description = c_2.i.b(reader, customScalarAdapters)
-                3 -> status = c_2.i.b(reader, customScalarAdapters)
-                4 -> category = c_2.b(InputTypeAdapter.Obd2CodeCategoryAdapter)
-                    .b(reader, customScalarAdapters)
-                5 -> type = c_2.b(InputTypeAdapter.Obd2CodeTypeAdapter)
-                    .b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> module = NameAcronymAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
+                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> category = InputTypeAdapter.Obd2CodeCategoryAdapter.nullable()
+                    .fromJson(reader, customScalarAdapters)
+                5 -> type = InputTypeAdapter.Obd2CodeTypeAdapter.nullable()
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

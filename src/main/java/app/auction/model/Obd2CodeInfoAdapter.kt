@@ -3,13 +3,13 @@ package app.auction.model
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.Obd2CodeCategory
 import com.brivolio.adesaauctiongraph.network.type.Obd2CodeType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableStringAdapter
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps Obd2Code2 with the same six optional keys as Obd2CodeAdapter. Only module differs, going

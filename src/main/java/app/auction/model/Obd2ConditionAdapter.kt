@@ -1,16 +1,19 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * All five fields are optional; any key not met while reading leaves its property null in
  * Obd2Data.
  */
-object Obd2ConditionAdapter : a_2<Obd2Data> {
+object Obd2ConditionAdapter : Adapter<Obd2Data> {
     val CONDITION_NAMES =
         listOf(
             "scan",
@@ -20,35 +23,35 @@ object Obd2ConditionAdapter : a_2<Obd2Data> {
             "milesSinceCodesCleared",
         )
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Obd2Data,
     ) {
         // Every key is written on each call, in CONDITION_NAMES order, whatever its value.
-        writer.h1("scan")
-        // Nested objects use the same c_2.b(c_2.c(..., false)) wrapping here and in b; change both
+        writer.name("scan")
+        // Nested objects use the same ....obj().nullable() wrapping here and in b; change both
         // sides together.
         c_2
-            .b(c_2.c(Obd2ScanAdapter, false))
-            .a(writer, customScalarAdapters, value.scan)
-        writer.h1("cel")
+            .b(Obd2ScanAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.scan)
+        writer.name("cel")
         c_2
-            .b(c_2.c(CodesAdapter2, false))
-            .a(writer, customScalarAdapters, value.cel)
-        writer.h1("cdl")
+            .b(CodesAdapter2.obj())
+            .toJson(writer, customScalarAdapters, value.cel)
+        writer.name("cdl")
         c_2
-            .b(c_2.c(CodesAdapter, false))
-            .a(writer, customScalarAdapters, value.cdl)
-        writer.h1("scanTimestampUtc")
-        c_2.m.a(writer, customScalarAdapters, value.scanTimestampUtc)
-        writer.h1("milesSinceCodesCleared")
-        c_2.k.a(writer, customScalarAdapters, value.milesSinceCodesCleared)
+            .b(CodesAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.cdl)
+        writer.name("scanTimestampUtc")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.scanTimestampUtc)
+        writer.name("milesSinceCodesCleared")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.milesSinceCodesCleared)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Obd2Data {
         var scan: Obd2Scan? = null
         var cel: Cel? = null
@@ -58,30 +61,30 @@ object Obd2ConditionAdapter : a_2<Obd2Data> {
         var milesSinceCodesCleared: Int? = null
         while (true) {
             // Indices 0 to 4 follow CONDITION_NAMES order.
-            when (reader.T0(CONDITION_NAMES)) {
+            when (reader.selectName(CONDITION_NAMES)) {
                 0 ->
                     scan =
                         c_2
                             .b(
-                                c_2.c(Obd2ScanAdapter, false),
-                            ).b(reader, customScalarAdapters)
+                                Obd2ScanAdapter.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 1 ->
                     cel =
                         c_2
                             .b(
-                                c_2.c(CodesAdapter2, false),
-                            ).b(reader, customScalarAdapters)
+                                CodesAdapter2.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 2 ->
                     cdl =
                         c_2
                             .b(
-                                c_2.c(CodesAdapter, false),
-                            ).b(reader, customScalarAdapters)
+                                CodesAdapter.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
-                3 -> scanTimestampUtc = c_2.m.b(reader, customScalarAdapters)
-                4 -> milesSinceCodesCleared = c_2.k.b(reader, customScalarAdapters)
+                3 -> scanTimestampUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> milesSinceCodesCleared = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,13 +3,14 @@ package app.auction.model
 import app.auction.type.TypeAdapters.Obd2ScanNotPerformedReasonAdapter
 import app.auction.type.TypeAdapters.Obd2V2StatusAdapter
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableBooleanAdapter
-import l6.list
-import l6.nullable
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only status is required. notPerformedReason and onlyCelScanSupported may be absent or null.
@@ -32,7 +33,7 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
                     // A missing status key leaves the variable null, and it is handed to a_2.J.
                     // The other two fields pass through as read.
                     return Obd2Scan(
-                        status = status ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "status"),
+                        status = status ?: missingField(reader, "status"),
                         notPerformedReason = notPerformedReason,
                         onlyCelScanSupported = onlyCelScanSupported
                     )

@@ -4,62 +4,64 @@ import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanStatus
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Reads and writes the OBD2 scan block (status / notPerformedReason / type).
  * An unrecognized status becomes [Obd2ScanStatus.UNKNOWN__].
  */
-object Obd2ScanAdapter2 : l6.a_2<Obd2Scan2> {
+object Obd2ScanAdapter2 : Adapter<Obd2Scan2> {
     private val RESPONSE_NAMES = listOf("status", "notPerformedReason", "type")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Obd2Scan2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Obd2Scan2 {
         var status: Obd2ScanStatus? = null
         var notPerformedReason: Obd2ScanNotPerformedReason? = null
         var type: Obd2ScanType? = null
         whileLoop@
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The !! throws NullPointerException on a null status, so null never reaches
                     // the UNKNOWN__ fallback.
-                    val rawValue = reader.u()!!
+                    val rawValue = reader.nextString()!!
                     // A linear scan of the entries; any raw string not listed parses as UNKNOWN__
                     // instead of failing.
                     status = Obd2ScanStatus.entries.find { it.rawValue == rawValue } ?: Obd2ScanStatus.UNKNOWN__
                 }
                 1 ->
-                    notPerformedReason = l6.c_2
-                        .b(InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter)
-                        .b(reader, customScalarAdapters)
+                    notPerformedReason = InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable()
+                        .fromJson(reader, customScalarAdapters)
                 2 ->
-                    type = l6.c_2
-                        .b(InputTypeAdapter.Obd2ScanTypeAdapter)
-                        .b(reader, customScalarAdapters)
+                    type = InputTypeAdapter.Obd2ScanTypeAdapter.nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break@whileLoop
             }
         }
         // Only status is required; notPerformedReason and type stay null when absent.
         return Obd2Scan2(
-            status = status ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "status"),
+            status = status ?: missingField(reader, "status"),
             notPerformedReason = notPerformedReason,
             type = type,
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Obd2Scan2) {
-        writer.h1("status")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Obd2Scan2) {
+        writer.name("status")
         // The string that was read is not kept, so an unrecognized status is written back as
         // UNKNOWN__'s own rawValue.
-        writer.N(value.status.rawValue)
+        writer.value(value.status.rawValue)
 
-        writer.h1("notPerformedReason")
-        l6.c_2
-            .b(InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter)
-            .a(writer, customScalarAdapters, value.notPerformedReason)
+        writer.name("notPerformedReason")
+        InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.notPerformedReason)
 
-        writer.h1("type")
-        l6.c_2
-            .b(InputTypeAdapter.Obd2ScanTypeAdapter)
-            .a(writer, customScalarAdapters, value.type)
+        writer.name("type")
+        InputTypeAdapter.Obd2ScanTypeAdapter.nullable()
+            .toJson(writer, customScalarAdapters, value.type)
 
     }
 }

@@ -1,10 +1,9 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Same min/max shape as DoubleRangeAdapter, but the values are Any? and pass through
@@ -19,9 +18,9 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         value: FirstPartyRange
     ) {
         writer.name("min")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.min)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.max)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     override fun read(
@@ -32,8 +31,8 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         var max: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                1 -> max = Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                0 -> min = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -1,10 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field is nullable, so a missing key or a JSON null simply yields null. This adapter never
@@ -27,14 +31,14 @@ object OdometerRecordAdapter : Adapter<OdometerRecord> {
         var __category: String? = null
         while (true)  {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __uom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __uom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // odometer is the only field read as an Int. All the others are Strings.
-                1 -> __odometer = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> __type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> __date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> __city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> __state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> __category = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> __odometer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> __date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> __city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> __state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> __category = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,18 +59,18 @@ object OdometerRecordAdapter : Adapter<OdometerRecord> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OdometerRecord) {
         writer.name("uom")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom)
         writer.name("odometer")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.odometer)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.odometer)
         writer.name("type")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("date")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
         writer.name("city")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
         writer.name("state")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
         writer.name("category")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
     }
 }

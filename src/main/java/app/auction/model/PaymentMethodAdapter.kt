@@ -1,11 +1,18 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.PaymentMethodType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Reads and writes a payment method (type, floor plan, ACH).
  */
-abstract class PaymentMethodAdapter : l6.a_2<ArcQueryPaymentMethod> {
+abstract class PaymentMethodAdapter : Adapter<ArcQueryPaymentMethod> {
     /**
      * Reading and writing live here so they can be called without an instance; the abstract class
      * implements neither a nor b itself.
@@ -13,43 +20,39 @@ abstract class PaymentMethodAdapter : l6.a_2<ArcQueryPaymentMethod> {
     companion object {
         private val RESPONSE_NAMES = listOf("paymentMethodType", "floorPlan", "ach")
 
-        fun toJson(writer: p6.f_2, customScalarAdapters: l6.k, value: ArcQueryPaymentMethod) {
-            writer.h1("paymentMethodType")
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArcQueryPaymentMethod) {
+            writer.name("paymentMethodType")
             // An UNKNOWN__ type writes its own rawValue, not the string originally read.
-            writer.N(value.paymentMethodType.rawValue)
-            writer.h1("floorPlan")
-            l6.c_2
-                .b(l6.c_2.c(TermAdapter, false))
-                .a(writer, customScalarAdapters, value.floorPlan)
+            writer.value(value.paymentMethodType.rawValue)
+            writer.name("floorPlan")
+            TermAdapter.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.floorPlan)
 
-            writer.h1("ach")
-            l6.c_2
-                .b(l6.c_2.c(BankAccountAdapter, false))
-                .a(writer, customScalarAdapters, value.ach)
+            writer.name("ach")
+            BankAccountAdapter.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.ach)
 
         }
 
-        fun fromJson(reader: p6.e_2, customScalarAdapters: l6.k): ArcQueryPaymentMethod {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArcQueryPaymentMethod {
             var paymentMethodType: PaymentMethodType? = null
             var floorPlan: FloorPlan? = null
             var ach: AchInfo? = null
             whileLoop@
             while (true) {
-                when (reader.T0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         // The !! throws NullPointerException on a null type; an unlisted string
                         // becomes UNKNOWN__.
-                        val rawValue = reader.u()!!
+                        val rawValue = reader.nextString()!!
                         paymentMethodType = PaymentMethodType.entries.find { it.rawValue == rawValue } ?: PaymentMethodType.UNKNOWN__
                     }
                     1 ->
-                        floorPlan = l6.c_2
-                            .b(l6.c_2.c(TermAdapter, false))
-                            .b(reader, customScalarAdapters)
+                        floorPlan = TermAdapter.obj().nullable()
+                            .fromJson(reader, customScalarAdapters)
                     2 ->
-                        ach = l6.c_2
-                            .b(l6.c_2.c(BankAccountAdapter, false))
-                            .b(reader, customScalarAdapters)
+                        ach = BankAccountAdapter.obj().nullable()
+                            .fromJson(reader, customScalarAdapters)
                     else -> break@whileLoop
                 }
             }
@@ -57,7 +60,7 @@ abstract class PaymentMethodAdapter : l6.a_2<ArcQueryPaymentMethod> {
             // with its own adapter.
             return ArcQueryPaymentMethod(
                 paymentMethodType = paymentMethodType
-                    ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "paymentMethodType"),
+                    ?: missingField(reader, "paymentMethodType"),
                 floorPlan = floorPlan,
                 ach = ach,
             )

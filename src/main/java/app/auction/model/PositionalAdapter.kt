@@ -1,11 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.missingField
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object PositionalAdapter : Adapter<WheelsAndTires> {
 
@@ -19,11 +21,11 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
         writer.name("positional")
         // positional is written without a nullable wrapper, matching its required read. spare and
         // issue may be written as null.
-        Adapters.list(Adapters.obj(WheelTireAdapter, false)).writeList(writer, customScalarAdapters, value.positional)
+        WheelTireAdapter.obj().list().writeList(writer, customScalarAdapters, value.positional)
         writer.name("spare")
-        Adapters.nullable(Adapters.obj(SpareTireAdapter, false)).toJson(writer, customScalarAdapters, value.spare)
+        SpareTireAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.spare)
         writer.name("issue")
-        Adapters.nullable(Adapters.obj(TypedIssueAdapter.instance, true)).toJson(writer, customScalarAdapters, value.issue)
+        TypedIssueAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 
     override fun fromJson(
@@ -36,9 +38,9 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> positional = Adapters.list(Adapters.obj(WheelTireAdapter, false)).readList(reader, customScalarAdapters)
-                1 -> spare = Adapters.nullable(Adapters.obj(SpareTireAdapter, false)).fromJson(reader, customScalarAdapters) as SpareTire?
-                2 -> issue = Adapters.nullable(Adapters.obj(TypedIssueAdapter.instance, true)).fromJson(reader, customScalarAdapters) as Issue?
+                0 -> positional = WheelTireAdapter.obj().list().readList(reader, customScalarAdapters)
+                1 -> spare = SpareTireAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SpareTire?
+                2 -> issue = TypedIssueAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters) as Issue?
                 else -> break
             }
         }

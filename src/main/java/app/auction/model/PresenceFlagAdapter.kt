@@ -1,11 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 public object PresenceFlagAdapter : Adapter<Navigation> {
   public val responseNames: List<String> = listOf("isPresent")
@@ -18,18 +19,18 @@ public object PresenceFlagAdapter : Adapter<Navigation> {
     while (true) {
       when (reader.selectName(responseNames)) {
         // BooleanAdapter is the non-nullable form, so a JSON null here is not treated as absent.
-        0 -> isPresent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> isPresent = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // a_2.J throws for a missing required field
     return Navigation(
-      isPresent = isPresent ?: a_2.J(reader, "isPresent")
+      isPresent = isPresent ?: missingField(reader, "isPresent")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Navigation) {
     writer.name("isPresent")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPresent)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPresent)
   }
 }

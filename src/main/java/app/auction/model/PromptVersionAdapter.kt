@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object PromptVersionAdapter : Adapter<OverviewMetadata> {
 
@@ -16,9 +16,9 @@ object PromptVersionAdapter : Adapter<OverviewMetadata> {
         value: OverviewMetadata
     ) {
         writer.name("modelVersion")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelVersion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelVersion)
         writer.name("promptVersion")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promptVersion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.promptVersion)
     }
 
     /**
@@ -34,9 +34,9 @@ object PromptVersionAdapter : Adapter<OverviewMetadata> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> modelVersion =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> promptVersion =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> return OverviewMetadata(modelVersion, promptVersion)
             }
         }

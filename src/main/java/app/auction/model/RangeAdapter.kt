@@ -1,24 +1,25 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-object RangeAdapter : a_2<Displacement> {
+object RangeAdapter : Adapter<Displacement> {
     /**
      * The reader returns indexes into this list, so reordering it would swap min and max.
      */
     private val fieldNames = listOf("min", "max")
-    override fun b(reader: e_2, customScalarAdapters: k): Displacement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Displacement {
         var min: Double? = null
         var max: Double? = null
 
         while (true) {
-            when (reader.T0(fieldNames)) {
-                0 -> min = c_2.j.b(reader, customScalarAdapters)
-                1 -> max = c_2.j.b(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,14 +28,14 @@ object RangeAdapter : a_2<Displacement> {
         return Displacement(min, max)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Displacement
     ) {
-        writer.h1("min")
-        c_2.j.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        c_2.j.a(writer, customScalarAdapters, value.max)
+        writer.name("min")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

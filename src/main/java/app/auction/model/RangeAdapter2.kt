@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both bounds are nullable Doubles, so either end of the range may be null.
@@ -16,8 +17,8 @@ object RangeAdapter2 : Adapter<AutoGradeRange> {
         var __max: Double? = null
         while (true)  {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __min = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> __max = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> __max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +31,8 @@ object RangeAdapter2 : Adapter<AutoGradeRange> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AutoGradeRange) {
         writer.name("min")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

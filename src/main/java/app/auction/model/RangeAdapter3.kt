@@ -1,18 +1,24 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object RangeAdapter3 : l6.a_2<DoorCountRange> {
+object RangeAdapter3 : Adapter<DoorCountRange> {
     val rangeKeys = listOf("min", "max")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): DoorCountRange {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DoorCountRange {
         var min: Int? = null
         var max: Int? = null
         // Ends on any index other than 0 or 1. A key that never appears leaves that bound null.
         loop@ while (true) {
-            when (reader.T0(rangeKeys)) {
+            when (reader.selectName(rangeKeys)) {
                 0 -> {
-                    min = l6.c_2.k.b(reader, customScalarAdapters)
+                    min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    max = l6.c_2.k.b(reader, customScalarAdapters)
+                    max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -23,10 +29,10 @@ object RangeAdapter3 : l6.a_2<DoorCountRange> {
         return DoorCountRange(min = min, max = max)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: DoorCountRange) {
-        writer.h1("min")
-        l6.c_2.k.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        l6.c_2.k.a(writer, customScalarAdapters, value.max)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DoorCountRange) {
+        writer.name("min")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

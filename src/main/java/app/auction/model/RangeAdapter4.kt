@@ -1,32 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-internal object RangeAdapter4 : l6.a_2<FirstPartyRange2> {
+internal object RangeAdapter4 : Adapter<FirstPartyRange2> {
     /**
      * Keep this order in step with the branches below: 0 fills min, 1 fills max.
      */
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.L(
+        listOf(
             "min",
             "max",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): FirstPartyRange2 {
         var min: Any? = null
         var max: Any? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> min = c_2.m.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> min = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> max = c_2.m.b(reader, customScalarAdapters)
+                1 -> max = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -37,15 +38,15 @@ internal object RangeAdapter4 : l6.a_2<FirstPartyRange2> {
         return FirstPartyRange2(min, max)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FirstPartyRange2,
     ) {
-        writer.h1("min")
-        c_2.m.a(writer, customScalarAdapters, value.min)
+        writer.name("min")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
 
-        writer.h1("max")
-        c_2.m.a(writer, customScalarAdapters, value.max)
+        writer.name("max")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 }

@@ -1,22 +1,27 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /** Reads and writes `{"min": ..., "max": ...}`; both bounds are optional. */
-object RangeAdapter5 : l6.a_2<NumberOfAccidents2> {
+object RangeAdapter5 : Adapter<NumberOfAccidents2> {
     private val RESPONSE_NAMES = listOf("min", "max")
     /**
      * min and max are both optional, and nothing checks min <= max, so a reversed range passes
      * through unchanged.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): NumberOfAccidents2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NumberOfAccidents2 {
         var min: Int? = null
         var max: Int? = null
         whileLoop@
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    min = l6.c_2.k.b(reader, customScalarAdapters)
+                    min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 1 ->
-                    max = l6.c_2.k.b(reader, customScalarAdapters)
+                    max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@whileLoop
             }
         }
@@ -29,12 +34,12 @@ object RangeAdapter5 : l6.a_2<NumberOfAccidents2> {
     /**
      * Both keys are always emitted, whatever their values.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: NumberOfAccidents2) {
-        writer.h1("min")
-        l6.c_2.k.a(writer, customScalarAdapters, value.min)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NumberOfAccidents2) {
+        writer.name("min")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
 
-        writer.h1("max")
-        l6.c_2.k.a(writer, customScalarAdapters, value.max)
+        writer.name("max")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
 
     }
 }

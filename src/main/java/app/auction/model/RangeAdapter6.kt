@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
 
 object RangeAdapter6: Adapter {
     val FIELD_NAMES: List<String> = listOf("min", "max")
@@ -12,26 +12,26 @@ object RangeAdapter6: Adapter {
     /**
      * Both keys are written on every call, even when a bound is null.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val minMaxIntRange = value as MinMaxIntRange
         writer.name("min")
-        Adapters.nullableInt.write(writer, customScalarAdapters, minMaxIntRange.min)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, minMaxIntRange.min)
         writer.name("max")
-        Adapters.nullableInt.write(writer, customScalarAdapters, minMaxIntRange.max)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, minMaxIntRange.max)
     }
 
     /**
      * Either bound may be absent and then stays null. A min larger than max is not rejected here.
      * A repeated key keeps its last value, and any other selectName result ends the read.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var min: Int? = null
         var max: Int? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> min = Adapters.nullableInt.read(reader, customScalarAdapters) as Int?
-                1 -> max = Adapters.nullableInt.read(reader, customScalarAdapters) as Int?
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 else -> return MinMaxIntRange(min, max)
             }
         }

@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object RangeAdapter7 : Adapter<AutoGrade> {
 
@@ -15,9 +15,9 @@ object RangeAdapter7 : Adapter<AutoGrade> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AutoGrade) {
         writer.name("min")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     /**
@@ -29,8 +29,8 @@ object RangeAdapter7 : Adapter<AutoGrade> {
         var max: Double? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> min = Adapters.NullableDoubleAdapter.fromJson( reader, customScalarAdapters) as Double?
-                1 -> max = Adapters.NullableDoubleAdapter.fromJson( reader, customScalarAdapters) as Double?
+                0 -> min = NullableDoubleAdapter.fromJson( reader, customScalarAdapters) as Double?
+                1 -> max = NullableDoubleAdapter.fromJson( reader, customScalarAdapters) as Double?
                 else -> break
             }
         }

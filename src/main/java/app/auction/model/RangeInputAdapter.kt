@@ -1,10 +1,15 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both bounds are optional doubles. A key that never appears leaves its bound null rather than
  * failing.
  */
-object RangeInputAdapter : l6.a_2<FirstPartyPercentage> {
+object RangeInputAdapter : Adapter<FirstPartyPercentage> {
 
     /**
      * Order matters: in b, position 0 fills min and position 1 fills max.
@@ -14,20 +19,20 @@ object RangeInputAdapter : l6.a_2<FirstPartyPercentage> {
             "max"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: FirstPartyPercentage) {
-        writer.h1("min")
-        l6.c_2.j.a(writer, customScalarAdapters, value.min)
-        writer.h1("max")
-        l6.c_2.j.a(writer, customScalarAdapters, value.max)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstPartyPercentage) {
+        writer.name("min")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+        writer.name("max")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): FirstPartyPercentage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstPartyPercentage {
         var min: Double? = null
         var max: Double? = null
         while (true) {
-            when (reader.T0(minMaxKeys)) {
-                0 -> min = l6.c_2.j.b(reader, customScalarAdapters)
-                1 -> max = l6.c_2.j.b(reader, customScalarAdapters)
+            when (reader.selectName(minMaxKeys)) {
+                0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Nine optional regional values. Each field may be absent or null and then stays null, so no
@@ -29,32 +29,32 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
      * Writes all nine names in RESPONSE_NAMES order, including nulls, so every field appears in
      * the output, null ones as null.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegionalAdjustments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegionalAdjustments) {
         writer.name("eastNorthCentralCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.eastNorthCentralCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.eastNorthCentralCents)
         writer.name("eastSouthCentralCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.eastSouthCentralCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.eastSouthCentralCents)
         writer.name("midAtlanticCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.midAtlanticCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.midAtlanticCents)
         writer.name("mountainCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.mountainCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.mountainCents)
         writer.name("newEnglandCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.newEnglandCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.newEnglandCents)
         writer.name("pacificCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.pacificCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.pacificCents)
         writer.name("southAtlanticCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.southAtlanticCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.southAtlanticCents)
         writer.name("westNorthCentralCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.westNorthCentralCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.westNorthCentralCents)
         writer.name("westSouthCentralCents")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.westSouthCentralCents)
+        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.westSouthCentralCents)
     }
 
     /**
      * Values are held as Any? and pass through nullableAdapter unchanged. No number type or range
      * is enforced here.
      */
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegionalAdjustments {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegionalAdjustments {
         var eastNorthCentralCents: Any? = null
         var eastSouthCentralCents: Any? = null
         var midAtlanticCents: Any? = null
@@ -70,19 +70,19 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             // its last value.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> eastNorthCentralCents =
-                    Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
                 1 -> eastSouthCentralCents =
-                    Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                2 -> midAtlanticCents = Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                3 -> mountainCents = Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                4 -> newEnglandCents = Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                5 -> pacificCents = Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                2 -> midAtlanticCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                3 -> mountainCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                4 -> newEnglandCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                5 -> pacificCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
                 6 -> southAtlanticCents =
-                    Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
                 7 -> westNorthCentralCents =
-                    Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
                 8 -> westSouthCentralCents =
-                    Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

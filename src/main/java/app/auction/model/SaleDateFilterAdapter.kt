@@ -1,11 +1,11 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.a_2
 import com.brivolio.adesaauctiongraph.network.type.SaleDateFilterType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object SaleDateFilterAdapter : Adapter<SaleDate> {
   public val responseNames: List<String> = listOf("filterType")
@@ -23,7 +23,7 @@ public object SaleDateFilterAdapter : Adapter<SaleDate> {
     }
     // a_2.J throws for a missing required field
     return SaleDate(
-      filterType = filterType ?: a_2.J(reader, "filterType")
+      filterType = filterType ?: missingField(reader, "filterType")
     )
   }
 

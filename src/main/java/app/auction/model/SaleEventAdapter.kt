@@ -1,24 +1,30 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object SaleEventAdapter : l6.a_2<ExternalData> {
+object SaleEventAdapter : Adapter<ExternalData> {
     val saleEventKeys = listOf(
             "externalSaleEventId",
             "siteId"
     )
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): ExternalData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalData {
         var externalSaleEventId: String? = null
         var siteId: Int? = null
         // Keys match by position in saleEventKeys: 0 is externalSaleEventId, 1 is siteId, and
         // anything else ends the loop.
         loop@ while (true) {
-            when (reader.T0(saleEventKeys)) {
+            when (reader.selectName(saleEventKeys)) {
                 0 -> {
-                    externalSaleEventId = l6.c_2.i.b(reader, customScalarAdapters)
+                    externalSaleEventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    siteId = l6.c_2.b.b(reader, customScalarAdapters)
+                    siteId = IntAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -26,13 +32,13 @@ object SaleEventAdapter : l6.a_2<ExternalData> {
 
         // siteId is required and falls back to a_2.J when missing, while externalSaleEventId may
         // stay null.
-        return ExternalData(externalSaleEventId = externalSaleEventId, siteId = siteId ?: a_2.J(reader, "siteId"))
+        return ExternalData(externalSaleEventId = externalSaleEventId, siteId = siteId ?: missingField(reader, "siteId"))
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: ExternalData) {
-        writer.h1("externalSaleEventId")
-        l6.c_2.i.a(writer, customScalarAdapters, value.externalSaleEventId)
-        writer.h1("siteId")
-        l6.c_2.b.a(writer, customScalarAdapters, value.siteId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalData) {
+        writer.name("externalSaleEventId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalSaleEventId)
+        writer.name("siteId")
+        IntAdapter.toJson(writer, customScalarAdapters, value.siteId)
     }
 }

@@ -1,8 +1,9 @@
 package app.auction.model
+import com.apollographql.apollo.api.Fragment
 
 /**
  * aggregate is non-null, so every instance carries one.
  */
-data class SaleEventsAggregateFragment(val aggregate: Aggregate,): l6.r_2 {
+data class SaleEventsAggregateFragment(val aggregate: Aggregate,): Fragment.Data {
     override fun toString(): String = "SaleEventsAggregateArcFragment(aggregate=$aggregate)"
 }

@@ -1,12 +1,12 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.missingField
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.list
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
 
 internal object SalesTotalsAdapter : Adapter<Aggregate> {
 

@@ -1,8 +1,9 @@
 package app.auction.model
+import com.apollographql.apollo.api.Fragment
 
 /**
  * id, name and filters are all required. None may be null.
  */
 data class SavedSearchArcFragment(val id: String,
                                   val name: String,
-                                  val filters: Filters) : l6.r_2
+                                  val filters: Filters) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.auction.model
+import com.apollographql.apollo.api.Fragment
 
-import l6.r_2
 
 /**
  * Every property is nullable, and the string lists also allow null entries, so callers must handle
@@ -70,4 +70,4 @@ data class SearchFilterArcFragment(
   val wheelsAndTiresIssueStatus: List<String?>?,
   val year: YearRange?,
   val ownerName: List<String?>?
-) : r_2
+) : Fragment.Data

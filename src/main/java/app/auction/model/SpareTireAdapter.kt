@@ -5,34 +5,40 @@ import com.brivolio.adesaauctiongraph.network.type.SpareTireTypeNoneReason
 import com.brivolio.adesaauctiongraph.network.type.WheelType
 import typeadapter.EnumResponseAdapters
 import typeadapter.ResponseAdapterCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * All five SpareTire fields are optional, and no field is checked for null before the result is
  * built.
  */
-object SpareTireAdapter : l6.a_2<SpareTire> {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: SpareTire) {
-        writer.h1("type")
+object SpareTireAdapter : Adapter<SpareTire> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpareTire) {
+        writer.name("type")
         // type and noneReason use EnumResponseAdapters while wheelType uses ResponseAdapterCache.
         // The read side must use the same sources.
-        l6.c_2.b(EnumResponseAdapters.spareTireType).a(writer, customScalarAdapters, value.type)
+        EnumResponseAdapters.spareTireType.nullable().toJson(writer, customScalarAdapters, value.type)
 
-        writer.h1("noneReason")
-        l6.c_2.b(EnumResponseAdapters.spareTireTypeNoneReason).a(writer, customScalarAdapters, value.noneReason)
+        writer.name("noneReason")
+        EnumResponseAdapters.spareTireTypeNoneReason.nullable().toJson(writer, customScalarAdapters, value.noneReason)
 
-        writer.h1("wheelType")
-        l6.c_2.b(ResponseAdapterCache.wheelType).a(writer, customScalarAdapters, value.wheelType)
+        writer.name("wheelType")
+        ResponseAdapterCache.wheelType.nullable().toJson(writer, customScalarAdapters, value.wheelType)
 
-        writer.h1("brand")
+        writer.name("brand")
         // brand and treadDepth share the same adapter as plain strings, so treadDepth stays text
         // rather than a number.
-        l6.c_2.i.a(writer, customScalarAdapters, value.brand)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
-        writer.h1("treadDepth")
-        l6.c_2.i.a(writer, customScalarAdapters, value.treadDepth)
+        writer.name("treadDepth")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.treadDepth)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): SpareTire {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpareTire {
         var type: SpareTireType? = null
         var noneReason: SpareTireTypeNoneReason? = null
         var wheelType: WheelType? = null
@@ -42,12 +48,12 @@ object SpareTireAdapter : l6.a_2<SpareTire> {
         while (true) {
             // Branch numbers are positions in FIELD_NAMES, and a result outside 0 to 4 ends the
             // loop.
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> type = l6.c_2.b(EnumResponseAdapters.spareTireType).b(reader, customScalarAdapters)
-                1 -> noneReason = l6.c_2.b(EnumResponseAdapters.spareTireTypeNoneReason).b(reader, customScalarAdapters)
-                2 -> wheelType = l6.c_2.b(ResponseAdapterCache.wheelType).b(reader, customScalarAdapters)
-                3 -> brand = l6.c_2.i.b(reader, customScalarAdapters)
-                4 -> treadDepth = l6.c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> type = EnumResponseAdapters.spareTireType.nullable().fromJson(reader, customScalarAdapters)
+                1 -> noneReason = EnumResponseAdapters.spareTireTypeNoneReason.nullable().fromJson(reader, customScalarAdapters)
+                2 -> wheelType = ResponseAdapterCache.wheelType.nullable().fromJson(reader, customScalarAdapters)
+                3 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> treadDepth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

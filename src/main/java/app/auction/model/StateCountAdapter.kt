@@ -1,11 +1,14 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.missingField
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object StateCountAdapter : Adapter<StateTotal> {
 
@@ -20,11 +23,11 @@ object StateCountAdapter : Adapter<StateTotal> {
         value: StateTotal
     ) {
         writer.name("state")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+        StringAdapter.toJson(writer, customScalarAdapters, value.state)
         writer.name("count")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.count)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
         writer.name("locationsWithCounts")
-        Adapters.list(Adapters.obj(LocationCountAdapter, false)).writeList(writer, customScalarAdapters, value.locationsWithCounts)
+        LocationCountAdapter.obj().list().writeList(writer, customScalarAdapters, value.locationsWithCounts)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StateTotal {
@@ -35,9 +38,9 @@ object StateCountAdapter : Adapter<StateTotal> {
         var locationsWithCounts: List<LocationCount>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> state = Adapters.StringAdapter.fromJson( reader, customScalarAdapters) as String?
-                1 -> count = Adapters.AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
-                2 -> locationsWithCounts = Adapters.list(Adapters.obj(LocationCountAdapter, false)).readList(reader, customScalarAdapters)
+                0 -> state = StringAdapter.fromJson( reader, customScalarAdapters) as String?
+                1 -> count = AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
+                2 -> locationsWithCounts = LocationCountAdapter.obj().list().readList(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,41 +1,54 @@
 package app.auction.model
 
 import outline.Outlines
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * FloorPlan requires id, groupId, name and allowedTranTypes. subType, termId, terms and fee may be
  * null.
  */
-object TermAdapter : l6.a_2<FloorPlan> {
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: FloorPlan) {
-        writer.h1("id")
+object TermAdapter : Adapter<FloorPlan> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FloorPlan) {
+        writer.name("id")
         // Writes the value with the given adapter, then the name of the next field.
-        Outlines.writeThenName(value.id, l6.c_2.b, writer, customScalarAdapters, "groupId")
+        Outlines.writeThenName(value.id, IntAdapter, writer, customScalarAdapters, "groupId")
 
         // The previous call already wrote the groupId name. This one writes groupId's value and
         // the name field name, so the next line writes only name's value.
-        Outlines.writeThenName(value.groupId, l6.c_2.b, writer, customScalarAdapters, "name")
-        l6.c_2.a.a(writer, customScalarAdapters, value.name)
+        Outlines.writeThenName(value.groupId, IntAdapter, writer, customScalarAdapters, "name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        writer.h1("subType")
-        l6.c_2.i.a(writer, customScalarAdapters, value.subType)
+        writer.name("subType")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subType)
 
-        writer.h1("termId")
-        l6.c_2.k.a(writer, customScalarAdapters, value.termId)
+        writer.name("termId")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.termId)
 
-        writer.h1("terms")
-        l6.c_2.i.a(writer, customScalarAdapters, value.terms)
+        writer.name("terms")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.terms)
 
-        writer.h1("fee")
-        l6.c_2.b(l6.c_2.c(TransactionAdapter, false)).a(writer, customScalarAdapters, value.fee)
+        writer.name("fee")
+        TransactionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fee)
 
-        writer.h1("allowedTranTypes")
+        writer.name("allowedTranTypes")
         // allowedTranTypes is written with d and read with c on the same wrapper, so keep both in
         // step.
-        l6.c_2.a(l6.c_2.g).d(writer, customScalarAdapters, value.allowedTranTypes)
+        AnyAdapter.list().toJson(writer, customScalarAdapters, value.allowedTranTypes)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): FloorPlan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FloorPlan {
         var id: Int? = null
         var groupId: Int? = null
         var name: String? = null
@@ -46,15 +59,15 @@ object TermAdapter : l6.a_2<FloorPlan> {
         var allowedTranTypes: ArrayList<Any>? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> id = l6.c_2.b.b(reader, customScalarAdapters)
-                1 -> groupId = l6.c_2.b.b(reader, customScalarAdapters)
-                2 -> name = l6.c_2.a.b(reader, customScalarAdapters)
-                3 -> subType = l6.c_2.i.b(reader, customScalarAdapters)
-                4 -> termId = l6.c_2.k.b(reader, customScalarAdapters)
-                5 -> terms = l6.c_2.i.b(reader, customScalarAdapters)
-                6 -> fee = l6.c_2.b(l6.c_2.c(TransactionAdapter, false)).b(reader, customScalarAdapters)
-                7 -> allowedTranTypes = l6.c_2.a(l6.c_2.g).c(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> groupId = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> subType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> termId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> terms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> fee = TransactionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                7 -> allowedTranTypes = AnyAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,19 +75,19 @@ object TermAdapter : l6.a_2<FloorPlan> {
         // The checks run in this order, so the first missing required field is the one named in
         // the exception.
         if (id == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "id")
+            throw missingField(reader, "id")
         }
 
         if (groupId == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "groupId")
+            throw missingField(reader, "groupId")
         }
 
         if (name == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "name")
+            throw missingField(reader, "name")
         }
 
         if (allowedTranTypes == null) {
-            throw androidx.compose.foundation.draganddrop.a_2.J(reader, "allowedTranTypes")
+            throw missingField(reader, "allowedTranTypes")
         }
 
         return FloorPlan(

@@ -2,45 +2,45 @@ package app.auction.model
 
 import app.graphql.adapter.TypeAdapter2
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapts the single optional "type" field of TransmissionData through
- * TypeAdapter2.transmissionType, wrapped by c_2.b on both write and read.
+ * TypeAdapter2.transmissionType, wrapped by IntAdapter on both write and read.
  */
-object TransmissionTypeAdapter : a_2<TransmissionData> {
+object TransmissionTypeAdapter : Adapter<TransmissionData> {
     val TYPE_NAMES =
         listOf(
             "type",
         )
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TransmissionData,
     ) {
-        writer.h1("type")
+        writer.name("type")
         c_2
             .b(TypeAdapter2.transmissionType)
-            .a(writer, customScalarAdapters, value.type)
+            .toJson(writer, customScalarAdapters, value.type)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): TransmissionData {
         var type: TransmissionType? = null
         while (true) {
-            when (reader.T0(TYPE_NAMES)) {
+            when (reader.selectName(TYPE_NAMES)) {
                 0 ->
                     type =
                         c_2
                             .b(TypeAdapter2.transmissionType)
-                            .b(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

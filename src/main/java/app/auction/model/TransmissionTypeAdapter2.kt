@@ -3,10 +3,11 @@ package app.auction.model
 import app.contract.Adapter
 import app.contract.Adapters
 import app.contract.CustomScalarAdapters
-import app.contract.JsonReader
-import app.contract.JsonWriter
 import app.graphql.adapter.TypeAdapter2
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TransmissionTypeAdapter2 : Adapter<Transmission> {
     /**
@@ -14,16 +15,16 @@ object TransmissionTypeAdapter2 : Adapter<Transmission> {
      */
     val RESPONSE_NAMES: List<String> = listOf("type")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transmission) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transmission) {
         writer.name("type")
-        Adapters.nullable(TypeAdapter2.transmissionType).write(writer, customScalarAdapters, value.type)
+        Adapters.nullable(TypeAdapter2.transmissionType).toJson(writer, customScalarAdapters, value.type)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transmission {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transmission {
         var _type: TransmissionType? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _type = Adapters.nullable(TypeAdapter2.transmissionType).read(reader, customScalarAdapters)
+                0 -> _type = Adapters.nullable(TypeAdapter2.transmissionType).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

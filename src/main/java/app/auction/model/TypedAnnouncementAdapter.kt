@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object TypedAnnouncementAdapter : l6.a_2<Record> {
+object TypedAnnouncementAdapter : Adapter<Record> {
     val typenameKeys = listOf("__typename")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Record {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record {
         var __typename: String? = null
         // Keeps reading while the result is 0; a repeated __typename overwrites the earlier one.
-        while (reader.T0(typenameKeys) == 0) {
-            __typename = l6.c_2.a.b(reader, customScalarAdapters)
+        while (reader.selectName(typenameKeys) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.V0()
-        val recordsFragment = LocationAdapterBase.read(reader, customScalarAdapters)
+        reader.skipValue()
+        val recordsFragment = LocationAdapterBase.fromJson(reader, customScalarAdapters)
 
         // If the loop never read __typename, a_2.J is called instead of passing null.
         return Record(
-                typename = __typename ?: a_2.J(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 inspectionHistoryRecordFields = recordsFragment,
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Record) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
-        LocationAdapterBase.write(writer, customScalarAdapters, value.inspectionHistoryRecordFields)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Record) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        LocationAdapterBase.toJson(writer, customScalarAdapters, value.inspectionHistoryRecordFields)
     }
 }

@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object TypedIssueAdapter : l6.a_2<Issue7> {
+object TypedIssueAdapter : Adapter<Issue7> {
     val typenameKeys = listOf("__typename")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Issue7 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Issue7 {
         var __typename: String? = null
         // Any result other than 0 ends the loop; the last __typename read is the one kept.
-        while (reader.T0(typenameKeys) == 0) {
-            __typename = l6.c_2.a.b(reader, customScalarAdapters)
+        while (reader.selectName(typenameKeys) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.V0()
+        reader.skipValue()
         val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
 
         // If no __typename was read, a_2.J is called in place of a value.
         return Issue7(
-                typename = __typename ?: a_2.J(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 inspectionIssueFields = inspectionIssueFields,
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Issue7) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Issue7) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
 
     }

@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object TypedIssueWrapperAdapter : l6.a_2<Issue3> {
+object TypedIssueWrapperAdapter : Adapter<Issue3> {
     val typenameKeys = listOf("__typename")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Issue3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Issue3 {
         var __typename: String? = null
         // Loops while the result is 0; the last __typename read wins.
-        while (reader.T0(typenameKeys) == 0) {
-            __typename = l6.c_2.a.b(reader, customScalarAdapters)
+        while (reader.selectName(typenameKeys) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.V0()
+        reader.skipValue()
         val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
 
         // If no __typename was read, a_2.J is called instead of passing null.
         return Issue3(
-                typename = __typename ?: a_2.J(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 inspectionIssueFields = inspectionIssueFields,
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Issue3) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Issue3) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
 
     }

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 object TypedNodeAdapter : Adapter<RelatedMedium> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -18,8 +18,8 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         // __typename comes first. MediaAdapter then writes into the same writer with no separate
         // name, so its fields share this object.
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-        MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        MediaAdapter.toJson(writer, customScalarAdapters, value.inspectionMedia)
     }
 
     override fun read(
@@ -31,7 +31,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         val inspectionMedia = MediaAdapter.readObject(reader, customScalarAdapters)
         // The __typename requirement is checked only after the media fragment has been read.
         return RelatedMedium(
-            __typename = typename ?: a_2.J(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             inspectionMedia = inspectionMedia
         )
     }

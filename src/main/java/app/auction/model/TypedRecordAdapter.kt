@@ -1,28 +1,33 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object TypedRecordAdapter : l6.a_2<File2> {
+object TypedRecordAdapter : Adapter<File2> {
     val typenameKeys = listOf("__typename")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): File2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): File2 {
         var __typename: String? = null
         // Any result other than 0 ends the loop, keeping the last __typename read.
-        while (reader.T0(typenameKeys) == 0) {
-            __typename = l6.c_2.a.b(reader, customScalarAdapters)
+        while (reader.selectName(typenameKeys) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.V0()
+        reader.skipValue()
         val fileDataFields = FileAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename reaches a_2.J rather than a null typename.
         return File2(
-                typename = __typename ?: a_2.J(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 fileDataFields = fileDataFields
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: File2) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: File2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         FileAdapter.toJson(writer, customScalarAdapters, value.fileDataFields)
     }
 }

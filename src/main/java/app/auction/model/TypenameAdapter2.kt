@@ -1,24 +1,25 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Reads __typename first, then reads the same object again for the inspection checks.
  */
 internal object TypenameAdapter2 : Adapter<SteeringData> {
 
-  val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SteeringData {
     var __typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,7 +31,7 @@ internal object TypenameAdapter2 : Adapter<SteeringData> {
 
     // __typename is required. If it was absent, the a_2.J call gets the key name.
     return SteeringData(
-      typename = __typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+      typename = __typename ?: missingField(reader, "__typename"),
       inspectionChecks = inspectionChecks
     )
   }
@@ -40,7 +41,7 @@ internal object TypenameAdapter2 : Adapter<SteeringData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SteeringData) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     IssueWrapperAdapter.ISSUE_NAMES.let {
       IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)

@@ -1,32 +1,37 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
 
-object TypenameAdapter3 : l6.a_2<Suspension> {
+object TypenameAdapter3 : Adapter<Suspension> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Suspension,
     ) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Issue fields follow __typename here, matching the order b reads them back.
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
 
     }
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Suspension {
 
         var typename: String? = null
         while(true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     break
                 }
@@ -35,12 +40,12 @@ object TypenameAdapter3 : l6.a_2<Suspension> {
 
         // This call must come after the typename loop and before readIssue, which reads from the
         // same reader.
-        reader.V0()
+        reader.skipValue()
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 
         // A missing __typename goes to a_2.J with the field name instead of a default.
         return Suspension(
-            typename = typename ?: a_2.J(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             inspectionCheckedComponentFields = inspectionCheckedComponentFields
         )
     }

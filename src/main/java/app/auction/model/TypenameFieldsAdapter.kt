@@ -1,41 +1,41 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.Assertions
 import app.contract.Adapter
 import app.contract.Adapters
 import app.contract.CustomScalarAdapters
-import app.contract.JsonReader
-import app.contract.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypenameFieldsAdapter : Adapter<Brakes> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brakes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brakes) {
         writer.name("__typename")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
-        IssueWrapperAdapter.write(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
+        IssueWrapperAdapter.toJson(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brakes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brakes {
         var _typename: String? = null
         while (true) {
             // Only __typename is matched here. Other keys end the loop and are left for the
             // fragment adapter.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _typename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 else -> break
             }
         }
         // Go back to the start of the object so the fragment fields are read from it as well
         reader.rewind()
-        val _inspectionCheckedComponentFields = IssueWrapperAdapter.read(reader, customScalarAdapters)
+        val _inspectionCheckedComponentFields = IssueWrapperAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename goes to missingField.
         return Brakes(
-            typename = _typename ?: Assertions.missingField(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             inspectionCheckedComponentFields = _inspectionCheckedComponentFields
         )
     }

@@ -1,33 +1,39 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypenameOnlyFragmentAdapter : l6.a_2<RustInfo> {
+object TypenameOnlyFragmentAdapter : Adapter<RustInfo> {
 
     val typenameOnlyKeys: List<String> = listOf(
             "__typename"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: RustInfo) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RustInfo) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Mirrors b: the issue fields are written unkeyed after __typename, so the writer and
         // reader must change together.
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): RustInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RustInfo {
         var typename: String? = null
         while (true) {
-            when (reader.T0(typenameOnlyKeys)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(typenameOnlyKeys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // the checked-component fields are read from the same object again
-        reader.V0()
+        reader.skipValue()
         val issueWrapper3 = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // typename falls back to J if absent. The issue fields come only from readIssue.
         return RustInfo(
-                typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 inspectionCheckedComponentFields = issueWrapper3
         )
     }

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.missingField
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.StringAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 internal object TypenameWithFragmentsAdapter : Adapter<Issue2Data> {
 

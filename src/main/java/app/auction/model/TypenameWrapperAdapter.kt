@@ -1,10 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.StringAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Filters keeps __typename on its own and reads every other field through VehicleListingAdapter.
@@ -22,7 +23,7 @@ object TypenameWrapperAdapter : Adapter<Filters> {
                     reader.rewind()
                     val searchFilterArcFragment = VehicleListingAdapter.fromJson(reader, customScalarAdapters)
                     return Filters(
-                        typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+                        typename = typename ?: missingField(reader, "__typename"),
                         searchFilterArcFragment = searchFilterArcFragment
                     )
                 }

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
   public val responseNames: List<String> = listOf("__typename")
@@ -16,7 +16,7 @@ public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
     // index.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,14 +27,14 @@ public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
     val issue = issueWrapperAdapter.readIssue(reader, customScalarAdapters)
     // a_2.J throws for a missing required field
     return StructuralDamage(
-      __typename = __typename ?: a_2.J(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       inspectionChecks = issue
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StructuralDamage) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The issue fields go into the same object as __typename, which mirrors the two-pass read.
     issueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)

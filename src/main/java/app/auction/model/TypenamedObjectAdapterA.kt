@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.StringAdapter
-import p6.JsonReader
-import p6.JsonWriter
 
 object TypenamedObjectAdapterA : Adapter<Any> {
     @JvmField
@@ -30,6 +30,6 @@ object TypenamedObjectAdapterA : Adapter<Any> {
         reader.rewind()
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // A missing __typename is passed to a_2.J instead of becoming null.
-        return OilCheck(typename ?: a_2.J(reader, "__typename"), inspectionCheckedComponentFields)
+        return OilCheck(typename ?: missingField(reader, "__typename"), inspectionCheckedComponentFields)
     }
 }

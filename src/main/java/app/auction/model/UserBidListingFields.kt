@@ -5,7 +5,7 @@ import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ListingStatus
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
-import l6.r_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Amounts named InCents are Int cents, capped at 2,147,483,647, which is 21,474,836.47 whole
@@ -35,4 +35,4 @@ data class UserBidListingFields(
     val winningBid: WinningBid2?,
     val inventory: Inventory?,
     val saleEvent: SaleEvent?
-) : r_2
+) : Fragment.Data

@@ -1,11 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Only valuationCents is handled. centsAdapter is used for both write and read, so the two stay
@@ -20,7 +19,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         value: FirstPartyValuation
     ) {
         writer.name("valuationCents")
-        Adapters.centsAdapter.write(writer, customScalarAdapters, value.valuationCents)
+        Adapters.centsAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
 
     override fun read(
@@ -31,7 +30,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> valuationCents =
-                    Adapters.centsAdapter.read(reader, customScalarAdapters)
+                    Adapters.centsAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -39,7 +38,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         // valuationCents is required. If no field was read, a_2.J receives the reader and the
         // name. The value stays Any, with no type check.
         return FirstPartyValuation(
-            valuationCents = valuationCents ?: a_2.J(
+            valuationCents = valuationCents ?: missingField(
                 reader,
                 "valuationCents"
             )

@@ -1,26 +1,27 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-internal object ValuationAdapter2 : l6.a_2<FirstPartyRetail> {
+internal object ValuationAdapter2 : Adapter<FirstPartyRetail> {
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.K(
+        listOf(
             "valuationCents",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): FirstPartyRetail {
         var valuationCents: Any? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> valuationCents = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -30,17 +31,17 @@ internal object ValuationAdapter2 : l6.a_2<FirstPartyRetail> {
         // loop goes to a_2.J.
         return FirstPartyRetail(
             valuationCents = valuationCents
-                ?: a_2.J(reader, "valuationCents"),
+                ?: missingField(reader, "valuationCents"),
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FirstPartyRetail,
     ) {
         // The one field is written under the same name it is read from.
-        writer.h1("valuationCents")
-        c_2.g.a(writer, customScalarAdapters, value.valuationCents)
+        writer.name("valuationCents")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
 }

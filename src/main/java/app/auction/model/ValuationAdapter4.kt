@@ -1,11 +1,13 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 public object ValuationAdapter4 : Adapter<FirstPartyRetail2> {
   public val responseNames: List<String> = listOf("valuationCents", "regionalAdjustments")
@@ -20,16 +22,16 @@ public object ValuationAdapter4 : Adapter<FirstPartyRetail2> {
       when (reader.selectName(responseNames)) {
         // The value is untyped here, so callers cannot assume it is an Int even though the name
         // says cents.
-        0 -> valuationCents = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
         // regionalAdjustments is wrapped in nullable, so a null or missing key leaves it null
         // without failing.
-        1 -> regionalAdjustments = Adapters.nullable(Adapters.obj(RegionalCentsAdapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> regionalAdjustments = RegionalCentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // a_2.J throws for a missing required field
     return FirstPartyRetail2(
-      valuationCents = valuationCents ?: a_2.J(reader, "valuationCents"),
+      valuationCents = valuationCents ?: missingField(reader, "valuationCents"),
       regionalAdjustments = regionalAdjustments
     )
   }
@@ -37,9 +39,9 @@ public object ValuationAdapter4 : Adapter<FirstPartyRetail2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstPartyRetail2) {
     writer.name("valuationCents")
     // The value is written back through AnyAdapter in whatever shape it was read.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
 
     writer.name("regionalAdjustments")
-    Adapters.nullable(Adapters.obj(RegionalCentsAdapter, false)).toJson(writer, customScalarAdapters, value.regionalAdjustments)
+    RegionalCentsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.regionalAdjustments)
   }
 }

@@ -1,52 +1,52 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import kotlinx.serialization.json.internal.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Neither valuation is required. A response with neither key yields a Valuations with both fields
  * null.
  */
 internal object ValuationsAdapter : Adapter<Valuations> {
-    private val RESPONSE_NAMES: List<String> = a_2.L(
+    private val RESPONSE_NAMES: List<String> = listOf(
         arrayOf(
             "firstParty",
             "firstPartyRetail"
         )
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Valuations
     ) {
-        writer.h1("firstParty")
-        Adapters.b(Adapters.c(ValuationAdapter3, false)).a(
+        writer.name("firstParty")
+        ValuationAdapter3.obj().nullable().a(
             writer,
             customScalarAdapters,
             value.firstParty
         )
-        writer.h1("firstPartyRetail")
-        Adapters.b(Adapters.c(ValuationAdapter4, false)).a(
+        writer.name("firstPartyRetail")
+        ValuationAdapter4.obj().nullable().a(
             writer,
             customScalarAdapters,
             value.firstPartyRetail
         )
     }
 
-    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Valuations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Valuations {
         var firstParty: FirstParty? = null
         var firstPartyRetail: FirstPartyRetail2? = null
         while (true) {
             // Branch numbers match the order of RESPONSE_NAMES, so keep the two in step when
             // adding a valuation.
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> firstParty = Adapters.b(Adapters.c(ValuationAdapter3, false)).b(reader, customScalarAdapters)
-                1 -> firstPartyRetail = Adapters.b(Adapters.c(ValuationAdapter4, false)).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> firstParty = ValuationAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> firstPartyRetail = ValuationAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return Valuations(firstParty = firstParty, firstPartyRetail = firstPartyRetail)
             }
         }

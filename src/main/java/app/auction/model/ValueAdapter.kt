@@ -1,26 +1,27 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import androidx.compose.foundation.draganddrop.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
-internal object ValueAdapter : l6.a_2<RepairAction> {
+internal object ValueAdapter : Adapter<RepairAction> {
     private val RESPONSE_NAMES =
-        kotlinx.serialization.json.internal.a_2.K(
+        listOf(
             "value",
         )
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): RepairAction {
         var value: String? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> value = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -29,7 +30,7 @@ internal object ValueAdapter : l6.a_2<RepairAction> {
         // value is required: a null local after the loop goes to a_2.J with "value".
         return RepairAction(
             value = value
-                ?: a_2.J(
+                ?: missingField(
                     reader,
                     "value",
                 ),
@@ -39,12 +40,12 @@ internal object ValueAdapter : l6.a_2<RepairAction> {
     /**
      * The parameter is named value, so value.value is the RepairAction's own field.
      */
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RepairAction,
     ) {
-        writer.h1("value")
-        c_2.a.a(writer, customScalarAdapters, value.value)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,28 +1,34 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ValueAdapter2 : l6.a_2<TypeValue> {
+object ValueAdapter2 : Adapter<TypeValue> {
 
     val valueKeys: List<String> = listOf(
             "value"
     )
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: TypeValue) {
-        writer.h1("value")
-        l6.c_2.a.a(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypeValue) {
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): TypeValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypeValue {
         var value: String? = null
         while (true) {
-            when (reader.T0(valueKeys)) {
-                0 -> value = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(valueKeys)) {
+                0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // value is required: when the key never appears, J is called with "value" instead of
         // building a TypeValue with a null.
         return TypeValue(
-                value = value ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "value")
+                value = value ?: missingField(reader, "value")
         )
     }
 

@@ -1,14 +1,15 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableIntAdapter
-import l6.NullableStringAdapter
-import l6.StringAdapter
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes InspectionData. vin is the only required field; every other field may be absent
@@ -58,7 +59,7 @@ object VehicleAdapter : Adapter<InspectionData> {
                     // order.
                     return InspectionData(
                         type = type,
-                        vin = vin ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "vin"),
+                        vin = vin ?: missingField(reader, "vin"),
                         year = year,
                         make = make,
                         model = model,

@@ -1,11 +1,11 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.Assertions
 import app.contract.Adapter
 import app.contract.Adapters
 import app.contract.CustomScalarAdapters
-import app.contract.JsonReader
-import app.contract.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object VehicleAdapter2 : Adapter<Vehicle> {
     /**
@@ -13,18 +13,18 @@ object VehicleAdapter2 : Adapter<Vehicle> {
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "year", "make", "model")
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vehicle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vehicle) {
         writer.name("id")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("year")
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.year)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
         writer.name("make")
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.make)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
         writer.name("model")
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.model)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
     }
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vehicle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vehicle {
         var _id: String? = null
         var _year: Int? = null
         var _make: String? = null
@@ -32,10 +32,10 @@ object VehicleAdapter2 : Adapter<Vehicle> {
         while (true) {
             // Any other result ends the loop, and the Vehicle is built from what was read so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.read(reader, customScalarAdapters)
-                1 -> _year = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
-                2 -> _make = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
-                3 -> _model = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,7 +44,7 @@ object VehicleAdapter2 : Adapter<Vehicle> {
         // model stay null.
         return Vehicle(
             year = _year,
-            id = _id ?: Assertions.missingField(reader, "id"),
+            id = _id ?: missingField(reader, "id"),
             make = _make,
             model = _model
         )

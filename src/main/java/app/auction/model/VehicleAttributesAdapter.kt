@@ -4,11 +4,13 @@ import app.graphql.adapter.GeneratedAdapter
 import app.graphql.adapter.TypeAdapter2
 import com.brivolio.adesaauctiongraph.network.type.SeatCoveringType
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object VehicleAttributesAdapter : Adapter<Interior> {
 
@@ -24,19 +26,19 @@ object VehicleAttributesAdapter : Adapter<Interior> {
         value: Interior
     ) {
         writer.name("color")
-        Adapters.nullable(GeneratedAdapter.colorAdapter).toJson(writer, customScalarAdapters, value.color)
+        GeneratedAdapter.colorAdapter.nullable().toJson(writer, customScalarAdapters, value.color)
         writer.name("numberOfPassengers")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfPassengers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfPassengers)
         writer.name("seatCoveringType")
-        Adapters.nullable(TypeAdapter2.seatCoveringType).toJson(writer, customScalarAdapters, value.seatCoveringType)
+        TypeAdapter2.seatCoveringType.nullable().toJson(writer, customScalarAdapters, value.seatCoveringType)
         writer.name("airbagsAndRestraints")
-        Adapters.nullable(Adapters.obj(IssueFieldsAdapter, true)).toJson(writer, customScalarAdapters, value.airbagsAndRestraints)
+        IssueFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.airbagsAndRestraints)
         writer.name("electricalAccessories")
-        Adapters.nullable(Adapters.obj(TypenameFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.electricalAccessories)
+        TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.electricalAccessories)
         writer.name("cosmetic")
-        Adapters.nullable(Adapters.obj(InspectionDataAdapter, true)).toJson(writer, customScalarAdapters, value.cosmetic)
+        InspectionDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cosmetic)
         writer.name("infotainmentSystem")
-        Adapters.nullable(Adapters.obj(TypenameAdapter4, true)).toJson(writer, customScalarAdapters, value.infotainmentSystem)
+        TypenameAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.infotainmentSystem)
     }
 
     /**
@@ -57,16 +59,16 @@ object VehicleAttributesAdapter : Adapter<Interior> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> {
-                    color = Adapters.nullable(GeneratedAdapter.colorAdapter).fromJson(reader, customScalarAdapters) as VehicleColor?
+                    color = GeneratedAdapter.colorAdapter.nullable().fromJson(reader, customScalarAdapters) as VehicleColor?
                 }
-                1 -> numberOfPassengers = Adapters.NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
+                1 -> numberOfPassengers = NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
                 2 -> {
-                    seatCoverType = Adapters.nullable(TypeAdapter2.seatCoveringType).fromJson(reader, customScalarAdapters) as SeatCoveringType?
+                    seatCoverType = TypeAdapter2.seatCoveringType.nullable().fromJson(reader, customScalarAdapters) as SeatCoveringType?
                 }
-                3 -> airbagsAndRestraints = Adapters.nullable(Adapters.obj(IssueFieldsAdapter, true)).fromJson(reader, customScalarAdapters) as AirbagsData?
-                4 -> electricalAccessories = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter, true)).fromJson(reader, customScalarAdapters) as ElectricalAccessories?
-                5 -> exterior = Adapters.nullable(Adapters.obj(InspectionDataAdapter, true)).fromJson(reader, customScalarAdapters) as CosmeticComponent?
-                6 -> interior = Adapters.nullable(Adapters.obj(TypenameAdapter4, true)).fromJson(reader, customScalarAdapters) as InfotainmentSystem?
+                3 -> airbagsAndRestraints = IssueFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as AirbagsData?
+                4 -> electricalAccessories = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as ElectricalAccessories?
+                5 -> exterior = InspectionDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as CosmeticComponent?
+                6 -> interior = TypenameAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters) as InfotainmentSystem?
                 else -> return Interior(color, numberOfPassengers, seatCoverType, airbagsAndRestraints, electricalAccessories, exterior, interior)
             }
         }

@@ -1,17 +1,20 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import kotlinx.serialization.json.internal.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * No AutoCheck key is required. An absent key leaves that field null instead of throwing.
  */
 internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
-    private val RESPONSE_NAMES: List<String> = a_2.L(
+    private val RESPONSE_NAMES: List<String> = listOf(
         arrayOf(
             "numberOfOwners",
             "accident",
@@ -22,28 +25,28 @@ internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
         )
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AutoCheck
     ) {
-        writer.h1("numberOfOwners")
-        Adapters.k.a(writer, customScalarAdapters, value.numberOfOwners)
-        writer.h1("accident")
-        Adapters.b(Adapters.c(AccidentHistoryAdapter, false)).a(writer, customScalarAdapters, value.accident)
-        writer.h1("odometer")
-        Adapters.b(Adapters.c(DiscrepancyAdapter, false)).a(writer, customScalarAdapters, value.odometer)
-        writer.h1("title")
+        writer.name("numberOfOwners")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfOwners)
+        writer.name("accident")
+        AccidentHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.accident)
+        writer.name("odometer")
+        DiscrepancyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
+        writer.name("title")
         // "title" goes through the adapter named Odometer, while "odometer" uses
         // DiscrepancyAdapter. The reading branches must pair them the same way.
-        Adapters.b(Adapters.c(Odometer, false)).a(writer, customScalarAdapters, value.title)
-        writer.h1("isRentalFleetLeaseUse")
-        Adapters.l.a(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
-        writer.h1("summaryReportUrl")
-        Adapters.i.a(writer, customScalarAdapters, value.summaryReportUrl)
+        Odometer.obj().nullable().toJson(writer, customScalarAdapters, value.title)
+        writer.name("isRentalFleetLeaseUse")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
+        writer.name("summaryReportUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.summaryReportUrl)
     }
 
-    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoCheck {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoCheck {
         var numberOfOwners: Int? = null
         var accident: AccidentSummary? = null
         var odometer: Odometer2? = null
@@ -53,13 +56,13 @@ internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
         while (true) {
             // Branches 0 to 5 follow the order of RESPONSE_NAMES, so adding a key means adding a
             // branch at its position. A repeated key overwrites the earlier value.
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> numberOfOwners = Adapters.k.b(reader, customScalarAdapters)
-                1 -> accident = Adapters.b(Adapters.c(AccidentHistoryAdapter, false)).b(reader, customScalarAdapters)
-                2 -> odometer = Adapters.b(Adapters.c(DiscrepancyAdapter, false)).b(reader, customScalarAdapters)
-                3 -> title = Adapters.b(Adapters.c(Odometer, false)).b(reader, customScalarAdapters)
-                4 -> isRentalFleetLeaseUse = Adapters.l.b(reader, customScalarAdapters)
-                5 -> summaryReportUrl = Adapters.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> numberOfOwners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> accident = AccidentHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> odometer = DiscrepancyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> title = Odometer.obj().nullable().fromJson(reader, customScalarAdapters)
+                4 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> summaryReportUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return AutoCheck(
                     numberOfOwners = numberOfOwners,
                     accident = accident,

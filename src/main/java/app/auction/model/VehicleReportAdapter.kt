@@ -1,13 +1,19 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /** Reads and writes [FilteredAggregate] field by field. */
-object VehicleReportAdapter : a_2<FilteredAggregate> {
+object VehicleReportAdapter : Adapter<FilteredAggregate> {
     /**
      * The position of each name here is the branch number it takes in the read loop. For example,
      * titleAvailabilitiesWithCounts is entry 0, bidAmount is entry 9 and lanesWithCounts is entry
@@ -79,15 +85,15 @@ object VehicleReportAdapter : a_2<FilteredAggregate> {
      * into a local variable, and the object is assembled only after the loop ends, so no partial
      * FilteredAggregate is ever produced.
      */
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): FilteredAggregate {
         // Every local starts as null so that a field never read can be told apart from one that
         // was read. At the end, this null either passes through to the constructor or triggers
         // that field's fallback call.
         var titleAvailabilitiesWithCounts: kotlin.collections.List<Any?>? = null
-        // Object-typed fields like this one are read with an outer c_2.b call, and they reach the
+        // Object-typed fields like this one are read with an outer IntAdapter call, and they reach the
         // constructor as null when the field never appears.
         var numberOfTitleIssues: NumberOfTitleIssues? = null
         var numberOfAccidents: NumberOfAccidents? = null
@@ -95,7 +101,7 @@ object VehicleReportAdapter : a_2<FilteredAggregate> {
         var year: Year? = null
         var odometer: OdometerRange? = null
         var autoGrade: AutoGrade? = null
-        // makes and states are lists but are read with an outer c_2.b call, like the object
+        // makes and states are lists but are read with an outer IntAdapter call, like the object
         // fields. So they stay nullable and get no fallback call, unlike the other lists.
         var makes: kotlin.collections.List<Any?>? = null
         var states: kotlin.collections.List<Any?>? = null
@@ -130,7 +136,7 @@ object VehicleReportAdapter : a_2<FilteredAggregate> {
         var biohazardFilterValues: kotlin.collections.List<Any?>? = null
         var inspectionTypes: kotlin.collections.List<Any?>? = null
         // doors, passengers and displacement follow the same pattern as the fields at the top: an
-        // outer c_2.b read, and null passed straight through.
+        // outer IntAdapter read, and null passed straight through.
         var doors: Doors? = null
         var passengers: Passengers? = null
         var displacement: Displacement? = null
@@ -157,87 +163,87 @@ object VehicleReportAdapter : a_2<FilteredAggregate> {
         while (true) {
             // The match is on the list passed here, so this list and the branch numbers below must
             // change together.
-            when (reader.T0(RESPONSE_FIELD_NAMES)) {
+            when (reader.selectName(RESPONSE_FIELD_NAMES)) {
                 // Each branch reads with the same adapter chain that the write method uses for
                 // this field. The two sides must be kept identical, or a written value would not
                 // read back.
-                0 -> titleAvailabilitiesWithCounts = c_2.a(c_2.c(TitleAvailabilityWithCountAdapter, false)).c(reader, customScalarAdapters)
-                1 -> numberOfTitleIssues = c_2.b(c_2.c(NumberOfTitleIssuesAdapter, false)).b(reader, customScalarAdapters)
-                2 -> numberOfAccidents = c_2.b(c_2.c(NumberOfAccidentsAdapter, false)).b(reader, customScalarAdapters)
-                3 -> numberOfOwners = c_2.b(c_2.c(IntegerBoundsAdapter, false)).b(reader, customScalarAdapters)
-                4 -> year = c_2.b(c_2.c(IntSpanAdapter, false)).b(reader, customScalarAdapters)
-                5 -> odometer = c_2.b(c_2.c(OdometerAdapter, false)).b(reader, customScalarAdapters)
-                6 -> autoGrade = c_2.b(c_2.c(AutoGradeAdapter, false)).b(reader, customScalarAdapters)
-                // The element adapter sits inside c_2.a, which is inside c_2.b. This nesting is
+                0 -> titleAvailabilitiesWithCounts = TitleAvailabilityWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> numberOfTitleIssues = NumberOfTitleIssuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> numberOfAccidents = NumberOfAccidentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> numberOfOwners = IntegerBoundsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                4 -> year = IntSpanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> odometer = OdometerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> autoGrade = AutoGradeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                // The element adapter sits inside StringAdapter, which is inside IntAdapter. This nesting is
                 // mirrored exactly at the write of makes.
-                7 -> makes = c_2.b(c_2.a(c_2.c(ModelGroupAdapter, false))).b(reader, customScalarAdapters)
-                8 -> states = c_2.b(c_2.a(c_2.c(StateCountAdapter, false))).b(reader, customScalarAdapters)
-                9 -> bidAmount = c_2.b(c_2.c(BidAmountAdapter, false)).b(reader, customScalarAdapters)
-                // Branches 10 to 36, and also 38, all read with c_2.a(c_2.a) and end with .c. Only
+                7 -> makes = ModelGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> states = StateCountAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> bidAmount = BidAmountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                // Branches 10 to 36, and also 38, all read with StringAdapter.list() and end with .c. Only
                 // branch 37 among them differs.
-                10 -> listingFormats = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                11 -> odorIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                12 -> drivetrainIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                13 -> engineIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                14 -> odometerIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                15 -> wheelAndTireIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                16 -> oilIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                17 -> heatingAndACIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                18 -> infotainmentSystemIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                19 -> interiorCosmeticIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                20 -> airbagAndRestraintIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                21 -> brakeIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                22 -> criticalFluidIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                23 -> drivabilityIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                24 -> electricalAccessoryIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                25 -> exhaustSystemIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                26 -> glassIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                27 -> keyIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                28 -> obd2Issues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                29 -> scanResults = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                30 -> steeringIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                31 -> warningLightIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                32 -> exteriorCosmeticIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                33 -> rustIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                34 -> priorPaintIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                35 -> structuralDamageIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                36 -> suspensionIssues = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                // biohazardFilterValues uses c_2.f as its element adapter rather than c_2.a.
+                10 -> listingFormats = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                11 -> odorIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                12 -> drivetrainIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                13 -> engineIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                14 -> odometerIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                15 -> wheelAndTireIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                16 -> oilIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                17 -> heatingAndACIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                18 -> infotainmentSystemIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                19 -> interiorCosmeticIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                20 -> airbagAndRestraintIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                21 -> brakeIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                22 -> criticalFluidIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                23 -> drivabilityIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                24 -> electricalAccessoryIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                25 -> exhaustSystemIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                26 -> glassIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                27 -> keyIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                28 -> obd2Issues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                29 -> scanResults = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                30 -> steeringIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                31 -> warningLightIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                32 -> exteriorCosmeticIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                33 -> rustIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                34 -> priorPaintIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                35 -> structuralDamageIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                36 -> suspensionIssues = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                // biohazardFilterValues uses BooleanAdapter as its element adapter rather than StringAdapter.
                 // fleetUse, rentalFleetLeaseUse and odometerHasDiscrepancy (51 to 53) do the same,
-                // and their writes use c_2.f as well.
-                37 -> biohazardFilterValues = c_2.a(c_2.f).c(reader, customScalarAdapters)
-                38 -> inspectionTypes = c_2.a(c_2.a).c(reader, customScalarAdapters)
-                39 -> doors = c_2.b(c_2.c(DoorsAdapter, false)).b(reader, customScalarAdapters)
+                // and their writes use BooleanAdapter as well.
+                37 -> biohazardFilterValues = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
+                38 -> inspectionTypes = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                39 -> doors = DoorsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // passengers is read with AmountRangeAdapter, and its write uses that same
                 // adapter. The adapter named here, not the field name, decides the element format.
-                40 -> passengers = c_2.b(c_2.c(AmountRangeAdapter, false)).b(reader, customScalarAdapters)
-                41 -> displacement = c_2.b(c_2.c(DisplacementAdapter, false)).b(reader, customScalarAdapters)
-                42 -> drivetrainTypesWithCounts = c_2.a(c_2.c(LabelObjectCountAdapter, false)).c(reader, customScalarAdapters)
-                43 -> engineTypesWithCounts = c_2.a(c_2.c(EngineTypeWithCountAdapter, false)).c(reader, customScalarAdapters)
-                44 -> transmissionTypesWithCounts = c_2.a(c_2.c(TransmissionTypeWithCountAdapter, false)).c(reader, customScalarAdapters)
-                45 -> fuelTypesWithCounts = c_2.a(c_2.c(FuelTypeWithCountAdapter, false)).c(reader, customScalarAdapters)
-                46 -> exteriorColorsWithCounts = c_2.a(c_2.c(ExteriorColorWithCountAdapter, false)).c(reader, customScalarAdapters)
-                47 -> interiorColorsWithCounts = c_2.a(c_2.c(InteriorColorWithCountAdapter, false)).c(reader, customScalarAdapters)
+                40 -> passengers = AmountRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                41 -> displacement = DisplacementAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                42 -> drivetrainTypesWithCounts = LabelObjectCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                43 -> engineTypesWithCounts = EngineTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                44 -> transmissionTypesWithCounts = TransmissionTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                45 -> fuelTypesWithCounts = FuelTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                46 -> exteriorColorsWithCounts = ExteriorColorWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                47 -> interiorColorsWithCounts = InteriorColorWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 // bodyStylesWithCounts is read with ColorCountAdapter, and the write side uses
                 // that same adapter.
-                48 -> bodyStylesWithCounts = c_2.a(c_2.c(ColorCountAdapter, false)).c(reader, customScalarAdapters)
-                49 -> seatCoveringTypesWithCounts = c_2.a(c_2.c(SeatCoveringTypeWithCountAdapter, false)).c(reader, customScalarAdapters)
-                50 -> scanResultsWithCounts = c_2.a(c_2.c(ScanResultWithCountAdapter, false)).c(reader, customScalarAdapters)
-                51 -> fleetUse = c_2.a(c_2.f).c(reader, customScalarAdapters)
-                52 -> rentalFleetLeaseUse = c_2.a(c_2.f).c(reader, customScalarAdapters)
-                53 -> odometerHasDiscrepancy = c_2.a(c_2.f).c(reader, customScalarAdapters)
-                54 -> firstParty = c_2.b(c_2.c(FirstPartyAdapter, false)).b(reader, customScalarAdapters)
-                55 -> firstPartyPercentage = c_2.b(c_2.c(FirstPartyPercentageAdapter, false)).b(reader, customScalarAdapters)
-                56 -> ownerNamesWithCounts = c_2.a(c_2.c(OwnerNameWithCountAdapter, false)).c(reader, customScalarAdapters)
-                57 -> lanesWithCounts = c_2.a(c_2.c(LaneWithCountAdapter, false)).c(reader, customScalarAdapters)
+                48 -> bodyStylesWithCounts = ColorCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                49 -> seatCoveringTypesWithCounts = SeatCoveringTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                50 -> scanResultsWithCounts = ScanResultWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                51 -> fleetUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
+                52 -> rentalFleetLeaseUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
+                53 -> odometerHasDiscrepancy = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
+                54 -> firstParty = FirstPartyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                55 -> firstPartyPercentage = FirstPartyPercentageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                56 -> ownerNamesWithCounts = OwnerNameWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                57 -> lanesWithCounts = LaneWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        // Fields whose outer read call is c_2.a get a fallback through J together with the field's
+        // Fields whose outer read call is StringAdapter get a fallback through J together with the field's
         // own name. The others are handed over as they are, null included. Adding a field means
         // choosing which of these two groups it joins, on both the read and the constructor side.
         return FilteredAggregate(
-            titleAvailabilitiesWithCounts = titleAvailabilitiesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "titleAvailabilitiesWithCounts"),
+            titleAvailabilitiesWithCounts = titleAvailabilitiesWithCounts ?: missingField(reader, "titleAvailabilitiesWithCounts"),
             numberOfTitleIssues = numberOfTitleIssues,
             numberOfAccidents = numberOfAccidents,
             numberOfOwners = numberOfOwners,
@@ -247,190 +253,190 @@ object VehicleReportAdapter : a_2<FilteredAggregate> {
             makes = makes,
             states = states,
             bidAmount = bidAmount,
-            listingFormats = listingFormats ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "listingFormats"),
-            odorIssues = odorIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "odorIssues"),
-            drivetrainIssues = drivetrainIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "drivetrainIssues"),
-            engineIssues = engineIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "engineIssues"),
-            odometerIssues = odometerIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "odometerIssues"),
-            wheelAndTireIssues = wheelAndTireIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "wheelAndTireIssues"),
-            oilIssues = oilIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "oilIssues"),
-            heatingAndACIssues = heatingAndACIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "heatingAndACIssues"),
-            infotainmentSystemIssues = infotainmentSystemIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "infotainmentSystemIssues"),
-            interiorCosmeticIssues = interiorCosmeticIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "interiorCosmeticIssues"),
-            airbagAndRestraintIssues = airbagAndRestraintIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "airbagAndRestraintIssues"),
-            brakeIssues = brakeIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "brakeIssues"),
-            criticalFluidIssues = criticalFluidIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "criticalFluidIssues"),
-            drivabilityIssues = drivabilityIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "drivabilityIssues"),
-            electricalAccessoryIssues = electricalAccessoryIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "electricalAccessoryIssues"),
-            exhaustSystemIssues = exhaustSystemIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "exhaustSystemIssues"),
-            glassIssues = glassIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "glassIssues"),
-            keyIssues = keyIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "keyIssues"),
-            obd2Issues = obd2Issues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "obd2Issues"),
-            scanResults = scanResults ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "scanResults"),
-            steeringIssues = steeringIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "steeringIssues"),
-            warningLightIssues = warningLightIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "warningLightIssues"),
-            exteriorCosmeticIssues = exteriorCosmeticIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "exteriorCosmeticIssues"),
-            rustIssues = rustIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "rustIssues"),
-            priorPaintIssues = priorPaintIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "priorPaintIssues"),
-            structuralDamageIssues = structuralDamageIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "structuralDamageIssues"),
-            suspensionIssues = suspensionIssues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "suspensionIssues"),
-            biohazardFilterValues = biohazardFilterValues ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "biohazardFilterValues"),
-            inspectionTypes = inspectionTypes ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "inspectionTypes"),
+            listingFormats = listingFormats ?: missingField(reader, "listingFormats"),
+            odorIssues = odorIssues ?: missingField(reader, "odorIssues"),
+            drivetrainIssues = drivetrainIssues ?: missingField(reader, "drivetrainIssues"),
+            engineIssues = engineIssues ?: missingField(reader, "engineIssues"),
+            odometerIssues = odometerIssues ?: missingField(reader, "odometerIssues"),
+            wheelAndTireIssues = wheelAndTireIssues ?: missingField(reader, "wheelAndTireIssues"),
+            oilIssues = oilIssues ?: missingField(reader, "oilIssues"),
+            heatingAndACIssues = heatingAndACIssues ?: missingField(reader, "heatingAndACIssues"),
+            infotainmentSystemIssues = infotainmentSystemIssues ?: missingField(reader, "infotainmentSystemIssues"),
+            interiorCosmeticIssues = interiorCosmeticIssues ?: missingField(reader, "interiorCosmeticIssues"),
+            airbagAndRestraintIssues = airbagAndRestraintIssues ?: missingField(reader, "airbagAndRestraintIssues"),
+            brakeIssues = brakeIssues ?: missingField(reader, "brakeIssues"),
+            criticalFluidIssues = criticalFluidIssues ?: missingField(reader, "criticalFluidIssues"),
+            drivabilityIssues = drivabilityIssues ?: missingField(reader, "drivabilityIssues"),
+            electricalAccessoryIssues = electricalAccessoryIssues ?: missingField(reader, "electricalAccessoryIssues"),
+            exhaustSystemIssues = exhaustSystemIssues ?: missingField(reader, "exhaustSystemIssues"),
+            glassIssues = glassIssues ?: missingField(reader, "glassIssues"),
+            keyIssues = keyIssues ?: missingField(reader, "keyIssues"),
+            obd2Issues = obd2Issues ?: missingField(reader, "obd2Issues"),
+            scanResults = scanResults ?: missingField(reader, "scanResults"),
+            steeringIssues = steeringIssues ?: missingField(reader, "steeringIssues"),
+            warningLightIssues = warningLightIssues ?: missingField(reader, "warningLightIssues"),
+            exteriorCosmeticIssues = exteriorCosmeticIssues ?: missingField(reader, "exteriorCosmeticIssues"),
+            rustIssues = rustIssues ?: missingField(reader, "rustIssues"),
+            priorPaintIssues = priorPaintIssues ?: missingField(reader, "priorPaintIssues"),
+            structuralDamageIssues = structuralDamageIssues ?: missingField(reader, "structuralDamageIssues"),
+            suspensionIssues = suspensionIssues ?: missingField(reader, "suspensionIssues"),
+            biohazardFilterValues = biohazardFilterValues ?: missingField(reader, "biohazardFilterValues"),
+            inspectionTypes = inspectionTypes ?: missingField(reader, "inspectionTypes"),
             doors = doors,
             passengers = passengers,
             displacement = displacement,
-            drivetrainTypesWithCounts = drivetrainTypesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "drivetrainTypesWithCounts"),
-            engineTypesWithCounts = engineTypesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "engineTypesWithCounts"),
-            transmissionTypesWithCounts = transmissionTypesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "transmissionTypesWithCounts"),
-            fuelTypesWithCounts = fuelTypesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "fuelTypesWithCounts"),
-            exteriorColorsWithCounts = exteriorColorsWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "exteriorColorsWithCounts"),
-            interiorColorsWithCounts = interiorColorsWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "interiorColorsWithCounts"),
-            bodyStylesWithCounts = bodyStylesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "bodyStylesWithCounts"),
-            seatCoveringTypesWithCounts = seatCoveringTypesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "seatCoveringTypesWithCounts"),
-            scanResultsWithCounts = scanResultsWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "scanResultsWithCounts"),
-            fleetUse = fleetUse ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "fleetUse"),
-            rentalFleetLeaseUse = rentalFleetLeaseUse ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "rentalFleetLeaseUse"),
-            odometerHasDiscrepancy = odometerHasDiscrepancy ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "odometerHasDiscrepancy"),
+            drivetrainTypesWithCounts = drivetrainTypesWithCounts ?: missingField(reader, "drivetrainTypesWithCounts"),
+            engineTypesWithCounts = engineTypesWithCounts ?: missingField(reader, "engineTypesWithCounts"),
+            transmissionTypesWithCounts = transmissionTypesWithCounts ?: missingField(reader, "transmissionTypesWithCounts"),
+            fuelTypesWithCounts = fuelTypesWithCounts ?: missingField(reader, "fuelTypesWithCounts"),
+            exteriorColorsWithCounts = exteriorColorsWithCounts ?: missingField(reader, "exteriorColorsWithCounts"),
+            interiorColorsWithCounts = interiorColorsWithCounts ?: missingField(reader, "interiorColorsWithCounts"),
+            bodyStylesWithCounts = bodyStylesWithCounts ?: missingField(reader, "bodyStylesWithCounts"),
+            seatCoveringTypesWithCounts = seatCoveringTypesWithCounts ?: missingField(reader, "seatCoveringTypesWithCounts"),
+            scanResultsWithCounts = scanResultsWithCounts ?: missingField(reader, "scanResultsWithCounts"),
+            fleetUse = fleetUse ?: missingField(reader, "fleetUse"),
+            rentalFleetLeaseUse = rentalFleetLeaseUse ?: missingField(reader, "rentalFleetLeaseUse"),
+            odometerHasDiscrepancy = odometerHasDiscrepancy ?: missingField(reader, "odometerHasDiscrepancy"),
             firstParty = firstParty,
             firstPartyPercentage = firstPartyPercentage,
-            ownerNamesWithCounts = ownerNamesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "ownerNamesWithCounts"),
-            lanesWithCounts = lanesWithCounts ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "lanesWithCounts"),
+            ownerNamesWithCounts = ownerNamesWithCounts ?: missingField(reader, "ownerNamesWithCounts"),
+            lanesWithCounts = lanesWithCounts ?: missingField(reader, "lanesWithCounts"),
         )
     }
     /**
      * Writes every field of value, always in the same order as RESPONSE_FIELD_NAMES. There is no
      * null check, so each name is emitted even when its value is null.
      */
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FilteredAggregate,
     ) {
         // The name has to go out before its value. Each h1 call is immediately followed by the
         // value for that same name, and separating or reordering a pair would attach a value to
         // the wrong name.
-        writer.h1("titleAvailabilitiesWithCounts")
-        // Lists use .d on write, where the read side used .c. Values read with an outer c_2.b are
+        writer.name("titleAvailabilitiesWithCounts")
+        // Lists use .d on write, where the read side used .c. Values read with an outer IntAdapter are
         // written with .a instead. This split matches the read loop field by field.
-        c_2.a(c_2.c(TitleAvailabilityWithCountAdapter, false)).d(writer, customScalarAdapters, value.titleAvailabilitiesWithCounts)
-        writer.h1("numberOfTitleIssues")
-        c_2.b(c_2.c(NumberOfTitleIssuesAdapter, false)).a(writer, customScalarAdapters, value.numberOfTitleIssues)
-        writer.h1("numberOfAccidents")
-        c_2.b(c_2.c(NumberOfAccidentsAdapter, false)).a(writer, customScalarAdapters, value.numberOfAccidents)
-        writer.h1("numberOfOwners")
-        c_2.b(c_2.c(IntegerBoundsAdapter, false)).a(writer, customScalarAdapters, value.numberOfOwners)
-        writer.h1("year")
-        c_2.b(c_2.c(IntSpanAdapter, false)).a(writer, customScalarAdapters, value.year)
-        writer.h1("odometer")
-        c_2.b(c_2.c(OdometerAdapter, false)).a(writer, customScalarAdapters, value.odometer)
-        writer.h1("autoGrade")
-        c_2.b(c_2.c(AutoGradeAdapter, false)).a(writer, customScalarAdapters, value.autoGrade)
-        writer.h1("makes")
-        // The nesting here matches the read of makes: c_2.b around c_2.a around ModelGroupAdapter.
-        c_2.b(c_2.a(c_2.c(ModelGroupAdapter, false))).a(writer, customScalarAdapters, value.makes)
-        writer.h1("states")
-        c_2.b(c_2.a(c_2.c(StateCountAdapter, false))).a(writer, customScalarAdapters, value.states)
-        writer.h1("bidAmount")
-        c_2.b(c_2.c(BidAmountAdapter, false)).a(writer, customScalarAdapters, value.bidAmount)
-        writer.h1("listingFormats")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.listingFormats)
-        writer.h1("odorIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.odorIssues)
-        writer.h1("drivetrainIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.drivetrainIssues)
-        writer.h1("engineIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.engineIssues)
-        writer.h1("odometerIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.odometerIssues)
-        writer.h1("wheelAndTireIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.wheelAndTireIssues)
-        writer.h1("oilIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.oilIssues)
-        writer.h1("heatingAndACIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.heatingAndACIssues)
-        writer.h1("infotainmentSystemIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.infotainmentSystemIssues)
-        writer.h1("interiorCosmeticIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.interiorCosmeticIssues)
-        writer.h1("airbagAndRestraintIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.airbagAndRestraintIssues)
-        writer.h1("brakeIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.brakeIssues)
-        writer.h1("criticalFluidIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.criticalFluidIssues)
-        writer.h1("drivabilityIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.drivabilityIssues)
-        writer.h1("electricalAccessoryIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.electricalAccessoryIssues)
-        writer.h1("exhaustSystemIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.exhaustSystemIssues)
-        writer.h1("glassIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.glassIssues)
-        writer.h1("keyIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.keyIssues)
-        writer.h1("obd2Issues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.obd2Issues)
-        writer.h1("scanResults")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.scanResults)
-        writer.h1("steeringIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.steeringIssues)
-        writer.h1("warningLightIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.warningLightIssues)
-        writer.h1("exteriorCosmeticIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.exteriorCosmeticIssues)
-        writer.h1("rustIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.rustIssues)
-        writer.h1("priorPaintIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.priorPaintIssues)
-        writer.h1("structuralDamageIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.structuralDamageIssues)
-        writer.h1("suspensionIssues")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.suspensionIssues)
-        writer.h1("biohazardFilterValues")
-        // This element adapter has to match the c_2.f used when biohazardFilterValues is read in
+        TitleAvailabilityWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.titleAvailabilitiesWithCounts)
+        writer.name("numberOfTitleIssues")
+        NumberOfTitleIssuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+        writer.name("numberOfAccidents")
+        NumberOfAccidentsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfAccidents)
+        writer.name("numberOfOwners")
+        IntegerBoundsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfOwners)
+        writer.name("year")
+        IntSpanAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.year)
+        writer.name("odometer")
+        OdometerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
+        writer.name("autoGrade")
+        AutoGradeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.autoGrade)
+        writer.name("makes")
+        // The nesting here matches the read of makes: IntAdapter around StringAdapter around ModelGroupAdapter.
+        ModelGroupAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.makes)
+        writer.name("states")
+        StateCountAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.states)
+        writer.name("bidAmount")
+        BidAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bidAmount)
+        writer.name("listingFormats")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.listingFormats)
+        writer.name("odorIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.odorIssues)
+        writer.name("drivetrainIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.drivetrainIssues)
+        writer.name("engineIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.engineIssues)
+        writer.name("odometerIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.odometerIssues)
+        writer.name("wheelAndTireIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.wheelAndTireIssues)
+        writer.name("oilIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.oilIssues)
+        writer.name("heatingAndACIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.heatingAndACIssues)
+        writer.name("infotainmentSystemIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.infotainmentSystemIssues)
+        writer.name("interiorCosmeticIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.interiorCosmeticIssues)
+        writer.name("airbagAndRestraintIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.airbagAndRestraintIssues)
+        writer.name("brakeIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.brakeIssues)
+        writer.name("criticalFluidIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.criticalFluidIssues)
+        writer.name("drivabilityIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.drivabilityIssues)
+        writer.name("electricalAccessoryIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.electricalAccessoryIssues)
+        writer.name("exhaustSystemIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.exhaustSystemIssues)
+        writer.name("glassIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.glassIssues)
+        writer.name("keyIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.keyIssues)
+        writer.name("obd2Issues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.obd2Issues)
+        writer.name("scanResults")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.scanResults)
+        writer.name("steeringIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.steeringIssues)
+        writer.name("warningLightIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.warningLightIssues)
+        writer.name("exteriorCosmeticIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.exteriorCosmeticIssues)
+        writer.name("rustIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.rustIssues)
+        writer.name("priorPaintIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.priorPaintIssues)
+        writer.name("structuralDamageIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.structuralDamageIssues)
+        writer.name("suspensionIssues")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.suspensionIssues)
+        writer.name("biohazardFilterValues")
+        // This element adapter has to match the BooleanAdapter used when biohazardFilterValues is read in
         // branch 37.
-        c_2.a(c_2.f).d(writer, customScalarAdapters, value.biohazardFilterValues)
-        writer.h1("inspectionTypes")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.inspectionTypes)
-        writer.h1("doors")
-        c_2.b(c_2.c(DoorsAdapter, false)).a(writer, customScalarAdapters, value.doors)
-        writer.h1("passengers")
-        c_2.b(c_2.c(AmountRangeAdapter, false)).a(writer, customScalarAdapters, value.passengers)
-        writer.h1("displacement")
-        c_2.b(c_2.c(DisplacementAdapter, false)).a(writer, customScalarAdapters, value.displacement)
-        writer.h1("drivetrainTypesWithCounts")
-        c_2.a(c_2.c(LabelObjectCountAdapter, false)).d(writer, customScalarAdapters, value.drivetrainTypesWithCounts)
-        writer.h1("engineTypesWithCounts")
-        c_2.a(c_2.c(EngineTypeWithCountAdapter, false)).d(writer, customScalarAdapters, value.engineTypesWithCounts)
-        writer.h1("transmissionTypesWithCounts")
-        c_2.a(c_2.c(TransmissionTypeWithCountAdapter, false)).d(writer, customScalarAdapters, value.transmissionTypesWithCounts)
-        writer.h1("fuelTypesWithCounts")
-        c_2.a(c_2.c(FuelTypeWithCountAdapter, false)).d(writer, customScalarAdapters, value.fuelTypesWithCounts)
-        writer.h1("exteriorColorsWithCounts")
-        c_2.a(c_2.c(ExteriorColorWithCountAdapter, false)).d(writer, customScalarAdapters, value.exteriorColorsWithCounts)
-        writer.h1("interiorColorsWithCounts")
-        c_2.a(c_2.c(InteriorColorWithCountAdapter, false)).d(writer, customScalarAdapters, value.interiorColorsWithCounts)
-        writer.h1("bodyStylesWithCounts")
-        c_2.a(c_2.c(ColorCountAdapter, false)).d(writer, customScalarAdapters, value.bodyStylesWithCounts)
-        writer.h1("seatCoveringTypesWithCounts")
-        c_2.a(c_2.c(SeatCoveringTypeWithCountAdapter, false)).d(writer, customScalarAdapters, value.seatCoveringTypesWithCounts)
-        writer.h1("scanResultsWithCounts")
-        c_2.a(c_2.c(ScanResultWithCountAdapter, false)).d(writer, customScalarAdapters, value.scanResultsWithCounts)
-        writer.h1("fleetUse")
-        // fleetUse, rentalFleetLeaseUse and odometerHasDiscrepancy are written with c_2.f, the
+        BooleanAdapter.list().toJson(writer, customScalarAdapters, value.biohazardFilterValues)
+        writer.name("inspectionTypes")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.inspectionTypes)
+        writer.name("doors")
+        DoorsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.doors)
+        writer.name("passengers")
+        AmountRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.passengers)
+        writer.name("displacement")
+        DisplacementAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.displacement)
+        writer.name("drivetrainTypesWithCounts")
+        LabelObjectCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.drivetrainTypesWithCounts)
+        writer.name("engineTypesWithCounts")
+        EngineTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.engineTypesWithCounts)
+        writer.name("transmissionTypesWithCounts")
+        TransmissionTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.transmissionTypesWithCounts)
+        writer.name("fuelTypesWithCounts")
+        FuelTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.fuelTypesWithCounts)
+        writer.name("exteriorColorsWithCounts")
+        ExteriorColorWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.exteriorColorsWithCounts)
+        writer.name("interiorColorsWithCounts")
+        InteriorColorWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.interiorColorsWithCounts)
+        writer.name("bodyStylesWithCounts")
+        ColorCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.bodyStylesWithCounts)
+        writer.name("seatCoveringTypesWithCounts")
+        SeatCoveringTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.seatCoveringTypesWithCounts)
+        writer.name("scanResultsWithCounts")
+        ScanResultWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.scanResultsWithCounts)
+        writer.name("fleetUse")
+        // fleetUse, rentalFleetLeaseUse and odometerHasDiscrepancy are written with BooleanAdapter, the
         // same element adapter used to read them in branches 51 to 53.
-        c_2.a(c_2.f).d(writer, customScalarAdapters, value.fleetUse)
-        writer.h1("rentalFleetLeaseUse")
-        c_2.a(c_2.f).d(writer, customScalarAdapters, value.rentalFleetLeaseUse)
-        writer.h1("odometerHasDiscrepancy")
-        c_2.a(c_2.f).d(writer, customScalarAdapters, value.odometerHasDiscrepancy)
-        writer.h1("firstParty")
-        c_2.b(c_2.c(FirstPartyAdapter, false)).a(writer, customScalarAdapters, value.firstParty)
-        writer.h1("firstPartyPercentage")
-        c_2.b(c_2.c(FirstPartyPercentageAdapter, false)).a(writer, customScalarAdapters, value.firstPartyPercentage)
-        writer.h1("ownerNamesWithCounts")
-        c_2.a(c_2.c(OwnerNameWithCountAdapter, false)).d(writer, customScalarAdapters, value.ownerNamesWithCounts)
-        writer.h1("lanesWithCounts")
-        c_2.a(c_2.c(LaneWithCountAdapter, false)).d(writer, customScalarAdapters, value.lanesWithCounts)
+        BooleanAdapter.list().toJson(writer, customScalarAdapters, value.fleetUse)
+        writer.name("rentalFleetLeaseUse")
+        BooleanAdapter.list().toJson(writer, customScalarAdapters, value.rentalFleetLeaseUse)
+        writer.name("odometerHasDiscrepancy")
+        BooleanAdapter.list().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
+        writer.name("firstParty")
+        FirstPartyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstParty)
+        writer.name("firstPartyPercentage")
+        FirstPartyPercentageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
+        writer.name("ownerNamesWithCounts")
+        OwnerNameWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.ownerNamesWithCounts)
+        writer.name("lanesWithCounts")
+        LaneWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.lanesWithCounts)
     }
 }

@@ -1,15 +1,23 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * All four fields are optional. The result is built even if none is present, and absent ones stay
  * null.
  */
-object VehicleSpecificationsAdapter : l6.a_2<Powertrain2> {
+object VehicleSpecificationsAdapter : Adapter<Powertrain2> {
     val fieldNames = listOf("drivetrain", "transmission", "fuel", "engine")
 
-    override fun b(
-        reader: p6.e_2,
-        customScalarAdapters: l6.k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): Powertrain2 {
         var drivetrain: DrivetrainInfo? = null
         var transmission: TransmissionData? = null
@@ -19,22 +27,22 @@ object VehicleSpecificationsAdapter : l6.a_2<Powertrain2> {
         while (true) {
             // Branch numbers match positions in fieldNames. Reordering that list without
             // renumbering would store values in the wrong fields.
-            when (reader.T0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> {
-                    drivetrain = l6.c_2.b(l6.c_2.c(DrivetrainIssueAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    drivetrain = DrivetrainIssueAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    transmission = l6.c_2.b(l6.c_2.c(TransmissionTypeAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    transmission = TransmissionTypeAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    fuel = l6.c_2.b(l6.c_2.c(FuelTypeAdapter2, false))
-                        .b(reader, customScalarAdapters)
+                    fuel = FuelTypeAdapter2.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    engine = l6.c_2.b(l6.c_2.c(EngineAdapter, false))
-                        .b(reader, customScalarAdapters)
+                    engine = EngineAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -43,27 +51,27 @@ object VehicleSpecificationsAdapter : l6.a_2<Powertrain2> {
         return Powertrain2(drivetrain, transmission, fuel, engine)
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Powertrain2
     ) {
         // Every key is written unconditionally, so the output always carries all four names in
         // fieldNames order, even when values are null.
-        writer.h1("drivetrain")
-        l6.c_2.b(l6.c_2.c(DrivetrainIssueAdapter, false))
-            .a(writer, customScalarAdapters, value.drivetrain)
+        writer.name("drivetrain")
+        DrivetrainIssueAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.drivetrain)
 
-        writer.h1("transmission")
-        l6.c_2.b(l6.c_2.c(TransmissionTypeAdapter, false))
-            .a(writer, customScalarAdapters, value.transmission)
+        writer.name("transmission")
+        TransmissionTypeAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.transmission)
 
-        writer.h1("fuel")
-        l6.c_2.b(l6.c_2.c(FuelTypeAdapter2, false))
-            .a(writer, customScalarAdapters, value.fuel)
+        writer.name("fuel")
+        FuelTypeAdapter2.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.fuel)
 
-        writer.h1("engine")
-        l6.c_2.b(l6.c_2.c(EngineAdapter, false))
-            .a(writer, customScalarAdapters, value.engine)
+        writer.name("engine")
+        EngineAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.engine)
     }
 }

@@ -1,16 +1,16 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
 
 /**
  * Adapts Powertrain; all four parts are optional nested objects, each left null when its key is
  * absent.
  */
-object VehicleSpecsAdapter : a_2<Powertrain> {
+object VehicleSpecsAdapter : Adapter<Powertrain> {
     val SPEC_NAMES =
         listOf(
             "transmission",
@@ -19,36 +19,36 @@ object VehicleSpecsAdapter : a_2<Powertrain> {
             "drivetrain",
         )
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Powertrain,
     ) {
         // Keys are always written, in SPEC_NAMES order; each nested adapter is wrapped the same
         // way on the read side.
-        writer.h1("transmission")
+        writer.name("transmission")
         // Transmission uses TransmissionTypeAdapter2 here, not TransmissionTypeAdapter, which
         // handles TransmissionData.
         c_2
-            .b(c_2.c(TransmissionTypeAdapter2, false))
-            .a(writer, customScalarAdapters, value.transmission)
-        writer.h1("engine")
+            .b(TransmissionTypeAdapter2.obj())
+            .toJson(writer, customScalarAdapters, value.transmission)
+        writer.name("engine")
         c_2
-            .b(c_2.c(EngineSpecAdapter, false))
-            .a(writer, customScalarAdapters, value.engine)
-        writer.h1("fuel")
+            .b(EngineSpecAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.engine)
+        writer.name("fuel")
         c_2
-            .b(c_2.c(FuelTypeAdapter, false))
-            .a(writer, customScalarAdapters, value.fuel)
-        writer.h1("drivetrain")
+            .b(FuelTypeAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.fuel)
+        writer.name("drivetrain")
         c_2
-            .b(c_2.c(DrivetrainTypeAdapter, false))
-            .a(writer, customScalarAdapters, value.drivetrain)
+            .b(DrivetrainTypeAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.drivetrain)
     }
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Powertrain {
         var transmission: Transmission? = null
         var engine: Engine2? = null
@@ -57,34 +57,34 @@ object VehicleSpecsAdapter : a_2<Powertrain> {
         while (true) {
             // The branch index equals the position in SPEC_NAMES: 0 transmission, 1 engine, 2
             // fuel, 3 drivetrain.
-            when (reader.T0(SPEC_NAMES)) {
+            when (reader.selectName(SPEC_NAMES)) {
                 0 ->
                     transmission =
                         c_2
                             .b(
-                                c_2.c(TransmissionTypeAdapter2, false),
-                            ).b(reader, customScalarAdapters)
+                                TransmissionTypeAdapter2.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 1 ->
                     engine =
                         c_2
                             .b(
-                                c_2.c(EngineSpecAdapter, false),
-                            ).b(reader, customScalarAdapters)
+                                EngineSpecAdapter.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 2 ->
                     fuel =
                         c_2
                             .b(
-                                c_2.c(FuelTypeAdapter, false),
-                            ).b(reader, customScalarAdapters)
+                                FuelTypeAdapter.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 3 ->
                     drivetrain =
                         c_2
                             .b(
-                                c_2.c(DrivetrainTypeAdapter, false),
-                            ).b(reader, customScalarAdapters)
+                                DrivetrainTypeAdapter.obj(),
+                            ).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -1,15 +1,15 @@
 package app.auction.model
 
-import androidx.compose.foundation.draganddrop.missingField
 import app.graphql.adapter.GeneratedAdapter
 import com.brivolio.adesaauctiongraph.network.type.WheelAndTirePosition
 import com.brivolio.adesaauctiongraph.network.type.WheelType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableStringAdapter
-import l6.nullable
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object WheelTireAdapter : Adapter<WheelTirePosition> {
 

@@ -4,12 +4,23 @@ import app.input.UpdateUserProfitSettingsInput
 import app.input.WholesaleSearchFilterInput
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
 import com.brivolio.adesaauctiongraph.network.type.WheelType
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import l6.c0_2
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 class UpdateUserProfitSettingsInputAdapter :
     Adapter<UpdateUserProfitSettingsInput> {
@@ -25,32 +36,32 @@ class UpdateUserProfitSettingsInputAdapter :
         // Keys are written in alphabetical order. A new field should keep that order so the output
         // of this adapter stays consistent with the rest.
         writer.name("profitTarget")
-        Adapters.b.toJson(writer, customScalarAdapters, value.profitTarget)
+        IntAdapter.toJson(writer, customScalarAdapters, value.profitTarget)
         writer.name("reconCostPerCr")
-        Adapters.b.toJson(writer, customScalarAdapters, value.reconCostPerCr)
-        // The key is written only when the field is a c0_2. For any other value both the name and
+        IntAdapter.toJson(writer, customScalarAdapters, value.reconCostPerCr)
+        // The key is written only when the field is a Optional.Present. For any other value both the name and
         // the value are left out, so the object never holds a reconMaximumCr key paired with
         // nothing.
-        if (value.reconMaximumCr is c0_2) {
+        if (value.reconMaximumCr is Optional.Present) {
             writer.name("reconMaximumCr")
-            Adapters.d(Adapters.m).toJson(writer, customScalarAdapters, value.reconMaximumCr)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reconMaximumCr)
         }
         writer.name("retailPriceAdjustment")
-        Adapters.g.toJson(writer, customScalarAdapters, value.retailPriceAdjustment)
-        if (value.transportationCostAdjustment is c0_2) {
+        AnyAdapter.toJson(writer, customScalarAdapters, value.retailPriceAdjustment)
+        if (value.transportationCostAdjustment is Optional.Present) {
             writer.name("transportationCostAdjustment")
-            Adapters.d(Adapters.m).toJson(writer,
+            NullableAnyAdapter.present().toJson(writer,
                 customScalarAdapters, value.transportationCostAdjustment)
         }
-        if (value.transportationCostMinimum is c0_2) {
+        if (value.transportationCostMinimum is Optional.Present) {
             writer.name("transportationCostMinimum")
-            // This field goes through Adapters.k, while the two conditional cost fields above go
-            // through Adapters.m. Copying a neighbouring line here would change the adapter used.
-            Adapters.d(Adapters.k).toJson(writer,
+            // This field goes through NullableIntAdapter, while the two conditional cost fields above go
+            // through NullableAnyAdapter. Copying a neighbouring line here would change the adapter used.
+            NullableIntAdapter.present().toJson(writer,
                 customScalarAdapters, value.transportationCostMinimum)
         }
         writer.name("transportationCostPerMile")
-        Adapters.b.toJson(writer, customScalarAdapters,
+        IntAdapter.toJson(writer, customScalarAdapters,
             value.transportationCostPerMile)
     }
 
@@ -126,305 +137,304 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         error("Input type used in output position")
 
     /**
-     * Every field here is guarded by a c0_2 check. A filter where no field is a c0_2 writes no
+     * Every field here is guarded by a Optional.Present check. A filter where no field is a Optional.Present writes no
      * keys at all, and the caller still gets an empty object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WholesaleSearchFilterInput) {
-        if (value.airbagsAndRestraintsIssueStatus is c0_2) {
+        if (value.airbagsAndRestraintsIssueStatus is Optional.Present) {
             writer.name("airbagsAndRestraintsIssueStatus")
-            // All issue-status fields use this same chain: Adapters.b directly around
-            // issueStatusAdapter, with no Adapters.c or Adapters.a step. Copying a range or list
+            // All issue-status fields use this same chain: IntAdapter directly around
+            // issueStatusAdapter, with no DoubleAdapter or StringAdapter step. Copying a range or list
             // field's chain here would change the output.
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
         }
-        if (value.autoGrade is c0_2) {
+        if (value.autoGrade is Optional.Present) {
             writer.name("autoGrade")
-            // Nested input objects go through Adapters.c with false. Every such call in this
+            // Nested input objects go through DoubleAdapter with false. Every such call in this
             // method passes false, so a new nested field should pass the same.
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.autoGradeAdapter, false))).toJson(writer, customScalarAdapters, value.autoGrade)
+            InputTypeAdapter.autoGradeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.autoGrade)
         }
-        if (value.bidAmount is c0_2) {
+        if (value.bidAmount is Optional.Present) {
             writer.name("bidAmount")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.bidAmount)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.bidAmount)
         }
-        if (value.brakesIssueStatus is c0_2) {
+        if (value.brakesIssueStatus is Optional.Present) {
             writer.name("brakesIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.brakesIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brakesIssueStatus)
         }
-        if (value.doorCount is c0_2) {
+        if (value.doorCount is Optional.Present) {
             writer.name("doorCount")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.doorCount)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.doorCount)
         }
-        if (value.drivabilityIssueStatus is c0_2) {
+        if (value.drivabilityIssueStatus is Optional.Present) {
             writer.name("drivabilityIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
         }
-        if (value.drivetrain is c0_2) {
+        if (value.drivetrain is Optional.Present) {
             writer.name("drivetrain")
-            // This chain, Adapters.a wrapping Adapters.a, is shared by drivetrain, engineType, the
+            // This chain, StringAdapter wrapping StringAdapter, is shared by drivetrain, engineType, the
             // colour, interiorType, lane, listingId, ownerName, saleEventId, transmission,
             // vehicleBodyType and watchList fields.
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.drivetrain)
         }
-        if (value.drivetrainIssueStatus is c0_2) {
+        if (value.drivetrainIssueStatus is Optional.Present) {
             writer.name("drivetrainIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
         }
-        if (value.electricalAccessoriesIssueStatus is c0_2) {
+        if (value.electricalAccessoriesIssueStatus is Optional.Present) {
             writer.name("electricalAccessoriesIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
         }
-        if (value.engineDisplacementLiters is c0_2) {
+        if (value.engineDisplacementLiters is Optional.Present) {
             writer.name("engineDisplacementLiters")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.rangeAdapter, false))).toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
+            InputTypeAdapter.rangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
         }
-        if (value.engineIssueStatus is c0_2) {
+        if (value.engineIssueStatus is Optional.Present) {
             writer.name("engineIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.engineIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineIssueStatus)
         }
-        if (value.engineOilIssueStatus is c0_2) {
+        if (value.engineOilIssueStatus is Optional.Present) {
             writer.name("engineOilIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
         }
-        if (value.engineType is c0_2) {
+        if (value.engineType is Optional.Present) {
             writer.name("engineType")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.engineType)
         }
-        if (value.exhaustIssueStatus is c0_2) {
+        if (value.exhaustIssueStatus is Optional.Present) {
             writer.name("exhaustIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
         }
-        if (value.exteriorColor is c0_2) {
+        if (value.exteriorColor is Optional.Present) {
             writer.name("exteriorColor")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.exteriorColor)
         }
-        if (value.exteriorCosmeticIssueStatus is c0_2) {
+        if (value.exteriorCosmeticIssueStatus is Optional.Present) {
             writer.name("exteriorCosmeticIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
         }
-        if (value.exteriorRustIssueStatus is c0_2) {
+        if (value.exteriorRustIssueStatus is Optional.Present) {
             writer.name("exteriorRustIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
         }
-        if (value.firstParty is c0_2) {
+        if (value.firstParty is Optional.Present) {
             writer.name("firstParty")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.firstPartyAdapter, false))).toJson(writer, customScalarAdapters, value.firstParty)
+            InputTypeAdapter.firstPartyAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstParty)
         }
-        if (value.firstPartyPercentage is c0_2) {
+        if (value.firstPartyPercentage is Optional.Present) {
             writer.name("firstPartyPercentage")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.rangeAdapter, false))).toJson(writer, customScalarAdapters, value.firstPartyPercentage)
+            InputTypeAdapter.rangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
         }
-        if (value.fluidsIssueStatus is c0_2) {
+        if (value.fluidsIssueStatus is Optional.Present) {
             writer.name("fluidsIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
         }
-        if (value.fuelType is c0_2) {
+        if (value.fuelType is Optional.Present) {
             writer.name("fuelType")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.fuelType)
         }
-        if (value.glassIssueStatus is c0_2) {
+        if (value.glassIssueStatus is Optional.Present) {
             writer.name("glassIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.glassIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.glassIssueStatus)
         }
-        if (value.guarantee is c0_2) {
+        if (value.guarantee is Optional.Present) {
             writer.name("guarantee")
-            // Here Adapters.a wraps an InputTypeAdapter member directly, with no Adapters.c step,
+            // Here StringAdapter wraps an InputTypeAdapter member directly, with no DoubleAdapter step,
             // unlike the nested range and object fields.
-            Adapters.d(Adapters.b(Adapters.a(InputTypeAdapter.guaranteeAdapter))).toJson(writer, customScalarAdapters, value.guarantee)
+            InputTypeAdapter.guaranteeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.guarantee)
         }
-        if (value.heatingAndAcIssueStatus is c0_2) {
+        if (value.heatingAndAcIssueStatus is Optional.Present) {
             writer.name("heatingAndAcIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
         }
-        if (value.infotainmentSystemIssueStatus is c0_2) {
+        if (value.infotainmentSystemIssueStatus is Optional.Present) {
             writer.name("infotainmentSystemIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
         }
-        if (value.inspectionType is c0_2) {
+        if (value.inspectionType is Optional.Present) {
             writer.name("inspectionType")
-            Adapters.d(Adapters.b(Adapters.a(InputTypeAdapter.inspectionTypeAdapter))).toJson(writer, customScalarAdapters, value.inspectionType)
+            InputTypeAdapter.inspectionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType)
         }
-        if (value.interiorColor is c0_2) {
+        if (value.interiorColor is Optional.Present) {
             writer.name("interiorColor")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.interiorColor)
         }
-        if (value.interiorCosmeticIssueStatus is c0_2) {
+        if (value.interiorCosmeticIssueStatus is Optional.Present) {
             writer.name("interiorCosmeticIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
         }
-        if (value.interiorType is c0_2) {
+        if (value.interiorType is Optional.Present) {
             writer.name("interiorType")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.interiorType)
         }
-        if (value.isBiohazard is c0_2) {
+        if (value.isBiohazard is Optional.Present) {
             writer.name("isBiohazard")
-            // The flag fields use Adapters.l with only Adapters.d around it and no Adapters.b.
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.isBiohazard)
+            // The flag fields use NullableBooleanAdapter with only Adapters.d around it and no IntAdapter.
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBiohazard)
         }
-        if (value.isClear is c0_2) {
+        if (value.isClear is Optional.Present) {
             writer.name("isClear")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.isClear)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isClear)
         }
-        if (value.isFleetUse is c0_2) {
+        if (value.isFleetUse is Optional.Present) {
             writer.name("isFleetUse")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.isFleetUse)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFleetUse)
         }
-        if (value.isPriceDrop is c0_2) {
+        if (value.isPriceDrop is Optional.Present) {
             writer.name("isPriceDrop")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.isPriceDrop)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPriceDrop)
         }
-        if (value.isRentalFleetLeaseUse is c0_2) {
+        if (value.isRentalFleetLeaseUse is Optional.Present) {
             writer.name("isRentalFleetLeaseUse")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
         }
-        if (value.keysIssueStatus is c0_2) {
+        if (value.keysIssueStatus is Optional.Present) {
             writer.name("keysIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.keysIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.keysIssueStatus)
         }
-        if (value.lane is c0_2) {
+        if (value.lane is Optional.Present) {
             writer.name("lane")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.lane)
         }
-        if (value.listingActiveFilter is c0_2) {
+        if (value.listingActiveFilter is Optional.Present) {
             writer.name("listingActiveFilter")
-            Adapters.d(Adapters.b(Adapters.a(InputTypeAdapter.listingActiveFilterAdapter))).toJson(writer, customScalarAdapters, value.listingActiveFilter)
+            InputTypeAdapter.listingActiveFilterAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingActiveFilter)
         }
-        if (value.listingFormat is c0_2) {
+        if (value.listingFormat is Optional.Present) {
             writer.name("listingFormat")
-            Adapters.d(Adapters.b(Adapters.a(InputTypeAdapter.listingFormatAdapter))).toJson(writer, customScalarAdapters, value.listingFormat)
+            InputTypeAdapter.listingFormatAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingFormat)
         }
-        if (value.listingId is c0_2) {
+        if (value.listingId is Optional.Present) {
             writer.name("listingId")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.listingId)
         }
-        if (value.makeModelTrim is c0_2) {
+        if (value.makeModelTrim is Optional.Present) {
             writer.name("makeModelTrim")
-            // makeModelTrim is the one InputTypeAdapter field that combines Adapters.a with
-            // Adapters.c. Both steps wrap makeAdapter.
-            Adapters.d(Adapters.b(Adapters.a(Adapters.c(InputTypeAdapter.makeAdapter, false)))).toJson(writer, customScalarAdapters, value.makeModelTrim)
+            // makeModelTrim is the one InputTypeAdapter field that combines StringAdapter with
+            // DoubleAdapter. Both steps wrap makeAdapter.
+            InputTypeAdapter.makeAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim)
         }
-        if (value.numberOfAccidents is c0_2) {
+        if (value.numberOfAccidents is Optional.Present) {
             writer.name("numberOfAccidents")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.numberOfAccidents)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfAccidents)
         }
-        if (value.numberOfOwners is c0_2) {
+        if (value.numberOfOwners is Optional.Present) {
             writer.name("numberOfOwners")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.numberOfOwners)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfOwners)
         }
-        if (value.numberOfTitleIssues is c0_2) {
+        if (value.numberOfTitleIssues is Optional.Present) {
             writer.name("numberOfTitleIssues")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
         }
-        if (value.obd2IssueStatus is c0_2) {
+        if (value.obd2IssueStatus is Optional.Present) {
             writer.name("obd2IssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.obd2IssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.obd2IssueStatus)
         }
-        if (value.odometer is c0_2) {
+        if (value.odometer is Optional.Present) {
             writer.name("odometer")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.odometer)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.odometer)
         }
-        if (value.odometerHasDiscrepancy is c0_2) {
+        if (value.odometerHasDiscrepancy is Optional.Present) {
             writer.name("odometerHasDiscrepancy")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
         }
-        if (value.odometerIssueStatus is c0_2) {
+        if (value.odometerIssueStatus is Optional.Present) {
             writer.name("odometerIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.odometerIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odometerIssueStatus)
         }
-        if (value.odorIssueStatus is c0_2) {
+        if (value.odorIssueStatus is Optional.Present) {
             writer.name("odorIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.odorIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odorIssueStatus)
         }
-        if (value.ownerName is c0_2) {
+        if (value.ownerName is Optional.Present) {
             writer.name("ownerName")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.ownerName)
         }
-        if (value.priorPaintIssueStatus is c0_2) {
+        if (value.priorPaintIssueStatus is Optional.Present) {
             writer.name("priorPaintIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
         }
-        if (value.saleDate is c0_2) {
+        if (value.saleDate is Optional.Present) {
             writer.name("saleDate")
-            Adapters.d(Adapters.b(Adapters.c(
-                FilterInputAdapter.dateRangeFilterAdapter, false))).toJson(writer, customScalarAdapters, value.saleDate)
+            FilterInputAdapter.dateRangeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.saleDate)
         }
-        if (value.saleEventId is c0_2) {
+        if (value.saleEventId is Optional.Present) {
             writer.name("saleEventId")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.saleEventId)
         }
-        if (value.scan is c0_2) {
+        if (value.scan is Optional.Present) {
             writer.name("scan")
-            Adapters.d(Adapters.b(Adapters.a(FilterInputAdapter.scanResultAdapter))).toJson(writer, customScalarAdapters, value.scan)
+            FilterInputAdapter.scanResultAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.scan)
         }
-        if (value.searchText is c0_2) {
+        if (value.searchText is Optional.Present) {
             writer.name("searchText")
-            // searchText uses Adapters.i with only Adapters.d around it. It is the single field
-            // here with no Adapters.b step.
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.searchText)
+            // searchText uses NullableStringAdapter with only Adapters.d around it. It is the single field
+            // here with no IntAdapter step.
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
         }
-        if (value.seatCount is c0_2) {
+        if (value.seatCount is Optional.Present) {
             writer.name("seatCount")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.seatCount)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seatCount)
         }
-        if (value.states is c0_2) {
+        if (value.states is Optional.Present) {
             writer.name("states")
-            // states wraps Adapters.c inside Adapters.a, so each element goes through
+            // states wraps DoubleAdapter inside StringAdapter, so each element goes through
             // locationStateFilterAdapter with false.
-            Adapters.d(Adapters.b(Adapters.a(Adapters.c(FilterInputAdapter.locationStateFilterAdapter, false)))).toJson(writer, customScalarAdapters, value.states)
+            FilterInputAdapter.locationStateFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.states)
         }
-        if (value.steeringIssueStatus is c0_2) {
+        if (value.steeringIssueStatus is Optional.Present) {
             writer.name("steeringIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.steeringIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.steeringIssueStatus)
         }
-        if (value.structuralDamageIssueStatus is c0_2) {
+        if (value.structuralDamageIssueStatus is Optional.Present) {
             writer.name("structuralDamageIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
         }
-        if (value.suspensionIssueStatus is c0_2) {
+        if (value.suspensionIssueStatus is Optional.Present) {
             writer.name("suspensionIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
         }
-        if (value.titleAvailability is c0_2) {
+        if (value.titleAvailability is Optional.Present) {
             writer.name("titleAvailability")
-            Adapters.d(Adapters.b(Adapters.a(FilterInputAdapter.titleAvailabilityAdapter))).toJson(writer,
+            FilterInputAdapter.titleAvailabilityAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.titleAvailability)
         }
-        if (value.transmission is c0_2) {
+        if (value.transmission is Optional.Present) {
             writer.name("transmission")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.transmission)
         }
-        if (value.vehicleBodyType is c0_2) {
+        if (value.vehicleBodyType is Optional.Present) {
             writer.name("vehicleBodyType")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.vehicleBodyType)
         }
-        if (value.warningLightsIssueStatus is c0_2) {
+        if (value.warningLightsIssueStatus is Optional.Present) {
             writer.name("warningLightsIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
         }
-        if (value.watchList is c0_2) {
+        if (value.watchList is Optional.Present) {
             writer.name("watchList")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+            StringAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.watchList)
         }
-        if (value.wheelsAndTiresIssueStatus is c0_2) {
+        if (value.wheelsAndTiresIssueStatus is Optional.Present) {
             writer.name("wheelsAndTiresIssueStatus")
-            Adapters.d(Adapters.b(InputTypeAdapter.issueStatusAdapter)).toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
+            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
         }
-        if (value.year is c0_2) {
+        if (value.year is Optional.Present) {
             writer.name("year")
-            Adapters.d(Adapters.b(Adapters.c(InputTypeAdapter.numberRangeAdapter, false))).toJson(writer, customScalarAdapters, value.year)
+            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.year)
         }
     }
 

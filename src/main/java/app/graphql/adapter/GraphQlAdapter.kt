@@ -1,11 +1,5 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.PresentValue
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
 import app.input.PostedFeeInput
 import app.input.PurchaseAssuranceStatusFilterInput
 import app.input.PurchaseClaimDetailsFilterInput
@@ -31,7 +25,19 @@ import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionResult
 import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionType
 import com.brivolio.adesaauctiongraph.network.type.PostSaleTitleStatus
 import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
-import com.google.firebase.crashlytics.internal.common.a_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 // Adapters for the purchase enums and input types; [kind] selects the adapted type.
 class GraphQlAdapter(val kind: Int) : Adapter<Any> {
@@ -83,7 +89,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
     ): Any {
         return when (kind) {
             0 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 // The value read here is matched against each entry's rawValue. The first matching
                 // entry wins, and a value that matches no entry becomes UNKNOWN__ instead of
                 // raising an error.
@@ -92,51 +98,51 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     ?: PostSaleInspectionResult.UNKNOWN__
             }
             1 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PostSaleInspectionType.entries
                     .firstOrNull { it.rawValue == rawValue }
                     ?: PostSaleInspectionType.UNKNOWN__
             }
             2 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PostSaleTitleStatus.entries
                     .firstOrNull { it.rawValue == rawValue }
                     ?: PostSaleTitleStatus.UNKNOWN__
             }
             // This kind is an input type, so it can only be written. Reading it always throws with
             // this message, as do kinds 5 to 28 and the else branch.
-            3 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            3 -> throw IllegalStateException("Input type used in output position")
             4 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PreferredContactMethod.entries
                     .firstOrNull { it.rawValue == rawValue }
                     ?: PreferredContactMethod.UNKNOWN__
             }
-            5 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            6 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            7 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            8 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            9 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            10 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            11 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            12 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            13 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            14 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            15 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            16 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            17 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            18 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            19 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            20 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            21 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            22 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            23 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            24 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            25 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            26 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            27 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            28 -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            else -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            5 -> throw IllegalStateException("Input type used in output position")
+            6 -> throw IllegalStateException("Input type used in output position")
+            7 -> throw IllegalStateException("Input type used in output position")
+            8 -> throw IllegalStateException("Input type used in output position")
+            9 -> throw IllegalStateException("Input type used in output position")
+            10 -> throw IllegalStateException("Input type used in output position")
+            11 -> throw IllegalStateException("Input type used in output position")
+            12 -> throw IllegalStateException("Input type used in output position")
+            13 -> throw IllegalStateException("Input type used in output position")
+            14 -> throw IllegalStateException("Input type used in output position")
+            15 -> throw IllegalStateException("Input type used in output position")
+            16 -> throw IllegalStateException("Input type used in output position")
+            17 -> throw IllegalStateException("Input type used in output position")
+            18 -> throw IllegalStateException("Input type used in output position")
+            19 -> throw IllegalStateException("Input type used in output position")
+            20 -> throw IllegalStateException("Input type used in output position")
+            21 -> throw IllegalStateException("Input type used in output position")
+            22 -> throw IllegalStateException("Input type used in output position")
+            23 -> throw IllegalStateException("Input type used in output position")
+            24 -> throw IllegalStateException("Input type used in output position")
+            25 -> throw IllegalStateException("Input type used in output position")
+            26 -> throw IllegalStateException("Input type used in output position")
+            27 -> throw IllegalStateException("Input type used in output position")
+            28 -> throw IllegalStateException("Input type used in output position")
+            else -> throw IllegalStateException("Input type used in output position")
         }
     }
 
@@ -155,48 +161,48 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // A value that was read as UNKNOWN__ is written back with UNKNOWN__'s own
                 // rawValue, not the unmatched string that was read, because fromJson keeps only
                 // the enum entry.
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
             1 -> {
                 value as PostSaleInspectionType
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
             2 -> {
                 value as PostSaleTitleStatus
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
             3 -> {
                 // Every PostedFeeInput key is written on each call, with no presence check, in
                 // alphabetical order.
                 value as PostedFeeInput
-                writer.h1("amount")
-                Adapters.g.toJson(writer, customScalarAdapters, value.amount)
-                writer.h1("feeStatus")
+                writer.name("amount")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+                writer.name("feeStatus")
                 // feeStatus is cast to FeeStatus and written directly as its rawValue, without
                 // going through an enum adapter from this class.
-                value.feeStatus.let { it as FeeStatus }.let { it.rawValue.let { writer.N(it) } }
-                writer.h1("glEventId")
-                Adapters.g.toJson(writer, customScalarAdapters, value.glEventId)
-                writer.h1("glId")
-                Adapters.g.toJson(writer, customScalarAdapters, value.glId)
-                writer.h1("name")
-                Adapters.a.toJson(writer, customScalarAdapters, value.name)
-                writer.h1("tranTypeId")
-                Adapters.g.toJson(writer, customScalarAdapters, value.tranTypeId)
+                value.feeStatus.let { it as FeeStatus }.let { it.rawValue.let { writer.value(it) } }
+                writer.name("glEventId")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.glEventId)
+                writer.name("glId")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.glId)
+                writer.name("name")
+                StringAdapter.toJson(writer, customScalarAdapters, value.name)
+                writer.name("tranTypeId")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.tranTypeId)
             }
             4 -> {
                 value as PreferredContactMethod
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
             5 -> {
                 value as PurchaseAssuranceStatusFilterInput
-                // A filter field is written only when it holds a PresentValue. An absent field
+                // A filter field is written only when it holds a Optional.Present. An absent field
                 // emits neither its key nor a value, so the key write and the value write must
                 // stay inside the same check.
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
                     Adapters
-                        .d(Adapters.b(VariableAdapter.assuranceStatusAdapter)).e(
+                        .d(VariableAdapter.assuranceStatusAdapter.nullable()).e(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -205,13 +211,13 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             6 -> {
                 value as PurchaseClaimDetailsFilterInput
-                // Unlike the other filter branches, current has no PresentValue check, so the
+                // Unlike the other filter branches, current has no Optional.Present check, so the
                 // "current" key is written on every call.
                 val current = value.current
-                writer.h1("current")
+                writer.name("current")
                 // current is written through kind 10, the PurchaseClaimsFilterInput branch.
                 Adapters
-                    .d(Adapters.b(Adapters.c(compoundFilterAdapter, false))).e(
+                    .d(compoundFilterAdapter.obj().nullable()).e(
                         writer,
                         customScalarAdapters,
                         current
@@ -222,52 +228,44 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             8 -> {
                 value as PurchaseClaimStatusFilterInput
                 // A single VariableAdapter serves all four keys. eq and neq wrap it once, and in
-                // and nin wrap it again inside Adapters.a.
+                // and nin wrap it again inside StringAdapter.
                 val value_ = VariableAdapter.claimStatusAdapter
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
                     Adapters
-                        .d(Adapters.b(value_)).e(
+                        .d(value_.nullable()).e(
                             writer,
                             customScalarAdapters,
                             value.eq
                         )
                 }
-                if (value.inValues is PresentValue) {
+                if (value.inValues is Optional.Present) {
                     // The wire key is "in" while the property is inValues, because in is a Kotlin
                     // keyword. Renaming the property must leave this key string unchanged.
-                    writer.h1("in")
+                    writer.name("in")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(value_)
-                                )
-                            )
+                            value_.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.inValues
                         )
                 }
-                if (value.neq is PresentValue) {
-                    writer.h1("neq")
+                if (value.neq is Optional.Present) {
+                    writer.name("neq")
                     Adapters
-                        .d(Adapters.b(value_)).e(
+                        .d(value_.nullable()).e(
                             writer,
                             customScalarAdapters,
                             value.neq
                         )
                 }
-                if (value.nin is PresentValue) {
-                    writer.h1("nin")
+                if (value.nin is Optional.Present) {
+                    writer.name("nin")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(value_)
-                                )
-                            )
+                            value_.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -279,45 +277,37 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             9 -> throw ClassCastException()
             10 -> {
                 value as PurchaseClaimsFilterInput
-                if (value.and is PresentValue) {
-                    writer.h1("and")
+                if (value.and is Optional.Present) {
+                    writer.name("and")
                     // and reuses this same kind through its companion field, so nested claims
                     // filters are written by this branch to whatever depth the value holds. The
                     // field is read when toJson runs, after the companion instances already exist.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(compoundFilterAdapter, false)
-                                )
-                            )
+                            compoundFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.and
                         )
                 }
-                if (value.status is PresentValue) {
-                    writer.h1("status")
+                if (value.status is Optional.Present) {
+                    writer.name("status")
                     // status is written by kind 8, the PurchaseClaimStatusFilterInput branch.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(idFilterAdapter, false)
-                            )
+                            idFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.status
                         )
                 }
-                if (value.type is PresentValue) {
-                    writer.h1("type")
+                if (value.type is Optional.Present) {
+                    writer.name("type")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(typeFilterAdapter, false)
-                            )
+                            typeFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -330,41 +320,41 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // Each bound is checked and written on its own. For example, a filter with gte and
                 // lt present and the rest absent writes only "gte" and then "lt", which gives a
                 // half-open range.
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
-                    Adapters.d(Adapters.m).e(
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
+                    NullableAnyAdapter.present().e(
                         writer,
                         customScalarAdapters,
                         value.eq
                     )
                 }
-                if (value.gt is PresentValue) {
-                    writer.h1("gt")
-                    Adapters.d(Adapters.m).e(
+                if (value.gt is Optional.Present) {
+                    writer.name("gt")
+                    NullableAnyAdapter.present().e(
                         writer,
                         customScalarAdapters,
                         value.gt
                     )
                 }
-                if (value.gte is PresentValue) {
-                    writer.h1("gte")
-                    Adapters.d(Adapters.m).e(
+                if (value.gte is Optional.Present) {
+                    writer.name("gte")
+                    NullableAnyAdapter.present().e(
                         writer,
                         customScalarAdapters,
                         value.gte
                     )
                 }
-                if (value.lt is PresentValue) {
-                    writer.h1("lt")
-                    Adapters.d(Adapters.m).e(
+                if (value.lt is Optional.Present) {
+                    writer.name("lt")
+                    NullableAnyAdapter.present().e(
                         writer,
                         customScalarAdapters,
                         value.lt
                     )
                 }
-                if (value.lte is PresentValue) {
-                    writer.h1("lte")
-                    Adapters.d(Adapters.m).e(
+                if (value.lte is Optional.Present) {
+                    writer.name("lte")
+                    NullableAnyAdapter.present().e(
                         writer,
                         customScalarAdapters,
                         value.lte
@@ -375,29 +365,25 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 value as PurchaseDocumentTokensInput
                 // Both keys are written on every call. documentsToInclude goes through
                 // VariableAdapter.documentTypeAdapter and has no presence check.
-                writer.h1("documentsToInclude")
+                writer.name("documentsToInclude")
                 Adapters
                     .a(VariableAdapter.documentTypeAdapter).d(
                         writer,
                         customScalarAdapters,
                         value.documentsToInclude
                     )
-                writer.h1("purchaseId")
-                Adapters.a.toJson(writer, customScalarAdapters, value.purchaseId)
+                writer.name("purchaseId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
             }
             13 -> {
                 value as PurchaseFilterInput
-                if (value.and is PresentValue) {
-                    writer.h1("and")
+                if (value.and is Optional.Present) {
+                    writer.name("and")
                     // and and or both point back to kind 13, so nested purchase filters are
                     // written by this same branch at every level.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(inspectionFilterAdapter, false)
-                                )
-                            )
+                            inspectionFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -405,218 +391,177 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                         )
                 }
                 // assuranceStatus uses kind 5, which writes only its eq field.
-                if (value.assuranceStatus is PresentValue) {
-                    writer.h1("assuranceStatus")
+                if (value.assuranceStatus is Optional.Present) {
+                    writer.name("assuranceStatus")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(equalityFilterAdapter, false)
-                            )
+                            equalityFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.assuranceStatus
                         )
                 }
-                if (value.buyer is PresentValue) {
+                if (value.buyer is Optional.Present) {
                     // buyer uses kind 18, the PurchaseOrganizationFilterInput branch.
-                    writer.h1("buyer")
+                    writer.name("buyer")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(accessFilterAdapter, false)
-                            )
+                            accessFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.buyer
                         )
                 }
-                if (value.claims is PresentValue) {
+                if (value.claims is Optional.Present) {
                     // claims uses kind 6, which in turn nests kind 10.
-                    writer.h1("claims")
+                    writer.name("claims")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(claimsFilterAdapter, false)
-                            )
+                            claimsFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.claims
                         )
                 }
-                if (value.id is PresentValue) {
-                    writer.h1("id")
+                if (value.id is Optional.Present) {
+                    writer.name("id")
                     // id and operatingSite use PurchaseTypeAdapter's adapters, not kinds from this
                     // class.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    PurchaseTypeAdapter.idFilterInput,
-                                    false
-                                )
-                            )
+                            PurchaseTypeAdapter.idFilterInput.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.id
                         )
                 }
-                if (value.operatingSite is PresentValue) {
-                    writer.h1("operatingSite")
+                if (value.operatingSite is Optional.Present) {
+                    writer.name("operatingSite")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(PurchaseTypeAdapter.idFilter, false)
-                            )
+                            PurchaseTypeAdapter.idFilter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.operatingSite
                         )
                 }
-                if (value.or is PresentValue) {
-                    writer.h1("or")
+                if (value.or is Optional.Present) {
+                    writer.name("or")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(inspectionFilterAdapter, false)
-                                )
-                            )
+                            inspectionFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.or
                         )
                 }
-                if (value.paymentStatus is PresentValue) {
-                    writer.h1("paymentStatus")
+                if (value.paymentStatus is Optional.Present) {
+                    writer.name("paymentStatus")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(paymentFilterAdapter, false)
-                            )
+                            paymentFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
                         )
                 }
-                if (value.pickupLocation is PresentValue) {
+                if (value.pickupLocation is Optional.Present) {
                     // pickupLocation is built on kind 15, whose branch throws ClassCastException
                     // for any value.
-                    writer.h1("pickupLocation")
+                    writer.name("pickupLocation")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(pickupFilterAdapter, false)
-                            )
+                            pickupFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.pickupLocation
                         )
                 }
-                if (value.postSaleInspection is PresentValue) {
+                if (value.postSaleInspection is Optional.Present) {
                     // postSaleInspection uses kind 21, the PurchasePostSaleInspectionFilterInput
                     // branch.
-                    writer.h1("postSaleInspection")
+                    writer.name("postSaleInspection")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(resultFilterAdapter, false)
-                            )
+                            resultFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
                         )
                 }
-                if (value.purchaseDate is PresentValue) {
+                if (value.purchaseDate is Optional.Present) {
                     // purchaseDate uses kind 11, the date comparison branch.
-                    writer.h1("purchaseDate")
+                    writer.name("purchaseDate")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(comparisonFilterAdapter, false)
-                            )
+                            comparisonFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
                         )
                 }
-                if (value.releaseStatus is PresentValue) {
-                    writer.h1("releaseStatus")
+                if (value.releaseStatus is Optional.Present) {
+                    writer.name("releaseStatus")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(releaseFilterAdapter, false)
-                            )
+                            releaseFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
                         )
                 }
-                if (value.salesChannel is PresentValue) {
+                if (value.salesChannel is Optional.Present) {
                     // salesChannel is built on kind 27, whose branch throws ClassCastException for
                     // any value.
-                    writer.h1("salesChannel")
+                    writer.name("salesChannel")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(salesChannelFilterAdapter, false)
-                            )
+                            salesChannelFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.salesChannel
                         )
                 }
-                if (value.status is PresentValue) {
+                if (value.status is Optional.Present) {
                     // status uses kind 25, which writes only eq.
-                    writer.h1("status")
+                    writer.name("status")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(statusFilterAdapter, false)
-                            )
+                            statusFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.status
                         )
                 }
-                if (value.title is PresentValue) {
-                    writer.h1("title")
+                if (value.title is Optional.Present) {
+                    writer.name("title")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    PurchaseTypeAdapter.statusFilter,
-                                    false
-                                )
-                            )
+                            PurchaseTypeAdapter.statusFilter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.title
                         )
                 }
-                if (value.vehicle is PresentValue) {
-                    writer.h1("vehicle")
+                if (value.vehicle is Optional.Present) {
+                    writer.name("vehicle")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    PurchaseTypeAdapter.vehicleFilterInput,
-                                    false
-                                )
-                            )
+                            PurchaseTypeAdapter.vehicleFilterInput.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -629,38 +574,30 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // All five PurchaseInput keys are written on every call. addOnFees uses
                 // VariableAdapter.filterAdapter, and postedFees uses kind 3, so each posted fee is
                 // written by the PostedFeeInput branch.
-                writer.h1("addOnFees")
+                writer.name("addOnFees")
                 Adapters
                     .d(
-                        Adapters.b(
-                            Adapters.a(
-                                Adapters.c(VariableAdapter.filterAdapter, false)
-                            )
-                        )
+                        VariableAdapter.filterAdapter.obj().list().nullable()
                     ).e(
                         writer,
                         customScalarAdapters,
                         value.addOnFees
                     )
-                writer.h1("feeVersion")
-                Adapters.g.toJson(writer, customScalarAdapters, value.feeVersion)
-                writer.h1("postedFees")
+                writer.name("feeVersion")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.feeVersion)
+                writer.name("postedFees")
                 Adapters
                     .d(
-                        Adapters.b(
-                            Adapters.a(
-                                Adapters.c(feeInputAdapter, false)
-                            )
-                        )
+                        feeInputAdapter.obj().list().nullable()
                     ).e(
                         writer,
                         customScalarAdapters,
                         value.postedFees
                     )
-                writer.h1("purchaseId")
-                Adapters.a.toJson(writer, customScalarAdapters, value.purchaseId)
-                writer.h1("vin")
-                Adapters.a.toJson(writer, customScalarAdapters, value.vin)
+                writer.name("purchaseId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+                writer.name("vin")
+                StringAdapter.toJson(writer, customScalarAdapters, value.vin)
             }
             // Kind 13's pickupLocation field is built on this kind, and any value throws here.
             15 -> throw ClassCastException()
@@ -668,28 +605,24 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             16 -> throw ClassCastException()
             17 -> {
                 value as PurchaseLongFilterInputType
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
-                    // eq uses Adapters.m, the same adapter the date comparison branch uses for its
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
+                    // eq uses NullableAnyAdapter, the same adapter the date comparison branch uses for its
                     // bounds.
                     Adapters
-                        .d(Adapters.m).e(
+                        .d(NullableAnyAdapter).e(
                             writer,
                             customScalarAdapters,
                             value.eq
                         )
                 }
-                if (value.or is PresentValue) {
-                    writer.h1("or")
+                if (value.or is Optional.Present) {
+                    writer.name("or")
                     // or points back to kind 17, so nested filters of this type are written by
                     // this branch at every level.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(orFilterAdapter, false)
-                                )
-                            )
+                            orFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -699,32 +632,26 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             18 -> {
                 value as PurchaseOrganizationFilterInput
-                if (value.auctionAccessId is PresentValue) {
-                    writer.h1("auctionAccessId")
+                if (value.auctionAccessId is Optional.Present) {
+                    writer.name("auctionAccessId")
                     // auctionAccessId is written by kind 17, the PurchaseLongFilterInputType
                     // branch.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(orFilterAdapter, false)
-                            )
+                            orFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.auctionAccessId
                         )
                 }
-                if (value.or is PresentValue) {
-                    writer.h1("or")
+                if (value.or is Optional.Present) {
+                    writer.name("or")
                     // or points back to kind 18, so nested organization filters recurse through
                     // this branch.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(accessFilterAdapter, false)
-                                )
-                            )
+                            accessFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -734,12 +661,12 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             19 -> {
                 value as PurchaseOrganizationSortInput
-                if (value.name is PresentValue) {
-                    writer.h1("name")
+                if (value.name is Optional.Present) {
+                    writer.name("name")
                     // name uses PurchaseTypeAdapter.sortEnum, the same adapter as most sort fields
                     // in the else branch.
                     Adapters
-                        .d(Adapters.b(PurchaseTypeAdapter.sortEnum)).e(
+                        .d(PurchaseTypeAdapter.sortEnum.nullable()).e(
                             writer,
                             customScalarAdapters,
                             value.name
@@ -748,11 +675,11 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             20 -> {
                 value as PurchasePaymentStatusFilterInput
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
                     // The only key is eq, so a value whose eq is absent writes no key at all.
                     Adapters
-                        .d(Adapters.b(InputTypeAdapter.PaymentStatusAdapter)).e(
+                        .d(InputTypeAdapter.PaymentStatusAdapter.nullable()).e(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -761,63 +688,48 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             21 -> {
                 value as PurchasePostSaleInspectionFilterInput
-                if (value.and is PresentValue) {
-                    writer.h1("and")
+                if (value.and is Optional.Present) {
+                    writer.name("and")
                     // and and or both point back to kind 21, so nested inspection filters recurse
                     // through this branch.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(resultFilterAdapter, false)
-                                )
-                            )
+                            resultFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.and
                         )
                 }
-                if (value.or is PresentValue) {
-                    writer.h1("or")
+                if (value.or is Optional.Present) {
+                    writer.name("or")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.c(resultFilterAdapter, false)
-                                )
-                            )
+                            resultFilterAdapter.obj().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.or
                         )
                 }
-                if (value.result is PresentValue) {
-                    writer.h1("result")
+                if (value.result is Optional.Present) {
+                    writer.name("result")
                     // result uses kind 22 and type uses kind 24. Each of those nests an enum kind,
                     // 0 or 1.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(resultAdapter, false)
-                            )
+                            resultAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.result
                         )
                 }
-                if (value.type is PresentValue) {
-                    writer.h1("type")
+                if (value.type is Optional.Present) {
+                    writer.name("type")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    typeAdapter,
-                                    false
-                                )
-                            )
+                            typeAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -827,64 +739,48 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             22 -> {
                 value as PurchasePostSaleInspectionResultFilterInput
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
                     // eq and neq use kind 0, so each enum value is written as its rawValue. in and
                     // nin wrap the same adapter further.
                     Adapters
                         .d(
-                            Adapters.b(
-                                inspectionResultAdapter
-                            )
+                            inspectionResultAdapter.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.eq
                         )
                 }
-                if (value.inValues is PresentValue) {
+                if (value.inValues is Optional.Present) {
                     // The property is inValues but the key is "in", because in is a Kotlin keyword
                     // and can't serve as the property name.
-                    writer.h1("in")
+                    writer.name("in")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(
-                                        inspectionResultAdapter
-                                    )
-                                )
-                            )
+                            inspectionResultAdapter.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.inValues
                         )
                 }
-                if (value.neq is PresentValue) {
-                    writer.h1("neq")
+                if (value.neq is Optional.Present) {
+                    writer.name("neq")
                     Adapters
                         .d(
-                            Adapters.b(
-                                inspectionResultAdapter
-                            )
+                            inspectionResultAdapter.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.neq
                         )
                 }
-                if (value.nin is PresentValue) {
-                    writer.h1("nin")
+                if (value.nin is Optional.Present) {
+                    writer.name("nin")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(
-                                        inspectionResultAdapter
-                                    )
-                                )
-                            )
+                            inspectionResultAdapter.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -897,63 +793,47 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             23 -> throw ClassCastException()
             24 -> {
                 value as PurchasePostSaleInspectionTypeFilterInput
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
                     // eq and neq use kind 1, and in and nin wrap the same kind further.
                     Adapters
                         .d(
-                            Adapters.b(
-                                inspectionTypeAdapter
-                            )
+                            inspectionTypeAdapter.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.eq
                         )
                 }
-                if (value.inValues is PresentValue) {
+                if (value.inValues is Optional.Present) {
                     // The key is "in" because the property can't be called in, which is a Kotlin
                     // keyword.
-                    writer.h1("in")
+                    writer.name("in")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(
-                                        inspectionTypeAdapter
-                                    )
-                                )
-                            )
+                            inspectionTypeAdapter.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.inValues
                         )
                 }
-                if (value.neq is PresentValue) {
-                    writer.h1("neq")
+                if (value.neq is Optional.Present) {
+                    writer.name("neq")
                     Adapters
                         .d(
-                            Adapters.b(
-                                inspectionTypeAdapter
-                            )
+                            inspectionTypeAdapter.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.neq
                         )
                 }
-                if (value.nin is PresentValue) {
-                    writer.h1("nin")
+                if (value.nin is Optional.Present) {
+                    writer.name("nin")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.b(
-                                        inspectionTypeAdapter
-                                    )
-                                )
-                            )
+                            inspectionTypeAdapter.nullable().list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -963,14 +843,12 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             25 -> {
                 value as PurchasePurchaseStatusFilterInput
-                if (value.eq is PresentValue) {
+                if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
-                    writer.h1("eq")
+                    writer.name("eq")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.purchaseStatus
-                            )
+                            PurchaseTypeAdapter.purchaseStatus.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -980,14 +858,12 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             }
             26 -> {
                 value as PurchaseReleaseStatusFilterInput
-                if (value.eq is PresentValue) {
+                if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
-                    writer.h1("eq")
+                    writer.name("eq")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.releaseStatus
-                            )
+                            PurchaseTypeAdapter.releaseStatus.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -999,27 +875,23 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             27 -> throw ClassCastException()
             28 -> {
                 value as PurchaseSiteIdFilterInput
-                if (value.eq is PresentValue) {
-                    writer.h1("eq")
-                    // eq uses Adapters.k directly, and in wraps that same adapter, so both keys
+                if (value.eq is Optional.Present) {
+                    writer.name("eq")
+                    // eq uses NullableIntAdapter directly, and in wraps that same adapter, so both keys
                     // share one element adapter.
                     Adapters
-                        .d(Adapters.k).e(
+                        .d(NullableIntAdapter).e(
                             writer,
                             customScalarAdapters,
                             value.eq
                         )
                 }
-                if (value.inValues is PresentValue) {
+                if (value.inValues is Optional.Present) {
                     // The key stays "in", the keyword the inValues property stands for.
-                    writer.h1("in")
+                    writer.name("in")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.a(
-                                    Adapters.k
-                                )
-                            )
+                            NullableIntAdapter.list().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
@@ -1031,134 +903,107 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // The else branch serves kind 29 and also any kind number outside 0 to 28. An
                 // unlisted kind therefore expects a PurchaseSortInput.
                 value as PurchaseSortInput
-                if (value.buyer is PresentValue) {
+                if (value.buyer is Optional.Present) {
                     // buyer uses kind 19, the PurchaseOrganizationSortInput branch.
-                    writer.h1("buyer")
+                    writer.name("buyer")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(nameFilterAdapter, false)
-                            )
+                            nameFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.buyer
                         )
                 }
-                if (value.claims is PresentValue) {
-                    writer.h1("claims")
+                if (value.claims is Optional.Present) {
+                    writer.name("claims")
                     // claims is built on kind 7, whose branch throws ClassCastException for any
                     // value.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(nullOnlyAdapter, false)
-                            )
+                            nullOnlyAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.claims
                         )
                 }
-                if (value.paymentStatus is PresentValue) {
+                if (value.paymentStatus is Optional.Present) {
                     // paymentStatus, purchaseDate, releaseStatus and totalAmount all share
                     // PurchaseTypeAdapter.sortEnum. buyer, claims, postSaleInspection, title and
                     // vehicleDetails go through nested adapters instead.
-                    writer.h1("paymentStatus")
+                    writer.name("paymentStatus")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.sortEnum
-                            )
+                            PurchaseTypeAdapter.sortEnum.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
                         )
                 }
-                if (value.postSaleInspection is PresentValue) {
-                    writer.h1("postSaleInspection")
+                if (value.postSaleInspection is Optional.Present) {
+                    writer.name("postSaleInspection")
                     // postSaleInspection is built on kind 23, whose branch throws
                     // ClassCastException for any value.
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    postSaleFilterAdapter,
-                                    false
-                                )
-                            )
+                            postSaleFilterAdapter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
                         )
                 }
-                if (value.purchaseDate is PresentValue) {
-                    writer.h1("purchaseDate")
+                if (value.purchaseDate is Optional.Present) {
+                    writer.name("purchaseDate")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.sortEnum
-                            )
+                            PurchaseTypeAdapter.sortEnum.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
                         )
                 }
-                if (value.releaseStatus is PresentValue) {
-                    writer.h1("releaseStatus")
+                if (value.releaseStatus is Optional.Present) {
+                    writer.name("releaseStatus")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.sortEnum
-                            )
+                            PurchaseTypeAdapter.sortEnum.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
                         )
                 }
-                if (value.title is PresentValue) {
-                    writer.h1("title")
+                if (value.title is Optional.Present) {
+                    writer.name("title")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    PurchaseTypeAdapter.titleSortInput,
-                                    false
-                                )
-                            )
+                            PurchaseTypeAdapter.titleSortInput.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.title
                         )
                 }
-                if (value.totalAmount is PresentValue) {
-                    writer.h1("totalAmount")
+                if (value.totalAmount is Optional.Present) {
+                    writer.name("totalAmount")
                     Adapters
                         .d(
-                            Adapters.b(
-                                PurchaseTypeAdapter.sortEnum
-                            )
+                            PurchaseTypeAdapter.sortEnum.nullable()
                         ).e(
                             writer,
                             customScalarAdapters,
                             value.totalAmount
                         )
                 }
-                if (value.vehicleDetails is PresentValue) {
-                    writer.h1("vehicleDetails")
+                if (value.vehicleDetails is Optional.Present) {
+                    writer.name("vehicleDetails")
                     Adapters
                         .d(
-                            Adapters.b(
-                                Adapters.c(
-                                    PurchaseTypeAdapter.vehicleFilter,
-                                    false
-                                )
-                            )
+                            PurchaseTypeAdapter.vehicleFilter.obj().nullable()
                         ).e(
                             writer,
                             customScalarAdapters,

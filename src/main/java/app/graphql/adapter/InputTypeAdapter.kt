@@ -30,13 +30,25 @@ import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanType
 import com.brivolio.adesaauctiongraph.network.type.Obd2V2Status
 import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
-import l6.a_2
-import l6.c0_2
-import l6.c_2
-import l6.k
 import n.b0_2
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One adapter class serves many GraphQL input objects and enums, and `kind` picks the type. The
@@ -45,13 +57,13 @@ import p6.f_2
  */
 class InputTypeAdapter(
     @JvmField val kind: Int,
-) : a_2<Any> {
+) : Adapter<Any> {
     /**
      * Reads a value of this kind. Only enum kinds can produce a result; every other kind throws.
      */
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Any = when (kind) {
         // Input object kinds cannot be read back, so every non-enum kind, and any unknown kind,
         // throws here instead of returning a value.
@@ -120,294 +132,294 @@ class InputTypeAdapter(
      * Writes the value as the GraphQL input type for this kind. Object kinds emit each key with h1
      * right before its value, and enum kinds write only the raw string.
      */
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any,
     ) {
         when (kind) {
             0 -> {
                 val input = value as EqualsLimitedStringFilterInput
-                // Optional fields are written only when they hold a c0_2; otherwise the key is
+                // Optional fields are written only when they hold a Optional.Present; otherwise the key is
                 // left out of the object entirely. The "and" and "or" lists reuse this same
                 // adapter, so filters nest recursively to any depth.
-                if (input.a is c0_2) {
-                    writer.h1("and")
-                    c_2.d(c_2.b(c_2.a(c_2.c(AndOrFilterAdapter, false))))
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("and")
+                    AndOrFilterAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("eq")
-                    c_2.d(c_2.i)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("eq")
+                    NullableStringAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                if (input.c is c0_2) {
-                    writer.h1("or")
-                    c_2.d(c_2.b(c_2.a(c_2.c(AndOrFilterAdapter, false))))
-                        .e(writer, customScalarAdapters, input.c)
+                if (input.c is Optional.Present) {
+                    writer.name("or")
+                    AndOrFilterAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.c)
                 }
             }
             1 -> {
                 val input = value as FilteredAggregationInput
-                writer.h1("filters")
-                // "filters" and "includeAll" have no c0_2 check, so both keys are always written.
-                c_2.c(GeneratedAdapter.searchFilterAdapter, false).a(writer, customScalarAdapters, input.a)
-                writer.h1("includeAll")
-                c_2.f.a(writer, customScalarAdapters, input.b)
+                writer.name("filters")
+                // "filters" and "includeAll" have no Optional.Present check, so both keys are always written.
+                GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
+                writer.name("includeAll")
+                BooleanAdapter.toJson(writer, customScalarAdapters, input.b)
             }
             2 -> {
                 val input = value as FloatFilterRangeInput
-                if (input.a is c0_2) {
-                    writer.h1("max")
-                    c_2.d(c_2.j)
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("max")
+                    NullableDoubleAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("min")
-                    c_2.d(c_2.j)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("min")
+                    NullableDoubleAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             3 -> {
                 val input = value as FloorPlanInput
-                writer.h1("allowedTranTypes")
+                writer.name("allowedTranTypes")
                 // "allowedTranTypes" is always written, while fee, subType, termId and terms are
                 // written only when present.
-                c_2.a(c_2.g).d(writer, customScalarAdapters, input.a)
-                if (input.b is c0_2) {
-                    writer.h1("fee")
-                    c_2.d(c_2.b(c_2.c(PaymentInputTypeAdapter.FeeAdapter, false)))
-                        .e(writer, customScalarAdapters, input.b)
+                AnyAdapter.list().toJson(writer, customScalarAdapters, input.a)
+                if (input.b is Optional.Present) {
+                    writer.name("fee")
+                    PaymentInputTypeAdapter.FeeAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                writer.h1("groupId")
+                writer.name("groupId")
                 // Same key-before-value chain as the bid branch: "groupId" labels input.c, "id"
                 // labels input.d and "name" labels input.e, so these four calls must stay in this
                 // order.
-                b0_2.v(input.c, c_2.b, writer, customScalarAdapters, "id")
-                b0_2.v(input.d, c_2.b, writer, customScalarAdapters, "name")
-                c_2.a.a(writer, customScalarAdapters, input.e)
-                if (input.f is c0_2) {
-                    writer.h1("subType")
-                    c_2.d(c_2.i)
-                        .e(writer, customScalarAdapters, input.f)
+                b0_2.v(input.c, IntAdapter, writer, customScalarAdapters, "id")
+                b0_2.v(input.d, IntAdapter, writer, customScalarAdapters, "name")
+                StringAdapter.toJson(writer, customScalarAdapters, input.e)
+                if (input.f is Optional.Present) {
+                    writer.name("subType")
+                    NullableStringAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.f)
                 }
-                if (input.g is c0_2) {
-                    writer.h1("termId")
-                    c_2.d(c_2.k)
-                        .e(writer, customScalarAdapters, input.g)
+                if (input.g is Optional.Present) {
+                    writer.name("termId")
+                    NullableIntAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.g)
                 }
-                if (input.h is c0_2) {
-                    writer.h1("terms")
-                    c_2.d(c_2.i)
-                        .e(writer, customScalarAdapters, input.h)
+                if (input.h is Optional.Present) {
+                    writer.name("terms")
+                    NullableStringAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.h)
                 }
             }
             // Enum kinds write only the raw string. A value read as UNKNOWN__ is written back as
             // that entry's own rawValue, not as the string originally read.
-            4 -> writer.N((value as FuelType).rawValue)
-            5 -> writer.N((value as Guarantee).rawValue)
-            6 -> writer.N((value as InspectionType).rawValue)
+            4 -> writer.value((value as FuelType).rawValue)
+            5 -> writer.value((value as Guarantee).rawValue)
+            6 -> writer.value((value as InspectionType).rawValue)
             // No value of this input type can exist, so the cast always fails.
             7 -> throw ClassCastException()
             8 -> {
                 val input = value as IntFilterRangeInput
-                if (input.a is c0_2) {
-                    writer.h1("max")
-                    c_2.d(c_2.k)
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("max")
+                    NullableIntAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("min")
-                    c_2.d(c_2.k)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("min")
+                    NullableIntAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             9 -> writeSearchQuery(writer, customScalarAdapters, value as InventorySearchInput)
-            10 -> writer.N((value as IssueStatus).rawValue)
-            11 -> writer.N((value as KeyType).rawValue)
+            10 -> writer.value((value as IssueStatus).rawValue)
+            11 -> writer.value((value as KeyType).rawValue)
             12 -> {
                 val input = value as LimitedDateTimeFilterInput
-                if (input.a is c0_2) {
-                    writer.h1("and")
+                if (input.a is Optional.Present) {
+                    writer.name("and")
                     // The "and" and "or" lists use PriceRangeAdapter, which is kind 12 itself, so
                     // these date filters nest recursively.
-                    c_2.d(c_2.b(c_2.a(c_2.c(PriceRangeAdapter, false))))
-                        .e(writer, customScalarAdapters, input.a)
+                    PriceRangeAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("gte")
-                    c_2.d(c_2.m)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("gte")
+                    NullableAnyAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                if (input.c is c0_2) {
-                    writer.h1("lte")
-                    c_2.d(c_2.m)
-                        .e(writer, customScalarAdapters, input.c)
+                if (input.c is Optional.Present) {
+                    writer.name("lte")
+                    NullableAnyAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.c)
                 }
-                if (input.d is c0_2) {
-                    writer.h1("or")
-                    c_2.d(c_2.b(c_2.a(c_2.c(PriceRangeAdapter, false))))
-                        .e(writer, customScalarAdapters, input.d)
+                if (input.d is Optional.Present) {
+                    writer.name("or")
+                    PriceRangeAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.d)
                 }
             }
             13 -> {
                 val input = value as ListListingInputFilterTypeFilterInput
-                if (input.a is c0_2) {
-                    writer.h1("all")
+                if (input.a is Optional.Present) {
+                    writer.name("all")
                     // "all", "none" and "some" each wrap one SellerFilterAdapter (kind 15) value
-                    // rather than a list, while "any" uses c_2.l.
-                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
-                        .e(writer, customScalarAdapters, input.a)
+                    // rather than a list, while "any" uses NullableBooleanAdapter.
+                    SellerFilterAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("any")
-                    c_2.d(c_2.l)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("any")
+                    NullableBooleanAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                if (input.c is c0_2) {
-                    writer.h1("none")
-                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
-                        .e(writer, customScalarAdapters, input.c)
+                if (input.c is Optional.Present) {
+                    writer.name("none")
+                    SellerFilterAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.c)
                 }
-                if (input.d is c0_2) {
-                    writer.h1("some")
-                    c_2.d(c_2.b(c_2.c(SellerFilterAdapter, false)))
-                        .e(writer, customScalarAdapters, input.d)
+                if (input.d is Optional.Present) {
+                    writer.name("some")
+                    SellerFilterAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.d)
                 }
             }
-            14 -> writer.N((value as ListingActiveFilter).rawValue)
+            14 -> writer.value((value as ListingActiveFilter).rawValue)
             15 -> {
                 val input = value as ListingFilterInput
-                if (input.a is c0_2) {
-                    writer.h1("and")
+                if (input.a is Optional.Present) {
+                    writer.name("and")
                     // The "and" and "or" lists nest this same kind, while "sellerId" is written
                     // through AndOrFilterAdapter (kind 0).
-                    c_2.d(c_2.b(c_2.a(c_2.c(SellerFilterAdapter, false))))
-                        .e(writer, customScalarAdapters, input.a)
+                    SellerFilterAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("or")
-                    c_2.d(c_2.b(c_2.a(c_2.c(SellerFilterAdapter, false))))
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("or")
+                    SellerFilterAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                if (input.c is c0_2) {
-                    writer.h1("sellerId")
-                    c_2.d(c_2.b(c_2.c(AndOrFilterAdapter, false)))
-                        .e(writer, customScalarAdapters, input.c)
+                if (input.c is Optional.Present) {
+                    writer.name("sellerId")
+                    AndOrFilterAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.c)
                 }
             }
-            16 -> writer.N((value as ListingFormat).rawValue)
+            16 -> writer.value((value as ListingFormat).rawValue)
             17 -> {
                 val input = value as LongFilterRangeInput
-                if (input.a is c0_2) {
-                    writer.h1("max")
-                    c_2.d(c_2.m)
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("max")
+                    NullableAnyAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("min")
-                    c_2.d(c_2.m)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("min")
+                    NullableAnyAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             18 -> {
                 val input = value as MakeFilterInput
-                writer.h1("make")
-                c_2.a.a(writer, customScalarAdapters, input.a)
-                if (input.b is c0_2) {
-                    writer.h1("models")
+                writer.name("make")
+                StringAdapter.toJson(writer, customScalarAdapters, input.a)
+                if (input.b is Optional.Present) {
+                    writer.name("models")
                     // Each entry in "models" goes through ModelAdapter (kind 19), which in turn
                     // may add a "trims" list.
-                    c_2.d(c_2.b(c_2.a(c_2.c(ModelAdapter, false))))
-                        .e(writer, customScalarAdapters, input.b)
+                    ModelAdapter.obj().list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             19 -> {
                 val input = value as ModelFilterInput
-                writer.h1("model")
-                c_2.a.a(writer, customScalarAdapters, input.a)
-                if (input.b is c0_2) {
-                    writer.h1("trims")
-                    c_2.d(c_2.b(c_2.a(c_2.a)))
-                        .e(writer, customScalarAdapters, input.b)
+                writer.name("model")
+                StringAdapter.toJson(writer, customScalarAdapters, input.a)
+                if (input.b is Optional.Present) {
+                    writer.name("trims")
+                    StringAdapter.list().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             20 -> {
                 val input = value as NullableFloatFilterRangeInput
-                if (input.a is c0_2) {
+                if (input.a is Optional.Present) {
                     // "allowNull" is written separately from the bounds, so a range can carry
                     // either bound, both, or neither.
-                    writer.h1("allowNull")
-                    c_2.d(c_2.l)
-                        .e(writer, customScalarAdapters, input.a)
+                    writer.name("allowNull")
+                    NullableBooleanAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("max")
-                    c_2.d(c_2.j)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("max")
+                    NullableDoubleAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                if (input.c is c0_2) {
-                    writer.h1("min")
-                    c_2.d(c_2.j)
-                        .e(writer, customScalarAdapters, input.c)
+                if (input.c is Optional.Present) {
+                    writer.name("min")
+                    NullableDoubleAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.c)
                 }
             }
-            21 -> writer.N((value as Obd2CodeCategory).rawValue)
-            22 -> writer.N((value as Obd2CodeType).rawValue)
-            23 -> writer.N((value as Obd2ScanNotPerformedReason).rawValue)
-            24 -> writer.N((value as Obd2ScanType).rawValue)
-            25 -> writer.N((value as Obd2V2Status).rawValue)
+            21 -> writer.value((value as Obd2CodeCategory).rawValue)
+            22 -> writer.value((value as Obd2CodeType).rawValue)
+            23 -> writer.value((value as Obd2ScanNotPerformedReason).rawValue)
+            24 -> writer.value((value as Obd2ScanType).rawValue)
+            25 -> writer.value((value as Obd2V2Status).rawValue)
             26 -> {
                 val input = value as PaginationInput
-                if (input.a is c0_2) {
-                    writer.h1("page")
-                    c_2.d(c_2.b)
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("page")
+                    IntAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("pageSize")
-                    c_2.d(c_2.b)
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("pageSize")
+                    IntAdapter.present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
             }
             27 -> {
                 val input = value as PaymentMethodInput
-                if (input.a is c0_2) {
-                    writer.h1("ach")
-                    c_2.d(c_2.b(c_2.c(PaymentInputTypeAdapter.BankAccountAdapter, false)))
-                        .e(writer, customScalarAdapters, input.a)
+                if (input.a is Optional.Present) {
+                    writer.name("ach")
+                    PaymentInputTypeAdapter.BankAccountAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.a)
                 }
-                if (input.b is c0_2) {
-                    writer.h1("floorPlan")
-                    c_2.d(c_2.b(c_2.c(TransactionTypeAdapter, false)))
-                        .e(writer, customScalarAdapters, input.b)
+                if (input.b is Optional.Present) {
+                    writer.name("floorPlan")
+                    TransactionTypeAdapter.obj().nullable().present()
+                        .toJson(writer, customScalarAdapters, input.b)
                 }
-                writer.h1("paymentMethodType")
+                writer.name("paymentMethodType")
                 // "paymentMethodType" is always written, and it is written as the enum's raw
                 // string, while "ach" and "floorPlan" are written only when present.
-                writer.N(input.c.rawValue)
+                writer.value(input.c.rawValue)
             }
-            28 -> writer.N((value as PaymentStatus).rawValue)
+            28 -> writer.value((value as PaymentStatus).rawValue)
             else -> {
                 // Kind 29 (BidAdapter) lands here, but so does any kind above 29, and the cast
                 // then fails unless the value is a PlaceBidInput.
                 val input = value as PlaceBidInput
-                writer.h1("amountInCents")
+                writer.name("amountInCents")
                 // The key for each value is emitted just before it, and b0_2.v is handed the key
                 // that follows its value, so "amountInCents" labels input.a and "bidType" labels
                 // input.b; reordering these calls puts values under the wrong keys.
-                b0_2.v(input.a, c_2.b, writer, customScalarAdapters, "bidType")
-                writer.N(input.b.rawValue)
-                writer.h1("dealerId")
-                c_2.a.a(writer, customScalarAdapters, input.c)
-                writer.h1("listingId")
-                c_2.a.a(writer, customScalarAdapters, input.d)
+                b0_2.v(input.a, IntAdapter, writer, customScalarAdapters, "bidType")
+                writer.value(input.b.rawValue)
+                writer.name("dealerId")
+                StringAdapter.toJson(writer, customScalarAdapters, input.c)
+                writer.name("listingId")
+                StringAdapter.toJson(writer, customScalarAdapters, input.d)
             }
         }
     }
 
     // Input types are write-only; reading one is an error.
-    private fun e_2.inputTypeError(customScalarAdapters: k): Nothing =
+    private fun JsonReader.inputTypeError(customScalarAdapters: CustomScalarAdapters): Nothing =
         throw com.google.firebase.crashlytics.internal.common.a_2.i(
             this,
             "reader",
@@ -419,7 +431,7 @@ class InputTypeAdapter(
     /**
      * Returns the raw string that each enum branch compares against rawValue.
      */
-    private fun e_2.readRawValue(customScalarAdapters: k): String =
+    private fun JsonReader.readRawValue(customScalarAdapters: CustomScalarAdapters): String =
         com.google.firebase.crashlytics.internal.common.a_2.q(
             this,
             "reader",
@@ -469,23 +481,23 @@ class InputTypeAdapter(
         // "paging" and "sort" are written only when present.
         @JvmStatic
         fun writeSearchQuery(
-            writer: f_2,
-            customScalarAdapters: k,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             input: InventorySearchInput,
         ) {
-            writer.h1("filters")
-            c_2.c(GeneratedAdapter.searchFilterAdapter, false).a(writer, customScalarAdapters, input.a)
-            if (input.b is c0_2) {
-                writer.h1("paging")
+            writer.name("filters")
+            GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
+            if (input.b is Optional.Present) {
+                writer.name("paging")
                 // Paging is written through PaginationAdapter (kind 26), which itself leaves out
                 // page or pageSize when either is absent.
-                c_2.d(c_2.b(c_2.c(PaginationAdapter, false)))
-                    .e(writer, customScalarAdapters, input.b)
+                PaginationAdapter.obj().nullable().present()
+                    .toJson(writer, customScalarAdapters, input.b)
             }
-            if (input.c is c0_2) {
-                writer.h1("sort")
-                c_2.d(c_2.b(c_2.c(SortInputTypeAdapter.SortOptionAdapter, false)))
-                    .e(writer, customScalarAdapters, input.c)
+            if (input.c is Optional.Present) {
+                writer.name("sort")
+                SortInputTypeAdapter.SortOptionAdapter.obj().nullable().present()
+                    .toJson(writer, customScalarAdapters, input.c)
             }
         }
     }

@@ -16,11 +16,6 @@ import app.input.StateFilterInput
 import app.input.StorePushTokenInput
 import app.input.StringOperationFilterInput
 import app.input.UpdateInventoryProfitSettingsInput
-import p6.e_2
-import p6.f_2
-import l6.c0_2
-import l6.c_2
-import l6.k
 import com.brivolio.adesaauctiongraph.network.type.PurchaseStatus
 import com.brivolio.adesaauctiongraph.network.type.Region
 import com.brivolio.adesaauctiongraph.network.type.ReleaseStatus
@@ -31,14 +26,29 @@ import com.brivolio.adesaauctiongraph.network.type.SpareTireType
 import com.brivolio.adesaauctiongraph.network.type.SpareTireTypeNoneReason
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
-import com.google.firebase.crashlytics.internal.common.a_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One adapter serves many GraphQL types, with kind picking the branch in both b (read) and a
  * (write). Enum kinds read and write by raw string. Input object kinds are write-only and throw
  * when read. Kinds outside 0..28 fall to the else branches.
  */
-class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
+class TypeAdapter2(val kind: Int) : Adapter<Any?> {
    /**
     * The number given to each instance is the only link to its branch in b and a; the property
     * name does not decide it. For example, stringFilter is kind 3, which writes
@@ -114,10 +124,10 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
     * Reads one value for this kind. Only the enum kinds return a value; every input object kind
     * throws.
     */
-   override fun b(reader: e_2, customScalarAdapters: k): Any? {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
       return when (this.kind) {
          0 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             // This scans every entry, matching on the exact raw string. A raw value with no match
             // returns UNKNOWN__ instead of throwing, so an unrecognized string never fails this
             // branch.
@@ -130,31 +140,31 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          1 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          2 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          3 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          4 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          5 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          6 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          7 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in Region.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -164,7 +174,7 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          8 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in ReleaseStatus.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -174,23 +184,23 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          9 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          10 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          11 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          12 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          13 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in ScanResult.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -200,7 +210,7 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          14 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in SeatCoveringType.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -210,15 +220,15 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          15 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          16 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          17 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in SortEnumType.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -228,15 +238,15 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          18 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          19 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          20 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in SpareTireTypeNoneReason.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -246,7 +256,7 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          21 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in SpareTireType.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -256,27 +266,27 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          22 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          23 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          24 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          25 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          26 -> {
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
 
          27 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in TitleAvailability.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -286,7 +296,7 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          28 -> {
-            val __rawType = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __rawType = reader.nextString()!!
             for (__enumValue in TransmissionType.entries) {
                if (__enumValue.rawValue == __rawType) {
                   return __enumValue
@@ -298,7 +308,7 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          else -> {
             // This also covers kind 29 and any number not listed, so every one of them throws when
             // read.
-            throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            throw IllegalStateException("Input type used in output position")
          }
       }
    }
@@ -306,22 +316,22 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
    /**
     * Writes value for this kind. Enum kinds write their raw string, and input kinds write an
     * object's keys. In every input branch the keys go out in alphabetical order, whatever order
-    * the fields are read in. A field that is not a c0_2 writes neither key nor value. value must
+    * the fields are read in. A field that is not a Optional.Present writes neither key nor value. value must
     * be the branch's type, and anything else, null included, fails the cast.
     */
-   override fun a(writer: f_2, customScalarAdapters: k, value: Any?) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
       when (this.kind) {
          0 -> {
-            writer.N((value as PurchaseStatus).rawValue)
+            writer.value((value as PurchaseStatus).rawValue)
          }
 
          1 -> {
             val `$value` = value as PurchaseTitleFilterInput
             val __status = `$value`.status
-            writer.h1("status")
+            writer.name("status")
             // status is always written, with no presence check. Its nested object goes through
             // kind 3 (stringFilter).
-            c_2.d(c_2.b(c_2.c(stringFilter, false))).e(writer, customScalarAdapters, __status)
+            stringFilter.obj().nullable().present().toJson(writer, customScalarAdapters, __status)
          }
 
          2 -> {
@@ -339,26 +349,26 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
             val __eq = `$value`.eq
             // eq, in, neq and nin are each written only when set. An unset one is left out of the
             // object.
-            if (__eq is c0_2<*>) {
-               writer.h1("eq")
-               c_2.d(c_2.b(`$adapter$purchase_title_status`)).e(writer, customScalarAdapters, __eq as c0_2<Any?>)
+            if (__eq is Optional.Present<*>) {
+               writer.name("eq")
+               `$adapter$purchase_title_status`.nullable().present().toJson(writer, customScalarAdapters, __eq as Optional.Present<Any?>)
             }
 
-            if (__in is c0_2<*>) {
-               writer.h1("in")
+            if (__in is Optional.Present<*>) {
+               writer.name("in")
                // in and nin wrap the status adapter as a list, so each carries a list of statuses
                // rather than one.
-               c_2.d(c_2.b(c_2.a(c_2.b(`$adapter$purchase_title_status`)))).e(writer, customScalarAdapters, __in as c0_2<List<Any?>?>)
+               `$adapter$purchase_title_status`.nullable().list().nullable().present().toJson(writer, customScalarAdapters, __in as Optional.Present<List<Any?>?>)
             }
 
-            if (__neq is c0_2<*>) {
-               writer.h1("neq")
-               c_2.d(c_2.b(`$adapter$purchase_title_status`)).e(writer, customScalarAdapters, __neq as c0_2<Any?>)
+            if (__neq is Optional.Present<*>) {
+               writer.name("neq")
+               `$adapter$purchase_title_status`.nullable().present().toJson(writer, customScalarAdapters, __neq as Optional.Present<Any?>)
             }
 
-            if (__nin is c0_2<*>) {
-               writer.h1("nin")
-               c_2.d(c_2.b(c_2.a(c_2.b(`$adapter$purchase_title_status`)))).e(writer, customScalarAdapters, __nin as c0_2<List<Any?>?>)
+            if (__nin is Optional.Present<*>) {
+               writer.name("nin")
+               `$adapter$purchase_title_status`.nullable().list().nullable().present().toJson(writer, customScalarAdapters, __nin as Optional.Present<List<Any?>?>)
             }
          }
 
@@ -371,10 +381,10 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          5 -> {
             val `$value` = value as PurchaseVehicleLogisticsCenterFilterInput
             val __id = `$value`.id
-            writer.h1("id")
+            writer.name("id")
             // id is always written. Its nested object goes through
             // GraphQlAdapter.vehicleFilterAdapter.
-            c_2.d(c_2.b(c_2.c(GraphQlAdapter.vehicleFilterAdapter, false))).e(writer, customScalarAdapters, __id)
+            GraphQlAdapter.vehicleFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __id)
          }
 
          6 -> {
@@ -387,63 +397,63 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
             // make, model, vin and year each write a SortEnumType raw string through kind 17. Only
             // location uses GraphQlAdapter.reservedAdapter.
             val `$adapter$sort_enum` = sortEnum
-            val __makePresent = `$value`.make is c0_2<*>
-            if (__location is c0_2<*>) {
-               writer.h1("location")
-               c_2.d(c_2.b(c_2.c(GraphQlAdapter.reservedAdapter, false))).e(writer, customScalarAdapters, __location as c0_2<Any?>)
+            val __makePresent = `$value`.make is Optional.Present<*>
+            if (__location is Optional.Present<*>) {
+               writer.name("location")
+               GraphQlAdapter.reservedAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __location as Optional.Present<Any?>)
             }
 
             if (__makePresent) {
-               writer.h1("make")
-               c_2.d(c_2.b(`$adapter$sort_enum`)).e(writer, customScalarAdapters, __make as c0_2<Any?>)
+               writer.name("make")
+               `$adapter$sort_enum`.nullable().present().toJson(writer, customScalarAdapters, __make as Optional.Present<Any?>)
             }
 
-            if (__model is c0_2<*>) {
-               writer.h1("model")
-               c_2.d(c_2.b(`$adapter$sort_enum`)).e(writer, customScalarAdapters, __model as c0_2<Any?>)
+            if (__model is Optional.Present<*>) {
+               writer.name("model")
+               `$adapter$sort_enum`.nullable().present().toJson(writer, customScalarAdapters, __model as Optional.Present<Any?>)
             }
 
-            if (__vin is c0_2<*>) {
-               writer.h1("vin")
-               c_2.d(c_2.b(`$adapter$sort_enum`)).e(writer, customScalarAdapters, __vin as c0_2<Any?>)
+            if (__vin is Optional.Present<*>) {
+               writer.name("vin")
+               `$adapter$sort_enum`.nullable().present().toJson(writer, customScalarAdapters, __vin as Optional.Present<Any?>)
             }
 
-            if (__year is c0_2<*>) {
-               writer.h1("year")
-               c_2.d(c_2.b(`$adapter$sort_enum`)).e(writer, customScalarAdapters, __year as c0_2<Any?>)
+            if (__year is Optional.Present<*>) {
+               writer.name("year")
+               `$adapter$sort_enum`.nullable().present().toJson(writer, customScalarAdapters, __year as Optional.Present<Any?>)
             }
          }
 
          7 -> {
-            writer.N((value as Region).rawValue)
+            writer.value((value as Region).rawValue)
          }
 
          8 -> {
-            writer.N((value as ReleaseStatus).rawValue)
+            writer.value((value as ReleaseStatus).rawValue)
          }
 
          9 -> {
             val `$value` = value as RemoveWatchlistItemInput
-            writer.h1("id")
-            c_2.a.a(writer, customScalarAdapters, `$value`.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, `$value`.id)
          }
 
          10 -> {
             val `$value` = value as SaleDateFilterInput
             val __rangeStart = `$value`.rangeStart
-            writer.h1("filterType")
+            writer.name("filterType")
             // filterType is required and written straight as its raw string. rangeEnd and
             // rangeStart are optional.
-            writer.N(`$value`.filterType.rawValue)
+            writer.value(`$value`.filterType.rawValue)
             val __rangeEnd = `$value`.rangeEnd
-            if (__rangeEnd is c0_2<*>) {
-               writer.h1("rangeEnd")
-               c_2.d(c_2.m).e(writer, customScalarAdapters, __rangeEnd as c0_2<Any?>)
+            if (__rangeEnd is Optional.Present<*>) {
+               writer.name("rangeEnd")
+               NullableAnyAdapter.present().toJson(writer, customScalarAdapters, __rangeEnd as Optional.Present<Any?>)
             }
 
-            if (__rangeStart is c0_2<*>) {
-               writer.h1("rangeStart")
-               c_2.d(c_2.m).e(writer, customScalarAdapters, __rangeStart as c0_2<Any?>)
+            if (__rangeStart is Optional.Present<*>) {
+               writer.name("rangeStart")
+               NullableAnyAdapter.present().toJson(writer, customScalarAdapters, __rangeStart as Optional.Present<Any?>)
             }
          }
 
@@ -466,49 +476,49 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
             // The and/or lists recurse into this same kind (11), so a sale event filter can hold
             // nested filters of its own type.
             val `$adapter$saleEvent` = andOrFilter
-            if (__and is c0_2<*>) {
-               writer.h1("and")
-               c_2.d(c_2.b(c_2.a(c_2.c(`$adapter$saleEvent`, false)))).e(writer, customScalarAdapters, __and as c0_2<List<Any?>?>)
+            if (__and is Optional.Present<*>) {
+               writer.name("and")
+               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any?>?>)
             }
 
-            if (__endTime is c0_2<*>) {
-               writer.h1("endTime")
-               c_2.d(c_2.b(c_2.c(`$adapter$priceRange`, false))).e(writer, customScalarAdapters, __endTime as c0_2<Any?>)
+            if (__endTime is Optional.Present<*>) {
+               writer.name("endTime")
+               `$adapter$priceRange`.obj().nullable().present().toJson(writer, customScalarAdapters, __endTime as Optional.Present<Any?>)
             }
 
-            if (__facility is c0_2<*>) {
-               writer.h1("facility")
-               c_2.d(c_2.b(c_2.c(`$adapter$andOrFilter`, false))).e(writer, customScalarAdapters, __facility as c0_2<Any?>)
+            if (__facility is Optional.Present<*>) {
+               writer.name("facility")
+               `$adapter$andOrFilter`.obj().nullable().present().toJson(writer, customScalarAdapters, __facility as Optional.Present<Any?>)
             }
 
-            if (__format is c0_2<*>) {
-               writer.h1("format")
-               c_2.d(c_2.b(c_2.c(`$adapter$andOrFilter`, false))).e(writer, customScalarAdapters, __format as c0_2<Any?>)
+            if (__format is Optional.Present<*>) {
+               writer.name("format")
+               `$adapter$andOrFilter`.obj().nullable().present().toJson(writer, customScalarAdapters, __format as Optional.Present<Any?>)
             }
 
-            if (__lane is c0_2<*>) {
-               writer.h1("lane")
-               c_2.d(c_2.b(c_2.c(`$adapter$andOrFilter`, false))).e(writer, customScalarAdapters, __lane as c0_2<Any?>)
+            if (__lane is Optional.Present<*>) {
+               writer.name("lane")
+               `$adapter$andOrFilter`.obj().nullable().present().toJson(writer, customScalarAdapters, __lane as Optional.Present<Any?>)
             }
 
-            if (__listings is c0_2<*>) {
-               writer.h1("listings")
-               c_2.d(c_2.b(c_2.c(InputTypeAdapter.multiFilterAdapter, false))).e(writer, customScalarAdapters, __listings as c0_2<Any?>)
+            if (__listings is Optional.Present<*>) {
+               writer.name("listings")
+               InputTypeAdapter.multiFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __listings as Optional.Present<Any?>)
             }
 
-            if (__or is c0_2<*>) {
-               writer.h1("or")
-               c_2.d(c_2.b(c_2.a(c_2.c(`$adapter$saleEvent`, false)))).e(writer, customScalarAdapters, __or as c0_2<List<Any?>?>)
+            if (__or is Optional.Present<*>) {
+               writer.name("or")
+               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any?>?>)
             }
 
-            if (__startTime is c0_2<*>) {
-               writer.h1("startTime")
-               c_2.d(c_2.b(c_2.c(`$adapter$priceRange`, false))).e(writer, customScalarAdapters, __startTime as c0_2<Any?>)
+            if (__startTime is Optional.Present<*>) {
+               writer.name("startTime")
+               `$adapter$priceRange`.obj().nullable().present().toJson(writer, customScalarAdapters, __startTime as Optional.Present<Any?>)
             }
 
-            if (__state is c0_2<*>) {
-               writer.h1("state")
-               c_2.d(c_2.b(c_2.c(`$adapter$andOrFilter`, false))).e(writer, customScalarAdapters, __state as c0_2<Any?>)
+            if (__state is Optional.Present<*>) {
+               writer.name("state")
+               `$adapter$andOrFilter`.obj().nullable().present().toJson(writer, customScalarAdapters, __state as Optional.Present<Any?>)
             }
          }
 
@@ -519,110 +529,110 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
          }
 
          13 -> {
-            writer.N((value as ScanResult).rawValue)
+            writer.value((value as ScanResult).rawValue)
          }
 
          14 -> {
-            writer.N((value as SeatCoveringType).rawValue)
+            writer.value((value as SeatCoveringType).rawValue)
          }
 
          15 -> {
             val `$value` = value as SetEventNotificationPreferenceInput
             // eventName and isOptedOut are always written; value is written only when set.
-            writer.h1("eventName")
-            c_2.a.a(writer, customScalarAdapters, `$value`.eventName)
-            writer.h1("isOptedOut")
-            c_2.f.a(writer, customScalarAdapters, `$value`.isOptedOut)
+            writer.name("eventName")
+            StringAdapter.toJson(writer, customScalarAdapters, `$value`.eventName)
+            writer.name("isOptedOut")
+            BooleanAdapter.toJson(writer, customScalarAdapters, `$value`.isOptedOut)
             val __value = `$value`.value
-            if (__value is c0_2<*>) {
-               writer.h1("value")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __value as c0_2<String?>)
+            if (__value is Optional.Present<*>) {
+               writer.name("value")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __value as Optional.Present<String?>)
             }
          }
 
          16 -> {
             val `$value` = value as SortDistanceInput
-            writer.h1("latitude")
+            writer.name("latitude")
             // One double adapter serves both coordinates, and both are required.
-            val `$adapter$double` = c_2.c
-            `$adapter$double`.a(writer, customScalarAdapters, `$value`.latitude)
-            writer.h1("longitude")
-            `$adapter$double`.a(writer, customScalarAdapters, `$value`.longitude)
+            val `$adapter$double` = DoubleAdapter
+            `$adapter$double`.toJson(writer, customScalarAdapters, `$value`.latitude)
+            writer.name("longitude")
+            `$adapter$double`.toJson(writer, customScalarAdapters, `$value`.longitude)
          }
 
          17 -> {
-            writer.N((value as SortEnumType).rawValue)
+            writer.value((value as SortEnumType).rawValue)
          }
 
          18 -> {
             val `$value` = value as SortFilterInput
-            writer.h1("field")
+            writer.name("field")
             // field and order are required and written as raw strings. options sits between them
             // to keep the key order. options goes through kind 19, whose distance goes through
             // kind 16.
-            writer.N(`$value`.field.rawValue)
+            writer.value(`$value`.field.rawValue)
             val __options = `$value`.options
-            if (__options is c0_2<*>) {
-               writer.h1("options")
-               c_2.d(c_2.b(c_2.c(distanceFilter, false))).e(writer, customScalarAdapters, __options as c0_2<Any?>)
+            if (__options is Optional.Present<*>) {
+               writer.name("options")
+               distanceFilter.obj().nullable().present().toJson(writer, customScalarAdapters, __options as Optional.Present<Any?>)
             }
 
-            writer.h1("order")
-            writer.N(`$value`.order.rawValue)
+            writer.name("order")
+            writer.value(`$value`.order.rawValue)
          }
 
          19 -> {
             val `$value` = value as SortOptionsInput
             val __distance = `$value`.distance
-            writer.h1("distance")
+            writer.name("distance")
             // distance is always written, with no presence check.
-            c_2.d(c_2.b(c_2.c(geoLocation, false))).e(writer, customScalarAdapters, __distance)
+            geoLocation.obj().nullable().present().toJson(writer, customScalarAdapters, __distance)
          }
 
          20 -> {
-            writer.N((value as SpareTireTypeNoneReason).rawValue)
+            writer.value((value as SpareTireTypeNoneReason).rawValue)
          }
 
          21 -> {
-            writer.N((value as SpareTireType).rawValue)
+            writer.value((value as SpareTireType).rawValue)
          }
 
          22 -> {
             val `$value` = value as StandardHeaderFooterParametersInput
             val __title = `$value`.title
             val __displayUnsubscribe = `$value`.displayUnsubscribe
-            writer.h1("displayUnsubscribe")
+            writer.name("displayUnsubscribe")
             // displayUnsubscribe is always written; title is written only when set.
-            c_2.d(c_2.l).e(writer, customScalarAdapters, __displayUnsubscribe)
-            if (__title is c0_2<*>) {
-               writer.h1("title")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __title as c0_2<String?>)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __displayUnsubscribe)
+            if (__title is Optional.Present<*>) {
+               writer.name("title")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __title as Optional.Present<String?>)
             }
          }
 
          23 -> {
             val `$value` = value as StateFilterInput
             val __locations = `$value`.locations
-            if (__locations is c0_2<*>) {
-               writer.h1("locations")
+            if (__locations is Optional.Present<*>) {
+               writer.name("locations")
                // locations is a list of strings, written only when set. state is always written
                // after it.
-               c_2.d(c_2.b(c_2.a(c_2.a))).e(writer, customScalarAdapters, __locations as c0_2<List<String>?>)
+               StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, __locations as Optional.Present<List<String>?>)
             }
 
-            writer.h1("state")
-            c_2.a.a(writer, customScalarAdapters, `$value`.state)
+            writer.name("state")
+            StringAdapter.toJson(writer, customScalarAdapters, `$value`.state)
          }
 
          24 -> {
             val `$value` = value as StorePushTokenInput
-            writer.h1("bundleId")
-            val `$adapter$string` = c_2.a
-            `$adapter$string`.a(writer, customScalarAdapters, "com.example.auction")
-            writer.h1("representativeId")
-            `$adapter$string`.a(writer, customScalarAdapters, `$value`.representativeId)
-            writer.h1("token")
-            `$adapter$string`.a(writer, customScalarAdapters, `$value`.token)
+            writer.name("bundleId")
+            val `$adapter$string` = StringAdapter
+            `$adapter$string`.toJson(writer, customScalarAdapters, "com.example.auction")
+            writer.name("representativeId")
+            `$adapter$string`.toJson(writer, customScalarAdapters, `$value`.representativeId)
+            writer.name("token")
+            `$adapter$string`.toJson(writer, customScalarAdapters, `$value`.token)
          }
 
          25 -> {
@@ -648,73 +658,73 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
             val __contains = `$value`.contains
             val __and = `$value`.and
             val __or = `$value`.or
-            if (__and is c0_2<*>) {
-               writer.h1("and")
-               c_2.d(c_2.b(c_2.a(c_2.c(`$adapter$stringOperator`, false)))).e(writer, customScalarAdapters, __and as c0_2<List<Any?>?>)
+            if (__and is Optional.Present<*>) {
+               writer.name("and")
+               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any?>?>)
             }
 
-            if (__contains is c0_2<*>) {
-               writer.h1("contains")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __contains as c0_2<String?>)
+            if (__contains is Optional.Present<*>) {
+               writer.name("contains")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __contains as Optional.Present<String?>)
             }
 
-            if (__endsWith is c0_2<*>) {
-               writer.h1("endsWith")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __endsWith as c0_2<String?>)
+            if (__endsWith is Optional.Present<*>) {
+               writer.name("endsWith")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __endsWith as Optional.Present<String?>)
             }
 
-            if (__eq is c0_2<*>) {
-               writer.h1("eq")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __eq as c0_2<String?>)
+            if (__eq is Optional.Present<*>) {
+               writer.name("eq")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __eq as Optional.Present<String?>)
             }
 
-            if (__in is c0_2<*>) {
-               writer.h1("in")
-               c_2.d(c_2.b(c_2.a(c_2.i))).e(writer, customScalarAdapters, __in as c0_2<List<String?>?>)
+            if (__in is Optional.Present<*>) {
+               writer.name("in")
+               NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, __in as Optional.Present<List<String?>?>)
             }
 
-            if (__ncontains is c0_2<*>) {
-               writer.h1("ncontains")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __ncontains as c0_2<String?>)
+            if (__ncontains is Optional.Present<*>) {
+               writer.name("ncontains")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __ncontains as Optional.Present<String?>)
             }
 
-            if (__nendsWith is c0_2<*>) {
-               writer.h1("nendsWith")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __nendsWith as c0_2<String?>)
+            if (__nendsWith is Optional.Present<*>) {
+               writer.name("nendsWith")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __nendsWith as Optional.Present<String?>)
             }
 
-            if (__neq is c0_2<*>) {
-               writer.h1("neq")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __neq as c0_2<String?>)
+            if (__neq is Optional.Present<*>) {
+               writer.name("neq")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __neq as Optional.Present<String?>)
             }
 
-            if (__nin is c0_2<*>) {
-               writer.h1("nin")
-               c_2.d(c_2.b(c_2.a(c_2.i))).e(writer, customScalarAdapters, __nin as c0_2<List<String?>?>)
+            if (__nin is Optional.Present<*>) {
+               writer.name("nin")
+               NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, __nin as Optional.Present<List<String?>?>)
             }
 
-            if (__nstartsWith is c0_2<*>) {
-               writer.h1("nstartsWith")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __nstartsWith as c0_2<String?>)
+            if (__nstartsWith is Optional.Present<*>) {
+               writer.name("nstartsWith")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __nstartsWith as Optional.Present<String?>)
             }
 
-            if (__or is c0_2<*>) {
-               writer.h1("or")
-               c_2.d(c_2.b(c_2.a(c_2.c(`$adapter$stringOperator`, false)))).e(writer, customScalarAdapters, __or as c0_2<List<Any?>?>)
+            if (__or is Optional.Present<*>) {
+               writer.name("or")
+               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any?>?>)
             }
 
-            if (__startsWith is c0_2<*>) {
-               writer.h1("startsWith")
-               c_2.d(c_2.i).e(writer, customScalarAdapters, __startsWith as c0_2<String?>)
+            if (__startsWith is Optional.Present<*>) {
+               writer.name("startsWith")
+               NullableStringAdapter.present().toJson(writer, customScalarAdapters, __startsWith as Optional.Present<String?>)
             }
          }
 
          27 -> {
-            writer.N((value as TitleAvailability).rawValue)
+            writer.value((value as TitleAvailability).rawValue)
          }
 
          28 -> {
-            writer.N((value as TransmissionType).rawValue)
+            writer.value((value as TransmissionType).rawValue)
          }
 
          else -> {
@@ -723,18 +733,18 @@ class TypeAdapter2(val kind: Int) : l6.a_2<Any?> {
             val `$value` = value as UpdateInventoryProfitSettingsInput
             val __transportationCostInCents = `$value`.transportationCostInCents
             val __retailEstimateInCents = `$value`.retailEstimateInCents
-            writer.h1("inventoryId")
-            c_2.a.a(writer, customScalarAdapters, `$value`.inventoryId)
+            writer.name("inventoryId")
+            StringAdapter.toJson(writer, customScalarAdapters, `$value`.inventoryId)
             val __reconCostInCents = `$value`.reconCostInCents
-            writer.h1("reconCostInCents")
+            writer.name("reconCostInCents")
             // The three cent amounts share one adapter and are always written. inventoryId comes
             // first to keep the key order.
-            val `$adapter$cents` = c_2.k
-            c_2.d(`$adapter$cents`).e(writer, customScalarAdapters, __reconCostInCents)
-            writer.h1("retailEstimateInCents")
-            c_2.d(`$adapter$cents`).e(writer, customScalarAdapters, __retailEstimateInCents)
-            writer.h1("transportationCostInCents")
-            c_2.d(`$adapter$cents`).e(writer, customScalarAdapters, __transportationCostInCents)
+            val `$adapter$cents` = NullableIntAdapter
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __reconCostInCents)
+            writer.name("retailEstimateInCents")
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __retailEstimateInCents)
+            writer.name("transportationCostInCents")
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __transportationCostInCents)
          }
       }
    }

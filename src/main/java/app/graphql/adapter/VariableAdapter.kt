@@ -8,7 +8,6 @@ import com.brivolio.adesaauctiongraph.network.type.BodyStyle
 import com.brivolio.adesaauctiongraph.network.type.ClaimStatus
 import com.brivolio.adesaauctiongraph.network.type.Document
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
-import com.google.firebase.crashlytics.internal.common.a_2
 import app.input.AchInput
 import app.input.AddInventoryNoteInput
 import app.input.AddOnFeeInput
@@ -28,11 +27,21 @@ import app.input.DeleteSearchInput
 import app.input.EmailInput
 import app.input.EmailPayloadInput
 import app.input.EmailTemplateParametersInput
-import l6.c0_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The kind picks which input type this instance writes and, for the enum kinds, reads. The
@@ -40,50 +49,50 @@ import p6.f_2
  * branch casts before writing, so a value of the wrong type throws ClassCastException before any
  * field goes out.
  */
-class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
-    override fun a(writer: f_2, customScalarAdapters: k, value: Any?) {
+class VariableAdapter(val kind: Int) : Adapter<Any?> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         when (kind) {
             0 -> {
                 value as AchInput
-                writer.h1("bankId")
-                c_2.b.a(writer, customScalarAdapters, value.bankId)
-                writer.h1("bankName")
-                c_2.a.a(writer, customScalarAdapters, value.bankName)
-                writer.h1("last4")
-                c_2.a.a(writer, customScalarAdapters, value.last4)
-                writer.h1("organizationId")
-                c_2.b.a(writer, customScalarAdapters, value.organizationId)
+                writer.name("bankId")
+                IntAdapter.toJson(writer, customScalarAdapters, value.bankId)
+                writer.name("bankName")
+                StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
+                writer.name("last4")
+                StringAdapter.toJson(writer, customScalarAdapters, value.last4)
+                writer.name("organizationId")
+                IntAdapter.toJson(writer, customScalarAdapters, value.organizationId)
             }
 
             1 -> {
                 value as AddInventoryNoteInput
-                writer.h1("content")
-                c_2.a.a(writer, customScalarAdapters, value.content)
-                writer.h1("inventoryId")
-                c_2.a.a(writer, customScalarAdapters, value.inventoryId)
+                writer.name("content")
+                StringAdapter.toJson(writer, customScalarAdapters, value.content)
+                writer.name("inventoryId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
             }
 
             2 -> {
                 value as AddOnFeeInput
-                writer.h1("amount")
-                c_2.g.a(writer, customScalarAdapters, value.amount)
-                writer.h1("name")
-                c_2.a.a(writer, customScalarAdapters, value.name)
-                writer.h1("tranTypeId")
-                c_2.g.a(writer, customScalarAdapters, value.tranTypeId)
+                writer.name("amount")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+                writer.name("name")
+                StringAdapter.toJson(writer, customScalarAdapters, value.name)
+                writer.name("tranTypeId")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.tranTypeId)
             }
 
             3 -> {
                 value as AddWatchlistItemInput
-                writer.h1("inventoryId")
-                c_2.a.a(writer, customScalarAdapters, value.inventoryId)
+                writer.name("inventoryId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
             }
 
             4 -> {
                 value as ArbitrationCreationReason
                 // Enum kinds emit only value.rawValue. The matching read branch in b turns the
                 // same string back into an entry.
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             5 -> {
@@ -106,79 +115,79 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
                 val buyerId = value.buyerId
                 val assigneeIds = value.assigneeIds
                 val and = value.and
-                // Optional fields are written only when the value passes the c0_2 check. A value
+                // Optional fields are written only when the value passes the Optional.Present check. A value
                 // that fails it leaves the key out entirely. Keys are written in alphabetical
                 // order even though the locals above are read in reverse.
-                if (and is c0_2<*>) {
-                    writer.h1("and")
+                if (and is Optional.Present<*>) {
+                    writer.name("and")
                     // The element adapter here is this class's own kind 5, so nested "and" and
                     // "or" filters recurse through this same branch. How deep they nest is limited
                     // only by the input.
-                    c_2.d(c_2.b(c_2.a(c_2.c(arbitrationFilterAdapter, false)))).e(writer, customScalarAdapters, and as c0_2<*>)
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, and as Optional.Present<*>)
                 }
-                if (assigneeIds is c0_2<*>) {
-                    writer.h1("assigneeIds")
-                    c_2.d(c_2.b(c_2.a(c_2.a))).e(writer, customScalarAdapters, assigneeIds as c0_2<*>)
+                if (assigneeIds is Optional.Present<*>) {
+                    writer.name("assigneeIds")
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, assigneeIds as Optional.Present<*>)
                 }
-                if (buyerId is c0_2<*>) {
-                    writer.h1("buyerId")
-                    c_2.d(c_2.b(c_2.c(idFilterAdapter, false))).e(writer, customScalarAdapters, buyerId as c0_2<*>)
+                if (buyerId is Optional.Present<*>) {
+                    writer.name("buyerId")
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<*>)
                 }
-                if (claimNumber is c0_2<*>) {
-                    writer.h1("claimNumber")
-                    c_2.d(c_2.b(c_2.c(idFilterAdapter, false))).e(writer, customScalarAdapters, claimNumber as c0_2<*>)
+                if (claimNumber is Optional.Present<*>) {
+                    writer.name("claimNumber")
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<*>)
                 }
-                if (hasUnreadComms is c0_2<*>) {
-                    writer.h1("hasUnreadComms")
-                    c_2.d(c_2.b(c_2.c(booleanFilterAdapter, false))).e(writer, customScalarAdapters, hasUnreadComms as c0_2<*>)
+                if (hasUnreadComms is Optional.Present<*>) {
+                    writer.name("hasUnreadComms")
+                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<*>)
                 }
-                if (isUnassigned is c0_2<*>) {
-                    writer.h1("isUnassigned")
-                    c_2.d(c_2.l).e(writer, customScalarAdapters, isUnassigned as c0_2<*>)
+                if (isUnassigned is Optional.Present<*>) {
+                    writer.name("isUnassigned")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isUnassigned as Optional.Present<*>)
                 }
-                if (needsReview is c0_2<*>) {
-                    writer.h1("needsReview")
-                    c_2.d(c_2.l).e(writer, customScalarAdapters, needsReview as c0_2<*>)
+                if (needsReview is Optional.Present<*>) {
+                    writer.name("needsReview")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<*>)
                 }
-                if (openedDateTime is c0_2<*>) {
-                    writer.h1("openedDateTime")
-                    c_2.d(c_2.b(c_2.c(dateTimeFilterAdapter, false))).e(writer, customScalarAdapters, openedDateTime as c0_2<*>)
+                if (openedDateTime is Optional.Present<*>) {
+                    writer.name("openedDateTime")
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<*>)
                 }
-                if (or is c0_2<*>) {
-                    writer.h1("or")
-                    c_2.d(c_2.b(c_2.a(c_2.c(arbitrationFilterAdapter, false)))).e(writer, customScalarAdapters, or as c0_2<*>)
+                if (or is Optional.Present<*>) {
+                    writer.name("or")
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, or as Optional.Present<*>)
                 }
-                if (psiFailed is c0_2<*>) {
-                    writer.h1("psiFailed")
-                    c_2.d(c_2.b(c_2.c(booleanFilterAdapter, false))).e(writer, customScalarAdapters, psiFailed as c0_2<*>)
+                if (psiFailed is Optional.Present<*>) {
+                    writer.name("psiFailed")
+                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, psiFailed as Optional.Present<*>)
                 }
-                if (purchaseLocationId is c0_2<*>) {
-                    writer.h1("purchaseLocationId")
-                    c_2.d(c_2.b(c_2.c(GraphQlAdapter.inventoryAdapter, false))).e(writer, customScalarAdapters, purchaseLocationId as c0_2<*>)
+                if (purchaseLocationId is Optional.Present<*>) {
+                    writer.name("purchaseLocationId")
+                    GraphQlAdapter.inventoryAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<*>)
                 }
-                if (salesChannel is c0_2<*>) {
-                    writer.h1("salesChannel")
-                    c_2.d(c_2.b(c_2.c(TypeAdapter.salesChannelFilterAdapter, false))).e(writer, customScalarAdapters, salesChannel as c0_2<*>)
+                if (salesChannel is Optional.Present<*>) {
+                    writer.name("salesChannel")
+                    TypeAdapter.salesChannelFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, salesChannel as Optional.Present<*>)
                 }
-                if (sellerId is c0_2<*>) {
-                    writer.h1("sellerId")
-                    c_2.d(c_2.b(c_2.c(idFilterAdapter, false))).e(writer, customScalarAdapters, sellerId as c0_2<*>)
+                if (sellerId is Optional.Present<*>) {
+                    writer.name("sellerId")
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<*>)
                 }
-                if (soldDateTime is c0_2<*>) {
-                    writer.h1("soldDateTime")
-                    c_2.d(c_2.b(c_2.c(dateTimeFilterAdapter, false))).e(writer, customScalarAdapters, soldDateTime as c0_2<*>)
+                if (soldDateTime is Optional.Present<*>) {
+                    writer.name("soldDateTime")
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<*>)
                 }
-                if (status is c0_2<*>) {
-                    writer.h1("status")
-                    c_2.d(c_2.b(arbitrationStatusAdapter)).e(writer, customScalarAdapters, status as c0_2<*>)
+                if (status is Optional.Present<*>) {
+                    writer.name("status")
+                    arbitrationStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<*>)
                 }
-                if (updatedDateTime is c0_2<*>) {
-                    writer.h1("updatedDateTime")
-                    c_2.d(c_2.b(c_2.c(dateTimeFilterAdapter, false))).e(writer, customScalarAdapters, updatedDateTime as c0_2<*>)
+                if (updatedDateTime is Optional.Present<*>) {
+                    writer.name("updatedDateTime")
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<*>)
                 }
-                if (vin is c0_2<*>) {
-                    writer.h1("vin")
-                    c_2.d(c_2.b(c_2.c(TypeAdapter.stringOperatorFilter, false))).e(writer, customScalarAdapters, vin as c0_2<*>)
+                if (vin is Optional.Present<*>) {
+                    writer.name("vin")
+                    TypeAdapter.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
                 }
             }
 
@@ -198,55 +207,55 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
                 val hasUnreadComms = value.hasUnreadComms
                 val claimNumber = value.claimNumber
                 val buyerId = value.buyerId
-                if (buyerId is c0_2<*>) {
-                    writer.h1("buyerId")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, buyerId as c0_2<*>)
+                if (buyerId is Optional.Present<*>) {
+                    writer.name("buyerId")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<*>)
                 }
-                if (claimNumber is c0_2<*>) {
-                    writer.h1("claimNumber")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, claimNumber as c0_2<*>)
+                if (claimNumber is Optional.Present<*>) {
+                    writer.name("claimNumber")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<*>)
                 }
-                if (hasUnreadComms is c0_2<*>) {
-                    writer.h1("hasUnreadComms")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, hasUnreadComms as c0_2<*>)
+                if (hasUnreadComms is Optional.Present<*>) {
+                    writer.name("hasUnreadComms")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<*>)
                 }
-                if (needsReview is c0_2<*>) {
-                    writer.h1("needsReview")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, needsReview as c0_2<*>)
+                if (needsReview is Optional.Present<*>) {
+                    writer.name("needsReview")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<*>)
                 }
-                if (openedDateTime is c0_2<*>) {
-                    writer.h1("openedDateTime")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, openedDateTime as c0_2<*>)
+                if (openedDateTime is Optional.Present<*>) {
+                    writer.name("openedDateTime")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<*>)
                 }
-                if (purchaseLocationId is c0_2<*>) {
-                    writer.h1("purchaseLocationId")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, purchaseLocationId as c0_2<*>)
+                if (purchaseLocationId is Optional.Present<*>) {
+                    writer.name("purchaseLocationId")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<*>)
                 }
-                if (sellerId is c0_2<*>) {
-                    writer.h1("sellerId")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, sellerId as c0_2<*>)
+                if (sellerId is Optional.Present<*>) {
+                    writer.name("sellerId")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<*>)
                 }
-                if (soldDateTime is c0_2<*>) {
-                    writer.h1("soldDateTime")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, soldDateTime as c0_2<*>)
+                if (soldDateTime is Optional.Present<*>) {
+                    writer.name("soldDateTime")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<*>)
                 }
-                if (status is c0_2<*>) {
-                    writer.h1("status")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, status as c0_2<*>)
+                if (status is Optional.Present<*>) {
+                    writer.name("status")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<*>)
                 }
-                if (updatedDateTime is c0_2<*>) {
-                    writer.h1("updatedDateTime")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, updatedDateTime as c0_2<*>)
+                if (updatedDateTime is Optional.Present<*>) {
+                    writer.name("updatedDateTime")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<*>)
                 }
-                if (vin is c0_2<*>) {
-                    writer.h1("vin")
-                    c_2.d(c_2.b(sortEnum)).e(writer, customScalarAdapters, vin as c0_2<*>)
+                if (vin is Optional.Present<*>) {
+                    writer.name("vin")
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
                 }
             }
 
             7 -> {
                 value as ArbitrationStatus
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             // Kinds 8, 13 and 20 have no usable value type: every call fails.
@@ -259,30 +268,30 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
 
             9 -> {
                 value as AssociateFileToArbitrationInput
-                writer.h1("arbitrationId")
-                c_2.a.a(writer, customScalarAdapters, value.arbitrationId)
-                writer.h1("fileId")
-                c_2.a.a(writer, customScalarAdapters, value.fileId)
+                writer.name("arbitrationId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.arbitrationId)
+                writer.name("fileId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.fileId)
                 val isInternal = value.isInternal
-                if (isInternal is c0_2<*>) {
-                    writer.h1("isInternal")
-                    c_2.d(c_2.l).e(writer, customScalarAdapters, isInternal as c0_2<*>)
+                if (isInternal is Optional.Present<*>) {
+                    writer.name("isInternal")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isInternal as Optional.Present<*>)
                 }
             }
 
             10 -> {
                 value as AssuranceStatus
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             11 -> {
                 value as BiddingStatus
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             12 -> {
                 value as BodyStyle
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             13 -> {
@@ -292,36 +301,36 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
 
             14 -> {
                 value as CheckoutInput
-                writer.h1("cartId")
-                c_2.a.a(writer, customScalarAdapters, value.cartId)
-                writer.h1("paymentMethod")
-                c_2.c(GraphQlAdapter.paymentMethodAdapter, false).a(writer, customScalarAdapters, value.paymentMethod)
-                writer.h1("purchases")
-                c_2.a(c_2.c(InputAdapter.purchaseAdapter, false)).d(writer, customScalarAdapters, value.purchases)
+                writer.name("cartId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.cartId)
+                writer.name("paymentMethod")
+                GraphQlAdapter.paymentMethodAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
+                writer.name("purchases")
+                InputAdapter.purchaseAdapter.obj().list().toJson(writer, customScalarAdapters, value.purchases)
                 // cartId, paymentMethod and purchases are written on every call. Only the
                 // secondary payment method can be left out.
                 val secondaryPaymentMethod = value.secondaryPaymentMethod
-                if (secondaryPaymentMethod is c0_2<*>) {
-                    writer.h1("secondaryPaymentMethod")
-                    c_2.d(c_2.b(c_2.c(GraphQlAdapter.paymentMethodAdapter, false))).e(writer, customScalarAdapters, secondaryPaymentMethod as c0_2<*>)
+                if (secondaryPaymentMethod is Optional.Present<*>) {
+                    writer.name("secondaryPaymentMethod")
+                    GraphQlAdapter.paymentMethodAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, secondaryPaymentMethod as Optional.Present<*>)
                 }
             }
 
             15 -> {
                 value as ClaimStatus
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             16 -> {
                 value as ComplaintInput
-                writer.h1("category")
-                c_2.a.a(writer, customScalarAdapters, value.category)
-                writer.h1("issueType")
-                c_2.a.a(writer, customScalarAdapters, value.issueType)
-                writer.h1("notes")
-                c_2.a.a(writer, customScalarAdapters, value.notes)
-                writer.h1("subcategory")
-                c_2.a.a(writer, customScalarAdapters, value.subcategory)
+                writer.name("category")
+                StringAdapter.toJson(writer, customScalarAdapters, value.category)
+                writer.name("issueType")
+                StringAdapter.toJson(writer, customScalarAdapters, value.issueType)
+                writer.name("notes")
+                StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+                writer.name("subcategory")
+                StringAdapter.toJson(writer, customScalarAdapters, value.subcategory)
             }
 
             17 -> {
@@ -339,78 +348,78 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
                 val email = value.contactEmailAddress
                 val complaints = value.complaints
                 val assignee = value.assignee
-                if (assignee is c0_2<*>) {
-                    writer.h1("assignee")
-                    c_2.d(c_2.b(c_2.c(nullOnlyAdapter, false))).e(writer, customScalarAdapters, assignee as c0_2<*>)
+                if (assignee is Optional.Present<*>) {
+                    writer.name("assignee")
+                    nullOnlyAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, assignee as Optional.Present<*>)
                 }
-                if (complaints is c0_2<*>) {
-                    writer.h1("complaints")
-                    c_2.d(c_2.b(c_2.a(c_2.c(issueAdapter, false)))).e(writer, customScalarAdapters, complaints as c0_2<*>)
+                if (complaints is Optional.Present<*>) {
+                    writer.name("complaints")
+                    issueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, complaints as Optional.Present<*>)
                 }
-                if (email is c0_2<*>) {
-                    writer.h1("contactEmailAddress")
-                    c_2.d(c_2.i).e(writer, customScalarAdapters, email as c0_2<*>)
+                if (email is Optional.Present<*>) {
+                    writer.name("contactEmailAddress")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, email as Optional.Present<*>)
                 }
-                if (first is c0_2<*>) {
-                    writer.h1("contactFirstName")
-                    c_2.d(c_2.i).e(writer, customScalarAdapters, first as c0_2<*>)
+                if (first is Optional.Present<*>) {
+                    writer.name("contactFirstName")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, first as Optional.Present<*>)
                 }
-                if (last is c0_2<*>) {
-                    writer.h1("contactLastName")
-                    c_2.d(c_2.i).e(writer, customScalarAdapters, last as c0_2<*>)
+                if (last is Optional.Present<*>) {
+                    writer.name("contactLastName")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, last as Optional.Present<*>)
                 }
-                if (phone is c0_2<*>) {
-                    writer.h1("contactPhoneNumber")
-                    c_2.d(c_2.i).e(writer, customScalarAdapters, phone as c0_2<*>)
+                if (phone is Optional.Present<*>) {
+                    writer.name("contactPhoneNumber")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, phone as Optional.Present<*>)
                 }
-                if (note is c0_2<*>) {
-                    writer.h1("createNote")
-                    c_2.d(c_2.i).e(writer, customScalarAdapters, note as c0_2<*>)
+                if (note is Optional.Present<*>) {
+                    writer.name("createNote")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, note as Optional.Present<*>)
                 }
-                if (reason is c0_2<*>) {
-                    writer.h1("createReason")
-                    c_2.d(c_2.b(arbitrationCreationReasonAdapter)).e(writer, customScalarAdapters, reason as c0_2<*>)
+                if (reason is Optional.Present<*>) {
+                    writer.name("createReason")
+                    arbitrationCreationReasonAdapter.nullable().present().toJson(writer, customScalarAdapters, reason as Optional.Present<*>)
                 }
-                if (currentOdo is c0_2<*>) {
-                    writer.h1("currentOdo")
-                    c_2.d(c_2.k).e(writer, customScalarAdapters, currentOdo as c0_2<*>)
+                if (currentOdo is Optional.Present<*>) {
+                    writer.name("currentOdo")
+                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, currentOdo as Optional.Present<*>)
                 }
-                if (fileIds is c0_2<*>) {
-                    writer.h1("fileIds")
-                    c_2.d(c_2.b(c_2.a(c_2.a))).e(writer, customScalarAdapters, fileIds as c0_2<*>)
+                if (fileIds is Optional.Present<*>) {
+                    writer.name("fileIds")
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fileIds as Optional.Present<*>)
                 }
-                if (contactMethod is c0_2<*>) {
-                    writer.h1("preferredContactMethod")
-                    c_2.d(c_2.b(InputAdapter.contactMethodAdapter)).e(writer, customScalarAdapters, contactMethod as c0_2<*>)
+                if (contactMethod is Optional.Present<*>) {
+                    writer.name("preferredContactMethod")
+                    InputAdapter.contactMethodAdapter.nullable().present().toJson(writer, customScalarAdapters, contactMethod as Optional.Present<*>)
                 }
                 // purchaseId is the only field of this kind written unconditionally. It comes last
                 // because the keys go in alphabetical order.
-                writer.h1("purchaseId")
-                c_2.a.a(writer, customScalarAdapters, value.purchaseId)
+                writer.name("purchaseId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
             }
 
             18 -> {
                 value as CreateSearchInput
-                writer.h1("filters")
-                c_2.c(GeneratedAdapter.searchFilterAdapter, false).a(writer, customScalarAdapters, value.filters)
-                writer.h1("name")
-                c_2.a.a(writer, customScalarAdapters, value.name)
+                writer.name("filters")
+                GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, value.filters)
+                writer.name("name")
+                StringAdapter.toJson(writer, customScalarAdapters, value.name)
             }
 
             19 -> {
                 value as CustomerWorksheetInput
-                writer.h1("dealerIds")
-                c_2.a(c_2.a).d(writer, customScalarAdapters, value.dealerIds)
-                writer.h1("endDate")
-                c_2.g.a(writer, customScalarAdapters, value.endDate)
-                writer.h1("representativeAuctionAccessId")
-                c_2.b.a(writer, customScalarAdapters, value.representativeAuctionAccessId)
-                writer.h1("representativeId")
-                c_2.a.a(writer, customScalarAdapters, value.representativeId)
-                writer.h1("siteId")
-                c_2.a.a(writer, customScalarAdapters, value.siteId)
-                writer.h1("startDate")
-                c_2.g.a(writer, customScalarAdapters, value.startDate)
+                writer.name("dealerIds")
+                StringAdapter.list().toJson(writer, customScalarAdapters, value.dealerIds)
+                writer.name("endDate")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+                writer.name("representativeAuctionAccessId")
+                IntAdapter.toJson(writer, customScalarAdapters, value.representativeAuctionAccessId)
+                writer.name("representativeId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.representativeId)
+                writer.name("siteId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.siteId)
+                writer.name("startDate")
+                AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
             }
 
             20 -> {
@@ -420,116 +429,116 @@ class VariableAdapter(val kind: Int) : l6.a_2<Any?> {
 
             21 -> {
                 value as DeleteExternalBidsInput
-                writer.h1("dealerId")
-                c_2.a.a(writer, customScalarAdapters, value.dealerId)
-                writer.h1("listingId")
-                c_2.a.a(writer, customScalarAdapters, value.listingId)
+                writer.name("dealerId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+                writer.name("listingId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
             }
 
             22 -> {
                 value as DeleteFileFromArbitrationInput
-                writer.h1("arbitrationId")
-                c_2.a.a(writer, customScalarAdapters, value.arbitrationId)
-                writer.h1("fileId")
-                c_2.a.a(writer, customScalarAdapters, value.fileId)
+                writer.name("arbitrationId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.arbitrationId)
+                writer.name("fileId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.fileId)
             }
 
             23 -> {
                 value as DeletePushTokenInput
-                writer.h1("bundleId")
+                writer.name("bundleId")
                 // bundleId is a fixed literal on every call. Only representativeId comes from the
                 // input.
-                c_2.a.a(writer, customScalarAdapters, "com.example.auction")
-                writer.h1("representativeId")
-                c_2.a.a(writer, customScalarAdapters, value.representativeId)
+                StringAdapter.toJson(writer, customScalarAdapters, "com.example.auction")
+                writer.name("representativeId")
+                StringAdapter.toJson(writer, customScalarAdapters, value.representativeId)
             }
 
             24 -> {
                 value as DeleteSearchInput
-                writer.h1("id")
-                c_2.a.a(writer, customScalarAdapters, value.id)
+                writer.name("id")
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
             }
 
             25 -> {
                 value as Document
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             26 -> {
                 value as DrivetrainType
-                writer.N(value.rawValue)
+                writer.value(value.rawValue)
             }
 
             27 -> {
                 value as EmailInput
-                writer.h1("destination")
-                c_2.a.a(writer, customScalarAdapters, value.destination)
-                writer.h1("payload")
-                c_2.c(emailAdapter, false).a(writer, customScalarAdapters, value.payload)
+                writer.name("destination")
+                StringAdapter.toJson(writer, customScalarAdapters, value.destination)
+                writer.name("payload")
+                emailAdapter.obj().toJson(writer, customScalarAdapters, value.payload)
             }
 
             28 -> {
                 value as EmailPayloadInput
-                writer.h1("content")
-                c_2.a.a(writer, customScalarAdapters, value.content)
-                writer.h1("subject")
-                c_2.a.a(writer, customScalarAdapters, value.subject)
+                writer.name("content")
+                StringAdapter.toJson(writer, customScalarAdapters, value.content)
+                writer.name("subject")
+                StringAdapter.toJson(writer, customScalarAdapters, value.subject)
                 val templateParameters = value.templateParameters
                 // templateParameters is written on every call. Nothing in this branch skips it.
-                writer.h1("templateParameters")
-                c_2.d(c_2.b(c_2.c(standardHeaderFooterAdapter, false))).e(writer, customScalarAdapters, templateParameters)
+                writer.name("templateParameters")
+                standardHeaderFooterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, templateParameters)
             }
 
             else -> {
                 value as EmailTemplateParametersInput
-                writer.h1("standardHeaderFooter")
-                c_2.c(TypeAdapter.titleDisplay, false).a(writer, customScalarAdapters, value.standardHeaderFooter)
+                writer.name("standardHeaderFooter")
+                TypeAdapter.titleDisplay.obj().toJson(writer, customScalarAdapters, value.standardHeaderFooter)
             }
         }
     }
 
-    override fun b(reader: e_2, customScalarAdapters: k): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
         // Only the enum kinds can be read; unknown raw values map to UNKNOWN__.
         return when (kind) {
             // Every input-object kind throws when read. Kind 29, and any kind above 28, reaches
             // the else branch with the same error.
             0, 1, 2, 3, 5, 6, 8, 9, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 24, 27, 28 ->
-                throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+                throw IllegalStateException("Input type used in output position")
             4 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 // The lookup scans the entries on every read. If two entries ever shared a raw
                 // value, the first one declared would win.
                 ArbitrationCreationReason.entries.firstOrNull { it.rawValue == rawValue } ?: ArbitrationCreationReason.UNKNOWN__
             }
             7 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ArbitrationStatus.entries.firstOrNull { it.rawValue == rawValue } ?: ArbitrationStatus.UNKNOWN__
             }
             10 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 AssuranceStatus.entries.firstOrNull { it.rawValue == rawValue } ?: AssuranceStatus.UNKNOWN__
             }
             11 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 BiddingStatus.entries.firstOrNull { it.rawValue == rawValue } ?: BiddingStatus.UNKNOWN__
             }
             12 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 BodyStyle.entries.firstOrNull { it.rawValue == rawValue } ?: BodyStyle.UNKNOWN__
             }
             15 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ClaimStatus.entries.firstOrNull { it.rawValue == rawValue } ?: ClaimStatus.UNKNOWN__
             }
             25 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 Document.entries.firstOrNull { it.rawValue == rawValue } ?: Document.UNKNOWN__
             }
             26 -> {
-                val rawValue = a_2.q(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 DrivetrainType.entries.firstOrNull { it.rawValue == rawValue } ?: DrivetrainType.UNKNOWN__
             }
-            else -> throw a_2.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            else -> throw IllegalStateException("Input type used in output position")
         }
     }
 

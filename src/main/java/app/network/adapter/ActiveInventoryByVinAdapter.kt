@@ -2,26 +2,27 @@ package app.network.adapter
 
 import app.graphql.ActiveInventoryByVin
 import app.graphql.ActiveInventoryByVinData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ActiveInventoryByVinAdapter : a_2<ActiveInventoryByVinData> {
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("activeInventoryByVin")
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+object ActiveInventoryByVinAdapter : Adapter<ActiveInventoryByVinData> {
+    val RESPONSE_KEYS = listOf("activeInventoryByVin")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ActiveInventoryByVinData {
         // This field is not guarded: an absent or null activeInventoryByVin is left null in the
         // result.
         var activeInventoryByVin: ActiveInventoryByVin? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> activeInventoryByVin = c_2.b(c_2.c(ListingWithInventoryAdapter, false))
-                    .b(reader, customScalarAdapters) as ActiveInventoryByVin?
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> activeInventoryByVin = ListingWithInventoryAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters) as ActiveInventoryByVin?
                 else -> break
             }
         }
@@ -30,14 +31,14 @@ object ActiveInventoryByVinAdapter : a_2<ActiveInventoryByVinData> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ActiveInventoryByVinData
     ) {
-        writer.h1("activeInventoryByVin")
+        writer.name("activeInventoryByVin")
         // Uses the same wrapped adapter as b; change both together.
-        c_2.b(c_2.c(ListingWithInventoryAdapter, false)).a(
+        ListingWithInventoryAdapter.obj().nullable().a(
             writer, customScalarAdapters,
             value.activeInventoryByVin
         )

@@ -2,11 +2,13 @@ package app.network.adapter
 
 import app.graphql.ActiveListingsQueryData
 import app.graphql.ActiveListingsWithUserBids
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single "activeListingsWithUserBids" field. It is nullable, so a missing key
@@ -26,7 +28,7 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsQueryData> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.nullable(Adapters.obj(ActiveAuctionsPageConnectionAdapter, false)).fromJson(
+                _Result_Condition == 0 -> _Result = ActiveAuctionsPageConnectionAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -44,6 +46,6 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsQueryData> {
         value: ActiveListingsQueryData,
     ) {
         writer.name("activeListingsWithUserBids")
-        Adapters.nullable(Adapters.obj(ActiveAuctionsPageConnectionAdapter, false)).toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
+        ActiveAuctionsPageConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
     }
 }

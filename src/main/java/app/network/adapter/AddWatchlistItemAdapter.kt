@@ -2,12 +2,12 @@ package app.network.adapter
 
 import app.graphql.AddWatchlistItem
 import app.graphql.AddWatchlistItemData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
   private val RESPONSE_NAMES: List<String> = listOf("addWatchlistItem")
@@ -20,8 +20,7 @@ object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
     writer.name("addWatchlistItem")
     // true is passed on both read and write. AddWatchlistItemResponseAdapter rewinds the reader to
     // read the same object once per matched type.
-    Adapters.obj(AddWatchlistItemResponseAdapter,
-        true).toJson(writer, customScalarAdapters, `value`.addWatchlistItem)
+    AddWatchlistItemResponseAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.addWatchlistItem)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -30,8 +29,7 @@ object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> addWatchlistItem = Adapters.obj(AddWatchlistItemResponseAdapter,
-            true).fromJson(reader, customScalarAdapters)
+        0 -> addWatchlistItem = AddWatchlistItemResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

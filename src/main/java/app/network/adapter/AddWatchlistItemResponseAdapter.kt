@@ -3,13 +3,15 @@ package app.network.adapter
 import app.graphql.AddWatchlistItem
 import app.graphql.OnAddWatchlistItemResponse
 import app.graphql.OnGraphError4
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.evaluate
-import app.network.apollo.api.possibleTypes
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -20,7 +22,7 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
     `value`: AddWatchlistItem,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
     // Each fragment that is set writes its fields into this same object after __typename. Both,
     // one or neither may be present.
     value.onAddWatchlistItemResponse?.let {
@@ -31,8 +33,8 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddWatchlistItem {
-    val p_possibleTypes = customScalarAdapters.b
-    val p_runtimeTypes = customScalarAdapters.a
+    val p_possibleTypes = customScalarAdapters.deferredFragmentIdentifiers
+    val p_runtimeTypes = customScalarAdapters.falseVariables
     var typename: String? = null
     var p_typename: String? = null
     var onAddWatchlistItemResponse: OnAddWatchlistItemResponse? = null
@@ -40,7 +42,7 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

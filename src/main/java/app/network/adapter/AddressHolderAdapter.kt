@@ -2,30 +2,31 @@ package app.network.adapter
 
 import app.graphql.AddressHolder
 import app.graphql.DistanceTo
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object AddressHolderAdapter : a_2<AddressHolder> {
+object AddressHolderAdapter : Adapter<AddressHolder> {
 
     val responseKeys = listOf("address")
 
-    override fun b(reader: e_2, customScalarAdapters: k): AddressHolder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressHolder {
         var address: DistanceTo? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // The address is optional: an absent key leaves it null, and no missing-field
                 // check runs before AddressHolder is built.
-                0 -> address = c_2.b(c_2.c(DistanceToAdapter, false)).b(reader, customScalarAdapters)
+                0 -> address = DistanceToAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return AddressHolder(address)
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: AddressHolder) {
-        writer.h1("address")
-        c_2.b(c_2.c(DistanceToAdapter, false)).a(writer, customScalarAdapters, value.address)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressHolder) {
+        writer.name("address")
+        DistanceToAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.address)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.AmountInCents
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps a single required Int of cents. A 32-bit Int tops out at 2,147,483,647 cents, which is
@@ -22,7 +22,7 @@ object AmountInCentsAdapter : Adapter<AmountInCents> {
         var _amountInCents: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object AmountInCentsAdapter : Adapter<AmountInCents> {
         value: AmountInCents,
     ) {
         writer.name("amountInCents")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+        IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
     }
 }

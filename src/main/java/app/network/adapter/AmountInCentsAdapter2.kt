@@ -1,6 +1,7 @@
 package app.network.adapter
 
 import app.graphql.AmountInCents2
+import com.apollographql.apollo.api.missingField
 
 object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
   val AMOUNT_KEYS = listOf("amountInCents")

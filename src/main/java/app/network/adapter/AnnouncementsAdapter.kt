@@ -2,11 +2,11 @@ package app.network.adapter
 
 import app.graphql.Announcements
 import app.graphql.Inspection4
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes Inspection4's single "announcements" field. Unlike the required fields in other
@@ -22,8 +22,8 @@ object AnnouncementsAdapter : Adapter<Inspection4> {
       // Any result other than 0 ends the loop. An absent field leaves announcements null without
       // raising an error.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _announcements = Adapters.nullable(Adapters.notNull(AllResponseAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> _announcements = Adapters.notNull(AllResponseAdapter,
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object AnnouncementsAdapter : Adapter<Inspection4> {
     `value`: Inspection4
   ) {
     writer.name("announcements")
-    Adapters.nullable(Adapters.notNull(AllResponseAdapter, false)).toJson(writer,
+    Adapters.notNull(AllResponseAdapter, false).nullable().toJson(writer,
         customScalarAdapters, value.announcements)
   }
 }

@@ -2,47 +2,48 @@ package app.network.adapter
 
 import app.graphql.ArbitrationData
 import app.graphql.OnCreateArbitrationResponse
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Implementing a_2 is left to subclasses; the companion functions can be called without an
+ * Implementing Adapter is left to subclasses; the companion functions can be called without an
  * instance.
  */
-abstract class ArbitrationAdapter : a_2<OnCreateArbitrationResponse> {
+abstract class ArbitrationAdapter : Adapter<OnCreateArbitrationResponse> {
     companion object {
-        val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("arbitration")
+        val RESPONSE_KEYS = listOf("arbitration")
         fun readArbitration(
-            reader: e_2,
-            customScalarAdapters: k
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): OnCreateArbitrationResponse {
             var arbitration: ArbitrationData? = null
             while (true) {
-                when (reader.T0(RESPONSE_KEYS)) {
-                    0 -> arbitration = c_2.c(ContactInfoAdapter, false)
-                        .b(reader, customScalarAdapters) as ArbitrationData?
+                when (reader.selectName(RESPONSE_KEYS)) {
+                    0 -> arbitration = ContactInfoAdapter.obj()
+                        .fromJson(reader, customScalarAdapters) as ArbitrationData?
                     else -> break
                 }
             }
 
             // arbitration is required; a null after the loop goes through the guard.
             val guardArbitration = arbitration
-                ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "arbitration")
+                ?: missingField(reader, "arbitration")
             return OnCreateArbitrationResponse(arbitration = guardArbitration)
         }
 
         fun writeArbitration(
-            writer: f_2,
-            customScalarAdapters: k,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnCreateArbitrationResponse
         ) {
-            writer.h1("arbitration")
+            writer.name("arbitration")
             // Same ContactInfoAdapter and flag as in readArbitration.
-            c_2.c(ContactInfoAdapter, false)
-                .a(writer, customScalarAdapters, value.arbitration)
+            ContactInfoAdapter.obj()
+                .toJson(writer, customScalarAdapters, value.arbitration)
         }
     }
 }

@@ -2,14 +2,15 @@ package app.network.adapter
 
 import app.graphql.Arbitration2
 import app.graphql.OnAssociateFileToArbitrationResponse
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
-abstract class ArbitrationAdapter2: a_2<Any> {
+abstract class ArbitrationAdapter2: Adapter<Any> {
   /**
    * Reading and writing go through these companion functions. The abstract class adds no members
    * of its own.
@@ -22,22 +23,22 @@ abstract class ArbitrationAdapter2: a_2<Any> {
      * arbitration is required and comes from J(reader, "arbitration") when unset. Keep the
      * arbitration_Adapter wrapping identical in both functions.
      */
-    fun readArbitration(reader: e_2, customScalarAdapters: k): OnAssociateFileToArbitrationResponse {
+    fun readArbitration(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnAssociateFileToArbitrationResponse {
       var arbitration: Arbitration2? = null
       while (true) {
-        when (reader.T0(FIELD_NAMES)) {
-          0 -> arbitration = c_2.c(arbitration_Adapter, true).b(reader, customScalarAdapters) 
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> arbitration = arbitration_Adapter.obj(true).fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
       return OnAssociateFileToArbitrationResponse(
-        arbitration = arbitration ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "arbitration")
+        arbitration = arbitration ?: missingField(reader, "arbitration")
       )
     }
 
-    fun writeArbitration(writer: f_2, customScalarAdapters: k, value: OnAssociateFileToArbitrationResponse) {
-      writer.h1("arbitration")
-      c_2.c(arbitration_Adapter, true).a(writer, customScalarAdapters, value.arbitration)
+    fun writeArbitration(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAssociateFileToArbitrationResponse) {
+      writer.name("arbitration")
+      arbitration_Adapter.obj(true).toJson(writer, customScalarAdapters, value.arbitration)
     }
 
   }

@@ -1,14 +1,14 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Arbitration
 import app.graphql.OnDeleteFileFromArbitrationResponse
-import l6.Adapter
-import l6.Adapters
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The abstract class adds no members. The companion reads and writes fields inside an object the
@@ -30,17 +30,17 @@ abstract class ArbitrationAdapter3 : Adapter<OnDeleteFileFromArbitrationResponse
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The arbitration object uses the true flag in both readFrom and writeTo; keep
                     // the two in step.
-                    0 -> arbitration = Adapters.obj(TypenameAndFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+                    0 -> arbitration = TypenameAndFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     1 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@fromJsonLoop
                 }
             }
             if (arbitration == null) {
-                a_2.J(reader, "arbitration")
+                missingField(reader, "arbitration")
             }
             // Both fields are required, including this fragment's own __typename entry.
             if (typename == null) {
-                a_2.J(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return OnDeleteFileFromArbitrationResponse(
                 arbitration = arbitration,
@@ -51,7 +51,7 @@ abstract class ArbitrationAdapter3 : Adapter<OnDeleteFileFromArbitrationResponse
         fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: OnDeleteFileFromArbitrationResponse) {
             writer.name("arbitration")
-            Adapters.obj(TypenameAndFragmentAdapter, true).toJson(writer, customScalarAdapters, value.arbitration)
+            TypenameAndFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.arbitration)
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }

@@ -3,12 +3,13 @@ package app.network.adapter
 import app.graphql.CreateArbitration
 import app.graphql.GraphErrorPayload
 import app.graphql.OnCreateArbitrationResponse
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
-import app.util.DataUtils
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Parses a result whose __typename decides which fragments are read from the same object.
@@ -22,7 +23,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
     // This pass only looks for __typename, and any other name ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +35,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
 
     var onCreateArbitrationResponse: OnCreateArbitrationResponse? = null
     var onGraphError: GraphErrorPayload? = null
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("CreateArbitrationResponse"), customScalarAdapters.a, __typenameValue, customScalarAdapters.b)) {
+    if (possibleTypes("CreateArbitrationResponse").evaluate(customScalarAdapters.falseVariables, __typenameValue, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // rewind precedes each fragment read, because the __typename pass has already advanced the
       // reader.
       reader.rewind()
@@ -43,7 +44,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
     }
     // The two checks are independent. If both match, the reader is rewound again and both
     // fragments are filled.
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), customScalarAdapters.a, __typenameValue, customScalarAdapters.b)) {
+    if (possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typenameValue, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onGraphError = MessageAdapter.readMessage(reader, customScalarAdapters)
     }
@@ -60,7 +61,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
     `value`: CreateArbitration
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the same object after __typename.
     value.onCreateArbitrationResponse?.let {
       ArbitrationAdapter.writeArbitration(writer, customScalarAdapters,

@@ -2,28 +2,28 @@ package app.network.adapter
 
 import app.graphql.AssociateFileToArbitration
 import app.graphql.AssociateFileToArbitrationData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level adapter for the associateFileToArbitration mutation result, which must be present.
  */
-object AssociateFileToArbitrationAdapter : a_2<AssociateFileToArbitrationData> {
+object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationData> {
     val RESPONSE_NAMES: List<String> = listOf("associateFileToArbitration")
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): AssociateFileToArbitrationData {
         var associateFileToArbitration: AssociateFileToArbitration? = null
         loop@ while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> associateFileToArbitration = c_2.c(
-                    MutationResultsAdapter, true
-                ).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> associateFileToArbitration = MutationResultsAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,17 +31,17 @@ object AssociateFileToArbitrationAdapter : a_2<AssociateFileToArbitrationData> {
         // rather than returning an empty wrapper.
         return AssociateFileToArbitrationData(
             associateFileToArbitration
-            = associateFileToArbitration ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "associateFileToArbitration")
+            = associateFileToArbitration ?: throw missingField(reader, "associateFileToArbitration")
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AssociateFileToArbitrationData
     ) {
-        writer.h1("associateFileToArbitration")
-        c_2.c(MutationResultsAdapter, true).a(
+        writer.name("associateFileToArbitration")
+        MutationResultsAdapter.obj(true).a(
             writer,
             customScalarAdapters,
             value.associateFileToArbitration

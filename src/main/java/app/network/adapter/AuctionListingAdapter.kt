@@ -10,11 +10,20 @@ import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ListingStatus
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes ListingSummary field by field. A field that is never seen stays null. Only the
@@ -44,10 +53,10 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
             // renumbering these branches sends values into the wrong fields. Any index not listed
             // here ends the loop. A repeated name overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> startTime = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                2 -> endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> extendedEndTime = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> extendedEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
                     // The !! turns a null string into an exception rather than a missing-field
                     // error.
@@ -70,11 +79,11 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                         ?: ListingStatus.UNKNOWN__
                 }
                 8 -> computedBids = list(obj(AmountInCentsAdapter, false)).fromJson(reader, customScalarAdapters)
-                9 -> startingPriceInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> runCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                11 -> priceDelta = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> startingPriceInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> runCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                11 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 12 -> saleEvent = nullable(obj(FacilityStateAdapter, false)).fromJson(reader, customScalarAdapters)
-                13 -> userHasBid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                13 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 14 -> inventory = nullable(obj(inventoryWithInspectionAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -114,13 +123,13 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingSummary) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("startTime")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
         writer.name("endTime")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
         writer.name("extendedEndTime")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndTime)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndTime)
         writer.name("titleAvailability")
         // A value that fell back to UNKNOWN__ writes UNKNOWN__'s rawValue, not the string
         // originally read. A read-then-write round trip is therefore not identical for
@@ -135,15 +144,15 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
         writer.name("computedBids")
         list(obj(AmountInCentsAdapter, false)).toJson(writer, customScalarAdapters, value.computedBids)
         writer.name("startingPriceInCents")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.startingPriceInCents)
+        IntAdapter.toJson(writer, customScalarAdapters, value.startingPriceInCents)
         writer.name("runCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.runCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.runCount)
         writer.name("priceDelta")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceDelta)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceDelta)
         writer.name("saleEvent")
         nullable(obj(FacilityStateAdapter, false)).toJson(writer, customScalarAdapters, value.saleEvent)
         writer.name("userHasBid")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
         writer.name("inventory")
         nullable(obj(inventoryWithInspectionAdapter, false)).toJson(writer, customScalarAdapters, value.inventory)
     }

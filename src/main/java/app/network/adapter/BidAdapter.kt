@@ -3,13 +3,18 @@ package app.network.adapter
 import app.graphql.Bid
 import app.graphql.DealerIdRef
 import app.graphql.Person1
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
 import com.brivolio.adesaauctiongraph.network.type.BidType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BidAdapter : Adapter<Bid> {
   /**
@@ -32,25 +37,25 @@ object BidAdapter : Adapter<Bid> {
     `value`: Bid,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("bidType")
     // The enum is written as its rawValue, so a value read as UNKNOWN__ is written back as
     // UNKNOWN__'s own rawValue.
     writer.value(value.bidType.rawValue)
     writer.name("dealer")
-    Adapters.nullable(Adapters.obj(IdAdapter, false)).toJson(writer, customScalarAdapters,
+    IdAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         `value`.dealer)
     writer.name("person")
-    Adapters.obj(IdRefAdapter, false).toJson(writer, customScalarAdapters,
+    IdRefAdapter.obj().toJson(writer, customScalarAdapters,
         `value`.person)
     writer.name("amountInCents")
     // Amounts are whole cents in an Int, so the largest is 2,147,483,647 cents, which is
     // 21,474,836.47 units.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.amountInCents)
+    IntAdapter.toJson(writer, customScalarAdapters, `value`.amountInCents)
     writer.name("placedAt")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, `value`.placedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, `value`.placedAt)
     writer.name("sequence")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.sequence)
+    IntAdapter.toJson(writer, customScalarAdapters, `value`.sequence)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bid {
@@ -64,20 +69,20 @@ object BidAdapter : Adapter<Bid> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // An unrecognised string maps to UNKNOWN__ instead of failing. A JSON null fails at the !!
         // instead.
         1 -> bidType = reader.nextString()!!.let { rawValue ->
             BidType.entries.find { it.rawValue == rawValue } ?: BidType.UNKNOWN__
         }
         2 -> dealer =
-            Adapters.nullable(Adapters.obj(IdAdapter, false)).fromJson(reader,
+            IdAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> person = Adapters.obj(IdRefAdapter, false).fromJson(reader,
+        3 -> person = IdRefAdapter.obj().fromJson(reader,
             customScalarAdapters)
-        4 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        5 -> placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        6 -> sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        6 -> sequence = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -3,13 +3,18 @@ package app.network.adapter
 import app.graphql.DealerKey
 import app.graphql.Person2
 import app.graphql.WinningBid2
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
 import com.brivolio.adesaauctiongraph.network.type.BidType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps a WinningBid2. Every field except dealer is required; dealer has no missingField fallback
@@ -37,19 +42,19 @@ object BidAdapter2 : Adapter<WinningBid2> {
         var _sequence: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // nextString() is asserted non-null, so a JSON null bidType throws here instead of
                 // reaching missingField.
                 1 -> _bidType = BidType.safeValueOf(reader.nextString()!!)
-                2 -> _dealer = Adapters.nullable(Adapters.obj(CaseIdAdapter))
+                2 -> _dealer = CaseIdAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
 
-                3 -> _person = Adapters.obj(IdNodeAdapter).fromJson(reader, customScalarAdapters)
-                4 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _person = IdNodeAdapter.obj().fromJson(reader, customScalarAdapters)
+                4 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 // placedAt is kept as an untyped value from AnyAdapter and is written back the
                 // same way.
-                5 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,20 +75,20 @@ object BidAdapter2 : Adapter<WinningBid2> {
         value: WinningBid2,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("bidType")
         // Writes rawValue as a plain string, the counterpart of the nextString read in fromJson.
         writer.value(value.bidType.rawValue)
         writer.name("dealer")
-        Adapters.nullable(Adapters.obj(CaseIdAdapter))
+        CaseIdAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.dealer)
         writer.name("person")
-        Adapters.obj(IdNodeAdapter).toJson(writer, customScalarAdapters, value.person)
+        IdNodeAdapter.obj().toJson(writer, customScalarAdapters, value.person)
         writer.name("amountInCents")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+        IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
         writer.name("placedAt")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
         writer.name("sequence")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+        IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
 }

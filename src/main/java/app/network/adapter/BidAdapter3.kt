@@ -1,18 +1,19 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.ComputedBid2
 import app.graphql.Dealer2
 import app.graphql.Person
 import com.brivolio.adesaauctiongraph.network.type.BidType
-import l6.Adapter
-import l6.Adapters
-import l6.Adapters.AnyAdapter
-import l6.Adapters.IntAdapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BidAdapter3 : Adapter<ComputedBid2> {
     /**
@@ -40,9 +41,9 @@ object BidAdapter3 : Adapter<ComputedBid2> {
         writer.name("dealer")
         // dealer is the only field wrapped in nullable, so JSON null is written and accepted for
         // it.
-        Adapters.nullable(Adapters.obj(IdAdapter2, false)).toJson(writer, customScalarAdapters, value.dealer)
+        IdAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
         writer.name("person")
-        Adapters.obj(IdHolderAdapter, false).toJson(writer, customScalarAdapters, value.person)
+        IdHolderAdapter.obj().toJson(writer, customScalarAdapters, value.person)
         writer.name("amountInCents")
         // Amounts are whole cents in an Int. For example, 1234567 is 12,345.67, and the largest
         // Int, 2147483647, is 21,474,836.47.
@@ -68,8 +69,8 @@ object BidAdapter3 : Adapter<ComputedBid2> {
                 // The !! throws NullPointerException if nextString returns null, before
                 // safeValueOf runs.
                 1 -> bidType = BidType.safeValueOf(reader.nextString()!!)
-                2 -> dealer = Adapters.nullable(Adapters.obj(IdAdapter2, false)).fromJson(reader, customScalarAdapters)
-                3 -> person = Adapters.obj(IdHolderAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> dealer = IdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> person = IdHolderAdapter.obj().fromJson(reader, customScalarAdapters)
                 4 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 6 -> sequence = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -77,24 +78,24 @@ object BidAdapter3 : Adapter<ComputedBid2> {
             }
         }
         if (id == null) {
-            a_2.J(reader, "id")
+            missingField(reader, "id")
         }
         if (bidType == null) {
-            a_2.J(reader, "bidType")
+            missingField(reader, "bidType")
         }
         // dealer has no check; it may stay null. Every other missing field is passed to a_2.J by
         // its JSON key.
         if (person == null) {
-            a_2.J(reader, "person")
+            missingField(reader, "person")
         }
         if (amountInCents == null) {
-            a_2.J(reader, "amountInCents")
+            missingField(reader, "amountInCents")
         }
         if (placedAt == null) {
-            a_2.J(reader, "placedAt")
+            missingField(reader, "placedAt")
         }
         if (sequence == null) {
-            a_2.J(reader, "sequence")
+            missingField(reader, "sequence")
         }
         return ComputedBid2(
                 id = id,

@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.OnPlaceBidResponse
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 private val fieldNames = listOf("bidPlaced")
 
@@ -17,17 +17,17 @@ fun OnPlaceBidResponse.Companion.readBidPlaced(reader: JsonReader, customScalarA
     var _bidPlaced: Boolean? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-            0 -> _bidPlaced = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _bidPlaced = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
         }
     }
     return OnPlaceBidResponse(
-        bidPlaced = _bidPlaced ?: a_2.J(reader, "bidPlaced")
+        bidPlaced = _bidPlaced ?: missingField(reader, "bidPlaced")
     )
 }
 
 fun OnPlaceBidResponse.Companion.writeBidPlaced(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPlaceBidResponse) {
     // The key is written for both true and false.
     writer.name("bidPlaced")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.bidPlaced)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.bidPlaced)
 }

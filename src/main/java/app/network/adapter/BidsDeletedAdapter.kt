@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.DeleteExternalBidsResponse
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The helpers live in the companion object, so callers use them without an instance. They do not
@@ -18,7 +19,7 @@ abstract class BidsDeletedAdapter : Adapter<DeleteExternalBidsResponse> {
 
             while (true) {
                 when (reader.selectName(BIDS_DELETED_NAMES)) {
-                    0 -> bidsDeleted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> bidsDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +34,7 @@ abstract class BidsDeletedAdapter : Adapter<DeleteExternalBidsResponse> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExternalBidsResponse) {
             writer.name("bidsDeleted")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.bidsDeleted)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.bidsDeleted)
         }
 
         private val BIDS_DELETED_NAMES = listOf("bidsDeleted")

@@ -2,39 +2,40 @@ package app.network.adapter
 
 import app.graphql.CenterPoint
 import app.graphql.PostalCode
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the single required "centerPoint" object onto PostalCode, with the coordinates handled by
  * CoordinatesAdapter.
  */
-object CenterPointAdapter : a_2<PostalCode> {
+object CenterPointAdapter : Adapter<PostalCode> {
   val RESPONSE_NAMES: List<String> = listOf("centerPoint")
 
-  override fun b(reader: e_2, customScalarAdapters: k): PostalCode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostalCode {
     var centerPoint: CenterPoint? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> centerPoint = c_2.c(CoordinatesAdapter, false).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> centerPoint = CoordinatesAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Throws naming "centerPoint" when the key never appeared during the loop.
     return PostalCode(
-      centerPoint = centerPoint ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "centerPoint")
+      centerPoint = centerPoint ?: throw missingField(reader, "centerPoint")
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PostalCode,
   ) {
-    writer.h1("centerPoint")
-    c_2.c(CoordinatesAdapter, false).a(writer, customScalarAdapters, value.centerPoint)
+    writer.name("centerPoint")
+    CoordinatesAdapter.obj().toJson(writer, customScalarAdapters, value.centerPoint)
   }
 }

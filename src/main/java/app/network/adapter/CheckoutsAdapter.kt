@@ -1,12 +1,14 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Checkout2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CheckoutsAdapter : Adapter<Checkout2> {
     val RESPONSE_NAMES = listOf("checkouts")
@@ -19,7 +21,7 @@ object CheckoutsAdapter : Adapter<Checkout2> {
                 // The list itself and every element are required here, since neither list() nor
                 // obj() is wrapped in nullable().
                 0 -> checkouts =
-                    Adapters.obj(ObjectIdAdapter, false)
+                    ObjectIdAdapter.obj()
                         .list()
                         .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -27,12 +29,12 @@ object CheckoutsAdapter : Adapter<Checkout2> {
         }
         // An empty array is a valid value and is returned as is. Only an absent field falls back
         // to a_2.J.
-        return Checkout2(checkouts ?: a_2.J(reader, "checkouts"))
+        return Checkout2(checkouts ?: missingField(reader, "checkouts"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Checkout2) {
         writer.name("checkouts")
-        Adapters.obj(ObjectIdAdapter, false).list()
+        ObjectIdAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.checkouts)
     }
 }

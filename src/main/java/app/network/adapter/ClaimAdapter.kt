@@ -3,10 +3,11 @@ package app.network.adapter
 import app.graphql.Current
 import com.brivolio.adesaauctiongraph.network.type.ClaimStatus
 import com.brivolio.adesaauctiongraph.network.type.ClaimType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both type and status are required. Unrecognised strings map to UNKNOWN__ instead of throwing, so

@@ -2,18 +2,24 @@ package app.network.adapter
 
 import app.graphql.ClosedListingsWithUserBids
 import app.graphql.ClosedListingsWrapper
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ClosedListingsAdapter : l6.a_2<ClosedListingsWrapper> {
+object ClosedListingsAdapter : Adapter<ClosedListingsWrapper> {
     val RESPONSE_NAMES = listOf("closedListingsWithUserBids")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): ClosedListingsWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClosedListingsWrapper {
         var field: ClosedListingsWithUserBids? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Only one name is listed, so any other index ends the loop and the field may stay
                 // null.
-                0 -> field = l6.c_2.b(l6.c_2.c(PagedNodesAdapter, false)).b(reader, customScalarAdapters)
+                0 -> field = PagedNodesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,11 +29,11 @@ object ClosedListingsAdapter : l6.a_2<ClosedListingsWrapper> {
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: ClosedListingsWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClosedListingsWrapper) {
         // Must use the same wrapped PagedNodesAdapter chain as b() so written output reads back
         // unchanged.
-        writer.h1("closedListingsWithUserBids")
-        l6.c_2.b(l6.c_2.c(PagedNodesAdapter, false))
-            .a(writer, customScalarAdapters, value.closedListingsWithUserBids)
+        writer.name("closedListingsWithUserBids")
+        PagedNodesAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.closedListingsWithUserBids)
     }
 }

@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.ArbitrationComplaintCategory
 import app.graphql.NameAndIssueTypes
+import com.apollographql.apollo.api.missingField
 
 object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
   val FIELD_KEYS = listOf(

@@ -1,38 +1,38 @@
 package app.network.adapter
 
 import app.graphql.ContentData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * ContentAdapter reads and writes ContentData through its single "content" field.
  */
-object ContentAdapter : a_2<ContentData> {
+object ContentAdapter : Adapter<ContentData> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("content")
+    val RESPONSE_NAMES = listOf("content")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ContentData {
         // content has no fallback after the loop. When the field is absent, ContentData is built
         // with null content.
         var content: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> content = c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return ContentData(content = content)
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: ContentData
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentData
     ) {
-        writer.h1("content")
-        c_2.i.a(writer, customScalarAdapters, value.content)
+        writer.name("content")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 }

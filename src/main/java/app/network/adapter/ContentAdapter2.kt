@@ -1,21 +1,21 @@
 package app.network.adapter
 
 import app.graphql.InventoryNote
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ContentAdapter : a_2<InventoryNote> {
+object ContentAdapter : Adapter<InventoryNote> {
   val RESPONSE_NAMES: List<String> = listOf("content")
 
-  override fun b(reader: e_2, customScalarAdapters: k): InventoryNote {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InventoryNote {
     var content: String? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // "content" is optional, so it stays null when the key never comes.
-        0 -> content = c_2.i.b(reader, customScalarAdapters)
+        0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,12 +24,12 @@ object ContentAdapter : a_2<InventoryNote> {
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InventoryNote,
   ) {
-    writer.h1("content")
-    c_2.i.a(writer, customScalarAdapters, value.content)
+    writer.name("content")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
   }
 }

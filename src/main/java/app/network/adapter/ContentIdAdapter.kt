@@ -1,12 +1,14 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Note2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ContentIdAdapter : Adapter<Note2> {
     /**
@@ -21,19 +23,19 @@ object ContentIdAdapter : Adapter<Note2> {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing or null content passes through as null. Only a missing id falls back to a_2.J.
-      return Note2(content, id ?: a_2.J(reader, "id"))
+      return Note2(content, id ?: missingField(reader, "id"))
     }
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Note2) {
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }

@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.Coordinates
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CoordinatesAdapter : Adapter<Coordinates> {
     val RESPONSE_NAMES = listOf("latitude", "longitude")
@@ -19,8 +19,8 @@ object CoordinatesAdapter : Adapter<Coordinates> {
         var longitude: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object CoordinatesAdapter : Adapter<Coordinates> {
         // Both keys are always written, with null for an absent coordinate, so the written object
         // has the same shape as the one read.
         writer.name("latitude")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.SellersWithCount
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps an object with one required integer "count" to SellersWithCount.
@@ -24,13 +24,13 @@ object CountAdapter : Adapter<SellersWithCount> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                _Result_Condition == 0 -> _Result = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A count of 0 is valid and is kept. Only a missing count goes to a_2.J.
         return SellersWithCount(
-            count = _Result ?: a_2.J(reader, "count")
+            count = _Result ?: missingField(reader, "count")
         )
     }
 
@@ -40,6 +40,6 @@ object CountAdapter : Adapter<SellersWithCount> {
         value: SellersWithCount,
     ) {
         writer.name("count")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

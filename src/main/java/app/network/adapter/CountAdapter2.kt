@@ -2,21 +2,22 @@ package app.network.adapter
 
 import app.graphql.ResultCount
 import app.graphql.Search2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CountAdapter : a_2<Search2> {
+object CountAdapter : Adapter<Search2> {
   val RESPONSE_NAMES: List<String> = listOf("count")
 
-  override fun b(reader: e_2, customScalarAdapters: k): Search2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Search2 {
     var count: ResultCount? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // "count" is optional. If it never comes, Search2.count is null rather than an error.
-        0 -> count = c_2.b(c_2.c(ResultCountAdapter, false)).b(reader, customScalarAdapters)
+        0 -> count = ResultCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +26,12 @@ object CountAdapter : a_2<Search2> {
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Search2,
   ) {
-    writer.h1("count")
-    c_2.b(c_2.c(ResultCountAdapter, false)).a(writer, customScalarAdapters, value.count)
+    writer.name("count")
+    ResultCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.count)
   }
 }

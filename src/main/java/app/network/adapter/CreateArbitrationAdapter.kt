@@ -2,26 +2,28 @@ package app.network.adapter
 
 import app.graphql.CreateArbitration
 import app.graphql.CreateArbitrationData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CreateArbitrationAdapter : a_2<CreateArbitrationData> {
+object CreateArbitrationAdapter : Adapter<CreateArbitrationData> {
 
     /**
      * Positions in this list are the indexes matched in b, so reorder both together.
      */
     val FIELD_NAMES = listOf("createArbitration")
 
-    override fun b(reader: e_2, customScalarAdapters: k): CreateArbitrationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateArbitrationData {
         var createArbitration: CreateArbitration? = null
 
         // Loops until T0 yields an index outside FIELD_NAMES.
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> createArbitration = c_2.c(ArbitrationResultAdapter, true).b(
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> createArbitration = ArbitrationResultAdapter.obj(true).b(
                     reader,
                     customScalarAdapters
                 ) as CreateArbitration?
@@ -31,18 +33,18 @@ object CreateArbitrationAdapter : a_2<CreateArbitrationData> {
         // If createArbitration was never set, J gets the field name instead of a null being
         // stored.
         return CreateArbitrationData(
-            createArbitration = if (createArbitration == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "createArbitration")
+            createArbitration = if (createArbitration == null) missingField(reader, "createArbitration")
             else createArbitration
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreateArbitrationData,
     ) {
         // The field name goes out before its value.
-        writer.h1("createArbitration")
-        c_2.c(ArbitrationResultAdapter, true).a(writer, customScalarAdapters, value.createArbitration)
+        writer.name("createArbitration")
+        ArbitrationResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.createArbitration)
     }
 }

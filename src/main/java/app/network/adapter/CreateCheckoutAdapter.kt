@@ -1,13 +1,14 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Checkout2
 import app.graphql.CreateCheckoutData
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for the required "createCheckout" field, read through CheckoutsAdapter.
@@ -24,7 +25,7 @@ object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.obj(CheckoutsAdapter, false).fromJson(
+                _Result_Condition == 0 -> _Result = CheckoutsAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -34,7 +35,7 @@ object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
         // An absent createCheckout is not left null. The elvis passes the reader and the field
         // name to a_2.J instead.
         return CreateCheckoutData(
-            createCheckout = _Result ?: a_2.J(reader, "createCheckout"),
+            createCheckout = _Result ?: missingField(reader, "createCheckout"),
         )
     }
 
@@ -45,6 +46,6 @@ object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
     ) {
         writer.name("createCheckout")
         // Written without a nullable wrapper, to match the non-null read.
-        Adapters.obj(CheckoutsAdapter, false).toJson(writer, customScalarAdapters, value.createCheckout)
+        CheckoutsAdapter.obj().toJson(writer, customScalarAdapters, value.createCheckout)
     }
 }

@@ -2,13 +2,14 @@ package app.network.adapter
 
 import app.graphql.CreateCustomerDocumentTokens
 import app.graphql.CreateCustomerDocumentTokensData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CreateCustomerDocumentTokensAdapter : a_2<CreateCustomerDocumentTokensData> {
+object CreateCustomerDocumentTokensAdapter : Adapter<CreateCustomerDocumentTokensData> {
 
     val responseKeys = listOf("createCustomerDocumentTokens")
 
@@ -16,13 +17,13 @@ object CreateCustomerDocumentTokensAdapter : a_2<CreateCustomerDocumentTokensDat
      * The payload is required, so an absent createCustomerDocumentTokens key takes the
      * missing-field path instead of returning data.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): CreateCustomerDocumentTokensData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomerDocumentTokensData {
         var createCustomerDocumentTokens: CreateCustomerDocumentTokens? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> createCustomerDocumentTokens = c_2.c(DocumentTokenDataAdapter, false).b(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> createCustomerDocumentTokens = DocumentTokenDataAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> return CreateCustomerDocumentTokensData(
-                    if (createCustomerDocumentTokens == null) androidx.compose.foundation.draganddrop.a_2.J(
+                    if (createCustomerDocumentTokens == null) missingField(
                         reader,
                         "createCustomerDocumentTokens"
                     ) else createCustomerDocumentTokens
@@ -34,8 +35,8 @@ object CreateCustomerDocumentTokensAdapter : a_2<CreateCustomerDocumentTokensDat
     /**
      * Writes the single key with DocumentTokenDataAdapter, the same adapter used for reading.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: CreateCustomerDocumentTokensData) {
-        writer.h1("createCustomerDocumentTokens")
-        c_2.c(DocumentTokenDataAdapter, false).a(writer, customScalarAdapters, value.createCustomerDocumentTokens)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomerDocumentTokensData) {
+        writer.name("createCustomerDocumentTokens")
+        DocumentTokenDataAdapter.obj().toJson(writer, customScalarAdapters, value.createCustomerDocumentTokens)
     }
 }

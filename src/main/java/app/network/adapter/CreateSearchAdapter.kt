@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.CreateSearch
 import app.graphql.CreateSearchData
+import com.apollographql.apollo.api.missingField
 
 object CreateSearchAdapter : Adapter<CreateSearchData> {
   val CREATE_SEARCH_KEYS = listOf("createSearch")

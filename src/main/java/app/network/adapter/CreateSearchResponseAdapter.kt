@@ -3,7 +3,8 @@ package app.network.adapter
 import app.graphql.CreateSearch
 import app.graphql.OnCreateSearchResponse
 import app.graphql.OnGraphError
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Result chosen by __typename. Each branch is tested on its own and stays null when it doesn't
@@ -29,13 +30,13 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     var onGraphError: OnGraphError? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("CreateSearchResponse"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("CreateSearchResponse").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind so the branch adapter sees the whole object, not what is left after the typename
       // loop.
       reader.rewind()
       onCreateSearchResponse = NamedFiltersAdapter.readFilterGroup(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewinds again, whether or not the previous branch read anything.
       reader.rewind()
       onGraphError = ErrorAdapter.readError(reader, customScalarAdapters)

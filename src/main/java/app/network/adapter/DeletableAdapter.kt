@@ -1,12 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.OnDeleteSearchResponse
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object DeletableAdapter : Adapter<OnDeleteSearchResponse> {
   /**
@@ -32,21 +33,21 @@ object DeletableAdapter : Adapter<OnDeleteSearchResponse> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isDeleted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Both fields are required, and either one missing falls back to a_2.J.
-    return OnDeleteSearchResponse(typename ?: a_2.J(reader, "__typename"), isDeleted ?: a_2.J(reader, "isDeleted"))
+    return OnDeleteSearchResponse(typename ?: missingField(reader, "__typename"), isDeleted ?: missingField(reader, "isDeleted"))
   }
 
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDeleteSearchResponse) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The JSON key "isDeleted" is paired with the property deleted, not a property named
     // isDeleted.
     writer.name("isDeleted")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
   }
 }

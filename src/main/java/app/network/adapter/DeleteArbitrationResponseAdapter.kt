@@ -3,12 +3,13 @@ package app.network.adapter
 import app.graphql.DeleteFileFromArbitration
 import app.graphql.OnDeleteFileFromArbitrationResponse
 import app.graphql.OnGraphError2
-import app.util.d_2
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads a response whose shape depends on __typename. Each fragment is read only when d_2.k
@@ -34,8 +35,8 @@ object DeleteArbitrationResponseAdapter : Adapter<DeleteFileFromArbitration> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitration {
-        val typeAliases = customScalarAdapters.b
-        val possibleTypes = customScalarAdapters.a
+        val typeAliases = customScalarAdapters.deferredFragmentIdentifiers
+        val possibleTypes = customScalarAdapters.falseVariables
         //use local properties to hold final values
         var typename: String? = null
         // This pass only looks for __typename. Any other index ends the loop, and the rewinds
@@ -50,14 +51,12 @@ object DeleteArbitrationResponseAdapter : Adapter<DeleteFileFromArbitration> {
         checkNotNull(typename) { "__typename was not found" }
         var onDeleteFileFromArbitrationResponse: OnDeleteFileFromArbitrationResponse? = null
         // A matching fragment is read again from the start of the object
-        if (d_2.k(d_2.D("DeleteFileFromArbitrationResponse"), possibleTypes,
-                typename, typeAliases)) {
+        if (possibleTypes("DeleteFileFromArbitrationResponse").evaluate(possibleTypes, typename, typeAliases, null)) {
             reader.rewind()
             onDeleteFileFromArbitrationResponse = ArbitrationAdapter3.readFrom(reader, customScalarAdapters)
         }
         var onGraphError: OnGraphError2? = null
-        if (d_2.k(d_2.D("GraphError"), possibleTypes,
-                typename, typeAliases)) {
+        if (possibleTypes("GraphError").evaluate(possibleTypes, typename, typeAliases, null)) {
             reader.rewind()
             onGraphError = MessageTypenameAdapter.fromJson(reader, customScalarAdapters)
         }

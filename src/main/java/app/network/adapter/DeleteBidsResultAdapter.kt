@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.DeleteExternalBidsResponse
 import app.graphql.DeleteExternalBidsResult
 import app.graphql.OnGraphError
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object DeleteBidsResultAdapter : Adapter<DeleteExternalBidsResult> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -39,25 +40,15 @@ object DeleteBidsResultAdapter : Adapter<DeleteExternalBidsResult> {
     }
 
     // Each matching fragment is read again from the start of the object
-    if(DataUtils.matchesPermission(
-          DataUtils.fromStrings("DeleteExternalBidsResponse"),
-          permittedTypes,
-          typename,
-          exemptTypes
-        )) {
+    if(possibleTypes("DeleteExternalBidsResponse").evaluate(permittedTypes, typename, exemptTypes, null)) {
       // rewind only works if the object was read through a buffered reader.
       reader.rewind()
       deleteResponse = BidsDeletedAdapter.fromJson(reader, customScalarAdapters)
     }
     // This check is independent of the one above, so both fields, one or neither may end up set.
-    if(DataUtils.matchesPermission(
-          DataUtils.fromStrings("GraphError"),
-          permittedTypes,
-          typename,
-          exemptTypes
-        )) {
+    if(possibleTypes("GraphError").evaluate(permittedTypes, typename, exemptTypes, null)) {
       reader.rewind()
-      graphError = MessageAdapter9.read(reader, customScalarAdapters)
+      graphError = MessageAdapter9.fromJson(reader, customScalarAdapters)
     }
 
     return DeleteExternalBidsResult(
@@ -77,6 +68,6 @@ object DeleteBidsResultAdapter : Adapter<DeleteExternalBidsResult> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     value.deleteResponse?.let { BidsDeletedAdapter.toJson(writer, customScalarAdapters, it) }
-    value.graphError?.let { MessageAdapter9.write(writer, customScalarAdapters, it) }
+    value.graphError?.let { MessageAdapter9.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -2,33 +2,34 @@ package app.network.adapter
 
 import app.graphql.DeleteExternalBidsData
 import app.graphql.DeleteExternalBidsResult
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DeleteExternalBidsAdapter: a_2<DeleteExternalBidsData> {
-  override fun b(reader: e_2, customScalarAdapters: k): DeleteExternalBidsData {
+object DeleteExternalBidsAdapter: Adapter<DeleteExternalBidsData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteExternalBidsData {
     var deleteExternalBids: DeleteExternalBidsResult? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> deleteExternalBids = c_2.c(DeleteBidsResultAdapter, true).b(reader, customScalarAdapters) 
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> deleteExternalBids = DeleteBidsResultAdapter.obj(true).fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
     // deleteExternalBids is required, so a field the loop never set is taken from J(reader,
     // "deleteExternalBids").
     return DeleteExternalBidsData(
-      deleteExternalBids = deleteExternalBids ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "deleteExternalBids")
+      deleteExternalBids = deleteExternalBids ?: missingField(reader, "deleteExternalBids")
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: DeleteExternalBidsData) {
-    writer.h1("deleteExternalBids")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExternalBidsData) {
+    writer.name("deleteExternalBids")
     // Uses the same DeleteBidsResultAdapter wrapping as b(), so reading and writing stay
     // symmetrical.
-    c_2.c(DeleteBidsResultAdapter, true).a(writer, customScalarAdapters, value.deleteExternalBids)
+    DeleteBidsResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteExternalBids)
   }
 
   val RESPONSE_NAMES = listOf("deleteExternalBids")

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.DeleteFileFromArbitration
 import app.graphql.DeleteFileFromArbitrationData
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single-field payload of the delete-file mutation. The field is required, so
@@ -17,21 +18,21 @@ object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationData>
         var deleteFileFromArbitration: DeleteFileFromArbitration? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deleteFileFromArbitration = Adapters.wrap(DeleteArbitrationResponseAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> deleteFileFromArbitration = DeleteArbitrationResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // missingField never returns normally, so past this check the value is non-null for the
         // constructor.
         if (deleteFileFromArbitration == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "deleteFileFromArbitration")
+            missingField(reader, "deleteFileFromArbitration")
         }
         return DeleteFileFromArbitrationData(deleteFileFromArbitration)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitrationData) {
         writer.name("deleteFileFromArbitration")
-        Adapters.wrap(DeleteArbitrationResponseAdapter, true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
+        DeleteArbitrationResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
     }
 
     private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("deleteFileFromArbitration")

@@ -2,37 +2,44 @@ package app.network.adapter
 
 import app.graphql.DeletePushTokenData
 import app.graphql.DeletePushTokenResult
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The single key deletePushToken is required and is read into a DeletePushTokenResult through
  * IntAdapter.
  */
-public object DeletePushTokenAdapter : l6.a_2<DeletePushTokenData> {
+public object DeletePushTokenAdapter : Adapter<DeletePushTokenData> {
   public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("deletePushToken")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeletePushTokenData {
     var deletePushToken: DeletePushTokenResult? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> deletePushToken = l6.c_2.c(IntAdapter, false).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> deletePushToken = IntAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // An absent deletePushToken key is reported by name before DeletePushTokenData is built.
-    if (deletePushToken == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "deletePushToken")
+    if (deletePushToken == null) missingField(reader, "deletePushToken")
     return DeletePushTokenData(
       deletePushToken = deletePushToken
     )
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeletePushTokenData
   ) {
-    writer.h1("deletePushToken")
-    l6.c_2.c(IntAdapter, false).a(writer, customScalarAdapters,
+    writer.name("deletePushToken")
+    IntAdapter.obj().toJson(writer, customScalarAdapters,
         value.deletePushToken)
   }
 }

@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.OnDeleteUserProfilePayload
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is not an Adapter. It exposes read and write for OnDeleteUserProfilePayload, named
@@ -20,7 +20,7 @@ object DeleteResponseAdapter {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> wasSuccessfullyDeleted = Adapters.BooleanAdapter.fromJson(reader,
+        0 -> wasSuccessfullyDeleted = BooleanAdapter.fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -39,6 +39,6 @@ object DeleteResponseAdapter {
     `value`: OnDeleteUserProfilePayload,
   ) {
     writer.name("wasSuccessfullyDeleted")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, `value`.wasSuccessfullyDeleted)
+    BooleanAdapter.toJson(writer, customScalarAdapters, `value`.wasSuccessfullyDeleted)
   }
 }

@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.DeleteUserProfile
 import app.graphql.DeleteUserProfileData
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
 
@@ -23,7 +23,7 @@ object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
             when {
                 // Unlike the other adapters here, this obj wrapper is built with true. toJson uses
                 // the same flag, and changing only one of them makes the two directions disagree.
-                _Result_Condition == 0 -> _Result = Adapters.obj(DeleteUserProfileResponseAdapter, true).fromJson(
+                _Result_Condition == 0 -> _Result = DeleteUserProfileResponseAdapter.obj(true).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -32,7 +32,7 @@ object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
         }
         // A missing deleteUserProfile goes to a_2.J. A repeated key leaves the last value.
         return DeleteUserProfileData(
-            deleteUserProfile = _Result ?: a_2.J(reader, "deleteUserProfile"),
+            deleteUserProfile = _Result ?: missingField(reader, "deleteUserProfile"),
         )
     }
 
@@ -42,6 +42,6 @@ object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
         value: DeleteUserProfileData,
     ) {
         writer.name("deleteUserProfile")
-        Adapters.obj(DeleteUserProfileResponseAdapter, true).toJson(writer, customScalarAdapters, value.deleteUserProfile)
+        DeleteUserProfileResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteUserProfile)
     }
 }

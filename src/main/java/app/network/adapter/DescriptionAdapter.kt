@@ -1,21 +1,21 @@
 package app.network.adapter
 
 import app.graphql.DescriptionInput
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DescriptionAdapter: a_2<DescriptionInput> {
+object DescriptionAdapter: Adapter<DescriptionInput> {
   /**
    * description is optional. Input without it yields a DescriptionInput with a null description.
    */
-  override fun b(reader: e_2, customScalarAdapters: k): DescriptionInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionInput {
     var description: String? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> description = c_2.i.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,10 +24,10 @@ object DescriptionAdapter: a_2<DescriptionInput> {
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: DescriptionInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionInput) {
     // The key is written even when description is null.
-    writer.h1("description")
-    c_2.i.a(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   val RESPONSE_NAMES = listOf("description")

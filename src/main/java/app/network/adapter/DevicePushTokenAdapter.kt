@@ -2,36 +2,37 @@ package app.network.adapter
 
 import app.graphql.DevicePushToken
 import app.graphql.DevicePushTokenData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DevicePushTokenAdapter : a_2<DevicePushTokenData> {
+object DevicePushTokenAdapter : Adapter<DevicePushTokenData> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("devicePushToken")
+    val RESPONSE_NAMES = listOf("devicePushToken")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): DevicePushTokenData {
         var devicePushToken: DevicePushToken? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // This chain matches the one used in writing. devicePushToken has no fallback
                 // after the loop, so it stays null when the field is absent.
-                0 -> devicePushToken = c_2.b(c_2.c(BundleTokenAdapter, false))
-                    .b(reader, customScalarAdapters)
+                0 -> devicePushToken = BundleTokenAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return DevicePushTokenData(devicePushToken = devicePushToken)
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: DevicePushTokenData
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DevicePushTokenData
     ) {
-        writer.h1("devicePushToken")
-        c_2.b(c_2.c(BundleTokenAdapter, false)).a(writer, customScalarAdapters, value.devicePushToken)
+        writer.name("devicePushToken")
+        BundleTokenAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.devicePushToken)
     }
 }

@@ -1,38 +1,43 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.auction.model.ListingAdapter2
 import app.graphql.Node2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DisplacementValue : l6.a_2<Node2> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+object DisplacementValue : Adapter<Node2> {
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Reads __typename first, then reads the listing fields from the same object.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Node2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {
         var typename: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment fields are read from the same object.
-        reader.V0()
+        reader.skipValue()
         val userBidListingFields = ListingAdapter2.readListing(reader, customScalarAdapters)
         // This check runs after the listing read, so a failure there surfaces before a missing
         // __typename does.
         if (typename == null) {
-            a_2.J(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return Node2(typename, userBidListingFields)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Node2) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The listing fields are written right after __typename, with no key of their own.
         ListingAdapter2.writeListing(writer, customScalarAdapters, value.userBidListingFields)
     }

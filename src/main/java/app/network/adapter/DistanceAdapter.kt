@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Distance
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps an object with one required Double "distance" to Distance.
@@ -24,13 +24,13 @@ object DistanceAdapter : Adapter<Distance> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                _Result_Condition == 0 -> _Result = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // 0.0 is kept as a real distance. Only a missing key goes to a_2.J.
         return Distance(
-            distance = _Result ?: a_2.J(reader, "distance")
+            distance = _Result ?: missingField(reader, "distance")
         )
     }
 
@@ -40,6 +40,6 @@ object DistanceAdapter : Adapter<Distance> {
         value: Distance,
     ) {
         writer.name("distance")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
     }
 }

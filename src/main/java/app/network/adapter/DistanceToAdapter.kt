@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.Distance
 import app.graphql.DistanceTo
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object DistanceToAdapter : Adapter<DistanceTo> {
     val RESPONSE_NAMES = listOf("distanceTo")
@@ -21,7 +22,7 @@ object DistanceToAdapter : Adapter<DistanceTo> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> distanceTo =
-                    Adapters.obj(DistanceAdapter, false)
+                    DistanceAdapter.obj()
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -33,7 +34,7 @@ object DistanceToAdapter : Adapter<DistanceTo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistanceTo) {
         // The key is always written, with null when distanceTo is null.
         writer.name("distanceTo")
-        Adapters.obj(DistanceAdapter, false).nullable()
+        DistanceAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.distanceTo)
     }
 }

@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.CreateCustomerDocumentTokens
 import app.graphql.DocumentToken
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the required "documentToken" object through DocumentAdapter into
@@ -25,7 +25,7 @@ object DocumentTokenDataAdapter : Adapter<CreateCustomerDocumentTokens> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.obj(DocumentAdapter, false).fromJson(
+                _Result_Condition == 0 -> _Result = DocumentAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -34,7 +34,7 @@ object DocumentTokenDataAdapter : Adapter<CreateCustomerDocumentTokens> {
         }
         // A missing documentToken is passed to a_2.J and is never left null.
         return CreateCustomerDocumentTokens(
-            documentToken = _Result ?: a_2.J(reader, "documentToken"),
+            documentToken = _Result ?: missingField(reader, "documentToken"),
         )
     }
 
@@ -46,6 +46,6 @@ object DocumentTokenDataAdapter : Adapter<CreateCustomerDocumentTokens> {
         writer.name("documentToken")
         // Uses the same adapter and the same false flag as fromJson, so written output reads back
         // the same way.
-        Adapters.obj(DocumentAdapter, false).toJson(writer, customScalarAdapters, value.documentToken)
+        DocumentAdapter.obj().toJson(writer, customScalarAdapters, value.documentToken)
     }
 }

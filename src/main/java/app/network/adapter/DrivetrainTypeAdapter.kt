@@ -3,23 +3,23 @@ package app.network.adapter
 import app.graphql.Drivetrain
 import app.graphql.adapter.VariableAdapter
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DrivetrainTypeAdapter : a_2<Drivetrain> {
+object DrivetrainTypeAdapter : Adapter<Drivetrain> {
   val RESPONSE_NAMES: List<String> = listOf("type")
 
 
-  override fun b(reader: e_2, customScalarAdapters: k): Drivetrain {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Drivetrain {
     var type: DrivetrainType? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The enum value goes through VariableAdapter.drivetrainTypeAdapter. If "type" is absent,
         // Drivetrain.type is left null.
-        0 -> type = c_2.b(VariableAdapter.drivetrainTypeAdapter).b(reader, customScalarAdapters)
+        0 -> type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ object DrivetrainTypeAdapter : a_2<Drivetrain> {
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Drivetrain,
   ) {
-    writer.h1("type")
-    c_2.b(VariableAdapter.drivetrainTypeAdapter).a(writer, customScalarAdapters, value.type)
+    writer.name("type")
+    VariableAdapter.drivetrainTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
   }
 }

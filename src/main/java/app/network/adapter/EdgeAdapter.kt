@@ -1,32 +1,38 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.AuctionNode
 import app.graphql.Edge
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object EdgeAdapter : l6.a_2<Edge> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("cursor", "node")
+object EdgeAdapter : Adapter<Edge> {
+    val RESPONSE_NAMES = listOf("cursor", "node")
 
     /**
      * An edge needs both a cursor and a node, and either one missing makes b throw.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
         var cursor: String? = null
         var node: AuctionNode? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> cursor = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> node = l6.c_2.c(SaleAdapter, false).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = SaleAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // cursor is checked first, so when both are absent the error names cursor.
         if (cursor == null) {
-            a_2.J(reader, "cursor")
+            missingField(reader, "cursor")
             throw NullPointerException()
         }
         if (node == null) {
-            a_2.J(reader, "node")
+            missingField(reader, "node")
             throw NullPointerException()
         }
         return Edge(cursor, node)
@@ -35,11 +41,11 @@ object EdgeAdapter : l6.a_2<Edge> {
     /**
      * Writes cursor then node, the same order as RESPONSE_NAMES.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Edge) {
-        writer.h1("cursor")
-        l6.c_2.a.a(writer, customScalarAdapters, value.cursor)
-        writer.h1("node")
-        l6.c_2.c(SaleAdapter, false).a(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+        writer.name("cursor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+        writer.name("node")
+        SaleAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }
 
 

@@ -2,22 +2,23 @@ package app.network.adapter
 
 import app.graphql.Engine3
 import app.graphql.EngineSettingsInput
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object EngineSettingsAdapter: a_2<EngineSettingsInput> {
+object EngineSettingsAdapter: Adapter<EngineSettingsInput> {
   /**
    * engine is optional and stays null when absent. The EngineSettingsAdapter2 wrapping here must
    * match the one in a().
    */
-  override fun b(reader: e_2, customScalarAdapters: k): EngineSettingsInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineSettingsInput {
     var engine: Engine3? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> engine = c_2.b(c_2.c(EngineSettingsAdapter2, false)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> engine = EngineSettingsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,9 +27,9 @@ object EngineSettingsAdapter: a_2<EngineSettingsInput> {
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: EngineSettingsInput) {
-    writer.h1("engine")
-    c_2.b(c_2.c(EngineSettingsAdapter2, false)).a(writer, customScalarAdapters, value.engine)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineSettingsInput) {
+    writer.name("engine")
+    EngineSettingsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
   }
 
   val RESPONSE_NAMES = listOf("engine")

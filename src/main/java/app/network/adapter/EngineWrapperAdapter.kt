@@ -2,19 +2,25 @@ package app.network.adapter
 
 import app.graphql.Engine2
 import app.graphql.EngineWrapper
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object EngineWrapperAdapter : l6.a_2<EngineWrapper> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("engine")
+object EngineWrapperAdapter : Adapter<EngineWrapper> {
+    val RESPONSE_NAMES = listOf("engine")
 
     /**
      * engine is optional. A response without it returns an EngineWrapper holding null instead of
      * throwing.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): EngineWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineWrapper {
         var engine: Engine2? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> engine = l6.c_2.b(l6.c_2.c(IssueWrapperAdapter, false))
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> engine = IssueWrapperAdapter.obj().nullable()
                     .b(
                         reader,
                         customScalarAdapters
@@ -26,11 +32,11 @@ object EngineWrapperAdapter : l6.a_2<EngineWrapper> {
         return EngineWrapper(engine)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: EngineWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineWrapper) {
         // The engine key is written whether or not engine is null.
-        writer.h1("engine")
-        l6.c_2.b(l6.c_2.c(IssueWrapperAdapter, false))
-            .a(writer, customScalarAdapters, value.engine)
+        writer.name("engine")
+        IssueWrapperAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.engine)
     }
 
 

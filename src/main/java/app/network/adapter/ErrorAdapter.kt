@@ -1,13 +1,15 @@
 package app.network.adapter
 
 import app.graphql.ErrorDetails
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-sealed class ErrorAdapter : a_2<ErrorDetails> {
+sealed class ErrorAdapter : Adapter<ErrorDetails> {
 
 
     companion object {
@@ -21,35 +23,35 @@ sealed class ErrorAdapter : a_2<ErrorDetails> {
         )
 
         fun readError(
-            reader: e_2,
-            customScalarAdapters: k
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): ErrorDetails {
             var typename: String? = null
             var message: String? = null
             loop@ while (true) {
-                when (reader.T0(RESPONSE_NAMES)) {
-                    0 -> typename = c_2.a.b(reader, customScalarAdapters)
-                    1 -> message = c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Both fields are required. If both are missing, the throw names "__typename" because
             // it is checked first.
             return ErrorDetails(
-                typename = typename ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
-                message = message ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "message")
+                typename = typename ?: throw missingField(reader, "__typename"),
+                message = message ?: throw missingField(reader, "message")
             )
         }
 
         fun writeError(
-            writer: f_2,
-            customScalarAdapters: k,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: ErrorDetails
         ) {
-            writer.h1("__typename")
-            c_2.a.a(writer, customScalarAdapters, value.typename)
-            writer.h1("message")
-            c_2.a.a(writer, customScalarAdapters, value.message)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

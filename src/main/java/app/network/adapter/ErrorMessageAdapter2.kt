@@ -1,12 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.OnGraphError6
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds only companion helpers that read and write the __typename and message pair inside an
@@ -28,16 +29,16 @@ abstract class ErrorMessageAdapter2 : Adapter<OnGraphError6> {
                 // Reordering that list without the branches would swap the two strings.
                 val _Result_Condition = reader.selectName(RESPONSE_NAMES)
                 when {
-                    _Result_Condition == 0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    _Result_Condition == 1 -> _Result = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    _Result_Condition == 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    _Result_Condition == 1 -> _Result = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Both fields are required, and either one missing goes to a_2.J. An empty message
             // string is kept, because only null triggers the fallback.
             return OnGraphError6(
-                typename = _typename ?: a_2.J(reader, "__typename"),
-                message = _Result ?: a_2.J(reader, "message"),
+                typename = _typename ?: missingField(reader, "__typename"),
+                message = _Result ?: missingField(reader, "message"),
             )
         }
 
@@ -47,10 +48,10 @@ abstract class ErrorMessageAdapter2 : Adapter<OnGraphError6> {
             value: OnGraphError6,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

@@ -3,32 +3,34 @@ package app.network.adapter
 import app.graphql.OnError3
 import app.graphql.OnResendVerificationEmailResponse
 import app.graphql.ResendVerificationEmail
-import app.util.d_2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
 
-object ErrorUnionAdapter : a_2<ResendVerificationEmail> {
+object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
   val fieldNames = listOf("__typename")
 
   /**
    * The loop reads only __typename. That name then decides which inline fragments are read from
    * the reader.
    */
-  override fun b(
-    reader: e_2,
-    customScalarAdapters: k
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): ResendVerificationEmail {
-    val knownTypes = customScalarAdapters.b
-    val possibleTypes = customScalarAdapters.a
+    val knownTypes = customScalarAdapters.deferredFragmentIdentifiers
+    val possibleTypes = customScalarAdapters.falseVariables
     var resendVerificationError: OnError3? = null
     var typename: String? = null
 
     while (true) {
-      when (reader.T0(fieldNames)) {
-        0 -> typename = c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,20 +41,14 @@ object ErrorUnionAdapter : a_2<ResendVerificationEmail> {
       ?: throw IllegalStateException("__typename was not found")
     var resendVerificationEmailResponse: OnResendVerificationEmailResponse? = null
     // Inline fragment on the successful response type
-    if (d_2.k(
-        d_2.D("ResendVerificationEmailResponse"),
-        possibleTypes,
-        resolvedTypename,
-        knownTypes
-      )
+    if (possibleTypes("ResendVerificationEmailResponse").evaluate(possibleTypes, resolvedTypename, knownTypes, null)
     ) {
-      reader.V0()
+      reader.skipValue()
       resendVerificationEmailResponse =
         VerificationEmailResendAdapter.readVerificationEmailResend(reader, customScalarAdapters)
     }
     // Inline fragment on the error types
-    if (d_2.k(
-        d_2.D(
+    if (possibleTypes(
           "AuctionAccessNumberAlreadyExistsError",
           "Auth0UserAlreadyExistsError",
           "DatabaseError",
@@ -65,15 +61,11 @@ object ErrorUnionAdapter : a_2<ResendVerificationEmail> {
           "UserDoesNotExistError",
           "UserNotValidatedAgainstAuctionAccess",
           "ValidationError"
-        ),
-        possibleTypes,
-        resolvedTypename,
-        knownTypes
-      )
+        ).evaluate(possibleTypes, resolvedTypename, knownTypes, null)
     ) {
       // These are two independent ifs, not else-if. A typename accepted by both checks fills both
       // fields, and one in neither list leaves both null.
-      reader.V0()
+      reader.skipValue()
       // A new error type gets onError only once its name is added to the list above.
       resendVerificationError =
         MessageAdapter6.readMessage(reader, customScalarAdapters)
@@ -87,13 +79,13 @@ object ErrorUnionAdapter : a_2<ResendVerificationEmail> {
   }
 
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ResendVerificationEmail
   ) {
-    writer.h1("__typename")
-    c_2.a.a(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragments are written after __typename, and only the non-null ones. With neither set, only
     // the typename is written.
     val resendVerification = value.onResendVerificationEmailResponse

@@ -2,24 +2,29 @@ package app.network.adapter
 
 import app.graphql.EventNotificationPreferencePayload
 import app.graphql.EventNotificationPreferencesData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * Reading only; the payload is optional and is not checked after the loop.
  */
 public sealed class EventNotificationPreferencesAdapter :
-    l6.a_2<EventNotificationPreferencesData> {
+    Adapter<EventNotificationPreferencesData> {
   public companion object {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
         "eventNotificationPreferencePayload")
 
-    public fun fromJson(reader: p6.e_2, customScalarAdapters: l6.k):
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventNotificationPreferencesData {
       // Stays null when the key is absent, and EventNotificationPreferencesData is then built with
       // a null payload.
       var eventNotificationPreferencePayload: EventNotificationPreferencePayload? = null
       while (true) {
-        when (reader.T0(RESPONSE_NAMES)) {
-          0 -> eventNotificationPreferencePayload = l6.c_2.b(l6.c_2.c(EventOptOutAdapter, false)).b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> eventNotificationPreferencePayload = EventOptOutAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -2,40 +2,42 @@ package app.network.adapter
 
 import app.graphql.EventNotificationPreference
 import app.graphql.EventNotificationPreferences
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for an object whose only field is the required list "eventNotificationPreferences", each
  * element handled by EventPreferenceAdapter.
  */
-object EventNotificationPreferencesAdapter : a_2<EventNotificationPreferences> {
+object EventNotificationPreferencesAdapter : Adapter<EventNotificationPreferences> {
   val RESPONSE_NAMES: List<String> = listOf("eventNotificationPreferences")
 
-  override fun b(reader: e_2, customScalarAdapters: k): EventNotificationPreferences {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventNotificationPreferences {
     var eventNotificationPreferences: ArrayList<EventNotificationPreference>? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // An empty list is accepted, because only a missing key reaches the throw below. A
         // repeated key replaces the earlier list.
-        0 -> eventNotificationPreferences = c_2.a(c_2.c(EventPreferenceAdapter, true)).c(reader, customScalarAdapters)
+        0 -> eventNotificationPreferences = EventPreferenceAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return EventNotificationPreferences(
-      eventNotificationPreferences = eventNotificationPreferences ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "eventNotificationPreferences")
+      eventNotificationPreferences = eventNotificationPreferences ?: throw missingField(reader, "eventNotificationPreferences")
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: EventNotificationPreferences,
   ) {
-    writer.h1("eventNotificationPreferences")
-    c_2.a(c_2.c(EventPreferenceAdapter, true)).d(writer, customScalarAdapters, value.eventNotificationPreferences)
+    writer.name("eventNotificationPreferences")
+    EventPreferenceAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eventNotificationPreferences)
   }
 }

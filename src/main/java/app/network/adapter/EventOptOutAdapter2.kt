@@ -1,11 +1,15 @@
 package app.network.adapter
 
 import app.graphql.EventNotificationPreferencePayload2
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object EventOptOutAdapter2 : Adapter<EventNotificationPreferencePayload2> {
   /**
@@ -21,10 +25,10 @@ object EventOptOutAdapter2 : Adapter<EventNotificationPreferencePayload2> {
     var _value: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _eventName = StringAdapter.fromJson(reader, customScalarAdapters)
         // isOptedOut uses the non-null BooleanAdapter, unlike the nullable string read for value.
-        1 -> _isOptedOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _isOptedOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,10 +47,10 @@ object EventOptOutAdapter2 : Adapter<EventNotificationPreferencePayload2> {
     `value`: EventNotificationPreferencePayload2
   ) {
     writer.name("eventName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("isOptedOut")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptedOut)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptedOut)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

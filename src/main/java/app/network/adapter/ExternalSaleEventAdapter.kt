@@ -1,13 +1,15 @@
 package app.network.adapter
 
 import app.graphql.ExternalData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ExternalSaleEventAdapter: a_2<ExternalData> {
+object ExternalSaleEventAdapter: Adapter<ExternalData> {
 
   /**
    * Branches 0 and 1 in b() follow this order.
@@ -17,13 +19,13 @@ object ExternalSaleEventAdapter: a_2<ExternalData> {
     "siteId"
   )
 
-  override fun b(reader: e_2, customScalarAdapters: k): ExternalData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalData {
     var externalSaleEventId: String? = null
     var siteId: Int? = null
     while (true) {
-      when (reader.T0(fieldNames)) {
-        0 -> externalSaleEventId = c_2.i.b(reader, customScalarAdapters)
-        1 -> siteId = c_2.b.b(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> externalSaleEventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> siteId = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,15 +33,15 @@ object ExternalSaleEventAdapter: a_2<ExternalData> {
     // stay null.
     return ExternalData(
       externalSaleEventId = externalSaleEventId,
-      siteId = siteId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "siteId")
+      siteId = siteId ?: missingField(reader, "siteId")
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: ExternalData) {
-      writer.h1("externalSaleEventId")
-      c_2.i.a(writer, customScalarAdapters, value.externalSaleEventId)
-      writer.h1("siteId")
-      c_2.b.a(writer, customScalarAdapters, value.siteId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalData) {
+      writer.name("externalSaleEventId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalSaleEventId)
+      writer.name("siteId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.siteId)
   }
 
 }

@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.ExternalData2
-import l6.Adapter
-import l6.Adapters.NullableStringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Nothing is required here: externalSaleEventId is never checked after the loop, so an absent key

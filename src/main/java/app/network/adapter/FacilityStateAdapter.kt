@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.SaleEvent
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only facility and state are mapped into SaleEvent, and both are required strings.
@@ -43,10 +43,10 @@ object FacilityStateAdapter : Adapter<SaleEvent> {
         }
         // Each missing field is passed to a_2.J by its JSON key, with facility checked first.
         if (facility == null) {
-            a_2.J(reader, "facility")
+            missingField(reader, "facility")
         }
         if (state == null) {
-            a_2.J(reader, "state")
+            missingField(reader, "state")
         }
         return SaleEvent(
                 facility = facility,

@@ -2,11 +2,14 @@ package app.network.adapter
 
 import app.graphql.Fee
 import com.brivolio.adesaauctiongraph.network.type.FeeStatus
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a fee with every field required. The JSON order starts with name, although the Fee
@@ -24,44 +27,44 @@ object FeeAdapter : Adapter<Fee> {
             // Indices follow RESPONSE_NAMES, where name is 0 and feeStatus is 1. Changing that
             // list's order requires renumbering these branches.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The !! throws on a null feeStatus before the required-field checks, so that case
                 // is not reported through missingField.
                 1 -> feeStatus = FeeStatus.Companion.safeValueOf(reader.nextString()!!)
-                2 -> amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> glId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                4 -> glEventId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                5 -> tranTypeId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> amount = AnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> glId = AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> glEventId = AnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> tranTypeId = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Only the first absent field in this order is reported. missingField never returns, so
         // the chain needs no final return.
         if (name == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "name")
+            missingField(reader, "name")
         } else if (feeStatus == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "feeStatus")
+            missingField(reader, "feeStatus")
         } else if (amount == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "amount")
+            missingField(reader, "amount")
         } else if (glId == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "glId")
+            missingField(reader, "glId")
         } else if (glEventId == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "glEventId")
+            missingField(reader, "glEventId")
         } else if (tranTypeId != null) {
             // Arguments are in constructor order, not read order, so name moves to the end.
             return Fee(feeStatus, amount, glId, glEventId, tranTypeId, name)
         } else {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "tranTypeId")
+            missingField(reader, "tranTypeId")
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Fee) {
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("feeStatus")
         // Writes the enum's raw string, the same form that fromJson reads with nextString.
         writer.value(value.feeStatus.rawValue)
-        val anyAdapter = Adapters.AnyAdapter
+        val anyAdapter = AnyAdapter
         writer.name("amount")
         anyAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("glId")

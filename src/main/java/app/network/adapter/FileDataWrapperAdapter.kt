@@ -2,10 +2,11 @@ package app.network.adapter
 
 import app.graphql.Attachment
 import app.graphql.FileData2
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * fileData is required. An object without it throws missingField instead of producing an

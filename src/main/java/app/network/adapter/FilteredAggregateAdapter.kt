@@ -2,12 +2,12 @@ package app.network.adapter
 
 import app.auction.model.FilteredAggregateFieldAdapter
 import app.graphql.Search
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object FilteredAggregateAdapter : Adapter<Search> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Search {
@@ -16,7 +16,7 @@ object FilteredAggregateAdapter : Adapter<Search> {
             // Only __typename is matched here. Any result other than 0 ends this pass, and the
             // rest is left for the fragment reader.
             when(reader.selectName(fieldNames)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,14 +27,14 @@ object FilteredAggregateAdapter : Adapter<Search> {
         // The fragment reader starts from the rewound position, so it sees the whole object.
         val filteredAggregateArcFragment = FilteredAggregateFieldAdapter.readFilteredAggregate(reader, customScalarAdapters)
         return Search(
-            typename = _typename ?: a_2.J(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             filteredAggregateArcFragment = filteredAggregateArcFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Search) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         FilteredAggregateFieldAdapter.writeFilteredAggregate(writer, customScalarAdapters, value.filteredAggregateArcFragment)

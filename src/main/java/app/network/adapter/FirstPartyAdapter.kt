@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.FirstParty
 import app.graphql.Valuations2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds only firstParty, which is read through ValuationResponseAdapter. A missing key and a JSON
@@ -17,7 +18,7 @@ object FirstPartyAdapter : Adapter<Valuations2> {
         var _firstParty: FirstParty? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _firstParty = Adapters.nullable(Adapters.obj(ValuationResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _firstParty = ValuationResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,7 +30,7 @@ object FirstPartyAdapter : Adapter<Valuations2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Valuations2) {
         // The key is always written, even when firstParty is null.
         writer.name("firstParty")
-        Adapters.nullable(Adapters.obj(ValuationResponseAdapter, false)).toJson(writer, customScalarAdapters, value.firstParty)
+        ValuationResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstParty)
     }
 
     private val fieldNames = listOf("firstParty")

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.SecondaryPaymentMethod
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -17,7 +17,7 @@ object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
     `value`: SecondaryPaymentMethod,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.typeName)
     // The fragment's fields go into the same JSON object right after __typename, with no key of
     // their own.
     FragmentedPaymentAdapter.toJson(writer, customScalarAdapters, `value`.arcQueryPaymentMethod)
@@ -29,7 +29,7 @@ object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

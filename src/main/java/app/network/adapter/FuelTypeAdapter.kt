@@ -3,10 +3,10 @@ package app.network.adapter
 import app.graphql.Fuel
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.FuelType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * type is optional. Decoding the FuelType value is left to InputTypeAdapter.FuelTypeAdapter, and a

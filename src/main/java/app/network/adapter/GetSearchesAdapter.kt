@@ -2,11 +2,13 @@ package app.network.adapter
 
 import app.graphql.GetSearches
 import app.graphql.SearchesData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps the single nullable "getSearches" field. When it is absent or null, the result holds null
@@ -21,7 +23,7 @@ object GetSearchesAdapter : Adapter<SearchesData> {
     `value`: SearchesData,
   ) {
     writer.name("getSearches")
-    Adapters.nullable(Adapters.obj(SearchesAdapter, false)).toJson(writer,
+    SearchesAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, `value`.getSearches)
   }
 
@@ -33,8 +35,7 @@ object GetSearchesAdapter : Adapter<SearchesData> {
       // Index 0 must match the position of "getSearches" in RESPONSE_NAMES. Any other result ends
       // the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> getSearches = Adapters.nullable(Adapters.obj(SearchesAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> getSearches = SearchesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

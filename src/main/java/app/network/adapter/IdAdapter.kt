@@ -1,34 +1,35 @@
 package app.network.adapter
 
 import app.graphql.DealerIdRef
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object IdAdapter : a_2<DealerIdRef> {
+object IdAdapter : Adapter<DealerIdRef> {
 
     val FIELD_NAMES = listOf("id")
 
-    override fun b(reader: e_2, customScalarAdapters: k): DealerIdRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerIdRef {
         var id: String? = null
 
         while (true) {
             // Any index other than 0 ends the loop.
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // An unset id goes to J rather than building a DealerIdRef with null.
         return DealerIdRef(
-            id = if (id == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "id") else id,
+            id = if (id == null) missingField(reader, "id") else id,
         )
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: DealerIdRef) {
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealerIdRef) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.ItemId
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * ItemId is an object with one required "id" string. Any selectName result other than 0 ends the
@@ -22,7 +22,7 @@ object IdAdapter5 : Adapter<ItemId> {
         var _id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object IdAdapter5 : Adapter<ItemId> {
         value: ItemId,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

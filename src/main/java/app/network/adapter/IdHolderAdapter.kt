@@ -1,13 +1,14 @@
 package app.network.adapter
 
 import app.graphql.Person
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object IdHolderAdapter : a_2<Person> {
+object IdHolderAdapter : Adapter<Person> {
 
     val responseKeys = listOf("id")
 
@@ -15,20 +16,20 @@ object IdHolderAdapter : a_2<Person> {
      * Only index 0 is recognized, and an object without id takes the missing-field path instead of
      * returning a Person.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): Person {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Person {
         var id: String? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Person(
-                    if (id == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "id") else id
+                    if (id == null) missingField(reader, "id") else id
                 )
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: Person) {
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Person) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

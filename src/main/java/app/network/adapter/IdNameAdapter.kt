@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Seller
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IdNameAdapter : Adapter<Seller> {
     /**
@@ -20,20 +20,20 @@ object IdNameAdapter : Adapter<Seller> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Named arguments keep id and name from being swapped, since both are String. Each missing
         // field falls back to a_2.J separately.
-        return Seller(id = id ?: a_2.J(reader, "id"), name = name ?: a_2.J(reader, "name"))
+        return Seller(id = id ?: missingField(reader, "id"), name = name ?: missingField(reader, "name"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Seller) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,18 +1,24 @@
 package app.network.adapter
 
 import app.graphql.Buyer
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object IdNameAdapter2 : l6.a_2<Buyer> {
+object IdNameAdapter2 : Adapter<Buyer> {
     val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Buyer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Buyer {
         var id: String? = null
         var name: String? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = l6.c_2.a.b(reader, customScalarAdapters)
-                1 -> name = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,18 +26,18 @@ object IdNameAdapter2 : l6.a_2<Buyer> {
         // Both id and name are required here, unlike Note's content, so a missing name also goes
         // to a_2.J.
         return Buyer(
-            id = id ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "id"),
-            name = name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name")
+            id = id ?: missingField(reader, "id"),
+            name = name ?: missingField(reader, "name")
         )
     }
 
     /**
      * The write order mirrors RESPONSE_NAMES.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Buyer) {
-        writer.h1("id")
-        l6.c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.h1("name")
-        l6.c_2.a.a(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Buyer) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

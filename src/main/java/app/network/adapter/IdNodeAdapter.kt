@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Person2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps an object with one required "id" string to Person2.
@@ -25,13 +25,13 @@ object IdNodeAdapter : Adapter<Person2> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                _Result_Condition == 0 -> _Result = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing id goes to a_2.J. A repeated id key leaves the last value.
         return Person2(
-            id = _Result ?: a_2.J(reader, "id"),
+            id = _Result ?: missingField(reader, "id"),
         )
     }
 
@@ -41,6 +41,6 @@ object IdNodeAdapter : Adapter<Person2> {
         value: Person2,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

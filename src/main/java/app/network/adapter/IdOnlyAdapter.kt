@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.ListingKey
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps a ListingKey to an object holding only id.
@@ -36,7 +36,7 @@ object IdOnlyAdapter : Adapter<ListingKey> {
         // id is required. A missing value is passed by its JSON key to a_2.J before ListingKey is
         // built.
         if (id == null) {
-            a_2.J(reader, "id")
+            missingField(reader, "id")
         }
         return ListingKey(
                 id = id

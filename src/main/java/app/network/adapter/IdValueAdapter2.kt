@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Location3
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps one required "id" string to Location3.
@@ -17,7 +17,7 @@ object IdValueAdapter2 : Adapter<Location3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location3) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location3 {
@@ -25,14 +25,14 @@ object IdValueAdapter2 : Adapter<Location3> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.StringAdapter
+                _Result_Condition == 0 -> _Result = StringAdapter
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // An absent id goes to a_2.J. If the id key is repeated, the last value is kept.
         return Location3(
-            id = _Result ?: a_2.J(reader, "id"),
+            id = _Result ?: missingField(reader, "id"),
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.network.adapter
 
 import app.graphql.OnRemoveWatchlistItemResponse
+import com.apollographql.apollo.api.missingField
 
 abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
   companion object {

@@ -2,27 +2,28 @@ package app.network.adapter
 
 import app.graphql.InspectionByInventoryIdData
 import app.graphql.InspectionByInventoryId
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The single field is optional. If inspectionByInventoryId is absent, the result holds null rather
  * than failing.
  */
-object InspectionByInventoryIdAdapter : a_2<InspectionByInventoryIdData> {
+object InspectionByInventoryIdAdapter : Adapter<InspectionByInventoryIdData> {
     val FIELD_NAMES = listOf("inspectionByInventoryId")
 
-    override fun b(reader: e_2, customScalarAdapters: k): InspectionByInventoryIdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByInventoryIdData {
         var inspectionByInventoryId: InspectionByInventoryId? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The reader and the writer below use the same wrapping around
                 // ResultWrapperAdapter, so change both together.
-                0 -> inspectionByInventoryId = c_2.b(c_2.c(ResultWrapperAdapter, true)).b(reader, customScalarAdapters)
+                0 -> inspectionByInventoryId = ResultWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +31,8 @@ object InspectionByInventoryIdAdapter : a_2<InspectionByInventoryIdData> {
         return InspectionByInventoryIdData(inspectionByInventoryId)
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: InspectionByInventoryIdData) {
-        writer.h1("inspectionByInventoryId")
-        c_2.b(c_2.c(ResultWrapperAdapter, true)).a(writer, customScalarAdapters, value.inspectionByInventoryId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionByInventoryIdData) {
+        writer.name("inspectionByInventoryId")
+        ResultWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inspectionByInventoryId)
     }
 }

@@ -2,23 +2,24 @@ package app.network.adapter
 
 import app.graphql.InspectionByListingId
 import app.graphql.ListingDetailsResponse
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
  /**
   * Adapter for the response holding "inspectionByListingId", a field that may be absent.
   */
- object InspectionByListingIdAdapter : a_2<ListingDetailsResponse> {
+ object InspectionByListingIdAdapter : Adapter<ListingDetailsResponse> {
   val RESPONSE_NAMES: List<String> = listOf("inspectionByListingId")
 
-  override fun b(reader: e_2, customScalarAdapters: k): ListingDetailsResponse {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingDetailsResponse {
     var inspectionByListingId: InspectionByListingId? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> inspectionByListingId = c_2.b(c_2.c(PayloadErrorAdapter, true)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> inspectionByListingId = PayloadErrorAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +30,12 @@ import p6.f_2
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ListingDetailsResponse,
   ) {
-    writer.h1("inspectionByListingId")
-    c_2.b(c_2.c(PayloadErrorAdapter, true)).a(writer, customScalarAdapters, value.inspectionByListingId)
+    writer.name("inspectionByListingId")
+    PayloadErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inspectionByListingId)
   }
 }

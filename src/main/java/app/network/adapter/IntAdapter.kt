@@ -1,25 +1,26 @@
 package app.network.adapter
 
 import app.graphql.DeletePushTokenResult
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object IntAdapter : a_2<DeletePushTokenResult> {
+object IntAdapter : Adapter<DeletePushTokenResult> {
     /**
-     * The single key "int" is read and written through c_2.k.
+     * The single key "int" is read and written through NullableIntAdapter.
      */
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("int")
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    val RESPONSE_KEYS = listOf("int")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): DeletePushTokenResult {
         var integer: Int? = null
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> integer = c_2.k.b(reader, customScalarAdapters) as Int?
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> integer = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 else -> break
             }
         }
@@ -27,13 +28,13 @@ object IntAdapter : a_2<DeletePushTokenResult> {
         return DeletePushTokenResult(value = integer)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeletePushTokenResult
     ) {
-        writer.h1("int")
-        c_2.k.a(writer, customScalarAdapters, value.value)
+        writer.name("int")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
 }

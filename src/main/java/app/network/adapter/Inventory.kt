@@ -1,23 +1,34 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Address3
 import app.graphql.Dealer3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps a Dealer3 to and from a response object. Only id and name are required, and the other four
  * fields may be absent.
  */
-object Inventory : l6.a_2<Dealer3> {
+object Inventory : Adapter<Dealer3> {
     /**
      * The position of each name is the branch number in b. Reordering this list without
      * renumbering the when branches assigns values to the wrong fields.
      */
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L(
+    val RESPONSE_NAMES = listOf(
         "id", "auctionAccessId", "name", "isInGoodStanding", "role", "addresses",
     )
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Dealer3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dealer3 {
         var id: String? = null
         var auctionAccessId: Int? = null
         var name: String? = null
@@ -26,29 +37,29 @@ object Inventory : l6.a_2<Dealer3> {
         var addresses: List<Address3>? = null
         // Keys are consumed until T0 returns a value outside 0..5.
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> auctionAccessId =
-                    l6.c_2.k.b(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> name = l6.c_2.a.b(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isInGoodStanding =
-                    l6.c_2.l.b(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> role = l6.c_2.i.b(reader, customScalarAdapters)
-                5 -> addresses = l6.c_2.b(l6.c_2.a(l6.c_2.c(AddressAdapter4, false)))
-                    .b(reader, customScalarAdapters)
+                4 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> addresses = AddressAdapter4.obj().list().nullable()
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
         // id is checked before name, so when both are missing only id is reported.
         if (id == null) {
-            a_2.J(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (name == null) {
-            a_2.J(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         return Dealer3(
@@ -61,23 +72,23 @@ object Inventory : l6.a_2<Dealer3> {
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Dealer3) {
-        val stringAdapter = l6.c_2.a
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dealer3) {
+        val stringAdapter = StringAdapter
 
         // Keys go out in RESPONSE_NAMES order, and h1 is called for every key whatever its value.
-        writer.h1("id")
-        stringAdapter.a(writer, customScalarAdapters, value.id)
-        writer.h1("auctionAccessId")
-        l6.c_2.k.a(writer, customScalarAdapters, value.auctionAccessId)
-        writer.h1("name")
-        stringAdapter.a(writer, customScalarAdapters, value.name)
-        writer.h1("isInGoodStanding")
-        l6.c_2.l.a(writer, customScalarAdapters, value.isInGoodStanding)
-        writer.h1("role")
-        l6.c_2.i.a(writer, customScalarAdapters, value.role)
-        writer.h1("addresses")
-        l6.c_2.b(l6.c_2.a(l6.c_2.c(AddressAdapter4, false)))
-            .a(writer, customScalarAdapters, value.addresses)
+        writer.name("id")
+        stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("auctionAccessId")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.auctionAccessId)
+        writer.name("name")
+        stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("isInGoodStanding")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInGoodStanding)
+        writer.name("role")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+        writer.name("addresses")
+        AddressAdapter4.obj().list().nullable()
+            .toJson(writer, customScalarAdapters, value.addresses)
     }
 
 

@@ -2,11 +2,13 @@ package app.network.adapter
 
 import app.graphql.InventoryData
 import app.graphql.PagedResults
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * InventoryData has one optional "inventory". There is no missingField check, so an absent key
@@ -22,7 +24,7 @@ object InventoryAdapter : Adapter<InventoryData> {
         var _inventory: PagedResults? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _inventory = Adapters.nullable(Adapters.obj(PagedResultsAdapter))
+                0 -> _inventory = PagedResultsAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -40,7 +42,7 @@ object InventoryAdapter : Adapter<InventoryData> {
     ) {
         writer.name("inventory")
         // Same nullable wrapper as fromJson; keep the two in step.
-        Adapters.nullable(Adapters.obj(PagedResultsAdapter))
+        PagedResultsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inventory)
     }
 }

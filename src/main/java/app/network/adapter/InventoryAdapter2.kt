@@ -2,11 +2,11 @@ package app.network.adapter
 
 import app.graphql.Inventory
 import app.graphql.InventorySearch
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes InventorySearch. Its inventory field is optional, so absent input yields a null
@@ -21,8 +21,8 @@ object InventoryAdapter2 : Adapter<InventorySearch> {
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _inventory = Adapters.nullable(Adapters.notNull(ResultsAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> _inventory = Adapters.notNull(ResultsAdapter,
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object InventoryAdapter2 : Adapter<InventorySearch> {
     `value`: InventorySearch
   ) {
     writer.name("inventory")
-    Adapters.nullable(Adapters.notNull(ResultsAdapter, false)).toJson(writer,
+    Adapters.notNull(ResultsAdapter, false).nullable().toJson(writer,
         customScalarAdapters, value.inventory)
   }
 }

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.InventoryProfitSettings
 import app.graphql.UpdateInventoryProfitSettingsResponse
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is file-private, so the same name in the other adapter files does not clash.
@@ -22,12 +23,12 @@ fun UpdateInventoryProfitSettingsResponse.Companion.readInventoryProfitSettings(
     var _inventoryProfitSettings: InventoryProfitSettings? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-            0 -> _inventoryProfitSettings = Adapters.obj(ReconCostAdapter, false).fromJson(reader, customScalarAdapters)
+            0 -> _inventoryProfitSettings = ReconCostAdapter.obj().fromJson(reader, customScalarAdapters)
             else -> break@loop
         }
     }
     return UpdateInventoryProfitSettingsResponse(
-        inventoryProfitSettings = _inventoryProfitSettings ?: a_2.J(reader, "inventoryProfitSettings")
+        inventoryProfitSettings = _inventoryProfitSettings ?: missingField(reader, "inventoryProfitSettings")
     )
 }
 
@@ -35,6 +36,6 @@ fun UpdateInventoryProfitSettingsResponse.Companion.writeInventoryProfitSettings
     writer.name("inventoryProfitSettings")
     // This uses the same non-nullable object adapter as the reader, so a round trip keeps the
     // shape.
-    val __inventoryProfitSettings = Adapters.obj(ReconCostAdapter, false)
+    val __inventoryProfitSettings = ReconCostAdapter.obj()
     __inventoryProfitSettings.toJson(writer, customScalarAdapters, value.inventoryProfitSettings)
 }

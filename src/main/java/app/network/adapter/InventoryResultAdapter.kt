@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Inventory4
 import app.graphql.OnSetInventoryNoteResponse
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds companion helpers for the required "inventory" field of OnSetInventoryNoteResponse.
@@ -27,7 +27,7 @@ abstract class InventoryResultAdapter : Adapter<OnSetInventoryNoteResponse> {
             while (true) {
                 val _Result_Condition = reader.selectName(RESPONSE_NAMES)
                 when {
-                    _Result_Condition == 0 -> _Result = Adapters.obj(NoteAdapter, false).fromJson(
+                    _Result_Condition == 0 -> _Result = NoteAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -36,7 +36,7 @@ abstract class InventoryResultAdapter : Adapter<OnSetInventoryNoteResponse> {
             }
             // A missing inventory object goes to a_2.J and is never left null.
             return OnSetInventoryNoteResponse(
-                inventory = _Result ?: a_2.J(reader, "inventory"),
+                inventory = _Result ?: missingField(reader, "inventory"),
             )
         }
 
@@ -48,7 +48,7 @@ abstract class InventoryResultAdapter : Adapter<OnSetInventoryNoteResponse> {
             // Only the name and value are written, with no object braces. The caller must open and
             // close the surrounding object, just as readInventory starts inside it.
             writer.name("inventory")
-            Adapters.obj(NoteAdapter, false).toJson(writer, customScalarAdapters, value.inventory)
+            NoteAdapter.obj().toJson(writer, customScalarAdapters, value.inventory)
         }
     }
 }

@@ -2,11 +2,13 @@ package app.network.adapter
 
 import app.graphql.Engine3
 import app.graphql.Issue3
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Engine3 holds one optional "issue". missingField is never called here, so an absent key leaves
@@ -22,7 +24,7 @@ object IssueAdapter : Adapter<Engine3> {
         var _issue: Issue3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _issue = Adapters.nullable(Adapters.obj(IssueStatusAdapter))
+                0 -> _issue = IssueStatusAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -40,7 +42,7 @@ object IssueAdapter : Adapter<Engine3> {
     ) {
         writer.name("issue")
         // Uses the same nullable wrapper as fromJson; change both together.
-        Adapters.nullable(Adapters.obj(IssueStatusAdapter))
+        IssueStatusAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.issue)
     }
 }

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.Drivability
 import app.graphql.Issue2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps the single optional issue key into Drivability. An absent key or null gives issue = null.
@@ -16,7 +17,7 @@ object IssueAdapter2 : Adapter<Drivability> {
         var _issue: Issue2? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _issue = Adapters.nullable(Adapters.obj(IssueInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _issue = IssueInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,7 +29,7 @@ object IssueAdapter2 : Adapter<Drivability> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Drivability) {
         // The key is emitted even when issue is null.
         writer.name("issue")
-        Adapters.nullable(Adapters.obj(IssueInputAdapter, false)).toJson(writer, customScalarAdapters, value.issue)
+        IssueInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 
     private val fieldNames = listOf("issue")

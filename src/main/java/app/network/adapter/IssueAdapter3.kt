@@ -2,24 +2,29 @@ package app.network.adapter
 
 import app.graphql.DrivabilityIssue
 import app.graphql.DrivabilityWrapper
-import l6.c_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps an optional issue. An absent or null issue gives a wrapper holding null, and a repeated
  * key keeps the last value.
  */
-object IssueAdapter3 : l6.a_2<DrivabilityWrapper> {
-    val ISSUE_FIELDS = kotlinx.serialization.json.internal.a_2.K("issue")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): DrivabilityWrapper {
+object IssueAdapter3 : Adapter<DrivabilityWrapper> {
+    val ISSUE_FIELDS = listOf("issue")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DrivabilityWrapper {
         var issue: DrivabilityIssue? = null
-        while (reader.T0(ISSUE_FIELDS) == 0) {
-            issue = c_2.b(c_2.c(IssueStatusAdapter3, false)).b(reader, customScalarAdapters) as DrivabilityIssue?
+        while (reader.selectName(ISSUE_FIELDS) == 0) {
+            issue = IssueStatusAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as DrivabilityIssue?
         }
         return DrivabilityWrapper(issue)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: DrivabilityWrapper) {
-        writer.h1("issue")
-        c_2.b(c_2.c(IssueStatusAdapter3, false)).a(writer, customScalarAdapters, value.issue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DrivabilityWrapper) {
+        writer.name("issue")
+        IssueStatusAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 }

@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Issue
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
-import l6.Adapter
-import l6.Adapters.NullableStringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IssueAdapter4 : Adapter<Issue> {
     val RESPONSE_NAMES = listOf(
@@ -40,7 +40,7 @@ object IssueAdapter4 : Adapter<Issue> {
         }
         // Only status is required; description may stay null.
         if (status == null) {
-            a_2.J(reader, "status")
+            missingField(reader, "status")
         }
         return Issue(
                 description = description,

@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Complaint
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * All four fields are required strings, written and read in the same order as RESPONSE_NAMES.
@@ -55,16 +55,16 @@ object IssueDetailsAdapter2 : Adapter<Complaint> {
         // Checks run in list order, so when several fields are missing, category is handed to
         // a_2.J first.
         if (category == null) {
-            a_2.J(reader, "category")
+            missingField(reader, "category")
         }
         if (notes == null) {
-            a_2.J(reader, "notes")
+            missingField(reader, "notes")
         }
         if (subcategory == null) {
-            a_2.J(reader, "subcategory")
+            missingField(reader, "subcategory")
         }
         if (issueType == null) {
-            a_2.J(reader, "issueType")
+            missingField(reader, "issueType")
         }
         return Complaint(
                 category = category,

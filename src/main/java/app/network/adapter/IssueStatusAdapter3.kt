@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.DrivabilityIssue
-import app.network.api.Adapter
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IssueStatusAdapter3 : Adapter<DrivabilityIssue> {
   private val RESPONSE_NAMES: List<String> = listOf("status")

@@ -2,12 +2,13 @@ package app.network.adapter
 
 import app.graphql.Item
 import app.graphql.ItemId
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both id and item are required. A missing key in either sends construction to a_2.J with that
@@ -19,14 +20,14 @@ object ItemEntryAdapter : Adapter<Item> {
         var _item: ItemId? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _item = Adapters.obj(IdAdapter5, false).fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _item = IdAdapter5.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return Item(
-            id = _id ?: a_2.J(reader, "id"),
-            item = _item ?: a_2.J(reader, "item")
+            id = _id ?: missingField(reader, "id"),
+            item = _item ?: missingField(reader, "item")
         )
     }
 
@@ -35,9 +36,9 @@ object ItemEntryAdapter : Adapter<Item> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("item")
-        Adapters.obj(IdAdapter5, false).toJson(writer, customScalarAdapters, value.item)
+        IdAdapter5.obj().toJson(writer, customScalarAdapters, value.item)
     }
 
     private val fieldNames = listOf("id", "item")

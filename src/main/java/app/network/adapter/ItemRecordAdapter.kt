@@ -2,12 +2,13 @@ package app.network.adapter
 
 import app.graphql.ItemRef
 import app.graphql.WatchlistedItem
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The JSON key "id" maps to the property itemId, and both directions keep the wire name "id".
@@ -18,23 +19,23 @@ object ItemRecordAdapter : Adapter<WatchlistedItem> {
         var _item: ItemRef? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _item = Adapters.obj(IdObjectAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _item = IdObjectAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Both fields are required, so a missing key falls to a_2.J rather than leaving null.
         return WatchlistedItem(
-            itemId = _id ?: a_2.J(reader, "id"),
-            item = _item ?: a_2.J(reader, "item")
+            itemId = _id ?: missingField(reader, "id"),
+            item = _item ?: missingField(reader, "item")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchlistedItem) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
         writer.name("item")
-        Adapters.obj(IdObjectAdapter, false).toJson(writer, customScalarAdapters, value.item)
+        IdObjectAdapter.obj().toJson(writer, customScalarAdapters, value.item)
     }
 
     /**

@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.Item
 import app.graphql.OnAddWatchlistItemResponse
+import com.apollographql.apollo.api.missingField
 
 abstract class ItemWrapperAdapter : Adapter<OnAddWatchlistItemResponse> {
   companion object {

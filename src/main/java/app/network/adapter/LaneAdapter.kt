@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.SaleEvent2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * lane is required and non-null. A missing name throws missingField, and StringAdapter on both
@@ -17,7 +18,7 @@ object LaneAdapter: Adapter<SaleEvent2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> lane = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> lane = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +32,7 @@ object LaneAdapter: Adapter<SaleEvent2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEvent2) {
         writer.name("lane")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lane)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lane)
     }
 
     private val RESPONSE_NAMES = listOf("lane")

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.ListArbitrations
 import app.graphql.ListArbitrationsData
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ListArbitrationsAdapter : Adapter<ListArbitrationsData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListArbitrationsData {
@@ -15,7 +16,7 @@ object ListArbitrationsAdapter : Adapter<ListArbitrationsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the required-field adapters, this one leaves listArbitrations null for
                 // both an absent key and an explicit null. No missing-field check follows.
-                0 -> listArbitrations = Adapters.nullable(Adapters.wrap(PagedItemsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> listArbitrations = PagedItemsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,7 +26,7 @@ object ListArbitrationsAdapter : Adapter<ListArbitrationsData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListArbitrationsData) {
         // The key is always written, even when the value is null.
         writer.name("listArbitrations")
-        Adapters.nullable(Adapters.wrap(PagedItemsAdapter, false)).toJson(writer, customScalarAdapters, value.listArbitrations)
+        PagedItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.listArbitrations)
     }
 
     private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("listArbitrations")

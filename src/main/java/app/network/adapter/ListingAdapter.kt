@@ -13,12 +13,26 @@ import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ListingStatus
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes a Listing one field at a time. Reading accepts keys in any order. Writing
  * always emits all 28 keys in RESPONSE_NAMES order, whatever their values.
  */
-public object ListingAdapter : l6.a_2<Listing> {
+public object ListingAdapter : Adapter<Listing> {
   /**
    * A name's position in this list is its branch number in b: "id" is 0 and "saleEvent" is 27.
    * Reordering or inserting a name without renumbering the when branches would store values in the
@@ -36,7 +50,7 @@ public object ListingAdapter : l6.a_2<Listing> {
    * Every field starts null and is filled when its key is matched, so an absent key leaves its
    * field null. A repeated key overwrites the earlier value.
    */
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Listing {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Listing {
     var id: kotlin.String? = null
     var bidCount: kotlin.Int? = null
     var bidIncrementInCents: kotlin.Int? = null
@@ -68,62 +82,62 @@ public object ListingAdapter : l6.a_2<Listing> {
     while (true) {
       // Any result outside 0..27 ends the loop, and the required-field checks below then run on
       // whatever was collected.
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> id = l6.c_2.a.b(reader, customScalarAdapters)
-        // In this adapter, every Int field read through l6.c_2.b is also null-checked below, and
-        // none read through l6.c_2.k is. Keep the adapter choice and the check in step when
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        // In this adapter, every Int field read through IntAdapter is also null-checked below, and
+        // none read through NullableIntAdapter is. Keep the adapter choice and the check in step when
         // changing a field.
-        1 -> bidCount = l6.c_2.b.b(reader, customScalarAdapters)
-        2 -> bidIncrementInCents = l6.c_2.b.b(reader, customScalarAdapters)
-        // endTime is read with l6.c_2.m, while extendedEndTime and startTime use l6.c_2.g. The
+        1 -> bidCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> bidIncrementInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+        // endTime is read with NullableAnyAdapter, while extendedEndTime and startTime use AnyAdapter. The
         // write side mirrors this split.
-        3 -> endTime = l6.c_2.m.b(reader, customScalarAdapters)
-        4 -> extendedEndTime = l6.c_2.g.b(reader, customScalarAdapters)
-        5 -> extensionCount = l6.c_2.b.b(reader, customScalarAdapters)
-        6 -> guarantee = l6.c_2.b(GuaranteeAdapter).b(reader, customScalarAdapters)
-        // If reader.u() returns null, the !! throws NullPointerException at once instead of
+        3 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> extendedEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+        5 -> extensionCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> guarantee = GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        // If reader.nextString() returns null, the !! throws NullPointerException at once instead of
         // leaving the field null for the checks below. The same applies to listingFormat and
         // status.
-        7 -> titleAvailability = TitleAvailability.safeValueOf(reader.u()!!)
-        8 -> listingFormat = ListingFormat.safeValueOf(reader.u()!!)
-        9 -> isClear = l6.c_2.f.b(reader, customScalarAdapters)
-        10 -> startingBid = l6.c_2.k.b(reader, customScalarAdapters)
-        11 -> startingPriceInCents = l6.c_2.b.b(reader, customScalarAdapters)
-        12 -> runCount = l6.c_2.k.b(reader, customScalarAdapters)
-        13 -> firstRunFloor = l6.c_2.k.b(reader, customScalarAdapters)
-        14 -> priceDelta = l6.c_2.k.b(reader, customScalarAdapters)
-        15 -> startTime = l6.c_2.g.b(reader, customScalarAdapters)
-        16 -> winningBid = l6.c_2.b(l6.c_2.c(WinningBidAdapter, false)).b(reader, customScalarAdapters)
-        17 -> userProxyBidMaximumAmountInCents = l6.c_2.k.b(reader, customScalarAdapters)
-        18 -> userHasBid = l6.c_2.f.b(reader, customScalarAdapters)
-        19 -> userIsWinning = l6.c_2.f.b(reader, customScalarAdapters)
-        20 -> bidStatus = l6.c_2.b(biddingStatusAdapter).b(reader, customScalarAdapters)
-        21 -> uniqueBidderCount = l6.c_2.b.b(reader, customScalarAdapters)
-        22 -> userLatestBid = l6.c_2.b(l6.c_2.c(UserLatestBidAdapter, false)).b(reader, customScalarAdapters)
-        23 -> status = ListingStatus.safeValueOf(reader.u()!!)
-        24 -> sequenceNumber = l6.c_2.k.b(reader, customScalarAdapters)
-        25 -> inventory = l6.c_2.b(l6.c_2.c(InventoryWithNoteAdapter, false)).b(reader, customScalarAdapters)
-        26 -> inspection = l6.c_2.b(l6.c_2.c(InspectionAdapter, false)).b(reader, customScalarAdapters)
-        27 -> saleEvent = l6.c_2.b(l6.c_2.c(SaleEventAdapter, false)).b(reader, customScalarAdapters)
+        7 -> titleAvailability = TitleAvailability.safeValueOf(reader.nextString()!!)
+        8 -> listingFormat = ListingFormat.safeValueOf(reader.nextString()!!)
+        9 -> isClear = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> startingBid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        11 -> startingPriceInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+        12 -> runCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        13 -> firstRunFloor = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        14 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        15 -> startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+        16 -> winningBid = WinningBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        17 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        18 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        19 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        20 -> bidStatus = biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        21 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        22 -> userLatestBid = UserLatestBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)
+        24 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        25 -> inventory = InventoryWithNoteAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        26 -> inspection = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        27 -> saleEvent = SaleEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Only these 14 fields are checked. The other 14 may stay null, including endTime, even though
     // extendedEndTime and startTime are required.
-    if (id == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "id")
-    if (bidCount == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "bidCount")
-    if (bidIncrementInCents == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "bidIncrementInCents")
-    if (extendedEndTime == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "extendedEndTime")
-    if (extensionCount == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "extensionCount")
-    if (titleAvailability == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "titleAvailability")
-    if (listingFormat == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "listingFormat")
-    if (isClear == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "isClear")
-    if (startingPriceInCents == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "startingPriceInCents")
-    if (startTime == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "startTime")
-    if (userHasBid == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "userHasBid")
-    if (userIsWinning == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "userIsWinning")
-    if (uniqueBidderCount == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "uniqueBidderCount")
-    if (status == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "status")
+    if (id == null) missingField(reader, "id")
+    if (bidCount == null) missingField(reader, "bidCount")
+    if (bidIncrementInCents == null) missingField(reader, "bidIncrementInCents")
+    if (extendedEndTime == null) missingField(reader, "extendedEndTime")
+    if (extensionCount == null) missingField(reader, "extensionCount")
+    if (titleAvailability == null) missingField(reader, "titleAvailability")
+    if (listingFormat == null) missingField(reader, "listingFormat")
+    if (isClear == null) missingField(reader, "isClear")
+    if (startingPriceInCents == null) missingField(reader, "startingPriceInCents")
+    if (startTime == null) missingField(reader, "startTime")
+    if (userHasBid == null) missingField(reader, "userHasBid")
+    if (userIsWinning == null) missingField(reader, "userIsWinning")
+    if (uniqueBidderCount == null) missingField(reader, "uniqueBidderCount")
+    if (status == null) missingField(reader, "status")
     // Collected values pass through unchanged, and no defaults are filled in for absent optional
     // keys.
     return Listing(
@@ -162,68 +176,68 @@ public object ListingAdapter : l6.a_2<Listing> {
    * Each key name is written before its value, using the same adapter expression per field that b
    * reads it with.
    */
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Listing
   ) {
-    writer.h1("id")
-    l6.c_2.a.a(writer, customScalarAdapters, value.id)
-    writer.h1("bidCount")
-    l6.c_2.b.a(writer, customScalarAdapters, value.bidCount)
-    writer.h1("bidIncrementInCents")
-    l6.c_2.b.a(writer, customScalarAdapters, value.bidIncrementInCents)
-    writer.h1("endTime")
-    l6.c_2.m.a(writer, customScalarAdapters, value.endTime)
-    writer.h1("extendedEndTime")
-    l6.c_2.g.a(writer, customScalarAdapters, value.extendedEndTime)
-    writer.h1("extensionCount")
-    l6.c_2.b.a(writer, customScalarAdapters, value.extensionCount)
-    writer.h1("guarantee")
-    l6.c_2.b(GuaranteeAdapter).a(writer, customScalarAdapters, value.guarantee)
-    writer.h1("titleAvailability")
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("bidCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+    writer.name("bidIncrementInCents")
+    IntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
+    writer.name("endTime")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+    writer.name("extendedEndTime")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndTime)
+    writer.name("extensionCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+    writer.name("guarantee")
+    GuaranteeAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
+    writer.name("titleAvailability")
     // titleAvailability, listingFormat and status are dereferenced without a null check, so these
     // properties are non-null in Listing, and their raw values are written directly.
-    writer.N(value.titleAvailability.rawValue)
-    writer.h1("listingFormat")
-    writer.N(value.listingFormat.rawValue)
-    writer.h1("isClear")
-    l6.c_2.f.a(writer, customScalarAdapters, value.isClear)
-    writer.h1("startingBid")
-    l6.c_2.k.a(writer, customScalarAdapters, value.startingBid)
-    writer.h1("startingPriceInCents")
-    l6.c_2.b.a(writer, customScalarAdapters, value.startingPriceInCents)
-    writer.h1("runCount")
-    l6.c_2.k.a(writer, customScalarAdapters, value.runCount)
-    writer.h1("firstRunFloor")
-    l6.c_2.k.a(writer, customScalarAdapters, value.firstRunFloor)
-    writer.h1("priceDelta")
-    l6.c_2.k.a(writer, customScalarAdapters, value.priceDelta)
-    writer.h1("startTime")
-    l6.c_2.g.a(writer, customScalarAdapters, value.startTime)
-    writer.h1("winningBid")
-    l6.c_2.b(l6.c_2.c(WinningBidAdapter, false)).a(writer, customScalarAdapters, value.winningBid)
-    writer.h1("userProxyBidMaximumAmountInCents")
-    l6.c_2.k.a(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
-    writer.h1("userHasBid")
-    l6.c_2.f.a(writer, customScalarAdapters, value.userHasBid)
-    writer.h1("userIsWinning")
-    l6.c_2.f.a(writer, customScalarAdapters, value.userIsWinning)
-    writer.h1("bidStatus")
-    l6.c_2.b(biddingStatusAdapter).a(writer, customScalarAdapters, value.bidStatus)
-    writer.h1("uniqueBidderCount")
-    l6.c_2.b.a(writer, customScalarAdapters, value.uniqueBidderCount)
-    writer.h1("userLatestBid")
-    l6.c_2.b(l6.c_2.c(UserLatestBidAdapter, false)).a(writer, customScalarAdapters, value.userLatestBid)
-    writer.h1("status")
-    writer.N(value.status.rawValue)
-    writer.h1("sequenceNumber")
-    l6.c_2.k.a(writer, customScalarAdapters, value.sequenceNumber)
-    writer.h1("inventory")
-    l6.c_2.b(l6.c_2.c(InventoryWithNoteAdapter, false)).a(writer, customScalarAdapters, value.inventory)
-    writer.h1("inspection")
-    l6.c_2.b(l6.c_2.c(InspectionAdapter, false)).a(writer, customScalarAdapters, value.inspection)
-    writer.h1("saleEvent")
-    l6.c_2.b(l6.c_2.c(SaleEventAdapter, false)).a(writer, customScalarAdapters, value.saleEvent)
+    writer.value(value.titleAvailability.rawValue)
+    writer.name("listingFormat")
+    writer.value(value.listingFormat.rawValue)
+    writer.name("isClear")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClear)
+    writer.name("startingBid")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+    writer.name("startingPriceInCents")
+    IntAdapter.toJson(writer, customScalarAdapters, value.startingPriceInCents)
+    writer.name("runCount")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.runCount)
+    writer.name("firstRunFloor")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstRunFloor)
+    writer.name("priceDelta")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceDelta)
+    writer.name("startTime")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    writer.name("winningBid")
+    WinningBidAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
+    writer.name("userProxyBidMaximumAmountInCents")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
+    writer.name("userHasBid")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+    writer.name("userIsWinning")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+    writer.name("bidStatus")
+    biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
+    writer.name("uniqueBidderCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
+    writer.name("userLatestBid")
+    UserLatestBidAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
+    writer.name("status")
+    writer.value(value.status.rawValue)
+    writer.name("sequenceNumber")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequenceNumber)
+    writer.name("inventory")
+    InventoryWithNoteAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
+    writer.name("inspection")
+    InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
+    writer.name("saleEvent")
+    SaleEventAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.saleEvent)
   }
 }

@@ -2,11 +2,13 @@ package app.network.adapter
 
 import app.graphql.ListingById
 import app.graphql.ListingById2
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single "listingById" field. A missing or null value gives
@@ -21,7 +23,7 @@ object ListingByIdAdapter : Adapter<ListingById> {
     `value`: ListingById,
   ) {
     writer.name("listingById")
-    Adapters.nullable(Adapters.obj(ListingResponseAdapter, false)).toJson(writer,
+    ListingResponseAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, `value`.listingById)
   }
 
@@ -34,7 +36,7 @@ object ListingByIdAdapter : Adapter<ListingById> {
       // RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> listingById =
-            Adapters.nullable(Adapters.obj(ListingResponseAdapter, false)).fromJson(reader,
+            ListingResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

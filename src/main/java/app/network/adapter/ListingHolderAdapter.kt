@@ -2,34 +2,35 @@ package app.network.adapter
 
 import app.graphql.Listing2
 import app.graphql.SearchResult
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ListingHolderAdapter : a_2<SearchResult> {
+object ListingHolderAdapter : Adapter<SearchResult> {
 
     val responseKeys = listOf("listing")
 
-    override fun b(reader: e_2, customScalarAdapters: k): SearchResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResult {
         var listing: Listing2? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // The listing is decoded by ListingAdapter with the same customScalarAdapters. It
                 // is required, so an absent key takes the missing-field path.
-                0 -> listing = c_2.c(ListingAdapter, false).b(reader, customScalarAdapters)
+                0 -> listing = ListingAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> return SearchResult(
-                    if (listing == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "listing") else listing
+                    if (listing == null) missingField(reader, "listing") else listing
                 )
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: SearchResult) {
-        writer.h1("listing")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResult) {
+        writer.name("listing")
         // Writing uses the same ListingAdapter wrapping as reading, which keeps both directions
         // matched.
-        c_2.c(ListingAdapter, false).a(writer, customScalarAdapters, value.listing)
+        ListingAdapter.obj().toJson(writer, customScalarAdapters, value.listing)
     }
 }

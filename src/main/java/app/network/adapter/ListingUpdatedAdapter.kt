@@ -2,11 +2,11 @@ package app.network.adapter
 
 import app.graphql.ListingUpdated
 import app.graphql.ListingUpdated2
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the one-field ListingUpdated wrapper, whose listingUpdated payload is required.

@@ -2,44 +2,47 @@ package app.network.adapter
 
 import app.graphql.LocationName
 import app.graphql.OperatingSite
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object LocationPhoneAdapter : a_2<OperatingSite> {
+object LocationPhoneAdapter : Adapter<OperatingSite> {
 
     /**
      * Positions 0, 1, 2 match the when branches: id, location, phone.
      */
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.L(arrayOf("id", "location", "phone"))
+    val RESPONSE_KEYS = listOf(arrayOf("id", "location", "phone"))
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): OperatingSite {
         var id: String? = null
         var location: LocationName? = null
         var phone: String? = null
 
         loop@ while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters) as String?
-                1 -> location = c_2.c(NameAdapter5, false)
-                    .b(reader, customScalarAdapters) as LocationName?
-                2 -> phone = c_2.a.b(reader, customScalarAdapters) as String?
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> location = NameAdapter5.obj()
+                    .fromJson(reader, customScalarAdapters) as LocationName?
+                2 -> phone = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break@loop
             }
         }
 
         // Despite the nullable names, these hold the guarded values. All three fields are required
         // and are checked in the order id, location, phone.
-        val nullableId = id ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "id")
+        val nullableId = id ?: missingField(reader, "id")
         val nullableLocation = location
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "location")
+            ?: missingField(reader, "location")
         val nullablePhone = phone
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "phone")
+            ?: missingField(reader, "phone")
 
         return OperatingSite(
             id = nullableId,
@@ -48,18 +51,18 @@ object LocationPhoneAdapter : a_2<OperatingSite> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OperatingSite
     ) {
-        writer.h1("id")
+        writer.name("id")
         // One string adapter writes both id and phone; location uses NameAdapter5, as in b.
-        val stringAdapter = c_2.a
-        stringAdapter.a(writer, customScalarAdapters, value.id)
-        writer.h1("location")
-        c_2.c(NameAdapter5, false).a(writer, customScalarAdapters, value.location)
-        writer.h1("phone")
-        stringAdapter.a(writer, customScalarAdapters, value.phone)
+        val stringAdapter = StringAdapter
+        stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("location")
+        NameAdapter5.obj().toJson(writer, customScalarAdapters, value.location)
+        writer.name("phone")
+        stringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
 }

@@ -2,12 +2,13 @@ package app.network.adapter
 
 import app.graphql.Location
 import app.graphql.Site
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Site needs id, location and phone. None is optional, so each one that was never read goes to
@@ -26,14 +27,14 @@ object LocationPhoneAdapter2 : Adapter<Site> {
         while (true) {
             // Indexes 0, 1 and 2 follow the order of RESPONSE_NAMES; keep the two in step.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // location is nested through NameAddressAdapter3, which also requires name and
                 // address. A location missing either of those reaches missingField inside that
                 // adapter.
-                1 -> _location = Adapters.obj(NameAddressAdapter3)
+                1 -> _location = NameAddressAdapter3.obj()
                     .fromJson(reader, customScalarAdapters)
 
-                2 -> _phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _phone = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,10 +51,10 @@ object LocationPhoneAdapter2 : Adapter<Site> {
         value: Site,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("location")
-        Adapters.obj(NameAddressAdapter3).toJson(writer, customScalarAdapters, value.location)
+        NameAddressAdapter3.obj().toJson(writer, customScalarAdapters, value.location)
         writer.name("phone")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
 }

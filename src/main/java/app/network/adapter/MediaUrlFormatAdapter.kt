@@ -2,26 +2,27 @@ package app.network.adapter
 
 import app.graphql.Medium
 import com.brivolio.adesaauctiongraph.network.type.MediaFormat
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object MediaUrlFormatAdapter : a_2<Medium> {
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.L(arrayOf("url", "format"))
+object MediaUrlFormatAdapter : Adapter<Medium> {
+    val RESPONSE_KEYS = listOf(arrayOf("url", "format"))
 
-    override fun b(reader: e_2, customScalarAdapters: k): Medium {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Medium {
         // url is read untyped as Any?.
         var url: Any? = null
         var format: MediaFormat? = null
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> url = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> {
                     // format is read as a raw string and matched to MediaFormat by rawValue. A
                     // string with no match becomes UNKNOWN__ rather than failing.
-                    val rawValue = reader.u()!!
+                    val rawValue = reader.nextString()!!
                     format = MediaFormat.entries.find { it.rawValue == rawValue }
                         ?: MediaFormat.UNKNOWN__
                 }
@@ -29,21 +30,21 @@ object MediaUrlFormatAdapter : a_2<Medium> {
             }
         }
         return Medium(
-            url = url ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "url"),
-            format = format ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "format")
+            url = url ?: missingField(reader, "url"),
+            format = format ?: missingField(reader, "format")
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Medium
     ) {
-        writer.h1("url")
-        c_2.g.a(writer, customScalarAdapters, value.url)
-        writer.h1("format")
+        writer.name("url")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("format")
         // Writes the enum's rawValue, so a value read as UNKNOWN__ does not keep the received
         // string.
-        writer.N(value.format.rawValue)
+        writer.value(value.format.rawValue)
     }
 }

@@ -1,38 +1,44 @@
 package app.network.adapter
 
 import app.graphql.OnValidationError
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Handles only the "message" key. fromJson and toJson are companion functions, not overrides.
  */
-public sealed class MessageAdapter : l6.a_2<OnValidationError> {
+public sealed class MessageAdapter : Adapter<OnValidationError> {
   public companion object {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("message")
 
-    public fun fromJson(reader: p6.e_2, customScalarAdapters: l6.k):
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OnValidationError {
       var message: kotlin.String? = null
       while (true) {
-        when (reader.T0(RESPONSE_NAMES)) {
-          0 -> message = l6.c_2.a.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // message is required, so an absent key is reported by name instead of producing a null
       // message.
-      if (message == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "message")
+      if (message == null) missingField(reader, "message")
       return OnValidationError(
         message = message
       )
     }
 
     public fun toJson(
-      writer: p6.f_2,
-      customScalarAdapters: l6.k,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: OnValidationError
     ) {
-      writer.h1("message")
-      l6.c_2.a.a(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.OnDependencyError
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * With a private constructor, the class cannot be instantiated from outside. It is used through
@@ -20,14 +21,14 @@ abstract class MessageAdapter10 private constructor() : Adapter<OnDependencyErro
         ): OnDependencyError {
             var message: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                message = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             if (message != null) {
                 return OnDependencyError(message)
             }
             // Reached only when message is absent. missingField never returns, so the function
             // needs no return after it.
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "message")
+            missingField(reader, "message")
         }
 
         @JvmStatic
@@ -37,7 +38,7 @@ abstract class MessageAdapter10 private constructor() : Adapter<OnDependencyErro
             value: OnDependencyError
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("message")

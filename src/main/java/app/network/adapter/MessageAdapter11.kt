@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.OnUserNotValidatedAgainstAuctionAccess
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The abstract class adds no members. The work is in the companion's readFrom and writeTo.
@@ -29,7 +29,7 @@ abstract class MessageAdapter11 : Adapter<OnUserNotValidatedAgainstAuctionAccess
             }
             // message is required; a missing one is passed to a_2.J by name.
             if (message == null) {
-                a_2.J(reader, "message")
+                missingField(reader, "message")
             }
             return OnUserNotValidatedAgainstAuctionAccess(
                 message = message

@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.OnGraphError8
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * fromJson and toJson forward to read and write, keeping one code path for each direction.
@@ -26,17 +26,17 @@ object MessageAdapter2 : Adapter<OnGraphError8> {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // message is required, and without it the value from a_2.J is used.
-      return OnGraphError8(message ?: a_2.J(reader, "message"))
+      return OnGraphError8(message ?: missingField(reader, "message"))
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGraphError8) {
       // Only the name/value pair is written here. No object is opened or closed.
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.OnError4
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 abstract class MessageAdapter3 : Adapter<OnError4> {
     companion object {
@@ -21,7 +21,7 @@ abstract class MessageAdapter3 : Adapter<OnError4> {
             var _message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +38,7 @@ abstract class MessageAdapter3 : Adapter<OnError4> {
             value: OnError4,
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

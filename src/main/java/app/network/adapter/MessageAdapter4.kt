@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.OnGraphError5
-import androidx.compose.foundation.draganddrop.a_2
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 private val fieldNames = listOf("message")
 
@@ -18,16 +18,16 @@ fun OnGraphError5.Companion.readMessage(reader: JsonReader, customScalarAdapters
     var _message: String? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-            0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
         }
     }
     return OnGraphError5(
-        message = _message ?: a_2.J(reader, "message")
+        message = _message ?: missingField(reader, "message")
     )
 }
 
 fun OnGraphError5.Companion.writeMessage(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGraphError5) {
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
 }

@@ -1,6 +1,7 @@
 package app.network.adapter
 
 import app.graphql.OnGraphError4
+import com.apollographql.apollo.api.missingField
 
 /**
  * read and write sit in the companion and are called without an instance.

@@ -1,42 +1,43 @@
 package app.network.adapter
 
 import app.graphql.OnError3
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Sealed with no subclasses here, so it is used only through the companion's read and write
  * functions.
  */
-sealed class MessageAdapter : a_2<OnError3> {
+sealed class MessageAdapter : Adapter<OnError3> {
 
     companion object {
         fun readMessage(
-            reader: e_2,
-            customScalarAdapters: k
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): OnError3 {
             var message: String? = null
             loop@ while (true) {
-                when (reader.T0(RESPONSE_NAMES)) {
-                    0 -> message = c_2.a.b(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return OnError3(
-                message = message ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "message")
+                message = message ?: throw missingField(reader, "message")
             )
         }
 
         fun writeMessage(
-            writer: f_2,
-            customScalarAdapters: k,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: OnError3
         ) {
-            writer.h1("message")
-            c_2.a.a(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         /**

@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.OnError
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This has the same shape as BidsDeletedAdapter: companion helpers that need no instance. message
@@ -18,7 +19,7 @@ abstract class MessageAdapter8 : Adapter<OnError> {
 
             while (true) {
                 when (reader.selectName(MESSAGE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +33,7 @@ abstract class MessageAdapter8 : Adapter<OnError> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnError) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         private val MESSAGE_NAMES = listOf("message")

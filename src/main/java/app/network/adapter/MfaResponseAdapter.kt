@@ -3,21 +3,29 @@ package app.network.adapter
 import app.graphql.OnError
 import app.graphql.ResetMfa
 import app.graphql.ResetMfaResponse2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-object MfaResponseAdapter : l6.a_2<ResetMfa> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+object MfaResponseAdapter : Adapter<ResetMfa> {
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * ResetMfa is a union result. __typename decides which of onResetMfaResponse and onError, if
      * either, is filled.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): ResetMfa {
-        val knownMemberNames = customScalarAdapters.b
-        val knownEnums = customScalarAdapters.a
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetMfa {
+        val knownMemberNames = customScalarAdapters.deferredFragmentIdentifiers
+        val knownEnums = customScalarAdapters.falseVariables
         var typename: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,22 +34,16 @@ object MfaResponseAdapter : l6.a_2<ResetMfa> {
         val __typename = typename ?: throw IllegalStateException("__typename was not found")
         var onResetMfaResponse: ResetMfaResponse2? = null
         // Only the name ResetMfaResponse selects the success branch.
-        if (bd.d_2.k(
-                bd.d_2.D("ResetMfaResponse"),
-                knownEnums,
-                __typename,
-                knownMemberNames,
-            )
+        if (possibleTypes("ResetMfaResponse").evaluate(knownEnums, __typename, knownMemberNames, , null)
         ) {
             // Rewind so the fragment fields are read from the same object.
-            reader.V0()
-            onResetMfaResponse = ResetResultAdapter.read(reader, customScalarAdapters)
+            reader.skipValue()
+            onResetMfaResponse = ResetResultAdapter.fromJson(reader, customScalarAdapters)
         }
         var onError: OnError? = null
         // Twelve error type names share one onError shape. A __typename matching neither list
         // leaves both members null, and the result still carries the typename.
-        if (bd.d_2.k(
-                bd.d_2.D(
+        if (possibleTypes(
                     "AuctionAccessNumberAlreadyExistsError",
                     "Auth0UserAlreadyExistsError",
                     "DatabaseError",
@@ -54,13 +56,9 @@ object MfaResponseAdapter : l6.a_2<ResetMfa> {
                     "UserDoesNotExistError",
                     "UserNotValidatedAgainstAuctionAccess",
                     "ValidationError",
-                ),
-                knownEnums,
-                __typename,
-                knownMemberNames,
-            )
+                ).evaluate(knownEnums, __typename, knownMemberNames, , null)
         ) {
-            reader.V0()
+            reader.skipValue()
             onError = MessageAdapter8.fromJson(reader, customScalarAdapters)
         }
         return ResetMfa(
@@ -70,16 +68,16 @@ object MfaResponseAdapter : l6.a_2<ResetMfa> {
         )
     }
 
-    override fun a(
-        writer: p6.f_2,
-        customScalarAdapters: l6.k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ResetMfa,
     ) {
         // Writes __typename, then the fields of whichever member is set, with no key of their own.
         // When both are null, only __typename is written.
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
-        value.onResetMfaResponse?.let { ResetResultAdapter.write(writer, customScalarAdapters, it) }
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        value.onResetMfaResponse?.let { ResetResultAdapter.toJson(writer, customScalarAdapters, it) }
         value.onError?.let { MessageAdapter8.toJson(writer, customScalarAdapters, it) }
     }
 

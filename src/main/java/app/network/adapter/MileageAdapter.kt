@@ -1,12 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.OdometerMileage
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single "mileage" field. The when-branch index must match its position in
@@ -20,17 +21,17 @@ object MileageAdapter : Adapter<OdometerMileage> {
   
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mileage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mileage = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // IntAdapter is non-nullable, so mileage stays null only when the field never appeared. In
       // that case the result of a_2.J is used.
-      return OdometerMileage(mileage ?: a_2.J(reader, "mileage"))
+      return OdometerMileage(mileage ?: missingField(reader, "mileage"))
     }
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OdometerMileage) {
       writer.name("mileage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
     }
   }

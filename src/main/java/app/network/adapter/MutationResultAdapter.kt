@@ -3,18 +3,24 @@ package app.network.adapter
 import app.graphql.AssociateFileToArbitration
 import app.graphql.OnAssociateFileToArbitrationResponse
 import app.graphql.OnGraphError7
-import l6.c_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
 
 /**
  * Reads a union by __typename, then fills whichever fragments that typename matches.
  */
-object MutationResultAdapter : l6.a_2<AssociateFileToArbitration> {
+object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
 
-    val TYPENAME_FIELDS = kotlinx.serialization.json.internal.a_2.K("__typename") // typename
+    val TYPENAME_FIELDS = listOf("__typename") // typename
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): AssociateFileToArbitration {
-        val possibleTypes = customScalarAdapters.b
-        val fragmentTypes = customScalarAdapters.a
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssociateFileToArbitration {
+        val possibleTypes = customScalarAdapters.deferredFragmentIdentifiers
+        val fragmentTypes = customScalarAdapters.falseVariables
         var graphError: OnGraphError7? = null
         var associateFileResponse: OnAssociateFileToArbitrationResponse? = null
 
@@ -23,8 +29,8 @@ object MutationResultAdapter : l6.a_2<AssociateFileToArbitration> {
         // readers run below.
         var typename: String? = null
         while (true) {
-            when (reader.T0(TYPENAME_FIELDS)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters) as String
+            when (reader.selectName(TYPENAME_FIELDS)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> {
                     break
                 }
@@ -38,16 +44,16 @@ object MutationResultAdapter : l6.a_2<AssociateFileToArbitration> {
         }
 
         val hasChildren = bd.d_2.D("AssociateFileToArbitrationResponse")
-        if (bd.d_2.k(hasChildren, fragmentTypes, typename, possibleTypes)) {
-            reader.V0()
+        if ((hasChildren).evaluate(fragmentTypes, typename, possibleTypes, null)) {
+            reader.skipValue()
             associateFileResponse = ArbitrationAdapter2.readArbitration(reader, customScalarAdapters)
         }
 
 
         // This is checked independently of the first fragment, so a typename matching both fills
         // both fields.
-        if (bd.d_2.k(bd.d_2.D("GraphError"), fragmentTypes, typename, possibleTypes)) {
-            reader.V0()
+        if (possibleTypes("GraphError").evaluate(fragmentTypes, typename, possibleTypes, null)) {
+            reader.skipValue()
             graphError = MessageAdapter7.readMessage(reader, customScalarAdapters)
         }
 
@@ -63,9 +69,9 @@ object MutationResultAdapter : l6.a_2<AssociateFileToArbitration> {
      * Fragment fields are written inline after __typename, with no key of their own. A null
      * fragment writes nothing.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: AssociateFileToArbitration) {
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssociateFileToArbitration) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val associateFileResponse = value.associateFileResponse
         if (associateFileResponse != null) {

@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Owner2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NameAdapter : Adapter<Owner2> {
     /**
@@ -20,18 +20,18 @@ object NameAdapter : Adapter<Owner2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // An absent name leaves the local null, and the value from a_2.J is used instead.
         return Owner2(
-            name = name ?: a_2.J(reader, "name")
+            name = name ?: missingField(reader, "name")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Owner2) {
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

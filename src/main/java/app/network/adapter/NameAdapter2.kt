@@ -1,13 +1,15 @@
 package app.network.adapter
 
 import app.graphql.Representative
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object NameAdapter2 : a_2<Representative> {
+object NameAdapter2 : Adapter<Representative> {
 
     /**
      * Index 0 maps to firstName and 1 to lastName, so reordering this list without the branches
@@ -15,16 +17,16 @@ object NameAdapter2 : a_2<Representative> {
      */
     val responseKeys = listOf("firstName", "lastName")
 
-    override fun b(reader: e_2, customScalarAdapters: k): Representative {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Representative {
         var firstName: String? = null
         var lastName: String? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> firstName = c_2.a.b(reader, customScalarAdapters)
-                1 -> lastName = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Representative(
-                    if (firstName == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "firstName") else firstName,
-                    if (lastName == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "lastName") else lastName
+                    if (firstName == null) missingField(reader, "firstName") else firstName,
+                    if (lastName == null) missingField(reader, "lastName") else lastName
                 )
             }
         }
@@ -33,10 +35,10 @@ object NameAdapter2 : a_2<Representative> {
     /**
      * Both names are always written, in responseKeys order.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: Representative) {
-        writer.h1("firstName")
-        c_2.a.a(writer, customScalarAdapters, value.firstName)
-        writer.h1("lastName")
-        c_2.a.a(writer, customScalarAdapters, value.lastName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Representative) {
+        writer.name("firstName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        writer.name("lastName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
 }

@@ -1,35 +1,36 @@
 package app.network.adapter
 
 import app.graphql.Owner
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object NameAdapter : a_2<Owner> {
+object NameAdapter : Adapter<Owner> {
   val RESPONSE_NAMES: List<String> = listOf("name")
 
-  override fun b(reader: e_2, customScalarAdapters: k): Owner {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {
     var name: String? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> name = c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // "name" is required, so an object without it fails naming "name".
     return Owner(
-      name = name ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "name")
+      name = name ?: throw missingField(reader, "name")
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Owner,
   ) {
-    writer.h1("name")
-    c_2.a.a(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

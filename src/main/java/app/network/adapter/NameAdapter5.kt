@@ -1,11 +1,12 @@
 package app.network.adapter
 
 import app.graphql.LocationName
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes LocationName, whose only field, name, is required.
@@ -19,7 +20,7 @@ object NameAdapter5 : Adapter<LocationName> {
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object NameAdapter5 : Adapter<LocationName> {
     `value`: LocationName
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

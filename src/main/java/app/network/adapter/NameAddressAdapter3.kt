@@ -2,12 +2,14 @@ package app.network.adapter
 
 import app.graphql.Address
 import app.graphql.Location
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes a Location as an object with "name" and "address"; neither is optional.
@@ -25,8 +27,8 @@ object NameAddressAdapter3 : Adapter<Location> {
             // selectName's result is an index into RESPONSE_NAMES, so reordering that list means
             // renumbering these branches. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _address = Adapters.obj(AddressAdapter).fromJson(reader, customScalarAdapters)
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _address = AddressAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,8 +45,8 @@ object NameAddressAdapter3 : Adapter<Location> {
         value: Location,
     ) {
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("address")
-        Adapters.obj(AddressAdapter).toJson(writer, customScalarAdapters, value.address)
+        AddressAdapter.obj().toJson(writer, customScalarAdapters, value.address)
     }
 }

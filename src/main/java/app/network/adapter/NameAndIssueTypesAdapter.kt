@@ -1,44 +1,46 @@
 package app.network.adapter
 
 import app.graphql.NameAndIssueTypes
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both name and issueTypes are required, so a response missing either one fails instead of
  * producing a partial NameAndIssueTypes.
  */
-object NameAndIssueTypesAdapter : a_2<NameAndIssueTypes> {
+object NameAndIssueTypesAdapter : Adapter<NameAndIssueTypes> {
     val FIELD_NAMES = listOf("name", "issueTypes")
 
-    override fun b(reader: e_2, customScalarAdapters: k): NameAndIssueTypes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NameAndIssueTypes {
         var name: String? = null
         var issueTypes: List<String>? = null
 
         while (true) {
             // Branch numbers follow the order of FIELD_NAMES, so reorder both together. Any other
             // result ends the loop.
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> name = c_2.a.b(reader, customScalarAdapters)
-                1 -> issueTypes = c_2.a(c_2.a).c(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> issueTypes = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Missing required fields are reported by the reader's missing-field check, which always throws.
         return NameAndIssueTypes(
-            name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name"),
-            issueTypes ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "issueTypes")
+            name ?: missingField(reader, "name"),
+            issueTypes ?: missingField(reader, "issueTypes")
         )
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: NameAndIssueTypes) {
-        writer.h1("name")
-        c_2.a.a(writer, customScalarAdapters, value.name)
-        writer.h1("issueTypes")
-        c_2.a(c_2.a).d(writer, customScalarAdapters, value.issueTypes)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameAndIssueTypes) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("issueTypes")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.issueTypes)
     }
 }

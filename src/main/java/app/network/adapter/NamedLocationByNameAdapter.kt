@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.AddressHolder
 import app.graphql.NamedLocationByName
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NamedLocationByNameAdapter : Adapter<NamedLocationByName> {
     val RESPONSE_NAMES = listOf("namedLocationByName")
@@ -21,7 +22,7 @@ object NamedLocationByNameAdapter : Adapter<NamedLocationByName> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> namedLocationByName =
-                    Adapters.obj(AddressHolderAdapter, false)
+                    AddressHolderAdapter.obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -34,7 +35,7 @@ object NamedLocationByNameAdapter : Adapter<NamedLocationByName> {
         // The write side wraps AddressHolderAdapter in nullable() like the read side, so a null
         // holder is written as JSON null.
         writer.name("namedLocationByName")
-        Adapters.obj(AddressHolderAdapter, false).nullable()
+        AddressHolderAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.namedLocationByName)
     }
 }

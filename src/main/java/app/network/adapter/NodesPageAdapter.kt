@@ -1,12 +1,15 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.SaleEvents2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object NodesPageAdapter : Adapter<SaleEvents2> {
     /**
@@ -20,23 +23,23 @@ object NodesPageAdapter : Adapter<SaleEvents2> {
         var nodes: List<SaleEventItselfQuery.SaleEvent>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // Neither the list nor its items are nullable, and SaleEventAdapter gets the same
                 // false flag on both read and write.
-                1 -> nodes = Adapters.obj(SaleEventAdapter, false).list().fromJson(reader, customScalarAdapters)
+                1 -> nodes = SaleEventAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Both fields are required. A totalCount of 0 and an empty list are kept as real values.
-        return SaleEvents2(totalCount = totalCount ?: a_2.J(reader, "totalCount"), nodes = nodes ?: a_2.J(reader, "nodes"))
+        return SaleEvents2(totalCount = totalCount ?: missingField(reader, "totalCount"), nodes = nodes ?: missingField(reader, "nodes"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEvents2) {
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
         writer.name("nodes")
-        Adapters.obj(SaleEventAdapter, false).list().toJson(writer, customScalarAdapters, value.nodes)
+        SaleEventAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
     }
 }

@@ -2,37 +2,38 @@ package app.network.adapter
 
 import app.graphql.Inventory4
 import app.graphql.Note2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object NoteAdapter : a_2<Inventory4> {
+object NoteAdapter : Adapter<Inventory4> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("note")
+    val RESPONSE_NAMES = listOf("note")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Inventory4 {
         var note: Note2? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                // The write side uses the same c_2.b(c_2.c(ContentIdAdapter, false)) chain.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The write side uses the same ContentIdAdapter.obj().nullable() chain.
                 // Changing only one side makes reading and writing disagree on the shape of note.
-                0 -> note = c_2.b(c_2.c(ContentIdAdapter, false))
-                    .b(reader, customScalarAdapters)
+                0 -> note = ContentIdAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return Inventory4(note = note)
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: Inventory4
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inventory4
     ) {
-        writer.h1("note")
-        c_2.b(c_2.c(ContentIdAdapter, false))
-            .a(writer, customScalarAdapters, value.note)
+        writer.name("note")
+        ContentIdAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.note)
     }
 }

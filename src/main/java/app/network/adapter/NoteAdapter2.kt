@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.Inventory3
 import app.graphql.InventoryNote
+import com.apollographql.apollo.api.missingField
 
 object NoteAdapter2 : Adapter<Inventory3> {
   val FIELD_KEYS = listOf(

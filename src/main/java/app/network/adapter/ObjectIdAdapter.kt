@@ -1,35 +1,36 @@
 package app.network.adapter
 
 import app.graphql.Checkout
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ObjectIdAdapter : a_2<Checkout> {
+object ObjectIdAdapter : Adapter<Checkout> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("id")
+    val RESPONSE_NAMES = listOf("id")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Checkout {
         var id: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        // This has the same shape as IdAdapter4 but builds Checkout. A null id goes to a_2.J and
+        // This has the same shape as IdAdapter4 but builds Checkout. A null id goes to Adapter.J and
         // is never passed into the constructor.
-        return Checkout(id = id ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "id"))
+        return Checkout(id = id ?: missingField(reader, "id"))
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: Checkout
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Checkout
     ) {
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

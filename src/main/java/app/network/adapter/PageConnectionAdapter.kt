@@ -1,13 +1,16 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.ActiveListingsWithUserBids
 import app.graphql.PageInfo4
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PageConnectionAdapter : Adapter<ActiveListingsWithUserBids> {
     /**
@@ -23,24 +26,24 @@ object PageConnectionAdapter : Adapter<ActiveListingsWithUserBids> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Nodes use obj(..., true), unlike the other fields, and the write path passes the
                 // same true flag. nullable() wraps only the list, not its items.
-                0 -> nodes = Adapters.obj(TypenameNodeAdapter, true).list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = Adapters.obj(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
-                2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> nodes = TypenameNodeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
+                2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
     
         // nodes may be null. pageInfo and totalCount are required, and each falls back to a_2.J
         // when absent.
-        return ActiveListingsWithUserBids(nodes, pageInfo ?: a_2.J(reader, "pageInfo"), totalCount ?: a_2.J(reader, "totalCount"))
+        return ActiveListingsWithUserBids(nodes, pageInfo ?: missingField(reader, "pageInfo"), totalCount ?: missingField(reader, "totalCount"))
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBids) {
         writer.name("nodes")
-        Adapters.obj(TypenameNodeAdapter, true).list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+        TypenameNodeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         writer.name("pageInfo")
-        Adapters.obj(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 }

@@ -1,14 +1,17 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Edge
 import app.graphql.PageInfo3
 import app.graphql.Purchases
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a page of purchases: a required pageInfo and totalCount, plus an optional edges list.
@@ -31,17 +34,17 @@ object PageConnectionAdapter2 : Adapter<Purchases> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.obj(CursorPageInfoAdapter, false).fromJson(
+                _Result_Condition == 0 -> _Result = CursorPageInfoAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )
-                _Result_Condition == 1 -> _Result1 = Adapters.IntAdapter.fromJson(
+                _Result_Condition == 1 -> _Result1 = IntAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
                 // edges is nullable as a whole. A missing key or a null stays null instead of
                 // failing, and an empty array gives an empty list.
-                _Result_Condition == 2 -> _Result2 = Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, false))).fromJson(
+                _Result_Condition == 2 -> _Result2 = EdgeAdapter.obj().list().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -50,8 +53,8 @@ object PageConnectionAdapter2 : Adapter<Purchases> {
         }
         // A totalCount of 0 is kept, since the elvis fallback only fires on null.
         return Purchases(
-            pageInfo = _Result ?: a_2.J(reader, "pageInfo"),
-            totalCount = _Result1 ?: a_2.J(reader, "totalCount"),
+            pageInfo = _Result ?: missingField(reader, "pageInfo"),
+            totalCount = _Result1 ?: missingField(reader, "totalCount"),
             edges = _Result2,
         )
     }
@@ -63,12 +66,12 @@ object PageConnectionAdapter2 : Adapter<Purchases> {
     ) {
         writer.name("pageInfo")
 
-        Adapters.obj(CursorPageInfoAdapter, false).toJson(writer, customScalarAdapters, value.pageInfo)
+        CursorPageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
 
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         // edges is written even when it is null, so the output always carries all three names.
         writer.name("edges")
-        Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, false))).toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 }

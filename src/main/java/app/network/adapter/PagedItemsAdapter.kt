@@ -3,59 +3,63 @@ package app.network.adapter
 import app.graphql.ArbitrationCase
 import app.graphql.ListArbitrations
 import app.graphql.PageInfo2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PagedItemsAdapter : a_2<ListArbitrations> {
+object PagedItemsAdapter : Adapter<ListArbitrations> {
     /**
      * Positions 0, 1, 2 match the when branches: items, pageInfo, totalCount.
      */
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.L(arrayOf("items", "pageInfo", "totalCount"))
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    val RESPONSE_KEYS = listOf(arrayOf("items", "pageInfo", "totalCount"))
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ListArbitrations {
         var items: List<ArbitrationCase>? = null
         var pageInfo: PageInfo2? = null
         var totalCount: Int? = null
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                // items is a list of ArbitrationCase wrapped in c_2.b; it is not guarded, so an
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // items is a list of ArbitrationCase wrapped in IntAdapter; it is not guarded, so an
                 // absent or null items stays null.
-                0 -> items = c_2.b(c_2.a(c_2.c(ArbitrationCaseAdapter, false)))
-                    .b(reader, customScalarAdapters) as List<ArbitrationCase>?
-                1 -> pageInfo = c_2.c(PageInfoAdapter, false)
-                    .b(reader, customScalarAdapters) as PageInfo2?
-                2 -> totalCount = c_2.b.b(reader, customScalarAdapters) as Int?
+                0 -> items = ArbitrationCaseAdapter.obj().list().nullable()
+                    .fromJson(reader, customScalarAdapters) as List<ArbitrationCase>?
+                1 -> pageInfo = PageInfoAdapter.obj()
+                    .fromJson(reader, customScalarAdapters) as PageInfo2?
+                2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 else -> break
             }
         }
         // pageInfo and totalCount are required. For example, a response with only items still
         // reaches the guard for pageInfo first.
         val guardPageInfo = pageInfo
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "pageInfo")
+            ?: missingField(reader, "pageInfo")
         val guardTotalCount = totalCount
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "totalCount")
+            ?: missingField(reader, "totalCount")
         return ListArbitrations(
             items = items, pageInfo = guardPageInfo, totalCount = guardTotalCount,
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListArbitrations
     ) {
-        writer.h1("items")
-        c_2.b(c_2.a(c_2.c(ArbitrationCaseAdapter, false))).a(
+        writer.name("items")
+        ArbitrationCaseAdapter.obj().list().nullable().a(
             writer, customScalarAdapters,
             value.items
         )
-        writer.h1("pageInfo")
-        c_2.c(PageInfoAdapter, false).a(writer, customScalarAdapters, value.pageInfo)
-        writer.h1("totalCount")
-        c_2.b.a(writer, customScalarAdapters, value.totalCount)
+        writer.name("pageInfo")
+        PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("totalCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 }

@@ -2,11 +2,15 @@ package app.network.adapter
 
 import app.graphql.ClosedListingsWithUserBids
 import app.graphql.PageInfo
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only pageInfo and totalCount are required. nodes may be absent or null, and individual entries
@@ -27,7 +31,7 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         writer.name("pageInfo")
         obj(PageInfoAdapter3).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
     override fun fromJson(
@@ -43,7 +47,7 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
                     reader, customScalarAdapters
                 )
                 1 -> pageInfo = obj(PageInfoAdapter3).fromJson(reader, customScalarAdapters)
-                2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,11 +2,14 @@ package app.network.adapter
 
 import app.graphql.PagedResults
 import app.graphql.SaleEventByListingId
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a page of results with its counts. All three fields are required, and an empty results
@@ -19,35 +22,35 @@ object PagedResultsAdapter : Adapter<PagedResults> {
         var results: List<SaleEventByListingId>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0  -> totalPageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0  -> totalPageCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // Each element of the results array is read with ListingHolderAdapter.
-                2 -> results = Adapters.list(Adapters.wrap(ListingHolderAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> results = ListingHolderAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Absence is checked in the order totalPageCount, totalCount, results, and only the first
         // missing one is reported.
         if (totalPageCount == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "totalPageCount")
+            missingField(reader, "totalPageCount")
         } else if (totalCount == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "totalCount")
+            missingField(reader, "totalCount")
         } else if (results != null) {
             // The constructor takes results first, unlike the read order.
             return PagedResults(results, totalPageCount, totalCount)
         } else {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "results")
+            missingField(reader, "results")
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PagedResults) {
         writer.name("totalPageCount")
-        val intAdapter = Adapters.IntAdapter
+        val intAdapter = IntAdapter
         intAdapter.toJson(writer, customScalarAdapters, value.totalPageCount)
         writer.name("totalCount")
         intAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name("results")
-        Adapters.list(Adapters.wrap(ListingHolderAdapter, false)).toJson(writer, customScalarAdapters, value.results)
+        ListingHolderAdapter.obj().list().toJson(writer, customScalarAdapters, value.results)
     }
 
     private val RESPONSE_NAMES: List<String> =

@@ -2,42 +2,43 @@ package app.network.adapter
 
 import app.graphql.InspectionByListingId
 import app.auction.model.InventoryAdapter
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PayloadErrorAdapter : a_2<InspectionByListingId> {
+object PayloadErrorAdapter : Adapter<InspectionByListingId> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun b(reader: e_2, customScalarAdapters: k): InspectionByListingId {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByListingId {
     var typename: String? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> typename = c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Read the inspection fields again from the start of the object
-    reader.V0()
+    reader.skipValue()
     // Inspection fields are read for every __typename, with no type test.
     val inspectionDataFields = InventoryAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws only after InventoryAdapter has finished reading.
     return InspectionByListingId(
-      typename = typename ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+      typename = typename ?: throw missingField(reader, "__typename"),
       inspectionDataFields = inspectionDataFields
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: InspectionByListingId,
   ) {
-    writer.h1("__typename")
-    c_2.a.a(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     InventoryAdapter.toJson(writer, customScalarAdapters, value.inspectionDataFields)
   }

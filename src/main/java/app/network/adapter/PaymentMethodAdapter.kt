@@ -4,35 +4,37 @@ import com.brivolio.adesaauctiongraph.network.type.PaymentMethodType
 import app.graphql.AchAccount
 import app.graphql.FloorPlan
 import app.graphql.PaymentMethod2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PaymentMethodAdapter : a_2<PaymentMethod2> {
+object PaymentMethodAdapter : Adapter<PaymentMethod2> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("paymentMethodType", "floorPlan", "ach")
+    val RESPONSE_NAMES = listOf("paymentMethodType", "floorPlan", "ach")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): PaymentMethod2 {
         var paymentMethodType: PaymentMethodType? = null
         var floorPlan: FloorPlan? = null
         var ach: AchAccount? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The !! throws NullPointerException when u() returns null, so a null
-                    // paymentMethodType fails here, before the a_2.J fallback is reached.
-                    paymentMethodType = PaymentMethodType.safeValueOf(reader.u()!!)
+                    // paymentMethodType fails here, before the Adapter.J fallback is reached.
+                    paymentMethodType = PaymentMethodType.safeValueOf(reader.nextString()!!)
                 }
 
-                1 -> floorPlan = c_2.b(c_2.c(AuctionSaleAdapter, false))
-                    .b(reader, customScalarAdapters)
+                1 -> floorPlan = AuctionSaleAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
 
-                2 -> ach = c_2.b(c_2.c(BankAccountAdapter, false))
-                    .b(reader, customScalarAdapters)
+                2 -> ach = BankAccountAdapter.obj().nullable()
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -41,23 +43,23 @@ object PaymentMethodAdapter : a_2<PaymentMethod2> {
         // required.
         return PaymentMethod2(
             paymentMethodType = paymentMethodType
-                ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "paymentMethodType"),
+                ?: missingField(reader, "paymentMethodType"),
             floorPlan = floorPlan,
             ach = ach
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: PaymentMethod2
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethod2
     ) {
-        writer.h1("paymentMethodType")
+        writer.name("paymentMethodType")
         // This writes the raw string, which is the form the read side passes to safeValueOf.
-        writer.N(value.paymentMethodType.rawValue)
-        writer.h1("floorPlan")
-        c_2.b(c_2.c(AuctionSaleAdapter, false))
-            .a(writer, customScalarAdapters, value.floorPlan)
-        writer.h1("ach")
-        c_2.b(c_2.c(BankAccountAdapter, false))
-            .a(writer, customScalarAdapters, value.ach)
+        writer.value(value.paymentMethodType.rawValue)
+        writer.name("floorPlan")
+        AuctionSaleAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.floorPlan)
+        writer.name("ach")
+        BankAccountAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.ach)
     }
 }

@@ -1,25 +1,28 @@
 package app.network.adapter
 
 import app.graphql.Permissions
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PermissionsAdapter: l6.a_2<Permissions> {
-    override fun b(reader: e_2, customScalarAdapters: k): Permissions {
+object PermissionsAdapter: Adapter<Permissions> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Permissions {
         var permissions: ArrayList<Any?>? = null
 
         while (true) {
-            when (reader.T0(PermissionsAdapter.FIELD_NAMES)) {
+            when (reader.selectName(PermissionsAdapter.FIELD_NAMES)) {
                 // The same wrapped PermissionResourcesAdapter is built here and in the writer.
                 // Both must change together so that reading and writing use the same element
                 // adapter.
-                0 -> permissions = c_2.a(c_2.c(PermissionResourcesAdapter, false)).c(reader, customScalarAdapters)
+                0 -> permissions = PermissionResourcesAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> {
                     // The list itself is checked for null.
                     if (permissions == null) {
-                        androidx.compose.foundation.draganddrop.a_2.J(reader, "permissions")
+                        missingField(reader, "permissions")
                     }
                     return Permissions(permissions)
                 }
@@ -27,11 +30,11 @@ object PermissionsAdapter: l6.a_2<Permissions> {
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: Permissions) {
-        writer.h1("permissions")
-        c_2.a(c_2.c(PermissionResourcesAdapter, false)).d(writer, customScalarAdapters, value.permissions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Permissions) {
+        writer.name("permissions")
+        PermissionResourcesAdapter.obj().list().toJson(writer, customScalarAdapters, value.permissions)
     }
 
     // Field names in the order of the indices that T0 returns
-    val FIELD_NAMES = kotlinx.serialization.json.internal.a_2.K("permissions")
+    val FIELD_NAMES = listOf("permissions")
 }

@@ -2,24 +2,25 @@ package app.network.adapter
 
 import app.graphql.PersonById
 import app.graphql.PersonByIdData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the person-by-id data; personById is optional and stays null when absent, with no
  * required-field check.
  */
-public object PersonByIdAdapter : a_2<PersonByIdData> {
+public object PersonByIdAdapter : Adapter<PersonByIdData> {
     private val RESPONSE_NAMES = listOf("personById")
 
-    override fun b(reader: e_2, customScalarAdapters: k): PersonByIdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonByIdData {
         var personById: PersonById? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> personById = c_2.b(c_2.c(ProfitSettingsAdapter, false)).b(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> personById = ProfitSettingsAdapter.obj().nullable().fromJson(reader,
                     customScalarAdapters)
                 else -> break
             }
@@ -29,9 +30,9 @@ public object PersonByIdAdapter : a_2<PersonByIdData> {
         )
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: PersonByIdData) {
-        writer.h1("personById")
-        c_2.b(c_2.c(ProfitSettingsAdapter, false)).a(writer, customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonByIdData) {
+        writer.name("personById")
+        ProfitSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.personById)
     }
 }

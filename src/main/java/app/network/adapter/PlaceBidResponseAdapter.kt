@@ -3,7 +3,8 @@ package app.network.adapter
 import app.graphql.OnGraphErrorResult
 import app.graphql.OnPlaceBidResponse
 import app.graphql.PlaceBid
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Result chosen by __typename between the PlaceBidResponse and GraphError branches. A branch that
@@ -29,16 +30,16 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
     var onGraphError: OnGraphErrorResult? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("PlaceBidResponse"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("PlaceBidResponse").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // The typename loop consumed fields. Rewind so BidPlacedAdapter reads the object from its
       // start.
       reader.rewind()
       onPlaceBidResponse = BidPlacedAdapter.readBidPlaced(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind again, because BidPlacedAdapter may have moved the reader.
       reader.rewind()
-      onGraphError = ErrorMessageResultAdapter.read(reader, customScalarAdapters)
+      onGraphError = ErrorMessageResultAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return PlaceBid(
@@ -55,7 +56,7 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
       BidPlacedAdapter.writeBidPlaced(writer, customScalarAdapters, it)
     }
     value.onGraphError?.let {
-      ErrorMessageResultAdapter.write(writer, customScalarAdapters, it)
+      ErrorMessageResultAdapter.toJson(writer, customScalarAdapters, it)
     }
   }
 }

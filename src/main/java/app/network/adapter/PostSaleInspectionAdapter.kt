@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.PostSaleInspection
 import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionResult
 import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionType
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PostSaleInspectionAdapter : Adapter<PostSaleInspection> {
     val RESPONSE_NAMES = listOf("type", "result")
@@ -31,7 +31,7 @@ object PostSaleInspectionAdapter : Adapter<PostSaleInspection> {
             }
         }
         // Both enums are required, and a field that never appeared falls back to a_2.J.
-        return PostSaleInspection(type = type ?: a_2.J(reader, "type"), result = result ?: a_2.J(reader, "result"))
+        return PostSaleInspection(type = type ?: missingField(reader, "type"), result = result ?: missingField(reader, "result"))
     }
 
     override fun toJson(

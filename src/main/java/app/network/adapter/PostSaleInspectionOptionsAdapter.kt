@@ -1,40 +1,46 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.PostSaleInspectionOptionsData
 import app.graphql.PurchaseOptions
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PostSaleInspectionOptionsAdapter : l6.a_2<PostSaleInspectionOptionsData> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("postSaleInspectionOptions")
+object PostSaleInspectionOptionsAdapter : Adapter<PostSaleInspectionOptionsData> {
+    val RESPONSE_NAMES = listOf("postSaleInspectionOptions")
 
     /**
      * The single list field is required. An empty list is not null and passes the check below.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): PostSaleInspectionOptionsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostSaleInspectionOptionsData {
         var postSaleInspectionOptions: ArrayList<PurchaseOptions>? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> postSaleInspectionOptions =
-                    l6.c_2.a(l6.c_2.c(PurchaseOptionsAdapter, false))
-                        .c(reader, customScalarAdapters)
+                    PurchaseOptionsAdapter.obj().list()
+                        .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
         // A missing key throws here, after a_2.J is given the field name.
         if (postSaleInspectionOptions == null) {
-            a_2.J(reader, "postSaleInspectionOptions")
+            missingField(reader, "postSaleInspectionOptions")
             throw NullPointerException()
         }
         return PostSaleInspectionOptionsData(postSaleInspectionOptions)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: PostSaleInspectionOptionsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostSaleInspectionOptionsData) {
         // The key is written before the list, in the same place as the single RESPONSE_NAMES
         // entry.
-        writer.h1("postSaleInspectionOptions")
-        l6.c_2.a(l6.c_2.c(PurchaseOptionsAdapter, false))
-            .d(writer, customScalarAdapters, value.postSaleInspectionOptions)
+        writer.name("postSaleInspectionOptions")
+        PurchaseOptionsAdapter.obj().list()
+            .toJson(writer, customScalarAdapters, value.postSaleInspectionOptions)
     }
 
 

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.Title
-import app.network.api.Adapter
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
 import com.brivolio.adesaauctiongraph.network.type.PostSaleTitleStatus
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Title has one required "status", read as a string and converted with

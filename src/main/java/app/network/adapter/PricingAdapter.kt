@@ -3,30 +3,36 @@ package app.network.adapter
 import app.graphql.FirstParty2
 import app.graphql.FirstPartyRetail
 import app.graphql.Valuations
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both valuations are optional, so b never throws for a missing one. An absent key leaves that
  * field null.
  */
-object PricingAdapter : l6.a_2<Valuations> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("firstParty", "firstPartyRetail")
+object PricingAdapter : Adapter<Valuations> {
+    val RESPONSE_NAMES = listOf("firstParty", "firstPartyRetail")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Valuations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Valuations {
         var firstParty: FirstParty2? = null
         var firstPartyRetail: FirstPartyRetail? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // firstParty and firstPartyRetail use different nested adapters, ValuationAdapter
                 // and ValuationAdapter2. Swapping them would decode each key with the other's
                 // adapter.
-                0 -> firstParty = l6.c_2.b(l6.c_2.c(ValuationAdapter, false))
+                0 -> firstParty = ValuationAdapter.obj().nullable()
                     .b(
                         reader,
                         customScalarAdapters
                     )
 
                 1 -> firstPartyRetail =
-                    l6.c_2.b(l6.c_2.c(ValuationAdapter2, false)).b(
+                    ValuationAdapter2.obj().nullable().b(
                         reader,
                         customScalarAdapters
                     )
@@ -40,14 +46,14 @@ object PricingAdapter : l6.a_2<Valuations> {
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Valuations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Valuations) {
         // Both keys are written even when the value is null.
-        writer.h1("firstParty")
-        l6.c_2.b(l6.c_2.c(ValuationAdapter, false))
-            .a(writer, customScalarAdapters, value.firstParty)
-        writer.h1("firstPartyRetail")
-        l6.c_2.b(l6.c_2.c(ValuationAdapter2, false))
-            .a(writer, customScalarAdapters, value.firstPartyRetail)
+        writer.name("firstParty")
+        ValuationAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.firstParty)
+        writer.name("firstPartyRetail")
+        ValuationAdapter2.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.firstPartyRetail)
     }
 
 

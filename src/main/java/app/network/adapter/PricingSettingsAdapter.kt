@@ -1,13 +1,19 @@
 package app.network.adapter
 
 import app.graphql.UserProfitSettings2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PricingSettingsAdapter:a_2<UserProfitSettings2> {
+object PricingSettingsAdapter:Adapter<UserProfitSettings2> {
   /**
    * Positions in this list are the when-branch numbers in b(). Reordering it means renumbering the
    * branches.
@@ -21,7 +27,7 @@ object PricingSettingsAdapter:a_2<UserProfitSettings2> {
     "transportationCostPerMile"
   )
 
-  override fun b(reader: e_2, customScalarAdapters: k): UserProfitSettings2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfitSettings2 {
     var profitTarget:Int? = null
     var reconCostPerCr:Int? = null
     var reconMaximumCr:Any? = null
@@ -30,46 +36,46 @@ object PricingSettingsAdapter:a_2<UserProfitSettings2> {
     var transportationCostPerMile:Int? = null
 
     while (true) {
-      when (reader.T0(fieldNames)) {
-        0 -> profitTarget = c_2.b.b(reader,customScalarAdapters)
-        1 -> reconCostPerCr = c_2.b.b(reader,customScalarAdapters)
-        2 -> reconMaximumCr = c_2.m.b(reader, customScalarAdapters)
-        3 -> retailPriceAdjustment = c_2.g.b(reader,customScalarAdapters)
-        4 -> transportationCostMinimum = c_2.k.b(reader,customScalarAdapters)
-        5 -> transportationCostPerMile = c_2.b.b(reader,customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> profitTarget = IntAdapter.fromJson(reader,customScalarAdapters)
+        1 -> reconCostPerCr = IntAdapter.fromJson(reader,customScalarAdapters)
+        2 -> reconMaximumCr = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> retailPriceAdjustment = AnyAdapter.fromJson(reader,customScalarAdapters)
+        4 -> transportationCostMinimum = NullableIntAdapter.fromJson(reader,customScalarAdapters)
+        5 -> transportationCostPerMile = IntAdapter.fromJson(reader,customScalarAdapters)
         else -> break
       }
     }
     // reconMaximumCr and transportationCostMinimum may stay null. The other four fall back to
     // J(reader, name) when the loop never set them.
     return UserProfitSettings2(
-      profitTarget = profitTarget ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "profitTarget"),
-      reconCostPerCr = reconCostPerCr ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "reconCostPerCr"),
+      profitTarget = profitTarget ?: missingField(reader, "profitTarget"),
+      reconCostPerCr = reconCostPerCr ?: missingField(reader, "reconCostPerCr"),
       reconMaximumCr = reconMaximumCr,
-      retailPriceAdjustment = retailPriceAdjustment ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "retailPriceAdjustment"),
+      retailPriceAdjustment = retailPriceAdjustment ?: missingField(reader, "retailPriceAdjustment"),
       transportationCostMinimum = transportationCostMinimum,
-      transportationCostPerMile= transportationCostPerMile ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "transportationCostPerMile")
+      transportationCostPerMile= transportationCostPerMile ?: missingField(reader, "transportationCostPerMile")
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserProfitSettings2
   ) {
     // Every key is written, nullable ones included, in the same order as fieldNames.
-    writer.h1("profitTarget")
-    c_2.b.a(writer, customScalarAdapters, value.profitTarget)
-    writer.h1("reconCostPerCr")
-    c_2.b.a(writer, customScalarAdapters,value.reconCostPerCr)
-    writer.h1("reconMaximumCr")
-    c_2.m.a(writer, customScalarAdapters,value.reconMaximumCr)
-    writer.h1("retailPriceAdjustment")
-    c_2.g.a(writer, customScalarAdapters,value.retailPriceAdjustment)
-    writer.h1("transportationCostMinimum")
-    c_2.k.a(writer, customScalarAdapters,value.transportationCostMinimum)
-    writer.h1("transportationCostPerMile")
-    c_2.b.a(writer, customScalarAdapters,value.transportationCostPerMile)
+    writer.name("profitTarget")
+    IntAdapter.toJson(writer, customScalarAdapters, value.profitTarget)
+    writer.name("reconCostPerCr")
+    IntAdapter.toJson(writer, customScalarAdapters,value.reconCostPerCr)
+    writer.name("reconMaximumCr")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters,value.reconMaximumCr)
+    writer.name("retailPriceAdjustment")
+    AnyAdapter.toJson(writer, customScalarAdapters,value.retailPriceAdjustment)
+    writer.name("transportationCostMinimum")
+    NullableIntAdapter.toJson(writer, customScalarAdapters,value.transportationCostMinimum)
+    writer.name("transportationCostPerMile")
+    IntAdapter.toJson(writer, customScalarAdapters,value.transportationCostPerMile)
   }
 
 }

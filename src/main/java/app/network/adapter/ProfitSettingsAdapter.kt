@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.ProfitSettings
 import app.graphql.ProfitSettingsQuery
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level wrapper whose single field profitSettings is optional. Absence and null both give
@@ -19,7 +20,7 @@ object ProfitSettingsAdapter : Adapter<ProfitSettingsQuery> {
             when(reader.selectName(fieldNames)) {
                 // The inner object goes to ProfitSettingsAdapter2, and this adapter handles only
                 // the outer level.
-                0 -> _profitSettings = Adapters.nullable(Adapters.obj(ProfitSettingsAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _profitSettings = ProfitSettingsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,7 +31,7 @@ object ProfitSettingsAdapter : Adapter<ProfitSettingsQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfitSettingsQuery) {
         writer.name("profitSettings")
-        Adapters.nullable(Adapters.obj(ProfitSettingsAdapter2, false)).toJson(writer, customScalarAdapters, value.profitSettings)
+        ProfitSettingsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.profitSettings)
     }
 
     private val fieldNames = listOf("profitSettings")

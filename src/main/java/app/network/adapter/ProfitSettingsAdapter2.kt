@@ -1,6 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ProfitSettings
+import com.apollographql.apollo.api.missingField
 
 /**
  * Four fields are required: profitTarget, reconCostPerCr, retailPriceAdjustment and

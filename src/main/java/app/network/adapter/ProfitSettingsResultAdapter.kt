@@ -3,29 +3,30 @@ package app.network.adapter
 import app.graphql.OnGraphError3
 import app.graphql.OnUpdateUserProfitSettingsResponse
 import app.graphql.UpdateUserProfitSettings
-import app.util.d_2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes the result of updating the user's profit settings, which carries a
  * settings response part and a GraphError part chosen by its __typename.
  */
-object ProfitSettingsResultAdapter : a_2<UpdateUserProfitSettings> {
+object ProfitSettingsResultAdapter : Adapter<UpdateUserProfitSettings> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun b(reader: e_2, customScalarAdapters: k):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateUserProfitSettings {
-    val includedTypes = customScalarAdapters.b
-    val excludedTypes = customScalarAdapters.a
+    val includedTypes = customScalarAdapters.deferredFragmentIdentifiers
+    val excludedTypes = customScalarAdapters.falseVariables
 
     var __typename: String? = null
     loop@ while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,28 +36,18 @@ object ProfitSettingsResultAdapter : a_2<UpdateUserProfitSettings> {
 
     var onUpdateUserProfitSettingsResponse: OnUpdateUserProfitSettingsResponse? = null
     // Each fragment is tested on its own, so the result may carry neither, one or both of them.
-    if (d_2.k(
-            d_2.D("UpdateUserProfitSettingsResponse"),
-            excludedTypes,
-            typeName,
-            includedTypes
-          )
+    if (possibleTypes("UpdateUserProfitSettingsResponse").evaluate(excludedTypes, typeName, includedTypes, null)
     ) {
       // Read this type's fields again from the start of the object
-      reader.V0()
+      reader.skipValue()
       onUpdateUserProfitSettingsResponse = UserProfitSettingsAdapter.readUserProfitSettings(reader, customScalarAdapters)
     }
 
     var onGraphError: OnGraphError3? = null
-    if (d_2.k(
-            d_2.D("GraphError"),
-            excludedTypes,
-            typeName,
-            includedTypes
-          )
+    if (possibleTypes("GraphError").evaluate(excludedTypes, typeName, includedTypes, null)
     ) {
       // Read this type's fields again from the start of the object
-      reader.V0()
+      reader.skipValue()
       // The reader was rewound again, so this pass does not depend on how far the previous
       // fragment read.
       onGraphError = GraphErrorAdapter.readMessage(reader, customScalarAdapters)
@@ -69,13 +60,13 @@ object ProfitSettingsResultAdapter : a_2<UpdateUserProfitSettings> {
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UpdateUserProfitSettings,
   ) {
-    writer.h1("__typename")
-    c_2.a.a(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Only fragments that were set are written, each after __typename and in the same order they
     // are read.

@@ -1,12 +1,12 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Purchase2
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PurchaseAdapter : Adapter<Purchase2> {
     val RESPONSE_NAMES = listOf(
@@ -34,7 +34,7 @@ object PurchaseAdapter : Adapter<Purchase2> {
         }
         // The name given to a_2.J is the JSON key, not purchaseId.
         if (id == null) {
-            a_2.J(reader, "id")
+            missingField(reader, "id")
         }
         return Purchase2(
                 purchaseId = id

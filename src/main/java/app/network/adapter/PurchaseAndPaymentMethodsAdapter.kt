@@ -1,14 +1,16 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.Purchase3
 import app.graphql.PaymentMethod
 import app.graphql.PurchaseData
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the required "purchase" object and the required "paymentMethods" list.
@@ -29,13 +31,13 @@ object PurchaseAndPaymentMethodsAdapter : Adapter<PurchaseData> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.obj(IdValueAdapter, false).fromJson(
+                _Result_Condition == 0 -> _Result = IdValueAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )
                 // The list itself is required, and its elements have no nullable wrapper, so each
                 // entry must be a full object.
-                _Result_Condition == 1 -> _Result1 = Adapters.list(Adapters.obj(PaymentMethodAdapter, false)).fromJson(
+                _Result_Condition == 1 -> _Result1 = PaymentMethodAdapter.obj().list().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -44,8 +46,8 @@ object PurchaseAndPaymentMethodsAdapter : Adapter<PurchaseData> {
         }
         // An empty paymentMethods list is kept as empty. Only an absent list goes to a_2.J.
         return PurchaseData(
-            purchase = _Result ?: a_2.J(reader, "purchase"),
-            paymentMethods = _Result1 ?: a_2.J(reader, "paymentMethods"),
+            purchase = _Result ?: missingField(reader, "purchase"),
+            paymentMethods = _Result1 ?: missingField(reader, "paymentMethods"),
         )
     }
 
@@ -55,10 +57,10 @@ object PurchaseAndPaymentMethodsAdapter : Adapter<PurchaseData> {
         value: PurchaseData,
     ) {
         writer.name("purchase")
-        Adapters.obj(IdValueAdapter, false).toJson(writer, customScalarAdapters, value.purchase)
+        IdValueAdapter.obj().toJson(writer, customScalarAdapters, value.purchase)
 
         // Both fields are always written, in RESPONSE_NAMES order.
         writer.name("paymentMethods")
-        Adapters.list(Adapters.obj(PaymentMethodAdapter, false)).toJson(writer, customScalarAdapters, value.paymentMethods)
+        PaymentMethodAdapter.obj().list().toJson(writer, customScalarAdapters, value.paymentMethods)
     }
 }

@@ -2,28 +2,30 @@ package app.network.adapter
 
 import app.graphql.CreatePurchaseDocumentTokensData
 import app.graphql.PurchaseDocuments
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts the purchase-document-tokens data: a required list of PurchaseDocuments.
  */
-public object PurchaseDocumentTokensAdapter : a_2<CreatePurchaseDocumentTokensData> {
+public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentTokensData> {
     private val RESPONSE_NAMES = listOf("createPurchaseDocumentTokens")
 
-    override fun b(reader: e_2, customScalarAdapters: k):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CreatePurchaseDocumentTokensData {
         // Stays null until the field is read; null afterwards means the field was absent.
         var createPurchaseDocumentTokens: List<PurchaseDocuments>? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The list must be present, but an empty list is non-null and passes the check.
                 0 -> createPurchaseDocumentTokens =
-                    c_2.a(c_2.c(PurchaseDocumentsAdapter,
-                        false)).c(reader,
+                    PurchaseDocumentsAdapter.obj().list().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -31,18 +33,18 @@ public object PurchaseDocumentTokensAdapter : a_2<CreatePurchaseDocumentTokensDa
         // A missing required field fails with the field's name.
         return CreatePurchaseDocumentTokensData(
             createPurchaseDocumentTokens = createPurchaseDocumentTokens
-                ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "createPurchaseDocumentTokens")
+                ?: missingField(reader, "createPurchaseDocumentTokens")
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreatePurchaseDocumentTokensData,
     ) {
-        writer.h1("createPurchaseDocumentTokens")
+        writer.name("createPurchaseDocumentTokens")
         // Writes the list under the createPurchaseDocumentTokens key.
-        c_2.a(c_2.c(PurchaseDocumentsAdapter, false))
-            .d(writer, customScalarAdapters, value.createPurchaseDocumentTokens)
+        PurchaseDocumentsAdapter.obj().list()
+            .toJson(writer, customScalarAdapters, value.createPurchaseDocumentTokens)
     }
 }

@@ -2,12 +2,14 @@ package app.network.adapter
 
 import app.graphql.CreatePurchaseDocumentToken
 import app.graphql.DocumentToken
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both purchaseId and documentTokens are required. An empty documentTokens list is accepted; only
@@ -28,9 +30,9 @@ object PurchaseDocumentsAdapter : Adapter<CreatePurchaseDocumentToken> {
         var _documentTokens: List<DocumentToken>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _purchaseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _purchaseId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each token goes through DocumentAdapter2; toJson uses the same adapter chain.
-                1 -> _documentTokens = Adapters.list(Adapters.obj(DocumentAdapter2))
+                1 -> _documentTokens = DocumentAdapter2.obj().list()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -48,9 +50,9 @@ object PurchaseDocumentsAdapter : Adapter<CreatePurchaseDocumentToken> {
         value: CreatePurchaseDocumentToken,
     ) {
         writer.name("purchaseId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
         writer.name("documentTokens")
-        Adapters.list(Adapters.obj(DocumentAdapter2))
+        DocumentAdapter2.obj().list()
             .toJson(writer, customScalarAdapters, value.documentTokens)
     }
 }

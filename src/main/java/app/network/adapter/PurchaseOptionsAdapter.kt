@@ -1,14 +1,15 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.graphql.PostSaleInspectionOption
 import app.graphql.PostSaleInspectionOption2
 import app.graphql.Purchase2
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PurchaseOptionsAdapter : Adapter<PostSaleInspectionOption> {
     /**
@@ -25,9 +26,9 @@ object PurchaseOptionsAdapter : Adapter<PostSaleInspectionOption> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostSaleInspectionOption) {
         writer.name("purchase")
-        Adapters.obj(PurchaseAdapter, false).toJson(writer, customScalarAdapters, value.purchase)
+        PurchaseAdapter.obj().toJson(writer, customScalarAdapters, value.purchase)
         writer.name("postSaleInspectionOptions")
-        Adapters.list(Adapters.obj(PostSaleInspectionAdapter2, false))
+        PostSaleInspectionAdapter2.obj().list()
             .toJson(writer, customScalarAdapters, value.postSaleInspectionOptions)
     }
 
@@ -37,20 +38,20 @@ object PurchaseOptionsAdapter : Adapter<PostSaleInspectionOption> {
         var postSaleInspectionOptions: List<PostSaleInspectionOption2>? = null
         fromJsonLoop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> purchase = Adapters.obj(PurchaseAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> purchase = PurchaseAdapter.obj().fromJson(reader, customScalarAdapters)
                 // List elements use the same obj wrapper and flag as in toJson, so both directions
                 // agree.
-                1 -> postSaleInspectionOptions = Adapters.list(Adapters.obj(PostSaleInspectionAdapter2, false)).fromJson(reader, customScalarAdapters)
+                1 -> postSaleInspectionOptions = PostSaleInspectionAdapter2.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break@fromJsonLoop
             }
         }
         if (purchase == null) {
-            a_2.J(reader, "purchase")
+            missingField(reader, "purchase")
         }
         // An empty list is not null, so [] passes this check. Only a field never assigned in the
         // loop reaches a_2.J.
         if (postSaleInspectionOptions == null) {
-            a_2.J(reader, "postSaleInspectionOptions")
+            missingField(reader, "postSaleInspectionOptions")
         }
         return PostSaleInspectionOption(
                 purchase = purchase,

@@ -2,41 +2,48 @@ package app.network.adapter
 
 import app.graphql.PurchasePaymentMethodsData
 import app.graphql.PurchaseAndPaymentMethods
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Handles a required list whose elements are each read and written by
  * PurchaseAndPaymentMethodsAdapter.
  */
-public object PurchasePaymentMethodsAdapter : l6.a_2<PurchasePaymentMethodsData> {
+public object PurchasePaymentMethodsAdapter : Adapter<PurchasePaymentMethodsData> {
   public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
       listOf("purchasePaymentMethods")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PurchasePaymentMethodsData {
     var purchasePaymentMethods: kotlin.collections.List<PurchaseAndPaymentMethods>? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The whole list is read in this one branch, and a repeated key replaces the earlier list.
-        0 -> purchasePaymentMethods = l6.c_2.a(l6.c_2.c(PurchaseAndPaymentMethodsAdapter,
-            false)).c(reader, customScalarAdapters)
+        0 -> purchasePaymentMethods = PurchaseAndPaymentMethodsAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // An absent key leaves the list null, which is reported here. A present but empty list passes
     // this check.
-    if (purchasePaymentMethods == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "purchasePaymentMethods")
+    if (purchasePaymentMethods == null) missingField(reader, "purchasePaymentMethods")
     return PurchasePaymentMethodsData(
       purchasePaymentMethods = purchasePaymentMethods
     )
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PurchasePaymentMethodsData
   ) {
-    writer.h1("purchasePaymentMethods")
-    l6.c_2.a(l6.c_2.c(PurchaseAndPaymentMethodsAdapter, false)).d(writer,
+    writer.name("purchasePaymentMethods")
+    PurchaseAndPaymentMethodsAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.purchasePaymentMethods)
   }
 }

@@ -1,42 +1,44 @@
 package app.network.adapter
 
 import app.graphql.Purchase
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PurchaseRecordAdapter : a_2<Purchase> {
+object PurchaseRecordAdapter : Adapter<Purchase> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L("id", "purchaseDate")
+    val RESPONSE_NAMES = listOf("id", "purchaseDate")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Purchase {
         var id: String? = null
-        // purchaseDate is typed Any?, so its runtime form comes from c_2.g. Both fields go to
-        // a_2.J when still null after the loop.
+        // purchaseDate is typed Any?, so its runtime form comes from AnyAdapter. Both fields go to
+        // Adapter.J when still null after the loop.
         var purchaseDate: Any? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> id = c_2.a.b(reader, customScalarAdapters)
-                1 -> purchaseDate = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> purchaseDate = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return Purchase(
-            id = id ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "id"),
-            purchaseDate = purchaseDate ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "purchaseDate")
+            id = id ?: missingField(reader, "id"),
+            purchaseDate = purchaseDate ?: missingField(reader, "purchaseDate")
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: Purchase
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Purchase
     ) {
-        writer.h1("id")
-        c_2.a.a(writer, customScalarAdapters, value.id)
-        writer.h1("purchaseDate")
-        c_2.g.a(writer, customScalarAdapters, value.purchaseDate)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("purchaseDate")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.purchaseDate)
     }
 }

@@ -2,18 +2,24 @@ package app.network.adapter
 
 import app.graphql.Purchases
 import app.graphql.PurchasesWrapper
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PurchasesAdapter : l6.a_2<PurchasesWrapper> {
+object PurchasesAdapter : Adapter<PurchasesWrapper> {
     val RESPONSE_NAMES = listOf("purchases")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): PurchasesWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesWrapper {
         var purchasesField: Purchases? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // a() wraps PageConnectionAdapter2 the same way; changing one side alone breaks
                 // round trips.
-                0 -> purchasesField = l6.c_2.b(l6.c_2.c(PageConnectionAdapter2, false)).b(reader, customScalarAdapters)
+                0 -> purchasesField = PageConnectionAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // purchases has no required check and may be null when absent.
                     return PurchasesWrapper(
@@ -24,9 +30,9 @@ object PurchasesAdapter : l6.a_2<PurchasesWrapper> {
         }
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: PurchasesWrapper) {
-        writer.h1("purchases")
-        l6.c_2.b(l6.c_2.c(PageConnectionAdapter2, false))
-            .a(writer, customScalarAdapters, value.purchases)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesWrapper) {
+        writer.name("purchases")
+        PageConnectionAdapter2.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.purchases)
     }
 }

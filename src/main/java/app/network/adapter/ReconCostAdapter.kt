@@ -1,12 +1,14 @@
 package app.network.adapter
 
 import app.graphql.InventoryProfitSettings
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only id is required. The three cost fields use NullableIntAdapter and never reach missingField,
@@ -30,16 +32,16 @@ object ReconCostAdapter : Adapter<InventoryProfitSettings> {
         var _transportationCostInCents: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A missing cost stays null, which is kept distinct from 0.
                 1 -> _reconCostInCents =
-                    Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 2 -> _retailEstimateInCents =
-                    Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 3 -> _transportationCostInCents =
-                    Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -58,19 +60,19 @@ object ReconCostAdapter : Adapter<InventoryProfitSettings> {
         value: InventoryProfitSettings,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // writer.name is called unconditionally, so a null cost is still written under its key
         // rather than left out.
         writer.name("reconCostInCents")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reconCostInCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.reconCostInCents)
         writer.name("retailEstimateInCents")
-        Adapters.NullableIntAdapter.toJson(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.retailEstimateInCents
         )
         writer.name("transportationCostInCents")
-        Adapters.NullableIntAdapter.toJson(
+        NullableIntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.transportationCostInCents

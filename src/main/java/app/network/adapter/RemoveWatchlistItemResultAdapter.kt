@@ -3,31 +3,32 @@ package app.network.adapter
 import app.graphql.OnGraphError5
 import app.graphql.OnRemoveWatchlistItemResponse
 import app.graphql.RemoveWatchlistItem
-import app.util.d_2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
 
-object RemoveWatchlistItemResultAdapter : a_2<RemoveWatchlistItem> {
+object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
     val FIELD_NAMES = listOf("__typename")
 
     /**
      * The first pass reads only __typename. The fragment fields come from reading the same object
      * again.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): RemoveWatchlistItem {
-        val otherTypes = customScalarAdapters.b
-        val possibleTypes = customScalarAdapters.a
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveWatchlistItem {
+        val otherTypes = customScalarAdapters.deferredFragmentIdentifiers
+        val possibleTypes = customScalarAdapters.falseVariables
 
         var typename: String? = null
         var removeItemResponse: OnRemoveWatchlistItemResponse? = null
         var graphError: OnGraphError5? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,36 +38,26 @@ object RemoveWatchlistItemResultAdapter : a_2<RemoveWatchlistItem> {
         val typeKnown = checkNotNull(typename) { "__typename was not found" }
 
         // Each inline fragment is read again from the start of the object when the typename matches.
-        if (d_2.k(
-                d_2.D("RemoveWatchlistItemResponse"),
-                possibleTypes,
-                typeKnown,
-                otherTypes
-            )
+        if (possibleTypes("RemoveWatchlistItemResponse").evaluate(possibleTypes, typeKnown, otherTypes, null)
         ) {
-            reader.V0()
+            reader.skipValue()
             removeItemResponse = IdWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // This check does not depend on the first one, so both fragments can be filled, or
         // neither, leaving both null.
-        if (d_2.k(
-                d_2.D("GraphError"),
-                possibleTypes,
-                typeKnown,
-                otherTypes
-            )
+        if (possibleTypes("GraphError").evaluate(possibleTypes, typeKnown, otherTypes, null)
         ) {
-            reader.V0()
+            reader.skipValue()
             graphError = MessageAdapter4.readMessage(reader, customScalarAdapters)
         }
 
         return RemoveWatchlistItem(typename, removeItemResponse, graphError)
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: RemoveWatchlistItem) {
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveWatchlistItem) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Null fragments are skipped, so for a type that matched neither fragment only __typename
         // is written.

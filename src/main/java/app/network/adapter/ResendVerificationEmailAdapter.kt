@@ -2,31 +2,37 @@ package app.network.adapter
 
 import app.graphql.ResendVerificationEmail
 import app.graphql.ResendVerificationEmailData
-import l6.c_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ResendVerificationEmailAdapter : l6.a_2<ResendVerificationEmailData> {
+object ResendVerificationEmailAdapter : Adapter<ResendVerificationEmailData> {
     /**
      * The single field is required: a null or absent value goes through the J fallback before the
-     * constructor. Unlike most adapters here, ErrorUnionAdapter is used without the c_2.b wrapper.
+     * constructor. Unlike most adapters here, ErrorUnionAdapter is used without the IntAdapter wrapper.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): ResendVerificationEmailData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendVerificationEmailData {
         var resendVerificationEmail: ResendVerificationEmail? = null
-        while (reader.T0(RESEND_VERIFICATION_FIELDS) == 0) {
-            resendVerificationEmail = c_2.c(ErrorUnionAdapter, true).b(reader, customScalarAdapters) as ResendVerificationEmail?
+        while (reader.selectName(RESEND_VERIFICATION_FIELDS) == 0) {
+            resendVerificationEmail = ErrorUnionAdapter.obj(true).fromJson(reader, customScalarAdapters) as ResendVerificationEmail?
         }
         return ResendVerificationEmailData(
-            resendVerificationEmail ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "resendVerificationEmail")
+            resendVerificationEmail ?: missingField(reader, "resendVerificationEmail")
         )
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: ResendVerificationEmailData) {
-        writer.h1("resendVerificationEmail")
-        c_2.c(ErrorUnionAdapter, true).a(writer, customScalarAdapters, value.resendVerificationEmail)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendVerificationEmailData) {
+        writer.name("resendVerificationEmail")
+        ErrorUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.resendVerificationEmail)
     }
 
     /**
      * This is declared after the methods. That works because it is read only inside b, which
      * cannot run before the object is initialised.
      */
-    val RESEND_VERIFICATION_FIELDS = kotlinx.serialization.json.internal.a_2.K("resendVerificationEmail")
+    val RESEND_VERIFICATION_FIELDS = listOf("resendVerificationEmail")
 }

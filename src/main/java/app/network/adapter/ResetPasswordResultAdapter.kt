@@ -2,12 +2,14 @@ package app.network.adapter
 
 import app.graphql.OnError2
 import app.graphql.SendResetPasswordEmail
-import app.util.DataUtils
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads the polymorphic reset-password result. __typename decides which fragments apply, and each
@@ -20,7 +22,7 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
         var onError: OnError2? = null
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // A missing __typename throws IllegalStateException directly rather than going through
         // missingField. Without a type name, no fragment can be matched.
@@ -29,9 +31,7 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
         }
         // Each matching fragment re-reads the same object after a rewind.
         val onSendResetPasswordEmailResponse =
-            if (DataUtils.matchesPermission(
-                    DataUtils.fromStrings("SendResetPasswordEmailResponse"), typeNames, typename, permittedTypes
-                )
+            if (possibleTypes("SendResetPasswordEmailResponse").evaluate(typeNames, typename, permittedTypes, null)
             ) {
                 reader.rewind()
                 ResetPasswordResponseAdapter.readResponse(reader, customScalarAdapters)
@@ -40,8 +40,7 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
             }
         // This check is independent of the one above. If typename matched both lists, both
         // fragments would be read; if it matches neither, both stay null.
-        if (DataUtils.matchesPermission(
-                DataUtils.fromStrings(
+        if (possibleTypes(
                     "AuctionAccessNumberAlreadyExistsError",
                     "Auth0UserAlreadyExistsError",
                     "DatabaseError",
@@ -54,18 +53,17 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
                     "UserDoesNotExistError",
                     "UserNotValidatedAgainstAuctionAccess",
                     "ValidationError"
-                ), typeNames, typename, permittedTypes
-            )
+                ).evaluate(typeNames, typename, permittedTypes, null)
         ) {
             reader.rewind()
-            onError = MessageErrorAdapter.read(reader, customScalarAdapters)
+            onError = MessageErrorAdapter.fromJson(reader, customScalarAdapters)
         }
         return SendResetPasswordEmail(typename, onSendResetPasswordEmailResponse, onError)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmail) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onSendResetPasswordEmailResponse = value.onSendResetPasswordEmailResponse
         // Absent fragments write nothing, so the output holds __typename plus the fields of
         // whichever fragments are non-null.
@@ -74,7 +72,7 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
         }
         val onError = value.onError
         if (onError != null) {
-            MessageErrorAdapter.write(writer, customScalarAdapters, onError)
+            MessageErrorAdapter.toJson(writer, customScalarAdapters, onError)
         }
     }
 

@@ -2,34 +2,35 @@ package app.network.adapter
 
 import app.auction.model.ContactAdapter
 import app.graphql.Arbitration2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ResponseTypenameAdapter : a_2<Arbitration2> {
+object ResponseTypenameAdapter : Adapter<Arbitration2> {
     val FIELD_NAMES = listOf("__typename")
 
     /**
      * The __typename check at the end runs only after ContactAdapter has read the object. A
      * missing typename still fails, just later.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): Arbitration2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Arbitration2 {
         var typename: String? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewind so the fragment reads the same object from the start.
-        reader.V0()
-        val arbitrationFields = ContactAdapter.read(reader, customScalarAdapters)
+        reader.skipValue()
+        val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
         return Arbitration2(
-            typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            typename ?: missingField(reader, "__typename"),
             arbitrationFields
         )
     }
@@ -37,10 +38,10 @@ object ResponseTypenameAdapter : a_2<Arbitration2> {
     /**
      * The fragment fields go straight after __typename in the same object, not nested under a key.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: Arbitration2) {
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Arbitration2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        ContactAdapter.write(writer, customScalarAdapters, value.arbitrationFields)
+        ContactAdapter.toJson(writer, customScalarAdapters, value.arbitrationFields)
     }
 }

@@ -6,29 +6,31 @@ import app.graphql.OnUserNotValidatedAgainstAuctionAccess
 import app.graphql.OnUserPayload
 import app.graphql.OnValidationError
 import app.graphql.ResultUnion
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-object ResultUnionAdapter : a_2<ResultUnion> {
+object ResultUnionAdapter : Adapter<ResultUnion> {
     /**
      * Only __typename is read first; each fragment below reads the object again on its own.
      */
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("__typename")
+    val RESPONSE_KEYS = listOf("__typename")
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ResultUnion {
         // Both values are passed unchanged to every fragment check.
-        val mappedTypes = customScalarAdapters.b
-        val possibleResponses = customScalarAdapters.a
+        val mappedTypes = customScalarAdapters.deferredFragmentIdentifiers
+        val possibleResponses = customScalarAdapters.falseVariables
         var typeName: String? = null
         loop@ while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> typeName = c_2.a.b(reader, customScalarAdapters) as String?
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break@loop
             }
         }
@@ -45,30 +47,25 @@ object ResultUnionAdapter : a_2<ResultUnion> {
         var onValidationError: OnValidationError? = null
         var onUserNotValidatedAgainstAuctionAccess: OnUserNotValidatedAgainstAuctionAccess? = null
         // Every matching fragment is read again from the start of the object
-        if (bd.d_2.k(bd.d_2.D("UserPayload"), possibleResponses, typeName, mappedTypes)) {
-            reader.V0()
+        if (possibleTypes("UserPayload").evaluate(possibleResponses, typeName, mappedTypes, null)) {
+            reader.skipValue()
             onUserPayload = UserAdapter2.readUser(reader, customScalarAdapters)
         }
-        if (bd.d_2.k(bd.d_2.D("DatabaseError"), possibleResponses, typeName, mappedTypes)) {
-            reader.V0()
+        if (possibleTypes("DatabaseError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
+            reader.skipValue()
             onDatabaseError = ErrorAdapter2.readError(reader, customScalarAdapters)
         }
-        if (bd.d_2.k(bd.d_2.D("DependencyError"), possibleResponses, typeName, mappedTypes)) {
-            reader.V0()
+        if (possibleTypes("DependencyError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
+            reader.skipValue()
             onDependencyError = MessageAdapter10.readMessage(reader, customScalarAdapters)
         }
-        if (bd.d_2.k(bd.d_2.D("ValidationError"), possibleResponses, typeName, mappedTypes)) {
-            reader.V0()
-            onValidationError = MessageAdapter.read(reader, customScalarAdapters)
+        if (possibleTypes("ValidationError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
+            reader.skipValue()
+            onValidationError = MessageAdapter.fromJson(reader, customScalarAdapters)
         }
-        if (bd.d_2.k(
-                bd.d_2.D("UserNotValidatedAgainstAuctionAccess"),
-                possibleResponses,
-                typeName,
-                mappedTypes
-            )
+        if (possibleTypes("UserNotValidatedAgainstAuctionAccess").evaluate(possibleResponses, typeName, mappedTypes, null)
         ) {
-            reader.V0()
+            reader.skipValue()
             onUserNotValidatedAgainstAuctionAccess =
                 MessageAdapter11.readFrom(reader, customScalarAdapters)
         }
@@ -82,15 +79,15 @@ object ResultUnionAdapter : a_2<ResultUnion> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ResultUnion
     ) {
         // __typename is always written first; each non-null fragment then writes its fields into
         // the same object, in the same order as the checks in b.
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onUserPayload != null)
             UserAdapter2.writeUser(writer, customScalarAdapters, value.onUserPayload)
         if (value.onDatabaseError != null)
@@ -101,7 +98,7 @@ object ResultUnionAdapter : a_2<ResultUnion> {
                 value.onDependencyError
             )
         if (value.onValidationError != null)
-            MessageAdapter.write(writer, customScalarAdapters, value.onValidationError)
+            MessageAdapter.toJson(writer, customScalarAdapters, value.onValidationError)
         if (value.onUserNotValidatedAgainstAuctionAccess != null)
             MessageAdapter11.writeTo(
                 writer, customScalarAdapters,

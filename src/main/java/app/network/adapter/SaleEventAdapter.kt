@@ -2,19 +2,24 @@ package app.network.adapter
 
 import app.graphql.ExternalData3
 import app.graphql.SaleEventNode
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventAdapter : a_2<SaleEventNode> {
+object SaleEventAdapter : Adapter<SaleEventNode> {
 
     /**
      * A name's index in this list is its branch number in b: "saleEventId" is 0 and "externalData"
      * is 11. Inserting a name shifts every later index, so the when branches must move with it.
      */
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.L(
+    val RESPONSE_NAMES = listOf(
         "saleEventId",
         "name",
         "description",
@@ -29,8 +34,8 @@ object SaleEventAdapter : a_2<SaleEventNode> {
         "externalData"
     )
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): SaleEventNode {
         var saleEventId: String? = null
         var name: String? = null
@@ -45,79 +50,79 @@ object SaleEventAdapter : a_2<SaleEventNode> {
         var isPlaceholderSaleEvent: Boolean? = null
         var externalData: ExternalData3? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> saleEventId = c_2.a.b(reader, customScalarAdapters)
-                1 -> name = c_2.a.b(reader, customScalarAdapters)
-                2 -> description = c_2.a.b(reader, customScalarAdapters)
-                3 -> format = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> saleEventId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> format = StringAdapter.fromJson(reader, customScalarAdapters)
                 // sellersWithCounts is read with .c and written with .d on the same
-                // c_2.a(c_2.c(CountAdapter, false)) chain. Both sides must change together.
-                4 -> sellersWithCounts = c_2.a(c_2.c(CountAdapter, false))
-                    .c(reader, customScalarAdapters)
+                // CountAdapter.obj().list() chain. Both sides must change together.
+                4 -> sellersWithCounts = CountAdapter.obj().list()
+                    .fromJson(reader, customScalarAdapters)
 
-                5 -> startTime = c_2.m.b(reader, customScalarAdapters)
-                6 -> endTime = c_2.m.b(reader, customScalarAdapters)
-                7 -> facility = c_2.a.b(reader, customScalarAdapters)
-                8 -> state = c_2.a.b(reader, customScalarAdapters)
-                9 -> lane = c_2.a.b(reader, customScalarAdapters)
-                10 -> isPlaceholderSaleEvent = c_2.l.b(reader, customScalarAdapters)
-                11 -> externalData = c_2.c(SaleEventIdsAdapter, false)
-                    .b(reader, customScalarAdapters)
+                5 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> facility = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> lane = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isPlaceholderSaleEvent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> externalData = SaleEventIdsAdapter.obj()
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
         // startTime, endTime and isPlaceholderSaleEvent are passed through as read and may be
-        // null. Every other field goes to a_2.J when still null.
+        // null. Every other field goes to Adapter.J when still null.
         return SaleEventNode(
-            saleEventId = saleEventId ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "saleEventId"),
-            name = name ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name"),
-            description = description ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "description"),
-            format = format ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "format"),
+            saleEventId = saleEventId ?: missingField(reader, "saleEventId"),
+            name = name ?: missingField(reader, "name"),
+            description = description ?: missingField(reader, "description"),
+            format = format ?: missingField(reader, "format"),
             sellersWithCounts = sellersWithCounts
-                ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "sellersWithCounts"),
+                ?: missingField(reader, "sellersWithCounts"),
             startTime = startTime,
             endTime = endTime,
-            facility = facility ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "facility"),
-            state = state ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "state"),
-            lane = lane ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "lane"),
+            facility = facility ?: missingField(reader, "facility"),
+            state = state ?: missingField(reader, "state"),
+            lane = lane ?: missingField(reader, "lane"),
             isPlaceholderSaleEvent = isPlaceholderSaleEvent,
-            externalData = externalData ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "externalData")
+            externalData = externalData ?: missingField(reader, "externalData")
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: SaleEventNode
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventNode
     ) {
         // Fields are written in the same order as RESPONSE_NAMES, and every field is written,
         // including null ones.
-        writer.h1("saleEventId")
-        c_2.a.a(writer, customScalarAdapters, value.saleEventId)
-        writer.h1("name")
-        c_2.a.a(writer, customScalarAdapters, value.name)
-        writer.h1("description")
-        c_2.a.a(writer, customScalarAdapters, value.description)
-        writer.h1("format")
-        c_2.a.a(writer, customScalarAdapters, value.format)
-        writer.h1("sellersWithCounts")
-        c_2.a(c_2.c(CountAdapter, false))
-            .d(writer, customScalarAdapters, value.sellersWithCounts)
-        writer.h1("startTime")
-        c_2.m.a(writer, customScalarAdapters, value.startTime)
-        writer.h1("endTime")
-        c_2.m.a(writer, customScalarAdapters, value.endTime)
-        writer.h1("facility")
-        c_2.a.a(writer, customScalarAdapters, value.facility)
-        writer.h1("state")
-        c_2.a.a(writer, customScalarAdapters, value.state)
-        writer.h1("lane")
-        c_2.a.a(writer, customScalarAdapters, value.lane)
-        writer.h1("isPlaceholderSaleEvent")
-        c_2.l.a(
+        writer.name("saleEventId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.saleEventId)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("format")
+        StringAdapter.toJson(writer, customScalarAdapters, value.format)
+        writer.name("sellersWithCounts")
+        CountAdapter.obj().list()
+            .toJson(writer, customScalarAdapters, value.sellersWithCounts)
+        writer.name("startTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        writer.name("endTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+        writer.name("facility")
+        StringAdapter.toJson(writer, customScalarAdapters, value.facility)
+        writer.name("state")
+        StringAdapter.toJson(writer, customScalarAdapters, value.state)
+        writer.name("lane")
+        StringAdapter.toJson(writer, customScalarAdapters, value.lane)
+        writer.name("isPlaceholderSaleEvent")
+        NullableBooleanAdapter.a(
             writer, customScalarAdapters, value.isPlaceholderSaleEvent
         )
-        writer.h1("externalData")
-        c_2.c(SaleEventIdsAdapter, false)
-            .a(writer, customScalarAdapters, value.externalData)
+        writer.name("externalData")
+        SaleEventIdsAdapter.obj()
+            .toJson(writer, customScalarAdapters, value.externalData)
     }
 }

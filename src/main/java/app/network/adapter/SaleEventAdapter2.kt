@@ -2,12 +2,17 @@ package app.network.adapter
 
 import app.graphql.ExternalData
 import app.graphql.SaleEvent3
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SaleEventAdapter2 : Adapter<SaleEvent3> {
   /**
@@ -31,23 +36,23 @@ object SaleEventAdapter2 : Adapter<SaleEvent3> {
     `value`: SaleEvent3,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("lane")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.lane)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.lane)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
     writer.name("startTime")
     // Each name is written even when its value is null, so the output always has all eight keys.
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, `value`.startTime)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, `value`.startTime)
     writer.name("state")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.state)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.state)
     writer.name("facility")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.facility)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.facility)
     writer.name("isPlaceholderSaleEvent")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters,
     `value`.isPlaceholderSaleEvent)
     writer.name("externalData")
-    Adapters.obj(ExternalSaleEventAdapter, false).toJson(writer, customScalarAdapters,
+    ExternalSaleEventAdapter.obj().toJson(writer, customScalarAdapters,
         `value`.externalData)
   }
 
@@ -64,20 +69,19 @@ object SaleEventAdapter2 : Adapter<SaleEvent3> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> lane = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lane = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // startTime and isPlaceholderSaleEvent use the nullable adapters and stay null when
         // absent. They are the only fields not checked by missingField.
-        3 -> startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        4 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> facility = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> isPlaceholderSaleEvent = Adapters.NullableBooleanAdapter.fromJson(reader,
+        3 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> facility = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> isPlaceholderSaleEvent = NullableBooleanAdapter.fromJson(reader,
             customScalarAdapters)
         // externalData is a required nested object, read by ExternalSaleEventAdapter with the flag
         // false.
-        7 -> externalData = Adapters.obj(ExternalSaleEventAdapter,
-            false).fromJson(reader, customScalarAdapters)
+        7 -> externalData = ExternalSaleEventAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

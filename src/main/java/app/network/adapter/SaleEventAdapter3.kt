@@ -2,11 +2,14 @@ package app.network.adapter
 
 import app.graphql.ExternalData2
 import app.graphql.SaleEventByListingId
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
   /**
@@ -34,14 +37,14 @@ object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
     var _externalData: ExternalData2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _saleEventId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _format = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _facility = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _saleEventId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _format = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _facility = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _state = StringAdapter.fromJson(reader, customScalarAdapters)
         // isPlaceholderSaleEvent is the only optional field here and stays null when absent. Every
         // other field goes through missingField.
-        5 -> _isPlaceholderSaleEvent = Adapters.NullableBooleanAdapter.fromJson(reader,
+        5 -> _isPlaceholderSaleEvent = NullableBooleanAdapter.fromJson(reader,
             customScalarAdapters)
         // externalData is an object parsed by ExternalSaleEventAdapter2, and it is required.
         6 -> _externalData = Adapters.notNull(ExternalSaleEventAdapter2, false).fromJson(reader,
@@ -70,17 +73,17 @@ object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
     `value`: SaleEventByListingId
   ) {
     writer.name("saleEventId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.saleEventId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.saleEventId)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("format")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.format)
+    StringAdapter.toJson(writer, customScalarAdapters, value.format)
     writer.name("facility")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.facility)
+    StringAdapter.toJson(writer, customScalarAdapters, value.facility)
     writer.name("state")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+    StringAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("isPlaceholderSaleEvent")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters,
         value.isPlaceholderSaleEvent)
     writer.name("externalData")
     Adapters.notNull(ExternalSaleEventAdapter2, false).toJson(writer, customScalarAdapters,

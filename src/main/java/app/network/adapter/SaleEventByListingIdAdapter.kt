@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.SaleEventByListingId
 import app.graphql.SaleEventByListingIdData
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps the saleEventByListingId query payload. The field is nullable, so an absent key and an
@@ -18,7 +19,7 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdData> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    saleEventByListingId = Adapters.nullable(Adapters.wrap(SaleEventByListingIdAdapter_ResponseAdapter, false))
+                    saleEventByListingId = SaleEventByListingIdAdapter_ResponseAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                 else ->
                     break@loop
@@ -30,7 +31,7 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventByListingIdData) {
         writer.name("saleEventByListingId")
         // The key is always written, even when the value is null.
-        Adapters.nullable(Adapters.wrap(SaleEventByListingIdAdapter_ResponseAdapter, false))
+        SaleEventByListingIdAdapter_ResponseAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.saleEventByListingId)
     }
 

@@ -2,28 +2,24 @@ package app.network.adapter
 
 import app.graphql.AggregateResponse
 import app.graphql.SaleEvents
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventsAdapter : a_2<AggregateResponse> {
+object SaleEventsAdapter : Adapter<AggregateResponse> {
 
     val FIELD_NAMES = listOf("saleEvents")
 
-    override fun b(reader: e_2, customScalarAdapters: k): AggregateResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregateResponse {
         var saleEvents: SaleEvents? = null
 
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The same wrapped adapter as in a; keep the two in step.
-                0 -> saleEvents = c_2.b(
-                    c_2.c(
-                        AggregateResultAdapter,
-                        true
-                    )
-                ).b(reader, customScalarAdapters)
+                0 -> saleEvents = AggregateResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +27,10 @@ object SaleEventsAdapter : a_2<AggregateResponse> {
         return AggregateResponse(saleEvents = saleEvents)
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: AggregateResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregateResponse) {
         // The key is written even when value.saleEvents is null.
-        writer.h1("saleEvents")
-        c_2.b(c_2.c(AggregateResultAdapter, true)).a(
+        writer.name("saleEvents")
+        AggregateResultAdapter.obj(true).nullable().a(
             writer,
             customScalarAdapters,
             value.saleEvents,

@@ -2,26 +2,27 @@ package app.network.adapter
 
 import app.graphql.SaleEvents2
 import app.graphql.SaleEventsData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventsAdapter2 : a_2<SaleEventsData> {
+object SaleEventsAdapter2 : Adapter<SaleEventsData> {
 
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("saleEvents")
+    val RESPONSE_KEYS = listOf("saleEvents")
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SaleEventsData {
         // saleEvents is not guarded; an absent or null value leaves it null in SaleEventsData.
         var saleEvents: SaleEvents2? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> saleEvents = c_2.b(c_2.c(NodesPageAdapter, false)).b(
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> saleEvents = NodesPageAdapter.obj().nullable().b(
                     reader,
                     customScalarAdapters
                 ) as SaleEvents2?
@@ -35,14 +36,14 @@ object SaleEventsAdapter2 : a_2<SaleEventsData> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SaleEventsData
     ) {
-        writer.h1("saleEvents")
+        writer.name("saleEvents")
         // Same wrapped NodesPageAdapter as in b, so reading and writing stay in step.
-        c_2.b(c_2.c(NodesPageAdapter, false)).a(
+        NodesPageAdapter.obj().nullable().a(
             writer,
             customScalarAdapters, value.saleEvents
         )

@@ -1,13 +1,13 @@
 package app.network.adapter
 
 import app.graphql.SalesforceContactId
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SalesforceContactIdAdapter : a_2<SalesforceContactId> {
+object SalesforceContactIdAdapter : Adapter<SalesforceContactId> {
 
     val responseKeys = listOf("salesforceContactId")
 
@@ -15,18 +15,18 @@ object SalesforceContactIdAdapter : a_2<SalesforceContactId> {
      * There is no missing-field check here, so an absent key yields a SalesforceContactId holding
      * null.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): SalesforceContactId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalesforceContactId {
         var salesforceContactId: String? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> salesforceContactId = c_2.i.b(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> salesforceContactId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return SalesforceContactId(salesforceContactId)
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: SalesforceContactId) {
-        writer.h1("salesforceContactId")
-        c_2.i.a(writer, customScalarAdapters, value.salesforceContactId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesforceContactId) {
+        writer.name("salesforceContactId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salesforceContactId)
     }
 }

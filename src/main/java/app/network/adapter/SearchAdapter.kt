@@ -2,24 +2,25 @@ package app.network.adapter
 
 import app.graphql.Search
 import app.graphql.SearchData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts search data; search is optional, so an absent field gives SearchData with search null
  * instead of failing.
  */
-public object SearchAdapter : a_2<SearchData> {
+public object SearchAdapter : Adapter<SearchData> {
     private val RESPONSE_NAMES = listOf("search")
 
-    override fun b(reader: e_2, customScalarAdapters: k): SearchData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchData {
         var search: Search? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> search = c_2.b(c_2.c(FilteredAggregateAdapter, true)).b(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> search = FilteredAggregateAdapter.obj(true).nullable().fromJson(reader,
                     customScalarAdapters)
                 else -> break
             }
@@ -29,8 +30,8 @@ public object SearchAdapter : a_2<SearchData> {
         )
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: SearchData) {
-        writer.h1("search")
-        c_2.b(c_2.c(FilteredAggregateAdapter, true)).a(writer, customScalarAdapters, value.search)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchData) {
+        writer.name("search")
+        FilteredAggregateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.search)
     }
 }

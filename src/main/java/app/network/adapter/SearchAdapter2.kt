@@ -2,24 +2,29 @@ package app.network.adapter
 
 import app.graphql.Search2
 import app.graphql.SearchQuery
-import l6.c_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * An absent search gives SearchQuery(null) with no fallback. A repeated key keeps the last value
  * read.
  */
-object SearchAdapter2 : l6.a_2<SearchQuery> {
-    val SEARCH_FIELDS = kotlinx.serialization.json.internal.a_2.K("search")
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): SearchQuery {
+object SearchAdapter2 : Adapter<SearchQuery> {
+    val SEARCH_FIELDS = listOf("search")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery {
         var search: Search2? = null
-        while (reader.T0(SEARCH_FIELDS) == 0) {
-            search = c_2.b(c_2.c(CountAdapter2, false)).b(reader, customScalarAdapters) as Search2?
+        while (reader.selectName(SEARCH_FIELDS) == 0) {
+            search = CountAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Search2?
         }
         return SearchQuery(search)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: SearchQuery) {
-        writer.h1("search")
-        c_2.b(c_2.c(CountAdapter2, false)).a(writer, customScalarAdapters, value.search)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
+        writer.name("search")
+        CountAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.search)
     }
 }

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.InventorySearch
 import app.graphql.SearchQuery
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps one optional search object. A missing key and a JSON null both give search = null.
@@ -16,7 +17,7 @@ object SearchQueryAdapter : Adapter<SearchQuery> {
         var _search: InventorySearch? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _search = Adapters.nullable(Adapters.obj(InventoryAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _search = InventoryAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,7 +31,7 @@ object SearchQueryAdapter : Adapter<SearchQuery> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
         writer.name("search")
-        Adapters.nullable(Adapters.obj(InventoryAdapter2, false)).toJson(writer, customScalarAdapters, value.search)
+        InventoryAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.search)
     }
 
     private val fieldNames = listOf("search")

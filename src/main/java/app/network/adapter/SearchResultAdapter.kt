@@ -1,30 +1,31 @@
 package app.network.adapter
 
-import app.util.d_2
 import app.graphql.DeleteSearch
 import app.graphql.OnDeleteSearchResponse
 import app.graphql.OnGraphError6
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-object SearchResultAdapter : a_2<DeleteSearch> {
+object SearchResultAdapter : Adapter<DeleteSearch> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): DeleteSearch {
         var onGraphError: OnGraphError6? = null
-        val __sets = customScalarAdapters.b
-        val __typename = customScalarAdapters.a
+        val __sets = customScalarAdapters.deferredFragmentIdentifiers
+        val __typename = customScalarAdapters.falseVariables
 
         var typename: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,22 +33,17 @@ object SearchResultAdapter : a_2<DeleteSearch> {
         // reaches the subtype tests below.
         check(typename != null) { "__typename was not found" }
 
-        val onDeleteSearchResponse: OnDeleteSearchResponse? = if (d_2.k(
-                d_2.D("DeleteSearchResponse"),
-                __typename,
-                typename,
-                __sets
-            )
+        val onDeleteSearchResponse: OnDeleteSearchResponse? = if (possibleTypes("DeleteSearchResponse").evaluate(__typename, typename, __sets, null)
         ) {
             // V0 is called before each subtype read. The two tests are independent, so both
             // onDeleteSearchResponse and onGraphError can be set for one typename.
-            reader.V0()
-            DeletableAdapter.read(reader = reader, customScalarAdapters = customScalarAdapters)
+            reader.skipValue()
+            DeletableAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
         } else null
 
         // check if can cast to the subtype GraphError
-        if (d_2.k(d_2.D("GraphError"), __typename, typename, __sets)) {
-            reader.V0()
+        if (possibleTypes("GraphError").evaluate(__typename, typename, __sets, null)) {
+            reader.skipValue()
             onGraphError = ErrorMessageAdapter2.readError(
                 reader = reader, customScalarAdapters = customScalarAdapters
             )
@@ -57,16 +53,16 @@ object SearchResultAdapter : a_2<DeleteSearch> {
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: DeleteSearch
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSearch
     ) {
         // __typename is written first, then each non-null part. A value holding both parts writes
         // both field sets.
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val __onDeleteSearchResponse = value.onDeleteSearchResponse
         if (__onDeleteSearchResponse != null) {
-            DeletableAdapter.write(writer, customScalarAdapters, __onDeleteSearchResponse)
+            DeletableAdapter.toJson(writer, customScalarAdapters, __onDeleteSearchResponse)
         }
         val __onGraphError = value.onGraphError
         if (__onGraphError != null) {

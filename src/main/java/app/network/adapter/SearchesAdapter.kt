@@ -2,12 +2,13 @@ package app.network.adapter
 
 import app.graphql.GetSearches
 import app.graphql.SavedSearch
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GetSearches requires "searches". An empty list is kept as it is; only a list that was never read
@@ -25,9 +26,7 @@ object SearchesAdapter : Adapter<GetSearches> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj is given true here, unlike the other adapters. toJson passes the same flag,
                 // so change both together.
-                0 -> _searches = Adapters.list(Adapters.obj(
-                    SavedSearchAdapter,
-                    true)).fromJson(reader, customScalarAdapters)
+                0 -> _searches = SavedSearchAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -43,7 +42,7 @@ object SearchesAdapter : Adapter<GetSearches> {
         value: GetSearches,
     ) {
         writer.name("searches")
-        Adapters.list(Adapters.obj(SavedSearchAdapter, true))
+        SavedSearchAdapter.obj(true).list()
             .toJson(writer, customScalarAdapters, value.searches)
     }
 }

@@ -2,31 +2,32 @@ package app.network.adapter
 
 import app.graphql.EmailNotificationInput
 import app.graphql.SendEmailNotificationData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SendEmailNotificationAdapter: a_2<SendEmailNotificationData> {
-  override fun b(reader: e_2, customScalarAdapters: k): SendEmailNotificationData {
+object SendEmailNotificationAdapter: Adapter<SendEmailNotificationData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailNotificationData {
     var sendEmailNotification: EmailNotificationInput? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> sendEmailNotification = c_2.c(SendEmailNotificationAdapter2, false).b(reader, customScalarAdapters) 
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> sendEmailNotification = SendEmailNotificationAdapter2.obj().fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
     // sendEmailNotification is required. If the loop never set it, the value comes from J(reader,
     // "sendEmailNotification") instead.
     return SendEmailNotificationData(
-      sendEmailNotification = sendEmailNotification ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "sendEmailNotification")
+      sendEmailNotification = sendEmailNotification ?: missingField(reader, "sendEmailNotification")
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: SendEmailNotificationData) {
-    writer.h1("sendEmailNotification")
-    c_2.c(SendEmailNotificationAdapter2, false).a(writer, customScalarAdapters, value.sendEmailNotification)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailNotificationData) {
+    writer.name("sendEmailNotification")
+    SendEmailNotificationAdapter2.obj().toJson(writer, customScalarAdapters, value.sendEmailNotification)
   }
 
   /**

@@ -2,10 +2,11 @@ package app.network.adapter
 
 import app.graphql.ResetPasswordEmailData
 import app.graphql.SendResetPasswordEmail
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * sendResetPasswordEmail is required, and its absence throws missingField. toJson and fromJson

@@ -2,43 +2,45 @@ package app.network.adapter
 
 import app.graphql.SetInventoryNote
 import app.graphql.SetInventoryNoteData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SetInventoryNoteAdapter : a_2<SetInventoryNoteData> {
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("setInventoryNote")
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
+object SetInventoryNoteAdapter : Adapter<SetInventoryNoteData> {
+    val RESPONSE_KEYS = listOf("setInventoryNote")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SetInventoryNoteData {
         var setInventoryNote: SetInventoryNote? = null
         loop@ while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                // This adapter passes true to c_2.c, unlike the others here; keep the same flag in
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // This adapter passes true to DoubleAdapter, unlike the others here; keep the same flag in
                 // a.
-                0 -> setInventoryNote = c_2.c(SetInventoryNoteResponseAdapter, true)
-                    .b(reader, customScalarAdapters) as SetInventoryNote?
+                0 -> setInventoryNote = SetInventoryNoteResponseAdapter.obj(true)
+                    .fromJson(reader, customScalarAdapters) as SetInventoryNote?
                 else -> break@loop
             }
         }
 
         // setInventoryNote is required; a null value goes through the guard.
         val guardedSetInventoryNote = setInventoryNote
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "setInventoryNote")
+            ?: missingField(reader, "setInventoryNote")
 
         return SetInventoryNoteData(setInventoryNote = guardedSetInventoryNote)
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SetInventoryNoteData
     ) {
-        writer.h1("setInventoryNote")
-        c_2.c(SetInventoryNoteResponseAdapter, true).a(
+        writer.name("setInventoryNote")
+        SetInventoryNoteResponseAdapter.obj(true).a(
             writer, customScalarAdapters,
             value.setInventoryNote
         )

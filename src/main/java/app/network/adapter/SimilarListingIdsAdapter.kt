@@ -1,12 +1,13 @@
 package app.network.adapter
 
 import app.graphql.SimilarListingIds
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The list itself is required. Only its absence goes to missingField, so an empty list [] is
@@ -23,7 +24,7 @@ object SimilarListingIdsAdapter : Adapter<SimilarListingIds> {
     writer.name("similarListingIds")
     // Elements go through StringAdapter, so the list is typed as non-null strings on both read and
     // write.
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+    StringAdapter.list().toJson(writer, customScalarAdapters,
         `value`.similarListingIds)
   }
 
@@ -34,7 +35,7 @@ object SimilarListingIdsAdapter : Adapter<SimilarListingIds> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> similarListingIds =
-            Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+            StringAdapter.list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -2,33 +2,35 @@ package app.network.adapter
 
 import app.graphql.PickupLocation
 import app.graphql.PickupLocationsState
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SitesAdapter : a_2<PickupLocationsState> {
+object SitesAdapter : Adapter<PickupLocationsState> {
 
     val responseKeys = listOf("sites")
 
-    override fun b(reader: e_2, customScalarAdapters: k): PickupLocationsState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PickupLocationsState {
         var sites: List<PickupLocation>? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // sites is required. An empty list is kept as it is, while an absent key takes the
                 // missing-field path.
-                0 -> sites = c_2.a(c_2.c(LocationPhoneAdapter2, false)).c(reader, customScalarAdapters)
+                0 -> sites = LocationPhoneAdapter2.obj().list().fromJson(reader, customScalarAdapters)
                 else -> return PickupLocationsState(
-                    if (sites == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "sites") else sites
+                    if (sites == null) missingField(reader, "sites") else sites
                 )
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: PickupLocationsState) {
-        writer.h1("sites")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PickupLocationsState) {
+        writer.name("sites")
         // The list is written with the same element adapter, LocationPhoneAdapter2, that reads it.
-        c_2.a(c_2.c(LocationPhoneAdapter2, false)).d(writer, customScalarAdapters, value.sites)
+        LocationPhoneAdapter2.obj().list().toJson(writer, customScalarAdapters, value.sites)
     }
 }

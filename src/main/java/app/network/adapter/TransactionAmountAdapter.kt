@@ -1,29 +1,31 @@
 package app.network.adapter
 
 import app.graphql.Fee2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TransactionAmountAdapter : a_2<Fee2> {
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.L(arrayOf("tranTypeId", "name", "amount"))
+object TransactionAmountAdapter : Adapter<Fee2> {
+    val RESPONSE_KEYS = listOf(arrayOf("tranTypeId", "name", "amount"))
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Fee2 {
-        // tranTypeId and amount are read through c_2.g and kept untyped as Any?, so they hold
+        // tranTypeId and amount are read through AnyAdapter and kept untyped as Any?, so they hold
         // whatever shape the response has.
         var tranTypeId: Any? = null
         var name: String? = null
         var amount: Any? = null
 
         loop@ while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> tranTypeId = c_2.g.b(reader, customScalarAdapters)
-                1 -> name = c_2.a.b(reader, customScalarAdapters) as String?
-                2 -> amount = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> tranTypeId = AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> amount = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,11 +33,11 @@ object TransactionAmountAdapter : a_2<Fee2> {
         // All three fields are required; each null goes through the guard in this order:
         // tranTypeId, name, amount.
         val nonNullTranTypeId = tranTypeId
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "tranTypeId")
+            ?: missingField(reader, "tranTypeId")
         val nonNullName = name
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "name")
+            ?: missingField(reader, "name")
         val nonNullAmount = amount
-            ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "amount")
+            ?: missingField(reader, "amount")
 
         return Fee2(
             name = nonNullName,
@@ -44,18 +46,18 @@ object TransactionAmountAdapter : a_2<Fee2> {
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Fee2
     ) {
-        writer.h1("tranTypeId")
+        writer.name("tranTypeId")
         // One adapter instance writes both untyped fields.
-        val anyAdapter = c_2.g
-        anyAdapter.a(writer, customScalarAdapters, value.tranTypeId)
-        writer.h1("name")
-        c_2.a.a(writer, customScalarAdapters, value.name)
-        writer.h1("amount")
-        anyAdapter.a(writer, customScalarAdapters, value.amount)
+        val anyAdapter = AnyAdapter
+        anyAdapter.toJson(writer, customScalarAdapters, value.tranTypeId)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("amount")
+        anyAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
 }

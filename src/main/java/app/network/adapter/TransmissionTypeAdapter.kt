@@ -3,23 +3,23 @@ package app.network.adapter
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import app.graphql.Transmission
 import app.graphql.adapter.TypeAdapter2
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts a Transmission whose only field, type, is optional.
  */
-public object TransmissionTypeAdapter : a_2<Transmission> {
+public object TransmissionTypeAdapter : Adapter<Transmission> {
     private val RESPONSE_NAMES = listOf("type")
 
-    override fun b(reader: e_2, customScalarAdapters: k): Transmission {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transmission {
         var type: TransmissionType? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> type = c_2.b(TypeAdapter2.transmissionType).b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ public object TransmissionTypeAdapter : a_2<Transmission> {
         )
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: Transmission) {
-        writer.h1("type")
-        c_2.b(TypeAdapter2.transmissionType).a(writer, customScalarAdapters, value.type)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transmission) {
+        writer.name("type")
+        TypeAdapter2.transmissionType.nullable().toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -1,11 +1,11 @@
 package app.network.adapter
 
 import app.graphql.Contact
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * All three fields are optional. A missing or null name leaves its field null and never throws, so
@@ -19,9 +19,9 @@ object TypeValueLocationAdapter: Adapter<Contact> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,11 +33,11 @@ object TypeValueLocationAdapter: Adapter<Contact> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Contact) {
         writer.name("type")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("value")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("location")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
     }
 
     private val RESPONSE_NAMES = listOf(

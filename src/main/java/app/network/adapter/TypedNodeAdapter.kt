@@ -1,44 +1,45 @@
 package app.network.adapter
 
 import app.graphql.PaymentMethod
-import l6.a_2
-import l6.c_2
-import l6.k
 import app.auction.model.ArcQueryPaymentMethod
 import model.PaymentMethodAdapter
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypedNodeAdapter : a_2<PaymentMethod> {
+object TypedNodeAdapter : Adapter<PaymentMethod> {
 
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(
-        reader: e_2, customScalarAdapters: k
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): PaymentMethod {
         var typename: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // V0 is called after the __typename loop and before PaymentMethodAdapter.fromJson, which
         // then reads from the same reader. The typename fallback runs only after that nested read.
-        reader.V0()
+        reader.skipValue()
         val arcQueryPaymentMethod: ArcQueryPaymentMethod =
             PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
         return PaymentMethod(
-            typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             arcQueryPaymentMethod = arcQueryPaymentMethod
         )
     }
 
-    override fun a(
-        writer: f_2, customScalarAdapters: k, value: PaymentMethod
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethod
     ) {
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PaymentMethodAdapter.responseNames
         PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.arcQueryPaymentMethod)
     }

@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.auction.model.FileAdapter
 import app.graphql.FileData2
-import l6.Adapter
-import l6.Adapters.StringAdapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Pairs the object's __typename with the FileAdapter fragment fields read from the same object.
@@ -42,7 +42,7 @@ object TypedResultAdapter : Adapter<FileData2> {
         // it.
         val fileDataFields = FileAdapter.fromJson(reader, customScalarAdapters)
         if (typename == null) {
-            a_2.J(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return FileData2(
                 typename = typename,

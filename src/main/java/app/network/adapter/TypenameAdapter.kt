@@ -2,17 +2,23 @@ package app.network.adapter
 
 import app.auction.model.BidAdapter
 import app.graphql.UserLatestBid3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypenameAdapter : l6.a_2<UserLatestBid3> {
+object TypenameAdapter : Adapter<UserLatestBid3> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): UserLatestBid3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLatestBid3 {
         var typename: String? = null
 
         while (true) {
             // Only __typename is read here; the loop stops at the first other name.
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,7 +28,7 @@ object TypenameAdapter : l6.a_2<UserLatestBid3> {
         val listingBidFields = BidAdapter.fromJson(reader.apply { V0() }, customScalarAdapters)
 
         return UserLatestBid3(
-            typename = typename ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             listingBidFields = listingBidFields
         )
     }
@@ -31,9 +37,9 @@ object TypenameAdapter : l6.a_2<UserLatestBid3> {
      * __typename is written first, then BidAdapter writes the fragment fields into the same
      * object.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: UserLatestBid3) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLatestBid3) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         BidAdapter.FIELD_NAMES
         

@@ -1,40 +1,45 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.auction.model.ContactAdapter
 import app.graphql.Arbitration
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypenameAndFragmentAdapter : l6.a_2<Arbitration> {
-    val RESPONSE_NAMES = kotlinx.serialization.json.internal.a_2.K("__typename")
+object TypenameAndFragmentAdapter : Adapter<Arbitration> {
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Follows the same shape as the Node2 adapter. __typename is collected, then ContactAdapter
      * reads the arbitration fields from the same object.
      */
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Arbitration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Arbitration {
         var typename: String? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> typename = l6.c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment fields are read from the same object.
-        reader.V0()
-        val arbitrationFields = ContactAdapter.read(reader, customScalarAdapters)
+        reader.skipValue()
+        val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported only after ContactAdapter.read has returned.
         if (typename == null) {
-            a_2.J(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return Arbitration(typename, arbitrationFields)
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Arbitration) {
-        writer.h1("__typename")
-        l6.c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Arbitration) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields follow __typename directly and are not nested under a key.
-        ContactAdapter.write(writer, customScalarAdapters, value.arbitrationFields)
+        ContactAdapter.toJson(writer, customScalarAdapters, value.arbitrationFields)
     }
 
 

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.auction.model.BidFields
 import app.graphql.WinningBid3
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypenameFragmentAdapter : Adapter<WinningBid3> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WinningBid3 {
@@ -14,7 +15,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
         // Fields are consumed only while the next selected name is __typename. The first other
         // index stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // The fragment fields are read from the same object again.
         reader.rewind()
@@ -22,7 +23,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
         // This check comes after the fragment read, so a missing __typename is reported only once
         // BidAdapter has read the object.
         if (typename == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return WinningBid3(typename, listingBidFields)
     }
@@ -33,7 +34,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WinningBid3) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val listingBidFields: BidFields = value.listingBidFields
         app.auction.model.BidAdapter.toJson(writer, customScalarAdapters, listingBidFields)
     }

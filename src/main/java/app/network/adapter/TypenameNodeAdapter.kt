@@ -1,13 +1,13 @@
 package app.network.adapter
 
-import androidx.compose.foundation.draganddrop.a_2
 import app.auction.model.ListingAdapter2
 import app.graphql.Node
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads __typename, then reads the listing fragment fields from the same JSON object.
@@ -25,7 +25,7 @@ object TypenameNodeAdapter : Adapter<Node> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                _Result_Condition == 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object TypenameNodeAdapter : Adapter<Node> {
         // last field and find none of its fields.
         val _Result1 = ListingAdapter2.readListing(reader, customScalarAdapters)
         return Node(
-            typename = _typename ?: a_2.J(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             userBidListingFields = _Result1,
         )
     }
@@ -46,7 +46,7 @@ object TypenameNodeAdapter : Adapter<Node> {
         value: Node,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields go into the same object right after __typename, not nested under a key
         // of their own.

@@ -2,13 +2,14 @@ package app.network.adapter
 
 import app.auction.model.BidAdapter
 import app.graphql.ComputedBid
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypenameResultAdapter : a_2<ComputedBid> {
+object TypenameResultAdapter : Adapter<ComputedBid> {
 
     val responseKeys = listOf("__typename")
 
@@ -16,19 +17,19 @@ object TypenameResultAdapter : a_2<ComputedBid> {
      * The key loop stops at the first branch other than 0, and the typename check runs only after
      * the bid fragment has been read.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): ComputedBid {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComputedBid {
         var __typename: String? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> __typename = c_2.a.b(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The fragment is read again from the start of the same object
-        reader.V0()
+        reader.skipValue()
         val listingBidFields = BidAdapter.fromJson(reader, customScalarAdapters)
         return ComputedBid(
-            if (__typename == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "__typename") else __typename,
+            if (__typename == null) missingField(reader, "__typename") else __typename,
             listingBidFields
         )
     }
@@ -36,9 +37,9 @@ object TypenameResultAdapter : a_2<ComputedBid> {
     /**
      * Bid fields are written right after __typename, into the same object.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: ComputedBid) {
-        writer.h1("__typename")
-        c_2.a.a(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputedBid) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         BidAdapter.toJson(writer, customScalarAdapters, value.listingBidFields)
     }
 }

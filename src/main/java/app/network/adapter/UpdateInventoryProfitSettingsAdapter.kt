@@ -2,12 +2,13 @@ package app.network.adapter
 
 import app.graphql.UpdateInventoryProfitSettings
 import app.graphql.UpdateInventoryProfitSettingsData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps one required "updateInventoryProfitSettings" object, handled by
@@ -24,8 +25,7 @@ object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSetti
     writer.name("updateInventoryProfitSettings")
     // Both toJson and fromJson pass true to Adapters.obj, unlike the nullable wrappers in this
     // package, which pass false.
-    Adapters.obj(UpdateInventoryProfitSettingsResponseAdapter,
-        true).toJson(writer, customScalarAdapters, `value`.updateInventoryProfitSettings)
+    UpdateInventoryProfitSettingsResponseAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.updateInventoryProfitSettings)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -35,8 +35,7 @@ object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSetti
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> updateInventoryProfitSettings =
-            Adapters.obj(UpdateInventoryProfitSettingsResponseAdapter,
-            true).fromJson(reader, customScalarAdapters)
+            UpdateInventoryProfitSettingsResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

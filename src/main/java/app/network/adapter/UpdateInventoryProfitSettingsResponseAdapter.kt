@@ -3,7 +3,8 @@ package app.network.adapter
 import app.graphql.GraphErrorResult
 import app.graphql.UpdateInventoryProfitSettings
 import app.graphql.UpdateInventoryProfitSettingsResponse
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Result chosen by __typename. Each matching branch fills its own property, and the others stay
@@ -29,9 +30,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
     var onGraphError: GraphErrorResult? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(
-        DataUtils.fromStrings("UpdateInventoryProfitSettingsResponse"), permissions, `__typename`, cachedTypes
-      )
+    if (possibleTypes("UpdateInventoryProfitSettingsResponse").evaluate(permissions, `__typename`, cachedTypes, null)
     ) {
       // The loop above has already consumed fields. Rewinding lets the branch adapter read the
       // object from its start.
@@ -39,10 +38,10 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
       onUpdateInventoryProfitSettingsResponse =
         InventoryProfitSettingsAdapter.readInventoryProfitSettings(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind again, because the previous branch may have moved the reader.
       reader.rewind()
-      onGraphError = ErrorMessageAdapter3.read(reader, customScalarAdapters)
+      onGraphError = ErrorMessageAdapter3.fromJson(reader, customScalarAdapters)
     }
 
     return UpdateInventoryProfitSettings(

@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.UpdateUserProfitSettings
 import app.graphql.UpdateUserProfitSettingsData
+import com.apollographql.apollo.api.missingField
 
 object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
     val MUTATION_KEYS = listOf("updateUserProfitSettings")

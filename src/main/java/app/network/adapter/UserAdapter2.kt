@@ -3,10 +3,17 @@ package app.network.adapter
 import app.graphql.OnUserPayload
 import app.graphql.TypeValueLocation
 import app.graphql.User
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is not an Adapter. readUser and writeUser handle a user object's fields without opening or
@@ -42,22 +49,22 @@ object UserAdapter2 {
     var _dealers: List<User?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _emailAddress = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _representativeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _emailAddress = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _representativeId = StringAdapter.fromJson(reader, customScalarAdapters)
         // auctionAccessId, firstName, lastName and limitedAccount are optional and stay null when
         // absent. The other six fields are required.
-        3 -> _auctionAccessId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _isInGoodStanding = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _limitedAccount = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _auctionAccessId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _isInGoodStanding = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _limitedAccount = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The contacts and dealers lists themselves are required, but individual entries may be
         // null.
-        8 -> _contacts = Adapters.list(Adapters.nullable(Adapters.notNull(TypeValueLocationAdapter,
-            false))).fromJson(reader, customScalarAdapters)
-        9 -> _dealers = Adapters.list(Adapters.nullable(Adapters.notNull(UserAdapter,
-            false))).fromJson(reader, customScalarAdapters)
+        8 -> _contacts = Adapters.notNull(TypeValueLocationAdapter,
+            false).nullable().list().fromJson(reader, customScalarAdapters)
+        9 -> _dealers = Adapters.notNull(UserAdapter,
+            false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -85,27 +92,27 @@ object UserAdapter2 {
     // RESPONSE_NAMES order.
     with(writer) {
       name("id")
-      Adapters.StringAdapter.toJson(this, customScalarAdapters, value.id)
+      StringAdapter.toJson(this, customScalarAdapters, value.id)
       name("emailAddress")
-      Adapters.StringAdapter.toJson(this, customScalarAdapters, value.emailAddress)
+      StringAdapter.toJson(this, customScalarAdapters, value.emailAddress)
       name("representativeId")
-      Adapters.StringAdapter.toJson(this, customScalarAdapters, value.representativeId)
+      StringAdapter.toJson(this, customScalarAdapters, value.representativeId)
       name("auctionAccessId")
-      Adapters.NullableIntAdapter.toJson(this, customScalarAdapters, value.auctionAccessId)
+      NullableIntAdapter.toJson(this, customScalarAdapters, value.auctionAccessId)
       name("firstName")
-      Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(this, customScalarAdapters, value.firstName)
       name("lastName")
-      Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(this, customScalarAdapters, value.lastName)
       name("isInGoodStanding")
-      Adapters.BooleanAdapter.toJson(this, customScalarAdapters, value.isInGoodStanding)
+      BooleanAdapter.toJson(this, customScalarAdapters, value.isInGoodStanding)
       name("limitedAccount")
-      Adapters.NullableBooleanAdapter.toJson(this, customScalarAdapters, value.limitedAccount)
+      NullableBooleanAdapter.toJson(this, customScalarAdapters, value.limitedAccount)
       name("contacts")
-      Adapters.list(Adapters.nullable(Adapters.notNull(TypeValueLocationAdapter,
-          false))).toJson(this, customScalarAdapters, value.contacts)
+      Adapters.notNull(TypeValueLocationAdapter,
+          false).nullable().list().toJson(this, customScalarAdapters, value.contacts)
       name("dealers")
-      Adapters.list(Adapters.nullable(Adapters.notNull(UserAdapter,
-          false))).toJson(this, customScalarAdapters, value.dealers)
+      Adapters.notNull(UserAdapter,
+          false).nullable().list().toJson(this, customScalarAdapters, value.dealers)
     }
   }
 }

@@ -2,10 +2,10 @@ package app.network.adapter
 
 import app.graphql.Inventory2
 import app.graphql.UserProfitSettings
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * userProfitSettings is optional. When it is absent or null, the result is an Inventory2 with a

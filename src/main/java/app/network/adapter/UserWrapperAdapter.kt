@@ -2,31 +2,38 @@ package app.network.adapter
 
 import app.graphql.ResultUnion
 import app.graphql.UserData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object UserWrapperAdapter : l6.a_2<UserData> {
+object UserWrapperAdapter : Adapter<UserData> {
     val RESPONSE_NAMES = listOf("user")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): UserData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
         var userField: ResultUnion? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // a() uses the same ResultUnionAdapter chain with the true flag, so reading and
                 // writing stay matched.
-                0 -> userField = l6.c_2.c(ResultUnionAdapter, true).b(reader, customScalarAdapters)
+                0 -> userField = ResultUnionAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> {
                     // Any index outside the list ends the object; user is required and has no null
                     // default.
                     return UserData(
-                        userField ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "user")
+                        userField ?: missingField(reader, "user")
                     )
                 }
             }
         }
     }
 
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: UserData) {
-        writer.h1("user")
-        l6.c_2.c(ResultUnionAdapter, true).a(writer, customScalarAdapters, value.user)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserData) {
+        writer.name("user")
+        ResultUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.FirstParty2
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * valuationCents is read with AnyAdapter, so it holds whatever untyped value the JSON had, not an
@@ -22,7 +22,7 @@ object ValuationAdapter : Adapter<FirstParty2> {
         var _valuationCents: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _valuationCents = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object ValuationAdapter : Adapter<FirstParty2> {
     ) {
         writer.name("valuationCents")
         // Written back with AnyAdapter too, matching fromJson.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
 }

@@ -2,35 +2,37 @@ package app.network.adapter
 
 import app.graphql.FirstPartyRetail
 import app.graphql.RegionalAdjustments
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Converts a FirstPartyRetail: valuationCents is required, regionalAdjustments optional.
  */
-public object ValuationAdapter2 : a_2<FirstPartyRetail> {
+public object ValuationAdapter2 : Adapter<FirstPartyRetail> {
     private val RESPONSE_NAMES = listOf("valuationCents", "regionalAdjustments")
 
-    override fun b(reader: e_2, customScalarAdapters: k): FirstPartyRetail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstPartyRetail {
         // Held as Any?, so the null check below tests presence only, not the value's type.
         var valuationCents: Any? = null
         var regionalAdjustments: RegionalAdjustments? = null
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
-                0 -> valuationCents = c_2.g.b(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> regionalAdjustments =
-                    c_2.b(c_2.c(RegionalCentsAdapter,
-                        false)).b(reader,
+                    RegionalCentsAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
         }
         // A missing required field fails with the field's name.
         return FirstPartyRetail(
-            valuationCents = valuationCents ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "valuationCents"),
+            valuationCents = valuationCents ?: missingField(reader, "valuationCents"),
             regionalAdjustments = regionalAdjustments
         )
     }
@@ -38,11 +40,11 @@ public object ValuationAdapter2 : a_2<FirstPartyRetail> {
     /**
      * Both fields are written on every call, in RESPONSE_NAMES order.
      */
-    override fun a(writer: f_2, customScalarAdapters: k, value: FirstPartyRetail) {
-        writer.h1("valuationCents")
-        c_2.g.a(writer, customScalarAdapters, value.valuationCents)
-        writer.h1("regionalAdjustments")
-        c_2.b(c_2.c(RegionalCentsAdapter, false)).a(writer, customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstPartyRetail) {
+        writer.name("valuationCents")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+        writer.name("regionalAdjustments")
+        RegionalCentsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.regionalAdjustments)
     }
 }

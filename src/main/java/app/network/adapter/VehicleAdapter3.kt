@@ -7,15 +7,26 @@ import app.graphql.Owner2
 import app.graphql.Powertrain
 import app.graphql.Conditions2
 import app.graphql.Valuations2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object VehicleAdapter3 : l6.a_2<Inspection> {
+object VehicleAdapter3 : Adapter<Inspection> {
     /**
      * Twelve names map to indexes 0 to 11 in the when below; inserting a name shifts every later
      * index, so the branches must be renumbered together.
      */
     val RESPONSE_NAMES = listOf("location", "make", "model", "trim", "type", "vin", "year", "valuations", "conditions", "powertrain", "media", "owner")
 
-    override fun b(reader: p6.e_2, customScalarAdapters: l6.k): Inspection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inspection {
         var locationField: Location4? = null
         var makeField: String? = null
         var modelField: String? = null
@@ -30,25 +41,25 @@ object VehicleAdapter3 : l6.a_2<Inspection> {
         var ownerField: Owner2? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each nested object uses its own adapter, wrapped the same way in a() so writing
                 // and reading match.
-                0 -> locationField = l6.c_2.b(l6.c_2.c(NameAddressAdapter2, false)).b(reader, customScalarAdapters)
-                1 -> makeField = l6.c_2.i.b(reader, customScalarAdapters)
-                2 -> modelField = l6.c_2.i.b(reader, customScalarAdapters)
-                3 -> trimField = l6.c_2.i.b(reader, customScalarAdapters)
-                4 -> typeField = l6.c_2.i.b(reader, customScalarAdapters)
+                0 -> locationField = NameAddressAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> makeField = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> modelField = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> trimField = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> typeField = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // vin uses the same reader as the required ids elsewhere; make, model, trim and
                 // type use the one for Note's optional content.
-                5 -> vinField = l6.c_2.a.b(reader, customScalarAdapters)
-                6 -> yearField = l6.c_2.k.b(reader, customScalarAdapters)
-                7 -> valuationsField = l6.c_2.b(l6.c_2.c(FirstPartyAdapter, false)).b(reader, customScalarAdapters)
-                8 -> conditionsField = l6.c_2.b(l6.c_2.c(VehicleConditionAdapter, false)).b(reader, customScalarAdapters)
-                9 -> powertrainField = l6.c_2.b(l6.c_2.c(VehicleSpecsAdapter, false)).b(reader, customScalarAdapters)
+                5 -> vinField = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> yearField = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> valuationsField = FirstPartyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                8 -> conditionsField = VehicleConditionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                9 -> powertrainField = VehicleSpecsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // media is a list: it is read with .c and written with .d on the same list adapter
                 // chain.
-                10 -> mediaField = l6.c_2.a(l6.c_2.c(MediaUrlFormatAdapter, false)).c(reader, customScalarAdapters)
-                11 -> ownerField = l6.c_2.b(l6.c_2.c(NameAdapter, false)).b(reader, customScalarAdapters)
+                10 -> mediaField = MediaUrlFormatAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                11 -> ownerField = NameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // The object ends at the first index outside 0 to 11. Only vin and media are
                     // required and go to a_2.J when absent; every other field may be null.
@@ -58,12 +69,12 @@ object VehicleAdapter3 : l6.a_2<Inspection> {
                         model = modelField,
                         trim = trimField,
                         type = typeField,
-                        vin = vinField ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "vin"),
+                        vin = vinField ?: missingField(reader, "vin"),
                         year = yearField,
                         valuations = valuationsField,
                         conditions = conditionsField,
                         powertrain = powertrainField,
-                        media = mediaField ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "media"),
+                        media = mediaField ?: missingField(reader, "media"),
                         owner = ownerField
                     )
                 }
@@ -74,30 +85,30 @@ object VehicleAdapter3 : l6.a_2<Inspection> {
     /**
      * Fields are written in RESPONSE_NAMES order, each with the adapter used to read it.
      */
-    override fun a(writer: p6.f_2, customScalarAdapters: l6.k, value: Inspection) {
-        writer.h1("location")
-        l6.c_2.b(l6.c_2.c(NameAddressAdapter2, false)).a(writer, customScalarAdapters, value.location)
-        writer.h1("make")
-        l6.c_2.i.a(writer, customScalarAdapters, value.make)
-        writer.h1("model")
-        l6.c_2.i.a(writer, customScalarAdapters, value.model)
-        writer.h1("trim")
-        l6.c_2.i.a(writer, customScalarAdapters, value.trim)
-        writer.h1("type")
-        l6.c_2.i.a(writer, customScalarAdapters, value.type)
-        writer.h1("vin")
-        l6.c_2.a.a(writer, customScalarAdapters, value.vin)
-        writer.h1("year")
-        l6.c_2.k.a(writer, customScalarAdapters, value.year)
-        writer.h1("valuations")
-        l6.c_2.b(l6.c_2.c(FirstPartyAdapter, false)).a(writer, customScalarAdapters, value.valuations)
-        writer.h1("conditions")
-        l6.c_2.b(l6.c_2.c(VehicleConditionAdapter, false)).a(writer, customScalarAdapters, value.conditions)
-        writer.h1("powertrain")
-        l6.c_2.b(l6.c_2.c(VehicleSpecsAdapter, false)).a(writer, customScalarAdapters, value.powertrain)
-        writer.h1("media")
-        l6.c_2.a(l6.c_2.c(MediaUrlFormatAdapter, false)).d(writer, customScalarAdapters, value.media)
-        writer.h1("owner")
-        l6.c_2.b(l6.c_2.c(NameAdapter, false)).a(writer, customScalarAdapters, value.owner)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inspection) {
+        writer.name("location")
+        NameAddressAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.location)
+        writer.name("make")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+        writer.name("model")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+        writer.name("trim")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        writer.name("vin")
+        StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+        writer.name("year")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+        writer.name("valuations")
+        FirstPartyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
+        writer.name("conditions")
+        VehicleConditionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.conditions)
+        writer.name("powertrain")
+        VehicleSpecsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.powertrain)
+        writer.name("media")
+        MediaUrlFormatAdapter.obj().list().toJson(writer, customScalarAdapters, value.media)
+        writer.name("owner")
+        NameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
     }
 }

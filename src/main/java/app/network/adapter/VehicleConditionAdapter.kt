@@ -3,11 +3,13 @@ package app.network.adapter
 import app.graphql.Conditions2
 import app.graphql.DrivabilityWrapper
 import app.graphql.OdometerMileage
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object VehicleConditionAdapter : Adapter<Conditions2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Conditions2 {
@@ -18,9 +20,9 @@ object VehicleConditionAdapter : Adapter<Conditions2> {
         var _drivability: DrivabilityWrapper? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _autoGrade = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _odometer = Adapters.nullable(Adapters.obj(MileageAdapter, false)).fromJson(reader, customScalarAdapters)
-                2 -> _drivability = Adapters.nullable(Adapters.obj(FirstPartyRetailAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _odometer = MileageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _drivability = FirstPartyRetailAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,12 +36,12 @@ object VehicleConditionAdapter : Adapter<Conditions2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Conditions2) {
         writer.name("autoGrade")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
         writer.name("odometer")
         // These are the same adapters as in fromJson, so a round trip keeps the nested shapes.
-        Adapters.nullable(Adapters.obj(MileageAdapter, false)).toJson(writer, customScalarAdapters, value.odometer)
+        MileageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
         writer.name("drivability")
-        Adapters.nullable(Adapters.obj(FirstPartyRetailAdapter, false)).toJson(writer, customScalarAdapters, value.drivability)
+        FirstPartyRetailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.drivability)
     }
 
     private val fieldNames = listOf("autoGrade", "odometer", "drivability")

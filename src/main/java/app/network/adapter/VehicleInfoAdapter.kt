@@ -4,11 +4,13 @@ import app.graphql.EngineSettingsInput
 import app.graphql.Inspection3
 import app.graphql.Owner
 import app.graphql.Valuations
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Every field is optional, so an empty object reads as Inspection3 with all four fields null, and
@@ -25,10 +27,10 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
             // in both fromJson and toJson.
             when(reader.selectName(fieldNames)) {
                 // The nullable string adapter accepts a JSON null for type.
-                0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _powertrain = Adapters.nullable(Adapters.obj(EngineSettingsAdapter, false)).fromJson(reader, customScalarAdapters)
-                2 -> _owner = Adapters.nullable(Adapters.obj(NameAdapter4, false)).fromJson(reader, customScalarAdapters)
-                3 -> _valuations = Adapters.nullable(Adapters.obj(PricingAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _powertrain = EngineSettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _owner = NameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> _valuations = PricingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,13 +47,13 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inspection3) {
         writer.name("type")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("powertrain")
-        Adapters.nullable(Adapters.obj(EngineSettingsAdapter, false)).toJson(writer, customScalarAdapters, value.powertrain)
+        EngineSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.powertrain)
         writer.name("owner")
-        Adapters.nullable(Adapters.obj(NameAdapter4, false)).toJson(writer, customScalarAdapters, value.owner)
+        NameAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
         writer.name("valuations")
-        Adapters.nullable(Adapters.obj(PricingAdapter, false)).toJson(writer, customScalarAdapters, value.valuations)
+        PricingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
     }
 
     private val fieldNames = listOf("type", "powertrain", "owner", "valuations")

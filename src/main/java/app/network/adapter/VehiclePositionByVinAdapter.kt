@@ -2,11 +2,12 @@ package app.network.adapter
 
 import app.graphql.VehiclePosition
 import app.graphql.VehiclePositionQueryData
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for the single nullable "vehiclePositionByVin" field, read through BroadcastAdapter. A
@@ -25,7 +26,7 @@ object VehiclePositionByVinAdapter : Adapter<VehiclePositionQueryData> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.nullable(Adapters.obj(BroadcastAdapter, false)).fromJson(
+                _Result_Condition == 0 -> _Result = BroadcastAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -43,6 +44,6 @@ object VehiclePositionByVinAdapter : Adapter<VehiclePositionQueryData> {
         value: VehiclePositionQueryData,
     ) {
         writer.name("vehiclePositionByVin")
-        Adapters.nullable(Adapters.obj(BroadcastAdapter, false)).toJson(writer, customScalarAdapters, value.vehiclePositionByVin)
+        BroadcastAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.vehiclePositionByVin)
     }
 }

@@ -5,11 +5,13 @@ import app.graphql.Engine
 import app.graphql.Fuel
 import app.graphql.Powertrain
 import app.graphql.Transmission
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the four powertrain parts. All of them are nullable and none is required, so an empty
@@ -37,21 +39,21 @@ object VehicleSpecsAdapter : Adapter<Powertrain> {
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = Adapters.nullable(Adapters.obj(DrivetrainTypeAdapter, false)).fromJson(
+                _Result_Condition == 0 -> _Result = DrivetrainTypeAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
-                _Result_Condition == 1 -> _Result1 = Adapters.nullable(Adapters.obj(TransmissionTypeAdapter, false)).fromJson(
+                _Result_Condition == 1 -> _Result1 = TransmissionTypeAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
                 // engine is read through VehicleSpecsAdapter2. toJson must use the same adapter so
                 // that written output reads back the same way.
-                _Result_Condition == 2 -> _Result2 = Adapters.nullable(Adapters.obj(VehicleSpecsAdapter2, false)).fromJson(
+                _Result_Condition == 2 -> _Result2 = VehicleSpecsAdapter2.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
-                _Result_Condition == 3 -> _Result3 = Adapters.nullable(Adapters.obj(FuelTypeAdapter, false)).fromJson(
+                _Result_Condition == 3 -> _Result3 = FuelTypeAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -75,15 +77,15 @@ object VehicleSpecsAdapter : Adapter<Powertrain> {
         value: Powertrain,
     ) {
         writer.name("drivetrain")
-        Adapters.nullable(Adapters.obj(DrivetrainTypeAdapter, false)).toJson(writer, customScalarAdapters, value.drivetrain)
+        DrivetrainTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.drivetrain)
 
         writer.name("transmission")
-        Adapters.nullable(Adapters.obj(TransmissionTypeAdapter, false)).toJson(writer, customScalarAdapters, value.transmission)
+        TransmissionTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.transmission)
 
         writer.name("engine")
-        Adapters.nullable(Adapters.obj(VehicleSpecsAdapter2, false)).toJson(writer, customScalarAdapters, value.engine)
+        VehicleSpecsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
 
         writer.name("fuel")
-        Adapters.nullable(Adapters.obj(FuelTypeAdapter, false)).toJson(writer, customScalarAdapters, value.fuel)
+        FuelTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fuel)
     }
 }

@@ -1,12 +1,12 @@
 package app.network.adapter
 
 import app.graphql.VelocicastJwtData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes one required string field, "velocicastJwt".
@@ -20,7 +20,7 @@ object VelocicastJwtAdapter : Adapter<VelocicastJwtData> {
     `value`: VelocicastJwtData,
   ) {
     writer.name("velocicastJwt")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.velocicastJwt)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.velocicastJwt)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,7 +29,7 @@ object VelocicastJwtAdapter : Adapter<VelocicastJwtData> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> velocicastJwt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> velocicastJwt = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,43 +1,44 @@
 package app.network.adapter
 
 import app.graphql.OnResendVerificationEmailResponse
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes whether the verification email was resent successfully.
  */
-sealed class VerificationEmailResendAdapter : a_2<OnResendVerificationEmailResponse> {
+sealed class VerificationEmailResendAdapter : Adapter<OnResendVerificationEmailResponse> {
   companion object {
     fun readVerificationEmailResend(
-      reader: e_2,
-      customScalarAdapters: k
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): OnResendVerificationEmailResponse {
       // Kept as Boolean? so that a missing key can be told apart from a false result.
       var verificationEmailResendSuccessfully: Boolean? = null
       loop@ while (true) {
-        when (reader.T0(RESPONSE_NAMES)) {
-          0 -> verificationEmailResendSuccessfully = c_2.f.b(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> verificationEmailResendSuccessfully = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // false is a valid answer. Only a missing key throws, naming
       // "verificationEmailResendSuccessfully".
       return OnResendVerificationEmailResponse(
-        verificationEmailResendSuccessfully = verificationEmailResendSuccessfully ?: throw androidx.compose.foundation.draganddrop.a_2.J(reader, "verificationEmailResendSuccessfully")
+        verificationEmailResendSuccessfully = verificationEmailResendSuccessfully ?: throw missingField(reader, "verificationEmailResendSuccessfully")
       )
     }
 
     fun writeVerificationEmailResend(
-      writer: f_2,
-      customScalarAdapters: k,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OnResendVerificationEmailResponse
     ) {
-      writer.h1("verificationEmailResendSuccessfully")
-      c_2.f.a(
+      writer.name("verificationEmailResendSuccessfully")
+      BooleanAdapter.a(
         writer,
         customScalarAdapters,
         value.verificationEmailResendSuccessfully

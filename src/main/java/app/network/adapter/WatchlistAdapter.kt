@@ -2,12 +2,14 @@ package app.network.adapter
 
 import app.graphql.ItemRecord
 import app.graphql.WatchlistData
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * WatchlistData requires "watchlistedItems". An empty list passes; only a value that was never
@@ -24,7 +26,7 @@ object WatchlistAdapter : Adapter<WatchlistData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements use obj without nullable, so each item is a non-null ItemRecord.
-                0 -> _watchlistedItems = Adapters.list(Adapters.obj(ItemRecordAdapter))
+                0 -> _watchlistedItems = ItemRecordAdapter.obj().list()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -41,7 +43,7 @@ object WatchlistAdapter : Adapter<WatchlistData> {
         value: WatchlistData,
     ) {
         writer.name("watchlistedItems")
-        Adapters.list(Adapters.obj(ItemRecordAdapter))
+        ItemRecordAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.watchlistedItems)
     }
 }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class ArbitrationCreationReason(val rawValue: String) {
   VALNEVEX_ASSURANCE("VALNEVEX_ASSURANCE"),
@@ -26,7 +25,7 @@ enum class ArbitrationCreationReason(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ArbitrationCreationReason",
-        a_2.L("VALNEVEX_ASSURANCE", "CONCIERGE", "GM_GOODWILL",
+        listOf("VALNEVEX_ASSURANCE", "CONCIERGE", "GM_GOODWILL",
                 "OTHER")
     )
   }

@@ -1,8 +1,7 @@
 package com.brivolio.adesaauctiongraph.network.type
 
 import kotlin.b_2
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ArbitrationStatus(val rawValue: String) {
   APPROVED("APPROVED"),
@@ -36,7 +35,7 @@ enum class ArbitrationStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ArbitrationStatus",
-        a_2.L("APPROVED", "CLOSED", "DENIED", "NEW", "OPEN",
+        listOf("APPROVED", "CLOSED", "DENIED", "NEW", "OPEN",
                 "PENDING", "REOPENED", "RESOLVED")
     )
   }

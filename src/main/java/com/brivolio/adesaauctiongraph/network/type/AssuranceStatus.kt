@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class AssuranceStatus(val rawValue: String) {
   INELIGIBLE("INELIGIBLE"),
@@ -24,7 +23,7 @@ enum class AssuranceStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "AssuranceStatus",
-        a_2.L("INELIGIBLE", "NOT_PURCHASED", "PURCHASED"
+        listOf("INELIGIBLE", "NOT_PURCHASED", "PURCHASED"
         )
     )
   }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class BidEventType(val rawValue: String) {
   BID_PLACED("BID_PLACED"),
@@ -28,7 +27,7 @@ enum class BidEventType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "BidEventType",
-        a_2.L("BID_PLACED", "BIDDING_CANCELLED", "BIDDING_CLOSED",
+        listOf("BID_PLACED", "BIDDING_CANCELLED", "BIDDING_CLOSED",
                 "BIDDING_EXTENDED", "BIDDING_OPENED")
     )
   }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class BidType(val rawValue: String) {
   HARD("HARD"),
@@ -21,7 +20,7 @@ enum class BidType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "BidType",
-        a_2.L("HARD", "PROXY")
+        listOf("HARD", "PROXY")
     )
   }
 }

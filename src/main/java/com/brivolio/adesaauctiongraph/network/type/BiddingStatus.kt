@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class BiddingStatus(val rawValue: String) {
   CLOSED("CLOSED"),
@@ -26,7 +25,7 @@ enum class BiddingStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "BiddingStatus",
-        a_2.L("CLOSED", "EXTENDED", "LIVE", "PREVIEW")
+        listOf("CLOSED", "EXTENDED", "LIVE", "PREVIEW")
     )
   }
 }

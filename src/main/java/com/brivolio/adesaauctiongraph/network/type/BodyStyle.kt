@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class BodyStyle(val rawValue: String) {
   CAR("CAR"),
@@ -26,7 +25,7 @@ enum class BodyStyle(val rawValue: String) {
      */
     val type: EnumType = EnumType(
         "BodyStyle",
-        a_2.L("CAR", "SUV", "TRUCK", "VAN")
+        listOf("CAR", "SUV", "TRUCK", "VAN")
     )
   }
 }

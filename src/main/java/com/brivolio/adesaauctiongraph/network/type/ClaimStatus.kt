@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 /**
  *
@@ -26,7 +25,7 @@ enum class ClaimStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ClaimStatus",
-        a_2.L("CLOSED", "OPEN")
+        listOf("CLOSED", "OPEN")
     )
   }
 }

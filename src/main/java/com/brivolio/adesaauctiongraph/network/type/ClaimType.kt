@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 /**
  *
@@ -26,7 +25,7 @@ enum class ClaimType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ClaimType",
-        a_2.L("ARBITRATION", "ASSURANCE")
+        listOf("ARBITRATION", "ASSURANCE")
     )
   }
 }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class Document(val rawValue: String) {
   BILL_OF_SALE("BILL_OF_SALE"),
@@ -28,7 +27,7 @@ enum class Document(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "Document",
-        a_2.L("BILL_OF_SALE", "BILL_OF_SALE_BUNDLE",
+        listOf("BILL_OF_SALE", "BILL_OF_SALE_BUNDLE",
                 "CUSTOMER_WORKSHEET", "INVOICE", "VEHICLE_RELEASE_FORM")
     )
   }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class DrivetrainType(val rawValue: String) {
   ALL_WHEEL_DRIVE("ALL_WHEEL_DRIVE"),
@@ -28,7 +27,7 @@ enum class DrivetrainType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "DrivetrainType",
-        a_2.L("ALL_WHEEL_DRIVE", "FOUR_WHEEL_DRIVE", "FRONT_WHEEL_DRIVE",
+        listOf("ALL_WHEEL_DRIVE", "FOUR_WHEEL_DRIVE", "FRONT_WHEEL_DRIVE",
                 "REAR_WHEEL_DRIVE", "UNKNOWN")
     )
   }

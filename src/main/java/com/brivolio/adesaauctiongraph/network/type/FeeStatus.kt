@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 /**
  * Represents the status of a fee
@@ -26,7 +25,7 @@ enum class FeeStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "FeeStatus",
-        a_2.L("DUE", "PAID", "PAYMENT_PENDING")
+        listOf("DUE", "PAID", "PAYMENT_PENDING")
     )
   }
 }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class FuelType(val rawValue: String) {
   DIESEL("DIESEL"),
@@ -30,7 +29,7 @@ enum class FuelType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "FuelType",
-        a_2.L("DIESEL", "ELECTRIC", "GAS", "HYBRID",
+        listOf("DIESEL", "ELECTRIC", "GAS", "HYBRID",
                 "HYDROGEN_FUEL_CELL", "NATURAL_GAS")
     )
   }

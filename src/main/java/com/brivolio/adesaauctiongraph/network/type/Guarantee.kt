@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class Guarantee(val rawValue: String) {
   AS_IS("AS_IS"),
@@ -30,7 +29,7 @@ enum class Guarantee(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "Guarantee",
-        a_2.L("AS_IS", "AS_IS_WITH_CAUTION",
+        listOf("AS_IS", "AS_IS_WITH_CAUTION",
                 "NAAA_LIMITED_GUARANTEE", "NO_GUARANTEE", "RIDE_AND_DRIVE",
                 "RIDE_AND_DRIVE_WITH_CAUTION")
     )

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class InspectionType(val rawValue: String) {
   FULL("FULL"),
@@ -28,7 +27,7 @@ enum class InspectionType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
         "InspectionType",
-        a_2.L("FULL", "FULL_WITH_MECH",
+        listOf("FULL", "FULL_WITH_MECH",
                 "FULL_WITH_MECH_AND_TEST_DRIVE", "PHOTOS_ONLY", "PRE_INSPECT")
     )
   }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class IssueStatus(val rawValue: String) {
   ISSUE_PRESENT("ISSUE_PRESENT"),
@@ -26,7 +25,7 @@ enum class IssueStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "IssueStatus",
-        a_2.L("ISSUE_PRESENT", "NOT_APPLICABLE", "NOT_CHECKED",
+        listOf("ISSUE_PRESENT", "NOT_APPLICABLE", "NOT_CHECKED",
                 "VERIFIED_NO_ISSUE")
     )
   }

@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class KeyType(val rawValue: String) {
   COMBO("COMBO"),
@@ -26,7 +25,7 @@ enum class KeyType(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "KeyType",
-        a_2.L("COMBO", "SMART", "STANDARD",
+        listOf("COMBO", "SMART", "STANDARD",
                 "STANDARD_WITH_REMOTE")
     )
   }

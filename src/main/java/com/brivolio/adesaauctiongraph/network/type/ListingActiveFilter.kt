@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class ListingActiveFilter(val rawValue: String) {
   ACTIVE("ACTIVE"),
@@ -21,7 +20,7 @@ enum class ListingActiveFilter(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ListingActiveFilter",
-        a_2.L("ACTIVE", "INACTIVE")
+        listOf("ACTIVE", "INACTIVE")
     )
   }
 }

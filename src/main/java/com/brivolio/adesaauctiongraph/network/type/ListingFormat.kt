@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class ListingFormat(val rawValue: String) {
   SEQUENTIAL("SEQUENTIAL"),
@@ -22,7 +21,7 @@ enum class ListingFormat(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ListingFormat",
-        a_2.L("SEQUENTIAL", "TIMED")
+        listOf("SEQUENTIAL", "TIMED")
     )
   }
 }

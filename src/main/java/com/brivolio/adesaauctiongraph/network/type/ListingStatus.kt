@@ -1,7 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import kotlinx.serialization.json.internal.a_2
-import schema.EnumType
 
 enum class ListingStatus(val rawValue: String) {
   CANCELED("CANCELED"),
@@ -30,7 +29,7 @@ enum class ListingStatus(val rawValue: String) {
 
     val type: EnumType = EnumType(
         "ListingStatus",
-        a_2.L("CANCELED", "CREATED", "NO_SALED", "SOLD",
+        listOf("CANCELED", "CREATED", "NO_SALED", "SOLD",
                 "UNKNOWN", "VOIDED")
     )
   }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The model for the media classification that is set when recording video or capturing pictures
@@ -18,6 +18,6 @@ enum class MediaClassification(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("MediaClassification", listOf("DAMAGE", "STANDARD"))
+    val type: EnumType = EnumType("MediaClassification", listOf("DAMAGE", "STANDARD"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The possible types of media that can been uploaded
@@ -21,7 +21,7 @@ enum class MediaFormat(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("MediaFormat",
+    val type: EnumType = EnumType("MediaFormat",
         listOf("AUDIO", "IMAGE", "SPHERE", "SPIN", "UNKNOWN", "VIDEO"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Representation of a notification status
@@ -23,7 +23,7 @@ enum class NotificationStatusType(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("NotificationStatusType",
+    val type: EnumType = EnumType("NotificationStatusType",
         listOf("DELIVERED", "FAILED", "PENDING", "SENT"))
   }
 }

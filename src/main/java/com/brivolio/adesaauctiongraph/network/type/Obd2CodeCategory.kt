@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * A code category based on where in the vehicle it pertains to
@@ -38,7 +38,7 @@ enum class Obd2CodeCategory(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2CodeCategory",
+    val type: EnumType = EnumType("Obd2CodeCategory",
         listOf("BODY", "CHASSIS", "NETWORK", "POWERTRAIN", "UNKNOWN"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * A code type based on the issuing body
@@ -22,6 +22,6 @@ enum class Obd2CodeType(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2CodeType", listOf("GENERIC", "MANUFACTURER", "UNKNOWN"))
+    val type: EnumType = EnumType("Obd2CodeType", listOf("GENERIC", "MANUFACTURER", "UNKNOWN"))
   }
 }

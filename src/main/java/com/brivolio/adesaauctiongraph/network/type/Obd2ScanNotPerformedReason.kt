@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model representing the reasons why the OBD 2 Scan was not performed on a vehicle during inspection
@@ -47,7 +47,7 @@ enum class Obd2ScanNotPerformedReason(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2ScanNotPerformedReason",
+    val type: EnumType = EnumType("Obd2ScanNotPerformedReason",
         listOf("BROKEN_OBD2_PORT", "CUSTOMER_REQUESTED_NO_SCAN", "INSPECTOR_UNABLE_TO_PERFORM_SCAN",
         "NO_KEYS_OR_INOP_VEHICLE", "NO_OBD2_PORT", "NOT_VERIFIED"))
   }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model that represents the status of an OBD 2 scan that was performed on a vehicle as part of an inspection.
@@ -19,6 +19,6 @@ enum class Obd2ScanStatus(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2ScanStatus", listOf("NOT_PERFORMED", "PERFORMED"))
+    val type: EnumType = EnumType("Obd2ScanStatus", listOf("NOT_PERFORMED", "PERFORMED"))
   }
 }

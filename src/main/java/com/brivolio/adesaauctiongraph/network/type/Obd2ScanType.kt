@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model that represents the type of OBD2 scan that was performed on a vehicle as part of an inspection.
@@ -25,7 +25,7 @@ enum class Obd2ScanType(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2ScanType",
+    val type: EnumType = EnumType("Obd2ScanType",
         listOf("CHECK_ENGINE_LIGHT", "COMMON_DASH_LIGHT", "FULL"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Enum model for the result status of an OBD2 scan.
@@ -32,7 +32,7 @@ enum class Obd2V2Status(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2V2Status",
+    val type: EnumType = EnumType("Obd2V2Status",
         listOf("EMISSIONS_CODES", "NO_CODES", "NO_SCAN", "NON_EMISSIONS_CODES"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Unit of measure for an Odometer reading
@@ -17,6 +17,6 @@ enum class OdometerUnitOfMeasure(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("OdometerUnitOfMeasure", listOf("KILOMETERS", "MILES"))
+    val type: EnumType = EnumType("OdometerUnitOfMeasure", listOf("KILOMETERS", "MILES"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Represents the payment method types possible when viewing a checks history
@@ -47,7 +47,7 @@ enum class PaymentMethodType(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PaymentMethodType",
+    val type: EnumType = EnumType("PaymentMethodType",
         listOf("ACH", "ACH_WO_TRAN", "BUYER_DRAFT", "CASH", "CHECK", "CREDIT_CARD", "DEBIT_CARD",
         "DEPOSIT_BUYER_DRAFTS", "DEPOSIT_CREDIT_CARD_RECEIPTS", "DEPOSIT_TA_CHECKS", "EFT", "FLOOR_PLAN",
         "NET_BALANCES_NO_CASH", "NO_CASH_TYPE", "SELLER_DRAFT"))

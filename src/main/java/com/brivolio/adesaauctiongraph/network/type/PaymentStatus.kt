@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Represents the possible types of statuses a payment might have
@@ -29,7 +29,7 @@ enum class PaymentStatus(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PaymentStatus",
+    val type: EnumType = EnumType("PaymentStatus",
         listOf("DUE", "ON_HOLD", "PAID", "SUBMITTED", "UNKNOWN", "VOID", "VOID_FEES_DUE"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model representing the results of a post sale inspection
@@ -21,6 +21,6 @@ enum class PostSaleInspectionResult(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PostSaleInspectionResult", listOf("FAILED", "NONE", "PASSED"))
+    val type: EnumType = EnumType("PostSaleInspectionResult", listOf("FAILED", "NONE", "PASSED"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model representing the type of post sale inspection that was performed
@@ -22,7 +22,7 @@ enum class PostSaleInspectionType(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PostSaleInspectionType",
+    val type: EnumType = EnumType("PostSaleInspectionType",
         listOf("FOURTEEN_DAY", "NONE", "SEVEN_DAY"))
   }
 }

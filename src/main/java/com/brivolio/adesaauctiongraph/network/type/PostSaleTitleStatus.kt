@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Representation of a title status
@@ -26,7 +26,7 @@ enum class PostSaleTitleStatus(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PostSaleTitleStatus",
+    val type: EnumType = EnumType("PostSaleTitleStatus",
         listOf("NOT_RECEIVED", "PULLED", "RECEIVED", "RELEASED", "SENT_TO_BMV"))
   }
 }

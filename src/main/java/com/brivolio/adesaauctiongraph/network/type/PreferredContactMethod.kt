@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * These are the contact methods the schema knows, and UNKNOWN__ is excluded from the known list
@@ -16,6 +16,6 @@ enum class PreferredContactMethod(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PreferredContactMethod", listOf("EMAIL", "PHONE", "TEXT"))
+    val type: EnumType = EnumType("PreferredContactMethod", listOf("EMAIL", "PHONE", "TEXT"))
   }
 }

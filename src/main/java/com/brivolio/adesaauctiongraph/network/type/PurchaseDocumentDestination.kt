@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Supported destinations for purchase documents
@@ -18,6 +18,6 @@ enum class PurchaseDocumentDestination(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PurchaseDocumentDestination", listOf("BROWSER", "EMAIL"))
+    val type: EnumType = EnumType("PurchaseDocumentDestination", listOf("BROWSER", "EMAIL"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Possible purchase statuses for a purchase associated with a vehicle.
@@ -17,6 +17,6 @@ enum class PurchaseStatus(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PurchaseStatus", listOf("CLOSED", "OPEN"))
+    val type: EnumType = EnumType("PurchaseStatus", listOf("CLOSED", "OPEN"))
   }
 }

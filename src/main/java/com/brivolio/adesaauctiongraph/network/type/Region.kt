@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The possible regions available when adding a file
@@ -21,7 +21,7 @@ enum class Region(val rawValue: String) {
 
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Region",
+    val type: EnumType = EnumType("Region",
         listOf("EXTERIOR", "FRAME", "INTERIOR", "MECHANICAL", "MISCELLANEOUS", "UNKNOWN"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * rawValue always equals the constant's name, including for UNKNOWN__.

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * rawValue equals each constant's name, so FIRST_PARTY and FIRST_PARTY_PERCENTAGE stay distinct

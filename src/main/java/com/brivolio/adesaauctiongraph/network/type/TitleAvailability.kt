@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * UNKNOWN is a listed value of the type; UNKNOWN__ is not, so the two must stay separate.

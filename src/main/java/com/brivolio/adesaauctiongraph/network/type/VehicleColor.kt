@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * OTHER and UNKNOWN__ differ: OTHER appears in the type's list, UNKNOWN__ does not.

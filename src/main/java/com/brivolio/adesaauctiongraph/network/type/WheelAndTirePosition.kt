@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * SPARE is listed alongside the six wheel positions; UNKNOWN__ alone is left out of the type's
