@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.graphql.adapter.InputTypeAdapter
 import app.network.adapter.ActiveListingsWithUserBidsAdapter
@@ -20,12 +22,12 @@ data class ActiveListingsWithUserBidsArcQuery(
 	val first: InputValue2,
 	val last: InputValue2,
 	val listingFormat: InputValue2
-) : Query {
+) : Query<ActiveListingsWithUserBidsArcQuery.Data> {
 	/**
 	 * Writes a variable only when it is a Optional.Present. An absent one leaves its key out entirely,
 	 * which differs from sending an explicit null through the nullable adapter.
 	 */
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 		if (after is Optional.Present) {
 			writer.name("after")
 			NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
@@ -54,7 +56,9 @@ data class ActiveListingsWithUserBidsArcQuery(
 	/**
 	 * The adapter parses the selection set declared in OPERATION_DOCUMENT.
 	 */
-	override fun adapter(): Adapter = ActiveListingsWithUserBidsAdapter.obj()
+	override fun adapter(): Adapter<Data> = ActiveListingsWithUserBidsAdapter.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
 	override fun document(): String = OPERATION_DOCUMENT
 
@@ -78,4 +82,8 @@ data class ActiveListingsWithUserBidsArcQuery(
 
 		const val OPERATION_NAME: String = "ActiveListingsWithUserBidsArc"
 	}
+
+    data class Data(
+        val activeListingsWithUserBids: ActiveListingsWithUserBids?,
+    ) : Query.Data
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.graphql.runtime.notNull
 import app.graphql.adapter.VariableAdapter
@@ -12,7 +15,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class AssociateFileToArbitrationMutation(
     val input: AssociateFileToArbitrationInput,
-) : Operation {
+) : Mutation<AssociateFileToArbitrationMutation.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
     /**
      * Fragment definitions are in the same string because ArbitrationFields spreads
      * ComplaintFields and FileDataFields; dropping one breaks the document.
@@ -26,12 +31,19 @@ data class AssociateFileToArbitrationMutation(
 
     override fun id(): String = "916b81c1dcb4898017350f57b012e70c6c025375535a29931b320ede2b33001e"
 
-    override fun adapter(): Adapter = AssociateFileToArbitrationAdapter.obj()
+    override fun adapter(): Adapter<Data> = AssociateFileToArbitrationAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Must match \$input declared in document(); the ! makes it required.
         writer.name("input")
         // The value follows its key and is written as non-null.
         VariableAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
+
+    /**
+     * Operation result whose associateFileToArbitration field is non-null, so it is always present.
+     */
+    data class Data(
+      val associateFileToArbitration: AssociateFileToArbitration,
+    ) : Mutation.Data
 }

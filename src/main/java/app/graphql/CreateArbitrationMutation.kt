@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.input.CreateArbitrationInput
 import app.network.adapter.CreateArbitrationAdapter
@@ -11,15 +14,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreateArbitrationMutation(
 	val input: CreateArbitrationInput
-) : Operation {
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Mutation<CreateArbitrationMutation.Data> {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 		// Always written, since the document declares $input as non-null. There is no absent case
 		// to skip.
 		writer.name("input")
 		VariableAdapter.claimAdapter.obj().toJson(writer, customScalarAdapters, input)
 	}
 
-	override fun adapter(): Adapter = CreateArbitrationAdapter.obj()
+	override fun adapter(): Adapter<Data> = CreateArbitrationAdapter.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
 	override fun document(): String = OPERATION_DOCUMENT
 
@@ -38,4 +43,15 @@ data class CreateArbitrationMutation(
 
 		const val OPERATION_NAME: String = "createArbitration"
 	}
+
+    data class Data(
+        val createArbitration: CreateArbitration
+    ) : Mutation.Data {
+        /**
+         * Labels the output as Data rather than Data.
+         */
+        override fun toString(): String {
+            return "Data(createArbitration=$createArbitration)"
+        }
+    }
 }

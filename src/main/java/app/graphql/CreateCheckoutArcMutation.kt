@@ -1,4 +1,8 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Operation
 
 import app.graphql.adapter.VariableAdapter
 import app.input.CheckoutInput
@@ -11,25 +15,27 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 class CreateCheckoutArcMutation(
     val checkoutInput: CheckoutInput,
-) : Mutation {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Mutation<CreateCheckoutArcMutation.Data> {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The name written here must match \$checkoutInput in the document, or the server gets no
         // value for the required variable.
         writer.name("checkoutInput")
-        VariableAdapter.cartCheckoutAdapter.obj().a(
+        VariableAdapter.cartCheckoutAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             checkoutInput,
         )
     }
 
-    override fun b(): ObjectAdapter = CreateCheckoutAdapter.obj()
+    override fun adapter(): Adapter<Data> = CreateCheckoutAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * Only the created checkout ids are selected; any other part of the result must be added here
      * first.
      */
-    override fun c(): String = "mutation CreateCheckoutArc(\$checkoutInput: CheckoutInput!) { createCheckout(checkoutInput: \$checkoutInput) { checkouts { id } } }"
+    override fun document(): String = "mutation CreateCheckoutArc(\$checkoutInput: CheckoutInput!) { createCheckout(checkoutInput: \$checkoutInput) { checkouts { id } } }"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -49,4 +55,29 @@ class CreateCheckoutArcMutation(
     override fun name(): String = """CreateCheckoutArc"""
 
     override fun toString(): String = "CreateCheckoutArcMutation(checkoutInput=$checkoutInput)"
+
+    class Data(
+        val createCheckout: Checkout2
+    ) : Mutation.Data {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+
+            if (createCheckout != other.createCheckout) return false
+
+            return true
+        }
+
+        /**
+         * Hashes only the checkouts list of createCheckout, while equality compares the whole
+         * createCheckout value.
+         */
+        override fun hashCode(): Int {
+            return createCheckout.checkouts.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Data(createCheckout=$createCheckout)"
+        }
+    }
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.graphql.adapter.GraphQlAdapter
 import app.input.PurchaseDocumentTokensInput
@@ -15,10 +18,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 data class CreatePurchaseDocumentTokensArcMutation(
     val purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
     val destination: PurchaseDocumentDestination,
-) : Operation {
+) : Mutation<CreatePurchaseDocumentTokensArcMutation.Data> {
 
     override fun id(): String = "b93d453995414201d52e5dae2812b31811adf0104f82b084ef8acbe7fa73fa69"
     override fun name(): String = "CreatePurchaseDocumentTokensArc"
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * Both variables are non-null. The list elements are also non-null, which matches the Kotlin
@@ -27,7 +32,7 @@ data class CreatePurchaseDocumentTokensArcMutation(
     override fun document(): String =
         "mutation CreatePurchaseDocumentTokensArc(${'$'}purchaseDocumentTokensInputs: [PurchaseDocumentTokensInput!]!, ${'$'}destination: PurchaseDocumentDestination!) { createPurchaseDocumentTokens(purchaseDocumentTokensInputs: ${'$'}purchaseDocumentTokensInputs, destination: ${'$'}destination) { purchaseId documentTokens { id document documentUrl } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("purchaseDocumentTokensInputs")
         // Each element is written by the wrapped documents input adapter inside one JSON array,
         // under the key of the matching variable.
@@ -41,5 +46,5 @@ data class CreatePurchaseDocumentTokensArcMutation(
         writer.value(destination.rawValue)
     }
 
-    override fun adapter(): Adapter<*> = PurchaseDocumentTokensAdapter.obj()
+    override fun adapter(): Adapter<Data> = PurchaseDocumentTokensAdapter.obj()
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.VariableAdapter
 import app.input.DeleteExternalBidsInput
@@ -11,25 +14,27 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class DeleteExternalBidsArcMutation(
     val input: DeleteExternalBidsInput
-) : Mutation {
+) : Mutation<DeleteExternalBidsArcMutation.Data> {
     /**
      * "input" is always written because the mutation declares it DeleteExternalBidsInput!. The key
      * precedes its value.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             writer.name("input")
             VariableAdapter.dealerListingAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return DeleteExternalBidsAdapter.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * The result is selected by __typename, so it carries either bidsDeleted for a
      * DeleteExternalBidsResponse or message for a GraphError. Callers must handle both shapes.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "mutation DeleteExternalBidsArc(\$input: DeleteExternalBidsInput!) { deleteExternalBids(input: \$input) { __typename ... on DeleteExternalBidsResponse { bidsDeleted } ... on GraphError { message } } }"
     }
 
@@ -40,4 +45,8 @@ data class DeleteExternalBidsArcMutation(
     override fun name(): String {
         return "DeleteExternalBidsArc"
     }
+
+    data class Data(
+        val deleteExternalBids: DeleteExternalBidsResult,
+    ) : Mutation.Data
 }

@@ -1,4 +1,8 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Operation
 
 import app.network.adapter.DeleteUserProfileDataAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,10 +19,10 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
 
     override  fun c(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
 
-    override fun b(): ObjectAdapter<Data> = DeleteUserProfileDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = DeleteUserProfileDataAdapter.obj()
 
     // The mutation has no variables to write
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**
@@ -34,4 +38,13 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
     data class Data(
         val deleteUserProfile: Any?
     )
+
+    /**
+     * deleteUserProfile is non-null, so every parsed response carries it.
+     */
+    data class Data(
+      val deleteUserProfile: DeleteUserProfileResponse,
+    ) : Mutation.Data
+override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
 }

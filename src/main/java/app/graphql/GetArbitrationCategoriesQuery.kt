@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.ArbitrationComplaintCategoriesAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +16,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetArbitrationCategoriesQuery(
     val purchaseId: Optional
-) : Query {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Query<GetArbitrationCategoriesQuery.Data> {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             // The key is written only when purchaseId is a Optional.Present. Otherwise "purchaseId" is left
             // out of the variables entirely. This is allowed because the query declares it as a
             // nullable String.
@@ -25,11 +28,13 @@ data class GetArbitrationCategoriesQuery(
             }
     }
 
-    override fun b(): ObjectAdapter {
+    override fun adapter(): ObjectAdapter {
         return ArbitrationComplaintCategoriesAdapter.obj()
     }
 
-    override fun c(): String {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    override fun document(): String {
         return "query GetArbitrationCategories(\$purchaseId: String) { arbitrationComplaintCategories(purchaseId: \$purchaseId) { name complaintSubcategories { name issueTypes } } }"
     }
 

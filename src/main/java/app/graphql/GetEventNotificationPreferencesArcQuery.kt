@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.EventNotificationPreferencesAdapter2
 import com.apollographql.apollo.api.Adapter
@@ -11,7 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter
  * This query takes no variables, so every instance sends the same request. That is why this is a
  * plain class with class-based equality.
  */
-public class GetEventNotificationPreferencesArcQuery : Query {
+public class GetEventNotificationPreferencesArcQuery : Query<GetEventNotificationPreferencesArcQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun document(): String = "query GetEventNotificationPreferencesArc { eventNotificationPreferences { __typename ... on EventNotificationPreferencePayload { eventName isOptedOut value } } }"
 
   override fun name(): String = "GetEventNotificationPreferencesArc"
@@ -21,10 +25,10 @@ public class GetEventNotificationPreferencesArcQuery : Query {
   /**
    * Left empty on purpose: the document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<*> = EventNotificationPreferencesAdapter2.obj()
+  override fun adapter(): Adapter<Data> = EventNotificationPreferencesAdapter2.obj()
 
   /**
    * All instances are equal because they hold no state. A subclass instance is not equal, since

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.Data2Adapter
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +12,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetInventoryProfitSettingsQuery(
     val inventoryId: String
-): Query<Data2> {
+): Query<GetInventoryProfitSettingsQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     override fun document(): String =
         OPERATION_DOCUMENT
 
@@ -23,12 +27,12 @@ data class GetInventoryProfitSettingsQuery(
     /**
      * Writes only inventoryId, matching the document's single required $inventoryId variable.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("inventoryId")
         StringAdapter.toJson(writer, customScalarAdapters, inventoryId)
     }
 
-    override fun adapter(): Adapter<Data2> =
+    override fun adapter(): Adapter<Data> =
         Data2Adapter.obj(false)
 
     companion object {

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.PostSaleInspectionOptionsAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,16 +17,18 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 public data class GetPsiOptionsArcQuery(
   val purchaseIds: Optional.Present<List<String>?>,
-) : Query {
+) : Query<GetPsiOptionsArcQuery.Data> {
   override fun name(): String = "GetPsiOptionsArc"
 
   override fun id(): String = "80c6f5dc12ae890a316eca82a4958a8b88f69b6dbcb80c69b2bee8775d54a356"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun document(): String =
       "query GetPsiOptionsArc(${'$'}purchaseIds: [ID!]) { postSaleInspectionOptions(purchaseIds: ${'$'}purchaseIds) { purchase { id } postSaleInspectionOptions { id type price description transactionTypeId } } }"
 
-  override fun writeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("purchaseIds")
     // Nullable list of non-null IDs, matching the [ID!] declaration; a null list becomes JSON
     // null.
@@ -32,6 +36,10 @@ public data class GetPsiOptionsArcQuery(
         customScalarAdapters, purchaseIds)
   }
 
-  override fun adapter(): Adapter<*> =
+  override fun adapter(): Adapter<Data> =
       PostSaleInspectionOptionsAdapter.obj()
+
+    data class Data(
+        val postSaleInspectionOptions: ArrayList<PurchaseOptions>,
+    ) : Query.Data
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.SitesAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,8 +13,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * This is a plain class, so equality is defined by hand below.
  */
-class GetSitesArcQuery : Query {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+class GetSitesArcQuery : Query<GetSitesArcQuery.Data> {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This query has no variables.
     }
 
@@ -25,11 +28,13 @@ class GetSitesArcQuery : Query {
         return GetSitesArcQuery::class.hashCode()
     }
 
-    override fun b(): ObjectAdapter {
+    override fun adapter(): ObjectAdapter {
         return SitesAdapter.obj()
     }
 
-    override fun c(): String {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    override fun document(): String {
         return "query GetSitesArc { sites { id location { name address { line1 line2 line3 city state postalCode country } } phone } }"
     }
 

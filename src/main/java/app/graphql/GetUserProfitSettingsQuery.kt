@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.PersonByIdAdapter
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +16,9 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 data class GetUserProfitSettingsQuery(
   val personId: String,
-) : Query {
+) : Query<GetUserProfitSettingsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun document(): String =
     "query GetUserProfitSettings(${'$'}personId: ID!) { personById(id: ${'$'}personId) { profitSettings { profitTarget reconCostPerCr reconMaximumCr retailPriceAdjustment transportationCostMinimum transportationCostPerMile } } }"
 
@@ -22,7 +26,7 @@ data class GetUserProfitSettingsQuery(
 
   override fun id(): String = "e811f3e99ca27f7f3c7657c6a208b54692c01668c9e6388d0fa1d1e00cd3f4b2"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("personId")
     StringAdapter.toJson(writer, customScalarAdapters, personId)
   }
@@ -30,5 +34,9 @@ data class GetUserProfitSettingsQuery(
   /**
    * PersonByIdAdapter must read the profitSettings fields that document() selects.
    */
-  override fun adapter(): Adapter<*> = PersonByIdAdapter.obj()
+  override fun adapter(): Adapter<Data> = PersonByIdAdapter.obj()
+
+    data class Data(
+        val personById: PersonById?,
+    ) : Query.Data
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.VariableAdapter
 import app.network.adapter.ListArbitrationsAdapter
@@ -19,13 +22,13 @@ data class ListArbitrationsQuery(
     val take: Optional,
     val where: Optional,
     val order: Optional
-) : Query {
+) : Query<ListArbitrationsQuery.Data> {
     /**
      * Each of the four variables is written only when it is a Optional.Present, in the order skip, take,
      * where, order. Any omitted one is simply absent, which the query allows because all four are
      * declared nullable.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             val _param_skip = skip
             if (_param_skip is Optional.Present) {
                 writer.name("skip")
@@ -53,11 +56,13 @@ data class ListArbitrationsQuery(
             }
     }
 
-    override fun b(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return ListArbitrationsAdapter.obj()
     }
 
-    override fun c(): String {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    override fun document(): String {
         // The FileDataFields fragment follows the operation in the same string. skip and take page
         // through items, and pageInfo and totalCount describe the whole result.
         return "query ListArbitrations(\$skip: Int, \$take: Int, \$where: ArbitrationFilterInput, \$order: [ArbitrationSortInput!]) { listArbitrations(skip: \$skip, take: \$take, where: \$where, order: \$order) { items { id status openedDateTime updatedDateTime closedDateTime preferredContactMethod contactFirstName contactLastName contactPhoneNumber contactEmailAddress odometer inventory { id inspection { announcements { all { description } } } } complaints { category notes subcategory issueType } attachments { fileData { __typename ...FileDataFields } } purchase { id purchaseDate } vehicle { id } buyer { id name } seller { id name } } pageInfo { hasNextPage hasPreviousPage } totalCount } }  fragment FileDataFields on FileData { id contentType name size url uploadedBy createdAt }"
@@ -70,4 +75,8 @@ data class ListArbitrationsQuery(
     override fun name(): String {
         return "ListArbitrations"
     }
+
+    data class Data(
+        val listArbitrations: ListArbitrations?,
+    ) : Query.Data
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.ListingByIdAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -19,16 +22,18 @@ data class ListingByIdArcQuery(
 
     override fun id(): String = "277bef8e1a1cd4a2197fda1717a40dc7cb3dd81a7d6e984e2f33a74093be6944"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     /**
      * The \$ escapes keep $listingId literal in the text, where Kotlin would otherwise interpolate
      * the property. ListingBidFields is shared by userLatestBid, computedBids and winningBid.
      */
-    override fun c(): String = "query ListingByIdArc(\$listingId: ID!) { listingById(id: \$listingId) { id startTime endTime extendedEndTime extensionCount startingBid bidIncrementInCents bidCount userHasBid userIsWinning userProxyBidMaximumAmountInCents guarantee titleAvailability bidStatus uniqueBidderCount listingFormat isClear sequenceNumber inventory { id note { content } } inspection { type powertrain { engine { issue { status } } } owner { name } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents regionalAdjustments { eastNorthCentralCents eastSouthCentralCents midAtlanticCents mountainCents newEnglandCents pacificCents southAtlanticCents westNorthCentralCents westSouthCentralCents } } } } userLatestBid { __typename ...ListingBidFields } computedBids { __typename ...ListingBidFields } winningBid { __typename ...ListingBidFields } saleEvent { lane } } }  fragment ListingBidFields on ComputedBid { id amountInCents bidType dealer { id name } placedAt sequence }"
+    override fun document(): String = "query ListingByIdArc(\$listingId: ID!) { listingById(id: \$listingId) { id startTime endTime extendedEndTime extensionCount startingBid bidIncrementInCents bidCount userHasBid userIsWinning userProxyBidMaximumAmountInCents guarantee titleAvailability bidStatus uniqueBidderCount listingFormat isClear sequenceNumber inventory { id note { content } } inspection { type powertrain { engine { issue { status } } } owner { name } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents regionalAdjustments { eastNorthCentralCents eastSouthCentralCents midAtlanticCents mountainCents newEnglandCents pacificCents southAtlanticCents westNorthCentralCents westSouthCentralCents } } } } userLatestBid { __typename ...ListingBidFields } computedBids { __typename ...ListingBidFields } winningBid { __typename ...ListingBidFields } saleEvent { lane } } }  fragment ListingBidFields on ComputedBid { id amountInCents bidType dealer { id name } placedAt sequence }"
 
-    override fun b(): ObjectAdapter<Data> = ListingByIdAdapter.obj()
+    override fun adapter(): ObjectAdapter<Data> = ListingByIdAdapter.obj()
 
     // Writes the listingId variable
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("listingId")
         StringAdapter.toJson(writer, customScalarAdapters, listingId)
     }

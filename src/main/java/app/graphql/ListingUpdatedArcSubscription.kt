@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.ListingUpdatedAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +17,9 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 public data class ListingUpdatedArcSubscription(
   val input: List<String>,
-) : Subscription {
+) : Subscription<ListingUpdatedArcSubscription.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun document(): String =
     "subscription ListingUpdatedArc(${'$'}input: [ID!]!) { listingUpdated(input: ${'$'}input) { eventType listing { id bidCount bidIncrementInCents bidStatus computedBids { id bidType dealer { id } person { id } amountInCents placedAt sequence } endTime extendedEndTime extensionCount startingBid startTime uniqueBidderCount userHasBid userIsWinning userLatestBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } userProxyBidMaximumAmountInCents winningBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } } } }"
 
@@ -23,7 +27,7 @@ public data class ListingUpdatedArcSubscription(
 
   override fun id(): String = "4304ac0bffdd4d215d12bede4f34a451667c97901f376e981c845d45953ac9a2"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     // Each element is written with StringAdapter, so the IDs go out as JSON strings inside an
     // array.
@@ -34,5 +38,5 @@ public data class ListingUpdatedArcSubscription(
    * ListingUpdatedAdapter must parse the three bid shapes alike: computedBids, userLatestBid and
    * winningBid.
    */
-  override fun adapter(): Adapter<*> = ListingUpdatedAdapter.obj()
+  override fun adapter(): Adapter<Data> = ListingUpdatedAdapter.obj()
 }

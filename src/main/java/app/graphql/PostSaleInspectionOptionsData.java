@@ -7,11 +7,11 @@ import l6.z_2;
 /**
  * Wraps one list; a null list makes equals and hashCode throw NullPointerException.
  */
-public final class PostSaleInspectionOptionsData implements z_2 {
+public final class GetPsiOptionsArcQuery.Data implements z_2 {
 
    public final ArrayList postSaleInspectionOptions;
 
-   public PostSaleInspectionOptionsData(ArrayList postSaleInspectionOptions) {
+   public GetPsiOptionsArcQuery.Data(ArrayList postSaleInspectionOptions) {
       this.postSaleInspectionOptions = postSaleInspectionOptions;
    }
 
@@ -21,7 +21,7 @@ public final class PostSaleInspectionOptionsData implements z_2 {
          return true;
       }
       // Lists compare element by element in order, so reordered options are unequal.
-      return (obj instanceof PostSaleInspectionOptionsData) && this.postSaleInspectionOptions.equals(((PostSaleInspectionOptionsData) obj).postSaleInspectionOptions);
+      return (obj instanceof GetPsiOptionsArcQuery.Data) && this.postSaleInspectionOptions.equals(((GetPsiOptionsArcQuery.Data) obj).postSaleInspectionOptions);
    }
 
    public final int hashCode() {

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.graphql.adapter.GraphQlAdapter
 import app.network.adapter.PurchasesAdapter
@@ -24,7 +26,9 @@ public class QueryablePurchasesArcQuery(
   public val after: Optional,
   public val where: Optional,
   public val order: Optional,
-) : Query {
+) : Query<QueryablePurchasesArcQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   public override fun document(): String =
     OPERATION_DOCUMENT
 
@@ -33,14 +37,14 @@ public class QueryablePurchasesArcQuery(
   public override fun id(): String =
       "4420049c1a272837f11a6b774409bcfc1f6d92536fc82bcbc384f466e16ee396"
 
-  public override fun adapter(): Adapter =
+  public override fun adapter(): Adapter<Data> =
       PurchasesAdapter.obj()
 
   /**
    * Absent variables are left out of the JSON entirely. Under GraphQL rules, a missing variable
    * differs from an explicit null.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     if (this.searchTerm is Optional.Present) {
       writer.name("searchTerm")
       // Adapters.present unwraps the Optional.Present. The nullable adapter lets a present null go out

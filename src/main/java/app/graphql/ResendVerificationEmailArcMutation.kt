@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.network.adapter.ResendVerificationEmailAdapter
 import com.apollographql.apollo.api.Adapter
@@ -7,7 +10,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcMutation.Data> {
+class ResendVerificationEmailArcMutation : Mutation<ResendVerificationEmailArcMutation.Data> {
   
   /**
    * Operation id, kept paired with the query text in document().
@@ -16,6 +19,8 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
   
   override fun name(): String = "ResendVerificationEmailArc"
   
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun document(): String =
       "mutation ResendVerificationEmailArc { resendVerificationEmail { __typename ... on ResendVerificationEmailResponse { verificationEmailResendSuccessfully } ... on Error { message } } }"
   
@@ -23,7 +28,7 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
    * Left empty because the mutation declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
-      CustomScalarAdapters) {
+      CustomScalarAdapters, withDefaultValues: Boolean) {
   }
   
   override fun adapter(): Adapter<Data> = ResendVerificationEmailAdapter.obj()

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.ResetMfaResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,10 +12,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Holds no fields and sends no variables, so every instance stands for the same request.
  */
-class ResetMfaArcMutation: Mutation {
+class ResetMfaArcMutation: Mutation<ResetMfaArcMutation.Data> {
     override fun name(): String {
         return "ResetMFAArc"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * The result is either a ResetMfaResponse or an Error, told apart by __typename; the adapter
@@ -39,14 +43,14 @@ class ResetMfaArcMutation: Mutation {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter<ResetMfaData2> {
+    override fun adapter(): Adapter<Data> {
         return ResetMfaResponseAdapter.obj()
     }
 
     /**
      * Left empty because the mutation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
     }
 }

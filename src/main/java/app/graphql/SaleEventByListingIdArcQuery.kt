@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.SaleEventByListingIdAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,21 +13,27 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class SaleEventByListingIdArcQuery(
     val listingId: String,
-) : Query {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Query<SaleEventByListingIdArcQuery.Data> {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key written must match the $listingId variable in the query text.
         writer.name("listingId")
         StringAdapter.toJson(writer, customScalarAdapters, listingId)
     }
 
-    override fun b(): ObjectAdapter = SaleEventByListingIdAdapter.obj()
+    override fun adapter(): Adapter<Data> = SaleEventByListingIdAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Aliasing id to saleEventId matches the SaleEventByListingId field name.
      */
-    override fun c() = "query SaleEventByListingIdArc(${'$'}listingId: ID!) { saleEventByListingId(id: ${'$'}listingId) { saleEventId: id name format facility state isPlaceholderSaleEvent externalData { externalSaleEventId } } }"
+    override fun document() = "query SaleEventByListingIdArc(${'$'}listingId: ID!) { saleEventByListingId(id: ${'$'}listingId) { saleEventId: id name format facility state isPlaceholderSaleEvent externalData { externalSaleEventId } } }"
 
     override fun id() = "d92e78425b9b69144de30c8d63b685a89493442a52a2cc124c9191fbd40269a7"
 
     override fun name() = "SaleEventByListingIdArc"
+
+    data class Data(
+        val saleEventByListingId: SaleEventByListingId?,
+    ) : Query.Data
 }

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.SaleEventsAdapter
 import com.apollographql.apollo.api.Adapter
@@ -11,7 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Same pattern as the other no-variable queries: the class has no state and equality is
  * class-based.
  */
-public class SaleEventsAggregateArcQuery : Query {
+public class SaleEventsAggregateArcQuery : Query<SaleEventsAggregateArcQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The fragment definition is appended to the same document. GraphQL requires every fragment a
    * query spreads to be defined in that document.
@@ -22,10 +26,10 @@ public class SaleEventsAggregateArcQuery : Query {
 
   override fun id(): String = "06a3b5e432894653b08ee2e9e838f12d52ddc8c21d9bf44d58851b3a15d7b66b"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<*> = SaleEventsAdapter.obj()
+  override fun adapter(): Adapter<Data> = SaleEventsAdapter.obj()
 
   /**
    * All instances compare equal because the query has no variables.

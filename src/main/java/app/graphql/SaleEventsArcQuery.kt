@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.TypeAdapter
 import app.network.adapter.SaleEventsAdapter
@@ -15,15 +18,17 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The filter variable has no ! in the document, so it may be left out. The response uses aliases:
  * nodes carry saleEventId and sellersWithCounts, not id and aggregateSellers.
  */
-data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query {
+data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query<SaleEventsArcQuery.Data> {
     override fun name() = "SaleEventsArc"
 
     // Operation document
-    override fun c() =
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    override fun document() =
         "query SaleEventsArc(\$saleEventFilterInput: SaleEventFilterInput) { saleEvents(where: \$saleEventFilterInput) { totalCount nodes { saleEventId: id name description format sellersWithCounts: aggregateSellers { count } startTime endTime facility state lane isPlaceholderSaleEvent externalData { externalSaleEventId siteId } } } }"
 
     // Writes the filter only when a value is present
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The local copy gives the is-check below a stable value to smart-cast.
         val saleEventFilterInput = saleEventFilterInput
         // Only a Optional.Present value is written. Any other Optional writes nothing for this variable.
@@ -36,5 +41,5 @@ data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query {
     override fun id() = "837adfb4620b712322981a8fd1c89533ab8fcf9bdc5f2a72494bf469f42fb3a3"
 
     // Response adapter
-    override fun b(): ObjectAdapter = SaleEventsAdapter.obj()
+    override fun adapter(): ObjectAdapter = SaleEventsAdapter.obj()
 }

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.SalesforceContactIdAdapter
 import com.apollographql.apollo.api.Adapter
@@ -7,18 +9,20 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-public class SalesforceContactIdArc : Query {
+public class SalesforceContactIdArc : Query<SalesforceContactIdArc.Data> {
   override fun name(): String = "SalesforceContactIdArc"
 
   override fun id(): String = "4b3e77fa52198bd6f33cd717498d77ac8ec761ef1358468e44981a200a683f34"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun document(): String = "query SalesforceContactIdArc { salesforceContactId }"
 
   // The query takes no variables.
-  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<*> = SalesforceContactIdAdapter.obj()
+  override fun adapter(): Adapter<Data> = SalesforceContactIdAdapter.obj()
 
   /**
    * The query has no fields, so all instances are equal; the exact-class check keeps subclasses

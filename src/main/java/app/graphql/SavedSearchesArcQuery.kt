@@ -1,4 +1,8 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Operation
 
 import app.auction.model.SearchFilterArcFragment
 import app.network.adapter.GetSearchesAdapter
@@ -18,16 +22,18 @@ class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
 
     override fun id(): String = "c1adacb4254a4a655ee3be6ce3a15ef92e102b3cc45749ae4f9b88d28de25745"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     /**
      * SavedSearchArcFragment nests SearchFilterArcFragment, so both fragment definitions must stay
      * in this one document string.
      */
-    override fun c(): String = "query SavedSearchesArc { getSearches { searches { __typename ...SavedSearchArcFragment } } }  fragment SearchFilterArcFragment on WholesaleSearchFilter { saleDate { filterType } airbagsAndRestraintsIssueStatus firstParty { min max } firstPartyPercentage { min max } lane guarantee titleAvailability autoGrade { min max } bidAmount { min max } brakesIssueStatus doorCount { min max } drivabilityIssueStatus drivetrain drivetrainIssueStatus electricalAccessoriesIssueStatus engineDisplacementLiters { min max } listingFormat engineIssueStatus engineOilIssueStatus engineType exhaustIssueStatus exteriorColor exteriorCosmeticIssueStatus exteriorRustIssueStatus fluidsIssueStatus fuelType glassIssueStatus heatingAndAcIssueStatus infotainmentSystemIssueStatus inspectionType interiorColor interiorCosmeticIssueStatus interiorType isBiohazard isClear isPriceDrop isRentalFleetLeaseUse keysIssueStatus listingActiveFilter makeModelTrim { make models { model trims } } numberOfAccidents { min max } numberOfOwners { min max } numberOfTitleIssues { min max } obd2IssueStatus scan odometer { min max } odometerHasDiscrepancy odometerIssueStatus odorIssueStatus states { state locations } priorPaintIssueStatus seatCount { min max } steeringIssueStatus structuralDamageIssueStatus suspensionIssueStatus transmission vehicleBodyType warningLightsIssueStatus wheelsAndTiresIssueStatus year { min max } ownerName }  fragment SavedSearchArcFragment on SavedSearch { id name filters { __typename ...SearchFilterArcFragment } }"
+    override fun document(): String = "query SavedSearchesArc { getSearches { searches { __typename ...SavedSearchArcFragment } } }  fragment SearchFilterArcFragment on WholesaleSearchFilter { saleDate { filterType } airbagsAndRestraintsIssueStatus firstParty { min max } firstPartyPercentage { min max } lane guarantee titleAvailability autoGrade { min max } bidAmount { min max } brakesIssueStatus doorCount { min max } drivabilityIssueStatus drivetrain drivetrainIssueStatus electricalAccessoriesIssueStatus engineDisplacementLiters { min max } listingFormat engineIssueStatus engineOilIssueStatus engineType exhaustIssueStatus exteriorColor exteriorCosmeticIssueStatus exteriorRustIssueStatus fluidsIssueStatus fuelType glassIssueStatus heatingAndAcIssueStatus infotainmentSystemIssueStatus inspectionType interiorColor interiorCosmeticIssueStatus interiorType isBiohazard isClear isPriceDrop isRentalFleetLeaseUse keysIssueStatus listingActiveFilter makeModelTrim { make models { model trims } } numberOfAccidents { min max } numberOfOwners { min max } numberOfTitleIssues { min max } obd2IssueStatus scan odometer { min max } odometerHasDiscrepancy odometerIssueStatus odorIssueStatus states { state locations } priorPaintIssueStatus seatCount { min max } steeringIssueStatus structuralDamageIssueStatus suspensionIssueStatus transmission vehicleBodyType warningLightsIssueStatus wheelsAndTiresIssueStatus year { min max } ownerName }  fragment SavedSearchArcFragment on SavedSearch { id name filters { __typename ...SearchFilterArcFragment } }"
 
-    override fun b(): ObjectAdapter<Data> = GetSearchesAdapter.obj()
+    override fun adapter(): Adapter<Data> = GetSearchesAdapter.obj()
 
     // The query has no variables to write
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**
@@ -62,4 +68,10 @@ class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
         val searchFilterArcFragment: SearchFilterArcFragment
     )
 
+    /**
+     * getSearches is nullable, so a response without searches still parses.
+     */
+    data class Data(
+      val getSearches: GetSearches?,
+    ) : Query.Data
 }

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.InputTypeAdapter
 import app.input.InventorySearchInput
@@ -11,24 +14,26 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class SearchCountArcQuery(
     val input: InventorySearchInput
-) : Query {
+) : Query<SearchCountArcQuery.Data> {
     /**
      * The "input" key must be written before its value. It is always written because the query
      * declares it InventorySearchInput!.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             writer.name("input")
             InputTypeAdapter.QueryInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): ObjectAdapter {
+    override fun adapter(): ObjectAdapter {
         return SearchAdapter2.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Only resultCount is requested, so the response carries a count and no items.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "query SearchCountArc(\$input: InventorySearchInput!) { search { count(input: \$input) { resultCount } } }"
     }
 

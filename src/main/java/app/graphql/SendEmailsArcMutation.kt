@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.input.EmailInput
 import app.graphql.adapter.VariableAdapter
@@ -11,15 +14,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class SendEmailsArcMutation(
 	val emailInput: EmailInput
-) : Operation {
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Mutation<SendEmailsArcMutation.Data> {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 		// Always sent, since $emailInput is non-null. The key follows the variable name, not the
 		// field's input argument.
 		writer.name("emailInput")
 		VariableAdapter.messageAdapter.obj().toJson(writer, customScalarAdapters, emailInput)
 	}
 
-	override fun adapter(): Adapter = SendEmailNotificationAdapter.obj()
+	override fun adapter(): Adapter<Data> = SendEmailNotificationAdapter.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
 	override fun document(): String = OPERATION_DOCUMENT
 
@@ -37,4 +42,13 @@ data class SendEmailsArcMutation(
 
 		const val OPERATION_NAME: String = "SendEmailsArc"
 	}
+
+    data class Data(
+        val sendEmailNotification: EmailNotificationInput,
+    ) : Mutation.Data {
+        /**
+         * Prints as Data rather than the full class name.
+         */
+        override fun toString() = "Data(sendEmailNotification=$sendEmailNotification)"
+    }
 }

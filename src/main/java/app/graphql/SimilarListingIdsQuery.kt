@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.SimilarListingIdsAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,9 +12,11 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<String>?> {
-  override fun b(): ObjectAdapter<List<String>?> = SimilarListingIdsAdapter.obj()
+  override fun adapter(): ObjectAdapter<List<String>?> = SimilarListingIdsAdapter.obj()
 
-  override fun c(): String =
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+  override fun document(): String =
       "query SimilarListingIds(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
 
   override fun name(): String = "SimilarListingIds"
@@ -22,7 +27,7 @@ data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<Stri
    * The key must match $targetListingId in the query text. The non-null String matches the ID!
    * type.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("targetListingId")
     StringAdapter.toJson(writer, customScalarAdapters, targetListingId)
   }

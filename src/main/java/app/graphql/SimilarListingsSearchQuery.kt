@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.graphql.adapter.InputTypeAdapter
 import app.graphql.runtime.notNull
@@ -12,7 +14,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class SimilarListingsSearchQuery(
     val inventorySearchInput: InventorySearchInput,
-) : Query {
+) : Query<SimilarListingsSearchQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     /**
      * The \$ escapes stop Kotlin string templates. The ! makes inventorySearchInput required, so
      * serializeVariables must always write it.
@@ -23,9 +27,9 @@ data class SimilarListingsSearchQuery(
 
     override fun id(): String = "18dcd84527d17eb83a1ba52c1fc72bc6d428d15bfe6e54ab12051edd92a9926f"
 
-    override fun adapter(): Adapter = SearchQueryAdapter.obj()
+    override fun adapter(): Adapter<Data> = SearchQueryAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This key must equal the variable name declared in document(); otherwise the required
         // variable is missing.
         writer.name("inventorySearchInput")

@@ -1,4 +1,7 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.graphql.adapter.TypeAdapter2
 import app.input.StorePushTokenInput
@@ -14,19 +17,21 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 data class StorePushTokenArcMutation(
   val pushTokenInput: StorePushTokenInput
-) : Operation<StorePushTokenArcMutation.Data> {
+) : Mutation<StorePushTokenArcMutation.Data> {
   
   override fun id(): String = "84feb6de8bc165f1100a9a45ed6cc59fb93bc2c99a34749450874bedc4cf15f2"
   
   override fun name(): String = "StorePushTokenArc"
   
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * ${'$'} emits a literal dollar sign, since a bare $ would start a Kotlin template.
    */
   override fun document(): String =
       "mutation StorePushTokenArc(${'$'}pushTokenInput: StorePushTokenInput!) { storePushToken(input: ${'$'}pushTokenInput) { devicePushToken { bundleId createdOn token updatedOn } } }"
   
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Key must match the $pushTokenInput variable declared in document().
     writer.name("pushTokenInput")
     TypeAdapter2.bundleIdInput.obj(false).toJson(writer, customScalarAdapters, pushTokenInput)

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.NamedLocationByNameAdapter
 import com.apollographql.apollo.api.Adapter
@@ -14,10 +16,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 data class TransportDistanceQuery(
     val locationName: String,
     val zip5: String
-): Query {
+): Query<TransportDistanceQuery.Data> {
     override fun name(): String {
         return "TransportDistance"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun document(): String {
         // ${"$"} inserts a literal dollar sign, keeping Kotlin from treating $locationName and
@@ -29,7 +33,7 @@ data class TransportDistanceQuery(
         return "a68b98667038ab4e1ea927d047dce56aa8a56470fa19d8531e5cc7477c5d91a1"
     }
 
-    override fun adapter(): Adapter<TransportDistanceData> {
+    override fun adapter(): Adapter<Data> {
         return NamedLocationByNameAdapter.obj()
     }
 
@@ -37,7 +41,7 @@ data class TransportDistanceQuery(
      * Each name() call must come before its value, and both keys must match the variable names in
      * document().
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("locationName")
         StringAdapter.toJson(writer, customScalarAdapters, this.locationName)
         writer.name("zip5")

@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.PermissionsAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,10 +12,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Has no state, so any two instances are equal and share one hash code.
  */
-class UserPermissionsArcQuery : Query {
+class UserPermissionsArcQuery : Query<UserPermissionsArcQuery.Data> {
     override fun name(): String {
         return "UserPermissionsArc"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun document(): String {
         // PermissionsAdapter must read this shape: each permission's permissionName and resources.
@@ -32,12 +36,12 @@ class UserPermissionsArcQuery : Query {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter<UserPermissionsArcData> {
+    override fun adapter(): Adapter<Data> {
         return PermissionsAdapter.obj()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
 }

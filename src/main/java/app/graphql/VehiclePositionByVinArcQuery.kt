@@ -1,4 +1,6 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.VehiclePositionByVinAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +12,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class VehiclePositionByVinArcQuery(
   val vin: String,
-) : Query {
+) : Query<VehiclePositionByVinArcQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The variable is declared String!, so vin is always sent and never null.
    */
@@ -21,7 +25,7 @@ data class VehiclePositionByVinArcQuery(
 
   override fun id(): String = "3733f48df68f0738756fa643e95b9a4546ba97228d7b1dfeb475e3991aaeceb3"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vin")
     StringAdapter.toJson(writer, customScalarAdapters, vin)
   }
@@ -30,5 +34,9 @@ data class VehiclePositionByVinArcQuery(
    * The response adapter is responseAdapter(VehiclePositionByVinAdapter, false), so it must read
    * the same fields that document() selects.
    */
-  override fun adapter(): Adapter<*> = VehiclePositionByVinAdapter.obj()
+  override fun adapter(): Adapter<Data> = VehiclePositionByVinAdapter.obj()
+
+    data class Data(
+        val vehiclePositionByVin: VehiclePosition?,
+    ) : Query.Data
 }

@@ -16,7 +16,7 @@ abstract class AggregateFieldAdapter : Adapter<SaleEventsAggregateFragment> {
             // value.
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> aggregate = SalesTotalsAdapter.obj().b(
+                    0 -> aggregate = SalesTotalsAdapter.obj().fromJson(
                             reader,
                             customScalarAdapters
                     )

@@ -31,7 +31,7 @@ internal object DamageInfoAdapter : Adapter<Announcements> {
     ) {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("all")
-        DescriptionAdapter3.obj().list().d(
+        DescriptionAdapter3.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.all

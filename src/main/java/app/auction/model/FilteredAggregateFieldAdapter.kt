@@ -20,7 +20,7 @@ abstract class FilteredAggregateFieldAdapter : Adapter<FilteredAggregateArcFragm
                     0 -> {
                         // Unlike aggregate, this field is wrapped in IntAdapter and stays nullable,
                         // with no a_2.J fallback.
-                        filteredAggregate = VehicleReportAdapter.obj().nullable().b(
+                        filteredAggregate = VehicleReportAdapter.obj().nullable().fromJson(
                                 reader,
                                 customScalarAdapters
                         )

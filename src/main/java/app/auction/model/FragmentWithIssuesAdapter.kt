@@ -20,7 +20,7 @@ object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
         value: InspectionIssue2
     ) {
         writer.name("__typename")
-        StringAdapter.a(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename

@@ -41,12 +41,12 @@ abstract class IssueAdapter2 : Adapter<InspectionIssueFields> {
                     // when their key never appears.
                     1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> relatedDamages = PartTypeAdapter.obj().list().c(
+                    2 -> relatedDamages = PartTypeAdapter.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                     )
 
-                    3 -> relatedAnnouncements = DescriptionAdapter.obj().list().c(
+                    3 -> relatedAnnouncements = DescriptionAdapter.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                     )

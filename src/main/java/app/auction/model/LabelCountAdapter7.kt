@@ -25,13 +25,13 @@ internal object LabelCountAdapter7 : Adapter<ScanResultsWithCount> {
         value: ScanResultsWithCount
     ) {
         writer.name("label")
-        StringAdapter.a(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.label
         )
         writer.name("count")
-        AnyAdapter.a(
+        AnyAdapter.toJson(
             writer,
             customScalarAdapters,
             value.count

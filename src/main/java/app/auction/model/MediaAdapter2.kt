@@ -25,7 +25,7 @@ internal object MediaAdapter2 : Adapter<SpotlightImage> {
         value: SpotlightImage
     ) {
         writer.name("url")
-        AnyAdapter.a(
+        AnyAdapter.toJson(
             writer,
             customScalarAdapters,
             value.url

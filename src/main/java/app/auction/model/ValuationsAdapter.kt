@@ -25,13 +25,13 @@ internal object ValuationsAdapter : Adapter<Valuations> {
         value: Valuations
     ) {
         writer.name("firstParty")
-        ValuationAdapter3.obj().nullable().a(
+        ValuationAdapter3.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.firstParty
         )
         writer.name("firstPartyRetail")
-        ValuationAdapter4.obj().nullable().a(
+        ValuationAdapter4.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.firstPartyRetail

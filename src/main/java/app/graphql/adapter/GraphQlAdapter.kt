@@ -202,7 +202,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
                     Adapters
-                        .d(VariableAdapter.assuranceStatusAdapter.nullable()).e(
+                        .d(VariableAdapter.assuranceStatusAdapter.nullable()).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -217,7 +217,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 writer.name("current")
                 // current is written through kind 10, the PurchaseClaimsFilterInput branch.
                 Adapters
-                    .d(compoundFilterAdapter.obj().nullable()).e(
+                    .d(compoundFilterAdapter.obj().nullable()).toJson(
                         writer,
                         customScalarAdapters,
                         current
@@ -233,7 +233,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
                     Adapters
-                        .d(value_.nullable()).e(
+                        .d(value_.nullable()).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -246,7 +246,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             value_.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -255,7 +255,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.neq is Optional.Present) {
                     writer.name("neq")
                     Adapters
-                        .d(value_.nullable()).e(
+                        .d(value_.nullable()).toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -266,7 +266,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             value_.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -285,7 +285,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             compoundFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -297,7 +297,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             idFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.status
@@ -308,7 +308,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             typeFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.type
@@ -322,7 +322,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // half-open range.
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
-                    NullableAnyAdapter.present().e(
+                    NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         value.eq
@@ -330,7 +330,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.gt is Optional.Present) {
                     writer.name("gt")
-                    NullableAnyAdapter.present().e(
+                    NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         value.gt
@@ -338,7 +338,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.gte is Optional.Present) {
                     writer.name("gte")
-                    NullableAnyAdapter.present().e(
+                    NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         value.gte
@@ -346,7 +346,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.lt is Optional.Present) {
                     writer.name("lt")
-                    NullableAnyAdapter.present().e(
+                    NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         value.lt
@@ -354,7 +354,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.lte is Optional.Present) {
                     writer.name("lte")
-                    NullableAnyAdapter.present().e(
+                    NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
                         value.lte
@@ -367,7 +367,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // VariableAdapter.documentTypeAdapter and has no presence check.
                 writer.name("documentsToInclude")
                 Adapters
-                    .a(VariableAdapter.documentTypeAdapter).d(
+                    .a(VariableAdapter.documentTypeAdapter).toJson(
                         writer,
                         customScalarAdapters,
                         value.documentsToInclude
@@ -384,7 +384,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -396,7 +396,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             equalityFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.assuranceStatus
@@ -408,7 +408,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             accessFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.buyer
@@ -420,7 +420,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             claimsFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.claims
@@ -433,7 +433,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.idFilterInput.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.id
@@ -444,7 +444,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.idFilter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.operatingSite
@@ -455,7 +455,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -466,7 +466,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             paymentFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
@@ -479,7 +479,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             pickupFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.pickupLocation
@@ -492,7 +492,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             resultFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
@@ -504,7 +504,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             comparisonFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
@@ -515,7 +515,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             releaseFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
@@ -528,7 +528,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             salesChannelFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.salesChannel
@@ -540,7 +540,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             statusFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.status
@@ -551,7 +551,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.statusFilter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -562,7 +562,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.vehicleFilterInput.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicle
@@ -578,7 +578,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 Adapters
                     .d(
                         VariableAdapter.filterAdapter.obj().list().nullable()
-                    ).e(
+                    ).toJson(
                         writer,
                         customScalarAdapters,
                         value.addOnFees
@@ -589,7 +589,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 Adapters
                     .d(
                         feeInputAdapter.obj().list().nullable()
-                    ).e(
+                    ).toJson(
                         writer,
                         customScalarAdapters,
                         value.postedFees
@@ -610,7 +610,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // eq uses NullableAnyAdapter, the same adapter the date comparison branch uses for its
                     // bounds.
                     Adapters
-                        .d(NullableAnyAdapter).e(
+                        .d(NullableAnyAdapter).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -623,7 +623,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             orFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -639,7 +639,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             orFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.auctionAccessId
@@ -652,7 +652,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             accessFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -666,7 +666,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // name uses PurchaseTypeAdapter.sortEnum, the same adapter as most sort fields
                     // in the else branch.
                     Adapters
-                        .d(PurchaseTypeAdapter.sortEnum.nullable()).e(
+                        .d(PurchaseTypeAdapter.sortEnum.nullable()).toJson(
                             writer,
                             customScalarAdapters,
                             value.name
@@ -679,7 +679,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("eq")
                     // The only key is eq, so a value whose eq is absent writes no key at all.
                     Adapters
-                        .d(InputTypeAdapter.PaymentStatusAdapter.nullable()).e(
+                        .d(InputTypeAdapter.PaymentStatusAdapter.nullable()).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -695,7 +695,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             resultFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -706,7 +706,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             resultFilterAdapter.obj().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -719,7 +719,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             resultAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.result
@@ -730,7 +730,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             typeAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.type
@@ -746,7 +746,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionResultAdapter.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -759,7 +759,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionResultAdapter.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -770,7 +770,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionResultAdapter.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -781,7 +781,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionResultAdapter.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -799,7 +799,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionTypeAdapter.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -812,7 +812,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionTypeAdapter.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -823,7 +823,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionTypeAdapter.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -834,7 +834,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             inspectionTypeAdapter.nullable().list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -849,7 +849,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.purchaseStatus.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -864,7 +864,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.releaseStatus.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -880,7 +880,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // eq uses NullableIntAdapter directly, and in wraps that same adapter, so both keys
                     // share one element adapter.
                     Adapters
-                        .d(NullableIntAdapter).e(
+                        .d(NullableIntAdapter).toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -892,7 +892,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             NullableIntAdapter.list().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -909,7 +909,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             nameFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.buyer
@@ -922,7 +922,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             nullOnlyAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.claims
@@ -936,7 +936,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.sortEnum.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
@@ -949,7 +949,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             postSaleFilterAdapter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
@@ -960,7 +960,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.sortEnum.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
@@ -971,7 +971,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.sortEnum.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
@@ -982,7 +982,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.titleSortInput.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -993,7 +993,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.sortEnum.nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.totalAmount
@@ -1004,7 +1004,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     Adapters
                         .d(
                             PurchaseTypeAdapter.vehicleFilter.obj().nullable()
-                        ).e(
+                        ).toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicleDetails

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ActiveInventoryByVin
-import app.graphql.ActiveInventoryByVinData
+import app.graphql.ActiveInventoryByVinArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ActiveInventoryByVinAdapter : Adapter<ActiveInventoryByVinData> {
+object ActiveInventoryByVinAdapter : Adapter<ActiveInventoryByVinArcQuery.Data> {
     val RESPONSE_KEYS = listOf("activeInventoryByVin")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ActiveInventoryByVinData {
+    ): ActiveInventoryByVinArcQuery.Data {
         // This field is not guarded: an absent or null activeInventoryByVin is left null in the
         // result.
         var activeInventoryByVin: ActiveInventoryByVin? = null
@@ -26,7 +26,7 @@ object ActiveInventoryByVinAdapter : Adapter<ActiveInventoryByVinData> {
                 else -> break
             }
         }
-        return ActiveInventoryByVinData(
+        return ActiveInventoryByVinArcQuery.Data(
             activeInventoryByVin = activeInventoryByVin
         )
     }
@@ -34,11 +34,11 @@ object ActiveInventoryByVinAdapter : Adapter<ActiveInventoryByVinData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ActiveInventoryByVinData
+        value: ActiveInventoryByVinArcQuery.Data
     ) {
         writer.name("activeInventoryByVin")
         // Uses the same wrapped adapter as b; change both together.
-        ListingWithInventoryAdapter.obj().nullable().a(
+        ListingWithInventoryAdapter.obj().nullable().toJson(
             writer, customScalarAdapters,
             value.activeInventoryByVin
         )

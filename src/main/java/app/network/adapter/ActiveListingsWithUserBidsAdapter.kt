@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.ActiveListingsQueryData
+import app.graphql.ActiveListingsWithUserBidsArcQuery
 import app.graphql.ActiveListingsWithUserBids
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,14 +14,14 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads and writes the single "activeListingsWithUserBids" field. It is nullable, so a missing key
  * or a JSON null both leave it null.
  */
-object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsQueryData> {
+object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsWithUserBidsArcQuery.Data> {
 
     val RESPONSE_NAMES = listOf("activeListingsWithUserBids")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ActiveListingsQueryData {
+    ): ActiveListingsWithUserBidsArcQuery.Data {
         var _Result: ActiveListingsWithUserBids? = null
         // Each name from selectName is matched by its index in RESPONSE_NAMES, and any other
         // result ends the loop. The list order must match the when branches.
@@ -35,7 +35,7 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsQueryData> {
                 else -> break
             }
         }
-        return ActiveListingsQueryData(
+        return ActiveListingsWithUserBidsArcQuery.Data(
             activeListingsWithUserBids = _Result,
         )
     }
@@ -43,7 +43,7 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsQueryData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ActiveListingsQueryData,
+        value: ActiveListingsWithUserBidsArcQuery.Data,
     ) {
         writer.name("activeListingsWithUserBids")
         ActiveAuctionsPageConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.AddWatchlistItem
-import app.graphql.AddWatchlistItemData
+import app.graphql.AddWatchlistItemArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
+object AddWatchlistItemAdapter : Adapter<AddWatchlistItemArcMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("addWatchlistItem")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddWatchlistItemData,
+    `value`: AddWatchlistItemArcMutation.Data,
   ) {
     writer.name("addWatchlistItem")
     // true is passed on both read and write. AddWatchlistItemResponseAdapter rewinds the reader to
@@ -24,7 +24,7 @@ object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddWatchlistItemData {
+      AddWatchlistItemArcMutation.Data {
     var addWatchlistItem: AddWatchlistItem? = null
 
     while (true) {
@@ -34,7 +34,7 @@ object AddWatchlistItemAdapter : Adapter<AddWatchlistItemData> {
       }
     }
     // The result is required, so an absent "addWatchlistItem" goes to missingField.
-    return AddWatchlistItemData(
+    return AddWatchlistItemArcMutation.Data(
       addWatchlistItem = addWatchlistItem ?: missingField(reader, "addWatchlistItem"),
     )
   }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.AssociateFileToArbitration
-import app.graphql.AssociateFileToArbitrationData
+import app.graphql.AssociateFileToArbitrationMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Top-level adapter for the associateFileToArbitration mutation result, which must be present.
  */
-object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationData> {
+object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("associateFileToArbitration")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AssociateFileToArbitrationData {
+    ): AssociateFileToArbitrationMutation.Data {
         var associateFileToArbitration: AssociateFileToArbitration? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationDat
         }
         // The throw names "associateFileToArbitration", so a response without that key fails here
         // rather than returning an empty wrapper.
-        return AssociateFileToArbitrationData(
+        return AssociateFileToArbitrationMutation.Data(
             associateFileToArbitration
             = associateFileToArbitration ?: throw missingField(reader, "associateFileToArbitration")
         )
@@ -38,10 +38,10 @@ object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationDat
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AssociateFileToArbitrationData
+        value: AssociateFileToArbitrationMutation.Data
     ) {
         writer.name("associateFileToArbitration")
-        MutationResultsAdapter.obj(true).a(
+        MutationResultsAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.associateFileToArbitration

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Checkout2
-import app.graphql.CreateCheckoutData
+import app.graphql.CreateCheckoutArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -13,14 +13,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Adapter for the required "createCheckout" field, read through CheckoutsAdapter.
  */
-object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
+object CreateCheckoutAdapter : Adapter<CreateCheckoutArcMutation.Data> {
 
     val RESPONSE_NAMES = listOf("createCheckout")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CreateCheckoutData {
+    ): CreateCheckoutArcMutation.Data {
         var _Result: Checkout2? = null
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
@@ -34,7 +34,7 @@ object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
         }
         // An absent createCheckout is not left null. The elvis passes the reader and the field
         // name to a_2.J instead.
-        return CreateCheckoutData(
+        return CreateCheckoutArcMutation.Data(
             createCheckout = _Result ?: missingField(reader, "createCheckout"),
         )
     }
@@ -42,7 +42,7 @@ object CreateCheckoutAdapter : Adapter<CreateCheckoutData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateCheckoutData,
+        value: CreateCheckoutArcMutation.Data,
     ) {
         writer.name("createCheckout")
         // Written without a nullable wrapper, to match the non-null read.

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.CreateCustomerDocumentTokens
-import app.graphql.CreateCustomerDocumentTokensData
+import app.graphql.CreateCustomerDocumentTokensArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object CreateCustomerDocumentTokensAdapter : Adapter<CreateCustomerDocumentTokensData> {
+object CreateCustomerDocumentTokensAdapter : Adapter<CreateCustomerDocumentTokensArcMutation.Data> {
 
     val responseKeys = listOf("createCustomerDocumentTokens")
 
@@ -17,12 +17,12 @@ object CreateCustomerDocumentTokensAdapter : Adapter<CreateCustomerDocumentToken
      * The payload is required, so an absent createCustomerDocumentTokens key takes the
      * missing-field path instead of returning data.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomerDocumentTokensData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomerDocumentTokensArcMutation.Data {
         var createCustomerDocumentTokens: CreateCustomerDocumentTokens? = null
         while (true) {
             when (reader.selectName(responseKeys)) {
                 0 -> createCustomerDocumentTokens = DocumentTokenDataAdapter.obj().fromJson(reader, customScalarAdapters)
-                else -> return CreateCustomerDocumentTokensData(
+                else -> return CreateCustomerDocumentTokensArcMutation.Data(
                     if (createCustomerDocumentTokens == null) missingField(
                         reader,
                         "createCustomerDocumentTokens"
@@ -35,7 +35,7 @@ object CreateCustomerDocumentTokensAdapter : Adapter<CreateCustomerDocumentToken
     /**
      * Writes the single key with DocumentTokenDataAdapter, the same adapter used for reading.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomerDocumentTokensData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomerDocumentTokensArcMutation.Data) {
         writer.name("createCustomerDocumentTokens")
         DocumentTokenDataAdapter.obj().toJson(writer, customScalarAdapters, value.createCustomerDocumentTokens)
     }

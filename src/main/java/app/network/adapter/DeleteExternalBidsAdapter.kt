@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.DeleteExternalBidsData
+import app.graphql.DeleteExternalBidsArcMutation
 import app.graphql.DeleteExternalBidsResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object DeleteExternalBidsAdapter: Adapter<DeleteExternalBidsData> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteExternalBidsData {
+object DeleteExternalBidsAdapter: Adapter<DeleteExternalBidsArcMutation.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteExternalBidsArcMutation.Data {
     var deleteExternalBids: DeleteExternalBidsResult? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,12 +20,12 @@ object DeleteExternalBidsAdapter: Adapter<DeleteExternalBidsData> {
     }
     // deleteExternalBids is required, so a field the loop never set is taken from J(reader,
     // "deleteExternalBids").
-    return DeleteExternalBidsData(
+    return DeleteExternalBidsArcMutation.Data(
       deleteExternalBids = deleteExternalBids ?: missingField(reader, "deleteExternalBids")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExternalBidsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExternalBidsArcMutation.Data) {
     writer.name("deleteExternalBids")
     // Uses the same DeleteBidsResultAdapter wrapping as b(), so reading and writing stay
     // symmetrical.

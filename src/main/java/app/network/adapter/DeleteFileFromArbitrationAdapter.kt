@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.DeleteFileFromArbitration
-import app.graphql.DeleteFileFromArbitrationData
+import app.graphql.DeleteFileFromArbitrationMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads and writes the single-field payload of the delete-file mutation. The field is required, so
  * an absent key fails instead of yielding null.
  */
-object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitrationData {
+object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitrationMutation.Data {
         var deleteFileFromArbitration: DeleteFileFromArbitration? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,10 +27,10 @@ object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationData>
         if (deleteFileFromArbitration == null) {
             missingField(reader, "deleteFileFromArbitration")
         }
-        return DeleteFileFromArbitrationData(deleteFileFromArbitration)
+        return DeleteFileFromArbitrationMutation.Data(deleteFileFromArbitration)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitrationData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitrationMutation.Data) {
         writer.name("deleteFileFromArbitration")
         DeleteArbitrationResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
     }

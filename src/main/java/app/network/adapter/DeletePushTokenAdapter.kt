@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.DeletePushTokenData
+import app.graphql.DeletePushTokenArcMutation
 import app.graphql.DeletePushTokenResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,11 +14,11 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The single key deletePushToken is required and is read into a DeletePushTokenResult through
  * IntAdapter.
  */
-public object DeletePushTokenAdapter : Adapter<DeletePushTokenData> {
+public object DeletePushTokenAdapter : Adapter<DeletePushTokenArcMutation.Data> {
   public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("deletePushToken")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeletePushTokenData {
+      DeletePushTokenArcMutation.Data {
     var deletePushToken: DeletePushTokenResult? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,9 +26,9 @@ public object DeletePushTokenAdapter : Adapter<DeletePushTokenData> {
         else -> break
       }
     }
-    // An absent deletePushToken key is reported by name before DeletePushTokenData is built.
+    // An absent deletePushToken key is reported by name before DeletePushTokenArcMutation.Data is built.
     if (deletePushToken == null) missingField(reader, "deletePushToken")
-    return DeletePushTokenData(
+    return DeletePushTokenArcMutation.Data(
       deletePushToken = deletePushToken
     )
   }
@@ -36,7 +36,7 @@ public object DeletePushTokenAdapter : Adapter<DeletePushTokenData> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DeletePushTokenData
+    `value`: DeletePushTokenArcMutation.Data
   ) {
     writer.name("deletePushToken")
     IntAdapter.obj().toJson(writer, customScalarAdapters,

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.DeleteSearch
-import app.graphql.DeleteSearchData
+import app.graphql.DeleteSearchArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object DeleteSearchAdapter: Adapter<DeleteSearchData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSearchData {
+object DeleteSearchAdapter: Adapter<DeleteSearchArcMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSearchArcMutation.Data {
         var deleteSearch: DeleteSearch? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -19,13 +19,13 @@ object DeleteSearchAdapter: Adapter<DeleteSearchData> {
                 // package pass false. The writer uses the same wrapping, and both must match.
                 0 -> { deleteSearch = SearchResultAdapter.obj(true).fromJson(reader, customScalarAdapters) }
                 else -> {
-                    // deleteSearch is checked for null before DeleteSearchData is built.
+                    // deleteSearch is checked for null before DeleteSearchArcMutation.Data is built.
                     if (deleteSearch == null) {
                         missingField(reader, "deleteSearch")
                     }
-                    return DeleteSearchData(deleteSearch)
+                    return DeleteSearchArcMutation.Data(deleteSearch)
                 } } } }
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSearchData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSearchArcMutation.Data) {
         writer.name("deleteSearch")
         SearchResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteSearch)
     }

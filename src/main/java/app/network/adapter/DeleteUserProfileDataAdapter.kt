@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.DeleteUserProfile
-import app.graphql.DeleteUserProfileData
+import app.graphql.DeleteUserProfileArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
+object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileArcMutation.Data> {
 
     val RESPONSE_NAMES = listOf("deleteUserProfile")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteUserProfileData {
+    ): DeleteUserProfileArcMutation.Data {
         var _Result: DeleteUserProfile? = null
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
@@ -31,7 +31,7 @@ object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
             }
         }
         // A missing deleteUserProfile goes to a_2.J. A repeated key leaves the last value.
-        return DeleteUserProfileData(
+        return DeleteUserProfileArcMutation.Data(
             deleteUserProfile = _Result ?: missingField(reader, "deleteUserProfile"),
         )
     }
@@ -39,7 +39,7 @@ object DeleteUserProfileDataAdapter : Adapter<DeleteUserProfileData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteUserProfileData,
+        value: DeleteUserProfileArcMutation.Data,
     ) {
         writer.name("deleteUserProfile")
         DeleteUserProfileResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteUserProfile)

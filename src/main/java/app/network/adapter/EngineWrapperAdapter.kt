@@ -21,7 +21,7 @@ object EngineWrapperAdapter : Adapter<EngineWrapper> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> engine = IssueWrapperAdapter.obj().nullable()
-                    .b(
+                    .fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.GetSearches
-import app.graphql.SearchesData
+import app.graphql.SavedSearchesArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -14,13 +14,13 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Wraps the single nullable "getSearches" field. When it is absent or null, the result holds null
  * and missingField is never called.
  */
-object GetSearchesAdapter : Adapter<SearchesData> {
+object GetSearchesAdapter : Adapter<SavedSearchesArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getSearches")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchesData,
+    `value`: SavedSearchesArcQuery.Data,
   ) {
     writer.name("getSearches")
     SearchesAdapter.obj().nullable().toJson(writer,
@@ -28,7 +28,7 @@ object GetSearchesAdapter : Adapter<SearchesData> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchesData {
+      SavedSearchesArcQuery.Data {
     var getSearches: GetSearches? = null
 
     while (true) {
@@ -39,7 +39,7 @@ object GetSearchesAdapter : Adapter<SearchesData> {
         else -> break
       }
     }
-    return SearchesData(
+    return SavedSearchesArcQuery.Data(
       getSearches = getSearches,
     )
   }

@@ -24,7 +24,7 @@ object InspectionAdapter : Adapter<Inventory5> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> inspection = AnnouncementsAdapter.obj().b(
+                1 -> inspection = AnnouncementsAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as Inspection4?

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.InspectionByInventoryIdData
+import app.graphql.InspectionByInventoryIdArcQuery
 import app.graphql.InspectionByInventoryId
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The single field is optional. If inspectionByInventoryId is absent, the result holds null rather
  * than failing.
  */
-object InspectionByInventoryIdAdapter : Adapter<InspectionByInventoryIdData> {
+object InspectionByInventoryIdAdapter : Adapter<InspectionByInventoryIdArcQuery.Data> {
     val FIELD_NAMES = listOf("inspectionByInventoryId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByInventoryIdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByInventoryIdArcQuery.Data {
         var inspectionByInventoryId: InspectionByInventoryId? = null
 
         while (true) {
@@ -28,10 +28,10 @@ object InspectionByInventoryIdAdapter : Adapter<InspectionByInventoryIdData> {
             }
         }
 
-        return InspectionByInventoryIdData(inspectionByInventoryId)
+        return InspectionByInventoryIdArcQuery.Data(inspectionByInventoryId)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionByInventoryIdData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionByInventoryIdArcQuery.Data) {
         writer.name("inspectionByInventoryId")
         ResultWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inspectionByInventoryId)
     }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ListArbitrations
-import app.graphql.ListArbitrationsData
+import app.graphql.ListArbitrationsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ListArbitrationsAdapter : Adapter<ListArbitrationsData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListArbitrationsData {
+object ListArbitrationsAdapter : Adapter<ListArbitrationsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListArbitrationsQuery.Data {
         var listArbitrations: ListArbitrations? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,10 +20,10 @@ object ListArbitrationsAdapter : Adapter<ListArbitrationsData> {
                 else -> break@loop
             }
         }
-        return ListArbitrationsData(listArbitrations)
+        return ListArbitrationsQuery.Data(listArbitrations)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListArbitrationsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListArbitrationsQuery.Data) {
         // The key is always written, even when the value is null.
         writer.name("listArbitrations")
         PagedItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.listArbitrations)

@@ -24,7 +24,7 @@ object NameAddressAdapter : Adapter<Location2> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> address = AddressAdapter3.obj().b(
+                1 -> address = AddressAdapter3.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as Address3?

@@ -27,7 +27,7 @@ object NoteAdapter3 : Adapter<InventoryWithNote> {
                 // note is decoded by ContentAdapter inside the same wrapper on read and on write,
                 // so both sides keep one shape.
                 1 -> note = ContentAdapter.obj().nullable()
-                    .b(
+                    .fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -53,7 +53,7 @@ object PagedItemsAdapter : Adapter<ListArbitrations> {
         value: ListArbitrations
     ) {
         writer.name("items")
-        ArbitrationCaseAdapter.obj().list().nullable().a(
+        ArbitrationCaseAdapter.obj().list().nullable().toJson(
             writer, customScalarAdapters,
             value.items
         )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.PersonById
-import app.graphql.PersonByIdData
+import app.graphql.GetUserProfitSettingsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Converts the person-by-id data; personById is optional and stays null when absent, with no
  * required-field check.
  */
-public object PersonByIdAdapter : Adapter<PersonByIdData> {
+public object PersonByIdAdapter : Adapter<GetUserProfitSettingsQuery.Data> {
     private val RESPONSE_NAMES = listOf("personById")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonByIdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserProfitSettingsQuery.Data {
         var personById: PersonById? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ public object PersonByIdAdapter : Adapter<PersonByIdData> {
                 else -> break
             }
         }
-        return PersonByIdData(
+        return GetUserProfitSettingsQuery.Data(
             personById = personById
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonByIdData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserProfitSettingsQuery.Data) {
         writer.name("personById")
         ProfitSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
             value.personById)

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.PlaceBid
-import app.graphql.PlaceBidData
+import app.graphql.PlaceBidArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Converts the place-bid mutation data; placeBid is its only field and is required.
  */
-internal object PlaceBidMutationAdapter : Adapter<PlaceBidData> {
+internal object PlaceBidMutationAdapter : Adapter<PlaceBidArcMutation.Data> {
     /**
      * A name's index here is its branch number in b(), so reorder both together.
      */
     private val RESPONSE_NAMES = listOf("placeBid")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceBidData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceBidArcMutation.Data {
         var placeBid: PlaceBid? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,12 +27,12 @@ internal object PlaceBidMutationAdapter : Adapter<PlaceBidData> {
             }
         }
         // A missing required field fails with the field's name.
-        return PlaceBidData(
+        return PlaceBidArcMutation.Data(
             placeBid = placeBid ?: missingField(reader, "placeBid")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBidData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBidArcMutation.Data) {
         writer.name("placeBid")
         PlaceBidResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.placeBid)
     }

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.PostSaleInspectionOptionsData
+import app.graphql.GetPsiOptionsArcQuery
 import app.graphql.PurchaseOptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object PostSaleInspectionOptionsAdapter : Adapter<PostSaleInspectionOptionsData> {
+object PostSaleInspectionOptionsAdapter : Adapter<GetPsiOptionsArcQuery.Data> {
     val RESPONSE_NAMES = listOf("postSaleInspectionOptions")
 
     /**
      * The single list field is required. An empty list is not null and passes the check below.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostSaleInspectionOptionsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPsiOptionsArcQuery.Data {
         var postSaleInspectionOptions: ArrayList<PurchaseOptions>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,10 +32,10 @@ object PostSaleInspectionOptionsAdapter : Adapter<PostSaleInspectionOptionsData>
             missingField(reader, "postSaleInspectionOptions")
             throw NullPointerException()
         }
-        return PostSaleInspectionOptionsData(postSaleInspectionOptions)
+        return GetPsiOptionsArcQuery.Data(postSaleInspectionOptions)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostSaleInspectionOptionsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPsiOptionsArcQuery.Data) {
         // The key is written before the list, in the same place as the single RESPONSE_NAMES
         // entry.
         writer.name("postSaleInspectionOptions")

@@ -26,13 +26,13 @@ object PricingAdapter : Adapter<Valuations> {
                 // and ValuationAdapter2. Swapping them would decode each key with the other's
                 // adapter.
                 0 -> firstParty = ValuationAdapter.obj().nullable()
-                    .b(
+                    .fromJson(
                         reader,
                         customScalarAdapters
                     )
 
                 1 -> firstPartyRetail =
-                    ValuationAdapter2.obj().nullable().b(
+                    ValuationAdapter2.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.RemoveWatchlistItem
-import app.graphql.RemoveWatchlistItemData
+import app.graphql.RemoveWatchlistItemArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Converts the remove-watchlist-item mutation data; its single field removeWatchlistItem is
  * required.
  */
-public object RemoveWatchlistItemAdapter : Adapter<RemoveWatchlistItemData> {
+public object RemoveWatchlistItemAdapter : Adapter<RemoveWatchlistItemArcMutation.Data> {
     private val RESPONSE_NAMES = listOf("removeWatchlistItem")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveWatchlistItemData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveWatchlistItemArcMutation.Data {
         // Stays null only if the field never appeared in the object.
         var removeWatchlistItem: RemoveWatchlistItem? = null
         while (true) {
@@ -26,7 +26,7 @@ public object RemoveWatchlistItemAdapter : Adapter<RemoveWatchlistItemData> {
             }
         }
         // A missing required field fails with the field's name.
-        return RemoveWatchlistItemData(
+        return RemoveWatchlistItemArcMutation.Data(
             removeWatchlistItem = removeWatchlistItem
                 ?: missingField(reader, "removeWatchlistItem")
         )
@@ -35,7 +35,7 @@ public object RemoveWatchlistItemAdapter : Adapter<RemoveWatchlistItemData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RemoveWatchlistItemData,
+        value: RemoveWatchlistItemArcMutation.Data,
     ) {
         writer.name("removeWatchlistItem")
         RemoveWatchlistItemResultAdapter.obj(true).toJson(writer, customScalarAdapters,

@@ -52,7 +52,7 @@ abstract class ResetPasswordResponseAdapter : Adapter<OnSendResetPasswordEmailRe
 
         fun writeResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnSendResetPasswordEmailResponse) {
             writer.name("resetPasswordEmailSendSuccessfully")
-            BooleanAdapter.a(
+            BooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.resetPasswordEmailSendSuccessfully

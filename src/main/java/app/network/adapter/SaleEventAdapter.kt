@@ -118,7 +118,7 @@ object SaleEventAdapter : Adapter<SaleEventNode> {
         writer.name("lane")
         StringAdapter.toJson(writer, customScalarAdapters, value.lane)
         writer.name("isPlaceholderSaleEvent")
-        NullableBooleanAdapter.a(
+        NullableBooleanAdapter.toJson(
             writer, customScalarAdapters, value.isPlaceholderSaleEvent
         )
         writer.name("externalData")

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.SaleEventByListingId
-import app.graphql.SaleEventByListingIdData
+import app.graphql.SaleEventByListingIdArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Wraps the saleEventByListingId query payload. The field is nullable, so an absent key and an
  * explicit null both produce null with no missing-field error.
  */
-object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEventByListingIdData {
+object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdArcQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEventByListingIdArcQuery.Data {
         var saleEventByListingId: SaleEventByListingId? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,10 +25,10 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdData> {
                     break@loop
             }
         }
-        return SaleEventByListingIdData(saleEventByListingId)
+        return SaleEventByListingIdArcQuery.Data(saleEventByListingId)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventByListingIdData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventByListingIdArcQuery.Data) {
         writer.name("saleEventByListingId")
         // The key is always written, even when the value is null.
         SaleEventByListingIdAdapter_ResponseAdapter.obj().nullable()

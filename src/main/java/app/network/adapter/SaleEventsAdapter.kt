@@ -30,7 +30,7 @@ object SaleEventsAdapter : Adapter<AggregateResponse> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregateResponse) {
         // The key is written even when value.saleEvents is null.
         writer.name("saleEvents")
-        AggregateResultAdapter.obj(true).nullable().a(
+        AggregateResultAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.saleEvents,

@@ -22,7 +22,7 @@ object SaleEventsAdapter2 : Adapter<SaleEventsData> {
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> saleEvents = NodesPageAdapter.obj().nullable().b(
+                0 -> saleEvents = NodesPageAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as SaleEvents2?
@@ -43,7 +43,7 @@ object SaleEventsAdapter2 : Adapter<SaleEventsData> {
     ) {
         writer.name("saleEvents")
         // Same wrapped NodesPageAdapter as in b, so reading and writing stay in step.
-        NodesPageAdapter.obj().nullable().a(
+        NodesPageAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters, value.saleEvents
         )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Search
-import app.graphql.SearchData
+import app.graphql.FilteredSearchAggregateQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Converts search data; search is optional, so an absent field gives SearchData with search null
+ * Converts search data; search is optional, so an absent field gives FilteredSearchAggregateQuery.Data with search null
  * instead of failing.
  */
-public object SearchAdapter : Adapter<SearchData> {
+public object SearchAdapter : Adapter<FilteredSearchAggregateQuery.Data> {
     private val RESPONSE_NAMES = listOf("search")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilteredSearchAggregateQuery.Data {
         var search: Search? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ public object SearchAdapter : Adapter<SearchData> {
                 else -> break
             }
         }
-        return SearchData(
+        return FilteredSearchAggregateQuery.Data(
             search = search
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilteredSearchAggregateQuery.Data) {
         writer.name("search")
         FilteredAggregateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.search)
     }

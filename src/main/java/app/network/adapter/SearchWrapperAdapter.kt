@@ -1,15 +1,14 @@
 package app.network.adapter
 
 import app.graphql.Search
-import app.graphql.SearchData
-
-object SearchWrapperAdapter : Adapter<SearchData> {
+import app.graphql.FilteredSearchAggregateQuery
+object SearchWrapperAdapter : Adapter<FilteredSearchAggregateQuery.Data> {
   val SEARCH_KEYS = listOf("search")
 
   /**
-   * search is optional. An object without it, or with JSON null, gives SearchData(search = null).
+   * search is optional. An object without it, or with JSON null, gives FilteredSearchAggregateQuery.Data(search = null).
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilteredSearchAggregateQuery.Data {
     var search: Search? = null
 
     loop@while (true) {
@@ -19,10 +18,10 @@ object SearchWrapperAdapter : Adapter<SearchData> {
       }
     }
 
-    return SearchData(search = search)
+    return FilteredSearchAggregateQuery.Data(search = search)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilteredSearchAggregateQuery.Data) {
     // The key is written even when search is null.
     writer.name("search")
     nullable(obj(InventoryAdapter, false)).toJson(writer, customScalarAdapters, value.search)

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.EmailNotificationInput
-import app.graphql.SendEmailNotificationData
+import app.graphql.SendEmailsArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object SendEmailNotificationAdapter: Adapter<SendEmailNotificationData> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailNotificationData {
+object SendEmailNotificationAdapter: Adapter<SendEmailsArcMutation.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailsArcMutation.Data {
     var sendEmailNotification: EmailNotificationInput? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,12 +20,12 @@ object SendEmailNotificationAdapter: Adapter<SendEmailNotificationData> {
     }
     // sendEmailNotification is required. If the loop never set it, the value comes from J(reader,
     // "sendEmailNotification") instead.
-    return SendEmailNotificationData(
+    return SendEmailsArcMutation.Data(
       sendEmailNotification = sendEmailNotification ?: missingField(reader, "sendEmailNotification")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailNotificationData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailsArcMutation.Data) {
     writer.name("sendEmailNotification")
     SendEmailNotificationAdapter2.obj().toJson(writer, customScalarAdapters, value.sendEmailNotification)
   }

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.ResetPasswordEmailData
+import app.graphql.SendResetPasswordEmailArcMutation
 import app.graphql.SendResetPasswordEmail
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonWriter
  * sendResetPasswordEmail is required, and its absence throws missingField. toJson and fromJson
  * share the same adapter and isOptional flag, so change them together.
  */
-object SendResetPasswordEmailMutationAdapter: Adapter<ResetPasswordEmailData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPasswordEmailData {
+object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendResetPasswordEmailArcMutation.Data {
         var sendResetPasswordEmail: SendResetPasswordEmail? = null
 
         while (true) {
@@ -25,12 +25,12 @@ object SendResetPasswordEmailMutationAdapter: Adapter<ResetPasswordEmailData> {
 
         if (sendResetPasswordEmail == null) throw missingField(reader, "sendResetPasswordEmail")
 
-        return ResetPasswordEmailData(
+        return SendResetPasswordEmailArcMutation.Data(
             sendResetPasswordEmail = sendResetPasswordEmail!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPasswordEmailData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmailArcMutation.Data) {
         writer.name("sendResetPasswordEmail")
         obj(ResetPasswordResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
     }

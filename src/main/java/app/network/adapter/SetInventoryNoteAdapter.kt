@@ -40,7 +40,7 @@ object SetInventoryNoteAdapter : Adapter<SetInventoryNoteData> {
         value: SetInventoryNoteData
     ) {
         writer.name("setInventoryNote")
-        SetInventoryNoteResponseAdapter.obj(true).a(
+        SetInventoryNoteResponseAdapter.obj(true).toJson(
             writer, customScalarAdapters,
             value.setInventoryNote
         )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.SetEventNotificationPreference
-import app.graphql.SetEventNotificationPreferenceData
+import app.graphql.SetEventNotificationPreferenceArc
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object SetNotificationPreferenceAdapter : Adapter<SetEventNotificationPreferenceData> {
+object SetNotificationPreferenceAdapter : Adapter<SetEventNotificationPreferenceArc.Data> {
     val RESPONSE_NAMES = listOf(
             "setEventNotificationPreference"
     )
@@ -17,14 +17,14 @@ object SetNotificationPreferenceAdapter : Adapter<SetEventNotificationPreference
     /**
      * @param value The value to convert to JSON.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetEventNotificationPreferenceData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetEventNotificationPreferenceArc.Data) {
         writer.name("setEventNotificationPreference")
         // The obj wrapper takes true here, and fromJson uses the same flag. The two must change
         // together.
         EventNotificationResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.setEventNotificationPreference)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetEventNotificationPreferenceData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetEventNotificationPreferenceArc.Data {
         //use local properties to hold final values
         var setEventNotificationPreference: SetEventNotificationPreference? = null
         fromJsonLoop@ while (true) {
@@ -38,7 +38,7 @@ object SetNotificationPreferenceAdapter : Adapter<SetEventNotificationPreference
         if (setEventNotificationPreference == null) {
             missingField(reader, "setEventNotificationPreference")
         }
-        return SetEventNotificationPreferenceData(
+        return SetEventNotificationPreferenceArc.Data(
                 setEventNotificationPreference = setEventNotificationPreference
         )
     }

@@ -40,7 +40,7 @@ object StorePushTokenAdapter : Adapter<StorePushTokenData> {
     ) {
         writer.name("storePushToken")
         // Same unwrapped DevicePushTokenAdapter as in b, so reading and writing stay symmetric.
-        DevicePushTokenAdapter.obj().a(
+        DevicePushTokenAdapter.obj().toJson(
             writer, customScalarAdapters,
             value.storePushToken
         )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.UpdateInventoryProfitSettings
-import app.graphql.UpdateInventoryProfitSettingsData
+import app.graphql.UpdateInventoryProfitSettingsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -14,13 +14,13 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Wraps one required "updateInventoryProfitSettings" object, handled by
  * UpdateInventoryProfitSettingsResponseAdapter.
  */
-object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSettingsData> {
+object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSettingsMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("updateInventoryProfitSettings")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateInventoryProfitSettingsData,
+    `value`: UpdateInventoryProfitSettingsMutation.Data,
   ) {
     writer.name("updateInventoryProfitSettings")
     // Both toJson and fromJson pass true to Adapters.obj, unlike the nullable wrappers in this
@@ -29,7 +29,7 @@ object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSetti
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateInventoryProfitSettingsData {
+      UpdateInventoryProfitSettingsMutation.Data {
     var updateInventoryProfitSettings: UpdateInventoryProfitSettings? = null
 
     while (true) {
@@ -41,7 +41,7 @@ object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSetti
     }
     // The field is required, so when it is absent it goes to missingField rather than yielding
     // null.
-    return UpdateInventoryProfitSettingsData(
+    return UpdateInventoryProfitSettingsMutation.Data(
       updateInventoryProfitSettings = updateInventoryProfitSettings
           ?: missingField(reader, "updateInventoryProfitSettings"),
     )

@@ -67,7 +67,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
       )
     }
     value.onGraphError?.let {
-      ErrorMessageAdapter3.write(
+      ErrorMessageAdapter3.toJson(
         writer,
         customScalarAdapters,
         it,

@@ -1,10 +1,10 @@
 package app.network.adapter
 
 import app.graphql.UpdateUserProfitSettings
-import app.graphql.UpdateUserProfitSettingsData
+import app.graphql.UpdateUserProfitSettingsMutation
 import com.apollographql.apollo.api.missingField
 
-object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
+object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsMutation.Data> {
     val MUTATION_KEYS = listOf("updateUserProfitSettings")
 
     /**
@@ -13,7 +13,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateUserProfitSettingsData {
+    ): UpdateUserProfitSettingsMutation.Data {
         var updateUserProfitSettings: UpdateUserProfitSettings? = null
 
         loop@ while (true) {
@@ -33,7 +33,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
             }
         }
 
-        return UpdateUserProfitSettingsData(
+        return UpdateUserProfitSettingsMutation.Data(
             updateUserProfitSettings = updateUserProfitSettings
                 ?: missingField(reader, "updateUserProfitSettings"),
         )
@@ -45,7 +45,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UpdateUserProfitSettingsData,
+        value: UpdateUserProfitSettingsMutation.Data,
     ) {
         writer.name("updateUserProfitSettings")
         obj(

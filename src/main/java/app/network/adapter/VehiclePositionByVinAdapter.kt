@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.VehiclePosition
-import app.graphql.VehiclePositionQueryData
+import app.graphql.VehiclePositionByVinArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -13,14 +13,14 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Adapter for the single nullable "vehiclePositionByVin" field, read through BroadcastAdapter. A
  * missing key or a JSON null gives a null field, not an error.
  */
-object VehiclePositionByVinAdapter : Adapter<VehiclePositionQueryData> {
+object VehiclePositionByVinAdapter : Adapter<VehiclePositionByVinArcQuery.Data> {
 
     val RESPONSE_NAMES = listOf("vehiclePositionByVin")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): VehiclePositionQueryData {
+    ): VehiclePositionByVinArcQuery.Data {
         var _Result: VehiclePosition? = null
         // If the key appears twice, the later value overwrites the earlier one.
         while (true) {
@@ -33,7 +33,7 @@ object VehiclePositionByVinAdapter : Adapter<VehiclePositionQueryData> {
                 else -> break
             }
         }
-        return VehiclePositionQueryData(
+        return VehiclePositionByVinArcQuery.Data(
             vehiclePositionByVin = _Result,
         )
     }
@@ -41,7 +41,7 @@ object VehiclePositionByVinAdapter : Adapter<VehiclePositionQueryData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VehiclePositionQueryData,
+        value: VehiclePositionByVinArcQuery.Data,
     ) {
         writer.name("vehiclePositionByVin")
         BroadcastAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.vehiclePositionByVin)

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.VelocicastJwtData
+import app.graphql.VelocicastJwtArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,20 +11,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Reads and writes one required string field, "velocicastJwt".
  */
-object VelocicastJwtAdapter : Adapter<VelocicastJwtData> {
+object VelocicastJwtAdapter : Adapter<VelocicastJwtArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("velocicastJwt")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: VelocicastJwtData,
+    `value`: VelocicastJwtArcQuery.Data,
   ) {
     writer.name("velocicastJwt")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.velocicastJwt)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelocicastJwtData {
+      VelocicastJwtArcQuery.Data {
     var velocicastJwt: String? = null
 
     while (true) {
@@ -34,7 +34,7 @@ object VelocicastJwtAdapter : Adapter<VelocicastJwtData> {
       }
     }
     // When the key is absent, velocicastJwt stays null and missingField is reached.
-    return VelocicastJwtData(
+    return VelocicastJwtArcQuery.Data(
       velocicastJwt = velocicastJwt ?: missingField(reader, "velocicastJwt"),
     )
   }

@@ -38,7 +38,7 @@ sealed class VerificationEmailResendAdapter : Adapter<OnResendVerificationEmailR
       value: OnResendVerificationEmailResponse
     ) {
       writer.name("verificationEmailResendSuccessfully")
-      BooleanAdapter.a(
+      BooleanAdapter.toJson(
         writer,
         customScalarAdapters,
         value.verificationEmailResendSuccessfully

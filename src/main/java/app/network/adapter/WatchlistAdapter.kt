@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ItemRecord
-import app.graphql.WatchlistData
+import app.graphql.WatchlistedItemsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -12,16 +12,16 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * WatchlistData requires "watchlistedItems". An empty list passes; only a value that was never
+ * WatchlistedItemsArcQuery.Data requires "watchlistedItems". An empty list passes; only a value that was never
  * read goes to missingField.
  */
-object WatchlistAdapter : Adapter<WatchlistData> {
+object WatchlistAdapter : Adapter<WatchlistedItemsArcQuery.Data> {
     val RESPONSE_NAMES = listOf("watchlistedItems")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): WatchlistData {
+    ): WatchlistedItemsArcQuery.Data {
         var _watchlistedItems: List<ItemRecord>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object WatchlistAdapter : Adapter<WatchlistData> {
                 else -> break
             }
         }
-        return WatchlistData(
+        return WatchlistedItemsArcQuery.Data(
             watchlistedItems = _watchlistedItems ?: missingField(reader, "watchlistedItems"),
         )
     }
@@ -40,7 +40,7 @@ object WatchlistAdapter : Adapter<WatchlistData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: WatchlistData,
+        value: WatchlistedItemsArcQuery.Data,
     ) {
         writer.name("watchlistedItems")
         ItemRecordAdapter.obj().list()

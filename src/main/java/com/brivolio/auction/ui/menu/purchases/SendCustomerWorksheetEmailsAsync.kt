@@ -8,10 +8,9 @@ import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
 
 import app.graphql.CreateCustomerDocumentTokens
-import app.graphql.SendEmailNotificationData
-
+import app.graphql.SendEmailsArcMutation
 internal suspend fun CoroutineScope.sendCustomerWorksheetAsync(
-  cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailNotificationData>>>,
+  cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,
   viewModel: PurchasesViewModel,
   token: CreateCustomerDocumentTokens,
   destinationEmails: String

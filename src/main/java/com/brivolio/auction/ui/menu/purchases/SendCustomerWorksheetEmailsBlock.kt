@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import app.graphql.SendEmailNotificationData
+import app.graphql.SendEmailsArcMutation
 import app.input.EmailInput
 import com.brivolio.auction.core.ApiResult
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PurchasesViewModel.sendCustomerWorksheetEmailsBlock(
     destinationEmails: String,
-    cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailNotificationData>>>,
+    cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,
     createRequestVariables: (String) -> EmailInput
 ) {
     // coroutineScope returns only after every send finishes; if one send throws, the others are

@@ -12,17 +12,16 @@ import kotlin.jvm.internal.Ref
 
 import app.graphql.AuctionNode
 import app.graphql.CreatePurchaseDocumentToken
-import app.graphql.SendEmailNotificationData
-
+import app.graphql.SendEmailsArcMutation
 internal suspend fun CoroutineScope.sendEmailsAsync(
   tokensData: List<CreatePurchaseDocumentToken>,
-  cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailNotificationData>>>,
+  cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,
   purchaseList: List<AuctionNode>?,
   viewModel: PurchasesViewModel,
   destinationEmails: String,
   docsToInclude: List<Document>
 ) {
-  val deferredList = ArrayList<Deferred<List<ApiResult<SendEmailNotificationData>>>>()
+  val deferredList = ArrayList<Deferred<List<ApiResult<SendEmailsArcMutation.Data>>>>()
   for (token in tokensData) {
     // Tokens without a matching purchase are skipped
     val purchase = purchaseList?.firstOrNull { it.id == token.purchaseId }

@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import app.graphql.SendEmailNotificationData
+import app.graphql.SendEmailsArcMutation
 import app.input.EmailInput
 import com.brivolio.auction.core.ApiResult
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PurchasesViewModel.sendEmailsMutationBlock(
     destinationEmails: String,
-    cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailNotificationData>>>,
+    cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,
     createRequestVariables: (String) -> EmailInput
 ) {
     // A throwing send cancels the others and propagates, leaving cumulativeResult unchanged.
