@@ -33,12 +33,12 @@ object UploadResultAdapter : Adapter<UploadFile> {
     // The two checks are independent: a typename matching both fills both fragments, and one
     // matching neither leaves both null.
     if (possibleTypes("UploadFileResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-      reader.skipValue()
+      reader.rewind()
       onUploadFileResponse = UploadFileResponseAdapter.readUploadFileResponse(reader, customScalarAdapters)
     }
     var onGraphError: GraphError? = null
     if (possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-      reader.skipValue()
+      reader.rewind()
       onGraphError = GraphErrorAdapter.readGraphError(reader, customScalarAdapters)
     }
     return UploadFile(

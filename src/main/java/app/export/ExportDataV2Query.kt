@@ -7,13 +7,14 @@ import app.graphql.Adapters
 import app.graphql.CustomScalarAdapters
 import app.graphql.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class ExportDataV2Query(
     val input: ExportInputV2Input
 ) : Query<Data> {
 
     override fun adapter() =
-        Adapters.wrap(ExportDataV2Adapter, false)
+        ExportDataV2Adapter.obj()
 
     override fun writeVariables(
         writer: JsonWriter,
@@ -21,7 +22,7 @@ data class ExportDataV2Query(
     ) {
         // This name must match $input in document(), where it is declared non-null.
         writer.name("input")
-        Adapters.wrap(ExportInputV2InputAdapter, false)
+        ExportInputV2InputAdapter.obj()
             .toJson(writer, customScalarAdapters, input)
 
     }

@@ -1,4 +1,5 @@
 package app.graphql
+import app.auction.model.Drivability
 
 /**
  * All three fields may be null; autoGrade has no fixed Kotlin type.

@@ -47,4 +47,12 @@ data class CreatePurchaseDocumentTokensArcMutation(
     }
 
     override fun adapter(): Adapter<Data> = PurchaseDocumentTokensAdapter.obj()
+
+    /**
+     * Response data wrapping the created tokens; the list must be non-null or equals and hashCode
+     * throw.
+     */
+    data class Data(
+        val createPurchaseDocumentTokens: List<PurchaseDocuments>,
+    ) : Mutation.Data
 }

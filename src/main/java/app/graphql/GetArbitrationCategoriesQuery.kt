@@ -28,7 +28,7 @@ data class GetArbitrationCategoriesQuery(
             }
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return ArbitrationComplaintCategoriesAdapter.obj()
     }
 
@@ -45,4 +45,8 @@ data class GetArbitrationCategoriesQuery(
     override fun name(): String {
         return "GetArbitrationCategories"
     }
+
+    data class Data(
+        val arbitrationComplaintCategories: List<ComplaintCategory>,
+    ) : Query.Data
 }

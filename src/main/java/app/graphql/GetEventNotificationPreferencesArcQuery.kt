@@ -40,4 +40,9 @@ public class GetEventNotificationPreferencesArcQuery : Query<GetEventNotificatio
    * Uses the class hash so it stays consistent with equals.
    */
   override fun hashCode(): Int = this::class.hashCode()
+
+  /** Response model read by EventNotificationPreferencesAdapter2. */
+  data class Data(
+      val eventNotificationPreferences: ArrayList<EventNotificationPreference>,
+  ) : Query.Data
 }

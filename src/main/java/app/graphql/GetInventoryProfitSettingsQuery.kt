@@ -2,7 +2,7 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 
-import app.network.adapter.Data2Adapter
+import app.network.adapter.InventoryResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -33,7 +33,7 @@ data class GetInventoryProfitSettingsQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        Data2Adapter.obj(false)
+        InventoryResponseAdapter.obj(false)
 
     companion object {
         // id() returns this value, so it must stay paired with OPERATION_DOCUMENT whenever the
@@ -46,4 +46,8 @@ data class GetInventoryProfitSettingsQuery(
             "query GetInventoryProfitSettings(${'$'}inventoryId: ID!) { inventory(id: ${'$'}inventoryId) { userProfitSettings { id reconCostInCents retailEstimateInCents transportationCostInCents } } }"
     }
 
+    /** Response model read by InventoryResponseAdapter. */
+    data class Data(
+        val inventory: Inventory2?,
+    ) : Query.Data
 }

@@ -28,7 +28,7 @@ class GetSitesArcQuery : Query<GetSitesArcQuery.Data> {
         return GetSitesArcQuery::class.hashCode()
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return SitesAdapter.obj()
     }
 
@@ -45,4 +45,8 @@ class GetSitesArcQuery : Query<GetSitesArcQuery.Data> {
     override fun name(): String {
         return "GetSitesArc"
     }
+
+    data class Data(
+        val sites: List<PickupLocation>,
+    ) : Query.Data
 }

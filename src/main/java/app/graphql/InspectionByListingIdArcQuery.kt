@@ -54,5 +54,10 @@ data class InspectionByListingIdArcQuery(val listingId: String) : Query<Inspecti
     override fun id() = "83c8f04731ba7f3c4121314ce4bd01267a078fb3bada9aaec10b362f579d4fb9"
 
     // Response adapter
-    override fun adapter(): ObjectAdapter = InspectionByListingIdAdapter.obj()
+    override fun adapter(): Adapter<Data> = InspectionByListingIdAdapter.obj()
+
+    /** Response model read by InspectionByListingIdAdapter. */
+    data class Data(
+        val inspectionByListingId: InspectionByListingId?,
+    ) : Query.Data
 }

@@ -1,4 +1,5 @@
 package app.graphql
+import app.auction.model.Inventory
 
 /**
  * Wraps a nullable inventory, so callers must handle a missing inventory.

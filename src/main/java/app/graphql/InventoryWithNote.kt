@@ -1,4 +1,5 @@
 package app.graphql
+import app.auction.model.ContentData
 
 data class InventoryWithNote(
 	val id: String,

@@ -30,7 +30,7 @@ data class ListingByIdArcQuery(
      */
     override fun document(): String = "query ListingByIdArc(\$listingId: ID!) { listingById(id: \$listingId) { id startTime endTime extendedEndTime extensionCount startingBid bidIncrementInCents bidCount userHasBid userIsWinning userProxyBidMaximumAmountInCents guarantee titleAvailability bidStatus uniqueBidderCount listingFormat isClear sequenceNumber inventory { id note { content } } inspection { type powertrain { engine { issue { status } } } owner { name } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents regionalAdjustments { eastNorthCentralCents eastSouthCentralCents midAtlanticCents mountainCents newEnglandCents pacificCents southAtlanticCents westNorthCentralCents westSouthCentralCents } } } } userLatestBid { __typename ...ListingBidFields } computedBids { __typename ...ListingBidFields } winningBid { __typename ...ListingBidFields } saleEvent { lane } } }  fragment ListingBidFields on ComputedBid { id amountInCents bidType dealer { id name } placedAt sequence }"
 
-    override fun adapter(): ObjectAdapter<Data> = ListingByIdAdapter.obj()
+    override fun adapter(): Adapter<Data> = ListingByIdAdapter.obj()
 
     // Writes the listingId variable
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
@@ -39,7 +39,7 @@ data class ListingByIdArcQuery(
     }
 
     data class Data(
-        val listingById: Any
-    )
+        val listingById: ListingById2?
+    ) : Query.Data
 
 }

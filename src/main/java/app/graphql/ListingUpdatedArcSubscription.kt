@@ -1,4 +1,5 @@
 package app.graphql
+import com.brivolio.adesaauctiongraph.network.type.BidEventType
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 
@@ -39,4 +40,21 @@ public data class ListingUpdatedArcSubscription(
    * winningBid.
    */
   override fun adapter(): Adapter<Data> = ListingUpdatedAdapter.obj()
+
+  /** Response model read by ListingUpdatedAdapter. */
+  data class Data(
+      val listingUpdated: ListingUpdated2,
+  ) : Subscription.Data
+
+  data class ListingUpdated2(
+      val eventType: BidEventType, val listing: Listing
+  ) {
+      /**
+       * Labels the output as ListingUpdated; the nested listing prints in full through its own
+       * toString.
+       */
+      override fun toString(): String {
+          return "ListingUpdated(eventType=$eventType, listing=$listing)"
+      }
+  }
 }

@@ -33,4 +33,9 @@ data class PostalCodeQueryArcQuery(
   }
 
   override fun adapter(): Adapter<Data> = PostalCodeAdapter.obj()
+
+  /**
+   * Operation data root; postalCode is null when the response carries none.
+   */
+  data class Data(val postalCode: PostalCode?) : Query.Data
 }

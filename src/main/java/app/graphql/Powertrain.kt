@@ -1,4 +1,7 @@
 package app.graphql
+import app.auction.model.Transmission
+import app.auction.model.Fuel
+import app.auction.model.Drivetrain
 
 /**
  * Every part is nullable and may be missing independently of the others.

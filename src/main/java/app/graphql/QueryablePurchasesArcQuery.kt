@@ -109,4 +109,9 @@ public class QueryablePurchasesArcQuery(
 
     public val OPERATION_NAME: String = "QueryablePurchasesArc"
   }
+
+  /** Response model read by PurchasesAdapter. */
+  data class Data(
+      val purchases: Purchases?,
+  ) : Query.Data
 }

@@ -20,11 +20,11 @@ class ResetMfaArcMutation: Mutation<ResetMfaArcMutation.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
-     * The result is either a ResetMfaResponse or an Error, told apart by __typename; the adapter
+     * The result is either a Data or an Error, told apart by __typename; the adapter
      * below must read that same shape.
      */
     override fun document(): String {
-        return "mutation ResetMFAArc { resetMfa { __typename ... on ResetMfaResponse { wasSuccessfullyReset } ... on Error { message } } }"
+        return "mutation ResetMFAArc { resetMfa { __typename ... on Data { wasSuccessfullyReset } ... on Error { message } } }"
     }
 
     override fun id(): String {
@@ -53,4 +53,9 @@ class ResetMfaArcMutation: Mutation<ResetMfaArcMutation.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
     }
+
+    /** Response model read by ResetMfaResponseAdapter. */
+    data class Data(
+        val resetMfa: ResetMfa,
+    ) : Mutation.Data
 }

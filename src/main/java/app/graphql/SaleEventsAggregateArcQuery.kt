@@ -37,4 +37,9 @@ public class SaleEventsAggregateArcQuery : Query<SaleEventsAggregateArcQuery.Dat
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
   override fun hashCode(): Int = this::class.hashCode()
+
+  /** Response model read by SaleEventsAdapter. */
+  data class Data(
+      val saleEvents: SaleEvents?,
+  ) : Query.Data
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.TypeAdapter
-import app.network.adapter.SaleEventsAdapter
+import app.network.adapter.SaleEventsAdapter2
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
@@ -41,5 +41,10 @@ data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query<SaleEv
     override fun id() = "837adfb4620b712322981a8fd1c89533ab8fcf9bdc5f2a72494bf469f42fb3a3"
 
     // Response adapter
-    override fun adapter(): ObjectAdapter = SaleEventsAdapter.obj()
+    override fun adapter(): Adapter<Data> = SaleEventsAdapter2.obj()
+
+    /** Response model read by SaleEventsAdapter2. */
+    data class Data(
+        val saleEvents: SaleEvents2?,
+    ) : Query.Data
 }

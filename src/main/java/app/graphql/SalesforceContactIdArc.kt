@@ -35,4 +35,9 @@ public class SalesforceContactIdArc : Query<SalesforceContactIdArc.Data> {
    * One shared hash for all instances, consistent with equals.
    */
   override fun hashCode(): Int = SalesforceContactIdArc::class.hashCode()
+
+  /** Response model read by SalesforceContactIdAdapter. */
+  data class Data(
+      val salesforceContactId: String?,
+  ) : Query.Data
 }

@@ -24,7 +24,7 @@ data class SearchCountArcQuery(
             InputTypeAdapter.QueryInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return SearchAdapter2.obj()
     }
 
@@ -44,4 +44,9 @@ data class SearchCountArcQuery(
     override fun name(): String {
         return "SearchCountArc"
     }
+
+    /** Response model read by SearchAdapter2. */
+    data class Data(
+        val search: Search2?,
+    ) : Query.Data
 }

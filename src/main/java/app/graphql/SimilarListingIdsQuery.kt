@@ -12,14 +12,14 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<String>?> {
-  override fun adapter(): ObjectAdapter<List<String>?> = SimilarListingIdsAdapter.obj()
+  override fun adapter(): Adapter<Data>?> = SimilarListingIdsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
   override fun document(): String =
-      "query SimilarListingIds(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
+      "query Data(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
 
-  override fun name(): String = "SimilarListingIds"
+  override fun name(): String = "Data"
 
   override fun id(): String = "68aa984dc59efbe7346024f28ff0ef7fc5323614294be937520677fe668f2743"
 
@@ -31,4 +31,9 @@ data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<Stri
     writer.name("targetListingId")
     StringAdapter.toJson(writer, customScalarAdapters, targetListingId)
   }
+
+  /** Response model read by SimilarListingIdsAdapter. */
+  data class Data(
+      val similarListingIds: List<String>,
+  ) : Query.Data
 }

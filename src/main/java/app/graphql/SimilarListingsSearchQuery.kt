@@ -36,4 +36,8 @@ data class SimilarListingsSearchQuery(
         // The value is written straight after its key, as non-null to match the ! declaration.
         InputTypeAdapter.obj().toJson(writer, customScalarAdapters, inventorySearchInput)
     }
+
+    data class Data(
+        val search: InventorySearch?,
+    ) : Query.Data
 }

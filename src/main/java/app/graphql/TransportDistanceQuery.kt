@@ -47,4 +47,9 @@ data class TransportDistanceQuery(
         writer.name("zip5")
         StringAdapter.toJson(writer, customScalarAdapters, this.zip5)
     }
+
+    /** Response model read by NamedLocationByNameAdapter. */
+    data class Data(
+        val namedLocationByName: AddressHolder?,
+    ) : Query.Data
 }

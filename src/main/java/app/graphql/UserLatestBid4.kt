@@ -1,4 +1,5 @@
 package app.graphql
+import app.auction.model.Dealer
 
 import com.brivolio.adesaauctiongraph.network.type.BidType
 

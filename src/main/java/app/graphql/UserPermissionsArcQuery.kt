@@ -44,4 +44,9 @@ class UserPermissionsArcQuery : Query<UserPermissionsArcQuery.Data> {
      * The query declares no variables, so nothing is written.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
+
+    /** Response model read by PermissionsAdapter. */
+    data class Data(
+        val permissions: ArrayList<Any?>,
+    ) : Query.Data
 }

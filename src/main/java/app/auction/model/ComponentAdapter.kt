@@ -23,7 +23,7 @@ object ComponentAdapter : Adapter<InspectionIssue4> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only once the issue fields have been read.
         if (typename == null) {

@@ -27,7 +27,7 @@ object ComponentFieldsAdapter : Adapter<PriorPaint> {
             }
         }
 
-        reader.skipValue()
+        reader.rewind()
 
         val issueFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 

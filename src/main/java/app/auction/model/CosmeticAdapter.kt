@@ -31,7 +31,7 @@ object CosmeticAdapter : Adapter<Cosmetic> {
         }
 
         // Go back to read the fragment fields from the same object
-        reader.skipValue()
+        reader.rewind()
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 
         // Only __typename is required. readIssue returns a non-null value even when "issue" was

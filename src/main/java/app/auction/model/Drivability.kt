@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Issue2
 
 /**
  * A missing issue is stored as null.

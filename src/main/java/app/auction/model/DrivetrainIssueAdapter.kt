@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
     private val RESPONSE_NAMES =
@@ -29,16 +30,14 @@ internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    type = c_2
-                        .b(VariableAdapter.drivetrainTypeAdapter)
+                    type = VariableAdapter.drivetrainTypeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
                 1 -> {
                     // Read and write use the same wrapping, TypedIssueWrapperAdapter.instance in
                     // DoubleAdapter with true inside IntAdapter. Change both sides together.
-                    issue = c_2
-                        .b(TypedIssueWrapperAdapter.instance.obj(true))
+                    issue = TypedIssueWrapperAdapter.instance.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -56,13 +55,11 @@ internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
     ) {
         // type goes through IntAdapter around drivetrainTypeAdapter, the same as on the read path.
         writer.name("type")
-        c_2
-            .b(VariableAdapter.drivetrainTypeAdapter)
+        VariableAdapter.drivetrainTypeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.type)
 
         writer.name("issue")
-        c_2
-            .b(TypedIssueWrapperAdapter.instance.obj(true))
+        TypedIssueWrapperAdapter.instance.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.issue)
     }
 }

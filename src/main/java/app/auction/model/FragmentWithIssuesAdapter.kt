@@ -44,7 +44,7 @@ object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
         }
 
         // Go back to read the fragment fields from the same object
-        reader.skipValue()
+        reader.rewind()
         val issueFields =IssueAdapter2.readIssue(reader, customScalarAdapters)
         // Arguments are positional: typename first, then issueFields. A missing __typename goes to
         // the J fallback.

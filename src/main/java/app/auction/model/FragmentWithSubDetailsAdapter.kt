@@ -38,7 +38,7 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
         }
 
         // Go back to read the fragment fields from the same object
-        reader.skipValue()
+        reader.rewind()
         val historyRecordFields = LocationAdapterBase.fromJson(reader, customScalarAdapters)
         // Only __typename is null-checked here. historyRecordFields is passed on as returned.
         return InspectionHistoryRecord(

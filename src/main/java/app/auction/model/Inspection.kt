@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Owner
 
 /**
  * Only vin is non-null; every other field may be absent.

@@ -23,7 +23,7 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
                 else -> break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only after the issue fields have been read.
         if (typename == null) {

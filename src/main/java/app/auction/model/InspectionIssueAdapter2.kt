@@ -39,7 +39,7 @@ object InspectionIssueAdapter2 : Adapter<Issue> {
         }
 
         // Go back to read the fragment fields from the same object
-        reader.skipValue()
+        reader.rewind()
         val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         // __typename must be present or the J fallback runs. inspectionIssueFields is used as
         // returned.

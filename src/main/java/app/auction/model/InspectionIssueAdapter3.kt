@@ -19,7 +19,7 @@ object InspectionIssueAdapter3 : Adapter<GlassData> {
       __typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.skipValue()
+    reader.rewind()
     val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
     // A missing __typename is passed to J with its field name.
     return GlassData(

@@ -1,12 +1,12 @@
 package app.auction.model
 
-import app.contract.Adapter
-import app.contract.Adapters
-import app.contract.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
 
 object IssueAdapter3 : Adapter<IssueData> {
     /**
@@ -17,14 +17,14 @@ object IssueAdapter3 : Adapter<IssueData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IssueData) {
         writer.name("issue")
-        Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).toJson(writer, customScalarAdapters, value.issue)
+        InspectionIssueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IssueData {
         var _issue: InspectionIssue? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _issue = Adapters.nullable(Adapters.obj(InspectionIssueAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> _issue = InspectionIssueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

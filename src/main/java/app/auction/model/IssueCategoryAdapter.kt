@@ -34,7 +34,7 @@ object IssueCategoryAdapter : Adapter<Complaint> {
         }
 
         // Go back to read the fragment fields from the same object
-        reader.skipValue()
+        reader.rewind()
         val issueDetails = IssueDetailsReader.readIssueDetails(reader, customScalarAdapters)
         // A missing __typename goes to the J fallback. issueDetails is not checked.
         return Complaint(

@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Issue2
 
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.apollographql.apollo.api.Adapter

@@ -1,11 +1,12 @@
 package app.auction.model
 
-import app.contract.Adapter
-import app.contract.Adapters
-import app.contract.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
     /**
@@ -15,9 +16,9 @@ object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeatCoveringTypesWithCount) {
         writer.name("label")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("count")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.count)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatCoveringTypesWithCount {
@@ -26,8 +27,8 @@ object LabelCountAdapter8 : Adapter<SeatCoveringTypesWithCount> {
         var count: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> count = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> count = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 internal object ListingAdapter : Adapter<Listing> {
     private val RESPONSE_NAMES =
@@ -49,8 +50,7 @@ internal object ListingAdapter : Adapter<Listing> {
                 }
 
                 2 -> {
-                    guarantee = c_2
-                        .b(InputTypeAdapter.GuaranteeAdapter)
+                    guarantee = InputTypeAdapter.GuaranteeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -68,8 +68,7 @@ internal object ListingAdapter : Adapter<Listing> {
                 5 -> {
                     // inventory is wrapped with DoubleAdapter and false, and the write path must use the
                     // same flag.
-                    inventory = c_2
-                        .b(NoteAdapter.obj())
+                    inventory = NoteAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -118,8 +117,7 @@ internal object ListingAdapter : Adapter<Listing> {
         writer.value(value.listingFormat.rawValue)
 
         writer.name("guarantee")
-        c_2
-            .b(InputTypeAdapter.GuaranteeAdapter)
+        InputTypeAdapter.GuaranteeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.guarantee)
 
         writer.name("titleAvailability")
@@ -131,8 +129,7 @@ internal object ListingAdapter : Adapter<Listing> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isClear)
 
         writer.name("inventory")
-        c_2
-            .b(NoteAdapter.obj())
+        NoteAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inventory)
     }
 }

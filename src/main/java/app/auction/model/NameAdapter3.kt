@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Owner
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

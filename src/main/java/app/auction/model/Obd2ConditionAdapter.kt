@@ -32,16 +32,13 @@ object Obd2ConditionAdapter : Adapter<Obd2Data> {
         writer.name("scan")
         // Nested objects use the same ....obj().nullable() wrapping here and in b; change both
         // sides together.
-        c_2
-            .b(Obd2ScanAdapter.obj())
+        Obd2ScanAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.scan)
         writer.name("cel")
-        c_2
-            .b(CodesAdapter2.obj())
+        CodesAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.cel)
         writer.name("cdl")
-        c_2
-            .b(CodesAdapter.obj())
+        CodesAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.cdl)
         writer.name("scanTimestampUtc")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.scanTimestampUtc)
@@ -64,24 +61,15 @@ object Obd2ConditionAdapter : Adapter<Obd2Data> {
             when (reader.selectName(CONDITION_NAMES)) {
                 0 ->
                     scan =
-                        c_2
-                            .b(
-                                Obd2ScanAdapter.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        Obd2ScanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 1 ->
                     cel =
-                        c_2
-                            .b(
-                                CodesAdapter2.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        CodesAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 2 ->
                     cdl =
-                        c_2
-                            .b(
-                                CodesAdapter.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        CodesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 3 -> scanTimestampUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 4 -> milesSinceCodesCleared = NullableIntAdapter.fromJson(reader, customScalarAdapters)

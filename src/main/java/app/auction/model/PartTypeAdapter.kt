@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 
 internal object PartTypeAdapter : Adapter<RelatedDamage> {
@@ -27,14 +28,12 @@ internal object PartTypeAdapter : Adapter<RelatedDamage> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    part = c_2
-                        .c(ValueWrapperAdapter.instance, false)
+                    part = ValueWrapperAdapter.instance.obj()
                         .fromJson(reader, customScalarAdapters)
                 }
 
                 1 -> {
-                    type = c_2
-                        .c(ValueAdapter2, false)
+                    type = ValueAdapter2.obj()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -65,13 +64,11 @@ internal object PartTypeAdapter : Adapter<RelatedDamage> {
         writer.name("part")
         // Writing uses the same ValueWrapperAdapter.instance and ValueAdapter2 wrappers, with
         // false, as reading. Keep both sides in step.
-        c_2
-            .c(ValueWrapperAdapter.instance, false)
+        ValueWrapperAdapter.instance.obj()
             .toJson(writer, customScalarAdapters, value.part)
 
         writer.name("type")
-        c_2
-            .c(ValueAdapter2, false)
+        ValueAdapter2.obj()
             .toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -40,7 +40,7 @@ object PriorPaintAdapter : Adapter<CheckedComponent> {
         }
         // V0 runs between the typename loop and readIssue, and both use the same reader, so keep
         // this order.
-        reader.skipValue()
+        reader.rewind()
         return IssueWrapperAdapter.readIssue(reader, customScalarAdapters).let {
             CheckedComponent(
                 typename = typename ?: missingField(reader, "__typename"),

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapts the single optional "type" field of TransmissionData through
@@ -24,8 +25,7 @@ object TransmissionTypeAdapter : Adapter<TransmissionData> {
         value: TransmissionData,
     ) {
         writer.name("type")
-        c_2
-            .b(TypeAdapter2.transmissionType)
+        TypeAdapter2.transmissionType.nullable()
             .toJson(writer, customScalarAdapters, value.type)
     }
 
@@ -38,8 +38,7 @@ object TransmissionTypeAdapter : Adapter<TransmissionData> {
             when (reader.selectName(TYPE_NAMES)) {
                 0 ->
                     type =
-                        c_2
-                            .b(TypeAdapter2.transmissionType)
+                        TypeAdapter2.transmissionType.nullable()
                             .fromJson(reader, customScalarAdapters)
 
                 else -> break

@@ -1,13 +1,12 @@
 package app.auction.model
 
-import app.contract.Adapter
-import app.contract.Adapters
-import app.contract.CustomScalarAdapters
 import app.graphql.adapter.TypeAdapter2
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object TransmissionTypeAdapter2 : Adapter<Transmission> {
     /**
@@ -17,14 +16,14 @@ object TransmissionTypeAdapter2 : Adapter<Transmission> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transmission) {
         writer.name("type")
-        Adapters.nullable(TypeAdapter2.transmissionType).toJson(writer, customScalarAdapters, value.type)
+        TypeAdapter2.transmissionType.nullable().toJson(writer, customScalarAdapters, value.type)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transmission {
         var _type: TransmissionType? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _type = Adapters.nullable(TypeAdapter2.transmissionType).fromJson(reader, customScalarAdapters)
+                0 -> _type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -15,7 +15,7 @@ object TypedAnnouncementAdapter : Adapter<Record> {
         while (reader.selectName(typenameKeys) == 0) {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val recordsFragment = LocationAdapterBase.fromJson(reader, customScalarAdapters)
 
         // If the loop never read __typename, a_2.J is called instead of passing null.

@@ -15,7 +15,7 @@ object TypedIssueAdapter : Adapter<Issue7> {
         while (reader.selectName(typenameKeys) == 0) {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
 
         // If no __typename was read, a_2.J is called in place of a value.

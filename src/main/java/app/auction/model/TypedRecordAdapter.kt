@@ -15,7 +15,7 @@ object TypedRecordAdapter : Adapter<File2> {
         while (reader.selectName(typenameKeys) == 0) {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val fileDataFields = FileAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename reaches a_2.J rather than a null typename.

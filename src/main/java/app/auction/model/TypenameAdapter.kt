@@ -31,7 +31,7 @@ object TypenameAdapter : Adapter<ExhaustSystem> {
         }
         // The issue fields are read from the same reader only after the __typename loop and this
         // call.
-        reader.skipValue()
+        reader.rewind()
 
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 

@@ -40,7 +40,7 @@ object TypenameAdapter3 : Adapter<Suspension> {
 
         // This call must come after the typename loop and before readIssue, which reads from the
         // same reader.
-        reader.skipValue()
+        reader.rewind()
         val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 
         // A missing __typename goes to a_2.J with the field name instead of a default.

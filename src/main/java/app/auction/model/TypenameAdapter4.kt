@@ -31,7 +31,7 @@ internal object TypenameAdapter4 : Adapter<InfotainmentSystem> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Rewind so the fragment fields are read from the start of the object
-                    reader.skipValue()
+                    reader.rewind()
                     val inspectionCheckedComponentFields = readIssue(reader = reader, customScalarAdapters = customScalarAdapters)
                     // This check runs only after readIssue, so fragment fields are read before a
                     // missing __typename is reported.

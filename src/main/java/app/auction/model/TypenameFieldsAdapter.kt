@@ -1,18 +1,18 @@
 package app.auction.model
 
-import app.contract.Adapter
-import app.contract.Adapters
-import app.contract.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object TypenameFieldsAdapter : Adapter<Brakes> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brakes) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         IssueWrapperAdapter.toJson(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
@@ -25,7 +25,7 @@ object TypenameFieldsAdapter : Adapter<Brakes> {
             // fragment adapter.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    _typename = StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 else -> break
             }

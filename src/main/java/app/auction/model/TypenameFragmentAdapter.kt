@@ -31,7 +31,7 @@ object TypenameFragmentAdapter : Adapter<ElectricalAccessories> {
             }
         }
         // the checked-component fields are read from the same object again
-        reader.skipValue()
+        reader.rewind()
         val issueWrapper = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         return ElectricalAccessories(
                 typename = typename ?: missingField(reader, "__typename"),

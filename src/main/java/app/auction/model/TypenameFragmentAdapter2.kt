@@ -14,7 +14,7 @@ object TypenameFragmentAdapter2 : Adapter<Issue1Data> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         // Issue fields come from the same reader after __typename, so this call must follow V0.
         val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         return Issue1Data(

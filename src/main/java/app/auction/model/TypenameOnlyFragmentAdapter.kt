@@ -29,7 +29,7 @@ object TypenameOnlyFragmentAdapter : Adapter<RustInfo> {
             }
         }
         // the checked-component fields are read from the same object again
-        reader.skipValue()
+        reader.rewind()
         val issueWrapper3 = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // typename falls back to J if absent. The issue fields come only from readIssue.
         return RustInfo(

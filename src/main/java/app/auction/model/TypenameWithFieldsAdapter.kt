@@ -17,7 +17,7 @@ object TypenameWithFieldsAdapter : Adapter<CriticalFluids> {
         while (reader.selectName(typenameKeys) == 0) {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val inspectionCheckedComponentFields: CheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
 
         // A null __typename goes to a_2.J instead of building the object.

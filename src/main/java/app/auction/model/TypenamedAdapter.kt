@@ -22,7 +22,7 @@ object TypenamedAdapter : Adapter<Medium> {
             }
         }
         // Prepare the reader for the fragment fields of the same object.
-        reader.skipValue()
+        reader.rewind()
         // The fragment fields come from the same JSON object, not a nested one, so the __typename
         // loop has to finish before this read.
         val inspectionMediaFields = MediaAdapter.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,13 @@
 package app.auction.model
 
-import app.contract.Adapter
-import app.contract.Adapters
-import app.contract.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object VehicleAdapter2 : Adapter<Vehicle> {
     /**
@@ -15,13 +17,13 @@ object VehicleAdapter2 : Adapter<Vehicle> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vehicle) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("year")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
         writer.name("make")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
         writer.name("model")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Vehicle {
@@ -32,10 +34,10 @@ object VehicleAdapter2 : Adapter<Vehicle> {
         while (true) {
             // Any other result ends the loop, and the Vehicle is built from what was read so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

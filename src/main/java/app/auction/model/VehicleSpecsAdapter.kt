@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 
 /**
@@ -29,20 +30,16 @@ object VehicleSpecsAdapter : Adapter<Powertrain> {
         writer.name("transmission")
         // Transmission uses TransmissionTypeAdapter2 here, not TransmissionTypeAdapter, which
         // handles TransmissionData.
-        c_2
-            .b(TransmissionTypeAdapter2.obj())
+        TransmissionTypeAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.transmission)
         writer.name("engine")
-        c_2
-            .b(EngineSpecAdapter.obj())
+        EngineSpecAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.engine)
         writer.name("fuel")
-        c_2
-            .b(FuelTypeAdapter.obj())
+        FuelTypeAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.fuel)
         writer.name("drivetrain")
-        c_2
-            .b(DrivetrainTypeAdapter.obj())
+        DrivetrainTypeAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.drivetrain)
     }
 
@@ -60,31 +57,19 @@ object VehicleSpecsAdapter : Adapter<Powertrain> {
             when (reader.selectName(SPEC_NAMES)) {
                 0 ->
                     transmission =
-                        c_2
-                            .b(
-                                TransmissionTypeAdapter2.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        TransmissionTypeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 1 ->
                     engine =
-                        c_2
-                            .b(
-                                EngineSpecAdapter.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        EngineSpecAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 2 ->
                     fuel =
-                        c_2
-                            .b(
-                                FuelTypeAdapter.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        FuelTypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 3 ->
                     drivetrain =
-                        c_2
-                            .b(
-                                DrivetrainTypeAdapter.obj(),
-                            ).fromJson(reader, customScalarAdapters)
+                        DrivetrainTypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -201,8 +201,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // stay inside the same check.
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
-                    Adapters
-                        .d(VariableAdapter.assuranceStatusAdapter.nullable()).toJson(
+                    VariableAdapter.assuranceStatusAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -216,8 +215,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 val current = value.current
                 writer.name("current")
                 // current is written through kind 10, the PurchaseClaimsFilterInput branch.
-                Adapters
-                    .d(compoundFilterAdapter.obj().nullable()).toJson(
+                compoundFilterAdapter.obj().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
                         current
@@ -232,8 +230,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 val value_ = VariableAdapter.claimStatusAdapter
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
-                    Adapters
-                        .d(value_.nullable()).toJson(
+                    value_.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -243,10 +240,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // The wire key is "in" while the property is inValues, because in is a Kotlin
                     // keyword. Renaming the property must leave this key string unchanged.
                     writer.name("in")
-                    Adapters
-                        .d(
-                            value_.nullable().list().nullable()
-                        ).toJson(
+                    value_.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -254,8 +248,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.neq is Optional.Present) {
                     writer.name("neq")
-                    Adapters
-                        .d(value_.nullable()).toJson(
+                    value_.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -263,10 +256,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.nin is Optional.Present) {
                     writer.name("nin")
-                    Adapters
-                        .d(
-                            value_.nullable().list().nullable()
-                        ).toJson(
+                    value_.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -282,10 +272,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // and reuses this same kind through its companion field, so nested claims
                     // filters are written by this branch to whatever depth the value holds. The
                     // field is read when toJson runs, after the companion instances already exist.
-                    Adapters
-                        .d(
-                            compoundFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    compoundFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -294,10 +281,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.status is Optional.Present) {
                     writer.name("status")
                     // status is written by kind 8, the PurchaseClaimStatusFilterInput branch.
-                    Adapters
-                        .d(
-                            idFilterAdapter.obj().nullable()
-                        ).toJson(
+                    idFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.status
@@ -305,10 +289,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.type is Optional.Present) {
                     writer.name("type")
-                    Adapters
-                        .d(
-                            typeFilterAdapter.obj().nullable()
-                        ).toJson(
+                    typeFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.type
@@ -366,8 +347,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // Both keys are written on every call. documentsToInclude goes through
                 // VariableAdapter.documentTypeAdapter and has no presence check.
                 writer.name("documentsToInclude")
-                Adapters
-                    .a(VariableAdapter.documentTypeAdapter).toJson(
+                VariableAdapter.documentTypeAdapter.list().toJson(
                         writer,
                         customScalarAdapters,
                         value.documentsToInclude
@@ -381,10 +361,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("and")
                     // and and or both point back to kind 13, so nested purchase filters are
                     // written by this same branch at every level.
-                    Adapters
-                        .d(
-                            inspectionFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    inspectionFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -393,10 +370,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // assuranceStatus uses kind 5, which writes only its eq field.
                 if (value.assuranceStatus is Optional.Present) {
                     writer.name("assuranceStatus")
-                    Adapters
-                        .d(
-                            equalityFilterAdapter.obj().nullable()
-                        ).toJson(
+                    equalityFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.assuranceStatus
@@ -405,10 +379,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.buyer is Optional.Present) {
                     // buyer uses kind 18, the PurchaseOrganizationFilterInput branch.
                     writer.name("buyer")
-                    Adapters
-                        .d(
-                            accessFilterAdapter.obj().nullable()
-                        ).toJson(
+                    accessFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.buyer
@@ -417,10 +388,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.claims is Optional.Present) {
                     // claims uses kind 6, which in turn nests kind 10.
                     writer.name("claims")
-                    Adapters
-                        .d(
-                            claimsFilterAdapter.obj().nullable()
-                        ).toJson(
+                    claimsFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.claims
@@ -430,10 +398,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("id")
                     // id and operatingSite use PurchaseTypeAdapter's adapters, not kinds from this
                     // class.
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.idFilterInput.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.idFilterInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.id
@@ -441,10 +406,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.operatingSite is Optional.Present) {
                     writer.name("operatingSite")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.idFilter.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.idFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.operatingSite
@@ -452,10 +414,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.or is Optional.Present) {
                     writer.name("or")
-                    Adapters
-                        .d(
-                            inspectionFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    inspectionFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -463,10 +422,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.paymentStatus is Optional.Present) {
                     writer.name("paymentStatus")
-                    Adapters
-                        .d(
-                            paymentFilterAdapter.obj().nullable()
-                        ).toJson(
+                    paymentFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
@@ -476,10 +432,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // pickupLocation is built on kind 15, whose branch throws ClassCastException
                     // for any value.
                     writer.name("pickupLocation")
-                    Adapters
-                        .d(
-                            pickupFilterAdapter.obj().nullable()
-                        ).toJson(
+                    pickupFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.pickupLocation
@@ -489,10 +442,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // postSaleInspection uses kind 21, the PurchasePostSaleInspectionFilterInput
                     // branch.
                     writer.name("postSaleInspection")
-                    Adapters
-                        .d(
-                            resultFilterAdapter.obj().nullable()
-                        ).toJson(
+                    resultFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
@@ -501,10 +451,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.purchaseDate is Optional.Present) {
                     // purchaseDate uses kind 11, the date comparison branch.
                     writer.name("purchaseDate")
-                    Adapters
-                        .d(
-                            comparisonFilterAdapter.obj().nullable()
-                        ).toJson(
+                    comparisonFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
@@ -512,10 +459,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.releaseStatus is Optional.Present) {
                     writer.name("releaseStatus")
-                    Adapters
-                        .d(
-                            releaseFilterAdapter.obj().nullable()
-                        ).toJson(
+                    releaseFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
@@ -525,10 +469,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // salesChannel is built on kind 27, whose branch throws ClassCastException for
                     // any value.
                     writer.name("salesChannel")
-                    Adapters
-                        .d(
-                            salesChannelFilterAdapter.obj().nullable()
-                        ).toJson(
+                    salesChannelFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.salesChannel
@@ -537,10 +478,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.status is Optional.Present) {
                     // status uses kind 25, which writes only eq.
                     writer.name("status")
-                    Adapters
-                        .d(
-                            statusFilterAdapter.obj().nullable()
-                        ).toJson(
+                    statusFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.status
@@ -548,10 +486,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.title is Optional.Present) {
                     writer.name("title")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.statusFilter.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.statusFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -559,10 +494,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.vehicle is Optional.Present) {
                     writer.name("vehicle")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.vehicleFilterInput.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.vehicleFilterInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicle
@@ -575,10 +507,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 // VariableAdapter.filterAdapter, and postedFees uses kind 3, so each posted fee is
                 // written by the PostedFeeInput branch.
                 writer.name("addOnFees")
-                Adapters
-                    .d(
-                        VariableAdapter.filterAdapter.obj().list().nullable()
-                    ).toJson(
+                VariableAdapter.filterAdapter.obj().list().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
                         value.addOnFees
@@ -586,10 +515,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 writer.name("feeVersion")
                 AnyAdapter.toJson(writer, customScalarAdapters, value.feeVersion)
                 writer.name("postedFees")
-                Adapters
-                    .d(
-                        feeInputAdapter.obj().list().nullable()
-                    ).toJson(
+                feeInputAdapter.obj().list().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
                         value.postedFees
@@ -609,8 +535,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("eq")
                     // eq uses NullableAnyAdapter, the same adapter the date comparison branch uses for its
                     // bounds.
-                    Adapters
-                        .d(NullableAnyAdapter).toJson(
+                    NullableAnyAdapter.present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -620,10 +545,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("or")
                     // or points back to kind 17, so nested filters of this type are written by
                     // this branch at every level.
-                    Adapters
-                        .d(
-                            orFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    orFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -636,10 +558,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("auctionAccessId")
                     // auctionAccessId is written by kind 17, the PurchaseLongFilterInputType
                     // branch.
-                    Adapters
-                        .d(
-                            orFilterAdapter.obj().nullable()
-                        ).toJson(
+                    orFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.auctionAccessId
@@ -649,10 +568,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("or")
                     // or points back to kind 18, so nested organization filters recurse through
                     // this branch.
-                    Adapters
-                        .d(
-                            accessFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    accessFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -665,8 +581,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("name")
                     // name uses PurchaseTypeAdapter.sortEnum, the same adapter as most sort fields
                     // in the else branch.
-                    Adapters
-                        .d(PurchaseTypeAdapter.sortEnum.nullable()).toJson(
+                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.name
@@ -678,8 +593,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
                     // The only key is eq, so a value whose eq is absent writes no key at all.
-                    Adapters
-                        .d(InputTypeAdapter.PaymentStatusAdapter.nullable()).toJson(
+                    InputTypeAdapter.PaymentStatusAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -692,10 +606,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("and")
                     // and and or both point back to kind 21, so nested inspection filters recurse
                     // through this branch.
-                    Adapters
-                        .d(
-                            resultFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    resultFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.and
@@ -703,10 +614,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.or is Optional.Present) {
                     writer.name("or")
-                    Adapters
-                        .d(
-                            resultFilterAdapter.obj().list().nullable()
-                        ).toJson(
+                    resultFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.or
@@ -716,10 +624,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("result")
                     // result uses kind 22 and type uses kind 24. Each of those nests an enum kind,
                     // 0 or 1.
-                    Adapters
-                        .d(
-                            resultAdapter.obj().nullable()
-                        ).toJson(
+                    resultAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.result
@@ -727,10 +632,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.type is Optional.Present) {
                     writer.name("type")
-                    Adapters
-                        .d(
-                            typeAdapter.obj().nullable()
-                        ).toJson(
+                    typeAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.type
@@ -743,10 +645,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("eq")
                     // eq and neq use kind 0, so each enum value is written as its rawValue. in and
                     // nin wrap the same adapter further.
-                    Adapters
-                        .d(
-                            inspectionResultAdapter.nullable()
-                        ).toJson(
+                    inspectionResultAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -756,10 +655,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // The property is inValues but the key is "in", because in is a Kotlin keyword
                     // and can't serve as the property name.
                     writer.name("in")
-                    Adapters
-                        .d(
-                            inspectionResultAdapter.nullable().list().nullable()
-                        ).toJson(
+                    inspectionResultAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -767,10 +663,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.neq is Optional.Present) {
                     writer.name("neq")
-                    Adapters
-                        .d(
-                            inspectionResultAdapter.nullable()
-                        ).toJson(
+                    inspectionResultAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -778,10 +671,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.nin is Optional.Present) {
                     writer.name("nin")
-                    Adapters
-                        .d(
-                            inspectionResultAdapter.nullable().list().nullable()
-                        ).toJson(
+                    inspectionResultAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -796,10 +686,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     writer.name("eq")
                     // eq and neq use kind 1, and in and nin wrap the same kind further.
-                    Adapters
-                        .d(
-                            inspectionTypeAdapter.nullable()
-                        ).toJson(
+                    inspectionTypeAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -809,10 +696,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // The key is "in" because the property can't be called in, which is a Kotlin
                     // keyword.
                     writer.name("in")
-                    Adapters
-                        .d(
-                            inspectionTypeAdapter.nullable().list().nullable()
-                        ).toJson(
+                    inspectionTypeAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -820,10 +704,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.neq is Optional.Present) {
                     writer.name("neq")
-                    Adapters
-                        .d(
-                            inspectionTypeAdapter.nullable()
-                        ).toJson(
+                    inspectionTypeAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.neq
@@ -831,10 +712,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.nin is Optional.Present) {
                     writer.name("nin")
-                    Adapters
-                        .d(
-                            inspectionTypeAdapter.nullable().list().nullable()
-                        ).toJson(
+                    inspectionTypeAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.nin
@@ -846,10 +724,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
                     writer.name("eq")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.purchaseStatus.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.purchaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -861,10 +736,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
                     writer.name("eq")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.releaseStatus.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.releaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -879,8 +751,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("eq")
                     // eq uses NullableIntAdapter directly, and in wraps that same adapter, so both keys
                     // share one element adapter.
-                    Adapters
-                        .d(NullableIntAdapter).toJson(
+                    NullableIntAdapter.present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -889,10 +760,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.inValues is Optional.Present) {
                     // The key stays "in", the keyword the inValues property stands for.
                     writer.name("in")
-                    Adapters
-                        .d(
-                            NullableIntAdapter.list().nullable()
-                        ).toJson(
+                    NullableIntAdapter.list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.inValues
@@ -906,10 +774,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.buyer is Optional.Present) {
                     // buyer uses kind 19, the PurchaseOrganizationSortInput branch.
                     writer.name("buyer")
-                    Adapters
-                        .d(
-                            nameFilterAdapter.obj().nullable()
-                        ).toJson(
+                    nameFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.buyer
@@ -919,10 +784,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("claims")
                     // claims is built on kind 7, whose branch throws ClassCastException for any
                     // value.
-                    Adapters
-                        .d(
-                            nullOnlyAdapter.obj().nullable()
-                        ).toJson(
+                    nullOnlyAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.claims
@@ -933,10 +795,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     // PurchaseTypeAdapter.sortEnum. buyer, claims, postSaleInspection, title and
                     // vehicleDetails go through nested adapters instead.
                     writer.name("paymentStatus")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.sortEnum.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
@@ -946,10 +805,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     writer.name("postSaleInspection")
                     // postSaleInspection is built on kind 23, whose branch throws
                     // ClassCastException for any value.
-                    Adapters
-                        .d(
-                            postSaleFilterAdapter.obj().nullable()
-                        ).toJson(
+                    postSaleFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.postSaleInspection
@@ -957,10 +813,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.purchaseDate is Optional.Present) {
                     writer.name("purchaseDate")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.sortEnum.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
@@ -968,10 +821,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.releaseStatus is Optional.Present) {
                     writer.name("releaseStatus")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.sortEnum.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
@@ -979,10 +829,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.title is Optional.Present) {
                     writer.name("title")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.titleSortInput.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.titleSortInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -990,10 +837,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.totalAmount is Optional.Present) {
                     writer.name("totalAmount")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.sortEnum.nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.totalAmount
@@ -1001,10 +845,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.vehicleDetails is Optional.Present) {
                     writer.name("vehicleDetails")
-                    Adapters
-                        .d(
-                            PurchaseTypeAdapter.vehicleFilter.obj().nullable()
-                        ).toJson(
+                    PurchaseTypeAdapter.vehicleFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicleDetails

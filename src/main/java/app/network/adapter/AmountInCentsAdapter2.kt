@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.AmountInCents2
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.IntAdapter
 
 object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
   val AMOUNT_KEYS = listOf("amountInCents")
@@ -15,7 +16,7 @@ object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
 
     loop@while (true) {
       when (reader.selectName(AMOUNT_KEYS)) {
-        0 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+        0 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         else -> break@loop
       }
     }
@@ -27,6 +28,6 @@ object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmountInCents2) {
     writer.name("amountInCents")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
   }
 }

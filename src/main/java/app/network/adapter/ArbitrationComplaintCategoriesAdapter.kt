@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.ArbitrationComplaintCategories
+import app.graphql.GetArbitrationCategoriesQuery
 import app.graphql.ComplaintCategory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * The list is required, but an empty list is non-null and passes the missing-field check.
  */
-object ArbitrationComplaintCategoriesAdapter : Adapter<ArbitrationComplaintCategories> {
+object ArbitrationComplaintCategoriesAdapter : Adapter<GetArbitrationCategoriesQuery.Data> {
     val FIELD_NAMES = listOf("arbitrationComplaintCategories")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArbitrationComplaintCategories {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArbitrationCategoriesQuery.Data {
         var arbitrationComplaintCategories: List<ComplaintCategory>? = null
 
         while (true) {
@@ -28,13 +28,13 @@ object ArbitrationComplaintCategoriesAdapter : Adapter<ArbitrationComplaintCateg
             }
         }
 
-        return ArbitrationComplaintCategories(
+        return GetArbitrationCategoriesQuery.Data(
             arbitrationComplaintCategories
                 ?: missingField(reader, "arbitrationComplaintCategories")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArbitrationComplaintCategories) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArbitrationCategoriesQuery.Data) {
         writer.name("arbitrationComplaintCategories")
         ComplaintCategoryAdapter.obj().list().toJson(writer, customScalarAdapters, value.arbitrationComplaintCategories)
     }

@@ -2,7 +2,7 @@ package app.network.adapter
 
 import com.brivolio.adesaauctiongraph.network.type.BidEventType
 import app.graphql.Listing
-import app.graphql.ListingUpdated2
+import app.graphql.ListingUpdatedArcSubscription.ListingUpdated2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Dealer
+import app.auction.model.Dealer
 import app.graphql.UserLatestBid4
 import com.brivolio.adesaauctiongraph.network.type.BidType
 import com.apollographql.apollo.api.Adapter

@@ -3,6 +3,10 @@ package app.network.adapter
 import app.graphql.ArbitrationComplaintCategory
 import app.graphql.NameAndIssueTypes
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
   val FIELD_KEYS = listOf(
@@ -20,7 +24,7 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
     // Each subcategory must be a non-null object; only the list itself may be null.
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
-        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 ->
           complaintSubcategories = nullable(
             list(obj(NameAndIssueTypesAdapter, false))
@@ -41,7 +45,7 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
     value: ArbitrationComplaintCategory,
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The key is always written, with JSON null when the value is null.
     writer.name("complaintSubcategories")
     nullable(

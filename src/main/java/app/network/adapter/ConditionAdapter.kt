@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Conditions
-import app.graphql.Drivability
+import app.auction.model.Drivability
 import app.graphql.Odometer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.ContentData
+import app.auction.model.ContentData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter

@@ -5,6 +5,7 @@ import app.graphql.OnCreateSearchResponse
 import app.graphql.OnGraphError
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Result chosen by __typename. Each branch is tested on its own and stays null when it doesn't
@@ -18,7 +19,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -55,7 +56,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     value: CreateSearch,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onCreateSearchResponse?.let {
       NamedFiltersAdapter.writeFilterGroup(writer, customScalarAdapters, it)
     }

@@ -33,7 +33,7 @@ object DeleteUserProfileResponseAdapter : Adapter<DeleteUserProfile> {
         // Each fragment is read only when its type condition matches the typename
         possibleTypes("DeleteUserProfilePayload").evaluate(customScalarAdapters.falseVariables, __typename, conditionSet, null).let {
             if (it) {
-                reader.skipValue()
+                reader.rewind()
                 onDeleteUserProfilePayload = DeleteResponseAdapter.fromJson(reader, customScalarAdapters)
             }
             return@let it
@@ -55,7 +55,7 @@ object DeleteUserProfileResponseAdapter : Adapter<DeleteUserProfile> {
                 "ValidationError"
             ).evaluate(customScalarAdapters.falseVariables, __typename, conditionSet, null).let {
             if (it) {
-                reader.skipValue()
+                reader.rewind()
                 onError = MessageAdapter3.readMessage(reader, customScalarAdapters)
             }
             return@let it

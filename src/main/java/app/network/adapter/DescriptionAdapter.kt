@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.DescriptionInput
+import app.auction.model.DescriptionInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter

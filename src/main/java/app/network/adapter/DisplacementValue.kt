@@ -24,7 +24,7 @@ object DisplacementValue : Adapter<Node2> {
             }
         }
         // Rewind so the fragment fields are read from the same object.
-        reader.skipValue()
+        reader.rewind()
         val userBidListingFields = ListingAdapter2.readListing(reader, customScalarAdapters)
         // This check runs after the listing read, so a failure there surfaces before a missing
         // __typename does.

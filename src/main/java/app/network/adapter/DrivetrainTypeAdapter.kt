@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Drivetrain
+import app.auction.model.Drivetrain
 import app.graphql.adapter.VariableAdapter
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
 import com.apollographql.apollo.api.Adapter

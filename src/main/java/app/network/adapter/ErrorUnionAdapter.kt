@@ -43,7 +43,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
     // Inline fragment on the successful response type
     if (possibleTypes("ResendVerificationEmailResponse").evaluate(possibleTypes, resolvedTypename, knownTypes, null)
     ) {
-      reader.skipValue()
+      reader.rewind()
       resendVerificationEmailResponse =
         VerificationEmailResendAdapter.readVerificationEmailResend(reader, customScalarAdapters)
     }
@@ -65,7 +65,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
     ) {
       // These are two independent ifs, not else-if. A typename accepted by both checks fills both
       // fields, and one in neither list leaves both null.
-      reader.skipValue()
+      reader.rewind()
       // A new error type gets onError only once its name is added to the list above.
       resendVerificationError =
         MessageAdapter6.readMessage(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.EventNotificationPreference
-import app.graphql.EventNotificationPreferences
+import app.graphql.GetEventNotificationPreferencesArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Adapter for an object whose only field is the required list "eventNotificationPreferences", each
  * element handled by EventPreferenceAdapter.
  */
-object EventNotificationPreferencesAdapter : Adapter<EventNotificationPreferences> {
+object EventNotificationPreferencesAdapter : Adapter<GetEventNotificationPreferencesArcQuery.Data> {
   val RESPONSE_NAMES: List<String> = listOf("eventNotificationPreferences")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventNotificationPreferences {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventNotificationPreferencesArcQuery.Data {
     var eventNotificationPreferences: ArrayList<EventNotificationPreference>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object EventNotificationPreferencesAdapter : Adapter<EventNotificationPreference
         else -> break
       }
     }
-    return EventNotificationPreferences(
+    return GetEventNotificationPreferencesArcQuery.Data(
       eventNotificationPreferences = eventNotificationPreferences ?: throw missingField(reader, "eventNotificationPreferences")
     )
   }
@@ -35,7 +35,7 @@ object EventNotificationPreferencesAdapter : Adapter<EventNotificationPreference
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: EventNotificationPreferences,
+    `value`: GetEventNotificationPreferencesArcQuery.Data,
   ) {
     writer.name("eventNotificationPreferences")
     EventPreferenceAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eventNotificationPreferences)

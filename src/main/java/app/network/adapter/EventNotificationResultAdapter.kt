@@ -29,7 +29,7 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
         }
 
         // The payload fields are read again from the start of the object
-        reader.skipValue()
+        reader.rewind()
         val setEventNotificationPreferencePayload =
             EventNotificationPayloadAdapter.readPayload(reader, customScalarAdapters)
 

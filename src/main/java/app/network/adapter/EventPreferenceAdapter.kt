@@ -22,7 +22,7 @@ object EventPreferenceAdapter : Adapter<EventNotificationPreference> {
     }
 
     // Read the payload fields again from the start of the object
-    reader.skipValue()
+    reader.rewind()
     // The payload is read for every object, whatever its __typename, because there is no type
     // check before it.
     val onEventNotificationPreferencePayload = EventOptOutAdapter.readEventOptOut(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Fuel
+import app.auction.model.Fuel
 import app.graphql.adapter.InputTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.apollographql.apollo.api.Adapter

@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.OnRemoveWatchlistItemResponse
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
   companion object {
@@ -12,7 +13,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
 
       loop@while (true) {
         when (reader.selectName(ID_KEYS)) {
-          0 -> watchlistItemId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> watchlistItemId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -31,7 +32,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
     ) {
       // Written back under id, which is the key read expects.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.InspectionByListingId
-import app.graphql.ListingDetailsResponse
+import app.graphql.InspectionByListingIdArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  /**
   * Adapter for the response holding "inspectionByListingId", a field that may be absent.
   */
- object InspectionByListingIdAdapter : Adapter<ListingDetailsResponse> {
+ object InspectionByListingIdAdapter : Adapter<InspectionByListingIdArcQuery.Data> {
   val RESPONSE_NAMES: List<String> = listOf("inspectionByListingId")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingDetailsResponse {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByListingIdArcQuery.Data {
     var inspectionByListingId: InspectionByListingId? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.json.JsonWriter
     }
     // No check here, so an absent field leaves inspectionByListingId null instead of failing the
     // read.
-    return ListingDetailsResponse(
+    return InspectionByListingIdArcQuery.Data(
       inspectionByListingId = inspectionByListingId
     )
   }
@@ -33,7 +33,7 @@ import com.apollographql.apollo.api.json.JsonWriter
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListingDetailsResponse,
+    value: InspectionByListingIdArcQuery.Data,
   ) {
     writer.name("inspectionByListingId")
     PayloadErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inspectionByListingId)

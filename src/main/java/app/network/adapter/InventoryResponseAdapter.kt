@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.Inventory2
-import app.graphql.InventoryResponse
+import app.graphql.GetInventoryProfitSettingsQuery
 
-object InventoryResponseAdapter : Adapter<InventoryResponse> {
+object InventoryResponseAdapter : Adapter<GetInventoryProfitSettingsQuery.Data> {
   val RESPONSE_NAMES = listOf("inventory")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InventoryResponse {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInventoryProfitSettingsQuery.Data {
     var inventory: Inventory2? = null
 
     while (true) {
@@ -26,13 +26,13 @@ object InventoryResponseAdapter : Adapter<InventoryResponse> {
       }
     }
 
-    return InventoryResponse(
+    return GetInventoryProfitSettingsQuery.Data(
         inventory = inventory
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: InventoryResponse) {
+      value: GetInventoryProfitSettingsQuery.Data) {
     // The key is always written, with JSON null when inventory is null.
     writer.name("inventory")
     UserProfitSettingsWrapperAdapter.obj(false).nullable().toJson(

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Drivability
+import app.auction.model.Drivability
 import app.graphql.Issue2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

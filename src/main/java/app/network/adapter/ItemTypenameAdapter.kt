@@ -27,7 +27,7 @@ object ItemTypenameAdapter : Adapter<Filters> {
         }
 
         // Rewind so the fragment reads the same object from the start.
-        reader.skipValue()
+        reader.rewind()
         val searchFilterArcFragment = VehicleListingAdapter.fromJson(reader, customScalarAdapters)
         return Filters(
             typename ?: missingField(reader, "__typename"),

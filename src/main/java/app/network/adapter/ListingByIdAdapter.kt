@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.ListingById
+import app.graphql.ListingByIdArcQuery
 import app.graphql.ListingById2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,20 +14,20 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads and writes the single "listingById" field. A missing or null value gives
  * ListingById(listingById = null) instead of a missingField call.
  */
-object ListingByIdAdapter : Adapter<ListingById> {
+object ListingByIdAdapter : Adapter<ListingByIdArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("listingById")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ListingById,
+    `value`: ListingByIdArcQuery.Data,
   ) {
     writer.name("listingById")
     ListingResponseAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, `value`.listingById)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingById
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingByIdArcQuery.Data
       {
     var listingById: ListingById2? = null
 
@@ -41,7 +41,7 @@ object ListingByIdAdapter : Adapter<ListingById> {
         else -> break
       }
     }
-    return ListingById(
+    return ListingByIdArcQuery.Data(
       listingById = listingById,
     )
   }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
-import app.graphql.ListingUpdated
-import app.graphql.ListingUpdated2
+import app.graphql.ListingUpdatedArcSubscription
+import app.graphql.ListingUpdatedArcSubscription.ListingUpdated2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Reads and writes the one-field ListingUpdated wrapper, whose listingUpdated payload is required.
+ * Reads and writes the one-field ListingUpdatedArcSubscription.Data wrapper, whose listingUpdated payload is required.
  */
-object ListingUpdatedAdapter : Adapter<ListingUpdated> {
+object ListingUpdatedAdapter : Adapter<ListingUpdatedArcSubscription.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("listingUpdated")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListingUpdated {
+      ListingUpdatedArcSubscription.Data {
     var _listingUpdated: ListingUpdated2? = null
     while (true) {
       // Any result other than 0 ends the loop.
@@ -27,7 +27,7 @@ object ListingUpdatedAdapter : Adapter<ListingUpdated> {
     }
     // If the loop ended without reading listingUpdated, the null is reported through missingField
     // instead of being built into the object.
-    return ListingUpdated(
+    return ListingUpdatedArcSubscription.Data(
       listingUpdated =
           _listingUpdated ?: missingField(reader, "listingUpdated")
     )
@@ -36,7 +36,7 @@ object ListingUpdatedAdapter : Adapter<ListingUpdated> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ListingUpdated
+    `value`: ListingUpdatedArcSubscription.Data
   ) {
     writer.name("listingUpdated")
     Adapters.notNull(BidEventAdapter, false).toJson(writer, customScalarAdapters,

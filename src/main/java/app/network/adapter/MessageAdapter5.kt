@@ -2,6 +2,7 @@ package app.network.adapter
 
 import app.graphql.OnGraphError4
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * read and write sit in the companion and are called without an instance.
@@ -18,7 +19,7 @@ abstract class MessageAdapter5 : Adapter<OnGraphError4> {
 
       loop@while (true) {
         when (reader.selectName(MESSAGE_KEYS)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -34,7 +35,7 @@ abstract class MessageAdapter5 : Adapter<OnGraphError4> {
       value: OnGraphError4,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -34,10 +34,10 @@ object MfaResponseAdapter : Adapter<ResetMfa> {
         val __typename = typename ?: throw IllegalStateException("__typename was not found")
         var onResetMfaResponse: ResetMfaResponse2? = null
         // Only the name ResetMfaResponse selects the success branch.
-        if (possibleTypes("ResetMfaResponse").evaluate(knownEnums, __typename, knownMemberNames, , null)
+        if (possibleTypes("ResetMfaResponse").evaluate(knownEnums, __typename, knownMemberNames, null)
         ) {
             // Rewind so the fragment fields are read from the same object.
-            reader.skipValue()
+            reader.rewind()
             onResetMfaResponse = ResetResultAdapter.fromJson(reader, customScalarAdapters)
         }
         var onError: OnError? = null
@@ -56,9 +56,9 @@ object MfaResponseAdapter : Adapter<ResetMfa> {
                     "UserDoesNotExistError",
                     "UserNotValidatedAgainstAuctionAccess",
                     "ValidationError",
-                ).evaluate(knownEnums, __typename, knownMemberNames, , null)
+                ).evaluate(knownEnums, __typename, knownMemberNames, null)
         ) {
-            reader.skipValue()
+            reader.rewind()
             onError = MessageAdapter8.fromJson(reader, customScalarAdapters)
         }
         return ResetMfa(

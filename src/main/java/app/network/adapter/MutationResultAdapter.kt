@@ -45,7 +45,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
 
         val hasChildren = bd.d_2.D("AssociateFileToArbitrationResponse")
         if ((hasChildren).evaluate(fragmentTypes, typename, possibleTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             associateFileResponse = ArbitrationAdapter2.readArbitration(reader, customScalarAdapters)
         }
 
@@ -53,7 +53,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
         // This is checked independently of the first fragment, so a typename matching both fills
         // both fields.
         if (possibleTypes("GraphError").evaluate(fragmentTypes, typename, possibleTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             graphError = MessageAdapter7.readMessage(reader, customScalarAdapters)
         }
 

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Dealer
+import app.auction.model.Dealer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

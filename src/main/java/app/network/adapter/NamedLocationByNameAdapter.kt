@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.AddressHolder
-import app.graphql.NamedLocationByName
+import app.graphql.TransportDistanceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object NamedLocationByNameAdapter : Adapter<NamedLocationByName> {
+object NamedLocationByNameAdapter : Adapter<TransportDistanceQuery.Data> {
     val RESPONSE_NAMES = listOf("namedLocationByName")
 
     /**
-     * A missing key and an explicit null both yield a NamedLocationByName holding null, since no
+     * A missing key and an explicit null both yield a TransportDistanceQuery.Data holding null, since no
      * fallback applies.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NamedLocationByName {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransportDistanceQuery.Data {
         var namedLocationByName: AddressHolder? = null
 
         while (true) {
@@ -28,10 +28,10 @@ object NamedLocationByNameAdapter : Adapter<NamedLocationByName> {
                 else -> break
             }
         }
-        return NamedLocationByName(namedLocationByName = namedLocationByName)
+        return TransportDistanceQuery.Data(namedLocationByName = namedLocationByName)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NamedLocationByName) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransportDistanceQuery.Data) {
         // The write side wraps AddressHolderAdapter in nullable() like the read side, so a null
         // holder is written as JSON null.
         writer.name("namedLocationByName")

@@ -3,6 +3,9 @@ package app.network.adapter
 import app.graphql.Inventory3
 import app.graphql.InventoryNote
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object NoteAdapter2 : Adapter<Inventory3> {
   val FIELD_KEYS = listOf(
@@ -19,7 +22,7 @@ object NoteAdapter2 : Adapter<Inventory3> {
 
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 -> note = nullable(obj(ContentAdapter2, false)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -37,7 +40,7 @@ object NoteAdapter2 : Adapter<Inventory3> {
     value: Inventory3,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // note is always written, as JSON null when unset, so reading it back gives the same null.
     writer.name("note")
     nullable(obj(ContentAdapter2, false)).toJson(writer, customScalarAdapters, value.note)

@@ -21,7 +21,7 @@ object PayloadErrorAdapter : Adapter<InspectionByListingId> {
       }
     }
     // Read the inspection fields again from the start of the object
-    reader.skipValue()
+    reader.rewind()
     // Inspection fields are read for every __typename, with no type test.
     val inspectionDataFields = InventoryAdapter.fromJson(reader, customScalarAdapters)
 

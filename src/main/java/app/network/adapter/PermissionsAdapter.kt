@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Permissions
+import app.graphql.UserPermissionsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object PermissionsAdapter: Adapter<Permissions> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Permissions {
+object PermissionsAdapter: Adapter<UserPermissionsArcQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPermissionsArcQuery.Data {
         var permissions: ArrayList<Any?>? = null
 
         while (true) {
@@ -24,13 +24,13 @@ object PermissionsAdapter: Adapter<Permissions> {
                     if (permissions == null) {
                         missingField(reader, "permissions")
                     }
-                    return Permissions(permissions)
+                    return UserPermissionsArcQuery.Data(permissions)
                 }
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Permissions) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPermissionsArcQuery.Data) {
         writer.name("permissions")
         PermissionResourcesAdapter.obj().list().toJson(writer, customScalarAdapters, value.permissions)
     }

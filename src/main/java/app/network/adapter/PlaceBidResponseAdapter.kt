@@ -5,6 +5,7 @@ import app.graphql.OnPlaceBidResponse
 import app.graphql.PlaceBid
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Result chosen by __typename between the PlaceBidResponse and GraphError branches. A branch that
@@ -18,7 +19,7 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -51,7 +52,7 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBid) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onPlaceBidResponse?.let {
       BidPlacedAdapter.writeBidPlaced(writer, customScalarAdapters, it)
     }

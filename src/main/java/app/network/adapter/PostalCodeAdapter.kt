@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Data
+import app.graphql.PostalCodeQueryArcQuery
 import app.graphql.PostalCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,20 +12,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Holds only postalCode. A missing field leaves it null rather than failing.
  */
-object PostalCodeAdapter : Adapter<Data> {
+object PostalCodeAdapter : Adapter<PostalCodeQueryArcQuery.Data> {
     val POSTAL_CODE_FIELDS = listOf("postalCode")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostalCodeQueryArcQuery.Data) {
         writer.name("postalCode")
         CenterPointAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.postalCode)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostalCodeQueryArcQuery.Data {
         var postalCode: PostalCode? = null
         // Keeps reading while the next index is 0, and any other result ends the loop. A repeated
         // key keeps the last value.
         while (reader.selectName(POSTAL_CODE_FIELDS) == 0) {
             postalCode = CenterPointAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as PostalCode?
         }
-        return Data(postalCode)
+        return PostalCodeQueryArcQuery.Data(postalCode)
     }
 }

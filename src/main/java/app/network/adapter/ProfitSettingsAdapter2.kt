@@ -2,6 +2,11 @@ package app.network.adapter
 
 import app.graphql.ProfitSettings
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Four fields are required: profitTarget, reconCostPerCr, retailPriceAdjustment and
@@ -28,13 +33,13 @@ object ProfitSettingsAdapter2 : Adapter<ProfitSettings> {
 
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
-        0 -> profitTarget = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int
-        1 -> reconCostPerCr = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int
-        2 -> reconMaximumCr = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> profitTarget = IntAdapter.fromJson(reader, customScalarAdapters) as Int
+        1 -> reconCostPerCr = IntAdapter.fromJson(reader, customScalarAdapters) as Int
+        2 -> reconMaximumCr = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // Unlike reconMaximumCr, this field is required, so a missing value ends in missingField.
-        3 -> retailPriceAdjustment = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        4 -> transportationCostMinimum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-        5 -> transportationCostPerMile = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int
+        3 -> retailPriceAdjustment = AnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> transportationCostMinimum = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+        5 -> transportationCostPerMile = IntAdapter.fromJson(reader, customScalarAdapters) as Int
         else -> break@loop
       }
     }
@@ -60,16 +65,16 @@ object ProfitSettingsAdapter2 : Adapter<ProfitSettings> {
     value: ProfitSettings,
   ) {
     writer.name("profitTarget")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.profitTarget)
+    IntAdapter.toJson(writer, customScalarAdapters, value.profitTarget)
     writer.name("reconCostPerCr")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reconCostPerCr)
+    IntAdapter.toJson(writer, customScalarAdapters, value.reconCostPerCr)
     writer.name("reconMaximumCr")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.reconMaximumCr)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.reconMaximumCr)
     writer.name("retailPriceAdjustment")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.retailPriceAdjustment)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.retailPriceAdjustment)
     writer.name("transportationCostMinimum")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.transportationCostMinimum)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.transportationCostMinimum)
     writer.name("transportationCostPerMile")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.transportationCostPerMile)
+    IntAdapter.toJson(writer, customScalarAdapters, value.transportationCostPerMile)
   }
 }

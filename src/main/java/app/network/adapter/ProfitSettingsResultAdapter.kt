@@ -39,7 +39,7 @@ object ProfitSettingsResultAdapter : Adapter<UpdateUserProfitSettings> {
     if (possibleTypes("UpdateUserProfitSettingsResponse").evaluate(excludedTypes, typeName, includedTypes, null)
     ) {
       // Read this type's fields again from the start of the object
-      reader.skipValue()
+      reader.rewind()
       onUpdateUserProfitSettingsResponse = UserProfitSettingsAdapter.readUserProfitSettings(reader, customScalarAdapters)
     }
 
@@ -47,7 +47,7 @@ object ProfitSettingsResultAdapter : Adapter<UpdateUserProfitSettings> {
     if (possibleTypes("GraphError").evaluate(excludedTypes, typeName, includedTypes, null)
     ) {
       // Read this type's fields again from the start of the object
-      reader.skipValue()
+      reader.rewind()
       // The reader was rewound again, so this pass does not depend on how far the previous
       // fragment read.
       onGraphError = GraphErrorAdapter.readMessage(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.CreatePurchaseDocumentTokensData
+import app.graphql.CreatePurchaseDocumentTokensArcMutation
 import app.graphql.PurchaseDocuments
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,11 +14,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Converts the purchase-document-tokens data: a required list of PurchaseDocuments.
  */
-public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentTokensData> {
+public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentTokensArcMutation.Data> {
     private val RESPONSE_NAMES = listOf("createPurchaseDocumentTokens")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            CreatePurchaseDocumentTokensData {
+            CreatePurchaseDocumentTokensArcMutation.Data {
         // Stays null until the field is read; null afterwards means the field was absent.
         var createPurchaseDocumentTokens: List<PurchaseDocuments>? = null
         while (true) {
@@ -31,7 +31,7 @@ public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentToke
             }
         }
         // A missing required field fails with the field's name.
-        return CreatePurchaseDocumentTokensData(
+        return CreatePurchaseDocumentTokensArcMutation.Data(
             createPurchaseDocumentTokens = createPurchaseDocumentTokens
                 ?: missingField(reader, "createPurchaseDocumentTokens")
         )
@@ -40,7 +40,7 @@ public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentToke
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreatePurchaseDocumentTokensData,
+        value: CreatePurchaseDocumentTokensArcMutation.Data,
     ) {
         writer.name("createPurchaseDocumentTokens")
         // Writes the list under the createPurchaseDocumentTokens key.

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Purchases
-import app.graphql.PurchasesWrapper
+import app.graphql.QueryablePurchasesArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object PurchasesAdapter : Adapter<PurchasesWrapper> {
+object PurchasesAdapter : Adapter<QueryablePurchasesArcQuery.Data> {
     val RESPONSE_NAMES = listOf("purchases")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QueryablePurchasesArcQuery.Data {
         var purchasesField: Purchases? = null
 
         while (true) {
@@ -22,7 +22,7 @@ object PurchasesAdapter : Adapter<PurchasesWrapper> {
                 0 -> purchasesField = PageConnectionAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // purchases has no required check and may be null when absent.
-                    return PurchasesWrapper(
+                    return QueryablePurchasesArcQuery.Data(
                         purchases = purchasesField
                     )
                 }
@@ -30,7 +30,7 @@ object PurchasesAdapter : Adapter<PurchasesWrapper> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryablePurchasesArcQuery.Data) {
         writer.name("purchases")
         PageConnectionAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, value.purchases)

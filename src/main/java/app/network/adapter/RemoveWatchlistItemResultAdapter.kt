@@ -40,7 +40,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
         // Each inline fragment is read again from the start of the object when the typename matches.
         if (possibleTypes("RemoveWatchlistItemResponse").evaluate(possibleTypes, typeKnown, otherTypes, null)
         ) {
-            reader.skipValue()
+            reader.rewind()
             removeItemResponse = IdWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -48,7 +48,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
         // neither, leaving both null.
         if (possibleTypes("GraphError").evaluate(possibleTypes, typeKnown, otherTypes, null)
         ) {
-            reader.skipValue()
+            reader.rewind()
             graphError = MessageAdapter4.readMessage(reader, customScalarAdapters)
         }
 

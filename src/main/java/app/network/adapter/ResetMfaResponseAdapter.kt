@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import app.graphql.ResetMfa
-import app.graphql.ResetMfaResponse
+import app.graphql.ResetMfaArcMutation
 
-object ResetMfaResponseAdapter : Adapter<ResetMfaResponse> {
+object ResetMfaResponseAdapter : Adapter<ResetMfaArcMutation.Data> {
   val RESPONSE_NAMES = listOf("resetMfa")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetMfaResponse {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetMfaArcMutation.Data {
     var resetMfa: ResetMfa? = null
 
     while (true) {
@@ -30,13 +30,13 @@ object ResetMfaResponseAdapter : Adapter<ResetMfaResponse> {
       missingField(reader, "resetMfa")
     }
 
-    return ResetMfaResponse(
+    return ResetMfaArcMutation.Data(
         resetMfa = resetMfa
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ResetMfaResponse) {
+      value: ResetMfaArcMutation.Data) {
     writer.name("resetMfa")
     // Writing goes through the same buffered wrapper as reading.
     MfaResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.resetMfa)

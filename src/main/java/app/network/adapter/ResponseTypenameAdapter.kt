@@ -27,7 +27,7 @@ object ResponseTypenameAdapter : Adapter<Arbitration2> {
         }
 
         // Rewind so the fragment reads the same object from the start.
-        reader.skipValue()
+        reader.rewind()
         val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
         return Arbitration2(
             typename ?: missingField(reader, "__typename"),

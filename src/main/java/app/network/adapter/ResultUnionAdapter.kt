@@ -48,24 +48,24 @@ object ResultUnionAdapter : Adapter<ResultUnion> {
         var onUserNotValidatedAgainstAuctionAccess: OnUserNotValidatedAgainstAuctionAccess? = null
         // Every matching fragment is read again from the start of the object
         if (possibleTypes("UserPayload").evaluate(possibleResponses, typeName, mappedTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             onUserPayload = UserAdapter2.readUser(reader, customScalarAdapters)
         }
         if (possibleTypes("DatabaseError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             onDatabaseError = ErrorAdapter2.readError(reader, customScalarAdapters)
         }
         if (possibleTypes("DependencyError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             onDependencyError = MessageAdapter10.readMessage(reader, customScalarAdapters)
         }
         if (possibleTypes("ValidationError").evaluate(possibleResponses, typeName, mappedTypes, null)) {
-            reader.skipValue()
+            reader.rewind()
             onValidationError = MessageAdapter.fromJson(reader, customScalarAdapters)
         }
         if (possibleTypes("UserNotValidatedAgainstAuctionAccess").evaluate(possibleResponses, typeName, mappedTypes, null)
         ) {
-            reader.skipValue()
+            reader.rewind()
             onUserNotValidatedAgainstAuctionAccess =
                 MessageAdapter11.readFrom(reader, customScalarAdapters)
         }

@@ -27,7 +27,7 @@ object ResultWrapperAdapter : Adapter<InspectionByInventoryId> {
         }
 
         // Rewind so the fragment reads the same object from the start.
-        reader.skipValue()
+        reader.rewind()
         // The __typename check below runs only after InventoryAdapter has read the object, so a
         // missing typename fails after the fragment read.
         val inspectionDataFields = InventoryAdapter.fromJson(reader, customScalarAdapters)

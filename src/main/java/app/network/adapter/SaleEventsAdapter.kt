@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.AggregateResponse
+import app.graphql.SaleEventsAggregateArcQuery
 import app.graphql.SaleEvents
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventsAdapter : Adapter<AggregateResponse> {
+object SaleEventsAdapter : Adapter<SaleEventsAggregateArcQuery.Data> {
 
     val FIELD_NAMES = listOf("saleEvents")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregateResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEventsAggregateArcQuery.Data {
         var saleEvents: SaleEvents? = null
 
         while (true) {
@@ -24,10 +24,10 @@ object SaleEventsAdapter : Adapter<AggregateResponse> {
             }
         }
         // There is no J check here, so an absent saleEvents field leaves it null.
-        return AggregateResponse(saleEvents = saleEvents)
+        return SaleEventsAggregateArcQuery.Data(saleEvents = saleEvents)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AggregateResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventsAggregateArcQuery.Data) {
         // The key is written even when value.saleEvents is null.
         writer.name("saleEvents")
         AggregateResultAdapter.obj(true).nullable().toJson(

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.SaleEvents2
-import app.graphql.SaleEventsData
+import app.graphql.SaleEventsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventsAdapter2 : Adapter<SaleEventsData> {
+object SaleEventsAdapter2 : Adapter<SaleEventsArcQuery.Data> {
 
     val RESPONSE_KEYS = listOf("saleEvents")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SaleEventsData {
-        // saleEvents is not guarded; an absent or null value leaves it null in SaleEventsData.
+    ): SaleEventsArcQuery.Data {
+        // saleEvents is not guarded; an absent or null value leaves it null in SaleEventsArcQuery.Data.
         var saleEvents: SaleEvents2? = null
 
         while (true) {
@@ -31,7 +31,7 @@ object SaleEventsAdapter2 : Adapter<SaleEventsData> {
             }
         }
 
-        return SaleEventsData(
+        return SaleEventsArcQuery.Data(
             saleEvents = saleEvents
         )
     }
@@ -39,7 +39,7 @@ object SaleEventsAdapter2 : Adapter<SaleEventsData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SaleEventsData
+        value: SaleEventsArcQuery.Data
     ) {
         writer.name("saleEvents")
         // Same wrapped NodesPageAdapter as in b, so reading and writing stay in step.

@@ -26,7 +26,7 @@ public object SavedSearchAdapter : Adapter<Search3> {
         }
 
         // Rewind so the fragment reads its fields from the same object.
-        reader.skipValue()
+        reader.rewind()
         val savedSearchArcFragment: SavedSearch = SavedFilterAdapter.fromJson(reader, customScalarAdapters)
 
         // Checked after the fragment read, so an absent __typename fails only once the fragment

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Search2
-import app.graphql.SearchQuery
+import app.graphql.SearchCountArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -10,20 +10,20 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * An absent search gives SearchQuery(null) with no fallback. A repeated key keeps the last value
+ * An absent search gives SearchCountArcQuery.Data(null) with no fallback. A repeated key keeps the last value
  * read.
  */
-object SearchAdapter2 : Adapter<SearchQuery> {
+object SearchAdapter2 : Adapter<SearchCountArcQuery.Data> {
     val SEARCH_FIELDS = listOf("search")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchCountArcQuery.Data {
         var search: Search2? = null
         while (reader.selectName(SEARCH_FIELDS) == 0) {
             search = CountAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Search2?
         }
-        return SearchQuery(search)
+        return SearchCountArcQuery.Data(search)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchCountArcQuery.Data) {
         writer.name("search")
         CountAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.search)
     }

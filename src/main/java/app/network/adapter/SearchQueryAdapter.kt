@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.InventorySearch
-import app.graphql.SearchQuery
+import app.graphql.SimilarListingsSearchQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Wraps one optional search object. A missing key and a JSON null both give search = null.
  */
-object SearchQueryAdapter : Adapter<SearchQuery> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery {
+object SearchQueryAdapter : Adapter<SimilarListingsSearchQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimilarListingsSearchQuery.Data {
         var _search: InventorySearch? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
@@ -21,7 +21,7 @@ object SearchQueryAdapter : Adapter<SearchQuery> {
                 else -> break@loop
             }
         }
-        return SearchQuery(
+        return SimilarListingsSearchQuery.Data(
             search = _search
         )
     }
@@ -29,7 +29,7 @@ object SearchQueryAdapter : Adapter<SearchQuery> {
     /**
      * The key is written even when search is null, so the output always holds "search".
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimilarListingsSearchQuery.Data) {
         writer.name("search")
         InventoryAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.search)
     }

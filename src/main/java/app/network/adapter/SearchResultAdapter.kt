@@ -37,13 +37,13 @@ object SearchResultAdapter : Adapter<DeleteSearch> {
         ) {
             // V0 is called before each subtype read. The two tests are independent, so both
             // onDeleteSearchResponse and onGraphError can be set for one typename.
-            reader.skipValue()
+            reader.rewind()
             DeletableAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
         } else null
 
         // check if can cast to the subtype GraphError
         if (possibleTypes("GraphError").evaluate(__typename, typename, __sets, null)) {
-            reader.skipValue()
+            reader.rewind()
             onGraphError = ErrorMessageAdapter2.readError(
                 reader = reader, customScalarAdapters = customScalarAdapters
             )

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.GetSearches
-import app.graphql.SavedSearch
+import app.auction.model.SavedSearch
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list

@@ -32,14 +32,14 @@ object SetInventoryNoteResponseAdapter : Adapter<SetInventoryNote> {
             // V0 comes before each fragment read. The fragment adapters read from the same reader
             // after the typename loop has already consumed keys.
             if (it) {
-                reader.skipValue()
+                reader.rewind()
                 onSetInventoryNoteResponse = InventoryResultAdapter.readInventory(reader, customScalarAdapters)
             }
             return@let it
         }
         possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typename, conditionSet, null).let {
             if (it) {
-                reader.skipValue()
+                reader.rewind()
                 onGraphError = MessageAdapter2.fromJson(reader, customScalarAdapters)
             }
             return@let it

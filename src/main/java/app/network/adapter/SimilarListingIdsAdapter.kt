@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.SimilarListingIds
+import app.graphql.SimilarListingIdsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The list itself is required. Only its absence goes to missingField, so an empty list [] is
  * returned as an empty list.
  */
-object SimilarListingIdsAdapter : Adapter<SimilarListingIds> {
+object SimilarListingIdsAdapter : Adapter<SimilarListingIdsQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("similarListingIds")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SimilarListingIds,
+    `value`: SimilarListingIdsQuery.Data,
   ) {
     writer.name("similarListingIds")
     // Elements go through StringAdapter, so the list is typed as non-null strings on both read and
@@ -29,7 +29,7 @@ object SimilarListingIdsAdapter : Adapter<SimilarListingIds> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SimilarListingIds {
+      SimilarListingIdsQuery.Data {
     var similarListingIds: List<String>? = null
 
     while (true) {
@@ -39,7 +39,7 @@ object SimilarListingIdsAdapter : Adapter<SimilarListingIds> {
         else -> break
       }
     }
-    return SimilarListingIds(
+    return SimilarListingIdsQuery.Data(
       similarListingIds = similarListingIds ?: missingField(reader, "similarListingIds"),
     )
   }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
-import app.graphql.Transmission
+import app.auction.model.Transmission
 import app.graphql.adapter.TypeAdapter2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

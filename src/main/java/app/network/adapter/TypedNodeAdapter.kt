@@ -26,7 +26,7 @@ object TypedNodeAdapter : Adapter<PaymentMethod> {
         }
         // V0 is called after the __typename loop and before PaymentMethodAdapter.fromJson, which
         // then reads from the same reader. The typename fallback runs only after that nested read.
-        reader.skipValue()
+        reader.rewind()
         val arcQueryPaymentMethod: ArcQueryPaymentMethod =
             PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
         return PaymentMethod(

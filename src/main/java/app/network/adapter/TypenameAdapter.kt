@@ -25,7 +25,7 @@ object TypenameAdapter : Adapter<UserLatestBid3> {
 
         // BidAdapter reads the remaining fragment fields from the same reader, after V0() is
         // called on it, so it must run after the typename loop.
-        val listingBidFields = BidAdapter.fromJson(reader.apply { V0() }, customScalarAdapters)
+        val listingBidFields = BidAdapter.fromJson(reader.apply { rewind() }, customScalarAdapters)
 
         return UserLatestBid3(
             typename = typename ?: missingField(reader, "__typename"),

@@ -25,7 +25,7 @@ object TypenameAndFragmentAdapter : Adapter<Arbitration> {
             }
         }
         // Rewind so the fragment fields are read from the same object.
-        reader.skipValue()
+        reader.rewind()
         val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported only after ContactAdapter.read has returned.
         if (typename == null) {

@@ -26,7 +26,7 @@ object TypenameResultAdapter : Adapter<ComputedBid> {
             }
         }
         // The fragment is read again from the start of the same object
-        reader.skipValue()
+        reader.rewind()
         val listingBidFields = BidAdapter.fromJson(reader, customScalarAdapters)
         return ComputedBid(
             if (__typename == null) missingField(reader, "__typename") else __typename,

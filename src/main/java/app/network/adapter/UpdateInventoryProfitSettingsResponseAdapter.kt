@@ -5,6 +5,7 @@ import app.graphql.UpdateInventoryProfitSettings
 import app.graphql.UpdateInventoryProfitSettingsResponse
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Result chosen by __typename. Each matching branch fills its own property, and the others stay
@@ -18,7 +19,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -57,7 +58,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
     value: UpdateInventoryProfitSettings,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Branch fields are written into the same object after __typename, not nested under a key.
     value.onUpdateInventoryProfitSettingsResponse?.let {
       InventoryProfitSettingsAdapter.writeInventoryProfitSettings(

@@ -1,10 +1,10 @@
 package app.network.adapter
 
-import app.graphql.Drivetrain
+import app.auction.model.Drivetrain
 import app.graphql.Engine
-import app.graphql.Fuel
+import app.auction.model.Fuel
 import app.graphql.Powertrain
-import app.graphql.Transmission
+import app.auction.model.Transmission
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list

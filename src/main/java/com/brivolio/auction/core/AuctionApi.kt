@@ -379,7 +379,7 @@ class AuctionApi(
                 // Responses with null data are skipped. The callback can still receive null when
                 // data is present but listingUpdated2 is null.
                 response.data?.let { data ->
-                    callback(data.listingUpdated2)
+                    callback(data.listingUpdated)
                 }
             }
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.graphql.ListingUpdated2;
+import app.graphql.ListingUpdatedArcSubscription.ListingUpdated2;
 import app.graphql.UserData;
 
 import functions.OneArgFunction;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.graphql.ListingUpdated2;
+import app.graphql.ListingUpdatedArcSubscription.ListingUpdated2;
 import functions.OneArgFunction;
 
 /**

@@ -6,6 +6,7 @@ import com.brivolio.auction.core.ApiResult
 import app.graphql.AuctionNode
 import app.graphql.CreatePurchaseDocumentToken
 import app.graphql.SendEmailsArcMutation
+
 internal suspend fun PurchasesViewModel.emailPromise(
   token: CreatePurchaseDocumentToken,
   purchase: AuctionNode,

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 
 import app.graphql.CreateCustomerDocumentTokens
 import app.graphql.SendEmailsArcMutation
+
 internal suspend fun CoroutineScope.sendCustomerWorksheetAsync(
   cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,
   viewModel: PurchasesViewModel,

@@ -4,6 +4,7 @@ import com.brivolio.auction.core.ApiResult
 
 import app.graphql.CreateCustomerDocumentTokens
 import app.graphql.SendEmailsArcMutation
+
 internal suspend fun PurchasesViewModel.sendCustomerWorksheetPromise(
   token: CreateCustomerDocumentTokens,
   destinationEmails: String

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import app.graphql.AuctionNode
 import app.graphql.CreatePurchaseDocumentToken
 import app.graphql.SendEmailsArcMutation
+
 internal suspend fun CoroutineScope.sendEmailsAsync(
   tokensData: List<CreatePurchaseDocumentToken>,
   cumulativeResult: Ref.ObjectRef<List<ApiResult<SendEmailsArcMutation.Data>>>,

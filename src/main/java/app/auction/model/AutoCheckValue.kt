@@ -1,0 +1,6 @@
+package app.auction.model
+
+/** Response model read by AutoCheckAdapter. */
+data class AutoCheckValue(
+    val autoCheck: AutoCheck?,
+)

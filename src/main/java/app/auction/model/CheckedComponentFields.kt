@@ -1,0 +1,6 @@
+package app.auction.model
+
+/** Response model read by IssueWrapperAdapter. */
+data class CheckedComponentFields(
+    val issue: Issue?,
+)

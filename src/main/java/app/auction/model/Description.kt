@@ -1,0 +1,6 @@
+package app.auction.model
+
+/** Response model read by DescriptionAdapter. */
+data class Description(
+    val description: String?,
+)

@@ -1,0 +1,6 @@
+package app.auction.model
+
+/** Response model read by FilteredAggregateFieldAdapter. */
+data class FilteredAggregateArcFragment(
+    val filteredAggregate: FilteredAggregate?,
+)

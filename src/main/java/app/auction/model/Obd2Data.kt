@@ -1,0 +1,10 @@
+package app.auction.model
+
+/** Response model read by Obd2ConditionAdapter. */
+data class Obd2Data(
+    val scan: Obd2Scan?,
+    val cel: Cel?,
+    val cdl: Cdl?,
+    val scanTimestampUtc: Any?,
+    val milesSinceCodesCleared: Int?,
+)

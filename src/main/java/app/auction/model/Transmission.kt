@@ -1,0 +1,8 @@
+package app.auction.model
+
+import com.brivolio.adesaauctiongraph.network.type.TransmissionType
+
+/** Response model read by TransmissionTypeAdapter. */
+data class Transmission(
+    val type: TransmissionType?,
+)

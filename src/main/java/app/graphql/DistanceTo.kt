@@ -1,0 +1,6 @@
+package app.graphql
+
+/** Response model read by DistanceToAdapter. */
+data class DistanceTo(
+    val distanceTo: Distance?,
+)

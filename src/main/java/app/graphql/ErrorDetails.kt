@@ -1,0 +1,7 @@
+package app.graphql
+
+/** Response model read by ErrorAdapter. */
+data class ErrorDetails(
+    val typename: String?,
+    val message: String,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+/** Response model read by EventNotificationPreferencesAdapter. */
+data class EventNotificationPreferencesData(
+    val eventNotificationPreferencePayload: EventNotificationPreferencePayload?,
+)

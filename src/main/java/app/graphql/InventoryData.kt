@@ -1,0 +1,6 @@
+package app.graphql
+
+/** Response model read by InventoryAdapter. */
+data class InventoryData(
+    val inventory: PagedResults?,
+)

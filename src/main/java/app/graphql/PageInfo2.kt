@@ -1,0 +1,7 @@
+package app.graphql
+
+/** Response model read by PageInfoAdapter. */
+data class PageInfo2(
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+)

@@ -1,0 +1,7 @@
+package app.graphql
+
+/** Response model read by PurchaseAndPaymentMethodsAdapter. */
+data class PurchaseData(
+    val purchase: Purchase3,
+    val paymentMethods: List<PaymentMethod>,
+)
