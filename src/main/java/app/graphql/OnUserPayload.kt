@@ -14,6 +14,6 @@ data class OnUserPayload(
     val lastName: String?,
     val isInGoodStanding: Boolean,
     val limitedAccount: Boolean?,
-    val contacts: ArrayList<Any?>,
-    val dealers: ArrayList<Any?>
+    val contacts: List<Contact?>,
+    val dealers: List<UserInfoArcQuery.Dealer?>
 )

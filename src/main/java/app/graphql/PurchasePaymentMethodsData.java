@@ -8,11 +8,11 @@ import l6.z_2;
  * Response data wrapping one list; a null list makes equals and hashCode throw
  * NullPointerException.
  */
-public final class PurchasePaymentMethodsData implements z_2 {
+public final class GetPurchasePaymentMethodsArcQuery.Data implements z_2 {
 
    public final ArrayList purchasePaymentMethods;
 
-   public PurchasePaymentMethodsData(ArrayList purchasePaymentMethods) {
+   public GetPurchasePaymentMethodsArcQuery.Data(ArrayList purchasePaymentMethods) {
       this.purchasePaymentMethods = purchasePaymentMethods;
    }
 
@@ -21,7 +21,7 @@ public final class PurchasePaymentMethodsData implements z_2 {
       if (this == obj) {
          return true;
       }
-      return (obj instanceof PurchasePaymentMethodsData) && this.purchasePaymentMethods.equals(((PurchasePaymentMethodsData) obj).purchasePaymentMethods);
+      return (obj instanceof GetPurchasePaymentMethodsArcQuery.Data) && this.purchasePaymentMethods.equals(((GetPurchasePaymentMethodsArcQuery.Data) obj).purchasePaymentMethods);
    }
 
    public final int hashCode() {

@@ -53,7 +53,7 @@ object InspectionSectionsAdapter : Adapter<Mechanical> {
     }
 
     /**
-     * Each section is written with the same adapter and obj(true) flag that reads it, so read and
+     * Each section is written with the same adapter and true.obj() flag that reads it, so read and
      * write stay symmetric.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Mechanical) {

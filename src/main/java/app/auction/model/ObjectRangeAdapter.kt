@@ -3,6 +3,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableIntAdapter
 
 
 /**
@@ -18,9 +19,9 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         value: FirstPartyRange
     ) {
         writer.name("min")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.min)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.max)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     override fun read(
@@ -31,8 +32,8 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         var max: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
-                1 -> max = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableIntAdapter
 
 
 /**
@@ -31,23 +32,23 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegionalAdjustments) {
         writer.name("eastNorthCentralCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.eastNorthCentralCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eastNorthCentralCents)
         writer.name("eastSouthCentralCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.eastSouthCentralCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eastSouthCentralCents)
         writer.name("midAtlanticCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.midAtlanticCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.midAtlanticCents)
         writer.name("mountainCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.mountainCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.mountainCents)
         writer.name("newEnglandCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.newEnglandCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.newEnglandCents)
         writer.name("pacificCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.pacificCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.pacificCents)
         writer.name("southAtlanticCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.southAtlanticCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.southAtlanticCents)
         writer.name("westNorthCentralCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.westNorthCentralCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.westNorthCentralCents)
         writer.name("westSouthCentralCents")
-        Adapters.nullableAdapter.toJson(writer, customScalarAdapters, value.westSouthCentralCents)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.westSouthCentralCents)
     }
 
     /**
@@ -70,19 +71,19 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             // its last value.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> eastNorthCentralCents =
-                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> eastSouthCentralCents =
-                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
-                2 -> midAtlanticCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
-                3 -> mountainCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
-                4 -> newEnglandCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
-                5 -> pacificCents = Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 6 -> southAtlanticCents =
-                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> westNorthCentralCents =
-                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 8 -> westSouthCentralCents =
-                    Adapters.nullableAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -46,7 +46,7 @@ object VehicleAdapter : Adapter<InspectionData> {
                 3 -> make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Nested objects from here on use obj(false), unlike the obj(true) in
+                // Nested objects from here on use false.obj(), unlike the true.obj() in
                 // EngineAdapter and InspectionSectionsAdapter. toJson uses the same flag for each
                 // field.
                 6 -> spotlightImage = MediaAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * SaleEvents pairs __typename with a fragment that is read from the same JSON object.
@@ -29,7 +30,7 @@ object AggregateResultAdapter : Adapter<SaleEvents> {
 
     /**
      * rewind() needs a reader that can replay the object, so this adapter has to be reached
-     * through buffered obj(true).
+     * through buffered true.obj().
      */
     override fun fromJson(
         reader: JsonReader,

@@ -3,6 +3,10 @@ package app.network.adapter
 import app.graphql.AmountInCents2
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
   val AMOUNT_KEYS = listOf("amountInCents")

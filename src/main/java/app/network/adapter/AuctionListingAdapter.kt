@@ -66,7 +66,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                     titleAvailability = TitleAvailability.entries.firstOrNull { it.rawValue == stringValue }
                         ?: TitleAvailability.UNKNOWN__
                 }
-                5 -> guarantee = nullable(InputTypeAdapter.GuaranteeAdapter).fromJson(reader, customScalarAdapters)
+                5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 -> {
                     val stringValue = reader.nextString()!!
                     // ListingFormatLookup resolves this value instead of an entries scan. If it
@@ -78,13 +78,13 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                     status = ListingStatus.entries.firstOrNull { it.rawValue == stringValue }
                         ?: ListingStatus.UNKNOWN__
                 }
-                8 -> computedBids = list(obj(AmountInCentsAdapter, false)).fromJson(reader, customScalarAdapters)
+                8 -> computedBids = AmountInCentsAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 9 -> startingPriceInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 10 -> runCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 11 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                12 -> saleEvent = nullable(obj(FacilityStateAdapter, false)).fromJson(reader, customScalarAdapters)
+                12 -> saleEvent = FacilityStateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 13 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> inventory = nullable(obj(inventoryWithInspectionAdapter, false)).fromJson(reader, customScalarAdapters)
+                14 -> inventory = inventoryWithInspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -136,13 +136,13 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
         // unrecognised values.
         writer.value(value.titleAvailability.rawValue)
         writer.name("guarantee")
-        nullable(InputTypeAdapter.GuaranteeAdapter).toJson(writer, customScalarAdapters, value.guarantee)
+        InputTypeAdapter.GuaranteeAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
         writer.name("listingFormat")
         writer.value(value.listingFormat.rawValue)
         writer.name("status")
         writer.value(value.status.rawValue)
         writer.name("computedBids")
-        list(obj(AmountInCentsAdapter, false)).toJson(writer, customScalarAdapters, value.computedBids)
+        AmountInCentsAdapter.obj().list().toJson(writer, customScalarAdapters, value.computedBids)
         writer.name("startingPriceInCents")
         IntAdapter.toJson(writer, customScalarAdapters, value.startingPriceInCents)
         writer.name("runCount")
@@ -150,11 +150,11 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
         writer.name("priceDelta")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceDelta)
         writer.name("saleEvent")
-        nullable(obj(FacilityStateAdapter, false)).toJson(writer, customScalarAdapters, value.saleEvent)
+        FacilityStateAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.saleEvent)
         writer.name("userHasBid")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
         writer.name("inventory")
-        nullable(obj(inventoryWithInspectionAdapter, false)).toJson(writer, customScalarAdapters, value.inventory)
+        inventoryWithInspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
     }
 
     /**

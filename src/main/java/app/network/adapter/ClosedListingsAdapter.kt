@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ClosedListingsWithUserBids
-import app.graphql.ClosedListingsWrapper
+import app.graphql.ClosedListingsWithUserBidsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ClosedListingsAdapter : Adapter<ClosedListingsWrapper> {
+object ClosedListingsAdapter : Adapter<ClosedListingsWithUserBidsArcQuery.Data> {
     val RESPONSE_NAMES = listOf("closedListingsWithUserBids")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClosedListingsWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClosedListingsWithUserBidsArcQuery.Data {
         var field: ClosedListingsWithUserBids? = null
 
         while (true) {
@@ -24,12 +24,12 @@ object ClosedListingsAdapter : Adapter<ClosedListingsWrapper> {
             }
         }
 
-        return ClosedListingsWrapper(
+        return ClosedListingsWithUserBidsArcQuery.Data(
             closedListingsWithUserBids = field
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClosedListingsWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClosedListingsWithUserBidsArcQuery.Data) {
         // Must use the same wrapped PagedNodesAdapter chain as b() so written output reads back
         // unchanged.
         writer.name("closedListingsWithUserBids")

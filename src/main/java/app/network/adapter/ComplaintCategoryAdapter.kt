@@ -7,6 +7,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
   val FIELD_KEYS = listOf(
@@ -26,9 +30,7 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
       when (reader.selectName(FIELD_KEYS)) {
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 ->
-          complaintSubcategories = nullable(
-            list(obj(NameAndIssueTypesAdapter, false))
-          ).fromJson(reader, customScalarAdapters)
+          complaintSubcategories = NameAndIssueTypesAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -48,8 +50,6 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The key is always written, with JSON null when the value is null.
     writer.name("complaintSubcategories")
-    nullable(
-      list(obj(NameAndIssueTypesAdapter, false))
-    ).toJson(writer, customScalarAdapters, value.complaintSubcategories)
+    NameAndIssueTypesAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.complaintSubcategories)
   }
 }

@@ -62,5 +62,5 @@ object ContactInfoAdapter : Adapter<ArbitrationData> {
     }
 
     private val RESPONSE_NAMES: List<String> =
-        kotlinx.serialization.json.internal.CollectionBuilders.listOfAll("id", "preferredContactMethod", "complaints", "files")
+        listOf("id", "preferredContactMethod", "complaints", "files")
 }

@@ -6,6 +6,10 @@ import app.graphql.OnGraphError
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Result chosen by __typename. Each branch is tested on its own and stays null when it doesn't

@@ -35,5 +35,5 @@ object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationMutat
         DeleteArbitrationResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("deleteFileFromArbitration")
+    private val RESPONSE_NAMES: List<String> = listOf("deleteFileFromArbitration")
 }

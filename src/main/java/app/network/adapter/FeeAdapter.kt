@@ -76,5 +76,5 @@ object FeeAdapter : Adapter<Fee> {
     }
 
     private val RESPONSE_NAMES: List<String> =
-        kotlinx.serialization.json.internal.CollectionBuilders.listOfAll("name", "feeStatus", "amount", "glId", "glEventId", "tranTypeId")
+        listOf("name", "feeStatus", "amount", "glId", "glEventId", "tranTypeId")
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * fileData is required. An object without it throws missingField instead of producing an
@@ -18,7 +19,7 @@ object FileDataWrapperAdapter: Adapter<Attachment> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> fileData = obj(TypedResultAdapter, isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> fileData = TypedResultAdapter.obj(isOptional = true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +35,7 @@ object FileDataWrapperAdapter: Adapter<Attachment> {
         writer.name("fileData")
         // This keeps the same adapter and isOptional flag as fromJson. Changing one side alone
         // makes the two directions disagree.
-        obj(TypedResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.fileData)
+        TypedResultAdapter.obj(isOptional = true).toJson(writer, customScalarAdapters, value.fileData)
     }
     private val RESPONSE_NAMES = listOf("fileData")
 }

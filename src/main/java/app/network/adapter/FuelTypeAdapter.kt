@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 
 /**
  * type is optional. Decoding the FuelType value is left to InputTypeAdapter.FuelTypeAdapter, and a
@@ -15,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object FuelTypeAdapter: Adapter<Fuel> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Fuel) {
         writer.name("type")
-        nullable(InputTypeAdapter.FuelTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+        InputTypeAdapter.FuelTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Fuel {
@@ -23,7 +24,7 @@ object FuelTypeAdapter: Adapter<Fuel> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = nullable(InputTypeAdapter.FuelTypeAdapter).fromJson(reader, customScalarAdapters)
+                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -17,7 +17,7 @@ object InventoryResponseAdapter : Adapter<GetInventoryProfitSettingsQuery.Data> 
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj(false) reads the nested object without buffering. nullable() turns a JSON null into
+        // false.obj() reads the nested object without buffering. nullable() turns a JSON null into
         // null, and an absent key also leaves inventory null.
         0 -> inventory = UserProfitSettingsWrapperAdapter.obj(false).nullable().fromJson(
             reader, customScalarAdapters)

@@ -2,6 +2,12 @@ package app.network.adapter
 
 import app.graphql.Engine2
 import app.graphql.IssueStatusInput
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object IssueWrapperAdapter : Adapter<Engine2> {
   val ISSUE_KEYS = listOf("issue")
@@ -14,7 +20,7 @@ object IssueWrapperAdapter : Adapter<Engine2> {
 
     loop@while (true) {
       when (reader.selectName(ISSUE_KEYS)) {
-        0 -> issue = nullable(obj(IssueStatusAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> issue = IssueStatusAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,6 +33,6 @@ object IssueWrapperAdapter : Adapter<Engine2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engine2) {
     // Always writes the issue key, as JSON null when unset.
     writer.name("issue")
-    nullable(obj(IssueStatusAdapter2, false)).toJson(writer, customScalarAdapters, value.issue)
+    IssueStatusAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
   }
 }

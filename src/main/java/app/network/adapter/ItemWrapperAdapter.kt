@@ -3,6 +3,11 @@ package app.network.adapter
 import app.graphql.Item
 import app.graphql.OnAddWatchlistItemResponse
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 abstract class ItemWrapperAdapter : Adapter<OnAddWatchlistItemResponse> {
   companion object {
@@ -16,7 +21,7 @@ abstract class ItemWrapperAdapter : Adapter<OnAddWatchlistItemResponse> {
 
       loop@while (true) {
         when (reader.selectName(ITEM_KEYS)) {
-          0 -> item = obj(ItemEntryAdapter, false).fromJson(reader, customScalarAdapters)
+          0 -> item = ItemEntryAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,7 +38,7 @@ abstract class ItemWrapperAdapter : Adapter<OnAddWatchlistItemResponse> {
       value: OnAddWatchlistItemResponse,
     ) {
       writer.name("item")
-      obj(ItemEntryAdapter, false).toJson(writer, customScalarAdapters, value.item)
+      ItemEntryAdapter.obj().toJson(writer, customScalarAdapters, value.item)
     }
   }
 }

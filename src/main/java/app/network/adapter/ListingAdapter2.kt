@@ -29,5 +29,5 @@ object ListingAdapter2 : Adapter<ListingResult> {
         AuctionListingAdapter.obj().toJson(writer, customScalarAdapters, value.listing)
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("listing")
+    private val RESPONSE_NAMES: List<String> = listOf("listing")
 }

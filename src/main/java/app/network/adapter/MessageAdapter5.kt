@@ -3,6 +3,10 @@ package app.network.adapter
 import app.graphql.OnGraphError4
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * read and write sit in the companion and are called without an instance.

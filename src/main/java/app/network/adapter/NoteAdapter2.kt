@@ -6,6 +6,10 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object NoteAdapter2 : Adapter<Inventory3> {
   val FIELD_KEYS = listOf(
@@ -23,7 +27,7 @@ object NoteAdapter2 : Adapter<Inventory3> {
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        1 -> note = nullable(obj(ContentAdapter2, false)).fromJson(reader, customScalarAdapters)
+        1 -> note = ContentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,6 +47,6 @@ object NoteAdapter2 : Adapter<Inventory3> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // note is always written, as JSON null when unset, so reading it back gives the same null.
     writer.name("note")
-    nullable(obj(ContentAdapter2, false)).toJson(writer, customScalarAdapters, value.note)
+    ContentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.note)
   }
 }

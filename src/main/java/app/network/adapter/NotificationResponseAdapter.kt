@@ -17,7 +17,7 @@ object NotificationResponseAdapter : Adapter<EmailNotificationInput> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // notification is optional: JSON null and an absent key both give null. obj(false) reads
+        // notification is optional: JSON null and an absent key both give null. false.obj() reads
         // the nested object without buffering, so it cannot be rewound.
         0 -> notification = NotificationAdapter.obj(
             false).nullable().fromJson(reader, customScalarAdapters)

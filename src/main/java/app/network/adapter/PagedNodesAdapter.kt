@@ -25,11 +25,11 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         writer.name("nodes")
         // This uses the same adapter chain as fromJson; changing one side alone makes the two
         // directions disagree.
-        nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).toJson(
+        TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().toJson(
             writer, customScalarAdapters, value.nodes
         )
         writer.name("pageInfo")
-        obj(PageInfoAdapter3).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter3.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -43,10 +43,10 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         var totalCount: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).fromJson(
+                0 -> nodes = TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().fromJson(
                     reader, customScalarAdapters
                 )
-                1 -> pageInfo = obj(PageInfoAdapter3).fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)
                 2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

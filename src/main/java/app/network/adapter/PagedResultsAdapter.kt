@@ -54,5 +54,5 @@ object PagedResultsAdapter : Adapter<PagedResults> {
     }
 
     private val RESPONSE_NAMES: List<String> =
-        kotlinx.serialization.json.internal.CollectionBuilders.listOfAll("totalPageCount", "totalCount", "results")
+        listOf("totalPageCount", "totalCount", "results")
 }

@@ -6,6 +6,10 @@ import app.graphql.PlaceBid
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Result chosen by __typename between the PlaceBidResponse and GraphError branches. A branch that

@@ -66,5 +66,5 @@ object PostSaleInspectionAdapter2 : Adapter<PostSaleInspectionOption1> {
     }
 
     private val RESPONSE_NAMES: List<String> =
-        kotlinx.serialization.json.internal.CollectionBuilders.listOfAll("id", "type", "price", "description", "transactionTypeId")
+        listOf("id", "type", "price", "description", "transactionTypeId")
 }

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.PurchasePaymentMethodsData
+import app.graphql.GetPurchasePaymentMethodsArcQuery
 import app.graphql.PurchaseAndPaymentMethods
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,12 +15,12 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Handles a required list whose elements are each read and written by
  * PurchaseAndPaymentMethodsAdapter.
  */
-public object PurchasePaymentMethodsAdapter : Adapter<PurchasePaymentMethodsData> {
+public object PurchasePaymentMethodsAdapter : Adapter<GetPurchasePaymentMethodsArcQuery.Data> {
   public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
       listOf("purchasePaymentMethods")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PurchasePaymentMethodsData {
+      GetPurchasePaymentMethodsArcQuery.Data {
     var purchasePaymentMethods: kotlin.collections.List<PurchaseAndPaymentMethods>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ public object PurchasePaymentMethodsAdapter : Adapter<PurchasePaymentMethodsData
     // An absent key leaves the list null, which is reported here. A present but empty list passes
     // this check.
     if (purchasePaymentMethods == null) missingField(reader, "purchasePaymentMethods")
-    return PurchasePaymentMethodsData(
+    return GetPurchasePaymentMethodsArcQuery.Data(
       purchasePaymentMethods = purchasePaymentMethods
     )
   }
@@ -40,7 +40,7 @@ public object PurchasePaymentMethodsAdapter : Adapter<PurchasePaymentMethodsData
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PurchasePaymentMethodsData
+    `value`: GetPurchasePaymentMethodsArcQuery.Data
   ) {
     writer.name("purchasePaymentMethods")
     PurchaseAndPaymentMethodsAdapter.obj().list().toJson(writer,

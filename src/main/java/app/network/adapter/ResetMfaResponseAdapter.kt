@@ -17,7 +17,7 @@ object ResetMfaResponseAdapter : Adapter<ResetMfaArcMutation.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj(true) buffers the whole nested object before handing it on, which is what lets the
+        // true.obj() buffers the whole nested object before handing it on, which is what lets the
         // inner adapter call rewind on it.
         0 -> resetMfa = MfaResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
 

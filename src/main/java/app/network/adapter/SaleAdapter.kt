@@ -101,7 +101,7 @@ object SaleAdapter : Adapter<AuctionNode> {
         writer.name("operatingSite")
         LocationPhoneAdapter.obj().toJson(writer, customScalarAdapters, value.operatingSite)
         writer.name("paymentMethod")
-        // obj(true) buffers the nested object, so an adapter that needs to pass over the same
+        // true.obj() buffers the nested object, so an adapter that needs to pass over the same
         // object more than once can do so.
         TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
         writer.name("secondaryPaymentMethod")

@@ -36,5 +36,5 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdArcQuery.Data> 
     }
 
     private val RESPONSE_NAMES: List<String> =
-        kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("saleEventByListingId")
+        listOf("saleEventByListingId")
 }

@@ -2,6 +2,12 @@ package app.network.adapter
 
 import app.graphql.Search
 import app.graphql.FilteredSearchAggregateQuery
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 object SearchWrapperAdapter : Adapter<FilteredSearchAggregateQuery.Data> {
   val SEARCH_KEYS = listOf("search")
 
@@ -13,7 +19,7 @@ object SearchWrapperAdapter : Adapter<FilteredSearchAggregateQuery.Data> {
 
     loop@while (true) {
       when (reader.selectName(SEARCH_KEYS)) {
-        0 -> search = nullable(obj(InventoryAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> search = InventoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,6 +30,6 @@ object SearchWrapperAdapter : Adapter<FilteredSearchAggregateQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilteredSearchAggregateQuery.Data) {
     // The key is written even when search is null.
     writer.name("search")
-    nullable(obj(InventoryAdapter, false)).toJson(writer, customScalarAdapters, value.search)
+    InventoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.search)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * sendResetPasswordEmail is required, and its absence throws missingField. toJson and fromJson
@@ -18,7 +19,7 @@ object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcM
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sendResetPasswordEmail = obj(ResetPasswordResultAdapter, isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> sendResetPasswordEmail = ResetPasswordResultAdapter.obj(isOptional = true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +33,7 @@ object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcM
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmailArcMutation.Data) {
         writer.name("sendResetPasswordEmail")
-        obj(ResetPasswordResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
+        ResetPasswordResultAdapter.obj(isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
     }
 
     /**

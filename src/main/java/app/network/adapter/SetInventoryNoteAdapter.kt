@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.SetInventoryNote
-import app.graphql.SetInventoryNoteData
+import graphql.AddInventoryNoteArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DoubleAdapter
@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object SetInventoryNoteAdapter : Adapter<SetInventoryNoteData> {
+object SetInventoryNoteAdapter : Adapter<AddInventoryNoteArcMutation.Data> {
     val RESPONSE_KEYS = listOf("setInventoryNote")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SetInventoryNoteData {
+    ): AddInventoryNoteArcMutation.Data {
         var setInventoryNote: SetInventoryNote? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -31,13 +31,13 @@ object SetInventoryNoteAdapter : Adapter<SetInventoryNoteData> {
         val guardedSetInventoryNote = setInventoryNote
             ?: missingField(reader, "setInventoryNote")
 
-        return SetInventoryNoteData(setInventoryNote = guardedSetInventoryNote)
+        return AddInventoryNoteArcMutation.Data(setInventoryNote = guardedSetInventoryNote)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SetInventoryNoteData
+        value: AddInventoryNoteArcMutation.Data
     ) {
         writer.name("setInventoryNote")
         SetInventoryNoteResponseAdapter.obj(true).toJson(

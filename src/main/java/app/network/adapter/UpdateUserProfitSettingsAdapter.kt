@@ -3,6 +3,11 @@ package app.network.adapter
 import app.graphql.UpdateUserProfitSettings
 import app.graphql.UpdateUserProfitSettingsMutation
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsMutation.Data> {
     val MUTATION_KEYS = listOf("updateUserProfitSettings")
@@ -22,10 +27,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsMutatio
                 // adapter.
                 0 ->
                     updateUserProfitSettings =
-                        obj(
-                            ProfitSettingsResultAdapter,
-                            true,
-                        ).fromJson(
+                        ProfitSettingsResultAdapter.obj(true).fromJson(
                             reader,
                             customScalarAdapters,
                         )
@@ -48,10 +50,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsMutatio
         value: UpdateUserProfitSettingsMutation.Data,
     ) {
         writer.name("updateUserProfitSettings")
-        obj(
-            ProfitSettingsResultAdapter,
-            true,
-        ).toJson(
+        ProfitSettingsResultAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.updateUserProfitSettings,

@@ -1,8 +1,8 @@
 package app.network.adapter
 
 import app.graphql.OnUserPayload
-import app.graphql.TypeValueLocation
-import app.graphql.User
+import app.graphql.Contact
+import app.graphql.UserInfoArcQuery
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -45,8 +46,8 @@ object UserAdapter2 {
     var _lastName: String? = null
     var _isInGoodStanding: Boolean? = null
     var _limitedAccount: Boolean? = null
-    var _contacts: List<TypeValueLocation?>? = null
-    var _dealers: List<User?>? = null
+    var _contacts: List<Contact?>? = null
+    var _dealers: List<UserInfoArcQuery.Dealer?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -61,10 +62,8 @@ object UserAdapter2 {
         7 -> _limitedAccount = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The contacts and dealers lists themselves are required, but individual entries may be
         // null.
-        8 -> _contacts = Adapters.notNull(TypeValueLocationAdapter,
-            false).nullable().list().fromJson(reader, customScalarAdapters)
-        9 -> _dealers = Adapters.notNull(UserAdapter,
-            false).nullable().list().fromJson(reader, customScalarAdapters)
+        8 -> _contacts = TypeValueLocationAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        9 -> _dealers = UserAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -108,11 +107,9 @@ object UserAdapter2 {
       name("limitedAccount")
       NullableBooleanAdapter.toJson(this, customScalarAdapters, value.limitedAccount)
       name("contacts")
-      Adapters.notNull(TypeValueLocationAdapter,
-          false).nullable().list().toJson(this, customScalarAdapters, value.contacts)
+      TypeValueLocationAdapter.obj().nullable().list().toJson(this, customScalarAdapters, value.contacts)
       name("dealers")
-      Adapters.notNull(UserAdapter,
-          false).nullable().list().toJson(this, customScalarAdapters, value.dealers)
+      UserAdapter.obj().nullable().list().toJson(this, customScalarAdapters, value.dealers)
     }
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * userProfitSettings is optional. When it is absent or null, the result is an Inventory2 with a
@@ -17,7 +19,7 @@ object UserProfitSettingsWrapperAdapter: Adapter<Inventory2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> userProfitSettings = nullable(obj(CostEstimateAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> userProfitSettings = CostEstimateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +32,7 @@ object UserProfitSettingsWrapperAdapter: Adapter<Inventory2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inventory2) {
         writer.name("userProfitSettings")
         // This mirrors the nullable wrapper in fromJson so a null value round-trips.
-        nullable(obj(CostEstimateAdapter)).toJson(writer, customScalarAdapters, value.userProfitSettings)
+        CostEstimateAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userProfitSettings)
     }
 
     private val RESPONSE_NAMES = listOf("userProfitSettings")

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ResultUnion
-import app.graphql.UserData
+import app.graphql.UserInfoArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object UserWrapperAdapter : Adapter<UserData> {
+object UserWrapperAdapter : Adapter<UserInfoArcQuery.Data> {
     val RESPONSE_NAMES = listOf("user")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInfoArcQuery.Data {
         var userField: ResultUnion? = null
 
         while (true) {
@@ -24,7 +24,7 @@ object UserWrapperAdapter : Adapter<UserData> {
                 else -> {
                     // Any index outside the list ends the object; user is required and has no null
                     // default.
-                    return UserData(
+                    return UserInfoArcQuery.Data(
                         userField ?: missingField(reader, "user")
                     )
                 }
@@ -32,7 +32,7 @@ object UserWrapperAdapter : Adapter<UserData> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoArcQuery.Data) {
         writer.name("user")
         ResultUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.user)
     }

@@ -1,4 +1,5 @@
 package com.brivolio.auction.ui.menu.buy;
+import app.graphql.UserInfoArcQuery
 
 import android.view.MenuItem;
 
@@ -89,7 +90,7 @@ public final class ListingsCallback implements OneArgFunction {
                 }
             case 6:
                 {
-                    UserData userData = (UserData) p1;
+                    UserInfoArcQuery.Data userData = (UserInfoArcQuery.Data) p1;
                     ListingsFragment.Companion companion = ListingsFragment.Companion;
                     fragment.refreshUserData();
                     return unit;
@@ -155,11 +156,11 @@ public final class ListingsCallback implements OneArgFunction {
                     ListingsFragment.handleCountUpdate(fragment);
                     return unit;
                 }
-            // Kind 6 and every kind above 15 behave the same: UserData is ignored and the fragment
+            // Kind 6 and every kind above 15 behave the same: UserInfoArcQuery.Data is ignored and the fragment
             // refreshes.
             default:
                 {
-                    UserData userData = (UserData) p1;
+                    UserInfoArcQuery.Data userData = (UserInfoArcQuery.Data) p1;
                     ListingsFragment.Companion companion = ListingsFragment.Companion;
                     fragment.refreshUserData();
                     return unit;

@@ -14,7 +14,7 @@ import com.brivolio.auction.databinding.FragmentPurchasesFilterBinding
 import com.google.gson.Gson
 import com.segment.analytics.Properties
 import app.graphql.PickupLocationsState
-import app.graphql.UserData
+import app.graphql.UserInfoArcQuery
 
 /**
  * Binds the purchases filter screen: fills the filter sections and wires their click listeners.
@@ -74,7 +74,7 @@ class PurchasesFilterSetupViews(
             toggleAssuranceStatus(binding)
         }
 
-        val user = (fragment.sharedViewModel.userData.value as UserData?)?.user
+        val user = (fragment.sharedViewModel.userData.value as UserInfoArcQuery.Data?)?.user
         val onUser = user?.onUser
         // A null user, a null onUser or an empty dealer list all disable the section: it is greyed
         // out and gets no click listener, so it can never expand.
