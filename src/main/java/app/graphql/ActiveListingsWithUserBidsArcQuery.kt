@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 
 import app.graphql.adapter.InputTypeAdapter
 import app.network.adapter.ActiveListingsWithUserBidsAdapter
-import com.bumptech.glide.InputValue2
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -17,11 +17,11 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class ActiveListingsWithUserBidsArcQuery(
-	val after: InputValue2,
-	val before: InputValue2,
-	val first: InputValue2,
-	val last: InputValue2,
-	val listingFormat: InputValue2
+	val after: Optional<String?>,
+	val before: Optional<String?>,
+	val first: Optional<Int?>,
+	val last: Optional<Int?>,
+	val listingFormat: Optional<ListingFormat?>
 ) : Query<ActiveListingsWithUserBidsArcQuery.Data> {
 	/**
 	 * Writes a variable only when it is a Optional.Present. An absent one leaves its key out entirely,
@@ -49,7 +49,7 @@ data class ActiveListingsWithUserBidsArcQuery(
 		if (listingFormat is Optional.Present) {
 			writer.name("listingFormat")
 			// ListingFormat goes through its own input-type adapter, not a plain scalar adapter.
-			InputTypeAdapter.ListingFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, listingFormat)
+			InputTypeAdapter.ListingFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, Optional.Present(listingFormat.value))
 		}
 	}
 
@@ -72,7 +72,7 @@ data class ActiveListingsWithUserBidsArcQuery(
 		 * key on one side only never reaches its argument. The pageInfo cursors are the values
 		 * that after and before take.
 		 */
-		const val OPERATION_DOCUMENT: String = "query ActiveListingsWithUserBidsArc($after: String, $before: String, $first: Int, $last: Int, $listingFormat: ListingFormat) { activeListingsWithUserBids(after: $after, before: $before, first: $first, last: $last, listingFormat: $listingFormat) { nodes { __typename ...UserBidListingFields } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }  fragment UserBidListingFields on Listing { id listingFormat isClear bidStatus bidCount bidIncrementInCents startingBid startTime endTime extendedEndTime extensionCount guarantee titleAvailability status sequenceNumber uniqueBidderCount userHasBid userIsWinning userProxyBidMaximumAmountInCents userLatestBid { amountInCents bidType dealer { name } placedAt sequence } winningBid { amountInCents bidType dealer { name } placedAt sequence } inventory { id note { content } location { name address { city state addressLine1 addressLine2 zipCode } } owner { dealer { name } } inspection { type vin year make model trim spotlightImage { url format } owner { name } conditions { autoGrade drivability { issue { status } } odometer { mileage } } powertrain { transmission { type } engine { displacementLiters cylinders description } fuel { type } drivetrain { type } } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents } } inspection { type inspectorComments } } } saleEvent { startTime externalData { externalSaleEventId siteId } facility lane } }"
+		const val OPERATION_DOCUMENT: String = "query ActiveListingsWithUserBidsArc(${'$'}after: String, ${'$'}before: String, ${'$'}first: Int, ${'$'}last: Int, ${'$'}listingFormat: ListingFormat) { activeListingsWithUserBids(after: ${'$'}after, before: ${'$'}before, first: ${'$'}first, last: ${'$'}last, listingFormat: ${'$'}listingFormat) { nodes { __typename ...UserBidListingFields } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }  fragment UserBidListingFields on Listing { id listingFormat isClear bidStatus bidCount bidIncrementInCents startingBid startTime endTime extendedEndTime extensionCount guarantee titleAvailability status sequenceNumber uniqueBidderCount userHasBid userIsWinning userProxyBidMaximumAmountInCents userLatestBid { amountInCents bidType dealer { name } placedAt sequence } winningBid { amountInCents bidType dealer { name } placedAt sequence } inventory { id note { content } location { name address { city state addressLine1 addressLine2 zipCode } } owner { dealer { name } } inspection { type vin year make model trim spotlightImage { url format } owner { name } conditions { autoGrade drivability { issue { status } } odometer { mileage } } powertrain { transmission { type } engine { displacementLiters cylinders description } fuel { type } drivetrain { type } } valuations { firstParty { valuationCents } firstPartyRetail { valuationCents } } inspection { type inspectorComments } } } saleEvent { startTime externalData { externalSaleEventId siteId } facility lane } }"
 
 		/**
 		 * This is a fixed constant, not computed from OPERATION_DOCUMENT, so editing the document

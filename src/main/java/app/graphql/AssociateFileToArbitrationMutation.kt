@@ -3,7 +3,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Mutation
 
-import app.graphql.runtime.notNull
 import app.graphql.adapter.VariableAdapter
 import app.input.AssociateFileToArbitrationInput
 import app.network.adapter.AssociateFileToArbitrationAdapter
@@ -37,7 +36,7 @@ data class AssociateFileToArbitrationMutation(
         // Must match \$input declared in document(); the ! makes it required.
         writer.name("input")
         // The value follows its key and is written as non-null.
-        VariableAdapter.obj().toJson(writer, customScalarAdapters, input)
+        VariableAdapter.arbitrationFileAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
     /**

@@ -46,7 +46,7 @@ data class ClosedListingsWithUserBidsArcQuery(
 		}
 		if (listingFormat is Optional.Present) {
 			writer.name("listingFormat")
-			InputTypeAdapter.ListingFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, listingFormat)
+			InputTypeAdapter.ListingFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, Optional.Present(listingFormat.value))
 		}
 	}
 

@@ -37,7 +37,7 @@ data class CreateArbitrationMutation(
 		 * The result is a union. Read __typename to tell a created arbitration from a GraphError
 		 * message.
 		 */
-		const val OPERATION_DOCUMENT: String = "mutation createArbitration($input: CreateArbitrationInput!) { createArbitration(input: $input) { __typename ... on CreateArbitrationResponse { arbitration { id preferredContactMethod complaints { category notes subcategory issueType } files { id name contentType size url createdAt } } } ... on GraphError { message } } }"
+		const val OPERATION_DOCUMENT: String = "mutation createArbitration(${'$'}input: CreateArbitrationInput!) { createArbitration(input: ${'$'}input) { __typename ... on CreateArbitrationResponse { arbitration { id preferredContactMethod complaints { category notes subcategory issueType } files { id name contentType size url createdAt } } } ... on GraphError { message } } }"
 
 		const val OPERATION_ID: String = "8051c9a09945ff952b54fca3ee56ea75633ec8d1cb0de48ba77ad35b2d90c913"
 

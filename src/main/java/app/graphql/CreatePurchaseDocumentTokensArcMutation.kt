@@ -6,8 +6,6 @@ import com.apollographql.apollo.api.Mutation
 import app.graphql.adapter.GraphQlAdapter
 import app.input.PurchaseDocumentTokensInput
 import app.network.adapter.PurchaseDocumentTokensAdapter
-import app.network.operation.listAdapter
-import app.network.operation.wrap
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Mutation
 import app.graphql.adapter.VariableAdapter
 import app.input.DeleteSearchInput
 import app.network.adapter.DeleteSearchAdapter
-import app.network.operation.wrap
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation

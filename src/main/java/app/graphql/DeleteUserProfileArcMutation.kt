@@ -17,7 +17,7 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
 
     override fun id(): String = "5d3193503fc065eef3d1633d1df7c87ddfc06e9a77949318689485c185a9b000"
 
-    override  fun c(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
+    override fun document(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
 
     override fun adapter(): Adapter<Data> = DeleteUserProfileDataAdapter.obj()
 
@@ -35,9 +35,6 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
     /**
      * Typed Any? because the field may hold a DeleteUserProfilePayload, an Error, or null.
      */
-    data class Data(
-        val deleteUserProfile: Any?
-    )
 
     /**
      * deleteUserProfile is non-null, so every parsed response carries it.
@@ -45,6 +42,6 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
     data class Data(
       val deleteUserProfile: DeleteUserProfileResponse,
     ) : Mutation.Data
-override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetArbitrationCategoriesQuery(
-    val purchaseId: Optional
+    val purchaseId: Optional<String?>
 ) : Query<GetArbitrationCategoriesQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
             // The key is written only when purchaseId is a Optional.Present. Otherwise "purchaseId" is left

@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -32,7 +34,7 @@ public data class GetPsiOptionsArcQuery(
     writer.name("purchaseIds")
     // Nullable list of non-null IDs, matching the [ID!] declaration; a null list becomes JSON
     // null.
-    Adapters.NonNull(Adapters.Id.list()).nullable().toJson(writer,
+    StringAdapter.list().nullable().present().toJson(writer,
         customScalarAdapters, purchaseIds)
   }
 

@@ -18,10 +18,10 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class ListArbitrationsQuery(
-    val skip: Optional,
-    val take: Optional,
-    val where: Optional,
-    val order: Optional
+    val skip: Optional<Int?>,
+    val take: Optional<Int?>,
+    val where: Optional<Any?>,
+    val order: Optional<Any?>
 ) : Query<ListArbitrationsQuery.Data> {
     /**
      * Each of the four variables is written only when it is a Optional.Present, in the order skip, take,

@@ -3,7 +3,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 
 import app.network.adapter.PostalCodeAdapter
-import app.network.operation.wrap
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query

@@ -21,11 +21,11 @@ import com.apollographql.apollo.api.json.JsonWriter
  * a Optional.Present.
  */
 public class QueryablePurchasesArcQuery(
-  public val searchTerm: Optional,
-  public val first: Optional,
-  public val after: Optional,
-  public val where: Optional,
-  public val order: Optional,
+  public val searchTerm: Optional<String?>,
+  public val first: Optional<Int?>,
+  public val after: Optional<String?>,
+  public val where: Optional<Any?>,
+  public val order: Optional<Any?>,
 ) : Query<QueryablePurchasesArcQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Mutation
 import app.graphql.adapter.TypeAdapter2
 import app.input.RemoveWatchlistItemInput
 import app.network.adapter.RemoveWatchlistItemAdapter
-import app.network.operation.wrap
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation

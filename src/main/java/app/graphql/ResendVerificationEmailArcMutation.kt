@@ -41,9 +41,6 @@ class ResendVerificationEmailArcMutation : Mutation<ResendVerificationEmailArcMu
   
   override fun hashCode(): Int = ResendVerificationEmailArcMutation::class.hashCode()
       
-  data class Data(
-    val resendVerificationEmail: ResendVerificationEmail
-  ) : Operation.Data
   
   /**
    * __typename tells which branch is filled; both are nullable.
@@ -61,4 +58,13 @@ class ResendVerificationEmailArcMutation : Mutation<ResendVerificationEmailArcMu
   data class OnError(
     val message: String
   )
+
+  data class Data(
+      val resendVerificationEmail: ResendVerificationEmail,
+  ) : Mutation.Data {
+      /**
+       * Prints as Data(...), not the class name, like other operation results.
+       */
+      override fun toString(): String = "Data(resendVerificationEmail=$resendVerificationEmail)"
+  }
 }

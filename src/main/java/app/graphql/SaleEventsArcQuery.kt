@@ -3,7 +3,8 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 
-import app.graphql.adapter.TypeAdapter
+import app.graphql.adapter.TypeAdapter2
+import app.input.SaleEventFilterInput
 import app.network.adapter.SaleEventsAdapter2
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -18,7 +19,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The filter variable has no ! in the document, so it may be left out. The response uses aliases:
  * nodes carry saleEventId and sellersWithCounts, not id and aggregateSellers.
  */
-data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query<SaleEventsArcQuery.Data> {
+data class SaleEventsArcQuery(val saleEventFilterInput: Optional<SaleEventFilterInput?>) : Query<SaleEventsArcQuery.Data> {
     override fun name() = "SaleEventsArc"
 
     // Operation document
@@ -34,7 +35,7 @@ data class SaleEventsArcQuery(val saleEventFilterInput: Optional) : Query<SaleEv
         // Only a Optional.Present value is written. Any other Optional writes nothing for this variable.
         if (saleEventFilterInput is Optional.Present) {
             writer.name("saleEventFilterInput")
-            TypeAdapter.andOrFilter.obj().nullable().present().toJson(writer, customScalarAdapters, saleEventFilterInput)
+            TypeAdapter2.andOrFilter.obj().nullable().present().toJson(writer, customScalarAdapters, saleEventFilterInput)
         }
     }
 

@@ -46,9 +46,6 @@ class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
     /**
      * Any level may be null: getSearches, the searches list, and each entry in it.
      */
-    data class Data(
-        val getSearches: GetSearches?
-    )
 
     data class GetSearches(
         val searches: List<Searche?>?

@@ -32,4 +32,8 @@ data class SearchAPIArcQuery(
     override fun id(): String = "SearchAPIArc"
 
     override fun name(): String = "SearchAPIArc"
+
+    data class Data(
+        val search: InventoryData?,
+    ) : Query.Data
 }

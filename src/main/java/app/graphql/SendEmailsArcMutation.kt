@@ -36,7 +36,7 @@ data class SendEmailsArcMutation(
 		/**
 		 * Each notification carries status and errorMessage, so check them on every result.
 		 */
-		const val OPERATION_DOCUMENT: String = "mutation SendEmailsArc($emailInput: EmailInput!) { sendEmailNotification(input: $emailInput) { notification { destination errorMessage status } } }"
+		const val OPERATION_DOCUMENT: String = "mutation SendEmailsArc(${'$'}emailInput: EmailInput!) { sendEmailNotification(input: ${'$'}emailInput) { notification { destination errorMessage status } } }"
 
 		const val OPERATION_ID: String = "00986733b2d6d67cbeffdf3c422f47158493d4354da948142bc6fa03ee24667b"
 

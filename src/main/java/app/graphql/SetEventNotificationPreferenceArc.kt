@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * As a data class, mutations with equal inputs compare equal.
  */
-data class SetEventNotificationPreferenceArcMutation(
+data class SetEventNotificationPreferenceArc(
   val input: SetEventNotificationPreferenceInput,
 ) : Mutation<SetEventNotificationPreferenceArc.Data> {
   override fun name(): String = "SetEventNotificationPreferenceArc"

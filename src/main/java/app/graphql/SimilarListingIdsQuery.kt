@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-data class SimilarListingIdsQuery(val targetListingId: String) : Query<List<String>?> {
-  override fun adapter(): Adapter<Data>?> = SimilarListingIdsAdapter.obj()
+data class SimilarListingIdsQuery(val targetListingId: String) : Query<SimilarListingIdsQuery.Data> {
+  override fun adapter(): Adapter<Data> = SimilarListingIdsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 

@@ -3,7 +3,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 
 import app.graphql.adapter.InputTypeAdapter
-import app.graphql.runtime.notNull
 import app.input.InventorySearchInput
 import app.network.adapter.SearchQueryAdapter
 import com.apollographql.apollo.api.Adapter

@@ -39,9 +39,6 @@ data class StorePushTokenArcMutation(
   
   override fun adapter(): Adapter<Data> = StorePushTokenAdapter.obj()
       
-  data class Data(
-    val storePushToken: StorePushToken
-  ) : Operation.Data
   
   data class StorePushToken(
     val devicePushToken: DevicePushToken
@@ -51,9 +48,18 @@ data class StorePushTokenArcMutation(
    * createdOn and updatedOn may be null; bundleId and token are required.
    */
   data class DevicePushToken(
-    val bundleId: BundleId,
-    val createdOn: DateTime?,
-    val token: Token,
-    val updatedOn: DateTime?
+    val bundleId: Any,
+    val createdOn: Any?,
+    val token: Any,
+    val updatedOn: Any?
   )
+
+  data class Data(
+      val storePushToken: DevicePushTokenData,
+  ) : Mutation.Data {
+      /**
+       * Prints as Data(...), like other operation results, not the class name.
+       */
+      override fun toString(): String = "Data(storePushToken=$storePushToken)"
+  }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Operation
 
-import app.graphql.adapter.GeneratedAdapter
+import app.graphql.adapter.UpdateUserProfitSettingsInputAdapter
 import app.input.UpdateUserProfitSettingsInput
 import app.network.adapter.UpdateUserProfitSettingsAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -29,9 +29,9 @@ data class UpdateUserProfitSettingsMutation(val input: UpdateUserProfitSettingsI
     // Writes the operation variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key pairs with $input. The whole input object goes through
-        // GeneratedAdapter.profitTargetAdapter.
+        // UpdateUserProfitSettingsInputAdapter.profitTargetAdapter.
         writer.name("input")
-        GeneratedAdapter.profitTargetAdapter.obj().toJson(writer, customScalarAdapters, input)
+        UpdateUserProfitSettingsInputAdapter.profitTargetAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
     override fun id() = "8d4be4758fe146e0330aea8f045bcbcedc95c22835eecde6db847a9a09cfb051"

@@ -1,6 +1,6 @@
 package app.auction.model
 
-import app.graphql.adapter.GeneratedAdapter
+import app.graphql.adapter.VehicleColorAdapter
 import app.graphql.adapter.TypeAdapter2
 import com.brivolio.adesaauctiongraph.network.type.SeatCoveringType
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
@@ -26,7 +26,7 @@ object VehicleAttributesAdapter : Adapter<Interior> {
         value: Interior
     ) {
         writer.name("color")
-        GeneratedAdapter.colorAdapter.nullable().toJson(writer, customScalarAdapters, value.color)
+        VehicleColorAdapter.colorAdapter.nullable().toJson(writer, customScalarAdapters, value.color)
         writer.name("numberOfPassengers")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfPassengers)
         writer.name("seatCoveringType")
@@ -59,7 +59,7 @@ object VehicleAttributesAdapter : Adapter<Interior> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> {
-                    color = GeneratedAdapter.colorAdapter.nullable().fromJson(reader, customScalarAdapters) as VehicleColor?
+                    color = VehicleColorAdapter.colorAdapter.nullable().fromJson(reader, customScalarAdapters) as VehicleColor?
                 }
                 1 -> numberOfPassengers = NullableIntAdapter.fromJson( reader, customScalarAdapters) as Int?
                 2 -> {

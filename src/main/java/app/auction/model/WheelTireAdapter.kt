@@ -1,6 +1,6 @@
 package app.auction.model
 
-import app.graphql.adapter.GeneratedAdapter
+import app.graphql.adapter.WheelTypeAdapter
 import com.brivolio.adesaauctiongraph.network.type.WheelAndTirePosition
 import com.brivolio.adesaauctiongraph.network.type.WheelType
 import com.apollographql.apollo.api.Adapter
@@ -34,7 +34,7 @@ internal object WheelTireAdapter : Adapter<WheelTirePosition> {
                 // Position is read as a raw string. A JSON null fails at the non-null assertion
                 // rather than reaching missingField.
                 0 -> position = WheelAndTirePosition.safeValueOf(reader.nextString()!!)
-                1 -> wheelType = GeneratedAdapter.wheelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> wheelType = WheelTypeAdapter.wheelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 2 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> width = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> diameter = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -67,7 +67,7 @@ internal object WheelTireAdapter : Adapter<WheelTirePosition> {
         writer.value(value.position.rawValue)
 
         writer.name("wheelType")
-        GeneratedAdapter.wheelTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.wheelType)
+        WheelTypeAdapter.wheelTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.wheelType)
 
         writer.name("brand")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)

@@ -163,7 +163,7 @@ class InputTypeAdapter(
                 val input = value as FilteredAggregationInput
                 writer.name("filters")
                 // "filters" and "includeAll" have no Optional.Present check, so both keys are always written.
-                GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
+                WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
                 writer.name("includeAll")
                 BooleanAdapter.toJson(writer, customScalarAdapters, input.b)
             }
@@ -486,7 +486,7 @@ class InputTypeAdapter(
             input: InventorySearchInput,
         ) {
             writer.name("filters")
-            GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
+            WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
             if (input.b is Optional.Present) {
                 writer.name("paging")
                 // Paging is written through PaginationAdapter (kind 26), which itself leaves out

@@ -48,7 +48,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * (write). Enum kinds read and write by raw string. Input object kinds are write-only and throw
  * when read. Kinds outside 0..28 fall to the else branches.
  */
-class TypeAdapter2(val kind: Int) : Adapter<Any?> {
+class TypeAdapter2(val kind: Int) : Adapter<Any> {
    /**
     * The number given to each instance is the only link to its branch in b and a; the property
     * name does not decide it. For example, stringFilter is kind 3, which writes
@@ -124,7 +124,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any?> {
     * Reads one value for this kind. Only the enum kinds return a value; every input object kind
     * throws.
     */
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
       return when (this.kind) {
          0 -> {
             val __rawType = reader.nextString()!!
@@ -319,7 +319,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any?> {
     * the fields are read in. A field that is not a Optional.Present writes neither key nor value. value must
     * be the branch's type, and anything else, null included, fails the cast.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
       when (this.kind) {
          0 -> {
             writer.value((value as PurchaseStatus).rawValue)

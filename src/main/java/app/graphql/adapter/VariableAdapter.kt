@@ -49,8 +49,8 @@ import com.apollographql.apollo.api.json.JsonWriter
  * branch casts before writing, so a value of the wrong type throws ClassCastException before any
  * field goes out.
  */
-class VariableAdapter(val kind: Int) : Adapter<Any?> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+class VariableAdapter(val kind: Int) : Adapter<Any> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (kind) {
             0 -> {
                 value as AchInput
@@ -401,7 +401,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any?> {
             18 -> {
                 value as CreateSearchInput
                 writer.name("filters")
-                GeneratedAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, value.filters)
+                WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, value.filters)
                 writer.name("name")
                 StringAdapter.toJson(writer, customScalarAdapters, value.name)
             }
@@ -497,7 +497,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any?> {
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         // Only the enum kinds can be read; unknown raw values map to UNKNOWN__.
         return when (kind) {
             // Every input-object kind throws when read. Kind 29, and any kind above 28, reaches

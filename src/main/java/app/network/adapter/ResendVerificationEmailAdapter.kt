@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ResendVerificationEmail
-import app.graphql.ResendVerificationEmailData
+import app.graphql.ResendVerificationEmailArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -10,22 +10,22 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ResendVerificationEmailAdapter : Adapter<ResendVerificationEmailData> {
+object ResendVerificationEmailAdapter : Adapter<ResendVerificationEmailArcMutation.Data> {
     /**
      * The single field is required: a null or absent value goes through the J fallback before the
      * constructor. Unlike most adapters here, ErrorUnionAdapter is used without the IntAdapter wrapper.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendVerificationEmailData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendVerificationEmailArcMutation.Data {
         var resendVerificationEmail: ResendVerificationEmail? = null
         while (reader.selectName(RESEND_VERIFICATION_FIELDS) == 0) {
             resendVerificationEmail = ErrorUnionAdapter.obj(true).fromJson(reader, customScalarAdapters) as ResendVerificationEmail?
         }
-        return ResendVerificationEmailData(
+        return ResendVerificationEmailArcMutation.Data(
             resendVerificationEmail ?: missingField(reader, "resendVerificationEmail")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendVerificationEmailData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendVerificationEmailArcMutation.Data) {
         writer.name("resendVerificationEmail")
         ErrorUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.resendVerificationEmail)
     }

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.DevicePushTokenData
-import app.graphql.StorePushTokenData
+import app.graphql.StorePushTokenArcMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object StorePushTokenAdapter : Adapter<StorePushTokenData> {
+object StorePushTokenAdapter : Adapter<StorePushTokenArcMutation.Data> {
     val RESPONSE_KEYS = listOf("storePushToken")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): StorePushTokenData {
+    ): StorePushTokenArcMutation.Data {
         // storePushToken is required: a null after the loop goes through the guard before
-        // StorePushTokenData is built.
+        // StorePushTokenArcMutation.Data is built.
         var storePushToken: DevicePushTokenData? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -30,13 +30,13 @@ object StorePushTokenAdapter : Adapter<StorePushTokenData> {
         val guardedStorePushToken = storePushToken
             ?: missingField(reader, "storePushToken")
 
-        return StorePushTokenData(storePushToken = guardedStorePushToken)
+        return StorePushTokenArcMutation.Data(storePushToken = guardedStorePushToken)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StorePushTokenData
+        value: StorePushTokenArcMutation.Data
     ) {
         writer.name("storePushToken")
         // Same unwrapped DevicePushTokenAdapter as in b, so reading and writing stay symmetric.
