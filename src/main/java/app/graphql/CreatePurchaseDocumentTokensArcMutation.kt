@@ -51,6 +51,6 @@ data class CreatePurchaseDocumentTokensArcMutation(
      * throw.
      */
     data class Data(
-        val createPurchaseDocumentTokens: List<PurchaseDocuments>,
+        val createPurchaseDocumentTokens: List<CreatePurchaseDocumentToken>,
     ) : Mutation.Data
 }

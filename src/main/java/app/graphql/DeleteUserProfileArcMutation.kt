@@ -40,7 +40,7 @@ class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data>
      * deleteUserProfile is non-null, so every parsed response carries it.
      */
     data class Data(
-      val deleteUserProfile: DeleteUserProfileResponse,
+      val deleteUserProfile: DeleteUserProfile,
     ) : Mutation.Data
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 

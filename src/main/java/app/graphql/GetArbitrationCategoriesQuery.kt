@@ -47,6 +47,6 @@ data class GetArbitrationCategoriesQuery(
     }
 
     data class Data(
-        val arbitrationComplaintCategories: List<ComplaintCategory>,
+        val arbitrationComplaintCategories: List<ArbitrationComplaintCategory>,
     ) : Query.Data
 }

@@ -47,6 +47,6 @@ class GetSitesArcQuery : Query<GetSitesArcQuery.Data> {
     }
 
     data class Data(
-        val sites: List<PickupLocation>,
+        val sites: List<Site>,
     ) : Query.Data
 }

@@ -37,6 +37,6 @@ data class GetUserProfitSettingsQuery(
   override fun adapter(): Adapter<Data> = PersonByIdAdapter.obj()
 
     data class Data(
-        val personById: PersonById?,
+        val personById: ProfitSettingsQuery?,
     ) : Query.Data
 }

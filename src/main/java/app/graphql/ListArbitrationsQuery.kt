@@ -52,7 +52,7 @@ data class ListArbitrationsQuery(
                 writer.name("order")
                 // The order value goes through one more StringAdapter layer than where, in line with its
                 // [ArbitrationSortInput!] type in the query.
-                VariableAdapter.claimFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, _param_order)
+                VariableAdapter.claimFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, _param_order as Optional.Present<List<Any>?>)
             }
     }
 

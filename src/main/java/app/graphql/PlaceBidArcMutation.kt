@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Operation
 
-import app.graphql.adapter.BidAdapter
+import app.graphql.adapter.InputTypeAdapter
 import app.input.PlaceBidInput
 import app.network.adapter.PlaceBidMutationAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ data class PlaceBidArcMutation(val placeBidInput: PlaceBidInput) : Mutation<Plac
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key must match $placeBidInput in the document.
         writer.name("placeBidInput")
-        BidAdapter.placeBidInputAdapter.obj().toJson(writer, customScalarAdapters, placeBidInput)
+        InputTypeAdapter.BidAdapter.obj().toJson(writer, customScalarAdapters, placeBidInput)
     }
 
     override fun id() = "4370aed4ec26e5b3d9b49d7aa0c7a0f833d327691c821900a4b02dcb8defe383"

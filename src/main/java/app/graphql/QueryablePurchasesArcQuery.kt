@@ -67,7 +67,7 @@ public class QueryablePurchasesArcQuery(
     if (this.order is Optional.Present) {
       writer.name("order")
       // order is a nullable list whose elements may not be null, matching [PurchaseSortInput!].
-      GraphQlAdapter.purchaseFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, this.order)
+      GraphQlAdapter.purchaseFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, this.order as Optional.Present<List<Any>?>)
     }
   }
 

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * The filter variable has no ! in the document, so it may be left out. The response uses aliases:
  * nodes carry saleEventId and sellersWithCounts, not id and aggregateSellers.
  */
-data class SaleEventsArcQuery(val saleEventFilterInput: Optional<SaleEventFilterInput?>) : Query<SaleEventsArcQuery.Data> {
+data class SaleEventsArcQuery(val saleEventFilterInput: Optional<Any?>) : Query<SaleEventsArcQuery.Data> {
     override fun name() = "SaleEventsArc"
 
     // Operation document

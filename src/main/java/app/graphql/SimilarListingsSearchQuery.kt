@@ -33,7 +33,7 @@ data class SimilarListingsSearchQuery(
         // variable is missing.
         writer.name("inventorySearchInput")
         // The value is written straight after its key, as non-null to match the ! declaration.
-        InputTypeAdapter.obj().toJson(writer, customScalarAdapters, inventorySearchInput)
+        InputTypeAdapter.QueryInputAdapter.obj().toJson(writer, customScalarAdapters, inventorySearchInput)
     }
 
     data class Data(

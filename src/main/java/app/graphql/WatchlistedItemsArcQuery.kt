@@ -38,6 +38,6 @@ class WatchlistedItemsArcQuery() : Query<WatchlistedItemsArcQuery.Data> {
     override fun hashCode() = WatchlistedItemsArcQuery::class.hashCode()
 
     data class Data(
-        val watchlistedItems: List<ItemRecord>,
+        val watchlistedItems: List<WatchlistedItem>,
     ) : Query.Data
 }

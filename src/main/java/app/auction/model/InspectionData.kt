@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Owner
 
 /** Response model read by VehicleAdapter. */
 data class InspectionData(

@@ -1,7 +1,7 @@
 package app.network.adapter
+import app.graphql.ArbitrationComplaintCategory
 
 import app.graphql.GetArbitrationCategoriesQuery
-import app.graphql.ComplaintCategory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -17,7 +17,7 @@ object ArbitrationComplaintCategoriesAdapter : Adapter<GetArbitrationCategoriesQ
     val FIELD_NAMES = listOf("arbitrationComplaintCategories")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArbitrationCategoriesQuery.Data {
-        var arbitrationComplaintCategories: List<ComplaintCategory>? = null
+        var arbitrationComplaintCategories: List<ArbitrationComplaintCategory>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Adapter for an object whose only field is the required list "eventNotificationPreferences", each
  * element handled by EventPreferenceAdapter.
  */
-object EventNotificationPreferencesAdapter : Adapter<GetEventNotificationPreferencesArcQuery.Data> {
+object EventNotificationPreferencesAdapter2 : Adapter<GetEventNotificationPreferencesArcQuery.Data> {
   val RESPONSE_NAMES: List<String> = listOf("eventNotificationPreferences")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventNotificationPreferencesArcQuery.Data {

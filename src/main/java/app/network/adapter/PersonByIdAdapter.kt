@@ -1,6 +1,6 @@
 package app.network.adapter
+import app.graphql.ProfitSettingsQuery
 
-import app.graphql.PersonById
 import app.graphql.GetUserProfitSettingsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ public object PersonByIdAdapter : Adapter<GetUserProfitSettingsQuery.Data> {
     private val RESPONSE_NAMES = listOf("personById")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserProfitSettingsQuery.Data {
-        var personById: PersonById? = null
+        var personById: ProfitSettingsQuery? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> personById = ProfitSettingsAdapter.obj().nullable().fromJson(reader,

@@ -1,7 +1,7 @@
 package app.network.adapter
+import app.graphql.CreatePurchaseDocumentToken
 
 import app.graphql.CreatePurchaseDocumentTokensArcMutation
-import app.graphql.PurchaseDocuments
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Converts the purchase-document-tokens data: a required list of PurchaseDocuments.
+ * Converts the purchase-document-tokens data: a required list of CreatePurchaseDocumentToken.
  */
 public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentTokensArcMutation.Data> {
     private val RESPONSE_NAMES = listOf("createPurchaseDocumentTokens")
@@ -20,7 +20,7 @@ public object PurchaseDocumentTokensAdapter : Adapter<CreatePurchaseDocumentToke
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CreatePurchaseDocumentTokensArcMutation.Data {
         // Stays null until the field is read; null afterwards means the field was absent.
-        var createPurchaseDocumentTokens: List<PurchaseDocuments>? = null
+        var createPurchaseDocumentTokens: List<CreatePurchaseDocumentToken>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list must be present, but an empty list is non-null and passes the check.

@@ -1,6 +1,6 @@
 package app.network.adapter
+import app.graphql.Site
 
-import app.graphql.PickupLocation
 import app.graphql.GetSitesArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ object SitesAdapter : Adapter<GetSitesArcQuery.Data> {
     val responseKeys = listOf("sites")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSitesArcQuery.Data {
-        var sites: List<PickupLocation>? = null
+        var sites: List<Site>? = null
         while (true) {
             when (reader.selectName(responseKeys)) {
                 // sites is required. An empty list is kept as it is, while an absent key takes the

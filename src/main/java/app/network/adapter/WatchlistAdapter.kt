@@ -1,6 +1,6 @@
 package app.network.adapter
+import app.graphql.WatchlistedItem
 
-import app.graphql.ItemRecord
 import app.graphql.WatchlistedItemsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -22,10 +22,10 @@ object WatchlistAdapter : Adapter<WatchlistedItemsArcQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): WatchlistedItemsArcQuery.Data {
-        var _watchlistedItems: List<ItemRecord>? = null
+        var _watchlistedItems: List<WatchlistedItem>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Elements use obj without nullable, so each item is a non-null ItemRecord.
+                // Elements use obj without nullable, so each item is a non-null WatchlistedItem.
                 0 -> _watchlistedItems = ItemRecordAdapter.obj().list()
                     .fromJson(reader, customScalarAdapters)
 

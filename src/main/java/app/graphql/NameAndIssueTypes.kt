@@ -1,0 +1,7 @@
+package app.graphql
+
+/** Response model read by NameAndIssueTypesAdapter. */
+data class NameAndIssueTypes(
+    val name: String,
+    val issueTypes: List<String>,
+)
