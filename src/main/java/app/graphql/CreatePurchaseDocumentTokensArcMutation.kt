@@ -10,6 +10,7 @@ import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -34,9 +35,7 @@ data class CreatePurchaseDocumentTokensArcMutation(
         writer.name("purchaseDocumentTokensInputs")
         // Each element is written by the wrapped documents input adapter inside one JSON array,
         // under the key of the matching variable.
-        listAdapter(
-                GraphQlAdapter.documentsInputAdapter.obj()
-            )
+        GraphQlAdapter.documentsInputAdapter.obj().list()
             .toJson(writer, customScalarAdapters, purchaseDocumentTokensInputs)
         writer.name("destination")
         // The enum is sent as its rawValue string, written directly rather than through an

@@ -39,6 +39,6 @@ data class GetPurchasePaymentMethodsArcQuery(
     override fun adapter(): Adapter<Data> = PurchasePaymentMethodsAdapter.obj()
 
     data class Data(
-        val purchasePaymentMethods: kotlin.collections.List<PurchaseAndPaymentMethods>,
+        val purchasePaymentMethods: kotlin.collections.List<PurchaseData>,
     ) : Query.Data
 }

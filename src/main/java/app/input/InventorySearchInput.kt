@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 data class InventorySearchInput (
   val filters: WholesaleSearchFilterInput,
 
-  val paging: Optional,
+  val paging: Optional<Any?>,
 
-  val sort: Optional,
+  val sort: Optional<Any?>,
 )

@@ -1,4 +1,5 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.SortEnumType
 import com.apollographql.apollo.api.Optional
 
 

@@ -3,16 +3,16 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * Every field defaults to Optional.Absent.INSTANCE, so a bare constructor call sets no filter.
+ * Every field defaults to Optional.Absent, so a bare constructor call sets no filter.
  */
 data class SaleEventFilterInput(
-  val and: Optional = Optional.Absent.INSTANCE,
-  val endTime: Optional = Optional.Absent.INSTANCE,
-  val facility: Optional = Optional.Absent.INSTANCE,
-  val format: Optional = Optional.Absent.INSTANCE,
-  val lane: Optional = Optional.Absent.INSTANCE,
-  val listings: Optional = Optional.Absent.INSTANCE,
-  val or: Optional = Optional.Absent.INSTANCE,
-  val startTime: Optional = Optional.Absent.INSTANCE,
-  val state: Optional = Optional.Absent.INSTANCE
+  val and: Optional<Any?> = Optional.Absent,
+  val endTime: Optional<Any?> = Optional.Absent,
+  val facility: Optional<Any?> = Optional.Absent,
+  val format: Optional<Any?> = Optional.Absent,
+  val lane: Optional<Any?> = Optional.Absent,
+  val listings: Optional<Any?> = Optional.Absent,
+  val or: Optional<Any?> = Optional.Absent,
+  val startTime: Optional<Any?> = Optional.Absent,
+  val state: Optional<Any?> = Optional.Absent
 )

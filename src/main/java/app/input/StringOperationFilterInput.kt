@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.Optional
  * keyword.
  */
 data class StringOperationFilterInput(
-    val and: Optional = Optional.Absent,
-    val contains: Optional = Optional.Absent,
-    val endsWith: Optional = Optional.Absent,
-    val eq: Optional = Optional.Absent,
-    val `in`: Optional = Optional.Absent,
-    val ncontains: Optional = Optional.Absent,
-    val nendsWith: Optional = Optional.Absent,
-    val neq: Optional = Optional.Absent,
-    val nin: Optional = Optional.Absent,
-    val nstartsWith: Optional = Optional.Absent,
-    val or: Optional = Optional.Absent,
-    val startsWith: Optional = Optional.Absent,
+    val and: Optional<Any?> = Optional.Absent,
+    val contains: Optional<Any?> = Optional.Absent,
+    val endsWith: Optional<Any?> = Optional.Absent,
+    val eq: Optional<Any?> = Optional.Absent,
+    val `in`: Optional<Any?> = Optional.Absent,
+    val ncontains: Optional<Any?> = Optional.Absent,
+    val nendsWith: Optional<Any?> = Optional.Absent,
+    val neq: Optional<Any?> = Optional.Absent,
+    val nin: Optional<Any?> = Optional.Absent,
+    val nstartsWith: Optional<Any?> = Optional.Absent,
+    val or: Optional<Any?> = Optional.Absent,
+    val startsWith: Optional<Any?> = Optional.Absent,
 )

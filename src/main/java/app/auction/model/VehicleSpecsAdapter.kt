@@ -1,4 +1,5 @@
 package app.auction.model
+import app.network.adapter.FuelTypeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj

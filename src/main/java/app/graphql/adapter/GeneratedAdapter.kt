@@ -146,7 +146,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             // All issue-status fields use this same chain: IntAdapter directly around
             // issueStatusAdapter, with no DoubleAdapter or StringAdapter step. Copying a range or list
             // field's chain here would change the output.
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
         }
         if (value.autoGrade is Optional.Present) {
             writer.name("autoGrade")
@@ -156,19 +156,19 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.bidAmount is Optional.Present) {
             writer.name("bidAmount")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.bidAmount)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.bidAmount)
         }
         if (value.brakesIssueStatus is Optional.Present) {
             writer.name("brakesIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brakesIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brakesIssueStatus)
         }
         if (value.doorCount is Optional.Present) {
             writer.name("doorCount")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.doorCount)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.doorCount)
         }
         if (value.drivabilityIssueStatus is Optional.Present) {
             writer.name("drivabilityIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
         }
         if (value.drivetrain is Optional.Present) {
             writer.name("drivetrain")
@@ -180,23 +180,23 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.drivetrainIssueStatus is Optional.Present) {
             writer.name("drivetrainIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
         }
         if (value.electricalAccessoriesIssueStatus is Optional.Present) {
             writer.name("electricalAccessoriesIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
         }
         if (value.engineDisplacementLiters is Optional.Present) {
             writer.name("engineDisplacementLiters")
-            InputTypeAdapter.rangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
+            InputTypeAdapter.RangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
         }
         if (value.engineIssueStatus is Optional.Present) {
             writer.name("engineIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineIssueStatus)
         }
         if (value.engineOilIssueStatus is Optional.Present) {
             writer.name("engineOilIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
         }
         if (value.engineType is Optional.Present) {
             writer.name("engineType")
@@ -205,7 +205,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.exhaustIssueStatus is Optional.Present) {
             writer.name("exhaustIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
         }
         if (value.exteriorColor is Optional.Present) {
             writer.name("exteriorColor")
@@ -214,11 +214,11 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.exteriorCosmeticIssueStatus is Optional.Present) {
             writer.name("exteriorCosmeticIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
         }
         if (value.exteriorRustIssueStatus is Optional.Present) {
             writer.name("exteriorRustIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
         }
         if (value.firstParty is Optional.Present) {
             writer.name("firstParty")
@@ -226,11 +226,11 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.firstPartyPercentage is Optional.Present) {
             writer.name("firstPartyPercentage")
-            InputTypeAdapter.rangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
+            InputTypeAdapter.RangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
         }
         if (value.fluidsIssueStatus is Optional.Present) {
             writer.name("fluidsIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
         }
         if (value.fuelType is Optional.Present) {
             writer.name("fuelType")
@@ -239,25 +239,25 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.glassIssueStatus is Optional.Present) {
             writer.name("glassIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.glassIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.glassIssueStatus)
         }
         if (value.guarantee is Optional.Present) {
             writer.name("guarantee")
             // Here StringAdapter wraps an InputTypeAdapter member directly, with no DoubleAdapter step,
             // unlike the nested range and object fields.
-            InputTypeAdapter.guaranteeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.guarantee)
+            InputTypeAdapter.GuaranteeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.guarantee)
         }
         if (value.heatingAndAcIssueStatus is Optional.Present) {
             writer.name("heatingAndAcIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
         }
         if (value.infotainmentSystemIssueStatus is Optional.Present) {
             writer.name("infotainmentSystemIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
         }
         if (value.inspectionType is Optional.Present) {
             writer.name("inspectionType")
-            InputTypeAdapter.inspectionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType)
+            InputTypeAdapter.InspectionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType)
         }
         if (value.interiorColor is Optional.Present) {
             writer.name("interiorColor")
@@ -266,7 +266,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.interiorCosmeticIssueStatus is Optional.Present) {
             writer.name("interiorCosmeticIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
         }
         if (value.interiorType is Optional.Present) {
             writer.name("interiorType")
@@ -296,7 +296,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.keysIssueStatus is Optional.Present) {
             writer.name("keysIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.keysIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.keysIssueStatus)
         }
         if (value.lane is Optional.Present) {
             writer.name("lane")
@@ -305,11 +305,11 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.listingActiveFilter is Optional.Present) {
             writer.name("listingActiveFilter")
-            InputTypeAdapter.listingActiveFilterAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingActiveFilter)
+            InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingActiveFilter)
         }
         if (value.listingFormat is Optional.Present) {
             writer.name("listingFormat")
-            InputTypeAdapter.listingFormatAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingFormat)
+            InputTypeAdapter.ListingFormatAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingFormat)
         }
         if (value.listingId is Optional.Present) {
             writer.name("listingId")
@@ -320,27 +320,27 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("makeModelTrim")
             // makeModelTrim is the one InputTypeAdapter field that combines StringAdapter with
             // DoubleAdapter. Both steps wrap makeAdapter.
-            InputTypeAdapter.makeAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim)
+            InputTypeAdapter.MakeAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim)
         }
         if (value.numberOfAccidents is Optional.Present) {
             writer.name("numberOfAccidents")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfAccidents)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfAccidents)
         }
         if (value.numberOfOwners is Optional.Present) {
             writer.name("numberOfOwners")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfOwners)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfOwners)
         }
         if (value.numberOfTitleIssues is Optional.Present) {
             writer.name("numberOfTitleIssues")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
         }
         if (value.obd2IssueStatus is Optional.Present) {
             writer.name("obd2IssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.obd2IssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.obd2IssueStatus)
         }
         if (value.odometer is Optional.Present) {
             writer.name("odometer")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.odometer)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.odometer)
         }
         if (value.odometerHasDiscrepancy is Optional.Present) {
             writer.name("odometerHasDiscrepancy")
@@ -348,11 +348,11 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.odometerIssueStatus is Optional.Present) {
             writer.name("odometerIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odometerIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odometerIssueStatus)
         }
         if (value.odorIssueStatus is Optional.Present) {
             writer.name("odorIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odorIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.odorIssueStatus)
         }
         if (value.ownerName is Optional.Present) {
             writer.name("ownerName")
@@ -361,7 +361,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.priorPaintIssueStatus is Optional.Present) {
             writer.name("priorPaintIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
         }
         if (value.saleDate is Optional.Present) {
             writer.name("saleDate")
@@ -384,7 +384,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.seatCount is Optional.Present) {
             writer.name("seatCount")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seatCount)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seatCount)
         }
         if (value.states is Optional.Present) {
             writer.name("states")
@@ -394,15 +394,15 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.steeringIssueStatus is Optional.Present) {
             writer.name("steeringIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.steeringIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.steeringIssueStatus)
         }
         if (value.structuralDamageIssueStatus is Optional.Present) {
             writer.name("structuralDamageIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
         }
         if (value.suspensionIssueStatus is Optional.Present) {
             writer.name("suspensionIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
         }
         if (value.titleAvailability is Optional.Present) {
             writer.name("titleAvailability")
@@ -421,7 +421,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.warningLightsIssueStatus is Optional.Present) {
             writer.name("warningLightsIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
         }
         if (value.watchList is Optional.Present) {
             writer.name("watchList")
@@ -430,11 +430,11 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.wheelsAndTiresIssueStatus is Optional.Present) {
             writer.name("wheelsAndTiresIssueStatus")
-            InputTypeAdapter.issueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
+            InputTypeAdapter.IssueStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
         }
         if (value.year is Optional.Present) {
             writer.name("year")
-            InputTypeAdapter.numberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.year)
+            InputTypeAdapter.NumberRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.year)
         }
     }
 

@@ -460,10 +460,10 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
          11 -> {
             val `$value` = value as SaleEventFilterInput
             // endTime and startTime use the price range adapter. facility, format, lane and state
-            // use InputTypeAdapter.andOrFilterAdapter, which is a different object from this
+            // use InputTypeAdapter.AndOrFilterAdapter, which is a different object from this
             // class's andOrFilter used for the and/or lists.
-            val `$adapter$priceRange` = InputTypeAdapter.priceRangeAdapter
-            val `$adapter$andOrFilter` = InputTypeAdapter.andOrFilterAdapter
+            val `$adapter$priceRange` = InputTypeAdapter.PriceRangeAdapter
+            val `$adapter$andOrFilter` = InputTypeAdapter.AndOrFilterAdapter
             val __state = `$value`.state
             val __startTime = `$value`.startTime
             val __or = `$value`.or
@@ -503,7 +503,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
 
             if (__listings is Optional.Present<*>) {
                writer.name("listings")
-               InputTypeAdapter.multiFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __listings as Optional.Present<Any?>)
+               InputTypeAdapter.MultiFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __listings as Optional.Present<Any?>)
             }
 
             if (__or is Optional.Present<*>) {

@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.Node
 
 import app.graphql.ClosedListingsWithUserBids
 import app.graphql.PageInfo

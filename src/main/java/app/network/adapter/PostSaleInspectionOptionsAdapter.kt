@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.GetPsiOptionsArcQuery
-import app.graphql.PurchaseOptions
+import app.graphql.PostSaleInspectionOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -17,7 +17,7 @@ object PostSaleInspectionOptionsAdapter : Adapter<GetPsiOptionsArcQuery.Data> {
      * The single list field is required. An empty list is not null and passes the check below.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPsiOptionsArcQuery.Data {
-        var postSaleInspectionOptions: ArrayList<PurchaseOptions>? = null
+        var postSaleInspectionOptions: ArrayList<PostSaleInspectionOption>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> postSaleInspectionOptions =

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.GetPurchasePaymentMethodsArcQuery
-import app.graphql.PurchaseAndPaymentMethods
+import app.graphql.PurchaseData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -21,7 +21,7 @@ public object PurchasePaymentMethodsAdapter : Adapter<GetPurchasePaymentMethodsA
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPurchasePaymentMethodsArcQuery.Data {
-    var purchasePaymentMethods: kotlin.collections.List<PurchaseAndPaymentMethods>? = null
+    var purchasePaymentMethods: kotlin.collections.List<PurchaseData>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The whole list is read in this one branch, and a repeated key replaces the earlier list.
