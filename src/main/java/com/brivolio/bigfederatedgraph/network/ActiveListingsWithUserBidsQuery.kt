@@ -1,7 +1,7 @@
 package com.brivolio.bigfederatedgraph.network
+import com.apollographql.apollo3.api.obj
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -40,7 +40,7 @@ data class ActiveListingsWithUserBidsQuery(
     ActiveListingsWithUserBidsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ActiveListingsWithUserBidsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ActiveListingsWithUserBidsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Used for normalized caching, so these selections must agree with OPERATION_DOCUMENT or cached

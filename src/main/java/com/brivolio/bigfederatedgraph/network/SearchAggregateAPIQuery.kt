@@ -1,7 +1,7 @@
 package com.brivolio.bigfederatedgraph.network
+import com.apollographql.apollo3.api.obj
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class SearchAggregateAPIQuery(
     SearchAggregateAPIQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SearchAggregateAPIQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SearchAggregateAPIQuery_ResponseAdapter.Data.obj()
 
   /**
    * Query.type is written out in full because the imported Query here is the library interface,

@@ -1,7 +1,17 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -52,7 +62,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // activeListingsWithUserBids is nullable. Data is still built when the key is null or
           // never arrives, so callers must check it before reading edges or nodes.
-          0 -> _activeListingsWithUserBids = Adapters._nullable(Adapters._obj(ActiveListingsWithUserBids)).fromJson(reader, customScalarAdapters)
+          0 -> _activeListingsWithUserBids = ActiveListingsWithUserBids.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +77,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Data) {
       writer.name("activeListingsWithUserBids")
-      Adapters._nullable(Adapters._obj(ActiveListingsWithUserBids)).toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
+      ActiveListingsWithUserBids.obj().nullable().toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
     }
   }
 
@@ -92,13 +102,13 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // edges may be null as a whole, but its elements are not wrapped in _nullable, so every
           // entry must be an object. An empty array gives an empty list, not null.
-          0 -> _edges = Adapters._nullable(Adapters._list(Adapters._obj(Edge))).fromJson(reader, customScalarAdapters)
-          1 -> _nodes = Adapters._nullable(Adapters._list(Adapters._obj(Node1))).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _nodes = Node1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // pageInfo is not wrapped in _nullable, unlike edges and nodes, so a null here is not
           // mapped to a Kotlin null.
-          2 -> _pageInfo = Adapters._obj(PageInfo).fromJson(reader, customScalarAdapters)
+          2 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           // totalCount is a plain Int, so it is bounded by 2,147,483,647.
-          3 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,13 +128,13 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.ActiveListingsWithUserBids) {
       writer.name("edges")
-      Adapters._nullable(Adapters._list(Adapters._obj(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().nullable().toJson(writer, customScalarAdapters, value.edges)
       writer.name("nodes")
-      Adapters._nullable(Adapters._list(Adapters._obj(Node1))).toJson(writer, customScalarAdapters, value.nodes)
+      Node1.obj().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
       writer.name("pageInfo")
-      Adapters._obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -145,8 +155,8 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
           // cursor and node are both required. Nothing in this file catches the exception thrown
           // by the !! below, so one incomplete edge fails the whole Data parse, not just that
           // edge.
-          0 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _node = Adapters._obj(Node).fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _node = Node.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,9 +168,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Edge) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      Adapters._obj(Node).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -213,30 +223,30 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
         // Branch numbers are positions in the list above; for example, 9 is listingId and 16 is
         // vehicle.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _guarantee = Adapters._nullable(Guarantee_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _bidCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _guarantee = Guarantee_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _bidCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Amounts named InCents are whole cents held in an Int, so 2500 means 25.00.
-          2 -> _bidIncrementInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _userLatestBid = Adapters._nullable(Adapters._obj(UserLatestBid)).fromJson(reader, customScalarAdapters)
+          2 -> _bidIncrementInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _userLatestBid = UserLatestBid.obj().nullable().fromJson(reader, customScalarAdapters)
           // endTime, extendedEndsAt and startTime go through NullableAnyAdapter, not through
           // customScalarAdapters. Callers receive whatever the reader produced for the JSON value,
           // with no conversion to a date type.
-          5 -> _endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _extensionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _extendedEndsAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _inventoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _extensionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _extendedEndsAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _inventoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // listingId uses the non-null StringAdapter, unlike inventoryId just above.
-          9 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _startingBid = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _userHasBid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _userIsWinning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _startingBid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _userHasBid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _userIsWinning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // userProxyBidMaximumAmountInCents is nullable and in cents, so 150000 is 1,500.00.
-          14 -> _userProxyBidMaximumAmountInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _bidStatus = Adapters._nullable(BiddingStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          16 -> _vehicle = Adapters._nullable(Adapters._obj(Vehicle)).fromJson(reader, customScalarAdapters)
-          17 -> _winningBid = Adapters._nullable(Adapters._obj(WinningBid)).fromJson(reader, customScalarAdapters)
+          14 -> _userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _bidStatus = BiddingStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          16 -> _vehicle = Vehicle.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _winningBid = WinningBid.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -272,41 +282,41 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Node) {
       writer.name("guarantee")
-      Adapters._nullable(Guarantee_ResponseAdapter).toJson(writer, customScalarAdapters, value.guarantee)
+      Guarantee_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
       writer.name("bidCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
       writer.name("bidIncrementInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
       writer.name("note")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("userLatestBid")
-      Adapters._nullable(Adapters._obj(UserLatestBid)).toJson(writer, customScalarAdapters, value.userLatestBid)
+      UserLatestBid.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
       writer.name("endTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("extensionCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
       writer.name("extendedEndsAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
       writer.name("inventoryId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("startingBid")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
       writer.name("userHasBid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
       writer.name("userIsWinning")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
       writer.name("userProxyBidMaximumAmountInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
       writer.name("bidStatus")
-      Adapters._nullable(BiddingStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.bidStatus)
+      BiddingStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
       writer.name("vehicle")
-      Adapters._nullable(Adapters._obj(Vehicle)).toJson(writer, customScalarAdapters, value.vehicle)
+      Vehicle.obj().nullable().toJson(writer, customScalarAdapters, value.vehicle)
       writer.name("winningBid")
-      Adapters._nullable(Adapters._obj(WinningBid)).toJson(writer, customScalarAdapters, value.winningBid)
+      WinningBid.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
     }
   }
 
@@ -343,23 +353,23 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _sequence: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // bidType is read with the enum adapter directly, with no _nullable wrapper, so it is
           // required.
           5 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // amountInCents is an Int of cents, so the largest amount it can hold is 2,147,483,647
           // cents, which is 21,474,836.47. An amount of 1,500,000.00 is 150,000,000 cents and
           // fits.
-          6 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
           // placedAt is required yet untyped: AnyAdapter hands back the JSON value as decoded, and
           // the !! below rejects a missing key.
-          7 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           // sequence is a required Int.
-          8 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -380,23 +390,23 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.UserLatestBid) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 
@@ -434,19 +444,19 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _owner = Adapters._nullable(Adapters._obj(Owner)).fromJson(reader, customScalarAdapters)
-          1 -> _valuations = Adapters._nullable(Adapters._obj(Valuations)).fromJson(reader, customScalarAdapters)
-          2 -> _conditions = Adapters._nullable(Adapters._obj(Conditions)).fromJson(reader, customScalarAdapters)
-          3 -> _location = Adapters._nullable(Adapters._obj(Location)).fromJson(reader, customScalarAdapters)
-          4 -> _make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _spotlightImage = Adapters._nullable(Adapters._obj(SpotlightImage)).fromJson(reader, customScalarAdapters)
-          6 -> _model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _powertrain = Adapters._nullable(Adapters._obj(Powertrain)).fromJson(reader, customScalarAdapters)
-          8 -> _trim = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _valuations = Valuations.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _conditions = Conditions.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _location = Location.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _spotlightImage = SpotlightImage.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _powertrain = Powertrain.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // vin uses the non-null StringAdapter and is forced with !! below. All other Vehicle
           // fields may be null or absent.
-          9 -> _vin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _vin = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -471,27 +481,27 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Vehicle) {
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("valuations")
-      Adapters._nullable(Adapters._obj(Valuations)).toJson(writer, customScalarAdapters, value.valuations)
+      Valuations.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
       writer.name("conditions")
-      Adapters._nullable(Adapters._obj(Conditions)).toJson(writer, customScalarAdapters, value.conditions)
+      Conditions.obj().nullable().toJson(writer, customScalarAdapters, value.conditions)
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("make")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("spotlightImage")
-      Adapters._nullable(Adapters._obj(SpotlightImage)).toJson(writer, customScalarAdapters, value.spotlightImage)
+      SpotlightImage.obj().nullable().toJson(writer, customScalarAdapters, value.spotlightImage)
       writer.name("model")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("powertrain")
-      Adapters._nullable(Adapters._obj(Powertrain)).toJson(writer, customScalarAdapters, value.powertrain)
+      Powertrain.obj().nullable().toJson(writer, customScalarAdapters, value.powertrain)
       writer.name("trim")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
       writer.name("vin")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vin)
       writer.name("year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -507,7 +517,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -518,7 +528,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Owner) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -534,7 +544,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _amg: ActiveListingsWithUserBidsQuery.Amg? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amg = Adapters._nullable(Adapters._obj(Amg)).fromJson(reader, customScalarAdapters)
+          0 -> _amg = Amg.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,7 +555,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Valuations) {
       writer.name("amg")
-      Adapters._nullable(Adapters._obj(Amg)).toJson(writer, customScalarAdapters, value.amg)
+      Amg.obj().nullable().toJson(writer, customScalarAdapters, value.amg)
     }
   }
 
@@ -562,7 +572,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _valuationCents: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _valuationCents = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -575,7 +585,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Amg) {
       writer.name("valuationCents")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
   }
 
@@ -596,9 +606,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // autoGrade is untyped and nullable, so any JSON value passes through unchanged.
-          0 -> _autoGrade = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _drivability = Adapters._nullable(Adapters._obj(Drivability)).fromJson(reader, customScalarAdapters)
-          2 -> _odometer = Adapters._nullable(Adapters._obj(Odometer)).fromJson(reader, customScalarAdapters)
+          0 -> _autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _drivability = Drivability.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _odometer = Odometer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -611,11 +621,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Conditions) {
       writer.name("autoGrade")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
       writer.name("drivability")
-      Adapters._nullable(Adapters._obj(Drivability)).toJson(writer, customScalarAdapters, value.drivability)
+      Drivability.obj().nullable().toJson(writer, customScalarAdapters, value.drivability)
       writer.name("odometer")
-      Adapters._nullable(Adapters._obj(Odometer)).toJson(writer, customScalarAdapters, value.odometer)
+      Odometer.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
     }
   }
 
@@ -631,7 +641,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _issue: ActiveListingsWithUserBidsQuery.Issue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _issue = Adapters._nullable(Adapters._obj(Issue)).fromJson(reader, customScalarAdapters)
+          0 -> _issue = Issue.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -642,7 +652,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Drivability) {
       writer.name("issue")
-      Adapters._nullable(Adapters._obj(Issue)).toJson(writer, customScalarAdapters, value.issue)
+      Issue.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
     }
   }
 
@@ -684,7 +694,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _mileage: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _mileage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _mileage = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -695,7 +705,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Odometer) {
       writer.name("mileage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
     }
   }
 
@@ -713,8 +723,8 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _address: ActiveListingsWithUserBidsQuery.Address? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address = Adapters._nullable(Adapters._obj(Address)).fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -726,9 +736,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Location) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address)).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
     }
   }
 
@@ -752,11 +762,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _zipCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _addressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _addressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -771,15 +781,15 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Address) {
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("addressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
       writer.name("addressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
       writer.name("zipCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
     }
   }
 
@@ -798,7 +808,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // url is typed Any, not String, so callers get the raw decoded JSON value.
-          0 -> _url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> _format = MediaFormat_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -811,7 +821,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.SpotlightImage) {
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("format")
       MediaFormat_ResponseAdapter.toJson(writer, customScalarAdapters, value.format)
     }
@@ -836,10 +846,10 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _drivetrain: ActiveListingsWithUserBidsQuery.Drivetrain? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _transmission = Adapters._nullable(Adapters._obj(Transmission)).fromJson(reader, customScalarAdapters)
-          1 -> _engine = Adapters._nullable(Adapters._obj(Engine)).fromJson(reader, customScalarAdapters)
-          2 -> _fuel = Adapters._nullable(Adapters._obj(Fuel)).fromJson(reader, customScalarAdapters)
-          3 -> _drivetrain = Adapters._nullable(Adapters._obj(Drivetrain)).fromJson(reader, customScalarAdapters)
+          0 -> _transmission = Transmission.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _engine = Engine.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _fuel = Fuel.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _drivetrain = Drivetrain.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -853,13 +863,13 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Powertrain) {
       writer.name("transmission")
-      Adapters._nullable(Adapters._obj(Transmission)).toJson(writer, customScalarAdapters, value.transmission)
+      Transmission.obj().nullable().toJson(writer, customScalarAdapters, value.transmission)
       writer.name("engine")
-      Adapters._nullable(Adapters._obj(Engine)).toJson(writer, customScalarAdapters, value.engine)
+      Engine.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
       writer.name("fuel")
-      Adapters._nullable(Adapters._obj(Fuel)).toJson(writer, customScalarAdapters, value.fuel)
+      Fuel.obj().nullable().toJson(writer, customScalarAdapters, value.fuel)
       writer.name("drivetrain")
-      Adapters._nullable(Adapters._obj(Drivetrain)).toJson(writer, customScalarAdapters, value.drivetrain)
+      Drivetrain.obj().nullable().toJson(writer, customScalarAdapters, value.drivetrain)
     }
   }
 
@@ -875,7 +885,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: TransmissionType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(TransmissionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = TransmissionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -886,7 +896,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Transmission) {
       writer.name("type")
-      Adapters._nullable(TransmissionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      TransmissionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -908,9 +918,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // displacementLiters is read as Any, so a JSON number is passed through unconverted and
           // may not be an Int.
-          0 -> _displacementLiters = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _cylinders = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _displacementLiters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -923,11 +933,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Engine) {
       writer.name("displacementLiters")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
       writer.name("cylinders")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -943,7 +953,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: FuelType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(FuelType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = FuelType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -954,7 +964,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Fuel) {
       writer.name("type")
-      Adapters._nullable(FuelType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      FuelType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -970,7 +980,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: DrivetrainType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(DrivetrainType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = DrivetrainType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -981,7 +991,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Drivetrain) {
       writer.name("type")
-      Adapters._nullable(DrivetrainType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      DrivetrainType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -1018,17 +1028,17 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _sequence: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This is an Int of cents, with the same 2,147,483,647-cent limit as
           // UserLatestBid.amountInCents.
-          6 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1048,23 +1058,23 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.WinningBid) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 
@@ -1113,25 +1123,25 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       while (true) {
         // Branch numbers are positions in this object's own list, which starts at bidCount.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _bidIncrementInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _extensionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _extendedEndsAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _inventoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _bidIncrementInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _extensionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _extendedEndsAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _inventoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // listingId is the only required field in Node1.
-          7 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _startingBid = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _userHasBid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _userIsWinning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _userProxyBidMaximumAmountInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _bidStatus = Adapters._nullable(BiddingStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          7 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _startingBid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _userHasBid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _userIsWinning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _bidStatus = BiddingStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Vehicle1 and WinningBid1 are read here, not Vehicle and WinningBid. Swapping them
           // would produce a type mismatch at the constructor call below.
-          14 -> _vehicle = Adapters._nullable(Adapters._obj(Vehicle1)).fromJson(reader, customScalarAdapters)
-          15 -> _winningBid = Adapters._nullable(Adapters._obj(WinningBid1)).fromJson(reader, customScalarAdapters)
+          14 -> _vehicle = Vehicle1.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> _winningBid = WinningBid1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1158,37 +1168,37 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Node1) {
       writer.name("bidCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
       writer.name("bidIncrementInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
       writer.name("note")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("endTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("extensionCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
       writer.name("extendedEndsAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
       writer.name("inventoryId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("startingBid")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
       writer.name("userHasBid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
       writer.name("userIsWinning")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
       writer.name("userProxyBidMaximumAmountInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
       writer.name("bidStatus")
-      Adapters._nullable(BiddingStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.bidStatus)
+      BiddingStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
       writer.name("vehicle")
-      Adapters._nullable(Adapters._obj(Vehicle1)).toJson(writer, customScalarAdapters, value.vehicle)
+      Vehicle1.obj().nullable().toJson(writer, customScalarAdapters, value.vehicle)
       writer.name("winningBid")
-      Adapters._nullable(Adapters._obj(WinningBid1)).toJson(writer, customScalarAdapters, value.winningBid)
+      WinningBid1.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
     }
   }
 
@@ -1224,18 +1234,18 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _year: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _conditions = Adapters._nullable(Adapters._obj(Conditions1)).fromJson(reader, customScalarAdapters)
-          1 -> _location = Adapters._nullable(Adapters._obj(Location1)).fromJson(reader, customScalarAdapters)
-          2 -> _make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _conditions = Conditions1.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _location = Location1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // media uses _list without _nullable, unlike edges and nodes. The list and every Medium
           // in it must be non-null, and a missing key throws at _media!! below. An empty array
           // gives an empty list.
-          3 -> _media = Adapters._list(Adapters._obj(Medium)).fromJson(reader, customScalarAdapters)
-          4 -> _model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _powertrain = Adapters._nullable(Adapters._obj(Powertrain1)).fromJson(reader, customScalarAdapters)
-          6 -> _trim = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _vin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _media = Medium.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> _model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _powertrain = Powertrain1.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _vin = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1254,24 +1264,24 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Vehicle1) {
       writer.name("conditions")
-      Adapters._nullable(Adapters._obj(Conditions1)).toJson(writer, customScalarAdapters, value.conditions)
+      Conditions1.obj().nullable().toJson(writer, customScalarAdapters, value.conditions)
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location1)).toJson(writer, customScalarAdapters, value.location)
+      Location1.obj().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("make")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("media")
       // media is written as a list even when it is empty; no null is ever written for it.
-      Adapters._list(Adapters._obj(Medium)).toJson(writer, customScalarAdapters, value.media)
+      Medium.obj().list().toJson(writer, customScalarAdapters, value.media)
       writer.name("model")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("powertrain")
-      Adapters._nullable(Adapters._obj(Powertrain1)).toJson(writer, customScalarAdapters, value.powertrain)
+      Powertrain1.obj().nullable().toJson(writer, customScalarAdapters, value.powertrain)
       writer.name("trim")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
       writer.name("vin")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vin)
       writer.name("year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -1291,9 +1301,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _odometer: ActiveListingsWithUserBidsQuery.Odometer1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _autoGrade = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _drivability = Adapters._nullable(Adapters._obj(Drivability1)).fromJson(reader, customScalarAdapters)
-          2 -> _odometer = Adapters._nullable(Adapters._obj(Odometer1)).fromJson(reader, customScalarAdapters)
+          0 -> _autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _drivability = Drivability1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _odometer = Odometer1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1306,11 +1316,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Conditions1) {
       writer.name("autoGrade")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
       writer.name("drivability")
-      Adapters._nullable(Adapters._obj(Drivability1)).toJson(writer, customScalarAdapters, value.drivability)
+      Drivability1.obj().nullable().toJson(writer, customScalarAdapters, value.drivability)
       writer.name("odometer")
-      Adapters._nullable(Adapters._obj(Odometer1)).toJson(writer, customScalarAdapters, value.odometer)
+      Odometer1.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
     }
   }
 
@@ -1326,7 +1336,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _issue: ActiveListingsWithUserBidsQuery.Issue1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _issue = Adapters._nullable(Adapters._obj(Issue1)).fromJson(reader, customScalarAdapters)
+          0 -> _issue = Issue1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1337,7 +1347,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Drivability1) {
       writer.name("issue")
-      Adapters._nullable(Adapters._obj(Issue1)).toJson(writer, customScalarAdapters, value.issue)
+      Issue1.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
     }
   }
 
@@ -1378,7 +1388,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _mileage: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _mileage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _mileage = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1389,7 +1399,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Odometer1) {
       writer.name("mileage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.mileage)
     }
   }
 
@@ -1407,8 +1417,8 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _address: ActiveListingsWithUserBidsQuery.Address1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address = Adapters._nullable(Adapters._obj(Address1)).fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = Address1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1420,9 +1430,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Location1) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address1)).toJson(writer, customScalarAdapters, value.address)
+      Address1.obj().nullable().toJson(writer, customScalarAdapters, value.address)
     }
   }
 
@@ -1446,11 +1456,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _zipCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _addressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _addressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _zipCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1465,15 +1475,15 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Address1) {
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("addressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
       writer.name("addressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
       writer.name("zipCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
     }
   }
 
@@ -1489,7 +1499,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1501,7 +1511,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Medium) {
       writer.name("url")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -1523,10 +1533,10 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _drivetrain: ActiveListingsWithUserBidsQuery.Drivetrain1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _transmission = Adapters._nullable(Adapters._obj(Transmission1)).fromJson(reader, customScalarAdapters)
-          1 -> _engine = Adapters._nullable(Adapters._obj(Engine1)).fromJson(reader, customScalarAdapters)
-          2 -> _fuel = Adapters._nullable(Adapters._obj(Fuel1)).fromJson(reader, customScalarAdapters)
-          3 -> _drivetrain = Adapters._nullable(Adapters._obj(Drivetrain1)).fromJson(reader, customScalarAdapters)
+          0 -> _transmission = Transmission1.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _engine = Engine1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _fuel = Fuel1.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _drivetrain = Drivetrain1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1540,13 +1550,13 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Powertrain1) {
       writer.name("transmission")
-      Adapters._nullable(Adapters._obj(Transmission1)).toJson(writer, customScalarAdapters, value.transmission)
+      Transmission1.obj().nullable().toJson(writer, customScalarAdapters, value.transmission)
       writer.name("engine")
-      Adapters._nullable(Adapters._obj(Engine1)).toJson(writer, customScalarAdapters, value.engine)
+      Engine1.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
       writer.name("fuel")
-      Adapters._nullable(Adapters._obj(Fuel1)).toJson(writer, customScalarAdapters, value.fuel)
+      Fuel1.obj().nullable().toJson(writer, customScalarAdapters, value.fuel)
       writer.name("drivetrain")
-      Adapters._nullable(Adapters._obj(Drivetrain1)).toJson(writer, customScalarAdapters, value.drivetrain)
+      Drivetrain1.obj().nullable().toJson(writer, customScalarAdapters, value.drivetrain)
     }
   }
 
@@ -1562,7 +1572,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: TransmissionType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(TransmissionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = TransmissionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1573,7 +1583,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Transmission1) {
       writer.name("type")
-      Adapters._nullable(TransmissionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      TransmissionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -1593,9 +1603,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _displacementLiters = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _cylinders = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _displacementLiters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1608,11 +1618,11 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Engine1) {
       writer.name("displacementLiters")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
       writer.name("cylinders")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1628,7 +1638,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: FuelType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(FuelType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = FuelType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1639,7 +1649,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Fuel1) {
       writer.name("type")
-      Adapters._nullable(FuelType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      FuelType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -1655,7 +1665,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _type: DrivetrainType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(DrivetrainType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = DrivetrainType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1666,7 +1676,7 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.Drivetrain1) {
       writer.name("type")
-      Adapters._nullable(DrivetrainType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      DrivetrainType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -1698,16 +1708,16 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _sequence: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This is an Int of cents, limited to 2,147,483,647.
-          6 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1726,23 +1736,23 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.WinningBid1) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 
@@ -1765,12 +1775,12 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
       var _startCursor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // hasNextPage and hasPreviousPage use the non-null BooleanAdapter and are forced with !!
           // below. A response missing either flag throws and no page is returned.
-          1 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1786,13 +1796,13 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.PageInfo) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
       writer.name("startCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     }
   }
 }

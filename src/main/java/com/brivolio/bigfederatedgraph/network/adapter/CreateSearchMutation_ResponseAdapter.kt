@@ -1,8 +1,16 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,7 +48,7 @@ public object CreateSearchMutation_ResponseAdapter {
           // The second argument asks Adapters.obj for a buffered object. CreateSearch depends on
           // this: it reads the object once to find __typename and then rewinds it once per
           // matching fragment. The buffered reader is what lets rewind go back to the start.
-          0 -> createSearch = Adapters.obj(CreateSearch, true).fromJson(reader, customScalarAdapters)
+          0 -> createSearch = CreateSearch.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,8 +68,7 @@ public object CreateSearchMutation_ResponseAdapter {
       writer.name("createSearch")
       // Buffered on the writing side as well, so the fields written separately by CreateSearch and
       // its fragments end up in one object.
-      Adapters.obj(CreateSearch,
-      true).toJson(writer, customScalarAdapters, value.createSearch)
+      CreateSearch.obj(true).toJson(writer, customScalarAdapters, value.createSearch)
     }
   }
 
@@ -85,7 +92,7 @@ public object CreateSearchMutation_ResponseAdapter {
       // other field is read later, after a rewind, by the fragment that needs it.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +107,7 @@ public object CreateSearchMutation_ResponseAdapter {
       // True only when __typename is one of the possible types listed, here just
       // "CreateSearchResponse". The variables and adapter context are passed to the evaluator
       // together with the type name.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CreateSearchResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CreateSearchResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Moves the reader back to the start of the object, because the loop above has already
         // read past every field. The fragment must see the whole object, __typename included, so
         // it reads from the beginning again.
@@ -113,9 +118,7 @@ public object CreateSearchMutation_ResponseAdapter {
       // This is checked on its own rather than as an else branch, so each fragment is decided only
       // by its own type condition.
       var onGraphError: CreateSearchMutation.OnGraphError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GraphError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("GraphError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinds again, because the fragment above may already have consumed the object.
         reader.rewind()
         onGraphError = OnGraphError.fromJson(reader, customScalarAdapters)
@@ -140,7 +143,7 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.CreateSearch,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing. A value with neither fragment is therefore written as an
       // object holding only __typename.
       if (value.onCreateSearchResponse != null) {
@@ -175,11 +178,11 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Filters never rewinds the reader, so no buffering is requested here.
-          3 -> filters = Adapters.obj(Filters).fromJson(reader, customScalarAdapters)
+          3 -> filters = Filters.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,13 +204,13 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.OnCreateSearchResponse,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("filters")
-      Adapters.obj(Filters).toJson(writer, customScalarAdapters, value.filters)
+      Filters.obj().toJson(writer, customScalarAdapters, value.filters)
     }
   }
 
@@ -304,94 +307,94 @@ public object CreateSearchMutation_ResponseAdapter {
           // null, but the element adapter is not wrapped in Adapters.nullable, so each element is
           // a non-null value.
           0 -> airbagsAndRestraintsIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // Range filters such as amg are nested min/max objects. A null object means the whole
           // range is absent.
-          1 -> amg = Adapters.nullable(Adapters.obj(Amg)).fromJson(reader, customScalarAdapters)
-          2 -> amgPercentage = Adapters.nullable(Adapters.obj(AmgPercentage)).fromJson(reader,
+          1 -> amg = Amg.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> amgPercentage = AmgPercentage.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // The Boolean filters have three states: true, false, or null when unset.
-          3 -> asIs = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> autoGrade = Adapters.nullable(Adapters.obj(AutoGrade)).fromJson(reader,
+          3 -> asIs = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> autoGrade = AutoGrade.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> bidAmount = Adapters.nullable(Adapters.obj(BidAmount)).fromJson(reader,
+          5 -> bidAmount = BidAmount.obj().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> brakesIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> doorCount = Adapters.nullable(Adapters.obj(DoorCount)).fromJson(reader,
+          7 -> doorCount = DoorCount.obj().nullable().fromJson(reader,
               customScalarAdapters)
           8 -> drivabilityIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // The string-list filters hold plain strings and are not checked against any enum.
           9 -> drivetrain =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           10 -> drivetrainIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           11 -> electricalAccessoriesIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           12 -> engineDisplacementLiters =
-              Adapters.nullable(Adapters.obj(EngineDisplacementLiters)).fromJson(reader,
+              EngineDisplacementLiters.obj().nullable().fromJson(reader,
               customScalarAdapters)
           13 -> engineIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           14 -> engineOilIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           15 -> engineType =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           16 -> exhaustIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           17 -> exteriorColor =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           18 -> exteriorCosmeticIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           19 -> exteriorRustIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           20 -> fluidsIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           21 -> fuelType =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           22 -> glassIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           23 -> heatingAndAcIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           24 -> infotainmentSystemIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           25 -> inspectionType =
-              Adapters.nullable(Adapters.list(InspectionType_ResponseAdapter)).fromJson(reader,
+              InspectionType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           26 -> interiorColor =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           27 -> interiorCosmeticIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           28 -> interiorType =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          29 -> isBiohazard = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          30 -> isFleetUse = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          31 -> isRentalFleetLeaseUse = Adapters.NullableBooleanAdapter.fromJson(reader,
+          29 -> isBiohazard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          30 -> isFleetUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          31 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           32 -> keysIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // listingType is the only filter read without Adapters.nullable. If its key is missing,
           // the !! at construction throws NullPointerException.
@@ -399,61 +402,61 @@ public object CreateSearchMutation_ResponseAdapter {
           // A list of make entries. Each entry has its own optional models list, and each model
           // has its own optional trims list.
           34 -> makeModelTrim =
-              Adapters.nullable(Adapters.list(Adapters.obj(MakeModelTrim))).fromJson(reader,
+              MakeModelTrim.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           35 -> numberOfAccidents =
-              Adapters.nullable(Adapters.obj(NumberOfAccidents)).fromJson(reader, customScalarAdapters)
-          36 -> numberOfOwners = Adapters.nullable(Adapters.obj(NumberOfOwners)).fromJson(reader,
+              NumberOfAccidents.obj().nullable().fromJson(reader, customScalarAdapters)
+          36 -> numberOfOwners = NumberOfOwners.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          37 -> numberOfTitleIssues = Adapters.nullable(Adapters.obj(NumberOfTitleIssues)).fromJson(reader,
+          37 -> numberOfTitleIssues = NumberOfTitleIssues.obj().nullable().fromJson(reader,
               customScalarAdapters)
           38 -> obd2IssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          39 -> odometer = Adapters.nullable(Adapters.obj(Odometer)).fromJson(reader,
+          39 -> odometer = Odometer.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          40 -> odometerHasDiscrepancy = Adapters.NullableBooleanAdapter.fromJson(reader,
+          40 -> odometerHasDiscrepancy = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           41 -> odometerIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           42 -> odorIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // Pickup locations nest in the same way: a region, then optional states, then optional
           // locations within each state.
           43 -> pickupLocation =
-              Adapters.nullable(Adapters.list(Adapters.obj(PickupLocation))).fromJson(reader,
+              PickupLocation.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           44 -> priorPaintIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          45 -> seatCount = Adapters.nullable(Adapters.obj(SeatCount)).fromJson(reader,
+          45 -> seatCount = SeatCount.obj().nullable().fromJson(reader,
               customScalarAdapters)
           46 -> steeringIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           47 -> structuralDamageIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           48 -> suspensionIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           49 -> transmission =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           50 -> vehicleBodyType =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           51 -> warningLightsIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           52 -> wheelsAndTiresIssueStatus =
-              Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).fromJson(reader,
+              IssueStatus_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          53 -> year = Adapters.nullable(Adapters.obj(Year)).fromJson(reader, customScalarAdapters)
+          53 -> year = Year.obj().nullable().fromJson(reader, customScalarAdapters)
           54 -> ownerName =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -530,156 +533,156 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.Filters,
     ) {
       writer.name("airbagsAndRestraintsIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
       writer.name("amg")
-      Adapters.nullable(Adapters.obj(Amg)).toJson(writer, customScalarAdapters, value.amg)
+      Amg.obj().nullable().toJson(writer, customScalarAdapters, value.amg)
       writer.name("amgPercentage")
-      Adapters.nullable(Adapters.obj(AmgPercentage)).toJson(writer, customScalarAdapters,
+      AmgPercentage.obj().nullable().toJson(writer, customScalarAdapters,
           value.amgPercentage)
       writer.name("asIs")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.asIs)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.asIs)
       writer.name("autoGrade")
-      Adapters.nullable(Adapters.obj(AutoGrade)).toJson(writer, customScalarAdapters, value.autoGrade)
+      AutoGrade.obj().nullable().toJson(writer, customScalarAdapters, value.autoGrade)
       writer.name("bidAmount")
-      Adapters.nullable(Adapters.obj(BidAmount)).toJson(writer, customScalarAdapters, value.bidAmount)
+      BidAmount.obj().nullable().toJson(writer, customScalarAdapters, value.bidAmount)
       writer.name("brakesIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.brakesIssueStatus)
       writer.name("doorCount")
-      Adapters.nullable(Adapters.obj(DoorCount)).toJson(writer, customScalarAdapters, value.doorCount)
+      DoorCount.obj().nullable().toJson(writer, customScalarAdapters, value.doorCount)
       writer.name("drivabilityIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.drivabilityIssueStatus)
       writer.name("drivetrain")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.drivetrain)
       writer.name("drivetrainIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.drivetrainIssueStatus)
       writer.name("electricalAccessoriesIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.electricalAccessoriesIssueStatus)
       writer.name("engineDisplacementLiters")
-      Adapters.nullable(Adapters.obj(EngineDisplacementLiters)).toJson(writer, customScalarAdapters,
+      EngineDisplacementLiters.obj().nullable().toJson(writer, customScalarAdapters,
           value.engineDisplacementLiters)
       writer.name("engineIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.engineIssueStatus)
       writer.name("engineOilIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.engineOilIssueStatus)
       writer.name("engineType")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.engineType)
       writer.name("exhaustIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.exhaustIssueStatus)
       writer.name("exteriorColor")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.exteriorColor)
       writer.name("exteriorCosmeticIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.exteriorCosmeticIssueStatus)
       writer.name("exteriorRustIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.exteriorRustIssueStatus)
       writer.name("fluidsIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.fluidsIssueStatus)
       writer.name("fuelType")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.fuelType)
       writer.name("glassIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.glassIssueStatus)
       writer.name("heatingAndAcIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.heatingAndAcIssueStatus)
       writer.name("infotainmentSystemIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.infotainmentSystemIssueStatus)
       writer.name("inspectionType")
-      Adapters.nullable(Adapters.list(InspectionType_ResponseAdapter)).toJson(writer,
+      InspectionType_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.inspectionType)
       writer.name("interiorColor")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.interiorColor)
       writer.name("interiorCosmeticIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.interiorCosmeticIssueStatus)
       writer.name("interiorType")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.interiorType)
       writer.name("isBiohazard")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBiohazard)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBiohazard)
       writer.name("isFleetUse")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFleetUse)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFleetUse)
       writer.name("isRentalFleetLeaseUse")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
       writer.name("keysIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.keysIssueStatus)
       // Written without a nullable wrapper, matching the non-null listingType field.
       writer.name("listingType")
       ListingType_ResponseAdapter.toJson(writer, customScalarAdapters, value.listingType)
       writer.name("makeModelTrim")
-      Adapters.nullable(Adapters.list(Adapters.obj(MakeModelTrim))).toJson(writer, customScalarAdapters,
+      MakeModelTrim.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.makeModelTrim)
       writer.name("numberOfAccidents")
-      Adapters.nullable(Adapters.obj(NumberOfAccidents)).toJson(writer, customScalarAdapters,
+      NumberOfAccidents.obj().nullable().toJson(writer, customScalarAdapters,
           value.numberOfAccidents)
       writer.name("numberOfOwners")
-      Adapters.nullable(Adapters.obj(NumberOfOwners)).toJson(writer, customScalarAdapters,
+      NumberOfOwners.obj().nullable().toJson(writer, customScalarAdapters,
           value.numberOfOwners)
       writer.name("numberOfTitleIssues")
-      Adapters.nullable(Adapters.obj(NumberOfTitleIssues)).toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+      NumberOfTitleIssues.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
       writer.name("obd2IssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.obd2IssueStatus)
       writer.name("odometer")
-      Adapters.nullable(Adapters.obj(Odometer)).toJson(writer, customScalarAdapters, value.odometer)
+      Odometer.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
       writer.name("odometerHasDiscrepancy")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
       writer.name("odometerIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.odometerIssueStatus)
       writer.name("odorIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.odorIssueStatus)
       writer.name("pickupLocation")
-      Adapters.nullable(Adapters.list(Adapters.obj(PickupLocation))).toJson(writer,
+      PickupLocation.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.pickupLocation)
       writer.name("priorPaintIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.priorPaintIssueStatus)
       writer.name("seatCount")
-      Adapters.nullable(Adapters.obj(SeatCount)).toJson(writer, customScalarAdapters, value.seatCount)
+      SeatCount.obj().nullable().toJson(writer, customScalarAdapters, value.seatCount)
       writer.name("steeringIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.steeringIssueStatus)
       writer.name("structuralDamageIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.structuralDamageIssueStatus)
       writer.name("suspensionIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.suspensionIssueStatus)
       writer.name("transmission")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.transmission)
       writer.name("vehicleBodyType")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.vehicleBodyType)
       writer.name("warningLightsIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.warningLightsIssueStatus)
       writer.name("wheelsAndTiresIssueStatus")
-      Adapters.nullable(Adapters.list(IssueStatus_ResponseAdapter)).toJson(writer,
+      IssueStatus_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.wheelsAndTiresIssueStatus)
       writer.name("year")
-      Adapters.nullable(Adapters.obj(Year)).toJson(writer, customScalarAdapters, value.year)
+      Year.obj().nullable().toJson(writer, customScalarAdapters, value.year)
       writer.name("ownerName")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.ownerName)
     }
   }
@@ -705,8 +708,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -723,9 +726,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.Amg,
     ) {
       writer.name("min")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -749,8 +752,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -767,9 +770,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.AmgPercentage,
     ) {
       writer.name("min")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -790,8 +793,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -808,9 +811,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.AutoGrade,
     ) {
       writer.name("min")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -830,8 +833,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -848,9 +851,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.BidAmount,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -870,8 +873,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -888,9 +891,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.DoorCount,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -910,8 +913,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -928,9 +931,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.EngineDisplacementLiters,
     ) {
       writer.name("min")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -951,9 +954,9 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> make = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only the list itself may be null; each element must be an object.
-          1 -> models = Adapters.nullable(Adapters.list(Adapters.obj(Model))).fromJson(reader,
+          1 -> models = Model.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -971,9 +974,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.MakeModelTrim,
     ) {
       writer.name("make")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.make)
+      StringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("models")
-      Adapters.nullable(Adapters.list(Adapters.obj(Model))).toJson(writer, customScalarAdapters,
+      Model.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.models)
     }
   }
@@ -995,9 +998,9 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> model = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> trims =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1015,9 +1018,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.Model,
     ) {
       writer.name("model")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.model)
+      StringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("trims")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.trims)
     }
   }
@@ -1038,8 +1041,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1056,9 +1059,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.NumberOfAccidents,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1075,8 +1078,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1093,9 +1096,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.NumberOfOwners,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1112,8 +1115,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1130,9 +1133,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.NumberOfTitleIssues,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1152,8 +1155,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1170,9 +1173,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.Odometer,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1194,7 +1197,7 @@ public object CreateSearchMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> region = RegionKind_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> states = Adapters.nullable(Adapters.list(Adapters.obj(State))).fromJson(reader,
+          1 -> states = State.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1214,7 +1217,7 @@ public object CreateSearchMutation_ResponseAdapter {
       writer.name("region")
       RegionKind_ResponseAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("states")
-      Adapters.nullable(Adapters.list(Adapters.obj(State))).toJson(writer, customScalarAdapters,
+      State.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.states)
     }
   }
@@ -1236,9 +1239,9 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> locations =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1256,9 +1259,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.State,
     ) {
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("locations")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.locations)
     }
   }
@@ -1276,8 +1279,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1294,9 +1297,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.SeatCount,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1316,8 +1319,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> max = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1334,9 +1337,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.Year,
     ) {
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("max")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
   }
 
@@ -1357,8 +1360,8 @@ public object CreateSearchMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1379,9 +1382,9 @@ public object CreateSearchMutation_ResponseAdapter {
       value: CreateSearchMutation.OnGraphError,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,16 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +53,7 @@ object GetPurchasesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is decoded through _obj(Purchase). An empty array gives an empty list
           // rather than null, so it passes the `!!` below.
-          0 -> _purchases = Adapters._list(Adapters._obj(Purchase)).fromJson(reader,
+          0 -> _purchases = Purchase.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -65,7 +74,7 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Data
     ) {
       writer.name("purchases")
-      Adapters._list(Adapters._obj(Purchase)).toJson(writer, customScalarAdapters,
+      Purchase.obj().list().toJson(writer, customScalarAdapters,
           value.purchases)
     }
 
@@ -103,40 +112,40 @@ object GetPurchasesQuery_ResponseAdapter {
       // values read so far are then checked and assembled.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _assuranceStatus =
               AssuranceStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Fields typed Any are read with AnyAdapter, so their Kotlin type is whatever the JSON
           // held, such as a number, a string, a map or a list. Callers must check or cast these
           // values before using them as amounts or dates.
-          2 -> _balance = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _buyer = Adapters._obj(Buyer).fromJson(reader, customScalarAdapters)
-          4 -> _canCheckout = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _canOpenClaim = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _balance = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _buyer = Buyer.obj().fromJson(reader, customScalarAdapters)
+          4 -> _canCheckout = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _canOpenClaim = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> _postSaleInspection =
-              Adapters._obj(PostSaleInspection).fromJson(reader, customScalarAdapters)
-          7 -> _claims = Adapters._obj(Claims).fromJson(reader, customScalarAdapters)
+              PostSaleInspection.obj().fromJson(reader, customScalarAdapters)
+          7 -> _claims = Claims.obj().fromJson(reader, customScalarAdapters)
           // The list elements use Document_ResponseAdapter directly, not wrapped in _obj as the
           // object-valued fields are.
           8 -> _documents =
-              Adapters._list(Document_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              Document_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           // Each fee is its own object with six required fields. One fee missing a field makes the
           // whole purchase fail.
-          9 -> _fees = Adapters._list(Adapters._obj(Fee)).fromJson(reader, customScalarAdapters)
-          10 -> _feeVersion = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _fees = Fee.obj().list().fromJson(reader, customScalarAdapters)
+          10 -> _feeVersion = AnyAdapter.fromJson(reader, customScalarAdapters)
           11 -> _operatingSite =
-              Adapters._obj(OperatingSite).fromJson(reader, customScalarAdapters)
+              OperatingSite.obj().fromJson(reader, customScalarAdapters)
           12 -> _paymentStatus =
               PaymentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _purchaseDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _purchaseDate = AnyAdapter.fromJson(reader, customScalarAdapters)
           14 -> _releaseStatus =
               ReleaseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _salePrice = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _title = Adapters._obj(Title).fromJson(reader, customScalarAdapters)
-          17 -> _totalPayments = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _totalAmount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _vehicle = Adapters._obj(Vehicle).fromJson(reader, customScalarAdapters)
-          20 -> _canViewListing = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _salePrice = AnyAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _title = Title.obj().fromJson(reader, customScalarAdapters)
+          17 -> _totalPayments = AnyAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _totalAmount = AnyAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _vehicle = Vehicle.obj().fromJson(reader, customScalarAdapters)
+          20 -> _canViewListing = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -178,50 +187,50 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Purchase
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("assuranceStatus")
       AssuranceStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.assuranceStatus)
       writer.name("balance")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.balance)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.balance)
       writer.name("buyer")
-      Adapters._obj(Buyer).toJson(writer, customScalarAdapters, value.buyer)
+      Buyer.obj().toJson(writer, customScalarAdapters, value.buyer)
       writer.name("canCheckout")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canCheckout)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canCheckout)
       writer.name("canOpenClaim")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canOpenClaim)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canOpenClaim)
       writer.name("postSaleInspection")
-      Adapters._obj(PostSaleInspection).toJson(writer, customScalarAdapters,
+      PostSaleInspection.obj().toJson(writer, customScalarAdapters,
           value.postSaleInspection)
       writer.name("claims")
-      Adapters._obj(Claims).toJson(writer, customScalarAdapters, value.claims)
+      Claims.obj().toJson(writer, customScalarAdapters, value.claims)
       writer.name("documents")
-      Adapters._list(Document_ResponseAdapter).toJson(writer, customScalarAdapters,
+      Document_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.documents)
       writer.name("fees")
       // The whole list is written as a JSON array, one object per fee, in list order.
-      Adapters._list(Adapters._obj(Fee)).toJson(writer, customScalarAdapters, value.fees)
+      Fee.obj().list().toJson(writer, customScalarAdapters, value.fees)
       writer.name("feeVersion")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.feeVersion)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.feeVersion)
       writer.name("operatingSite")
-      Adapters._obj(OperatingSite).toJson(writer, customScalarAdapters, value.operatingSite)
+      OperatingSite.obj().toJson(writer, customScalarAdapters, value.operatingSite)
       writer.name("paymentStatus")
       PaymentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentStatus)
       writer.name("purchaseDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.purchaseDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.purchaseDate)
       writer.name("releaseStatus")
       ReleaseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.releaseStatus)
       writer.name("salePrice")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.salePrice)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.salePrice)
       writer.name("title")
-      Adapters._obj(Title).toJson(writer, customScalarAdapters, value.title)
+      Title.obj().toJson(writer, customScalarAdapters, value.title)
       writer.name("totalPayments")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.totalPayments)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.totalPayments)
       writer.name("totalAmount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
       writer.name("vehicle")
-      Adapters._obj(Vehicle).toJson(writer, customScalarAdapters, value.vehicle)
+      Vehicle.obj().toJson(writer, customScalarAdapters, value.vehicle)
       writer.name("canViewListing")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canViewListing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canViewListing)
     }
 
     /**
@@ -244,10 +253,10 @@ object GetPurchasesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // auctionAccessId is untyped here, as it is for the representative, so its runtime type
           // depends on the JSON value.
-          0 -> _auctionAccessId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _auctionAccessId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _representative =
-              Adapters._obj(Representative).fromJson(reader, customScalarAdapters)
+              Representative.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -264,11 +273,11 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Buyer
     ) {
       writer.name("auctionAccessId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.auctionAccessId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.auctionAccessId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("representative")
-      Adapters._obj(Representative).toJson(writer, customScalarAdapters, value.representative)
+      Representative.obj().toJson(writer, customScalarAdapters, value.representative)
     }
 
     /**
@@ -284,9 +293,9 @@ object GetPurchasesQuery_ResponseAdapter {
       var _lastName: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _auctionAccessId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _auctionAccessId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -303,11 +312,11 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Representative
     ) {
       writer.name("auctionAccessId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.auctionAccessId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.auctionAccessId)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("auctionAccessId", "firstName", "lastName")
@@ -355,7 +364,7 @@ object GetPurchasesQuery_ResponseAdapter {
           // This is the only nullable nested object in the query. A JSON null decodes to a null
           // `current` instead of throwing. An empty `current` object still needs both "type" and
           // "status".
-          0 -> _current = Adapters._nullable(Adapters._obj(Current)).fromJson(reader,
+          0 -> _current = Current.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -375,7 +384,7 @@ object GetPurchasesQuery_ResponseAdapter {
       writer.name("current")
       // Writes JSON null when there is no current entry. That keeps the "current" key present, so
       // reading the output back gives the same null.
-      Adapters._nullable(Adapters._obj(Current)).toJson(writer, customScalarAdapters, value.current)
+      Current.obj().nullable().toJson(writer, customScalarAdapters, value.current)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("current")
@@ -424,12 +433,12 @@ object GetPurchasesQuery_ResponseAdapter {
       var _tranTypeId: Any? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _glEventId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _glId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _glEventId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _glId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _amount = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> _feeStatus = FeeStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _tranTypeId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _tranTypeId = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -449,17 +458,17 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Fee
     ) {
       writer.name("glEventId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.glEventId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.glEventId)
       writer.name("glId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.glId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.glId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("amount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("feeStatus")
       FeeStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.feeStatus)
       writer.name("tranTypeId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.tranTypeId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.tranTypeId)
     }
 
     /**
@@ -478,9 +487,9 @@ object GetPurchasesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This id is read as an Int, unlike the purchase id, which is a String. A non-integer
           // value here fails to decode.
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _location = Adapters._obj(Location).fromJson(reader, customScalarAdapters)
-          2 -> _phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _location = Location.obj().fromJson(reader, customScalarAdapters)
+          2 -> _phone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -497,11 +506,11 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.OperatingSite
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("location")
-      Adapters._obj(Location).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().toJson(writer, customScalarAdapters, value.location)
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "location", "phone")
@@ -516,7 +525,7 @@ object GetPurchasesQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,7 +540,7 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Location
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name")
@@ -576,18 +585,18 @@ object GetPurchasesQuery_ResponseAdapter {
       var _location: GetPurchasesQuery.Location1? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _vehicleId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _inventoryId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _vin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _vehicleId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _inventoryId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _vin = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses NullableIntAdapter, so a JSON null year decodes to null instead of failing the
           // way IntAdapter would.
-          3 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // mileage is both untyped and nullable. Null is kept as null, and any other JSON value
           // is kept as AnyAdapter decoded it.
-          6 -> _mileage = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _location = Adapters._obj(Location1).fromJson(reader, customScalarAdapters)
+          6 -> _mileage = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _location = Location1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -612,25 +621,25 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Vehicle
     ) {
       writer.name("vehicleId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.vehicleId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.vehicleId)
       writer.name("inventoryId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
       writer.name("vin")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vin)
       writer.name("year")
       // Null year, make and model values are written as JSON null. This mirrors the nullable reads
       // above, so the output decodes again without error.
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("make")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("model")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("mileage")
       // A null mileage is written as JSON null, so the "mileage" key is always present in the
       // output.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mileage)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mileage)
       writer.name("location")
-      Adapters._obj(Location1).toJson(writer, customScalarAdapters, value.location)
+      Location1.obj().toJson(writer, customScalarAdapters, value.location)
     }
 
     /**
@@ -650,8 +659,8 @@ object GetPurchasesQuery_ResponseAdapter {
       var _address: GetPurchasesQuery.Address? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address = Adapters._obj(Address).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = Address.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -667,9 +676,9 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Location1
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters._obj(Address).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().toJson(writer, customScalarAdapters, value.address)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "address")
@@ -685,12 +694,12 @@ object GetPurchasesQuery_ResponseAdapter {
       var _postalCode: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _line1 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _line2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _line3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _postalCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _line1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _line2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _line3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _state = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -712,17 +721,17 @@ object GetPurchasesQuery_ResponseAdapter {
       `value`: GetPurchasesQuery.Address
     ) {
       writer.name("line1")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.line1)
+      StringAdapter.toJson(writer, customScalarAdapters, value.line1)
       writer.name("line2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.line2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.line2)
       writer.name("line3")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.line3)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.line3)
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("postalCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
     }
 
     /**

@@ -1,7 +1,16 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +48,7 @@ object ListingByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _nullable turns a JSON null into null without calling the Listing adapter, so a
           // missing listing is not an error.
-          0 -> _listing = Adapters._nullable(Adapters._obj(Listing)).fromJson(reader, customScalarAdapters)
+          0 -> _listing = Listing.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -54,7 +63,7 @@ object ListingByIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Data) {
       writer.name("listing")
-      Adapters._nullable(Adapters._obj(Listing)).toJson(writer, customScalarAdapters, value.listing)
+      Listing.obj().nullable().toJson(writer, customScalarAdapters, value.listing)
     }
   }
 
@@ -118,33 +127,33 @@ object ListingByIdQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter, unlike the Nullable variants below, does not accept a JSON null here.
-          0 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Time fields come through as Any? holding whatever value the JSON carried. They are not
           // parsed into a date type here, so callers must convert them themselves.
-          1 -> _startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _extendedEndsAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _extensionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _startingBid = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _bidIncrementInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _bidCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _userHasBid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _userIsWinning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _userProxyBidMaximumAmountInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _inventoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _extendedEndsAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _extensionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _startingBid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _bidIncrementInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _bidCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _userHasBid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _userIsWinning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _inventoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Guarantee and BiddingStatus are enums read through their own adapters. A JSON null is
           // handled here before those adapters see it.
-          13 -> _guarantee = Adapters._nullable(Guarantee_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          14 -> _bidStatus = Adapters._nullable(BiddingStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          15 -> _uniqueBidderCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _vehicle = Adapters._nullable(Adapters._obj(Vehicle)).fromJson(reader, customScalarAdapters)
-          17 -> _userLatestBid = Adapters._nullable(Adapters._obj(UserLatestBid)).fromJson(reader, customScalarAdapters)
+          13 -> _guarantee = Guarantee_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          14 -> _bidStatus = BiddingStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          15 -> _uniqueBidderCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _vehicle = Vehicle.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _userLatestBid = UserLatestBid.obj().nullable().fromJson(reader, customScalarAdapters)
           // A JSON null yields a null list, while [] yields an empty list, so the two stay
           // distinct. A null element inside the array is not accepted because the element adapter
           // is not wrapped in _nullable.
-          18 -> _computedBids = Adapters._nullable(Adapters._list(Adapters._obj(ComputedBid))).fromJson(reader, customScalarAdapters)
-          19 -> _winningBid = Adapters._nullable(Adapters._obj(WinningBid)).fromJson(reader, customScalarAdapters)
+          18 -> _computedBids = ComputedBid.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> _winningBid = WinningBid.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -181,64 +190,64 @@ object ListingByIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Listing) {
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
 
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
       writer.name("endTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
 
       writer.name("extendedEndsAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
 
       writer.name("extensionCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
 
       writer.name("startingBid")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
 
       writer.name("bidIncrementInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidIncrementInCents)
 
       writer.name("bidCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
 
       writer.name("userHasBid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
 
       writer.name("userIsWinning")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
 
       writer.name("userProxyBidMaximumAmountInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
 
       writer.name("inventoryId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
 
       writer.name("note")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
 
       writer.name("guarantee")
-      Adapters._nullable(Guarantee_ResponseAdapter).toJson(writer, customScalarAdapters, value.guarantee)
+      Guarantee_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
 
       writer.name("bidStatus")
-      Adapters._nullable(BiddingStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.bidStatus)
+      BiddingStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
 
       writer.name("uniqueBidderCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
 
       writer.name("vehicle")
-      Adapters._nullable(Adapters._obj(Vehicle)).toJson(writer, customScalarAdapters, value.vehicle)
+      Vehicle.obj().nullable().toJson(writer, customScalarAdapters, value.vehicle)
 
       writer.name("userLatestBid")
-      Adapters._nullable(Adapters._obj(UserLatestBid)).toJson(writer, customScalarAdapters, value.userLatestBid)
+      UserLatestBid.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
 
       writer.name("computedBids")
-      Adapters._nullable(Adapters._list(Adapters._obj(ComputedBid))).toJson(writer, customScalarAdapters, value.computedBids)
+      ComputedBid.obj().list().nullable().toJson(writer, customScalarAdapters, value.computedBids)
 
       writer.name("winningBid")
-      Adapters._nullable(Adapters._obj(WinningBid)).toJson(writer, customScalarAdapters, value.winningBid)
+      WinningBid.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
     }
   }
 
@@ -257,8 +266,8 @@ object ListingByIdQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _owner = Adapters._nullable(Adapters._obj(Owner)).fromJson(reader, customScalarAdapters)
-          1 -> _valuations = Adapters._nullable(Adapters._obj(Valuations)).fromJson(reader, customScalarAdapters)
+          0 -> _owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _valuations = Valuations.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -270,10 +279,10 @@ object ListingByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Vehicle) {
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("valuations")
-      Adapters._nullable(Adapters._obj(Valuations)).toJson(writer, customScalarAdapters, value.valuations)
+      Valuations.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
     }
   }
 
@@ -290,7 +299,7 @@ object ListingByIdQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -301,7 +310,7 @@ object ListingByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Owner) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -318,7 +327,7 @@ object ListingByIdQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amg = Adapters._nullable(Adapters._obj(Amg)).fromJson(reader, customScalarAdapters)
+          0 -> _amg = Amg.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -329,7 +338,7 @@ object ListingByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Valuations) {
       writer.name("amg")
-      Adapters._nullable(Adapters._obj(Amg)).toJson(writer, customScalarAdapters, value.amg)
+      Amg.obj().nullable().toJson(writer, customScalarAdapters, value.amg)
     }
   }
 
@@ -348,7 +357,7 @@ object ListingByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the Any? time fields on Listing, this uses the non-null AnyAdapter, so a JSON
           // null is not accepted for valuationCents.
-          0 -> _valuationCents = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -361,7 +370,7 @@ object ListingByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.Amg) {
       writer.name("valuationCents")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
   }
 
@@ -400,16 +409,16 @@ object ListingByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Cents are held as an Int, so the largest amount that reads is 2,147,483,647 cents, or
           // 21,474,836.47 in whole units.
-          0 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
           // BidType is not wrapped in _nullable, so a JSON null for bidType is not accepted.
           2 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -434,31 +443,31 @@ object ListingByIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.UserLatestBid) {
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
 
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
 
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
 
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
 
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
 
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
 
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
 
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
 
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
   }
 
@@ -495,15 +504,15 @@ object ListingByIdQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -524,31 +533,31 @@ object ListingByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.ComputedBid) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
 
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
 
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
 
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
 
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
 
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
 
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
 
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 
@@ -586,15 +595,15 @@ object ListingByIdQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bidId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dealerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _sequence = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dealerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sequence = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -619,31 +628,31 @@ object ListingByIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingByIdQuery.WinningBid) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
 
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
 
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
 
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
 
       writer.name("dealerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dealerName)
 
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
 
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
 
       writer.name("sequence")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sequence)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +32,7 @@ public object MultipleDealersByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and every element in it are non-null. A null element fails, while an empty
           // array yields an empty list.
-          0 -> multipleDealersById = Adapters._list(Adapters._obj(MultipleDealersById,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> multipleDealersById = MultipleDealersById.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +50,7 @@ public object MultipleDealersByIdQuery_ResponseAdapter {
       `value`: MultipleDealersByIdQuery.Data,
     ) {
       writer.name("multipleDealersById")
-      Adapters._list(Adapters._obj(MultipleDealersById, false)).toJson(writer, customScalarAdapters,
+      MultipleDealersById.obj().list().toJson(writer, customScalarAdapters,
           value.multipleDealersById)
     }
   }
@@ -66,8 +68,8 @@ public object MultipleDealersByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read with AnyAdapter, so the value keeps whatever JSON shape the server sends (string,
           // number, map and so on).
-          0 -> dealerId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> dealerId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,9 +86,9 @@ public object MultipleDealersByIdQuery_ResponseAdapter {
       `value`: MultipleDealersByIdQuery.MultipleDealersById,
     ) {
       writer.name("dealerId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.dealerId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

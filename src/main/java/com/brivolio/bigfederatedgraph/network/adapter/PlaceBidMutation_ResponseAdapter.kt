@@ -1,8 +1,12 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,8 +31,7 @@ public object PlaceBidMutation_ResponseAdapter {
           // Passes true here, unlike the other nested objects. PlaceBid.fromJson rewinds the
           // reader to re-read this same object for each matching type, and that needs the object
           // buffered.
-          0 -> placeBid = Adapters._obj(PlaceBid,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> placeBid = PlaceBid.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +47,7 @@ public object PlaceBidMutation_ResponseAdapter {
       `value`: PlaceBidMutation.Data,
     ) {
       writer.name("placeBid")
-      Adapters._obj(PlaceBid, true).toJson(writer, customScalarAdapters, value.placeBid)
+      PlaceBid.obj(true).toJson(writer, customScalarAdapters, value.placeBid)
     }
   }
 
@@ -64,7 +67,7 @@ public object PlaceBidMutation_ResponseAdapter {
       var onGraphError: PlaceBidMutation.OnGraphError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +78,7 @@ public object PlaceBidMutation_ResponseAdapter {
       }
       // True when __typename is "PlaceBidResponse"; any other typename leaves onPlaceBidResponse
       // null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PlaceBidResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("PlaceBidResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Returns to the start of the object so the fragment adapter sees its own fields, which
         // the loop above passed over.
         reader.rewind()
@@ -83,7 +86,7 @@ public object PlaceBidMutation_ResponseAdapter {
       }
       // Checked independently of the branch above, and each branch rewinds first, so the order of
       // the two does not matter. A typename that matches neither leaves both fragments null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GraphError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("GraphError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onGraphError = OnGraphError.fromJson(reader, customScalarAdapters)
       }
@@ -101,7 +104,7 @@ public object PlaceBidMutation_ResponseAdapter {
       `value`: PlaceBidMutation.PlaceBid,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write only field names, never begin or end an object, so their fields
       // land flat beside __typename in the one object.
       if (value.onPlaceBidResponse != null) {
@@ -123,7 +126,7 @@ public object PlaceBidMutation_ResponseAdapter {
       var bid: PlaceBidMutation.Bid? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bid = Adapters._obj(Bid, false).fromJson(reader, customScalarAdapters)
+          0 -> bid = Bid.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +142,7 @@ public object PlaceBidMutation_ResponseAdapter {
       `value`: PlaceBidMutation.OnPlaceBidResponse,
     ) {
       writer.name("bid")
-      Adapters._obj(Bid, false).toJson(writer, customScalarAdapters, value.bid)
+      Bid.obj().toJson(writer, customScalarAdapters, value.bid)
     }
   }
 
@@ -168,17 +171,17 @@ public object PlaceBidMutation_ResponseAdapter {
       var placedAt: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bidId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dealerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bidId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dealerId = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> bidType = BidType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The amount is an Int in cents: 1250000 means 12,500.00. Int caps it at 2,147,483,647
           // cents, about 21.47 million.
-          5 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
           // Read with no typed adapter, so the Kotlin type of placedAt depends on the JSON the
           // server sends.
-          6 -> placedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,19 +204,19 @@ public object PlaceBidMutation_ResponseAdapter {
       `value`: PlaceBidMutation.Bid,
     ) {
       writer.name("bidId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidId)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("dealerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
       writer.name("bidType")
       BidType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bidType)
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
       writer.name("placedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
     }
   }
 
@@ -227,7 +230,7 @@ public object PlaceBidMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -245,7 +248,7 @@ public object PlaceBidMutation_ResponseAdapter {
       `value`: PlaceBidMutation.OnGraphError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.DoubleAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +24,7 @@ public object PostalCodeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // postalCode may be null. An explicit JSON null and an absent key both leave it null,
           // which is why Data is built without `!!`.
-          0 -> postalCode = Adapters._nullable(Adapters._obj(PostalCode,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> postalCode = PostalCode.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +41,7 @@ public object PostalCodeQuery_ResponseAdapter {
     ) {
       writer.name("postalCode")
       // Writes an explicit null rather than leaving out the key when there is no postal code.
-      Adapters._nullable(Adapters._obj(PostalCode, false)).toJson(writer, customScalarAdapters,
+      PostalCode.obj().nullable().toJson(writer, customScalarAdapters,
           value.postalCode)
     }
   }
@@ -55,8 +56,7 @@ public object PostalCodeQuery_ResponseAdapter {
       var centerPoint: PostalCodeQuery.CenterPoint? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> centerPoint = Adapters._obj(CenterPoint,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> centerPoint = CenterPoint.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +74,7 @@ public object PostalCodeQuery_ResponseAdapter {
       `value`: PostalCodeQuery.PostalCode,
     ) {
       writer.name("centerPoint")
-      Adapters._obj(CenterPoint, false).toJson(writer, customScalarAdapters, value.centerPoint)
+      CenterPoint.obj().toJson(writer, customScalarAdapters, value.centerPoint)
     }
   }
 
@@ -92,8 +92,8 @@ public object PostalCodeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both coordinates are required, and the CenterPoint constructor throws if either one is
           // absent.
-          0 -> latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,9 +110,9 @@ public object PostalCodeQuery_ResponseAdapter {
       `value`: PostalCodeQuery.CenterPoint,
     ) {
       writer.name("latitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -5,9 +5,19 @@
     "RedundantUnitReturnType", "UnusedImport", "unused")
 
 package com.brivolio.bigfederatedgraph.network.adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +61,7 @@ object SearchAPIQuery_ResponseAdapter {
           // The true argument makes _obj buffer the whole search object before Search.fromJson
           // sees it, and Search needs that buffer to rewind. If the search key never appears,
           // search stays null.
-          0 -> search = Adapters._nullable(Adapters._obj(Search, true)).fromJson(reader, customScalarAdapters)
+          0 -> search = Search.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +77,7 @@ object SearchAPIQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.brivolio.bigfederatedgraph.network.SearchAPIQuery.Data) {
       writer.name("search")
       // A null search is written as an explicit JSON null rather than left out.
-      Adapters._nullable(Adapters._obj(Search, true)).toJson(writer, customScalarAdapters, value.search)
+      Search.obj(true).nullable().toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -82,9 +92,9 @@ object SearchAPIQuery_ResponseAdapter {
       var aggregateFragment: AggregateFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // inventory may be missing or null as a whole. Only the fields inside it are required.
-          1 -> inventory = Adapters._nullable(Adapters._obj(Inventory)).fromJson(reader, customScalarAdapters)
+          1 -> inventory = Inventory.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,9 +121,9 @@ object SearchAPIQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Search) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("inventory")
-      Adapters._nullable(Adapters._obj(Inventory)).toJson(writer, customScalarAdapters,
+      Inventory.obj().nullable().toJson(writer, customScalarAdapters,
           value.inventory)
       // No name is written before this call, so the fragment's fields go into the same object as
       // __typename and inventory. This mirrors fromJson, which reads both sets of fields from one
@@ -133,11 +143,11 @@ object SearchAPIQuery_ResponseAdapter {
       var results: List<SearchAPIQuery.Result>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalPageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalPageCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Elements go through _obj without _nullable, so the list and each of its elements must
           // be present as objects.
-          2 -> results = Adapters._list(Adapters._obj(Result)).fromJson(reader,
+          2 -> results = Result.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -152,11 +162,11 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Inventory) {
       writer.name("totalPageCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalPageCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalPageCount)
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("results")
-      Adapters._list(Adapters._obj(Result)).toJson(writer, customScalarAdapters,
+      Result.obj().list().toJson(writer, customScalarAdapters,
           value.results)
     }
   }
@@ -174,11 +184,11 @@ object SearchAPIQuery_ResponseAdapter {
       var listing: SearchAPIQuery.Listing? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> owner = Adapters._nullable(Adapters._obj(Owner)).fromJson(reader, customScalarAdapters)
-          1 -> location = Adapters._obj(Location).fromJson(reader, customScalarAdapters)
-          2 -> inventoryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> vehicle = Adapters._obj(Vehicle).fromJson(reader, customScalarAdapters)
-          4 -> listing = Adapters._obj(Listing).fromJson(reader, customScalarAdapters)
+          0 -> owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> location = Location.obj().fromJson(reader, customScalarAdapters)
+          2 -> inventoryId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> vehicle = Vehicle.obj().fromJson(reader, customScalarAdapters)
+          4 -> listing = Listing.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,15 +205,15 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Result) {
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("location")
-      Adapters._obj(Location).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().toJson(writer, customScalarAdapters, value.location)
       writer.name("inventoryId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
       writer.name("vehicle")
-      Adapters._obj(Vehicle).toJson(writer, customScalarAdapters, value.vehicle)
+      Vehicle.obj().toJson(writer, customScalarAdapters, value.vehicle)
       writer.name("listing")
-      Adapters._obj(Listing).toJson(writer, customScalarAdapters, value.listing)
+      Listing.obj().toJson(writer, customScalarAdapters, value.listing)
     }
   }
 
@@ -215,7 +225,7 @@ object SearchAPIQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,7 +238,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Owner) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -241,8 +251,8 @@ object SearchAPIQuery_ResponseAdapter {
       var address: SearchAPIQuery.Address? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters._obj(Address).fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = Address.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -253,9 +263,9 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Location) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters._obj(Address).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().toJson(writer, customScalarAdapters, value.address)
     }
   }
 
@@ -272,11 +282,11 @@ object SearchAPIQuery_ResponseAdapter {
       var zipCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> addressLine1 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> addressLine2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> zipCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> addressLine1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> addressLine2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> zipCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -290,15 +300,15 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Address) {
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("addressLine1")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
       writer.name("addressLine2")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
       writer.name("zipCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
     }
   }
 
@@ -319,17 +329,17 @@ object SearchAPIQuery_ResponseAdapter {
       var media: List<SearchAPIQuery.Medium>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> make = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> model = StringAdapter.fromJson(reader, customScalarAdapters)
           // trim uses the nullable string adapter, unlike make and model, so an explicit JSON null
           // is kept as null here.
-          2 -> trim = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> valuations = Adapters._nullable(Adapters._obj(Valuations)).fromJson(reader, customScalarAdapters)
-          4 -> conditions = Adapters._obj(Conditions).fromJson(reader, customScalarAdapters)
-          5 -> powertrain = Adapters._obj(Powertrain).fromJson(reader, customScalarAdapters)
-          6 -> vin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> media = Adapters._list(Adapters._obj(Medium)).fromJson(reader,
+          2 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> valuations = Valuations.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> conditions = Conditions.obj().fromJson(reader, customScalarAdapters)
+          5 -> powertrain = Powertrain.obj().fromJson(reader, customScalarAdapters)
+          6 -> vin = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> year = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> media = Medium.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -348,24 +358,24 @@ object SearchAPIQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Vehicle) {
       writer.name("make")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.make)
+      StringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("model")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.model)
+      StringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("trim")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
       writer.name("valuations")
-      Adapters._nullable(Adapters._obj(Valuations)).toJson(writer, customScalarAdapters,
+      Valuations.obj().nullable().toJson(writer, customScalarAdapters,
           value.valuations)
       writer.name("conditions")
-      Adapters._obj(Conditions).toJson(writer, customScalarAdapters, value.conditions)
+      Conditions.obj().toJson(writer, customScalarAdapters, value.conditions)
       writer.name("powertrain")
-      Adapters._obj(Powertrain).toJson(writer, customScalarAdapters, value.powertrain)
+      Powertrain.obj().toJson(writer, customScalarAdapters, value.powertrain)
       writer.name("vin")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vin)
       writer.name("year")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+      IntAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("media")
-      Adapters._list(Adapters._obj(Medium)).toJson(writer, customScalarAdapters,
+      Medium.obj().list().toJson(writer, customScalarAdapters,
           value.media)
     }
   }
@@ -379,10 +389,10 @@ object SearchAPIQuery_ResponseAdapter {
       var amgPercentage: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amg = Adapters._nullable(Adapters._obj(Amg)).fromJson(reader, customScalarAdapters)
+          0 -> amg = Amg.obj().nullable().fromJson(reader, customScalarAdapters)
           // amgPercentage is kept as whatever NullableAnyAdapter produced. Its runtime type is not
           // narrowed here, so callers must check it before using it as a number.
-          1 -> amgPercentage = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amgPercentage = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -395,9 +405,9 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Valuations) {
       writer.name("amg")
-      Adapters._nullable(Adapters._obj(Amg)).toJson(writer, customScalarAdapters, value.amg)
+      Amg.obj().nullable().toJson(writer, customScalarAdapters, value.amg)
       writer.name("amgPercentage")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amgPercentage)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amgPercentage)
     }
   }
 
@@ -412,7 +422,7 @@ object SearchAPIQuery_ResponseAdapter {
           // This uses the non-null AnyAdapter, and the value is asserted below, so a missing
           // valuationCents fails the whole Amg. Its runtime type is left unchecked, as with
           // amgPercentage.
-          0 -> valuationCents = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> valuationCents = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -423,7 +433,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Amg) {
       writer.name("valuationCents")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
   }
 
@@ -437,9 +447,9 @@ object SearchAPIQuery_ResponseAdapter {
       var drivability: SearchAPIQuery.Drivability? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> odometer = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> autoGrade = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> drivability = Adapters._obj(Drivability).fromJson(reader,
+          0 -> odometer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> autoGrade = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> drivability = Drivability.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -453,11 +463,11 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Conditions) {
       writer.name("odometer")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.odometer)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.odometer)
       writer.name("autoGrade")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.autoGrade)
       writer.name("drivability")
-      Adapters._obj(Drivability).toJson(writer, customScalarAdapters,
+      Drivability.obj().toJson(writer, customScalarAdapters,
           value.drivability)
     }
   }
@@ -470,7 +480,7 @@ object SearchAPIQuery_ResponseAdapter {
       var isDrivable: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isDrivable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isDrivable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -483,7 +493,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Drivability) {
       writer.name("isDrivable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDrivable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDrivable)
     }
   }
 
@@ -498,11 +508,11 @@ object SearchAPIQuery_ResponseAdapter {
       var drivetrain: SearchAPIQuery.Drivetrain? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> transmission = Adapters._obj(Transmission).fromJson(reader,
+          0 -> transmission = Transmission.obj().fromJson(reader,
               customScalarAdapters)
-          1 -> engine = Adapters._obj(Engine).fromJson(reader, customScalarAdapters)
-          2 -> fuel = Adapters._obj(Fuel).fromJson(reader, customScalarAdapters)
-          3 -> drivetrain = Adapters._obj(Drivetrain).fromJson(reader, customScalarAdapters)
+          1 -> engine = Engine.obj().fromJson(reader, customScalarAdapters)
+          2 -> fuel = Fuel.obj().fromJson(reader, customScalarAdapters)
+          3 -> drivetrain = Drivetrain.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -514,13 +524,13 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Powertrain) {
       writer.name("transmission")
-      Adapters._obj(Transmission).toJson(writer, customScalarAdapters, value.transmission)
+      Transmission.obj().toJson(writer, customScalarAdapters, value.transmission)
       writer.name("engine")
-      Adapters._obj(Engine).toJson(writer, customScalarAdapters, value.engine)
+      Engine.obj().toJson(writer, customScalarAdapters, value.engine)
       writer.name("fuel")
-      Adapters._obj(Fuel).toJson(writer, customScalarAdapters, value.fuel)
+      Fuel.obj().toJson(writer, customScalarAdapters, value.fuel)
       writer.name("drivetrain")
-      Adapters._obj(Drivetrain).toJson(writer, customScalarAdapters, value.drivetrain)
+      Drivetrain.obj().toJson(writer, customScalarAdapters, value.drivetrain)
     }
   }
 
@@ -536,7 +546,7 @@ object SearchAPIQuery_ResponseAdapter {
           // kind is decoded by the enum's own adapter and type is a plain required string. The two
           // are read separately and nothing here checks one against the other.
           0 -> kind = BrivolioWholesaleSearchApi_TransmissionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -550,7 +560,7 @@ object SearchAPIQuery_ResponseAdapter {
       BrivolioWholesaleSearchApi_TransmissionType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.kind)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -564,9 +574,9 @@ object SearchAPIQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> displacementLiters = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cylinders = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> displacementLiters = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -579,11 +589,11 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Engine) {
       writer.name("displacementLiters")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.displacementLiters)
       writer.name("cylinders")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.cylinders)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -595,7 +605,7 @@ object SearchAPIQuery_ResponseAdapter {
       var type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -606,7 +616,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Fuel) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -622,7 +632,7 @@ object SearchAPIQuery_ResponseAdapter {
           // As in Transmission, kind and type are both required and read independently of each
           // other.
           0 -> kind = BrivolioWholesaleSearchApi_DrivetrainType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -636,7 +646,7 @@ object SearchAPIQuery_ResponseAdapter {
       BrivolioWholesaleSearchApi_DrivetrainType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.kind)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -649,7 +659,7 @@ object SearchAPIQuery_ResponseAdapter {
       var formatKind: BrivolioWholesaleSearchApi_MediaFormat? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> formatKind = BrivolioWholesaleSearchApi_MediaFormat_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -663,7 +673,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Medium) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("formatKind")
       BrivolioWholesaleSearchApi_MediaFormat_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.formatKind)
@@ -697,26 +707,26 @@ object SearchAPIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // guarantee and bidStatus wrap the enum adapters in _nullable, so a JSON null is kept as
           // null rather than passed to the enum adapter.
-          0 -> guarantee = Adapters._nullable(Guarantee_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> note = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> bidCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> startingBid = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guarantee = Guarantee_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bidCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> startingBid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // startTime, endTime and extendedEndsAt are kept untyped, as NullableAnyAdapter read
           // them. No parsing happens here, and no order between them is checked.
-          4 -> startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> endTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> listingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> uniqueBidderCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> winningBid = Adapters._nullable(Adapters._obj(WinningBid)).fromJson(reader,
+          4 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> listingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> uniqueBidderCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> winningBid = WinningBid.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> extensionCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> extendedEndsAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> userHasBid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> userIsWinning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> extensionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> extendedEndsAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> userHasBid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> userIsWinning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Cent amounts are held in a 32-bit Int. The largest value is 2,147,483,647 cents, that
           // is 21,474,836.47 in whole currency units.
-          13 -> userProxyBidMaximumAmountInCents = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          14 -> bidStatus = Adapters._nullable(BiddingStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          13 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> bidStatus = BiddingStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -736,38 +746,38 @@ object SearchAPIQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.Listing) {
       writer.name("guarantee")
-      Adapters._nullable(Guarantee_ResponseAdapter).toJson(writer, customScalarAdapters,
+      Guarantee_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.guarantee)
       writer.name("note")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("bidCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bidCount)
       writer.name("startingBid")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.startingBid)
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("endTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("listingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.listingId)
       writer.name("uniqueBidderCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
       writer.name("winningBid")
-      Adapters._nullable(Adapters._obj(WinningBid)).toJson(writer, customScalarAdapters,
+      WinningBid.obj().nullable().toJson(writer, customScalarAdapters,
           value.winningBid)
       writer.name("extensionCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
       writer.name("extendedEndsAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extendedEndsAt)
       writer.name("userHasBid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
       writer.name("userIsWinning")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
       writer.name("userProxyBidMaximumAmountInCents")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.userProxyBidMaximumAmountInCents)
       writer.name("bidStatus")
-      Adapters._nullable(BiddingStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
+      BiddingStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.bidStatus)
     }
   }
@@ -782,7 +792,7 @@ object SearchAPIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amountInCents is required once a winningBid object is present, and it has the same Int
           // range as the other cent fields. winningBid itself may be null in Listing.
-          0 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -793,7 +803,7 @@ object SearchAPIQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchAPIQuery.WinningBid) {
       writer.name("amountInCents")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
     }
   }
 }

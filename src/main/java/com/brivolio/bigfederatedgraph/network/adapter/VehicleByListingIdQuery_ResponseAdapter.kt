@@ -1,7 +1,6 @@
 package com.brivolio.bigfederatedgraph.network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -82,7 +81,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The vehicle is nullable. A JSON null or a missing key yields Data with
           // vehicleByListingId = null rather than an error.
-          0 -> vehicleByListingId = Adapters._nullable(Adapters._obj(VehicleByListingId, false)).fromJson(reader, customScalarAdapters)
+          0 -> vehicleByListingId = VehicleByListingId.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +97,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VehicleByListingIdQuery.Data) {
       writer.name("vehicleByListingId")
-      Adapters._nullable(Adapters._obj(VehicleByListingId, false)).toJson(writer, customScalarAdapters, value.vehicleByListingId)
+      VehicleByListingId.obj().nullable().toJson(writer, customScalarAdapters, value.vehicleByListingId)
     }
   }
 
@@ -146,36 +145,36 @@ public object VehicleByListingIdQuery_ResponseAdapter {
       // key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> owner = Adapters._nullable(Adapters._obj(Owner, false)).fromJson(reader, customScalarAdapters)
+          0 -> owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
           // StringAdapter is the non-nullable variant, so an explicit JSON null for vin fails
           // during reading, before the !! check.
-          1 -> vin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> trim = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> inspection = Adapters._nullable(Adapters._obj(Inspection, false)).fromJson(reader, customScalarAdapters)
-          7 -> listing = Adapters._nullable(Adapters._obj(Listing, false)).fromJson(reader, customScalarAdapters)
+          1 -> vin = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> inspection = Inspection.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> listing = Listing.obj().nullable().fromJson(reader, customScalarAdapters)
           // Enum fields are decoded by the shared type adapters and wrapped in _nullable, so a
           // JSON null becomes a null BodyStyle.
-          8 -> bodyStyle = Adapters._nullable(BodyStyle_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> announcements = Adapters._nullable(Adapters._obj(Announcements, false)).fromJson(reader, customScalarAdapters)
-          10 -> powertrain = Adapters._nullable(Adapters._obj(Powertrain, false)).fromJson(reader, customScalarAdapters)
-          11 -> mechanical = Adapters._nullable(Adapters._obj(Mechanical, false)).fromJson(reader, customScalarAdapters)
-          12 -> exterior = Adapters._nullable(Adapters._obj(Exterior, false)).fromJson(reader, customScalarAdapters)
-          13 -> interior = Adapters._nullable(Adapters._obj(Interior, false)).fromJson(reader, customScalarAdapters)
-          14 -> history = Adapters._nullable(Adapters._obj(History, false)).fromJson(reader, customScalarAdapters)
-          15 -> equipment = Adapters._nullable(Adapters._obj(Equipment, false)).fromJson(reader, customScalarAdapters)
-          16 -> conditions = Adapters._nullable(Adapters._obj(Conditions, false)).fromJson(reader, customScalarAdapters)
-          17 -> wheelsAndTires = Adapters._nullable(Adapters._obj(WheelsAndTires, false)).fromJson(reader, customScalarAdapters)
+          8 -> bodyStyle = BodyStyle_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> announcements = Announcements.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> powertrain = Powertrain.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> mechanical = Mechanical.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> exterior = Exterior.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> interior = Interior.obj().nullable().fromJson(reader, customScalarAdapters)
+          14 -> history = History.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> equipment = Equipment.obj().nullable().fromJson(reader, customScalarAdapters)
+          16 -> conditions = Conditions.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> wheelsAndTires = WheelsAndTires.obj().nullable().fromJson(reader, customScalarAdapters)
           // This is not wrapped in _nullable, so a JSON null for the list fails here instead of
           // yielding null. The same holds for media.
-          18 -> damages = Adapters._list(Adapters._obj(Damage, false)).fromJson(reader, customScalarAdapters)
+          18 -> damages = Damage.obj().list().fromJson(reader, customScalarAdapters)
           // This is the only object here read with buffered = true. The whole media element is
           // read into memory before Medium parses it, rather than streamed like the others.
-          19 -> media = Adapters._list(Adapters._obj(Medium, true)).fromJson(reader, customScalarAdapters)
-          20 -> location = Adapters._nullable(Adapters._obj(Location, false)).fromJson(reader, customScalarAdapters)
-          21 -> valuations = Adapters._nullable(Adapters._obj(Valuations, false)).fromJson(reader, customScalarAdapters)
+          19 -> media = Medium.obj(true).list().fromJson(reader, customScalarAdapters)
+          20 -> location = Location.obj().nullable().fromJson(reader, customScalarAdapters)
+          21 -> valuations = Valuations.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -215,49 +214,49 @@ public object VehicleByListingIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VehicleByListingIdQuery.VehicleByListingId) {
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner, false)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("vin")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vin)
       writer.name("year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("make")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.make)
       writer.name("model")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("trim")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
       writer.name("inspection")
-      Adapters._nullable(Adapters._obj(Inspection, false)).toJson(writer, customScalarAdapters, value.inspection)
+      Inspection.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
       writer.name("listing")
-      Adapters._nullable(Adapters._obj(Listing, false)).toJson(writer, customScalarAdapters, value.listing)
+      Listing.obj().nullable().toJson(writer, customScalarAdapters, value.listing)
       writer.name("bodyStyle")
-      Adapters._nullable(BodyStyle_ResponseAdapter).toJson(writer, customScalarAdapters, value.bodyStyle)
+      BodyStyle_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.bodyStyle)
       writer.name("announcements")
-      Adapters._nullable(Adapters._obj(Announcements, false)).toJson(writer, customScalarAdapters, value.announcements)
+      Announcements.obj().nullable().toJson(writer, customScalarAdapters, value.announcements)
       writer.name("powertrain")
-      Adapters._nullable(Adapters._obj(Powertrain, false)).toJson(writer, customScalarAdapters, value.powertrain)
+      Powertrain.obj().nullable().toJson(writer, customScalarAdapters, value.powertrain)
       writer.name("mechanical")
-      Adapters._nullable(Adapters._obj(Mechanical, false)).toJson(writer, customScalarAdapters, value.mechanical)
+      Mechanical.obj().nullable().toJson(writer, customScalarAdapters, value.mechanical)
       writer.name("exterior")
-      Adapters._nullable(Adapters._obj(Exterior, false)).toJson(writer, customScalarAdapters, value.exterior)
+      Exterior.obj().nullable().toJson(writer, customScalarAdapters, value.exterior)
       writer.name("interior")
-      Adapters._nullable(Adapters._obj(Interior, false)).toJson(writer, customScalarAdapters, value.interior)
+      Interior.obj().nullable().toJson(writer, customScalarAdapters, value.interior)
       writer.name("history")
-      Adapters._nullable(Adapters._obj(History, false)).toJson(writer, customScalarAdapters, value.history)
+      History.obj().nullable().toJson(writer, customScalarAdapters, value.history)
       writer.name("equipment")
-      Adapters._nullable(Adapters._obj(Equipment, false)).toJson(writer, customScalarAdapters, value.equipment)
+      Equipment.obj().nullable().toJson(writer, customScalarAdapters, value.equipment)
       writer.name("conditions")
-      Adapters._nullable(Adapters._obj(Conditions, false)).toJson(writer, customScalarAdapters, value.conditions)
+      Conditions.obj().nullable().toJson(writer, customScalarAdapters, value.conditions)
       writer.name("wheelsAndTires")
-      Adapters._nullable(Adapters._obj(WheelsAndTires, false)).toJson(writer, customScalarAdapters, value.wheelsAndTires)
+      WheelsAndTires.obj().nullable().toJson(writer, customScalarAdapters, value.wheelsAndTires)
       writer.name("damages")
-      Adapters._list(Adapters._obj(Damage, false)).toJson(writer, customScalarAdapters, value.damages)
+      Damage.obj().list().toJson(writer, customScalarAdapters, value.damages)
       writer.name("media")
-      Adapters._list(Adapters._obj(Medium, true)).toJson(writer, customScalarAdapters, value.media)
+      Medium.obj(true).list().toJson(writer, customScalarAdapters, value.media)
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location, false)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("valuations")
-      Adapters._nullable(Adapters._obj(Valuations, false)).toJson(writer, customScalarAdapters, value.valuations)
+      Valuations.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
     }
   }
 
@@ -272,7 +271,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,7 +283,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VehicleByListingIdQuery.Owner) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -303,8 +302,8 @@ public object VehicleByListingIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // InspectionType_ResponseAdapter handles only non-null values. The _nullable wrapper
           // turns JSON null into a null type before that adapter is reached.
-          0 -> type = Adapters._nullable(InspectionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> inspectorComments = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = InspectionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> inspectorComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -317,9 +316,9 @@ public object VehicleByListingIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VehicleByListingIdQuery.Inspection) {
       writer.name("type")
-      Adapters._nullable(InspectionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      InspectionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("inspectorComments")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inspectorComments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inspectorComments)
     }
   }
 
@@ -336,7 +335,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same pattern as the inspection type: JSON null becomes null here and is never
           // passed to VehicleListingGuarantee_ResponseAdapter.
-          0 -> guarantee = Adapters._nullable(VehicleListingGuarantee_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> guarantee = VehicleListingGuarantee_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -348,7 +347,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VehicleByListingIdQuery.Listing) {
       writer.name("guarantee")
-      Adapters._nullable(VehicleListingGuarantee_ResponseAdapter).toJson(writer, customScalarAdapters, value.guarantee)
+      VehicleListingGuarantee_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
     }
   }
 

@@ -1,7 +1,11 @@
 package com.brivolio.bigfederatedgraph.network.type.adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,20 +24,20 @@ internal object CheckoutInput_InputAdapter : Adapter<CheckoutInput> {
     value: CheckoutInput
   ) {
     writer.name("cartId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cartId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cartId)
 
     writer.name("purchases")
     // Purchases are written in list order, each as a nested object.
-    Adapters._list(Adapters._obj(PurchaseInput_InputAdapter)).toJson(writer, customScalarAdapters, value.purchases)
+    PurchaseInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.purchases)
 
     writer.name("paymentMethod")
-    Adapters._obj(PaymentMethodInput_InputAdapter).toJson(writer, customScalarAdapters, value.paymentMethod)
+    PaymentMethodInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
 
     // When Absent, the key is left out entirely; Present(null) writes an explicit null, which is a
     // different request.
     if (value.secondaryPaymentMethod is Optional.Present) {
       writer.name("secondaryPaymentMethod")
-      Adapters._optional(Adapters._nullable(Adapters._obj(PaymentMethodInput_InputAdapter))).toJson(writer,
+      PaymentMethodInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.secondaryPaymentMethod)
     }
   }

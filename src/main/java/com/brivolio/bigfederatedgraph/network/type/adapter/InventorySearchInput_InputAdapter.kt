@@ -1,7 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.type.adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,19 +22,19 @@ internal object InventorySearchInput_InputAdapter : Adapter<InventorySearchInput
   ) {
     writer.name("filters")
     // filters is required and always written as a nested object.
-    Adapters._obj(SearchFilterInput_InputAdapter).toJson(writer, customScalarAdapters, value.filters)
+    SearchFilterInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.filters)
 
     // sort and paging are omitted when Absent; Present(null) writes an explicit null instead of an
     // object.
     if (value.sort is Optional.Present) {
       writer.name("sort")
-      Adapters._optional(Adapters._nullable(Adapters._obj(SortFilterInput_InputAdapter))).toJson(writer,
+      SortFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.sort)
     }
 
     if (value.paging is Optional.Present) {
       writer.name("paging")
-      Adapters._optional(Adapters._nullable(Adapters._obj(PaginationInput_InputAdapter))).toJson(writer,
+      PaginationInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.paging)
     }
   }

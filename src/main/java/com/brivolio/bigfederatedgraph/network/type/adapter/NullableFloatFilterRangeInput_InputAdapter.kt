@@ -1,7 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.type.adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,19 +26,19 @@ internal object NullableFloatFilterRangeInput_InputAdapter : Adapter<NullableFlo
     // Every field is optional, so with all three Absent no keys are written at all.
     if (value.allowNull is Optional.Present) {
       writer.name("allowNull")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.allowNull)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allowNull)
     }
 
     if (value.min is Optional.Present) {
       writer.name("min")
       // Each bound is written on its own, so leaving min or max Absent leaves that side of the
       // range open.
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.min)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.min)
     }
 
     if (value.max is Optional.Present) {
       writer.name("max")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.max)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.max)
     }
   }
 }

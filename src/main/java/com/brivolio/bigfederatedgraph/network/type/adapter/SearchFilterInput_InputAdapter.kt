@@ -1,7 +1,12 @@
 package com.brivolio.bigfederatedgraph.network.type.adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -46,148 +51,148 @@ object SearchFilterInput_InputAdapter : Adapter<SearchFilterInput> {
       // IssueStatus_ResponseAdapter. For example, Present(null) gives
       // "airbagsAndRestraintsIssueStatus": null, and Present(emptyList()) gives
       // "airbagsAndRestraintsIssueStatus": [].
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.airbagsAndRestraintsIssueStatus)
     }
     if (value.amg is Optional.Present) {
       writer.name("amg")
       // _obj opens and closes a JSON object around the nested adapter's name/value pairs, which
       // those adapters do not write themselves. For example, a present range is written as "amg":
       // { ... }, and Present(null) is written as "amg": null.
-      Adapters._optional(Adapters._nullable(Adapters._obj(LongFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.amg)
+      LongFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.amg)
     }
     if (value.amgPercentage is Optional.Present) {
       writer.name("amgPercentage")
-      Adapters._optional(Adapters._nullable(Adapters._obj(FloatFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.amgPercentage)
+      FloatFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.amgPercentage)
     }
     if (value.asIs is Optional.Present) {
       writer.name("asIs")
       // NullableBooleanAdapter already writes JSON null for a null value, so no _nullable wrapper
       // is added around it, unlike the list and object fields.
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.asIs)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.asIs)
     }
     if (value.autoGrade is Optional.Present) {
       writer.name("autoGrade")
       // This uses a different range adapter from the float range fields above and below, so each
       // field stays tied to the adapter shown here. Swapping it for
       // FloatFilterRangeInput_InputAdapter would change how the nested range is written.
-      Adapters._optional(Adapters._nullable(Adapters._obj(NullableFloatFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.autoGrade)
+      NullableFloatFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.autoGrade)
     }
     if (value.bidAmount is Optional.Present) {
       writer.name("bidAmount")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.bidAmount)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.bidAmount)
     }
     if (value.brakesIssueStatus is Optional.Present) {
       writer.name("brakesIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.brakesIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brakesIssueStatus)
     }
     if (value.doorCount is Optional.Present) {
       writer.name("doorCount")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.doorCount)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.doorCount)
     }
     if (value.drivabilityIssueStatus is Optional.Present) {
       writer.name("drivabilityIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
     }
     if (value.drivetrain is Optional.Present) {
       writer.name("drivetrain")
       // String lists are written element by element through StringAdapter. An empty list is still
       // sent as [] and is not dropped, because only Absent omits the key.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.drivetrain)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.drivetrain)
     }
     if (value.drivetrainIssueStatus is Optional.Present) {
       writer.name("drivetrainIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
     }
     if (value.electricalAccessoriesIssueStatus is Optional.Present) {
       writer.name("electricalAccessoriesIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
     }
     if (value.engineDisplacementLiters is Optional.Present) {
       writer.name("engineDisplacementLiters")
-      Adapters._optional(Adapters._nullable(Adapters._obj(FloatFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
+      FloatFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
     }
     if (value.engineOilIssueStatus is Optional.Present) {
       writer.name("engineOilIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
     }
     if (value.engineIssueStatus is Optional.Present) {
       writer.name("engineIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.engineIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.engineIssueStatus)
     }
     if (value.engineType is Optional.Present) {
       writer.name("engineType")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.engineType)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.engineType)
     }
     if (value.exhaustIssueStatus is Optional.Present) {
       writer.name("exhaustIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
     }
     if (value.exteriorColor is Optional.Present) {
       writer.name("exteriorColor")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.exteriorColor)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.exteriorColor)
     }
     if (value.exteriorCosmeticIssueStatus is Optional.Present) {
       writer.name("exteriorCosmeticIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
     }
     if (value.exteriorRustIssueStatus is Optional.Present) {
       writer.name("exteriorRustIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
     }
     if (value.fluidsIssueStatus is Optional.Present) {
       writer.name("fluidsIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
     }
     if (value.fuelType is Optional.Present) {
       writer.name("fuelType")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.fuelType)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.fuelType)
     }
     if (value.glassIssueStatus is Optional.Present) {
       writer.name("glassIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.glassIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.glassIssueStatus)
     }
     if (value.heatingAndAcIssueStatus is Optional.Present) {
       writer.name("heatingAndAcIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
     }
     if (value.infotainmentSystemIssueStatus is Optional.Present) {
       writer.name("infotainmentSystemIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
     }
     if (value.inspectionType is Optional.Present) {
       writer.name("inspectionType")
       // The list elements are written by InspectionType_ResponseAdapter. A response adapter is
       // reused here on the input side, so any change to its output format also changes what this
       // filter sends.
-      Adapters._optional(Adapters._nullable(Adapters._list(InspectionType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.inspectionType)
+      InspectionType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType)
     }
     if (value.interiorColor is Optional.Present) {
       writer.name("interiorColor")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.interiorColor)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.interiorColor)
     }
     if (value.interiorCosmeticIssueStatus is Optional.Present) {
       writer.name("interiorCosmeticIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
     }
     if (value.interiorType is Optional.Present) {
       writer.name("interiorType")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.interiorType)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.interiorType)
     }
     if (value.isBiohazard is Optional.Present) {
       writer.name("isBiohazard")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isBiohazard)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBiohazard)
     }
     if (value.isFleetUse is Optional.Present) {
       writer.name("isFleetUse")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isFleetUse)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFleetUse)
     }
     if (value.isRentalFleetLeaseUse is Optional.Present) {
       writer.name("isRentalFleetLeaseUse")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
     }
     if (value.keysIssueStatus is Optional.Present) {
       writer.name("keysIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.keysIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.keysIssueStatus)
     }
     // listingType is the only key written unconditionally, with no Optional or null wrapper. Every
     // serialized filter therefore carries it, and the adapter passes the value straight through
@@ -198,93 +203,93 @@ object SearchFilterInput_InputAdapter : Adapter<SearchFilterInput> {
       writer.name("makeModelTrim")
       // Each list element is a nested input object. _list writes the array, and _obj wraps every
       // element in its own braces before MakeFilterInput_InputAdapter writes its fields.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(MakeFilterInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.makeModelTrim)
+      MakeFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim)
     }
     if (value.numberOfAccidents is Optional.Present) {
       writer.name("numberOfAccidents")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.numberOfAccidents)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfAccidents)
     }
     if (value.numberOfOwners is Optional.Present) {
       writer.name("numberOfOwners")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.numberOfOwners)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfOwners)
     }
     if (value.numberOfTitleIssues is Optional.Present) {
       writer.name("numberOfTitleIssues")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
     }
     if (value.obd2IssueStatus is Optional.Present) {
       writer.name("obd2IssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.obd2IssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.obd2IssueStatus)
     }
     if (value.odometer is Optional.Present) {
       writer.name("odometer")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.odometer)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.odometer)
     }
     if (value.odometerHasDiscrepancy is Optional.Present) {
       writer.name("odometerHasDiscrepancy")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
     }
     if (value.odometerIssueStatus is Optional.Present) {
       writer.name("odometerIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.odometerIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.odometerIssueStatus)
     }
     if (value.odorIssueStatus is Optional.Present) {
       writer.name("odorIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.odorIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.odorIssueStatus)
     }
     if (value.ownerName is Optional.Present) {
       writer.name("ownerName")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.ownerName)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ownerName)
     }
     if (value.pickupLocation is Optional.Present) {
       writer.name("pickupLocation")
       // This follows the same array-of-objects shape as makeModelTrim, with each element written
       // by PickUpLocationFilterInput_InputAdapter inside its own object.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(PickUpLocationFilterInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.pickupLocation)
+      PickUpLocationFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.pickupLocation)
     }
     if (value.priorPaintIssueStatus is Optional.Present) {
       writer.name("priorPaintIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
     }
     if (value.seatCount is Optional.Present) {
       writer.name("seatCount")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.seatCount)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seatCount)
     }
     if (value.steeringIssueStatus is Optional.Present) {
       writer.name("steeringIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.steeringIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.steeringIssueStatus)
     }
     if (value.structuralDamageIssueStatus is Optional.Present) {
       writer.name("structuralDamageIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
     }
     if (value.suspensionIssueStatus is Optional.Present) {
       writer.name("suspensionIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
     }
     if (value.transmission is Optional.Present) {
       writer.name("transmission")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.transmission)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.transmission)
     }
     if (value.vehicleBodyType is Optional.Present) {
       writer.name("vehicleBodyType")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.vehicleBodyType)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.vehicleBodyType)
     }
     if (value.warningLightsIssueStatus is Optional.Present) {
       writer.name("warningLightsIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
     }
     if (value.watchList is Optional.Present) {
       writer.name("watchList")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.watchList)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.watchList)
     }
     if (value.wheelsAndTiresIssueStatus is Optional.Present) {
       writer.name("wheelsAndTiresIssueStatus")
-      Adapters._optional(Adapters._nullable(Adapters._list(IssueStatus_ResponseAdapter))).toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
+      IssueStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
     }
     if (value.year is Optional.Present) {
       writer.name("year")
-      Adapters._optional(Adapters._nullable(Adapters._obj(IntFilterRangeInput_InputAdapter))).toJson(writer, customScalarAdapters, value.year)
+      IntFilterRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.year)
     }
   }
 }

@@ -1,0 +1,10 @@
+package com.brivolio.bigfederatedgraph.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** The schema type BrivolioWholesaleSearchApi_Location, as the compiled selections refer to it. */
+class BrivolioWholesaleSearchApi_Location {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "BrivolioWholesaleSearchApi_Location").build()
+  }
+}

@@ -1,0 +1,10 @@
+package com.brivolio.bigfederatedgraph.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** The schema type BrivolioWholesaleSearchApi_VehicleValuation, as the compiled selections refer to it. */
+class BrivolioWholesaleSearchApi_VehicleValuation {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "BrivolioWholesaleSearchApi_VehicleValuation").build()
+  }
+}
