@@ -1,8 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.selections
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.brivolio.bigfederatedgraph.network.type.BidType
@@ -39,7 +40,7 @@ object ListingByIdQuerySelections {
   private val _amg = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "valuationCents",
-          type = CompiledGraphQL._notNull(com.brivolio.bigfederatedgraph.network.type.Long.type)
+          type = com.brivolio.bigfederatedgraph.network.type.Long.type.notNull()
       ).build()
   )
 
@@ -73,19 +74,19 @@ object ListingByIdQuerySelections {
   private val _userLatestBid = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "amountInCents",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "bidId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "bidType",
-          type = CompiledGraphQL._notNull(BidType.type)
+          type = BidType.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerName",
@@ -93,19 +94,19 @@ object ListingByIdQuerySelections {
       ).build(),
       CompiledField.Builder(
           name = "listingId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "placedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "sequence",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "userId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -116,23 +117,23 @@ object ListingByIdQuerySelections {
   private val _computedBids = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "bidId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "bidType",
-          type = CompiledGraphQL._notNull(BidType.type)
+          type = BidType.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "listingId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "userId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerName",
@@ -140,15 +141,15 @@ object ListingByIdQuerySelections {
       ).build(),
       CompiledField.Builder(
           name = "amountInCents",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "placedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "sequence",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build()
   )
 
@@ -159,23 +160,23 @@ object ListingByIdQuerySelections {
   private val _winningBid = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "bidId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "bidType",
-          type = CompiledGraphQL._notNull(BidType.type)
+          type = BidType.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "listingId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "userId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerName",
@@ -183,15 +184,15 @@ object ListingByIdQuerySelections {
       ).build(),
       CompiledField.Builder(
           name = "amountInCents",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "placedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "sequence",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build()
   )
 
@@ -203,7 +204,7 @@ object ListingByIdQuerySelections {
   private val _listing = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "listingId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "startTime",
@@ -275,7 +276,7 @@ object ListingByIdQuerySelections {
       ).selections(_userLatestBid).build(),
       CompiledField.Builder(
           name = "computedBids",
-          type = CompiledGraphQL._list(CompiledGraphQL._notNull(ComputedBid.type))
+          type = ComputedBid.type.notNull().list()
       ).selections(_computedBids).build(),
       CompiledField.Builder(
           name = "winningBid",

@@ -1,8 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.selections
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.brivolio.bigfederatedgraph.network.type.DealerResponse
@@ -16,11 +17,11 @@ object MultipleDealersByIdQuerySelections {
   private val _multipleDealersById = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "dealerId",
-          type = CompiledGraphQL._notNull(UUID.type)
+          type = UUID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "name",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -31,7 +32,7 @@ object MultipleDealersByIdQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "multipleDealersById",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DealerResponse.type)))
+          type = DealerResponse.type.notNull().list().notNull()
       ).arguments(listOf(
           CompiledArgument.Builder(
               name = "dealerIds",

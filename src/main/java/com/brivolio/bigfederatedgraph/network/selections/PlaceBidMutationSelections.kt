@@ -1,9 +1,9 @@
 package com.brivolio.bigfederatedgraph.network.selections
+import com.apollographql.apollo3.api.notNull
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.brivolio.bigfederatedgraph.network.type.Bid
@@ -22,38 +22,38 @@ object PlaceBidMutationSelections {
   private val _bid = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "bidId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "listingId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "userId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "dealerId",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "bidType",
-          type = CompiledGraphQL._notNull(BidType.type)
+          type = BidType.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "amountInCents",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "placedAt",
-          type = CompiledGraphQL._notNull(DateTime.type)
+          type = DateTime.type.notNull()
       ).build()
   )
 
   private val _onPlaceBidResponse = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "bid",
-          type = CompiledGraphQL._notNull(Bid.type)
+          type = Bid.type.notNull()
       ).selections(_bid).build()
   )
 
@@ -63,7 +63,7 @@ object PlaceBidMutationSelections {
   private val _onGraphError = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "message",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -74,7 +74,7 @@ object PlaceBidMutationSelections {
   private val _placeBid = listOf<CompiledSelection>(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "PlaceBidResponse",
@@ -93,7 +93,7 @@ object PlaceBidMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "placeBid",
-          type = CompiledGraphQL._notNull(PlaceBidResponseUnionType.type)
+          type = PlaceBidResponseUnionType.type.notNull()
       ).arguments(listOf(
           CompiledArgument.Builder(
               name = "input",
