@@ -47,8 +47,8 @@ object BankAccountAdapter : Adapter<AchInfo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchInfo) {
         writer.name("bankId")
         // Each call writes the value, then the name of the following field
-        n.StringFormatter.toJsonThenName(value.bankId, IntAdapter, writer, customScalarAdapters, "organizationId")
-        n.StringFormatter.toJsonThenName(value.organizationId, IntAdapter, writer, customScalarAdapters, "bankName")
+        run { IntAdapter.toJson(writer, customScalarAdapters, value.bankId); writer.name("organizationId") }
+        run { IntAdapter.toJson(writer, customScalarAdapters, value.organizationId); writer.name("bankName") }
         // No name call is needed here because the previous line already wrote "bankName".
         StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
         writer.name("last4")

@@ -87,13 +87,7 @@ internal abstract class BidAdapter : Adapter<ListingBidFields> {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("amountInCents")
       // Writes amountInCents, then the "bidType" field name.
-      n.b0_2.v(
-        value.amountInCents,
-        IntAdapter,
-        writer,
-        customScalarAdapters,
-        "bidType"
-      )
+      run { IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents); writer.name("bidType") }
       // The "bidType" name was written by the call above, so only the raw value follows.
       writer.value(value.bidType.rawValue)
       writer.name("dealer")

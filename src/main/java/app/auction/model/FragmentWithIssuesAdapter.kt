@@ -23,7 +23,7 @@ object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         IssueAdapter2.writeIssue(
             writer, customScalarAdapters, value.issueFields

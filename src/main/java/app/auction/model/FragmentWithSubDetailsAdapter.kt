@@ -18,7 +18,7 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionHistoryRecord
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Follows the __typename write so that the output order matches the read order in b.
         LocationAdapterBase.toJson(writer, customScalarAdapters, value.historyRecordFields)
     }

@@ -28,14 +28,14 @@ object InspectionDataAdapter : Adapter<CosmeticComponent> {
         val inspectionCheckedComponentFields = app.auction.model.InspectionCheckedComponentFields.fragmentFields.readIssue(reader, customScalarAdapters)
         // __typename is required, and missingField throws if it never appeared.
         return CosmeticComponent(
-            typename = __typename ?: missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             inspectionCheckedComponentFields = inspectionCheckedComponentFields,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CosmeticComponent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val FIELD_NAMES = app.auction.model.InspectionCheckedComponentFields.fragmentFields.ISSUE_NAMES
         // Fragment fields go into the same JSON object right after __typename, not into a nested
         // one.

@@ -15,7 +15,7 @@ object IssueCategoryAdapter : Adapter<Complaint> {
     val RESPONSE_NAMES = mutableListOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Complaint) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         IssueDetailsReader.toJson(
             writer, customScalarAdapters, value.complaintFields
         )

@@ -1,7 +1,6 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.OdometerUnitOfMeasure
-import n.b0_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -20,7 +19,7 @@ object MileageAdapter2 : Adapter<Odometer> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer) {
         writer.name("mileage")
         // Writes the mileage, then the next field name
-        b0_2.v(value.mileage, IntAdapter, writer, customScalarAdapters, "unitOfMeasure")
+        run { IntAdapter.toJson(writer, customScalarAdapters, value.mileage); writer.name("unitOfMeasure") }
         // No h1 here, because the unitOfMeasure name is passed into the call above.
         writer.value(value.unitOfMeasure.rawValue)
         writer.name("issue")

@@ -16,7 +16,7 @@ object TypenameAdapter : Adapter<ExhaustSystem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExhaustSystem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
     }
 
@@ -42,7 +42,7 @@ object TypenameAdapter : Adapter<ExhaustSystem> {
         }
 
         return ExhaustSystem(
-            typename = typename,
+            __typename = typename,
             inspectionCheckedComponentFields = inspectionCheckedComponentFields
         )
     }

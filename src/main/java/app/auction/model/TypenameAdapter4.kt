@@ -19,7 +19,7 @@ internal object TypenameAdapter4 : Adapter<InfotainmentSystem> {
         value: InfotainmentSystem
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written with the same writer, right after __typename.
         writeIssue(writer = writer, customScalarAdapters = customScalarAdapters, value = value.inspectionCheckedComponentFields)
     }
@@ -38,7 +38,7 @@ internal object TypenameAdapter4 : Adapter<InfotainmentSystem> {
                     if (typename == null) {
                         throw missingField(reader, "__typename")
                     }
-                    return InfotainmentSystem(typename = typename, inspectionCheckedComponentFields = inspectionCheckedComponentFields)
+                    return InfotainmentSystem(__typename = typename, inspectionCheckedComponentFields = inspectionCheckedComponentFields)
                 }
             }
         }

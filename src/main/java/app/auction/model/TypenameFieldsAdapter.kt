@@ -12,7 +12,7 @@ object TypenameFieldsAdapter : Adapter<Brakes> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brakes) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         IssueWrapperAdapter.toJson(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
@@ -35,7 +35,7 @@ object TypenameFieldsAdapter : Adapter<Brakes> {
         val _inspectionCheckedComponentFields = IssueWrapperAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename goes to missingField.
         return Brakes(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             inspectionCheckedComponentFields = _inspectionCheckedComponentFields
         )
     }

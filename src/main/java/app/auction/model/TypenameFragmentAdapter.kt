@@ -14,7 +14,7 @@ object TypenameFragmentAdapter : Adapter<ElectricalAccessories> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ElectricalAccessories) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The issue fields follow __typename in the same object with no key of their own. Keep
         // this in step with readIssue in b.
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
@@ -34,7 +34,7 @@ object TypenameFragmentAdapter : Adapter<ElectricalAccessories> {
         reader.rewind()
         val issueWrapper = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         return ElectricalAccessories(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 inspectionCheckedComponentFields = issueWrapper
         )
     }

@@ -26,7 +26,7 @@ object TypenameFragmentAdapter2 : Adapter<Issue1Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Issue1Data) {
         // __typename is written first, in the same order that b reads it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         IssueAdapter2.fieldNames.let {
             IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
         }

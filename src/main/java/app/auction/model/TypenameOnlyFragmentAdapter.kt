@@ -14,7 +14,7 @@ object TypenameOnlyFragmentAdapter : Adapter<RustInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RustInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Mirrors b: the issue fields are written unkeyed after __typename, so the writer and
         // reader must change together.
         IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
@@ -33,7 +33,7 @@ object TypenameOnlyFragmentAdapter : Adapter<RustInfo> {
         val issueWrapper3 = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // typename falls back to J if absent. The issue fields come only from readIssue.
         return RustInfo(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 inspectionCheckedComponentFields = issueWrapper3
         )
     }

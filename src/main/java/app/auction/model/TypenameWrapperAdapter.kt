@@ -23,7 +23,7 @@ object TypenameWrapperAdapter : Adapter<Filters> {
                     reader.rewind()
                     val searchFilterArcFragment = VehicleListingAdapter.fromJson(reader, customScalarAdapters)
                     return Filters(
-                        typename = typename ?: missingField(reader, "__typename"),
+                        __typename = typename ?: missingField(reader, "__typename"),
                         searchFilterArcFragment = searchFilterArcFragment
                     )
                 }
@@ -37,7 +37,7 @@ object TypenameWrapperAdapter : Adapter<Filters> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filters) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         VehicleListingAdapter.toJson(writer, customScalarAdapters, value.searchFilterArcFragment)
     }
 }

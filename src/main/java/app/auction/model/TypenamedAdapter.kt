@@ -27,7 +27,7 @@ object TypenamedAdapter : Adapter<Medium> {
         // loop has to finish before this read.
         val inspectionMediaFields = MediaAdapter.fromJson(reader, customScalarAdapters)
         val `value` = Medium(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             inspectionMediaFields = inspectionMediaFields,
         )
         return `value`
@@ -38,7 +38,7 @@ object TypenamedAdapter : Adapter<Medium> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Medium) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         MediaAdapter.toJson(writer, customScalarAdapters, value.inspectionMediaFields)
     }

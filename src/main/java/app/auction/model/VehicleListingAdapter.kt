@@ -8,7 +8,6 @@ import com.brivolio.adesaauctiongraph.network.type.ScanResult
 
 import app.graphql.adapter.InputTypeAdapter
 import app.graphql.adapter.TypeAdapter2
-import app.graphql.util.StringFormatter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -115,7 +114,7 @@ abstract class VehicleListingAdapter : Adapter {
                     // adapter yields another type. The List casts are unchecked for their element
                     // type, so an element mismatch only shows up when that element is used.
                     0 -> saleDate = SaleDateFilterAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleDate?
-                    1 -> airbagsAndRestraintsIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    1 -> airbagsAndRestraintsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyRange?
                     3 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyPercentage?
                     4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
@@ -123,56 +122,56 @@ abstract class VehicleListingAdapter : Adapter {
                     6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     7 -> autoGrade = RangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as AutoGradeRange?
                     8 -> bidAmount = IntegerRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as BidAmount?
-                    9 -> brakesIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    9 -> brakesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     10 -> doorCount = RangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as DoorCountRange?
-                    11 -> drivabilityIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    11 -> drivabilityIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     12 -> drivetrain = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    13 -> drivetrainIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    14 -> electricalAccessoriesIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    13 -> drivetrainIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    14 -> electricalAccessoriesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     15 -> engineDisplacementLiters = DoubleRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as EngineDisplacementLiters?
                     16 -> listingFormat = InputTypeAdapter.ListingFormatAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingFormat>?
-                    17 -> engineIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    18 -> engineOilIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    17 -> engineIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    18 -> engineOilIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     19 -> engineType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    20 -> exhaustIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    20 -> exhaustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     21 -> exteriorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    22 -> exteriorCosmeticIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    23 -> exteriorRustIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    24 -> fluidsIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    22 -> exteriorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    23 -> exteriorRustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    24 -> fluidsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     25 -> fuelType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    26 -> glassIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    27 -> heatingAndAcIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    28 -> infotainmentSystemIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    26 -> glassIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    27 -> heatingAndAcIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    28 -> infotainmentSystemIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     29 -> inspectionType = InputTypeAdapter.InspectionTypeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<InspectionType>?
                     30 -> interiorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    31 -> interiorCosmeticIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    31 -> interiorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     32 -> interiorType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     33 -> isBiohazard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     34 -> isClear = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     35 -> isPriceDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     36 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-                    37 -> keysIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    37 -> keysIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     38 -> listingActiveFilter = InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingActiveFilter>?
                     39 -> makeModelTrim = MakeModelsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<MakeModels>?
                     40 -> numberOfAccidents = RangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfAccidents?
                     41 -> numberOfOwners = IntRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfOwners?
                     42 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfTitleIssues?
-                    43 -> obd2IssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    43 -> obd2IssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     44 -> scan = TypeAdapter2.scanResult.list().nullable().fromJson(reader, customScalarAdapters) as List<ScanResult>?
                     45 -> odometer = IntRangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as Odometer?
                     46 -> odometerHasDiscrepancy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-                    47 -> odometerIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    48 -> odorIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    47 -> odometerIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    48 -> odorIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     49 -> states = LocationsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<Locations>?
-                    50 -> priorPaintIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    50 -> priorPaintIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     51 -> seatCount = IntRangeAdapter6.obj().nullable().fromJson(reader, customScalarAdapters) as SeatCount?
-                    52 -> steeringIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    53 -> structuralDamageIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    54 -> suspensionIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    52 -> steeringIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    53 -> structuralDamageIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    54 -> suspensionIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     55 -> transmission = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     56 -> vehicleBodyType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    57 -> warningLightsIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
-                    58 -> wheelsAndTiresIssueStatus = StringFormatter.readList(issueStatusAdapter, reader, customScalarAdapters) as List<IssueStatus>?
+                    57 -> warningLightsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
+                    58 -> wheelsAndTiresIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     59 -> year = BidRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as YearRange?
                     60 -> ownerName = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     else -> return SearchFilterArcFragment(saleDate, airbagsAndRestraintsIssueStatus, firstParty, firstPartyPercentage, lane, guarantee, titleAvailability, autoGrade, bidAmount, brakesIssueStatus, doorCount, drivabilityIssueStatus, drivetrain, drivetrainIssueStatus, electricalAccessoriesIssueStatus, engineDisplacementLiters, listingFormat, engineIssueStatus, engineOilIssueStatus, engineType, exhaustIssueStatus, exteriorColor, exteriorCosmeticIssueStatus, exteriorRustIssueStatus, fluidsIssueStatus, fuelType, glassIssueStatus, heatingAndAcIssueStatus, infotainmentSystemIssueStatus, inspectionType, interiorColor, interiorCosmeticIssueStatus, interiorType, isBiohazard, isClear, isPriceDrop, isRentalFleetLeaseUse, keysIssueStatus, listingActiveFilter, makeModelTrim, numberOfAccidents, numberOfOwners, numberOfTitleIssues, obd2IssueStatus, scan, odometer, odometerHasDiscrepancy, odometerIssueStatus, odorIssueStatus, states, priorPaintIssueStatus, seatCount, steeringIssueStatus, structuralDamageIssueStatus, suspensionIssueStatus, transmission, vehicleBodyType, warningLightsIssueStatus, wheelsAndTiresIssueStatus, year, ownerName)
@@ -215,39 +214,39 @@ abstract class VehicleListingAdapter : Adapter {
             // writeNamed receives the key itself, so this string is the only place the name
             // appears for this field. It must stay spelled exactly as in FIELD_NAMES, or fromJson
             // will not map it back to branch 9.
-            val stringAdapterValue = StringFormatter.writeNamed(writer, "brakesIssueStatus", issueStatusAdapter)
+            val stringAdapterValue = run { writer.name("brakesIssueStatus"); issueStatusAdapter.list().nullable() }
             stringAdapterValue.toJson(writer, customScalarAdapters, value.brakesIssueStatus)
             writer.name("doorCount")
             RangeAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.doorCount)
-            StringFormatter.writeNamed(writer, "drivabilityIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
+            run { writer.name("drivabilityIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.drivabilityIssueStatus)
             writer.name("drivetrain")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.drivetrain)
-            StringFormatter.writeNamed(writer, "drivetrainIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
-            StringFormatter.writeNamed(writer, "electricalAccessoriesIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
+            run { writer.name("drivetrainIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.drivetrainIssueStatus)
+            run { writer.name("electricalAccessoriesIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.electricalAccessoriesIssueStatus)
             writer.name("engineDisplacementLiters")
             DoubleRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engineDisplacementLiters)
             writer.name("listingFormat")
             InputTypeAdapter.ListingFormatAdapter.list().nullable().toJson(writer, customScalarAdapters, value.listingFormat)
-            StringFormatter.writeNamed(writer, "engineIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.engineIssueStatus)
-            StringFormatter.writeNamed(writer, "engineOilIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
+            run { writer.name("engineIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.engineIssueStatus)
+            run { writer.name("engineOilIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.engineOilIssueStatus)
             writer.name("engineType")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.engineType)
-            StringFormatter.writeNamed(writer, "exhaustIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
+            run { writer.name("exhaustIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.exhaustIssueStatus)
             writer.name("exteriorColor")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.exteriorColor)
-            StringFormatter.writeNamed(writer, "exteriorCosmeticIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
-            StringFormatter.writeNamed(writer, "exteriorRustIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
-            StringFormatter.writeNamed(writer, "fluidsIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
+            run { writer.name("exteriorCosmeticIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.exteriorCosmeticIssueStatus)
+            run { writer.name("exteriorRustIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.exteriorRustIssueStatus)
+            run { writer.name("fluidsIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.fluidsIssueStatus)
             writer.name("fuelType")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.fuelType)
-            StringFormatter.writeNamed(writer, "glassIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.glassIssueStatus)
-            StringFormatter.writeNamed(writer, "heatingAndAcIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
-            StringFormatter.writeNamed(writer, "infotainmentSystemIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
+            run { writer.name("glassIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.glassIssueStatus)
+            run { writer.name("heatingAndAcIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.heatingAndAcIssueStatus)
+            run { writer.name("infotainmentSystemIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.infotainmentSystemIssueStatus)
             writer.name("inspectionType")
             InputTypeAdapter.InspectionTypeAdapter.list().nullable().toJson(writer, customScalarAdapters, value.inspectionType)
             writer.name("interiorColor")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.interiorColor)
-            StringFormatter.writeNamed(writer, "interiorCosmeticIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
+            run { writer.name("interiorCosmeticIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.interiorCosmeticIssueStatus)
             writer.name("interiorType")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.interiorType)
             writer.name("isBiohazard")
@@ -261,7 +260,7 @@ abstract class VehicleListingAdapter : Adapter {
             nullableBoolean.toJson(writer, customScalarAdapters, value.isPriceDrop)
             writer.name("isRentalFleetLeaseUse")
             nullableBoolean.toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
-            StringFormatter.writeNamed(writer, "keysIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.keysIssueStatus)
+            run { writer.name("keysIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.keysIssueStatus)
             writer.name("listingActiveFilter")
             InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().toJson(writer, customScalarAdapters, value.listingActiveFilter)
             writer.name("makeModelTrim")
@@ -275,29 +274,29 @@ abstract class VehicleListingAdapter : Adapter {
             IntRangeAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfOwners)
             writer.name("numberOfTitleIssues")
             IntRangeAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
-            StringFormatter.writeNamed(writer, "obd2IssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.obd2IssueStatus)
+            run { writer.name("obd2IssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.obd2IssueStatus)
             writer.name("scan")
             TypeAdapter2.scanResult.list().nullable().toJson(writer, customScalarAdapters, value.scan)
             writer.name("odometer")
             IntRangeAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
             writer.name("odometerHasDiscrepancy")
             nullableBoolean.toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
-            StringFormatter.writeNamed(writer, "odometerIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.odometerIssueStatus)
-            StringFormatter.writeNamed(writer, "odorIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.odorIssueStatus)
+            run { writer.name("odometerIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.odometerIssueStatus)
+            run { writer.name("odorIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.odorIssueStatus)
             writer.name("states")
             LocationsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.states)
-            StringFormatter.writeNamed(writer, "priorPaintIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
+            run { writer.name("priorPaintIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.priorPaintIssueStatus)
             writer.name("seatCount")
             IntRangeAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.seatCount)
-            StringFormatter.writeNamed(writer, "steeringIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.steeringIssueStatus)
-            StringFormatter.writeNamed(writer, "structuralDamageIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
-            StringFormatter.writeNamed(writer, "suspensionIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
+            run { writer.name("steeringIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.steeringIssueStatus)
+            run { writer.name("structuralDamageIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.structuralDamageIssueStatus)
+            run { writer.name("suspensionIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.suspensionIssueStatus)
             writer.name("transmission")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.transmission)
             writer.name("vehicleBodyType")
             stringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.vehicleBodyType)
-            StringFormatter.writeNamed(writer, "warningLightsIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
-            StringFormatter.writeNamed(writer, "wheelsAndTiresIssueStatus", issueStatusAdapter).toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
+            run { writer.name("warningLightsIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.warningLightsIssueStatus)
+            run { writer.name("wheelsAndTiresIssueStatus"); issueStatusAdapter.list().nullable() }.toJson(writer, customScalarAdapters, value.wheelsAndTiresIssueStatus)
             writer.name("year")
             BidRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.year)
             writer.name("ownerName")

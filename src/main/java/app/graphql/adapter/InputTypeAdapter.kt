@@ -30,7 +30,6 @@ import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanType
 import com.brivolio.adesaauctiongraph.network.type.Obd2V2Status
 import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
-import n.b0_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -143,41 +142,41 @@ class InputTypeAdapter(
                 // Optional fields are written only when they hold a Optional.Present; otherwise the key is
                 // left out of the object entirely. The "and" and "or" lists reuse this same
                 // adapter, so filters nest recursively to any depth.
-                if (input.a is Optional.Present) {
+                if (input.and is Optional.Present) {
                     writer.name("and")
                     AndOrFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.and)
                 }
-                if (input.b is Optional.Present) {
+                if (input.eq is Optional.Present) {
                     writer.name("eq")
                     NullableStringAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.eq)
                 }
-                if (input.c is Optional.Present) {
+                if (input.or is Optional.Present) {
                     writer.name("or")
                     AndOrFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.c)
+                        .toJson(writer, customScalarAdapters, input.or)
                 }
             }
             1 -> {
                 val input = value as FilteredAggregationInput
                 writer.name("filters")
                 // "filters" and "includeAll" have no Optional.Present check, so both keys are always written.
-                WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
+                WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.filters)
                 writer.name("includeAll")
-                BooleanAdapter.toJson(writer, customScalarAdapters, input.b)
+                BooleanAdapter.toJson(writer, customScalarAdapters, input.includeAll)
             }
             2 -> {
                 val input = value as FloatFilterRangeInput
-                if (input.a is Optional.Present) {
+                if (input.max is Optional.Present) {
                     writer.name("max")
                     NullableDoubleAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.max)
                 }
-                if (input.b is Optional.Present) {
+                if (input.min is Optional.Present) {
                     writer.name("min")
                     NullableDoubleAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.min)
                 }
             }
             3 -> {
@@ -185,33 +184,33 @@ class InputTypeAdapter(
                 writer.name("allowedTranTypes")
                 // "allowedTranTypes" is always written, while fee, subType, termId and terms are
                 // written only when present.
-                AnyAdapter.list().toJson(writer, customScalarAdapters, input.a)
-                if (input.b is Optional.Present) {
+                AnyAdapter.list().toJson(writer, customScalarAdapters, input.allowedTranTypes)
+                if (input.fee is Optional.Present) {
                     writer.name("fee")
                     PaymentInputTypeAdapter.FeeAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.fee)
                 }
                 writer.name("groupId")
-                // Same key-before-value chain as the bid branch: "groupId" labels input.c, "id"
-                // labels input.d and "name" labels input.e, so these four calls must stay in this
+                // Same key-before-value chain as the bid branch: "groupId" labels input.groupId, "id"
+                // labels input.id and "name" labels input.name, so these four calls must stay in this
                 // order.
-                b0_2.v(input.c, IntAdapter, writer, customScalarAdapters, "id")
-                b0_2.v(input.d, IntAdapter, writer, customScalarAdapters, "name")
-                StringAdapter.toJson(writer, customScalarAdapters, input.e)
-                if (input.f is Optional.Present) {
+                run { IntAdapter.toJson(writer, customScalarAdapters, input.groupId); writer.name("id") }
+                run { IntAdapter.toJson(writer, customScalarAdapters, input.id); writer.name("name") }
+                StringAdapter.toJson(writer, customScalarAdapters, input.name)
+                if (input.subType is Optional.Present) {
                     writer.name("subType")
                     NullableStringAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.f)
+                        .toJson(writer, customScalarAdapters, input.subType)
                 }
-                if (input.g is Optional.Present) {
+                if (input.termId is Optional.Present) {
                     writer.name("termId")
                     NullableIntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.g)
+                        .toJson(writer, customScalarAdapters, input.termId)
                 }
-                if (input.h is Optional.Present) {
+                if (input.terms is Optional.Present) {
                     writer.name("terms")
                     NullableStringAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.h)
+                        .toJson(writer, customScalarAdapters, input.terms)
                 }
             }
             // Enum kinds write only the raw string. A value read as UNKNOWN__ is written back as
@@ -223,15 +222,15 @@ class InputTypeAdapter(
             7 -> throw ClassCastException()
             8 -> {
                 val input = value as IntFilterRangeInput
-                if (input.a is Optional.Present) {
+                if (input.max is Optional.Present) {
                     writer.name("max")
                     NullableIntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.max)
                 }
-                if (input.b is Optional.Present) {
+                if (input.min is Optional.Present) {
                     writer.name("min")
                     NullableIntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.min)
                 }
             }
             9 -> writeSearchQuery(writer, customScalarAdapters, value as InventorySearchInput)
@@ -239,129 +238,129 @@ class InputTypeAdapter(
             11 -> writer.value((value as KeyType).rawValue)
             12 -> {
                 val input = value as LimitedDateTimeFilterInput
-                if (input.a is Optional.Present) {
+                if (input.and is Optional.Present) {
                     writer.name("and")
                     // The "and" and "or" lists use PriceRangeAdapter, which is kind 12 itself, so
                     // these date filters nest recursively.
                     PriceRangeAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.and)
                 }
-                if (input.b is Optional.Present) {
+                if (input.gte is Optional.Present) {
                     writer.name("gte")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.gte)
                 }
-                if (input.c is Optional.Present) {
+                if (input.lte is Optional.Present) {
                     writer.name("lte")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.c)
+                        .toJson(writer, customScalarAdapters, input.lte)
                 }
-                if (input.d is Optional.Present) {
+                if (input.or is Optional.Present) {
                     writer.name("or")
                     PriceRangeAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.d)
+                        .toJson(writer, customScalarAdapters, input.or)
                 }
             }
             13 -> {
                 val input = value as ListListingInputFilterTypeFilterInput
-                if (input.a is Optional.Present) {
+                if (input.all is Optional.Present) {
                     writer.name("all")
                     // "all", "none" and "some" each wrap one SellerFilterAdapter (kind 15) value
                     // rather than a list, while "any" uses NullableBooleanAdapter.
                     SellerFilterAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.all)
                 }
-                if (input.b is Optional.Present) {
+                if (input.any is Optional.Present) {
                     writer.name("any")
                     NullableBooleanAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.any)
                 }
-                if (input.c is Optional.Present) {
+                if (input.none is Optional.Present) {
                     writer.name("none")
                     SellerFilterAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.c)
+                        .toJson(writer, customScalarAdapters, input.none)
                 }
-                if (input.d is Optional.Present) {
+                if (input.some is Optional.Present) {
                     writer.name("some")
                     SellerFilterAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.d)
+                        .toJson(writer, customScalarAdapters, input.some)
                 }
             }
             14 -> writer.value((value as ListingActiveFilter).rawValue)
             15 -> {
                 val input = value as ListingFilterInput
-                if (input.a is Optional.Present) {
+                if (input.and is Optional.Present) {
                     writer.name("and")
                     // The "and" and "or" lists nest this same kind, while "sellerId" is written
                     // through AndOrFilterAdapter (kind 0).
                     SellerFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.and)
                 }
-                if (input.b is Optional.Present) {
+                if (input.or is Optional.Present) {
                     writer.name("or")
                     SellerFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.or)
                 }
-                if (input.c is Optional.Present) {
+                if (input.sellerId is Optional.Present) {
                     writer.name("sellerId")
                     AndOrFilterAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.c)
+                        .toJson(writer, customScalarAdapters, input.sellerId)
                 }
             }
             16 -> writer.value((value as ListingFormat).rawValue)
             17 -> {
                 val input = value as LongFilterRangeInput
-                if (input.a is Optional.Present) {
+                if (input.max is Optional.Present) {
                     writer.name("max")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.max)
                 }
-                if (input.b is Optional.Present) {
+                if (input.min is Optional.Present) {
                     writer.name("min")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.min)
                 }
             }
             18 -> {
                 val input = value as MakeFilterInput
                 writer.name("make")
-                StringAdapter.toJson(writer, customScalarAdapters, input.a)
-                if (input.b is Optional.Present) {
+                StringAdapter.toJson(writer, customScalarAdapters, input.make)
+                if (input.models is Optional.Present) {
                     writer.name("models")
                     // Each entry in "models" goes through ModelAdapter (kind 19), which in turn
                     // may add a "trims" list.
                     ModelAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.models)
                 }
             }
             19 -> {
                 val input = value as ModelFilterInput
                 writer.name("model")
-                StringAdapter.toJson(writer, customScalarAdapters, input.a)
-                if (input.b is Optional.Present) {
+                StringAdapter.toJson(writer, customScalarAdapters, input.trims)
+                if (input.model is Optional.Present) {
                     writer.name("trims")
                     StringAdapter.list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.model)
                 }
             }
             20 -> {
                 val input = value as NullableFloatFilterRangeInput
-                if (input.a is Optional.Present) {
+                if (input.allowNull is Optional.Present) {
                     // "allowNull" is written separately from the bounds, so a range can carry
                     // either bound, both, or neither.
                     writer.name("allowNull")
                     NullableBooleanAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.allowNull)
                 }
-                if (input.b is Optional.Present) {
+                if (input.max is Optional.Present) {
                     writer.name("max")
                     NullableDoubleAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.max)
                 }
-                if (input.c is Optional.Present) {
+                if (input.min is Optional.Present) {
                     writer.name("min")
                     NullableDoubleAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.c)
+                        .toJson(writer, customScalarAdapters, input.min)
                 }
             }
             21 -> writer.value((value as Obd2CodeCategory).rawValue)
@@ -371,33 +370,33 @@ class InputTypeAdapter(
             25 -> writer.value((value as Obd2V2Status).rawValue)
             26 -> {
                 val input = value as PaginationInput
-                if (input.a is Optional.Present) {
+                if (input.page is Optional.Present) {
                     writer.name("page")
                     IntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.page)
                 }
-                if (input.b is Optional.Present) {
+                if (input.pageSize is Optional.Present) {
                     writer.name("pageSize")
                     IntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.pageSize)
                 }
             }
             27 -> {
                 val input = value as PaymentMethodInput
-                if (input.a is Optional.Present) {
+                if (input.ach is Optional.Present) {
                     writer.name("ach")
                     PaymentInputTypeAdapter.BankAccountAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.a)
+                        .toJson(writer, customScalarAdapters, input.ach)
                 }
-                if (input.b is Optional.Present) {
+                if (input.floorPlan is Optional.Present) {
                     writer.name("floorPlan")
                     TransactionTypeAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.b)
+                        .toJson(writer, customScalarAdapters, input.floorPlan)
                 }
                 writer.name("paymentMethodType")
                 // "paymentMethodType" is always written, and it is written as the enum's raw
                 // string, while "ach" and "floorPlan" are written only when present.
-                writer.value(input.c.rawValue)
+                writer.value(input.paymentMethodType.rawValue)
             }
             28 -> writer.value((value as PaymentStatus).rawValue)
             else -> {
@@ -406,38 +405,27 @@ class InputTypeAdapter(
                 val input = value as PlaceBidInput
                 writer.name("amountInCents")
                 // The key for each value is emitted just before it, and b0_2.v is handed the key
-                // that follows its value, so "amountInCents" labels input.a and "bidType" labels
-                // input.b; reordering these calls puts values under the wrong keys.
-                b0_2.v(input.a, IntAdapter, writer, customScalarAdapters, "bidType")
-                writer.value(input.b.rawValue)
+                // that follows its value, so "amountInCents" labels input.amountInCents and "bidType" labels
+                // input.bidType; reordering these calls puts values under the wrong keys.
+                run { IntAdapter.toJson(writer, customScalarAdapters, input.amountInCents); writer.name("bidType") }
+                writer.value(input.bidType.rawValue)
                 writer.name("dealerId")
-                StringAdapter.toJson(writer, customScalarAdapters, input.c)
+                StringAdapter.toJson(writer, customScalarAdapters, input.dealerId)
                 writer.name("listingId")
-                StringAdapter.toJson(writer, customScalarAdapters, input.d)
+                StringAdapter.toJson(writer, customScalarAdapters, input.listingId)
             }
         }
     }
 
     // Input types are write-only; reading one is an error.
     private fun JsonReader.inputTypeError(customScalarAdapters: CustomScalarAdapters): Nothing =
-        throw com.google.firebase.crashlytics.internal.common.a_2.i(
-            this,
-            "reader",
-            customScalarAdapters,
-            "customScalarAdapters",
-            "Input type used in output position",
-        )
+        throw IllegalStateException("Input type used in output position")
 
     /**
      * Returns the raw string that each enum branch compares against rawValue.
      */
     private fun JsonReader.readRawValue(customScalarAdapters: CustomScalarAdapters): String =
-        com.google.firebase.crashlytics.internal.common.a_2.q(
-            this,
-            "reader",
-            customScalarAdapters,
-            "customScalarAdapters",
-        )
+        this.nextString()!!
 
     /**
      * A constant's type is fixed by the branch for its kind, not by its name:
@@ -486,18 +474,18 @@ class InputTypeAdapter(
             input: InventorySearchInput,
         ) {
             writer.name("filters")
-            WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.a)
-            if (input.b is Optional.Present) {
+            WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.amountInCents)
+            if (input.bidType is Optional.Present) {
                 writer.name("paging")
                 // Paging is written through PaginationAdapter (kind 26), which itself leaves out
                 // page or pageSize when either is absent.
                 PaginationAdapter.obj().nullable().present()
-                    .toJson(writer, customScalarAdapters, input.b)
+                    .toJson(writer, customScalarAdapters, input.bidType)
             }
-            if (input.c is Optional.Present) {
+            if (input.dealerId is Optional.Present) {
                 writer.name("sort")
                 SortInputTypeAdapter.SortOptionAdapter.obj().nullable().present()
-                    .toJson(writer, customScalarAdapters, input.c)
+                    .toJson(writer, customScalarAdapters, input.dealerId)
             }
         }
     }

@@ -22,7 +22,7 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
     `value`: AddWatchlistItem,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
     // Each fragment that is set writes its fields into this same object after __typename. Both,
     // one or neither may be present.
     value.onAddWatchlistItemResponse?.let {
@@ -68,7 +68,7 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
 
     // typename is non-null here because of the check above.
     return AddWatchlistItem(
-      typename = typename!!,
+      __typename = typename!!,
       onAddWatchlistItemResponse = onAddWatchlistItemResponse,
       onGraphError = onGraphError,
     )

@@ -22,7 +22,7 @@ object AggregateResultAdapter : Adapter<SaleEvents> {
         value: SaleEvents,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into this same object, after __typename, without opening
         // a nested one.
         SaleEventsAggregateArcFragmentImpl.toJson(writer, customScalarAdapters, value.saleEventsAggregateArcFragment)

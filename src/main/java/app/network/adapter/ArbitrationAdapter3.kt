@@ -44,7 +44,7 @@ abstract class ArbitrationAdapter3 : Adapter<OnDeleteFileFromArbitrationResponse
             }
             return OnDeleteFileFromArbitrationResponse(
                 arbitration = arbitration,
-                typename = typename
+                __typename = typename
             )
         }
 
@@ -53,7 +53,7 @@ abstract class ArbitrationAdapter3 : Adapter<OnDeleteFileFromArbitrationResponse
             writer.name("arbitration")
             TypenameAndFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.arbitration)
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -60,15 +60,15 @@ object BankAccountAdapter : Adapter<AchAccount> {
         // value is null.
         writer.run {
             h1("bankId")
-            IntAdapter.a(this, customScalarAdapters, value.bankId)
+            IntAdapter.toJson(this, customScalarAdapters, value.bankId)
             h1("organizationId")
-            IntAdapter.a(this, customScalarAdapters, value.organizationId)
+            IntAdapter.toJson(this, customScalarAdapters, value.organizationId)
             h1("bankName")
-            StringAdapter.a(this, customScalarAdapters, value.bankName)
+            StringAdapter.toJson(this, customScalarAdapters, value.bankName)
             h1("last4")
-            StringAdapter.a(this, customScalarAdapters, value.last4)
+            StringAdapter.toJson(this, customScalarAdapters, value.last4)
             h1("holdVrf")
-            NullableBooleanAdapter.a(this, customScalarAdapters, value.holdVrf)
+            NullableBooleanAdapter.toJson(this, customScalarAdapters, value.holdVrf)
         }
     }
 }

@@ -60,7 +60,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     value: CreateSearch,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onCreateSearchResponse?.let {
       NamedFiltersAdapter.writeFilterGroup(writer, customScalarAdapters, it)
     }

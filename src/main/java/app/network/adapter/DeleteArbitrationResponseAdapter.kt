@@ -25,7 +25,7 @@ object DeleteArbitrationResponseAdapter : Adapter<DeleteFileFromArbitration> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitration) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onDeleteFileFromArbitrationResponse?.let {
             ArbitrationAdapter3.writeTo(writer, customScalarAdapters, it)
         }

@@ -73,7 +73,7 @@ object DeleteUserProfileResponseAdapter : Adapter<DeleteUserProfile> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserProfile) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val asDeleteUserProfilePayload = value.onDeleteUserProfilePayload
         if (asDeleteUserProfilePayload != null) {
             DeleteResponseAdapter.toJson(writer, customScalarAdapters, asDeleteUserProfilePayload)

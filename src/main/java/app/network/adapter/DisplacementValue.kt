@@ -37,7 +37,7 @@ object DisplacementValue : Adapter<Node2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The listing fields are written right after __typename, with no key of their own.
         ListingAdapter2.writeListing(writer, customScalarAdapters, value.userBidListingFields)
     }

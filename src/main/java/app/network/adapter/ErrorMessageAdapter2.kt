@@ -37,7 +37,7 @@ abstract class ErrorMessageAdapter2 : Adapter<OnGraphError6> {
             // Both fields are required, and either one missing goes to a_2.J. An empty message
             // string is kept, because only null triggers the fallback.
             return OnGraphError6(
-                typename = _typename ?: missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 message = _Result ?: missingField(reader, "message"),
             )
         }
@@ -48,7 +48,7 @@ abstract class ErrorMessageAdapter2 : Adapter<OnGraphError6> {
             value: OnGraphError6,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -71,7 +71,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
         MessageAdapter6.readMessage(reader, customScalarAdapters)
     }
     return ResendVerificationEmail(
-      typename = resolvedTypename,
+      __typename = resolvedTypename,
       onResendVerificationEmailResponse = resendVerificationEmailResponse,
       onError = resendVerificationError
     )
@@ -85,7 +85,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
     value: ResendVerificationEmail
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragments are written after __typename, and only the non-null ones. With neither set, only
     // the typename is written.
     val resendVerification = value.onResendVerificationEmailResponse

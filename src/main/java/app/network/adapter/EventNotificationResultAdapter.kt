@@ -39,7 +39,7 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
             typename ?: missingField(reader, "__typename")
 
         return SetEventNotificationPreference(
-            typename = guardedTypename,
+            __typename = guardedTypename,
             preferencePayload = setEventNotificationPreferencePayload
         )
     }
@@ -50,7 +50,7 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
         value: SetEventNotificationPreference
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The payload fields are written into the same object
         val payload = value.preferencePayload
         writer.name("eventNotificationPreferencePayload")

@@ -29,7 +29,7 @@ object EventPreferenceAdapter : Adapter<EventNotificationPreference> {
 
     // A missing __typename is only reported after the payload has been read.
     return EventNotificationPreference(
-      typename = typename ?: throw missingField(reader, "__typename"),
+      __typename = typename ?: throw missingField(reader, "__typename"),
       onEventNotificationPreferencePayload = onEventNotificationPreferencePayload
     )
   }
@@ -40,7 +40,7 @@ object EventPreferenceAdapter : Adapter<EventNotificationPreference> {
     value: EventNotificationPreference,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     EventOptOutAdapter.writeEventOptOut(writer, customScalarAdapters, value.onEventNotificationPreferencePayload)
   }

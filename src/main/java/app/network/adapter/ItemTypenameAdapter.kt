@@ -41,7 +41,7 @@ object ItemTypenameAdapter : Adapter<Filters> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filters) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         VehicleListingAdapter.toJson(writer, customScalarAdapters, value.searchFilterArcFragment)
     }

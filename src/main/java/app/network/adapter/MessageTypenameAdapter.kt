@@ -33,7 +33,7 @@ abstract class MessageTypenameAdapter : Adapter<OnGraphError2> {
             // JSON name, including "__typename".
             return OnGraphError2(
                 message = if (message == null) missingField(reader, "message") else message,
-                typename = if (typename == null) missingField(reader, "__typename") else typename
+                __typename = if (typename == null) missingField(reader, "__typename") else typename
             )
         }
 
@@ -41,9 +41,9 @@ abstract class MessageTypenameAdapter : Adapter<OnGraphError2> {
             // Writes in FIELD_NAMES order, each name before its value.
             writer.run {
                 h1("message")
-                StringAdapter.a(this, customScalarAdapters, value.message)
+                StringAdapter.toJson(this, customScalarAdapters, value.message)
                 h1("__typename")
-                StringAdapter.a(this, customScalarAdapters, value.typename)
+                StringAdapter.toJson(this, customScalarAdapters, value.__typename)
             }
         }
     }

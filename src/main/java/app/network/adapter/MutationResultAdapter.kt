@@ -59,7 +59,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
 
 
         return AssociateFileToArbitration(
-            typename = typename,
+            __typename = typename,
             associateFileResponse = associateFileResponse,
             graphError = graphError
         )
@@ -71,7 +71,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssociateFileToArbitration) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val associateFileResponse = value.associateFileResponse
         if (associateFileResponse != null) {

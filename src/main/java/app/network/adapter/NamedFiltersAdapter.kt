@@ -37,7 +37,7 @@ sealed class NamedFiltersAdapter : Adapter<OnCreateSearchResponse> {
                     2 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     3 -> filters = ItemTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters) as Filters?
                     else -> return OnCreateSearchResponse(
-                        typename = typename ?: missingField(reader, "__typename"),
+                        __typename = typename ?: missingField(reader, "__typename"),
                         id = id ?: missingField(reader, "id"),
                         name = name ?: missingField(reader, "name"),
                         filters = filters ?: missingField(reader, "filters"),
@@ -52,7 +52,7 @@ sealed class NamedFiltersAdapter : Adapter<OnCreateSearchResponse> {
          */
         fun writeFilterGroup(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnCreateSearchResponse) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")

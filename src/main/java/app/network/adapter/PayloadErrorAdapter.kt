@@ -27,7 +27,7 @@ object PayloadErrorAdapter : Adapter<InspectionByListingId> {
 
     // A missing __typename throws only after InventoryAdapter has finished reading.
     return InspectionByListingId(
-      typename = typename ?: throw missingField(reader, "__typename"),
+      __typename = typename ?: throw missingField(reader, "__typename"),
       inspectionDataFields = inspectionDataFields
     )
   }
@@ -38,7 +38,7 @@ object PayloadErrorAdapter : Adapter<InspectionByListingId> {
     value: InspectionByListingId,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     InventoryAdapter.toJson(writer, customScalarAdapters, value.inspectionDataFields)
   }

@@ -56,7 +56,7 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBid) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onPlaceBidResponse?.let {
       BidPlacedAdapter.writeBidPlaced(writer, customScalarAdapters, it)
     }

@@ -57,7 +57,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveWatchlistItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Null fragments are skipped, so for a type that matched neither fragment only __typename
         // is written.

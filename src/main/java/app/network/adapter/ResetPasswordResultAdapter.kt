@@ -63,7 +63,7 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmail) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val onSendResetPasswordEmailResponse = value.onSendResetPasswordEmailResponse
         // Absent fragments write nothing, so the output holds __typename plus the fields of
         // whichever fragments are non-null.

@@ -49,7 +49,7 @@ object SearchResultAdapter : Adapter<DeleteSearch> {
             )
         }
         return DeleteSearch(
-            typename = typename, onDeleteSearchResponse = onDeleteSearchResponse, onGraphError = onGraphError
+            __typename = typename, onDeleteSearchResponse = onDeleteSearchResponse, onGraphError = onGraphError
         )
     }
 
@@ -59,7 +59,7 @@ object SearchResultAdapter : Adapter<DeleteSearch> {
         // __typename is written first, then each non-null part. A value holding both parts writes
         // both field sets.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val __onDeleteSearchResponse = value.onDeleteSearchResponse
         if (__onDeleteSearchResponse != null) {
             DeletableAdapter.toJson(writer, customScalarAdapters, __onDeleteSearchResponse)

@@ -57,7 +57,7 @@ object SetInventoryNoteResponseAdapter : Adapter<SetInventoryNote> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetInventoryNote) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val asSetInventoryNoteResponse = value.onSetInventoryNoteResponse
         if (asSetInventoryNoteResponse != null) {
             InventoryResultAdapter.writeInventory(writer, customScalarAdapters, asSetInventoryNoteResponse)

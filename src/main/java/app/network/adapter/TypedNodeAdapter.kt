@@ -30,7 +30,7 @@ object TypedNodeAdapter : Adapter<PaymentMethod> {
         val arcQueryPaymentMethod: ArcQueryPaymentMethod =
             PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
         return PaymentMethod(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             arcQueryPaymentMethod = arcQueryPaymentMethod
         )
     }
@@ -39,7 +39,7 @@ object TypedNodeAdapter : Adapter<PaymentMethod> {
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethod
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PaymentMethodAdapter.responseNames
         PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.arcQueryPaymentMethod)
     }

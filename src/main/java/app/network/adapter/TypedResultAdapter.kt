@@ -22,7 +22,7 @@ object TypedResultAdapter : Adapter<FileData2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FileData2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         FileAdapter.toJson(writer, customScalarAdapters, value.fileDataFields)
     }
 
@@ -45,7 +45,7 @@ object TypedResultAdapter : Adapter<FileData2> {
             missingField(reader, "__typename")
         }
         return FileData2(
-                typename = typename,
+                __typename = typename,
                 fileDataFields = fileDataFields
         )
     }

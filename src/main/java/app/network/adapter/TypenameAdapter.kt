@@ -28,7 +28,7 @@ object TypenameAdapter : Adapter<UserLatestBid3> {
         val listingBidFields = BidAdapter.fromJson(reader.apply { rewind() }, customScalarAdapters)
 
         return UserLatestBid3(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             listingBidFields = listingBidFields
         )
     }
@@ -39,7 +39,7 @@ object TypenameAdapter : Adapter<UserLatestBid3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLatestBid3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         BidAdapter.FIELD_NAMES
         

@@ -37,7 +37,7 @@ object TypenameAndFragmentAdapter : Adapter<Arbitration> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Arbitration) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename directly and are not nested under a key.
         ContactAdapter.toJson(writer, customScalarAdapters, value.arbitrationFields)
     }

@@ -34,7 +34,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WinningBid3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val listingBidFields: BidFields = value.listingBidFields
         app.auction.model.BidAdapter.toJson(writer, customScalarAdapters, listingBidFields)
     }

@@ -35,7 +35,7 @@ object TypenameNodeAdapter : Adapter<Node> {
         // last field and find none of its fields.
         val _Result1 = ListingAdapter2.readListing(reader, customScalarAdapters)
         return Node(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             userBidListingFields = _Result1,
         )
     }
@@ -46,7 +46,7 @@ object TypenameNodeAdapter : Adapter<Node> {
         value: Node,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same object right after __typename, not nested under a key
         // of their own.

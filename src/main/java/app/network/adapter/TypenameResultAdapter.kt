@@ -39,7 +39,7 @@ object TypenameResultAdapter : Adapter<ComputedBid> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputedBid) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BidAdapter.toJson(writer, customScalarAdapters, value.listingBidFields)
     }
 }

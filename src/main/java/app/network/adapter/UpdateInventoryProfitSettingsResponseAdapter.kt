@@ -62,7 +62,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
     value: UpdateInventoryProfitSettings,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Branch fields are written into the same object after __typename, not nested under a key.
     value.onUpdateInventoryProfitSettingsResponse?.let {
       InventoryProfitSettingsAdapter.writeInventoryProfitSettings(
