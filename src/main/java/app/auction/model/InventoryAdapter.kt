@@ -1,6 +1,6 @@
 package app.auction.model
+import app.graphql.adapter.VariableAdapter
 
-import app.auction.type.TypeAdapters
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -54,7 +54,7 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
                     0 -> inventoryId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> vehicle = VehicleAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     2 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> bodyStyle = TypeAdapters.bodyStyleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> bodyStyle = VariableAdapter.bodyStyleAdapter.nullable().fromJson(reader, customScalarAdapters)
                     4 -> owner = NameAdapter4.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     5 -> inspection = InspectionAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     6 -> listing = ListingAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -89,7 +89,7 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
             writer.name("inventoryId"); StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
             writer.name("vehicle"); VehicleAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.vehicle)
             writer.name("trim"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.trim)
-            writer.name("bodyStyle"); TypeAdapters.bodyStyleAdapter.nullable().toJson(writer, customScalarAdapters, value.bodyStyle)
+            writer.name("bodyStyle"); VariableAdapter.bodyStyleAdapter.nullable().toJson(writer, customScalarAdapters, value.bodyStyle)
             writer.name("owner"); NameAdapter4.obj(false).nullable().toJson(writer, customScalarAdapters, value.owner)
             writer.name("inspection"); InspectionAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.inspection)
             writer.name("listing"); ListingAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.listing)

@@ -1,7 +1,6 @@
 package app.auction.model
+import app.graphql.adapter.InputTypeAdapter
 
-import app.auction.type.TypeAdapters.Obd2ScanNotPerformedReasonAdapter
-import app.auction.type.TypeAdapters.Obd2V2StatusAdapter
 import com.brivolio.adesaauctiongraph.network.type.Obd2ScanNotPerformedReason
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -26,8 +25,8 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
             when (reader.selectName(KEYS)) {
                 // list() is not wrapped in nullable(), so the status array itself must be
                 // non-null, unlike the other two fields.
-                0 -> status = Obd2V2StatusAdapter.list().fromJson(reader, customScalarAdapters)
-                1 -> notPerformedReason = Obd2ScanNotPerformedReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> status = InputTypeAdapter.Obd2V2StatusAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> notPerformedReason = InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
                 2 -> onlyCelScanSupported = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // A missing status key leaves the variable null, and it is handed to a_2.J.
@@ -44,9 +43,9 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Obd2Scan) {
         writer.name("status")
-        Obd2V2StatusAdapter.list().toJson(writer, customScalarAdapters, value.status)
+        InputTypeAdapter.Obd2V2StatusAdapter.list().toJson(writer, customScalarAdapters, value.status)
         writer.name("notPerformedReason")
-        Obd2ScanNotPerformedReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.notPerformedReason)
+        InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.notPerformedReason)
         writer.name("onlyCelScanSupported")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyCelScanSupported)
     }

@@ -1,10 +1,10 @@
 package app.auction.model
+import app.graphql.adapter.TypeAdapter2
+import app.graphql.adapter.WheelTypeAdapter
 
 import com.brivolio.adesaauctiongraph.network.type.SpareTireType
 import com.brivolio.adesaauctiongraph.network.type.SpareTireTypeNoneReason
 import com.brivolio.adesaauctiongraph.network.type.WheelType
-import typeadapter.EnumResponseAdapters
-import typeadapter.ResponseAdapterCache
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -21,13 +21,13 @@ object SpareTireAdapter : Adapter<SpareTire> {
         writer.name("type")
         // type and noneReason use EnumResponseAdapters while wheelType uses ResponseAdapterCache.
         // The read side must use the same sources.
-        EnumResponseAdapters.spareTireType.nullable().toJson(writer, customScalarAdapters, value.type)
+        TypeAdapter2.spareTireType.nullable().toJson(writer, customScalarAdapters, value.type)
 
         writer.name("noneReason")
-        EnumResponseAdapters.spareTireTypeNoneReason.nullable().toJson(writer, customScalarAdapters, value.noneReason)
+        TypeAdapter2.spareTireNoneReason.nullable().toJson(writer, customScalarAdapters, value.noneReason)
 
         writer.name("wheelType")
-        ResponseAdapterCache.wheelType.nullable().toJson(writer, customScalarAdapters, value.wheelType)
+        WheelTypeAdapter.wheelTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.wheelType)
 
         writer.name("brand")
         // brand and treadDepth share the same adapter as plain strings, so treadDepth stays text
@@ -49,9 +49,9 @@ object SpareTireAdapter : Adapter<SpareTire> {
             // Branch numbers are positions in FIELD_NAMES, and a result outside 0 to 4 ends the
             // loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> type = EnumResponseAdapters.spareTireType.nullable().fromJson(reader, customScalarAdapters)
-                1 -> noneReason = EnumResponseAdapters.spareTireTypeNoneReason.nullable().fromJson(reader, customScalarAdapters)
-                2 -> wheelType = ResponseAdapterCache.wheelType.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = TypeAdapter2.spareTireType.nullable().fromJson(reader, customScalarAdapters)
+                1 -> noneReason = TypeAdapter2.spareTireNoneReason.nullable().fromJson(reader, customScalarAdapters)
+                2 -> wheelType = WheelTypeAdapter.wheelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 3 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> treadDepth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break

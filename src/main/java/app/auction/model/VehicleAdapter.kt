@@ -54,7 +54,7 @@ object VehicleAdapter : Adapter<InspectionData> {
                 8 -> conditions = ConditionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 9 -> powertrain = VehicleSpecsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 10 -> valuations = FirstPartyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                11 -> inspection = InspectionTypeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                11 -> inspection = InspectionRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Named arguments, so this call does not depend on InspectionData's parameter
                     // order.
@@ -104,6 +104,6 @@ object VehicleAdapter : Adapter<InspectionData> {
         writer.name("valuations")
         FirstPartyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.valuations)
         writer.name("inspection")
-        InspectionTypeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inspection)
+        InspectionRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inspection)
     }
 }

@@ -97,7 +97,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
 
             5 -> {
                 value as ArbitrationFilterInput
-                val idFilterAdapter = TypeAdapter.idFilterAdapter
+                val idFilterAdapter = GraphQlAdapter.idFilterAdapter
                 val vin = value.vin
                 val updatedDateTime = value.updatedDateTime
                 val status = value.status
@@ -167,7 +167,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (salesChannel is Optional.Present<*>) {
                     writer.name("salesChannel")
-                    TypeAdapter.salesChannelFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, salesChannel as Optional.Present<*>)
+                    GraphQlAdapter.salesChannelFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, salesChannel as Optional.Present<*>)
                 }
                 if (sellerId is Optional.Present<*>) {
                     writer.name("sellerId")
@@ -187,7 +187,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (vin is Optional.Present<*>) {
                     writer.name("vin")
-                    TypeAdapter.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
+                    TypeAdapter2.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
                 }
             }
 
@@ -195,7 +195,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 value as ArbitrationSortInput
                 // Every sort field is optional and uses the same sortEnum adapter. Adding a field
                 // needs only a new local and a guarded block at its alphabetical position.
-                val sortEnum = TypeAdapter.sortEnum
+                val sortEnum = TypeAdapter2.sortEnum
                 val vin = value.vin
                 val updatedDateTime = value.updatedDateTime
                 val status = value.status
@@ -492,7 +492,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
             else -> {
                 value as EmailTemplateParametersInput
                 writer.name("standardHeaderFooter")
-                TypeAdapter.titleDisplay.obj().toJson(writer, customScalarAdapters, value.standardHeaderFooter)
+                TypeAdapter2.titleDisplay.obj().toJson(writer, customScalarAdapters, value.standardHeaderFooter)
             }
         }
     }

@@ -28,7 +28,7 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsWithUserBidsArc
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {
-                _Result_Condition == 0 -> _Result = ActiveAuctionsPageConnectionAdapter.obj().nullable().fromJson(
+                _Result_Condition == 0 -> _Result = PageConnectionAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -46,6 +46,6 @@ object ActiveListingsWithUserBidsAdapter : Adapter<ActiveListingsWithUserBidsArc
         value: ActiveListingsWithUserBidsArcQuery.Data,
     ) {
         writer.name("activeListingsWithUserBids")
-        ActiveAuctionsPageConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
+        PageConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.activeListingsWithUserBids)
     }
 }

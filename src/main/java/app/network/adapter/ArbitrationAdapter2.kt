@@ -21,13 +21,13 @@ abstract class ArbitrationAdapter2: Adapter<Any> {
     )
     /**
      * arbitration is required and comes from J(reader, "arbitration") when unset. Keep the
-     * arbitration_Adapter wrapping identical in both functions.
+     * ResponseTypenameAdapter wrapping identical in both functions.
      */
     fun readArbitration(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnAssociateFileToArbitrationResponse {
       var arbitration: Arbitration2? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> arbitration = arbitration_Adapter.obj(true).fromJson(reader, customScalarAdapters) 
+          0 -> arbitration = ResponseTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -38,7 +38,7 @@ abstract class ArbitrationAdapter2: Adapter<Any> {
 
     fun writeArbitration(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnAssociateFileToArbitrationResponse) {
       writer.name("arbitration")
-      arbitration_Adapter.obj(true).toJson(writer, customScalarAdapters, value.arbitration)
+      ResponseTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.arbitration)
     }
 
   }

@@ -1,4 +1,6 @@
 package app.network.adapter
+import app.graphql.adapter.VariableAdapter
+import app.graphql.adapter.GraphQlAdapter
 
 import app.graphql.ArbitrationCase
 import app.graphql.Attachment
@@ -8,8 +10,6 @@ import app.graphql.Inventory5
 import app.graphql.Purchase
 import app.graphql.Seller
 import app.graphql.Vehicle
-import app.network.type.adapter.ArbitrationStatusAdapter
-import app.network.type.adapter.PreferredContactMethodAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -68,7 +68,7 @@ object ArbitrationCaseAdapter : Adapter<ArbitrationCase> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
-        ArbitrationStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+        VariableAdapter.arbitrationStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         writer.name("openedDateTime")
         AnyAdapter.toJson(writer, customScalarAdapters, value.openedDateTime)
         writer.name("updatedDateTime")
@@ -78,7 +78,7 @@ object ArbitrationCaseAdapter : Adapter<ArbitrationCase> {
         // non-null adapter.
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.closedDateTime)
         writer.name("preferredContactMethod")
-        PreferredContactMethodAdapter.nullable().toJson(writer, customScalarAdapters, value.preferredContactMethod)
+        GraphQlAdapter.contactMethodAdapter.nullable().toJson(writer, customScalarAdapters, value.preferredContactMethod)
         writer.name("contactFirstName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactFirstName)
         writer.name("contactLastName")
@@ -135,11 +135,11 @@ object ArbitrationCaseAdapter : Adapter<ArbitrationCase> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> status = ArbitrationStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> status = VariableAdapter.arbitrationStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                 2 -> openedDateTime = AnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> updatedDateTime = AnyAdapter.fromJson(reader, customScalarAdapters)
                 4 -> closedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                5 -> preferredContactMethod = PreferredContactMethodAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 -> contactFirstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> contactLastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> contactPhoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)

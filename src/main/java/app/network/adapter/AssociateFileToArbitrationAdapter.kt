@@ -23,7 +23,7 @@ object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationMut
         var associateFileToArbitration: AssociateFileToArbitration? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> associateFileToArbitration = MutationResultsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> associateFileToArbitration = MutationResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,7 +41,7 @@ object AssociateFileToArbitrationAdapter : Adapter<AssociateFileToArbitrationMut
         value: AssociateFileToArbitrationMutation.Data
     ) {
         writer.name("associateFileToArbitration")
-        MutationResultsAdapter.obj(true).toJson(
+        MutationResultAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.associateFileToArbitration

@@ -31,7 +31,7 @@ object AuctionAccessAdapter: Adapter<Buyer2> {
       when (reader.selectName(fieldNames)) {
         0 -> auctionAccessId = AnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> representative = representative_Adapter2.obj().fromJson(reader, customScalarAdapters)
+        2 -> representative = NameAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,7 +49,7 @@ object AuctionAccessAdapter: Adapter<Buyer2> {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("representative")
-    representative_Adapter2.obj().toJson(writer, customScalarAdapters, value.representative)
+    NameAdapter2.obj().toJson(writer, customScalarAdapters, value.representative)
   }
 
 }

@@ -84,7 +84,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                 11 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 12 -> saleEvent = FacilityStateAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 13 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> inventory = inventoryWithInspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                14 -> inventory = InspectionNoteAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -154,7 +154,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
         writer.name("userHasBid")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.userHasBid)
         writer.name("inventory")
-        inventoryWithInspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
+        InspectionNoteAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
     }
 
     /**

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 object EngineSettingsAdapter: Adapter<EngineSettingsInput> {
   /**
-   * engine is optional and stays null when absent. The EngineSettingsAdapter2 wrapping here must
+   * engine is optional and stays null when absent. The IssueAdapter wrapping here must
    * match the one in a().
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineSettingsInput {
     var engine: Engine3? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> engine = EngineSettingsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> engine = IssueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object EngineSettingsAdapter: Adapter<EngineSettingsInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineSettingsInput) {
     writer.name("engine")
-    EngineSettingsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
+    IssueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
   }
 
   val RESPONSE_NAMES = listOf("engine")

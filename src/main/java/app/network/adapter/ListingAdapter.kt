@@ -1,4 +1,6 @@
 package app.network.adapter
+import app.graphql.adapter.VariableAdapter
+import app.graphql.adapter.InputTypeAdapter
 
 import app.graphql.Inspection
 import app.graphql.InventoryWithNote
@@ -6,8 +8,6 @@ import app.graphql.Listing
 import app.graphql.SaleEvent
 import app.graphql.UserLatestBid
 import app.graphql.WinningBid
-import app.network.type.adapter.GuaranteeAdapter
-import app.network.type.adapter.biddingStatusAdapter
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
@@ -94,7 +94,7 @@ public object ListingAdapter : Adapter<Listing> {
         3 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         4 -> extendedEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
         5 -> extensionCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> guarantee = GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        6 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
         // If reader.nextString() returns null, the !! throws NullPointerException at once instead of
         // leaving the field null for the checks below. The same applies to listingFormat and
         // status.
@@ -111,12 +111,12 @@ public object ListingAdapter : Adapter<Listing> {
         17 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         18 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
         19 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        20 -> bidStatus = biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        20 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         21 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters)
         22 -> userLatestBid = UserLatestBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)
         24 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        25 -> inventory = InventoryWithNoteAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        25 -> inventory = NoteAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         26 -> inspection = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         27 -> saleEvent = SaleEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -194,7 +194,7 @@ public object ListingAdapter : Adapter<Listing> {
     writer.name("extensionCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.extensionCount)
     writer.name("guarantee")
-    GuaranteeAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
+    InputTypeAdapter.GuaranteeAdapter.nullable().toJson(writer, customScalarAdapters, value.guarantee)
     writer.name("titleAvailability")
     // titleAvailability, listingFormat and status are dereferenced without a null check, so these
     // properties are non-null in Listing, and their raw values are written directly.
@@ -224,7 +224,7 @@ public object ListingAdapter : Adapter<Listing> {
     writer.name("userIsWinning")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.userIsWinning)
     writer.name("bidStatus")
-    biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
+    VariableAdapter.biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
     writer.name("uniqueBidderCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
     writer.name("userLatestBid")
@@ -234,7 +234,7 @@ public object ListingAdapter : Adapter<Listing> {
     writer.name("sequenceNumber")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequenceNumber)
     writer.name("inventory")
-    InventoryWithNoteAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
+    NoteAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
     writer.name("inspection")
     InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
     writer.name("saleEvent")

@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.adapter.VariableAdapter
 
 import app.graphql.Inspection3
 import app.graphql.Inventory3
@@ -7,7 +8,6 @@ import app.graphql.SaleEvent2
 import app.graphql.UserLatestBid3
 import app.graphql.WinningBid3
 import app.graphql.adapter.InputTypeAdapter
-import app.graphql.adapter.biddingStatusAdapter
 import app.input.ListingFormatLookup
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
@@ -101,14 +101,14 @@ object ListingResponseAdapter : Adapter<ListingById2> {
                 10 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 11 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters) as Guarantee?
                 12 -> titleAvailability = reader.nextString()!!.let { rv -> TitleAvailability.entries.firstOrNull { ea -> ea.rawValue == rv } } ?: TitleAvailability.UNKNOWN__
-                13 -> bidStatus = biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
+                13 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
                 14 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 15 -> listingFormat = reader.nextString()!!.let { value -> value.let { ListingFormatLookup.fromRawValue(it) } }
                 16 -> isClear = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 17 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                18 -> inventory = Inventory3Adapter.obj().nullable().fromJson(reader, customScalarAdapters) as Inventory3?
+                18 -> inventory = NoteAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Inventory3?
                 19 -> inspection = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as Inspection3?
-                20 -> userLatestBid = UserLatestBidAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as UserLatestBid3?
+                20 -> userLatestBid = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as UserLatestBid3?
                 21 -> computedBids = TypenameResultAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<*>?
                 22 -> winningBid = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as WinningBid3?
                 23 -> saleEvent = LaneAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleEvent2?
@@ -186,7 +186,7 @@ object ListingResponseAdapter : Adapter<ListingById2> {
         // string that came in.
         writer.value(value.titleAvailability.rawValue)
         writer.name("bidStatus")
-        biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
+        VariableAdapter.biddingStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.bidStatus)
         writer.name("uniqueBidderCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
         writer.name("listingFormat")
@@ -196,11 +196,11 @@ object ListingResponseAdapter : Adapter<ListingById2> {
         writer.name("sequenceNumber")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.sequenceNumber)
         writer.name("inventory")
-        Inventory3Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
+        NoteAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
         writer.name("inspection")
         InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
         writer.name("userLatestBid")
-        UserLatestBidAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
+        TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
         writer.name("computedBids")
         // computedBids is a list, so it is written with the list adapter's d, which matches the c
         // used when reading.

@@ -54,7 +54,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
         // both fields.
         if (possibleTypes("GraphError").evaluate(fragmentTypes, typename, possibleTypes, null)) {
             reader.rewind()
-            graphError = MessageAdapter7.readMessage(reader, customScalarAdapters)
+            graphError = AutoGrade.readMessage(reader, customScalarAdapters)
         }
 
 
@@ -80,7 +80,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
 
         val graphError = value.graphError
         if (graphError != null) {
-            MessageAdapter7.writeMessage(writer, customScalarAdapters, graphError)
+            AutoGrade.writeMessage(writer, customScalarAdapters, graphError)
         }
     }
 }
