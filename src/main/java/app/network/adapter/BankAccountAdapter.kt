@@ -59,15 +59,15 @@ object BankAccountAdapter : Adapter<AchAccount> {
         // Writes all five keys in FIELD_NAMES order; the holdVrf key is written even when its
         // value is null.
         writer.run {
-            h1("bankId")
+            name("bankId")
             IntAdapter.toJson(this, customScalarAdapters, value.bankId)
-            h1("organizationId")
+            name("organizationId")
             IntAdapter.toJson(this, customScalarAdapters, value.organizationId)
-            h1("bankName")
+            name("bankName")
             StringAdapter.toJson(this, customScalarAdapters, value.bankName)
-            h1("last4")
+            name("last4")
             StringAdapter.toJson(this, customScalarAdapters, value.last4)
-            h1("holdVrf")
+            name("holdVrf")
             NullableBooleanAdapter.toJson(this, customScalarAdapters, value.holdVrf)
         }
     }

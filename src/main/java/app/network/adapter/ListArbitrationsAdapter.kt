@@ -29,5 +29,5 @@ object ListArbitrationsAdapter : Adapter<ListArbitrationsQuery.Data> {
         PagedItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.listArbitrations)
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("listArbitrations")
+    private val RESPONSE_NAMES: List<String> = listOf("listArbitrations")
 }

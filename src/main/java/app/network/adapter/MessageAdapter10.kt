@@ -41,6 +41,6 @@ abstract class MessageAdapter10 private constructor() : Adapter<OnDependencyErro
             StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
-        private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("message")
+        private val RESPONSE_NAMES: List<String> = listOf("message")
     }
 }

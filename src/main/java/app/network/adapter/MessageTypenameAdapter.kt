@@ -40,9 +40,9 @@ abstract class MessageTypenameAdapter : Adapter<OnGraphError2> {
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGraphError2) {
             // Writes in FIELD_NAMES order, each name before its value.
             writer.run {
-                h1("message")
+                name("message")
                 StringAdapter.toJson(this, customScalarAdapters, value.message)
-                h1("__typename")
+                name("__typename")
                 StringAdapter.toJson(this, customScalarAdapters, value.__typename)
             }
         }

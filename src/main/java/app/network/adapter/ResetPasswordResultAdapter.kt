@@ -76,5 +76,5 @@ object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
         }
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("__typename")
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

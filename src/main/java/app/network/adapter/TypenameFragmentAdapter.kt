@@ -39,5 +39,5 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
         app.auction.model.BidAdapter.toJson(writer, customScalarAdapters, listingBidFields)
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("__typename")
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

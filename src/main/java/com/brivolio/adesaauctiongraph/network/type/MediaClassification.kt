@@ -19,5 +19,8 @@ enum class MediaClassification(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("MediaClassification", listOf("DAMAGE", "STANDARD"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): MediaClassification = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

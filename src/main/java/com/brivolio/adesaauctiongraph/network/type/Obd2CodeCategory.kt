@@ -39,6 +39,9 @@ enum class Obd2CodeCategory(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("Obd2CodeCategory",
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2CodeCategory = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
         listOf("BODY", "CHASSIS", "NETWORK", "POWERTRAIN", "UNKNOWN"))
   }
 }

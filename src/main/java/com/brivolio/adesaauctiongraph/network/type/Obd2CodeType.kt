@@ -23,5 +23,8 @@ enum class Obd2CodeType(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("Obd2CodeType", listOf("GENERIC", "MANUFACTURER", "UNKNOWN"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2CodeType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -20,5 +20,8 @@ enum class Obd2ScanStatus(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("Obd2ScanStatus", listOf("NOT_PERFORMED", "PERFORMED"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2ScanStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -26,6 +26,9 @@ enum class Obd2ScanType(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("Obd2ScanType",
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2ScanType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
         listOf("CHECK_ENGINE_LIGHT", "COMMON_DASH_LIGHT", "FULL"))
   }
 }

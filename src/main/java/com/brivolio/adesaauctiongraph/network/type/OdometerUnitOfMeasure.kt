@@ -18,5 +18,8 @@ enum class OdometerUnitOfMeasure(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("OdometerUnitOfMeasure", listOf("KILOMETERS", "MILES"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): OdometerUnitOfMeasure = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -22,5 +22,8 @@ enum class PostSaleInspectionResult(val rawValue: String) {
   companion object {
     /** Schema type with the known raw values */
     val type: EnumType = EnumType("PostSaleInspectionResult", listOf("FAILED", "NONE", "PASSED"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): PostSaleInspectionResult = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

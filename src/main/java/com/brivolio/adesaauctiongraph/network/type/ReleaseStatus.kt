@@ -24,6 +24,11 @@ enum class ReleaseStatus(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): ReleaseStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Only the three release states appear here; UNKNOWN__ is excluded, so a new constant must be
      * added here too.

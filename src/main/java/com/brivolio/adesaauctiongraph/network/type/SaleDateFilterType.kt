@@ -20,6 +20,11 @@ enum class SaleDateFilterType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): SaleDateFilterType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Holds CURRENT and RANGE only; UNKNOWN__ is absent, so keep this list matching the other
      * constants.

@@ -35,6 +35,11 @@ enum class SalesChannel(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): SalesChannel = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five channels in the same order as the constants; UNKNOWN__ is excluded.
      */

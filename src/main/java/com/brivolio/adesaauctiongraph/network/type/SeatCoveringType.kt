@@ -28,6 +28,11 @@ enum class SeatCoveringType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): SeatCoveringType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Lists the four coverings in declaration order; UNKNOWN__ is left out, so the list is one
      * shorter than the entries.

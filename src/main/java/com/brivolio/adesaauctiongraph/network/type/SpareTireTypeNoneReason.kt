@@ -28,6 +28,11 @@ enum class SpareTireTypeNoneReason(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): SpareTireTypeNoneReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Four reasons in declaration order; UNKNOWN__ is not listed, so the list has one entry fewer
      * than the enum.

@@ -24,6 +24,11 @@ enum class TransmissionType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): TransmissionType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Includes UNKNOWN but not UNKNOWN__; do not merge the two constants when editing.
      */

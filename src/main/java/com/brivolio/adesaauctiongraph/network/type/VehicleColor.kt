@@ -79,6 +79,11 @@ enum class VehicleColor(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): VehicleColor = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Sixteen colors in alphabetical order, matching declaration order; a new color goes in both
      * places.

@@ -44,6 +44,11 @@ enum class WheelAndTirePosition(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): WheelAndTirePosition = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Seven entries in declaration order against eight constants; the difference is UNKNOWN__.
      */

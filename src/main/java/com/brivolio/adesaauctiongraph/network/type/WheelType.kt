@@ -24,6 +24,11 @@ enum class WheelType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+
+    fun safeValueOf(rawValue: String): WheelType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * ALLOY, CHROME and STEEL only; UNKNOWN__ is excluded, so extend the enum and this list
      * together.
