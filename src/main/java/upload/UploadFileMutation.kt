@@ -1,8 +1,11 @@
 package upload
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import api.upload.UploadFileAdapter
 import filemanager.adapter.UploadInputAdapter
-import type.UploadFileInput
+import upload.input.UploadFileInput
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,24 +14,26 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class UploadFileMutation(
   val input: UploadFileInput
-) : Mutation {
+) : Mutation<UploadFileMutation.Data> {
   /**
    * Writes the single "input" variable. The name must match $input in c().
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     UploadInputAdapter.obj().toJson(writer, customScalarAdapters,
         input)
   }
 
-  override fun b(): ObjectAdapter<UploadFileData> =
+  override fun adapter(): ObjectAdapter<Data> =
       UploadFileAdapter.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   /**
    * Any field added to this selection set also needs a matching property in FileData and support
    * in UploadFileAdapter.
    */
-  override fun c(): String =
+  override fun document(): String =
       "mutation UploadFile(\$input: UploadFileInput!) { uploadFile(input: \$input) { __typename ... on UploadFileResponse { fileData { contentType id name size createdAt url } } ... on GraphError { message } } }"
 
   override fun id(): String =
@@ -38,4 +43,8 @@ data class UploadFileMutation(
    * Must match the operation name in the mutation text.
    */
   override fun name(): String = "UploadFile"
+
+    data class Data(
+        val uploadFile: UploadFile,
+    ) : Mutation.Data
 }

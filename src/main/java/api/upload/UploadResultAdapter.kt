@@ -1,6 +1,6 @@
 package api.upload
 
-import upload.GraphError
+import upload.OnGraphError
 import upload.OnUploadFileResponse
 import upload.UploadFile
 import com.apollographql.apollo.api.Adapter
@@ -36,7 +36,7 @@ object UploadResultAdapter : Adapter<UploadFile> {
       reader.rewind()
       onUploadFileResponse = UploadFileResponseAdapter.readUploadFileResponse(reader, customScalarAdapters)
     }
-    var onGraphError: GraphError? = null
+    var onGraphError: OnGraphError? = null
     if (possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onGraphError = GraphErrorAdapter.readGraphError(reader, customScalarAdapters)

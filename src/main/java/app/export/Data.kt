@@ -1,10 +1,10 @@
 package app.export
 
-import app.graphql.OperationData
+import com.apollographql.apollo.api.Query
 
 /**
  * exportV2 is nullable, so a response can carry no export.
  */
 data class Data(
     val exportV2: ExportV2?
-): OperationData
+): Query.Data

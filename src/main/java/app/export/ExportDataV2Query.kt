@@ -2,23 +2,26 @@ package app.export
 
 import app.export.request.ExportInputV2InputAdapter
 import app.export.response.ExportDataV2Adapter
-import app.export.type.ExportInputV2Input
-import app.graphql.Adapters
-import app.graphql.CustomScalarAdapters
-import app.graphql.Query
+import app.export.input.ExportDataV2Input
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 data class ExportDataV2Query(
-    val input: ExportInputV2Input
+    val input: ExportDataV2Input
 ) : Query<Data> {
 
-    override fun adapter() =
+    override fun adapter(): Adapter<Data> =
         ExportDataV2Adapter.obj()
 
-    override fun writeVariables(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
     ) {
         // This name must match $input in document(), where it is declared non-null.
         writer.name("input")
@@ -30,6 +33,8 @@ data class ExportDataV2Query(
     /**
      * This selects only url, so ExportV2 holds nothing else.
      */
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     override fun document(): String =
         "query ExportDataV2(\$input: ExportInputV2Input!) { exportV2(input: \$input) { url } }"
 

@@ -1,6 +1,6 @@
 package filemanager.adapter
 
-import filemanager.input.UploadFileInput
+import upload.input.UploadFileInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UploadAdapter
@@ -21,7 +21,7 @@ object UploadInputAdapter : Adapter<UploadFileInput> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadFileInput) {
         writer.name("file")
-        UploadAdapter.toJson(writer, customScalarAdapters, value.file)
+        UploadAdapter.toJson(writer, customScalarAdapters, value.fileUploadRequest)
         writer.name("documentType")
         writer.value(value.documentType.rawValue)
     }

@@ -474,18 +474,18 @@ class InputTypeAdapter(
             input: InventorySearchInput,
         ) {
             writer.name("filters")
-            WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.amountInCents)
-            if (input.bidType is Optional.Present) {
+            WholesaleSearchFilterInputAdapter.searchFilterAdapter.obj().toJson(writer, customScalarAdapters, input.filters)
+            if (input.paging is Optional.Present) {
                 writer.name("paging")
                 // Paging is written through PaginationAdapter (kind 26), which itself leaves out
                 // page or pageSize when either is absent.
                 PaginationAdapter.obj().nullable().present()
-                    .toJson(writer, customScalarAdapters, input.bidType)
+                    .toJson(writer, customScalarAdapters, input.paging)
             }
-            if (input.dealerId is Optional.Present) {
+            if (input.sort is Optional.Present) {
                 writer.name("sort")
                 SortInputTypeAdapter.SortOptionAdapter.obj().nullable().present()
-                    .toJson(writer, customScalarAdapters, input.dealerId)
+                    .toJson(writer, customScalarAdapters, input.sort)
             }
         }
     }
