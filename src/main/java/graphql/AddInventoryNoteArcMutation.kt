@@ -28,7 +28,7 @@ data class AddInventoryNoteArcMutation(val input: AddInventoryNoteInput) : Mutat
         VariableAdapter.noteAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun id() = "AddInventoryNoteArc"
+    override fun id() = "86290c80e10bdb95690a56f5ce867b15d38a126db554e388df80be8ce845d553"
 
     override fun adapter(): Adapter<Data> = SetInventoryNoteAdapter.obj()
 

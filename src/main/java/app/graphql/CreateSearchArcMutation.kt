@@ -29,7 +29,7 @@ data class CreateSearchArcMutation(val input: CreateSearchInput) : Mutation<Crea
         VariableAdapter.filterAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun id() = "CreateSearchArc"
+    override fun id() = "6dc7338fae4aedb237f11db8b1471a161a12ca8522682134fbe356e9955f4d1c"
 
     override fun adapter(): Adapter<Data> = CreateSearchAdapter.obj()
 

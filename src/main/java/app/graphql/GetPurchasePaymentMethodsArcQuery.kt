@@ -22,7 +22,7 @@ data class GetPurchasePaymentMethodsArcQuery(
 ) : Query<GetPurchasePaymentMethodsArcQuery.Data> {
     override fun name(): String = "GetPurchasePaymentMethodsArc"
 
-    override fun id(): String = "GetPurchasePaymentMethodsArc"
+    override fun id(): String = "2558773c7ce661858f4246fda693b3a0d51d8002f3238a1ac0154983418930e0"
 
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 

@@ -29,7 +29,7 @@ data class SearchAPIArcQuery(
     override fun document(): String =
         "query SearchAPIArc(\$input: InventorySearchInput!) { search { inventory(input: \$input) { totalPageCount totalCount results { listing { id bidCount bidIncrementInCents endTime extendedEndTime extensionCount guarantee titleAvailability listingFormat isClear startingBid startingPriceInCents runCount firstRunFloor priceDelta startTime winningBid { amountInCents } userProxyBidMaximumAmountInCents userHasBid userIsWinning bidStatus uniqueBidderCount userLatestBid { amountInCents } status sequenceNumber inventory { id note { content } } inspection { id inspection { announcements } } saleEvent { saleEventId: id name description format sellersWithCounts: aggregateSellers { count } startTime endTime facility state lane isPlaceholderSaleEvent externalData { externalSaleEventId siteId } } } } } } }"
 
-    override fun id(): String = "SearchAPIArc"
+    override fun id(): String = "8114c44be7dc1bb336078d006220f5ac0fec422ab0b23889b21e2409d71dd6d8"
 
     override fun name(): String = "SearchAPIArc"
 

@@ -30,7 +30,7 @@ class UserInfoArcQuery : Query<UserInfoArcQuery.Data> {
     override fun document(): String =
         "query UserInfoArc { user { __typename ... on UserPayload { id emailAddress representativeId auctionAccessId firstName lastName isInGoodStanding limitedAccount contacts { type value location } dealers { id auctionAccessId name isInGoodStanding role } } ... on DatabaseError { message } ... on DependencyError { message } ... on ValidationError { message } ... on UserNotValidatedAgainstAuctionAccess { message } } }"
 
-    override fun id(): String = "UserInfoArc"
+    override fun id(): String = "10f4feaeb4d4427ce793ece3f61cc94b6c69dacf5396322839896a318b97c9b7"
 
     override fun name(): String = "UserInfoArc"
 
