@@ -20,11 +20,12 @@ enum class MediaFormat(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("MediaFormat",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): MediaFormat = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("MediaFormat",
         listOf("AUDIO", "IMAGE", "SPHERE", "SPIN", "UNKNOWN", "VIDEO"))
   }
 }

@@ -22,11 +22,12 @@ enum class NotificationStatusType(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("NotificationStatusType",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): NotificationStatusType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("NotificationStatusType",
         listOf("DELIVERED", "FAILED", "PENDING", "SENT"))
   }
 }

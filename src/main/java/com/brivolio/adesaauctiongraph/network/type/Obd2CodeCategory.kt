@@ -37,11 +37,11 @@ enum class Obd2CodeCategory(val rawValue: String) {
    * excluded. A new category must be added both as a constant and here.
    */
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("Obd2CodeCategory",
-
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): Obd2CodeCategory = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("Obd2CodeCategory",
         listOf("BODY", "CHASSIS", "NETWORK", "POWERTRAIN", "UNKNOWN"))
   }
 }

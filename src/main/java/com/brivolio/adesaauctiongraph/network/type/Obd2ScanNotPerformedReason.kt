@@ -46,11 +46,11 @@ enum class Obd2ScanNotPerformedReason(val rawValue: String) {
    * known set.
    */
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("Obd2ScanNotPerformedReason",
-
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): Obd2ScanNotPerformedReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("Obd2ScanNotPerformedReason",
         listOf("BROKEN_OBD2_PORT", "CUSTOMER_REQUESTED_NO_SCAN", "INSPECTOR_UNABLE_TO_PERFORM_SCAN",
         "NO_KEYS_OR_INOP_VEHICLE", "NO_OBD2_PORT", "NOT_VERIFIED"))
   }

@@ -24,11 +24,11 @@ enum class Obd2ScanType(val rawValue: String) {
    * new scan type goes both above and here.
    */
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("Obd2ScanType",
-
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): Obd2ScanType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("Obd2ScanType",
         listOf("CHECK_ENGINE_LIGHT", "COMMON_DASH_LIGHT", "FULL"))
   }
 }

@@ -46,11 +46,11 @@ enum class PaymentMethodType(val rawValue: String) {
    * to keep them consistent.
    */
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("PaymentMethodType",
-
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): PaymentMethodType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("PaymentMethodType",
         listOf("ACH", "ACH_WO_TRAN", "BUYER_DRAFT", "CASH", "CHECK", "CREDIT_CARD", "DEBIT_CARD",
         "DEPOSIT_BUYER_DRAFTS", "DEPOSIT_CREDIT_CARD_RECEIPTS", "DEPOSIT_TA_CHECKS", "EFT", "FLOOR_PLAN",
         "NET_BALANCES_NO_CASH", "NO_CASH_TYPE", "SELLER_DRAFT"))

@@ -28,11 +28,12 @@ enum class PaymentStatus(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("PaymentStatus",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): PaymentStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("PaymentStatus",
         listOf("DUE", "ON_HOLD", "PAID", "SUBMITTED", "UNKNOWN", "VOID", "VOID_FEES_DUE"))
   }
 }

@@ -21,11 +21,12 @@ enum class PostSaleInspectionType(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("PostSaleInspectionType",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): PostSaleInspectionType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("PostSaleInspectionType",
         listOf("FOURTEEN_DAY", "NONE", "SEVEN_DAY"))
   }
 }

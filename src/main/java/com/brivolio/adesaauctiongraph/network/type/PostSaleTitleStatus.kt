@@ -25,11 +25,12 @@ enum class PostSaleTitleStatus(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("PostSaleTitleStatus",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): PostSaleTitleStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("PostSaleTitleStatus",
         listOf("NOT_RECEIVED", "PULLED", "RECEIVED", "RELEASED", "SENT_TO_BMV"))
   }
 }

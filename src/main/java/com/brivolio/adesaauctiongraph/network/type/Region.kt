@@ -20,11 +20,12 @@ enum class Region(val rawValue: String) {
   ;
 
   companion object {
-    /** Schema type with the known raw values */
-    val type: EnumType = EnumType("Region",
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
     fun safeValueOf(rawValue: String): Region = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** Schema type with the known raw values */
+    val type: EnumType = EnumType("Region",
         listOf("EXTERIOR", "FRAME", "INTERIOR", "MECHANICAL", "MISCELLANEOUS", "UNKNOWN"))
   }
 }

@@ -26,7 +26,6 @@ enum class ReleaseStatus(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): ReleaseStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

@@ -22,7 +22,6 @@ enum class SaleDateFilterType(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): SaleDateFilterType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

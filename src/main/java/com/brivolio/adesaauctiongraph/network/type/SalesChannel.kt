@@ -37,7 +37,6 @@ enum class SalesChannel(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): SalesChannel = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

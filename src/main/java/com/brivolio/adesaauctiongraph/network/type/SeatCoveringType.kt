@@ -30,7 +30,6 @@ enum class SeatCoveringType(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): SeatCoveringType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

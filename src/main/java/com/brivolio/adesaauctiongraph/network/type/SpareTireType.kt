@@ -29,7 +29,6 @@ enum class SpareTireType(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): SpareTireType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     private val type = EnumType("SpareTireType", listOf("COMPACT", "FULL_SIZE", "NONE"))

@@ -30,7 +30,6 @@ enum class SpareTireTypeNoneReason(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): SpareTireTypeNoneReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

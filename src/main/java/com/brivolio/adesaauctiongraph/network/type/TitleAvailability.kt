@@ -29,7 +29,6 @@ enum class TitleAvailability(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): TitleAvailability = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     private val type = EnumType("TitleAvailability", listOf("ABSENT", "PRESENT", "UNKNOWN"))

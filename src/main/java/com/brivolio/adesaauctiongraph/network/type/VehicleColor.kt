@@ -81,7 +81,6 @@ enum class VehicleColor(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): VehicleColor = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

@@ -46,7 +46,6 @@ enum class WheelAndTirePosition(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): WheelAndTirePosition = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**

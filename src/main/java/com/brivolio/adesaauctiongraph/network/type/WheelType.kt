@@ -26,7 +26,6 @@ enum class WheelType(val rawValue: String) {
   companion object {
 
     /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
-
     fun safeValueOf(rawValue: String): WheelType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
