@@ -38,7 +38,7 @@ object DamageAdapter : Adapter<Damage> {
                 0 -> {
                     // Only region is read through IntAdapter and may stay null. The other five
                     // fields fall back to a_2.J.
-                    region = TypeAdapter2.regionType.nullable().fromJson(reader, customScalarAdapters)
+                    region = TypeAdapter2.regionType.nullable().fromJson(reader, customScalarAdapters) as Region?
                 }
                 1 -> {
                     part = ValueAdapter5.obj().fromJson(reader, customScalarAdapters)

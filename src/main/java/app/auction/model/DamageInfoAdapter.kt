@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 internal object DamageInfoAdapter : Adapter<Announcements> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "all",
             "hasFloodDamage",
             "hasFireDamage",

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reading requires only "records"; "hasDiscrepancy" may stay null.
  */
 internal object DiscrepancyAdapter : Adapter<Odometer2> {
-    private val RESPONSE_NAMES: List<String> = listOf(arrayOf("hasDiscrepancy", "records"))
+    private val RESPONSE_NAMES: List<String> = listOf(*arrayOf("hasDiscrepancy", "records"))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer2) {
         writer.name("hasDiscrepancy")

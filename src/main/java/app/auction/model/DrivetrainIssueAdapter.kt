@@ -31,7 +31,7 @@ internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     type = VariableAdapter.drivetrainTypeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as DrivetrainType?
                 }
 
                 1 -> {

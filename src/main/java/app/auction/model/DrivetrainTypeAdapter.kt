@@ -19,7 +19,7 @@ object DrivetrainTypeAdapter : Adapter<Drivetrain> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The enum comes from VariableAdapter.drivetrainTypeAdapter, wrapped so that JSON
                 // null gives a null type.
-                0 -> __type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> __type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as DrivetrainType?
                 else -> break
             }
         }

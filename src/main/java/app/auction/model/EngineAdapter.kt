@@ -31,7 +31,7 @@ object EngineAdapter : Adapter<Engine> {
                 1 -> displacementLiters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 2 -> cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> issue = TypenameFragmentAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                4 -> oil = TypenamedObjectAdapterA.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> oil = TypenamedObjectAdapterA.obj(true).nullable().fromJson(reader, customScalarAdapters) as OilCheck?
                 else -> {
                     // These arguments are positional, so their order must match Engine's
                     // constructor, not just KEYS.

@@ -29,7 +29,7 @@ object FuelAdapter : Adapter<Fuel> {
         var type: FuelType? = null
         while (true) {
             when (reader.selectName(typeKeys)) {
-                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as FuelType?
                 else -> break
             }
         }

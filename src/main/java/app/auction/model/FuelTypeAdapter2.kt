@@ -34,7 +34,7 @@ object FuelTypeAdapter2 : Adapter<FuelData>  {
                 0 -> {
                     // Reading wraps FuelTypeAdapter the same way writing does, keeping both
                     // directions in step.
-                    type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as FuelType?
                 }
 
                 else -> {

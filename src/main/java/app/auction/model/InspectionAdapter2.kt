@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Both fields are optional. A response with neither key gives an Inspection whose type and
+ * Both fields are optional. A response with neither key gives an Inspection1 whose type and
  * inspectorComments are null.
  */
-internal object InspectionAdapter2 : Adapter<Inspection> {
+internal object InspectionAdapter2 : Adapter<Inspection1> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "type",
             "inspectorComments"
         )
@@ -24,7 +24,7 @@ internal object InspectionAdapter2 : Adapter<Inspection> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Inspection
+        value: Inspection1
     ) {
         writer.name("type")
         // Reading uses the same InspectionTypeAdapter wrapping, so a change here must be mirrored
@@ -34,14 +34,14 @@ internal object InspectionAdapter2 : Adapter<Inspection> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.inspectorComments)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inspection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inspection1 {
         var type: InspectionType? = null
         var inspectorComments: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = InputTypeAdapter.InspectionTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = InputTypeAdapter.InspectionTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as InspectionType?
                 1 -> inspectorComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return Inspection(
+                else -> return Inspection1(
                     type = type,
                     inspectorComments = inspectorComments
                 )

@@ -12,7 +12,7 @@ data class InspectionData2(
   val trim: String?,
   val bodyStyle: BodyStyle?,
   val owner: Owner2?,
-  val inspection: Inspection?,
+  val inspection: Inspection1?,
   val listing: Listing?,
   val overviewText: String?,
   val overviewMetadata: OverviewMetadata?,

@@ -33,7 +33,7 @@ object InspectionRecordAdapter : Adapter<InspectionRecord> {
         var inspectorComments: String? = null
         while (true) {
             when (reader.selectName(inspectionTypeKeys)) {
-                0 -> type = InputTypeAdapter.InspectionTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = InputTypeAdapter.InspectionTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as InspectionType?
                 1 -> inspectorComments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

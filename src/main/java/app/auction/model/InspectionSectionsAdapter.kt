@@ -28,7 +28,7 @@ object InspectionSectionsAdapter : Adapter<Mechanical> {
         var criticalFluids: CriticalFluids? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> warningLights = TypenamedObjectAdapterB.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> warningLights = TypenamedObjectAdapterB.obj(true).nullable().fromJson(reader, customScalarAdapters) as WarningLightsCheck?
                 1 -> exhaustSystem = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> heatingAndAirConditioning = PriorPaintAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> brakes = TypenameFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

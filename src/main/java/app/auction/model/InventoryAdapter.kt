@@ -29,7 +29,7 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
             var trim: String? = null
             var bodyStyle: BodyStyle? = null
             var owner: Owner2? = null
-            var inspection: Inspection? = null
+            var inspection: Inspection1? = null
             var listing: Listing? = null
             var overviewText: String? = null
             var overviewMetadata: OverviewMetadata? = null
@@ -54,7 +54,7 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
                     0 -> inventoryId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> vehicle = VehicleAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     2 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> bodyStyle = VariableAdapter.bodyStyleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> bodyStyle = VariableAdapter.bodyStyleAdapter.nullable().fromJson(reader, customScalarAdapters) as BodyStyle?
                     4 -> owner = NameAdapter4.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     5 -> inspection = InspectionAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     6 -> listing = ListingAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)

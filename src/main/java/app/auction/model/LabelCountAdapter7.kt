@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 internal object LabelCountAdapter7 : Adapter<ScanResultsWithCount> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "label",
             "count"
         )

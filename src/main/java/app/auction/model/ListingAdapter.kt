@@ -51,7 +51,7 @@ internal object ListingAdapter : Adapter<Listing> {
 
                 2 -> {
                     guarantee = InputTypeAdapter.GuaranteeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as Guarantee?
                 }
 
                 3 -> {

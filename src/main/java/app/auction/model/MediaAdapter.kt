@@ -44,7 +44,7 @@ abstract class MediaAdapter: Adapter<InspectionMediaFields> {
                         MediaFormat.entries.firstOrNull { it.rawValue == rawValue } ?: MediaFormat.UNKNOWN__
                     }
                     3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> region = TypeAdapter2.regionType.nullable().fromJson(reader, customScalarAdapters)
+                    4 -> region = TypeAdapter2.regionType.nullable().fromJson(reader, customScalarAdapters) as Region?
                     5 -> metadata = KeyValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 internal object MediaAdapter2 : Adapter<SpotlightImage> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "url",
             "format"
         )

@@ -29,7 +29,7 @@ object NavigationKeyAdapter : Adapter<Equipment> {
                         .fromJson(reader, customScalarAdapters)
                 1 ->
                     keyType = InputTypeAdapter.KeyTypeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as KeyType?
                 // Each element of all goes through DescriptionAdapter2; the list itself must be
                 // present.
                 2 ->

@@ -37,8 +37,8 @@ internal object Obd2CodeAdapter : Adapter<Obd2Code> {
                 1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> category = InputTypeAdapter.Obd2CodeCategoryAdapter.nullable().fromJson(reader, customScalarAdapters)
-                5 -> type = InputTypeAdapter.Obd2CodeTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> category = InputTypeAdapter.Obd2CodeCategoryAdapter.nullable().fromJson(reader, customScalarAdapters) as Obd2CodeCategory?
+                5 -> type = InputTypeAdapter.Obd2CodeTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as Obd2CodeType?
                 else -> break@loop
             }
         }

@@ -67,9 +67,9 @@ object Obd2CodeAdapter2 : Adapter<ObdCode> {
                 2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> category = InputTypeAdapter.Obd2CodeCategoryAdapter.nullable()
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as Obd2CodeCategory?
                 5 -> type = InputTypeAdapter.Obd2CodeTypeAdapter.nullable()
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as Obd2CodeType?
                 else -> break
             }
         }

@@ -26,7 +26,7 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
                 // list() is not wrapped in nullable(), so the status array itself must be
                 // non-null, unlike the other two fields.
                 0 -> status = InputTypeAdapter.Obd2V2StatusAdapter.list().fromJson(reader, customScalarAdapters)
-                1 -> notPerformedReason = InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> notPerformedReason = InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable().fromJson(reader, customScalarAdapters) as Obd2ScanNotPerformedReason?
                 2 -> onlyCelScanSupported = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // A missing status key leaves the variable null, and it is handed to a_2.J.

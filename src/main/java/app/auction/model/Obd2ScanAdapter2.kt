@@ -34,10 +34,10 @@ object Obd2ScanAdapter2 : Adapter<Obd2Scan2> {
                 }
                 1 ->
                     notPerformedReason = InputTypeAdapter.Obd2ScanNotPerformedReasonAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as Obd2ScanNotPerformedReason?
                 2 ->
                     type = InputTypeAdapter.Obd2ScanTypeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as Obd2ScanType?
                 else -> break@whileLoop
             }
         }

@@ -32,7 +32,7 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         var max: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break

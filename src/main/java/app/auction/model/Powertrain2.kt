@@ -1,9 +1,11 @@
 package app.auction.model
 
-/** Response model read by VehicleSpecificationsAdapter. */
+/**
+ * Each part is nullable: drivetrain, transmission, fuel or engine may be absent.
+ */
 data class Powertrain2(
-    val drivetrain: DrivetrainInfo?,
-    val transmission: TransmissionData?,
-    val fuel: FuelData?,
-    val engine: Engine?,
+  val drivetrain: DrivetrainInfo?,
+  val transmission: TransmissionData?,
+  val fuel: FuelData?,
+  val engine: Engine?
 )

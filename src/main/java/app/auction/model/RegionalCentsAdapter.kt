@@ -71,7 +71,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             // its last value.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> eastNorthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 1 -> eastSouthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)

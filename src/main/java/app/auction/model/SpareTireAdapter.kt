@@ -49,8 +49,8 @@ object SpareTireAdapter : Adapter<SpareTire> {
             // Branch numbers are positions in FIELD_NAMES, and a result outside 0 to 4 ends the
             // loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> type = TypeAdapter2.spareTireType.nullable().fromJson(reader, customScalarAdapters)
-                1 -> noneReason = TypeAdapter2.spareTireNoneReason.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = TypeAdapter2.spareTireType.nullable().fromJson(reader, customScalarAdapters) as SpareTireType?
+                1 -> noneReason = TypeAdapter2.spareTireNoneReason.nullable().fromJson(reader, customScalarAdapters) as SpareTireTypeNoneReason?
                 2 -> wheelType = WheelTypeAdapter.wheelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 3 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> treadDepth = NullableStringAdapter.fromJson(reader, customScalarAdapters)

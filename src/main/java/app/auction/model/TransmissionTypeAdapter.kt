@@ -39,7 +39,7 @@ object TransmissionTypeAdapter : Adapter<TransmissionData> {
                 0 ->
                     type =
                         TypeAdapter2.transmissionType.nullable()
-                            .fromJson(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters) as TransmissionType?
 
                 else -> break
             }

@@ -23,7 +23,7 @@ object TransmissionTypeAdapter2 : Adapter<Transmission> {
         var _type: TransmissionType? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters)
+                0 -> _type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters) as TransmissionType?
                 else -> break
             }
         }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 internal object ValuationsAdapter : Adapter<Valuations> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "firstParty",
             "firstPartyRetail"
         )

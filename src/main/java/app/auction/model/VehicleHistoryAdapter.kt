@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
     private val RESPONSE_NAMES: List<String> = listOf(
-        arrayOf(
+        *arrayOf(
             "numberOfOwners",
             "accident",
             "odometer",

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object AddressAdapter : Adapter<Address3> {
+object AddressAdapter3 : Adapter<Address3> {
   /**
    * Positions here match the read loop, from 0 for line1 through 5 for postalCode. line2 and line3
    * are the only optional fields.

@@ -135,11 +135,11 @@ object ArbitrationCaseAdapter : Adapter<ArbitrationCase> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> status = VariableAdapter.arbitrationStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> status = VariableAdapter.arbitrationStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as ArbitrationStatus?
                 2 -> openedDateTime = AnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> updatedDateTime = AnyAdapter.fromJson(reader, customScalarAdapters)
                 4 -> closedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                5 -> preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader, customScalarAdapters) as PreferredContactMethod?
                 6 -> contactFirstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> contactLastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> contactPhoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -66,7 +66,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                     titleAvailability = TitleAvailability.entries.firstOrNull { it.rawValue == stringValue }
                         ?: TitleAvailability.UNKNOWN__
                 }
-                5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters) as Guarantee?
                 6 -> {
                     val stringValue = reader.nextString()!!
                     // ListingFormatLookup resolves this value instead of an entries scan. If it

@@ -30,7 +30,7 @@ object ContactInfoAdapter : Adapter<ArbitrationData> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // This field is not checked below, so an absent key leaves preferredContactMethod
                 // null.
-                1 -> preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader, customScalarAdapters) as PreferredContactMethod?
                 2 -> complaints = IssueDetailsAdapter2.obj().list().fromJson(reader, customScalarAdapters)
                 3 -> files = FileAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break@loop

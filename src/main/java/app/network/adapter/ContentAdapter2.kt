@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ContentAdapter : Adapter<InventoryNote> {
+object ContentAdapter2 : Adapter<InventoryNote> {
   val RESPONSE_NAMES: List<String> = listOf("content")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InventoryNote {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object CountAdapter : Adapter<Search2> {
+object CountAdapter2 : Adapter<Search2> {
   val RESPONSE_NAMES: List<String> = listOf("count")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Search2 {

@@ -19,7 +19,7 @@ object DrivetrainTypeAdapter : Adapter<Drivetrain> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The enum value goes through VariableAdapter.drivetrainTypeAdapter. If "type" is absent,
         // Drivetrain.type is left null.
-        0 -> type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        0 -> type = VariableAdapter.drivetrainTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as DrivetrainType?
         else -> break
       }
     }

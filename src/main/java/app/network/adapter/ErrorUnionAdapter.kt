@@ -68,7 +68,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
       reader.rewind()
       // A new error type gets onError only once its name is added to the list above.
       resendVerificationError =
-        MessageAdapter.readMessage(reader, customScalarAdapters)
+        MessageAdapter6.readMessage(reader, customScalarAdapters)
     }
     return ResendVerificationEmail(
       __typename = resolvedTypename,
@@ -94,7 +94,7 @@ object ErrorUnionAdapter : Adapter<ResendVerificationEmail> {
     }
     val error = value.onError
     if (error != null) {
-      MessageAdapter.writeMessage(writer, customScalarAdapters, error)
+      MessageAdapter6.writeMessage(writer, customScalarAdapters, error)
     }
   }
 }

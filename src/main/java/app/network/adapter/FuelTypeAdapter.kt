@@ -24,7 +24,7 @@ object FuelTypeAdapter: Adapter<Fuel> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = InputTypeAdapter.FuelTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as FuelType?
                 else -> break
             }
         }

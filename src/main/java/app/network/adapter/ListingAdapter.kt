@@ -94,7 +94,7 @@ public object ListingAdapter : Adapter<Listing> {
         3 -> endTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         4 -> extendedEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
         5 -> extensionCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        6 -> guarantee = InputTypeAdapter.GuaranteeAdapter.nullable().fromJson(reader, customScalarAdapters) as Guarantee?
         // If reader.nextString() returns null, the !! throws NullPointerException at once instead of
         // leaving the field null for the checks below. The same applies to listingFormat and
         // status.
@@ -111,7 +111,7 @@ public object ListingAdapter : Adapter<Listing> {
         17 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         18 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
         19 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        20 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        20 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
         21 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters)
         22 -> userLatestBid = UserLatestBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)

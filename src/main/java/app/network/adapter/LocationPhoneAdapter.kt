@@ -16,7 +16,7 @@ object LocationPhoneAdapter : Adapter<OperatingSite> {
     /**
      * Positions 0, 1, 2 match the when branches: id, location, phone.
      */
-    val RESPONSE_KEYS = listOf(arrayOf("id", "location", "phone"))
+    val RESPONSE_KEYS = listOf(*arrayOf("id", "location", "phone"))
 
     override fun fromJson(
         reader: JsonReader,

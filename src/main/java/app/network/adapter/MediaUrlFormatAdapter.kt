@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 object MediaUrlFormatAdapter : Adapter<Medium> {
-    val RESPONSE_KEYS = listOf(arrayOf("url", "format"))
+    val RESPONSE_KEYS = listOf(*arrayOf("url", "format"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Medium {
         // url is read untyped as Any?.

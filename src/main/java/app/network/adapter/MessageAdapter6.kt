@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Sealed with no subclasses here, so it is used only through the companion's read and write
  * functions.
  */
-sealed class MessageAdapter : Adapter<OnError3> {
+sealed class MessageAdapter6 : Adapter<OnError3> {
 
     companion object {
         fun readMessage(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object NameAdapter : Adapter<Owner> {
+object NameAdapter4 : Adapter<Owner> {
   val RESPONSE_NAMES: List<String> = listOf("name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {

@@ -24,7 +24,7 @@ object NameAddressAdapter : Adapter<Location2> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> address = AddressAdapter.obj().fromJson(
+                1 -> address = AddressAdapter3.obj().fromJson(
                     reader,
                     customScalarAdapters
                 ) as Address3?
@@ -43,6 +43,6 @@ object NameAddressAdapter : Adapter<Location2> {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("address")
-        AddressAdapter.obj().toJson(writer, customScalarAdapters, value.address)
+        AddressAdapter3.obj().toJson(writer, customScalarAdapters, value.address)
     }
 }

@@ -17,7 +17,7 @@ object NameAddressAdapter2 : Adapter<Location4> {
      * Key positions match the when branches in b: 0 is name, 1 is address. Reordering this list
      * means renumbering those branches.
      */
-    val RESPONSE_KEYS = listOf(arrayOf("name", "address"))
+    val RESPONSE_KEYS = listOf(*arrayOf("name", "address"))
 
     override fun toJson(
         writer: JsonWriter,

@@ -17,7 +17,7 @@ object PagedItemsAdapter : Adapter<ListArbitrations> {
     /**
      * Positions 0, 1, 2 match the when branches: items, pageInfo, totalCount.
      */
-    val RESPONSE_KEYS = listOf(arrayOf("items", "pageInfo", "totalCount"))
+    val RESPONSE_KEYS = listOf(*arrayOf("items", "pageInfo", "totalCount"))
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 object TransactionAmountAdapter : Adapter<Fee2> {
-    val RESPONSE_KEYS = listOf(arrayOf("tranTypeId", "name", "amount"))
+    val RESPONSE_KEYS = listOf(*arrayOf("tranTypeId", "name", "amount"))
 
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters

@@ -19,7 +19,7 @@ public object TransmissionTypeAdapter : Adapter<Transmission> {
         var type: TransmissionType? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters)
+                0 -> type = TypeAdapter2.transmissionType.nullable().fromJson(reader, customScalarAdapters) as TransmissionType?
                 else -> break
             }
         }

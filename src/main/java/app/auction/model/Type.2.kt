@@ -1,6 +1,0 @@
-package app.auction.model
-
-/**
- * Wraps one required string.
- */
-data class Type(val value: String)
