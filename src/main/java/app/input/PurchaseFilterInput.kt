@@ -7,22 +7,22 @@ import com.apollographql.apollo.api.Optional
  */
 class PurchaseFilterInput(
   val and: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
-  val assuranceStatus: Optional<PurchaseAssuranceStatusOperationFilterInput?> = Optional.Absent,
-  val buyer: Optional<OrganizationFilterInput?> = Optional.Absent,
-  val claims: Optional<ListFilterInputTypeOfClaimFilterInput?> = Optional.Absent,
-  val id: Optional<LongOperationFilterInput?> = Optional.Absent,
-  val operatingSite: Optional<LongOperationFilterInput?> = Optional.Absent,
+  val assuranceStatus: Optional<PurchaseAssuranceStatusFilterInput?> = Optional.Absent,
+  val buyer: Optional<PurchaseOrganizationFilterInput?> = Optional.Absent,
+  val claims: Optional<PurchaseClaimsFilterInput?> = Optional.Absent,
+  val id: Optional<PurchaseLongFilterInputType?> = Optional.Absent,
+  val operatingSite: Optional<PurchaseVehicleLogisticsCenterFilterInput?> = Optional.Absent,
   val or: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
-  val paymentStatus: Optional<PurchasePaySettleStatusOperationFilterInput?> = Optional.Absent,
-  val pickupLocation: Optional<PickupLocationFilterInput?> = Optional.Absent,
-  val postSaleInspection: Optional<PostSaleInspectionFilterInput?> = Optional.Absent,
-  val purchaseDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
-  val releaseStatus: Optional<PurchaseReleaseStatusOperationFilterInput?> =
+  val paymentStatus: Optional<PurchasePaymentStatusFilterInput?> = Optional.Absent,
+  val pickupLocation: Optional<PurchasePickupLocationFilterInput?> = Optional.Absent,
+  val postSaleInspection: Optional<PurchasePostSaleInspectionFilterInput?> = Optional.Absent,
+  val purchaseDate: Optional<PurchaseDateFilterInput?> = Optional.Absent,
+  val releaseStatus: Optional<PurchaseReleaseStatusFilterInput?> =
       Optional.Absent,
-  val salesChannel: Optional<SalesChannelObjectInput?> = Optional.Absent,
-  val status: Optional<PurchaseStatusOperationFilterInput?> = Optional.Absent,
+  val salesChannel: Optional<Any?> = Optional.Absent,
+  val status: Optional<PurchasePurchaseStatusFilterInput?> = Optional.Absent,
   val title: Optional<StringOperationFilterInput?> = Optional.Absent,
-  val vehicle: Optional<VehicleFilterInput?> = Optional.Absent,
+  val vehicle: Optional<Any?> = Optional.Absent,
 ) {
   /**
    * hashCode must use only fields compared here, or equal filters could hash differently and be

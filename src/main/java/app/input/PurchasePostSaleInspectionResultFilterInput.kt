@@ -1,4 +1,5 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionResult
 import com.apollographql.apollo.api.Optional
 
 
@@ -6,8 +7,8 @@ import com.apollographql.apollo.api.Optional
  * Only eq has no default. in is backticked because it is a Kotlin keyword.
  */
 data class PurchasePostSaleInspectionResultFilterInput(
-    val eq: Optional<PurchasePostSaleInspectionResult?>,
-    val `in`: Optional<List<PurchasePostSaleInspectionResult?>?> = Optional.Absent,
-    val neq: Optional<PurchasePostSaleInspectionResult?> = Optional.Absent,
-    val nin: Optional<List<PurchasePostSaleInspectionResult?>?> = Optional.Absent,
+    val eq: Optional<PostSaleInspectionResult?>,
+    val `in`: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
+    val neq: Optional<PostSaleInspectionResult?> = Optional.Absent,
+    val nin: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
 )

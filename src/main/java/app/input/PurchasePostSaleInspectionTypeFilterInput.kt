@@ -1,4 +1,5 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionType
 import com.apollographql.apollo.api.Optional
 
 
@@ -6,8 +7,8 @@ import com.apollographql.apollo.api.Optional
  * All four operators default to Optional.Absent, so this can be built with no arguments.
  */
 data class PurchasePostSaleInspectionTypeFilterInput(
-    val eq: Optional<PurchasePostSaleInspectionType?> = Optional.Absent,
-    val `in`: Optional<List<PurchasePostSaleInspectionType?>?> = Optional.Absent,
-    val neq: Optional<PurchasePostSaleInspectionType?> = Optional.Absent,
-    val nin: Optional<List<PurchasePostSaleInspectionType?>?> = Optional.Absent,
+    val eq: Optional<PostSaleInspectionType?> = Optional.Absent,
+    val `in`: Optional<List<PostSaleInspectionType?>?> = Optional.Absent,
+    val neq: Optional<PostSaleInspectionType?> = Optional.Absent,
+    val nin: Optional<List<PostSaleInspectionType?>?> = Optional.Absent,
 )

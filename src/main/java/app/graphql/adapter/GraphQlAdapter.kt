@@ -396,9 +396,9 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.id is Optional.Present) {
                     writer.name("id")
-                    // id and operatingSite use PurchaseTypeAdapter's adapters, not kinds from this
+                    // id and operatingSite use TypeAdapter2's adapters, not kinds from this
                     // class.
-                    PurchaseTypeAdapter.idFilterInput.obj().nullable().present().toJson(
+                    TypeAdapter2.idFilterInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.id
@@ -406,7 +406,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.operatingSite is Optional.Present) {
                     writer.name("operatingSite")
-                    PurchaseTypeAdapter.idFilter.obj().nullable().present().toJson(
+                    TypeAdapter2.idFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.operatingSite
@@ -486,7 +486,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.title is Optional.Present) {
                     writer.name("title")
-                    PurchaseTypeAdapter.statusFilter.obj().nullable().present().toJson(
+                    TypeAdapter2.statusFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -494,7 +494,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.vehicle is Optional.Present) {
                     writer.name("vehicle")
-                    PurchaseTypeAdapter.vehicleFilterInput.obj().nullable().present().toJson(
+                    TypeAdapter2.vehicleFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicle
@@ -579,9 +579,9 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 value as PurchaseOrganizationSortInput
                 if (value.name is Optional.Present) {
                     writer.name("name")
-                    // name uses PurchaseTypeAdapter.sortEnum, the same adapter as most sort fields
+                    // name uses TypeAdapter2.sortEnum, the same adapter as most sort fields
                     // in the else branch.
-                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
+                    TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.name
@@ -724,7 +724,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
                     writer.name("eq")
-                    PurchaseTypeAdapter.purchaseStatus.nullable().present().toJson(
+                    TypeAdapter2.purchaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -736,7 +736,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 if (value.eq is Optional.Present) {
                     // The only key is eq. An absent eq writes no key at all.
                     writer.name("eq")
-                    PurchaseTypeAdapter.releaseStatus.nullable().present().toJson(
+                    TypeAdapter2.releaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.eq
@@ -792,10 +792,10 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.paymentStatus is Optional.Present) {
                     // paymentStatus, purchaseDate, releaseStatus and totalAmount all share
-                    // PurchaseTypeAdapter.sortEnum. buyer, claims, postSaleInspection, title and
+                    // TypeAdapter2.sortEnum. buyer, claims, postSaleInspection, title and
                     // vehicleDetails go through nested adapters instead.
                     writer.name("paymentStatus")
-                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
+                    TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.paymentStatus
@@ -813,7 +813,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.purchaseDate is Optional.Present) {
                     writer.name("purchaseDate")
-                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
+                    TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.purchaseDate
@@ -821,7 +821,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.releaseStatus is Optional.Present) {
                     writer.name("releaseStatus")
-                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
+                    TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.releaseStatus
@@ -829,7 +829,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.title is Optional.Present) {
                     writer.name("title")
-                    PurchaseTypeAdapter.titleSortInput.obj().nullable().present().toJson(
+                    TypeAdapter2.titleSortInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.title
@@ -837,7 +837,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.totalAmount is Optional.Present) {
                     writer.name("totalAmount")
-                    PurchaseTypeAdapter.sortEnum.nullable().present().toJson(
+                    TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.totalAmount
@@ -845,7 +845,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.vehicleDetails is Optional.Present) {
                     writer.name("vehicleDetails")
-                    PurchaseTypeAdapter.vehicleFilter.obj().nullable().present().toJson(
+                    TypeAdapter2.vehicleFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.vehicleDetails

@@ -123,71 +123,71 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                     // The element adapter here is this class's own kind 5, so nested "and" and
                     // "or" filters recurse through this same branch. How deep they nest is limited
                     // only by the input.
-                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, and as Optional.Present<*>)
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, and as Optional.Present<Any?>)
                 }
                 if (assigneeIds is Optional.Present<*>) {
                     writer.name("assigneeIds")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, assigneeIds as Optional.Present<*>)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, assigneeIds as Optional.Present<Any?>)
                 }
                 if (buyerId is Optional.Present<*>) {
                     writer.name("buyerId")
-                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<*>)
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<Any?>)
                 }
                 if (claimNumber is Optional.Present<*>) {
                     writer.name("claimNumber")
-                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<*>)
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<Any?>)
                 }
                 if (hasUnreadComms is Optional.Present<*>) {
                     writer.name("hasUnreadComms")
-                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<*>)
+                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<Any?>)
                 }
                 if (isUnassigned is Optional.Present<*>) {
                     writer.name("isUnassigned")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isUnassigned as Optional.Present<*>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isUnassigned as Optional.Present<Any?>)
                 }
                 if (needsReview is Optional.Present<*>) {
                     writer.name("needsReview")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<*>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<Any?>)
                 }
                 if (openedDateTime is Optional.Present<*>) {
                     writer.name("openedDateTime")
-                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<*>)
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<Any?>)
                 }
                 if (or is Optional.Present<*>) {
                     writer.name("or")
-                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, or as Optional.Present<*>)
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, or as Optional.Present<Any?>)
                 }
                 if (psiFailed is Optional.Present<*>) {
                     writer.name("psiFailed")
-                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, psiFailed as Optional.Present<*>)
+                    booleanFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, psiFailed as Optional.Present<Any?>)
                 }
                 if (purchaseLocationId is Optional.Present<*>) {
                     writer.name("purchaseLocationId")
-                    GraphQlAdapter.inventoryAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<*>)
+                    GraphQlAdapter.inventoryAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<Any?>)
                 }
                 if (salesChannel is Optional.Present<*>) {
                     writer.name("salesChannel")
-                    GraphQlAdapter.salesChannelFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, salesChannel as Optional.Present<*>)
+                    GraphQlAdapter.salesChannelFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, salesChannel as Optional.Present<Any?>)
                 }
                 if (sellerId is Optional.Present<*>) {
                     writer.name("sellerId")
-                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<*>)
+                    idFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<Any?>)
                 }
                 if (soldDateTime is Optional.Present<*>) {
                     writer.name("soldDateTime")
-                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<*>)
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<Any?>)
                 }
                 if (status is Optional.Present<*>) {
                     writer.name("status")
-                    arbitrationStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<*>)
+                    arbitrationStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<Any?>)
                 }
                 if (updatedDateTime is Optional.Present<*>) {
                     writer.name("updatedDateTime")
-                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<*>)
+                    dateTimeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<Any?>)
                 }
                 if (vin is Optional.Present<*>) {
                     writer.name("vin")
-                    TypeAdapter2.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
+                    TypeAdapter2.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<Any?>)
                 }
             }
 
@@ -209,47 +209,47 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val buyerId = value.buyerId
                 if (buyerId is Optional.Present<*>) {
                     writer.name("buyerId")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, buyerId as Optional.Present<Any?>)
                 }
                 if (claimNumber is Optional.Present<*>) {
                     writer.name("claimNumber")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, claimNumber as Optional.Present<Any?>)
                 }
                 if (hasUnreadComms is Optional.Present<*>) {
                     writer.name("hasUnreadComms")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, hasUnreadComms as Optional.Present<Any?>)
                 }
                 if (needsReview is Optional.Present<*>) {
                     writer.name("needsReview")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<Any?>)
                 }
                 if (openedDateTime is Optional.Present<*>) {
                     writer.name("openedDateTime")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, openedDateTime as Optional.Present<Any?>)
                 }
                 if (purchaseLocationId is Optional.Present<*>) {
                     writer.name("purchaseLocationId")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<Any?>)
                 }
                 if (sellerId is Optional.Present<*>) {
                     writer.name("sellerId")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, sellerId as Optional.Present<Any?>)
                 }
                 if (soldDateTime is Optional.Present<*>) {
                     writer.name("soldDateTime")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, soldDateTime as Optional.Present<Any?>)
                 }
                 if (status is Optional.Present<*>) {
                     writer.name("status")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, status as Optional.Present<Any?>)
                 }
                 if (updatedDateTime is Optional.Present<*>) {
                     writer.name("updatedDateTime")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, updatedDateTime as Optional.Present<Any?>)
                 }
                 if (vin is Optional.Present<*>) {
                     writer.name("vin")
-                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<*>)
+                    sortEnum.nullable().present().toJson(writer, customScalarAdapters, vin as Optional.Present<Any?>)
                 }
             }
 
@@ -275,7 +275,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val isInternal = value.isInternal
                 if (isInternal is Optional.Present<*>) {
                     writer.name("isInternal")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isInternal as Optional.Present<*>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isInternal as Optional.Present<Any?>)
                 }
             }
 
@@ -312,7 +312,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val secondaryPaymentMethod = value.secondaryPaymentMethod
                 if (secondaryPaymentMethod is Optional.Present<*>) {
                     writer.name("secondaryPaymentMethod")
-                    GraphQlAdapter.paymentMethodAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, secondaryPaymentMethod as Optional.Present<*>)
+                    GraphQlAdapter.paymentMethodAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, secondaryPaymentMethod as Optional.Present<Any?>)
                 }
             }
 
@@ -350,47 +350,47 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val assignee = value.assignee
                 if (assignee is Optional.Present<*>) {
                     writer.name("assignee")
-                    nullOnlyAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, assignee as Optional.Present<*>)
+                    nullOnlyAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, assignee as Optional.Present<Any?>)
                 }
                 if (complaints is Optional.Present<*>) {
                     writer.name("complaints")
-                    issueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, complaints as Optional.Present<*>)
+                    issueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, complaints as Optional.Present<Any?>)
                 }
                 if (email is Optional.Present<*>) {
                     writer.name("contactEmailAddress")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, email as Optional.Present<*>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, email as Optional.Present<Any?>)
                 }
                 if (first is Optional.Present<*>) {
                     writer.name("contactFirstName")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, first as Optional.Present<*>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, first as Optional.Present<Any?>)
                 }
                 if (last is Optional.Present<*>) {
                     writer.name("contactLastName")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, last as Optional.Present<*>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, last as Optional.Present<Any?>)
                 }
                 if (phone is Optional.Present<*>) {
                     writer.name("contactPhoneNumber")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, phone as Optional.Present<*>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, phone as Optional.Present<Any?>)
                 }
                 if (note is Optional.Present<*>) {
                     writer.name("createNote")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, note as Optional.Present<*>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, note as Optional.Present<Any?>)
                 }
                 if (reason is Optional.Present<*>) {
                     writer.name("createReason")
-                    arbitrationCreationReasonAdapter.nullable().present().toJson(writer, customScalarAdapters, reason as Optional.Present<*>)
+                    arbitrationCreationReasonAdapter.nullable().present().toJson(writer, customScalarAdapters, reason as Optional.Present<Any?>)
                 }
                 if (currentOdo is Optional.Present<*>) {
                     writer.name("currentOdo")
-                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, currentOdo as Optional.Present<*>)
+                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, currentOdo as Optional.Present<Any?>)
                 }
                 if (fileIds is Optional.Present<*>) {
                     writer.name("fileIds")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fileIds as Optional.Present<*>)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fileIds as Optional.Present<Any?>)
                 }
                 if (contactMethod is Optional.Present<*>) {
                     writer.name("preferredContactMethod")
-                    InputAdapter.contactMethodAdapter.nullable().present().toJson(writer, customScalarAdapters, contactMethod as Optional.Present<*>)
+                    InputAdapter.contactMethodAdapter.nullable().present().toJson(writer, customScalarAdapters, contactMethod as Optional.Present<Any?>)
                 }
                 // purchaseId is the only field of this kind written unconditionally. It comes last
                 // because the keys go in alphabetical order.
