@@ -19,7 +19,7 @@ data class ListingSummary(
     val guarantee: Guarantee?,
     val listingFormat: ListingFormat,
     val status: ListingStatus,
-    val computedBids: ArrayList<*>,
+    val computedBids: List<AmountInCents?>,
     val startingPriceInCents: Int,
     val runCount: Int?,
     val priceDelta: Int?,

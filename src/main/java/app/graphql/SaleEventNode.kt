@@ -11,7 +11,7 @@ data class SaleEventNode(
     val name: String,
     val description: String,
     val format: String,
-    val sellersWithCounts: ArrayList<*>,
+    val sellersWithCounts: List<Any?>,
     val startTime: Any?,
     val endTime: Any?,
     val facility: String,

@@ -33,7 +33,7 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
 
                 else -> break
             }

@@ -5,5 +5,5 @@ package app.auction.model
  */
 data class Odometer2(
     val hasDiscrepancy: Boolean?,
-    val records: ArrayList<*>
+    val records: List<OdometerRecord>
 )

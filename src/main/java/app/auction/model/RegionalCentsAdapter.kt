@@ -73,7 +73,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 0 -> eastNorthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 1 -> eastSouthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)

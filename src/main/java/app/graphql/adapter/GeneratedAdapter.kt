@@ -44,21 +44,21 @@ class UpdateUserProfitSettingsInputAdapter :
         // nothing.
         if (value.reconMaximumCr is Optional.Present) {
             writer.name("reconMaximumCr")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reconMaximumCr)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reconMaximumCr as Optional.Present<Any?>)
         }
         writer.name("retailPriceAdjustment")
         AnyAdapter.toJson(writer, customScalarAdapters, value.retailPriceAdjustment)
         if (value.transportationCostAdjustment is Optional.Present) {
             writer.name("transportationCostAdjustment")
             NullableAnyAdapter.present().toJson(writer,
-                customScalarAdapters, value.transportationCostAdjustment)
+                customScalarAdapters, value.transportationCostAdjustment as Optional.Present<Any?>)
         }
         if (value.transportationCostMinimum is Optional.Present) {
             writer.name("transportationCostMinimum")
             // This field goes through NullableIntAdapter, while the two conditional cost fields above go
             // through NullableAnyAdapter. Copying a neighbouring line here would change the adapter used.
             NullableIntAdapter.present().toJson(writer,
-                customScalarAdapters, value.transportationCostMinimum)
+                customScalarAdapters, value.transportationCostMinimum as Optional.Present<Int?>)
         }
         writer.name("transportationCostPerMile")
         IntAdapter.toJson(writer, customScalarAdapters,
@@ -176,7 +176,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             // colour, interiorType, lane, listingId, ownerName, saleEventId, transmission,
             // vehicleBodyType and watchList fields.
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.drivetrain)
+                customScalarAdapters, value.drivetrain as Optional.Present<List<String>?>)
         }
         if (value.drivetrainIssueStatus is Optional.Present) {
             writer.name("drivetrainIssueStatus")
@@ -201,7 +201,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.engineType is Optional.Present) {
             writer.name("engineType")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.engineType)
+                customScalarAdapters, value.engineType as Optional.Present<List<String>?>)
         }
         if (value.exhaustIssueStatus is Optional.Present) {
             writer.name("exhaustIssueStatus")
@@ -210,7 +210,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.exteriorColor is Optional.Present) {
             writer.name("exteriorColor")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.exteriorColor)
+                customScalarAdapters, value.exteriorColor as Optional.Present<List<String>?>)
         }
         if (value.exteriorCosmeticIssueStatus is Optional.Present) {
             writer.name("exteriorCosmeticIssueStatus")
@@ -235,7 +235,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.fuelType is Optional.Present) {
             writer.name("fuelType")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.fuelType)
+                customScalarAdapters, value.fuelType as Optional.Present<List<String>?>)
         }
         if (value.glassIssueStatus is Optional.Present) {
             writer.name("glassIssueStatus")
@@ -245,7 +245,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("guarantee")
             // Here StringAdapter wraps an InputTypeAdapter member directly, with no DoubleAdapter step,
             // unlike the nested range and object fields.
-            InputTypeAdapter.GuaranteeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.guarantee)
+            InputTypeAdapter.GuaranteeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.guarantee as Optional.Present<List<Any>?>)
         }
         if (value.heatingAndAcIssueStatus is Optional.Present) {
             writer.name("heatingAndAcIssueStatus")
@@ -257,12 +257,12 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.inspectionType is Optional.Present) {
             writer.name("inspectionType")
-            InputTypeAdapter.InspectionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType)
+            InputTypeAdapter.InspectionTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.inspectionType as Optional.Present<List<Any>?>)
         }
         if (value.interiorColor is Optional.Present) {
             writer.name("interiorColor")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.interiorColor)
+                customScalarAdapters, value.interiorColor as Optional.Present<List<String>?>)
         }
         if (value.interiorCosmeticIssueStatus is Optional.Present) {
             writer.name("interiorCosmeticIssueStatus")
@@ -271,28 +271,28 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.interiorType is Optional.Present) {
             writer.name("interiorType")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.interiorType)
+                customScalarAdapters, value.interiorType as Optional.Present<List<String>?>)
         }
         if (value.isBiohazard is Optional.Present) {
             writer.name("isBiohazard")
             // The flag fields use NullableBooleanAdapter with only Adapters.d around it and no IntAdapter.
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBiohazard)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBiohazard as Optional.Present<Boolean?>)
         }
         if (value.isClear is Optional.Present) {
             writer.name("isClear")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isClear)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isClear as Optional.Present<Boolean?>)
         }
         if (value.isFleetUse is Optional.Present) {
             writer.name("isFleetUse")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFleetUse)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFleetUse as Optional.Present<Boolean?>)
         }
         if (value.isPriceDrop is Optional.Present) {
             writer.name("isPriceDrop")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPriceDrop)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPriceDrop as Optional.Present<Boolean?>)
         }
         if (value.isRentalFleetLeaseUse is Optional.Present) {
             writer.name("isRentalFleetLeaseUse")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse as Optional.Present<Boolean?>)
         }
         if (value.keysIssueStatus is Optional.Present) {
             writer.name("keysIssueStatus")
@@ -301,26 +301,26 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.lane is Optional.Present) {
             writer.name("lane")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.lane)
+                customScalarAdapters, value.lane as Optional.Present<List<String>?>)
         }
         if (value.listingActiveFilter is Optional.Present) {
             writer.name("listingActiveFilter")
-            InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingActiveFilter)
+            InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingActiveFilter as Optional.Present<List<Any>?>)
         }
         if (value.listingFormat is Optional.Present) {
             writer.name("listingFormat")
-            InputTypeAdapter.ListingFormatAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingFormat)
+            InputTypeAdapter.ListingFormatAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.listingFormat as Optional.Present<List<Any>?>)
         }
         if (value.listingId is Optional.Present) {
             writer.name("listingId")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.listingId)
+                customScalarAdapters, value.listingId as Optional.Present<List<String>?>)
         }
         if (value.makeModelTrim is Optional.Present) {
             writer.name("makeModelTrim")
             // makeModelTrim is the one InputTypeAdapter field that combines StringAdapter with
             // DoubleAdapter. Both steps wrap makeAdapter.
-            InputTypeAdapter.MakeAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim)
+            InputTypeAdapter.MakeAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.makeModelTrim as Optional.Present<List<Any>?>)
         }
         if (value.numberOfAccidents is Optional.Present) {
             writer.name("numberOfAccidents")
@@ -344,7 +344,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.odometerHasDiscrepancy is Optional.Present) {
             writer.name("odometerHasDiscrepancy")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy as Optional.Present<Boolean?>)
         }
         if (value.odometerIssueStatus is Optional.Present) {
             writer.name("odometerIssueStatus")
@@ -357,7 +357,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.ownerName is Optional.Present) {
             writer.name("ownerName")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.ownerName)
+                customScalarAdapters, value.ownerName as Optional.Present<List<String>?>)
         }
         if (value.priorPaintIssueStatus is Optional.Present) {
             writer.name("priorPaintIssueStatus")
@@ -370,7 +370,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.saleEventId is Optional.Present) {
             writer.name("saleEventId")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.saleEventId)
+                customScalarAdapters, value.saleEventId as Optional.Present<List<String>?>)
         }
         if (value.scan is Optional.Present) {
             writer.name("scan")
@@ -380,7 +380,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("searchText")
             // searchText uses NullableStringAdapter with only Adapters.d around it. It is the single field
             // here with no IntAdapter step.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText as Optional.Present<String?>)
         }
         if (value.seatCount is Optional.Present) {
             writer.name("seatCount")
@@ -412,12 +412,12 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.transmission is Optional.Present) {
             writer.name("transmission")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.transmission)
+                customScalarAdapters, value.transmission as Optional.Present<List<String>?>)
         }
         if (value.vehicleBodyType is Optional.Present) {
             writer.name("vehicleBodyType")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.vehicleBodyType)
+                customScalarAdapters, value.vehicleBodyType as Optional.Present<List<String>?>)
         }
         if (value.warningLightsIssueStatus is Optional.Present) {
             writer.name("warningLightsIssueStatus")
@@ -426,7 +426,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.watchList is Optional.Present) {
             writer.name("watchList")
             StringAdapter.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.watchList)
+                customScalarAdapters, value.watchList as Optional.Present<List<String>?>)
         }
         if (value.wheelsAndTiresIssueStatus is Optional.Present) {
             writer.name("wheelsAndTiresIssueStatus")

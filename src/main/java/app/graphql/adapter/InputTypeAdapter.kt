@@ -145,7 +145,7 @@ class InputTypeAdapter(
                 if (input.and is Optional.Present) {
                     writer.name("and")
                     AndOrFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.and)
+                        .toJson(writer, customScalarAdapters, input.and as Optional.Present<List<Any>?>)
                 }
                 if (input.eq is Optional.Present) {
                     writer.name("eq")
@@ -155,7 +155,7 @@ class InputTypeAdapter(
                 if (input.or is Optional.Present) {
                     writer.name("or")
                     AndOrFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.or)
+                        .toJson(writer, customScalarAdapters, input.or as Optional.Present<List<Any>?>)
                 }
             }
             1 -> {
@@ -188,7 +188,7 @@ class InputTypeAdapter(
                 if (input.fee is Optional.Present) {
                     writer.name("fee")
                     PaymentInputTypeAdapter.FeeAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.fee)
+                        .toJson(writer, customScalarAdapters, input.fee as Optional.Present<uninferred ERROR CLASS: Cannot infer argument for type parameter T>)
                 }
                 writer.name("groupId")
                 // Same key-before-value chain as the bid branch: "groupId" labels input.groupId, "id"
@@ -200,17 +200,17 @@ class InputTypeAdapter(
                 if (input.subType is Optional.Present) {
                     writer.name("subType")
                     NullableStringAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.subType)
+                        .toJson(writer, customScalarAdapters, input.subType as Optional.Present<String?>)
                 }
                 if (input.termId is Optional.Present) {
                     writer.name("termId")
                     NullableIntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.termId)
+                        .toJson(writer, customScalarAdapters, input.termId as Optional.Present<Int?>)
                 }
                 if (input.terms is Optional.Present) {
                     writer.name("terms")
                     NullableStringAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.terms)
+                        .toJson(writer, customScalarAdapters, input.terms as Optional.Present<String?>)
                 }
             }
             // Enum kinds write only the raw string. A value read as UNKNOWN__ is written back as
@@ -243,7 +243,7 @@ class InputTypeAdapter(
                     // The "and" and "or" lists use PriceRangeAdapter, which is kind 12 itself, so
                     // these date filters nest recursively.
                     PriceRangeAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.and)
+                        .toJson(writer, customScalarAdapters, input.and as Optional.Present<List<Any>?>)
                 }
                 if (input.gte is Optional.Present) {
                     writer.name("gte")
@@ -258,7 +258,7 @@ class InputTypeAdapter(
                 if (input.or is Optional.Present) {
                     writer.name("or")
                     PriceRangeAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.or)
+                        .toJson(writer, customScalarAdapters, input.or as Optional.Present<List<Any>?>)
                 }
             }
             13 -> {
@@ -273,7 +273,7 @@ class InputTypeAdapter(
                 if (input.any is Optional.Present) {
                     writer.name("any")
                     NullableBooleanAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.any)
+                        .toJson(writer, customScalarAdapters, input.any as Optional.Present<Boolean?>)
                 }
                 if (input.none is Optional.Present) {
                     writer.name("none")
@@ -294,17 +294,17 @@ class InputTypeAdapter(
                     // The "and" and "or" lists nest this same kind, while "sellerId" is written
                     // through AndOrFilterAdapter (kind 0).
                     SellerFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.and)
+                        .toJson(writer, customScalarAdapters, input.and as Optional.Present<List<Any>?>)
                 }
                 if (input.or is Optional.Present) {
                     writer.name("or")
                     SellerFilterAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.or)
+                        .toJson(writer, customScalarAdapters, input.or as Optional.Present<List<Any>?>)
                 }
                 if (input.sellerId is Optional.Present) {
                     writer.name("sellerId")
                     AndOrFilterAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.sellerId)
+                        .toJson(writer, customScalarAdapters, input.sellerId as Optional.Present<Any?>)
                 }
             }
             16 -> writer.value((value as ListingFormat).rawValue)
@@ -313,12 +313,12 @@ class InputTypeAdapter(
                 if (input.max is Optional.Present) {
                     writer.name("max")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.max)
+                        .toJson(writer, customScalarAdapters, input.max as Optional.Present<Any?>)
                 }
                 if (input.min is Optional.Present) {
                     writer.name("min")
                     NullableAnyAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.min)
+                        .toJson(writer, customScalarAdapters, input.min as Optional.Present<Any?>)
                 }
             }
             18 -> {
@@ -330,7 +330,7 @@ class InputTypeAdapter(
                     // Each entry in "models" goes through ModelAdapter (kind 19), which in turn
                     // may add a "trims" list.
                     ModelAdapter.obj().list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.models)
+                        .toJson(writer, customScalarAdapters, input.models as Optional.Present<List<Any>?>)
                 }
             }
             19 -> {
@@ -373,12 +373,12 @@ class InputTypeAdapter(
                 if (input.page is Optional.Present) {
                     writer.name("page")
                     IntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.page)
+                        .toJson(writer, customScalarAdapters, input.page as Optional.Present<Int>)
                 }
                 if (input.pageSize is Optional.Present) {
                     writer.name("pageSize")
                     IntAdapter.present()
-                        .toJson(writer, customScalarAdapters, input.pageSize)
+                        .toJson(writer, customScalarAdapters, input.pageSize as Optional.Present<Int>)
                 }
             }
             27 -> {

@@ -331,7 +331,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             writer.name("status")
             // status is always written, with no presence check. Its nested object goes through
             // kind 3 (stringFilter).
-            stringFilter.obj().nullable().present().toJson(writer, customScalarAdapters, __status)
+            stringFilter.obj().nullable().present().toJson(writer, customScalarAdapters, __status as Optional.Present<Any?>)
          }
 
          2 -> {
@@ -384,7 +384,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             writer.name("id")
             // id is always written. Its nested object goes through
             // GraphQlAdapter.vehicleFilterAdapter.
-            GraphQlAdapter.vehicleFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __id)
+            GraphQlAdapter.vehicleFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, __id as Optional.Present<Any?>)
          }
 
          6 -> {
@@ -478,7 +478,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             val `$adapter$saleEvent` = andOrFilter
             if (__and is Optional.Present<*>) {
                writer.name("and")
-               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any?>?>)
+               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any>?>)
             }
 
             if (__endTime is Optional.Present<*>) {
@@ -508,7 +508,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
 
             if (__or is Optional.Present<*>) {
                writer.name("or")
-               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any?>?>)
+               `$adapter$saleEvent`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any>?>)
             }
 
             if (__startTime is Optional.Present<*>) {
@@ -586,7 +586,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             val __distance = `$value`.distance
             writer.name("distance")
             // distance is always written, with no presence check.
-            geoLocation.obj().nullable().present().toJson(writer, customScalarAdapters, __distance)
+            geoLocation.obj().nullable().present().toJson(writer, customScalarAdapters, __distance as Optional.Present<Any?>)
          }
 
          20 -> {
@@ -603,7 +603,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             val __displayUnsubscribe = `$value`.displayUnsubscribe
             writer.name("displayUnsubscribe")
             // displayUnsubscribe is always written; title is written only when set.
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __displayUnsubscribe)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __displayUnsubscribe as Optional.Present<Boolean?>)
             if (__title is Optional.Present<*>) {
                writer.name("title")
                NullableStringAdapter.present().toJson(writer, customScalarAdapters, __title as Optional.Present<String?>)
@@ -660,7 +660,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             val __or = `$value`.or
             if (__and is Optional.Present<*>) {
                writer.name("and")
-               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any?>?>)
+               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __and as Optional.Present<List<Any>?>)
             }
 
             if (__contains is Optional.Present<*>) {
@@ -710,7 +710,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
 
             if (__or is Optional.Present<*>) {
                writer.name("or")
-               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any?>?>)
+               `$adapter$stringOperator`.obj().list().nullable().present().toJson(writer, customScalarAdapters, __or as Optional.Present<List<Any>?>)
             }
 
             if (__startsWith is Optional.Present<*>) {
@@ -740,11 +740,11 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             // The three cent amounts share one adapter and are always written. inventoryId comes
             // first to keep the key order.
             val `$adapter$cents` = NullableIntAdapter
-            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __reconCostInCents)
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __reconCostInCents as Optional.Present<Int?>)
             writer.name("retailEstimateInCents")
-            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __retailEstimateInCents)
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __retailEstimateInCents as Optional.Present<Int?>)
             writer.name("transportationCostInCents")
-            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __transportationCostInCents)
+            `$adapter$cents`.present().toJson(writer, customScalarAdapters, __transportationCostInCents as Optional.Present<Int?>)
          }
       }
    }

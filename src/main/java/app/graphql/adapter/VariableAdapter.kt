@@ -123,11 +123,11 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                     // The element adapter here is this class's own kind 5, so nested "and" and
                     // "or" filters recurse through this same branch. How deep they nest is limited
                     // only by the input.
-                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, and as Optional.Present<Any?>)
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, and as Optional.Present<List<Any>?>)
                 }
                 if (assigneeIds is Optional.Present<*>) {
                     writer.name("assigneeIds")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, assigneeIds as Optional.Present<Any?>)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, assigneeIds as Optional.Present<List<String>?>)
                 }
                 if (buyerId is Optional.Present<*>) {
                     writer.name("buyerId")
@@ -143,11 +143,11 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (isUnassigned is Optional.Present<*>) {
                     writer.name("isUnassigned")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isUnassigned as Optional.Present<Any?>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isUnassigned as Optional.Present<Boolean?>)
                 }
                 if (needsReview is Optional.Present<*>) {
                     writer.name("needsReview")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<Any?>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, needsReview as Optional.Present<Boolean?>)
                 }
                 if (openedDateTime is Optional.Present<*>) {
                     writer.name("openedDateTime")
@@ -155,7 +155,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (or is Optional.Present<*>) {
                     writer.name("or")
-                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, or as Optional.Present<Any?>)
+                    arbitrationFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, or as Optional.Present<List<Any>?>)
                 }
                 if (psiFailed is Optional.Present<*>) {
                     writer.name("psiFailed")
@@ -275,7 +275,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val isInternal = value.isInternal
                 if (isInternal is Optional.Present<*>) {
                     writer.name("isInternal")
-                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isInternal as Optional.Present<Any?>)
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isInternal as Optional.Present<Boolean?>)
                 }
             }
 
@@ -354,27 +354,27 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (complaints is Optional.Present<*>) {
                     writer.name("complaints")
-                    issueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, complaints as Optional.Present<Any?>)
+                    issueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, complaints as Optional.Present<List<Any>?>)
                 }
                 if (email is Optional.Present<*>) {
                     writer.name("contactEmailAddress")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, email as Optional.Present<Any?>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, email as Optional.Present<String?>)
                 }
                 if (first is Optional.Present<*>) {
                     writer.name("contactFirstName")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, first as Optional.Present<Any?>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, first as Optional.Present<String?>)
                 }
                 if (last is Optional.Present<*>) {
                     writer.name("contactLastName")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, last as Optional.Present<Any?>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, last as Optional.Present<String?>)
                 }
                 if (phone is Optional.Present<*>) {
                     writer.name("contactPhoneNumber")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, phone as Optional.Present<Any?>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, phone as Optional.Present<String?>)
                 }
                 if (note is Optional.Present<*>) {
                     writer.name("createNote")
-                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, note as Optional.Present<Any?>)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, note as Optional.Present<String?>)
                 }
                 if (reason is Optional.Present<*>) {
                     writer.name("createReason")
@@ -382,11 +382,11 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (currentOdo is Optional.Present<*>) {
                     writer.name("currentOdo")
-                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, currentOdo as Optional.Present<Any?>)
+                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, currentOdo as Optional.Present<Int?>)
                 }
                 if (fileIds is Optional.Present<*>) {
                     writer.name("fileIds")
-                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fileIds as Optional.Present<Any?>)
+                    StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, fileIds as Optional.Present<List<String>?>)
                 }
                 if (contactMethod is Optional.Present<*>) {
                     writer.name("preferredContactMethod")
@@ -486,7 +486,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val templateParameters = value.templateParameters
                 // templateParameters is written on every call. Nothing in this branch skips it.
                 writer.name("templateParameters")
-                standardHeaderFooterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, templateParameters)
+                standardHeaderFooterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, templateParameters as Optional.Present<Any?>)
             }
 
             else -> {
