@@ -1,6 +1,5 @@
 package app.graphql;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Holds one mileage value, compared and hashed by that integer.
@@ -27,6 +26,6 @@ public final class OdometerMileage {
 
    public final String toString() {
       // The text reads "Odometer(mileage=", not the class name.
-      return ComposeHelpersKt.concatIntStrings(this.mileage, "Odometer(mileage=", ")");
+      return "Odometer(mileage=" + this.mileage + ")";
    }
 }

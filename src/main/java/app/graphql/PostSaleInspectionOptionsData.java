@@ -2,16 +2,16 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import l6.z_2;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Wraps one list; a null list makes equals and hashCode throw NullPointerException.
  */
-public final class GetPsiOptionsArcQuery.Data implements z_2 {
+public final class PostSaleInspectionOptionsData implements Operation.Data {
 
    public final ArrayList postSaleInspectionOptions;
 
-   public GetPsiOptionsArcQuery.Data(ArrayList postSaleInspectionOptions) {
+   public PostSaleInspectionOptionsData(ArrayList postSaleInspectionOptions) {
       this.postSaleInspectionOptions = postSaleInspectionOptions;
    }
 
@@ -21,7 +21,7 @@ public final class GetPsiOptionsArcQuery.Data implements z_2 {
          return true;
       }
       // Lists compare element by element in order, so reordered options are unequal.
-      return (obj instanceof GetPsiOptionsArcQuery.Data) && this.postSaleInspectionOptions.equals(((GetPsiOptionsArcQuery.Data) obj).postSaleInspectionOptions);
+      return (obj instanceof PostSaleInspectionOptionsData) && this.postSaleInspectionOptions.equals(((PostSaleInspectionOptionsData) obj).postSaleInspectionOptions);
    }
 
    public final int hashCode() {

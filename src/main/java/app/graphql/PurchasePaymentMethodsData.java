@@ -2,17 +2,17 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import l6.z_2;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data wrapping one list; a null list makes equals and hashCode throw
  * NullPointerException.
  */
-public final class GetPurchasePaymentMethodsArcQuery.Data implements z_2 {
+public final class PurchasePaymentMethodsData implements Operation.Data {
 
    public final ArrayList purchasePaymentMethods;
 
-   public GetPurchasePaymentMethodsArcQuery.Data(ArrayList purchasePaymentMethods) {
+   public PurchasePaymentMethodsData(ArrayList purchasePaymentMethods) {
       this.purchasePaymentMethods = purchasePaymentMethods;
    }
 
@@ -21,7 +21,7 @@ public final class GetPurchasePaymentMethodsArcQuery.Data implements z_2 {
       if (this == obj) {
          return true;
       }
-      return (obj instanceof GetPurchasePaymentMethodsArcQuery.Data) && this.purchasePaymentMethods.equals(((GetPurchasePaymentMethodsArcQuery.Data) obj).purchasePaymentMethods);
+      return (obj instanceof PurchasePaymentMethodsData) && this.purchasePaymentMethods.equals(((PurchasePaymentMethodsData) obj).purchasePaymentMethods);
    }
 
    public final int hashCode() {

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import unnamed.ComposeHelpersKt;
 
 /**
  * Holds one count, compared and hashed by value.
@@ -27,6 +26,6 @@ public final class SellersWithCount {
 
    public final String toString() {
       // Produces the text "SellersWithCount(count=" followed by the count and ")".
-      return ComposeHelpersKt.concatIntStrings(this.count, "SellersWithCount(count=", ")");
+      return "SellersWithCount(count=" + this.count + ")";
    }
 }

@@ -1,9 +1,9 @@
 package app.input;
 
+import com.apollographql.apollo.api.Optional;
+
 import java.util.ArrayList;
 
-import com.bumptech.glide.e_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,9 +23,9 @@ public final class CheckoutInput {
     @NotNull
     public final ArrayList purchases;
     @NotNull
-    public final e_2 secondaryPaymentMethod;
+    public final Optional secondaryPaymentMethod;
 
-    public CheckoutInput(@NotNull String cartId, @NotNull PaymentMethodInput paymentMethod, @NotNull ArrayList purchases, @NotNull e_2 secondaryPaymentMethod) {
+    public CheckoutInput(@NotNull String cartId, @NotNull PaymentMethodInput paymentMethod, @NotNull ArrayList purchases, @NotNull Optional secondaryPaymentMethod) {
         this.cartId = cartId;
         this.paymentMethod = paymentMethod;
         this.purchases = purchases;
@@ -50,7 +50,7 @@ public final class CheckoutInput {
     public final int hashCode() {
         // Fields are hashed in declaration order, cartId first and secondaryPaymentMethod last,
         // multiplying by 31 at each step.
-        return this.secondaryPaymentMethod.hashCode() + a_2.e(this.purchases, (this.paymentMethod.hashCode() + (this.cartId.hashCode() * 0x1F)) * 0x1F, 0x1F);
+        return this.secondaryPaymentMethod.hashCode() + ((this.paymentMethod.hashCode() + (this.cartId.hashCode() * 0x1F)) * 0x1F + this.purchases.hashCode()) * 0x1F;
     }
 
     @Override

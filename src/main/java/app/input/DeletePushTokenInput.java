@@ -2,7 +2,6 @@ package app.input;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import util.StringFormatter;
 
 /**
  * Request to delete the push token of one representative.
@@ -38,6 +37,6 @@ public final class DeletePushTokenInput {
     @NotNull
     public final String toString() {
         // bundleId is fixed text in the output, not a field, and takes no part in equals.
-        return StringFormatter.concat("DeletePushTokenInput(bundleId=com.example.auction, representativeId=", this.representativeId, ")");
+        return "DeletePushTokenInput(bundleId=com.example.auction, representativeId=" + this.representativeId + ")";
     }
 }

@@ -1,13 +1,11 @@
 package app.input;
 
+import com.apollographql.apollo.api.Optional;
+
 import java.util.ArrayList;
 
-import com.bumptech.glide.e_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ComposeHelpersKt;
-import util.StringFormatter;
 
 /**
  * Floor plan value object; groupId and id compare by value, and every other field compares through
@@ -21,23 +19,23 @@ public final class FloorPlanInput {
     @NotNull
     public final ArrayList allowedTranTypes;
     @NotNull
-    public final e_2 fee;
+    public final Optional fee;
     public final int groupId;
     public final int id;
     @NotNull
     public final String name;
     @NotNull
-    public final e_2 subType;
+    public final Optional subType;
     @NotNull
-    public final e_2 termId;
+    public final Optional termId;
     @NotNull
-    public final e_2 terms;
+    public final Optional terms;
 
     /**
      * The list is stored by reference, so later changes made by the caller alter equality and
      * hash.
      */
-    public FloorPlanInput(@NotNull ArrayList allowedTranTypes, @NotNull e_2 fee, int groupId, int id, @NotNull String name, @NotNull e_2 subType, @NotNull e_2 termId, @NotNull e_2 terms) {
+    public FloorPlanInput(@NotNull ArrayList allowedTranTypes, @NotNull Optional fee, int groupId, int id, @NotNull String name, @NotNull Optional subType, @NotNull Optional termId, @NotNull Optional terms) {
         this.allowedTranTypes = allowedTranTypes;
         this.fee = fee;
         this.groupId = groupId;
@@ -66,7 +64,7 @@ public final class FloorPlanInput {
     public final int hashCode() {
         // The hash is built inside out, from allowedTranTypes first to terms last, with multiplier
         // 31 at each step; keep that order in line with equals when adding fields.
-        return this.terms.hashCode() + StringFormatter.combineHash(this.termId, StringFormatter.combineHash(this.subType, a_2.c(ComposeHelpersKt.combineIntHash(this.id, ComposeHelpersKt.combineIntHash(this.groupId, StringFormatter.combineHash(this.fee, this.allowedTranTypes.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F, this.name), 0x1F), 0x1F);
+        return this.terms.hashCode() + ((((((this.allowedTranTypes.hashCode() * 0x1F + java.util.Objects.hashCode(this.fee)) * 0x1F + Integer.hashCode(this.groupId)) * 0x1F + Integer.hashCode(this.id)) * 0x1F + this.name.hashCode()) * 0x1F + java.util.Objects.hashCode(this.subType)) * 0x1F + java.util.Objects.hashCode(this.termId)) * 0x1F;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.input;
 
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PurchaseClaimDetailsFilterInput {
     @NotNull
-    public final PresentValue current;
+    public final Optional.Present current;
 
-    public PurchaseClaimDetailsFilterInput(@NotNull PresentValue current) {
+    public PurchaseClaimDetailsFilterInput(@NotNull Optional.Present current) {
         this.current = current;
     }
 

@@ -1,11 +1,9 @@
 package app.input;
 
-import androidx.compose.foundation.layout.q0_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ComposeHelpersKt;
 
 /**
  * Value object for one purchase; equality and hash cover all five fields, so it can serve as a map
@@ -13,20 +11,20 @@ import unnamed.ComposeHelpersKt;
  */
 public final class PurchaseInput {
     @NotNull
-    public final PresentValue addOnFees;
+    public final Optional.Present addOnFees;
     /**
      * Typed as Object, so equals and hashCode defer to whatever runtime type is passed in.
      */
     @NotNull
     public final Object feeVersion;
     @NotNull
-    public final PresentValue postedFees;
+    public final Optional.Present postedFees;
     @NotNull
     public final String purchaseId;
     @NotNull
     public final String vin;
 
-    public PurchaseInput(@NotNull PresentValue addOnFees, @NotNull Object feeVersion, @NotNull PresentValue postedFees, @NotNull String purchaseId, @NotNull String vin) {
+    public PurchaseInput(@NotNull Optional.Present addOnFees, @NotNull Object feeVersion, @NotNull Optional.Present postedFees, @NotNull String purchaseId, @NotNull String vin) {
         this.addOnFees = addOnFees;
         this.feeVersion = feeVersion;
         this.postedFees = postedFees;
@@ -52,7 +50,7 @@ public final class PurchaseInput {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31 (0x1F); if fields change,
         // keep this consistent with equals.
-        return this.vin.hashCode() + a_2.c((this.postedFees.hashCode() + q0_2.d(this.addOnFees.hashCode() * 0x1F, 0x1F, this.feeVersion)) * 0x1F, 0x1F, this.purchaseId);
+        return this.vin.hashCode() + ((this.postedFees.hashCode() + (this.addOnFees.hashCode() * 0x1F + Integer.hashCode(this.feeVersion)) * 0x1F) * 0x1F + this.purchaseId.hashCode()) * 0x1F;
     }
 
     @Override
@@ -67,6 +65,6 @@ public final class PurchaseInput {
         builder.append(", purchaseId=");
         builder.append(this.purchaseId);
         builder.append(", vin=");
-        return ComposeHelpersKt.appendAndFinish(builder, this.vin, ")");
+        return builder.append(this.vin).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.input;
 
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PurchaseTitleFilterInput {
     @NotNull
-    public final PresentValue status;
+    public final Optional.Present status;
 
-    public PurchaseTitleFilterInput(@NotNull PresentValue status) {
+    public PurchaseTitleFilterInput(@NotNull Optional.Present status) {
         this.status = status;
     }
 

@@ -1,6 +1,7 @@
 package app.input;
 
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PurchaseVehicleLogisticsCenterFilterInput {
     @NotNull
-    public final PresentValue id;
+    public final Optional.Present id;
 
-    public PurchaseVehicleLogisticsCenterFilterInput(@NotNull PresentValue id) {
+    public PurchaseVehicleLogisticsCenterFilterInput(@NotNull Optional.Present id) {
         this.id = id;
     }
 

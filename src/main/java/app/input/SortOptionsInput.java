@@ -1,6 +1,7 @@
 package app.input;
 
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SortOptionsInput {
     @NotNull
-    public final PresentValue distance;
+    public final Optional.Present distance;
 
-    public SortOptionsInput(@NotNull PresentValue distance) {
+    public SortOptionsInput(@NotNull Optional.Present distance) {
         this.distance = distance;
     }
 

@@ -1,7 +1,7 @@
 package app.input;
 
-import com.bumptech.glide.e_2;
-import optional.PresentValue;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class StandardHeaderFooterParametersInput {
     @NotNull
-    public final PresentValue displayUnsubscribe;
+    public final Optional.Present displayUnsubscribe;
     @NotNull
-    public final e_2 title;
+    public final Optional title;
 
-    public StandardHeaderFooterParametersInput(@NotNull PresentValue displayUnsubscribe, @NotNull e_2 title) {
+    public StandardHeaderFooterParametersInput(@NotNull Optional.Present displayUnsubscribe, @NotNull Optional title) {
         this.displayUnsubscribe = displayUnsubscribe;
         this.title = title;
     }

@@ -1,11 +1,9 @@
 package app.input;
 
-import com.bumptech.glide.e_2;
-import optional.AbsentInput;
+import com.apollographql.apollo.api.Optional;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ComposeHelpersKt;
-import util.StringFormatter;
 
 /**
  * Values for updating a user's profit settings; the int fields get no range check here.
@@ -14,7 +12,7 @@ public final class UpdateUserProfitSettingsInput {
     public final int profitTarget;
     public final int reconCostPerCr;
     @NotNull
-    public final e_2 reconMaximumCr;
+    public final Optional reconMaximumCr;
     /**
      * Boxed Double compared with Double.equals, so NaN equals NaN and 0.0 differs from -0.0.
      */
@@ -25,22 +23,22 @@ public final class UpdateUserProfitSettingsInput {
      * separates two inputs in equals.
      */
     @NotNull
-    public final e_2 transportationCostAdjustment;
+    public final Optional transportationCostAdjustment;
     @NotNull
-    public final e_2 transportationCostMinimum;
+    public final Optional transportationCostMinimum;
     public final int transportationCostPerMile;
 
     /**
      * Six parameters for seven fields; transportationCostMinimum comes directly after
      * retailPriceAdjustment.
      */
-    public UpdateUserProfitSettingsInput(int profitTarget, int reconCostPerCr, @NotNull e_2 reconMaximumCr, @NotNull Double retailPriceAdjustment, @NotNull e_2 transportationCostMinimum, int transportationCostPerMile) {
+    public UpdateUserProfitSettingsInput(int profitTarget, int reconCostPerCr, @NotNull Optional reconMaximumCr, @NotNull Double retailPriceAdjustment, @NotNull Optional transportationCostMinimum, int transportationCostPerMile) {
         this.profitTarget = profitTarget;
         this.reconCostPerCr = reconCostPerCr;
         this.reconMaximumCr = reconMaximumCr;
         this.retailPriceAdjustment = retailPriceAdjustment;
         // always left absent
-        this.transportationCostAdjustment = AbsentInput.INSTANCE;
+        this.transportationCostAdjustment = Optional.Absent.INSTANCE;
         this.transportationCostMinimum = transportationCostMinimum;
         this.transportationCostPerMile = transportationCostPerMile;
     }
@@ -63,19 +61,18 @@ public final class UpdateUserProfitSettingsInput {
     public final int hashCode() {
         // Fields are hashed in declaration order with multiplier 31; the constant adjustment still
         // contributes, equally for every instance.
-        return Integer.hashCode(this.transportationCostPerMile) + StringFormatter.combineHash(this.transportationCostMinimum, StringFormatter.combineHash(this.transportationCostAdjustment, (this.retailPriceAdjustment.hashCode() + StringFormatter.combineHash(this.reconMaximumCr, ComposeHelpersKt.combineIntHash(this.reconCostPerCr, Integer.hashCode(this.profitTarget) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F), 0x1F);
+        return Integer.hashCode(this.transportationCostPerMile) + (((this.retailPriceAdjustment.hashCode() + ((Integer.hashCode(this.profitTarget) * 0x1F + Integer.hashCode(this.reconCostPerCr)) * 0x1F + java.util.Objects.hashCode(this.reconMaximumCr)) * 0x1F) * 0x1F + java.util.Objects.hashCode(this.transportationCostAdjustment)) * 0x1F + java.util.Objects.hashCode(this.transportationCostMinimum)) * 0x1F;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder builder = ComposeHelpersKt.beginWithInts("UpdateUserProfitSettingsInput(profitTarget=", this.profitTarget, this.reconCostPerCr, ", reconCostPerCr=",
-                ", reconMaximumCr=");
+        StringBuilder builder = new StringBuilder("UpdateUserProfitSettingsInput(profitTarget=").append(this.profitTarget).append(", reconCostPerCr=").append(this.reconCostPerCr).append(", reconMaximumCr=");
         builder.append(this.reconMaximumCr);
         builder.append(", retailPriceAdjustment=");
         builder.append(this.retailPriceAdjustment);
         builder.append(", transportationCostAdjustment=");
-        StringFormatter.appendTwoValues(builder, this.transportationCostAdjustment, ", transportationCostMinimum=", this.transportationCostMinimum, ", transportationCostPerMile=");
-        return ComposeHelpersKt.appendIntAndFinish(builder, this.transportationCostPerMile, ")");
+        builder.append(this.transportationCostAdjustment).append(", transportationCostMinimum=").append(this.transportationCostMinimum).append(", transportationCostPerMile=");
+        return builder.append(this.transportationCostPerMile).append(")").toString();
     }
 }

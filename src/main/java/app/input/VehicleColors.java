@@ -1,7 +1,6 @@
 package app.input;
 
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor;
-import kotlinx.serialization.json.internal.a_2;
 
 import java.util.Collection;
 
@@ -12,7 +11,7 @@ public final class VehicleColors {
      * does not affect later calls.
      */
     public static VehicleColor[] allColors() {
-        return (VehicleColor[]) ((Collection) a_2.L(new VehicleColor[]{
+        return (VehicleColor[]) ((Collection) java.util.Arrays.asList(new VehicleColor[]{
                 VehicleColor.BLACK, VehicleColor.BLUE, VehicleColor.BROWN,
                 VehicleColor.GOLD, VehicleColor.GRAY, VehicleColor.GREEN,
                 VehicleColor.MAROON, VehicleColor.ORANGE, VehicleColor.OTHER,

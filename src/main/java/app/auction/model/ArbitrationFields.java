@@ -4,13 +4,13 @@ import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod;
 
 import java.util.ArrayList;
 
-import api.ArbitrationRecord;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * id, complaints and files must be non-null, since equals and hashCode dereference them.
  * preferredContactMethod may be null and is compared by identity.
  */
-public final class ArbitrationFields implements ArbitrationRecord {
+public final class ArbitrationFields implements Fragment.Data {
   public final String id;
 
   public final PreferredContactMethod preferredContactMethod;

@@ -42,6 +42,6 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         return FirstPartyRange(
             min = min,
             max = max
-        )
+        ) as Int?
     }
 }

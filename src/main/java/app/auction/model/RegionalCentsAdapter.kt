@@ -74,7 +74,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 1 -> eastSouthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
