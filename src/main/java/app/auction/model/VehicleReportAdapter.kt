@@ -167,7 +167,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 // Each branch reads with the same adapter chain that the write method uses for
                 // this field. The two sides must be kept identical, or a written value would not
                 // read back.
-                0 -> titleAvailabilitiesWithCounts = TitleAvailabilityWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> titleAvailabilitiesWithCounts = LabelCountAdapter9.obj().list().fromJson(reader, customScalarAdapters)
                 1 -> numberOfTitleIssues = NumberOfTitleIssuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> numberOfAccidents = IntRangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> numberOfOwners = IntegerBoundsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -219,23 +219,23 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 40 -> passengers = AmountRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 41 -> displacement = RangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 42 -> drivetrainTypesWithCounts = LabelObjectCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                43 -> engineTypesWithCounts = EngineTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                44 -> transmissionTypesWithCounts = TransmissionTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                45 -> fuelTypesWithCounts = FuelTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                43 -> engineTypesWithCounts = LabelCountAdapter2.obj().list().fromJson(reader, customScalarAdapters)
+                44 -> transmissionTypesWithCounts = LabelCountAdapter10.obj().list().fromJson(reader, customScalarAdapters)
+                45 -> fuelTypesWithCounts = LabelCountAdapter4.obj().list().fromJson(reader, customScalarAdapters)
                 46 -> exteriorColorsWithCounts = ExteriorColorWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                47 -> interiorColorsWithCounts = InteriorColorWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                47 -> interiorColorsWithCounts = LabelCountAdapter5.obj().list().fromJson(reader, customScalarAdapters)
                 // bodyStylesWithCounts is read with ColorCountAdapter, and the write side uses
                 // that same adapter.
                 48 -> bodyStylesWithCounts = ColorCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                49 -> seatCoveringTypesWithCounts = SeatCoveringTypeWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                50 -> scanResultsWithCounts = ScanResultWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                49 -> seatCoveringTypesWithCounts = LabelCountAdapter8.obj().list().fromJson(reader, customScalarAdapters)
+                50 -> scanResultsWithCounts = LabelCountAdapter7.obj().list().fromJson(reader, customScalarAdapters)
                 51 -> fleetUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
                 52 -> rentalFleetLeaseUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
                 53 -> odometerHasDiscrepancy = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
                 54 -> firstParty = FirstPartyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 55 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 56 -> ownerNamesWithCounts = OwnerNameWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                57 -> lanesWithCounts = LaneWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                57 -> lanesWithCounts = LabelCountAdapter6.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -318,7 +318,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("titleAvailabilitiesWithCounts")
         // Lists use .d on write, where the read side used .c. Values read with an outer IntAdapter are
         // written with .a instead. This split matches the read loop field by field.
-        TitleAvailabilityWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.titleAvailabilitiesWithCounts)
+        LabelCountAdapter9.obj().list().toJson(writer, customScalarAdapters, value.titleAvailabilitiesWithCounts)
         writer.name("numberOfTitleIssues")
         NumberOfTitleIssuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
         writer.name("numberOfAccidents")
@@ -407,21 +407,21 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("drivetrainTypesWithCounts")
         LabelObjectCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.drivetrainTypesWithCounts)
         writer.name("engineTypesWithCounts")
-        EngineTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.engineTypesWithCounts)
+        LabelCountAdapter2.obj().list().toJson(writer, customScalarAdapters, value.engineTypesWithCounts)
         writer.name("transmissionTypesWithCounts")
-        TransmissionTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.transmissionTypesWithCounts)
+        LabelCountAdapter10.obj().list().toJson(writer, customScalarAdapters, value.transmissionTypesWithCounts)
         writer.name("fuelTypesWithCounts")
-        FuelTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.fuelTypesWithCounts)
+        LabelCountAdapter4.obj().list().toJson(writer, customScalarAdapters, value.fuelTypesWithCounts)
         writer.name("exteriorColorsWithCounts")
         ExteriorColorWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.exteriorColorsWithCounts)
         writer.name("interiorColorsWithCounts")
-        InteriorColorWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.interiorColorsWithCounts)
+        LabelCountAdapter5.obj().list().toJson(writer, customScalarAdapters, value.interiorColorsWithCounts)
         writer.name("bodyStylesWithCounts")
         ColorCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.bodyStylesWithCounts)
         writer.name("seatCoveringTypesWithCounts")
-        SeatCoveringTypeWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.seatCoveringTypesWithCounts)
+        LabelCountAdapter8.obj().list().toJson(writer, customScalarAdapters, value.seatCoveringTypesWithCounts)
         writer.name("scanResultsWithCounts")
-        ScanResultWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.scanResultsWithCounts)
+        LabelCountAdapter7.obj().list().toJson(writer, customScalarAdapters, value.scanResultsWithCounts)
         writer.name("fleetUse")
         // fleetUse, rentalFleetLeaseUse and odometerHasDiscrepancy are written with BooleanAdapter, the
         // same element adapter used to read them in branches 51 to 53.
@@ -437,6 +437,6 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("ownerNamesWithCounts")
         OwnerNameWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.ownerNamesWithCounts)
         writer.name("lanesWithCounts")
-        LaneWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.lanesWithCounts)
+        LabelCountAdapter6.obj().list().toJson(writer, customScalarAdapters, value.lanesWithCounts)
     }
 }
