@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class PurchaseClaimStatusFilterInput(
     val eq: Optional<Any> = Optional.Absent,
-    val `in`: Optional<List<Any>> = Optional.Absent,
+    val inValues: Optional<List<Any>> = Optional.Absent,
     val neq: Optional<Any> = Optional.Absent,
     val nin: Optional<List<Any>> = Optional.Absent,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class PurchasePostSaleInspectionResultFilterInput(
     val eq: Optional<PostSaleInspectionResult?>,
-    val `in`: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
+    val inValues: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
     val neq: Optional<PostSaleInspectionResult?> = Optional.Absent,
     val nin: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class PurchasePostSaleInspectionTypeFilterInput(
     val eq: Optional<PostSaleInspectionType?> = Optional.Absent,
-    val `in`: Optional<List<PostSaleInspectionType?>?> = Optional.Absent,
+    val inValues: Optional<List<PostSaleInspectionType?>?> = Optional.Absent,
     val neq: Optional<PostSaleInspectionType?> = Optional.Absent,
     val nin: Optional<List<PostSaleInspectionType?>?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class PurchaseTitleStatusFilterInput(
     val eq: Optional<Any?>,
-    val `in`: Optional<Any?> = Optional.Absent,
+    val inValues: Optional<Any?> = Optional.Absent,
     val neq: Optional<Any?> = Optional.Absent,
     val nin: Optional<Any?> = Optional.Absent,
 )

@@ -11,7 +11,7 @@ data class StringOperationFilterInput(
     val contains: Optional<Any?> = Optional.Absent,
     val endsWith: Optional<Any?> = Optional.Absent,
     val eq: Optional<Any?> = Optional.Absent,
-    val `in`: Optional<Any?> = Optional.Absent,
+    val inValues: Optional<Any?> = Optional.Absent,
     val ncontains: Optional<Any?> = Optional.Absent,
     val nendsWith: Optional<Any?> = Optional.Absent,
     val neq: Optional<Any?> = Optional.Absent,

@@ -75,7 +75,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 1 -> eastSouthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 6 -> southAtlanticCents =

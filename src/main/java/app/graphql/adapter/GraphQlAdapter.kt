@@ -204,7 +204,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     VariableAdapter.assuranceStatusAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
             }
@@ -233,7 +233,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     value_.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
                 if (value.inValues is Optional.Present) {
@@ -251,7 +251,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     value_.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.neq
+                            value.neq as Optional.Present<Any?>
                         )
                 }
                 if (value.nin is Optional.Present) {
@@ -259,7 +259,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     value_.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.nin
+                            value.nin as Optional.Present<List<Any?>?>
                         )
                 }
             }
@@ -275,7 +275,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     compoundFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.and
+                            value.and as Optional.Present<List<Any>?>
                         )
                 }
                 if (value.status is Optional.Present) {
@@ -284,7 +284,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     idFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.status
+                            value.status as Optional.Present<Any?>
                         )
                 }
                 if (value.type is Optional.Present) {
@@ -306,7 +306,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.eq
+                        value.eq as Optional.Present<Any?>
                     )
                 }
                 if (value.gt is Optional.Present) {
@@ -314,7 +314,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.gt
+                        value.gt as Optional.Present<Any?>
                     )
                 }
                 if (value.gte is Optional.Present) {
@@ -322,7 +322,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.gte
+                        value.gte as Optional.Present<Any?>
                     )
                 }
                 if (value.lt is Optional.Present) {
@@ -330,7 +330,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.lt
+                        value.lt as Optional.Present<Any?>
                     )
                 }
                 if (value.lte is Optional.Present) {
@@ -338,7 +338,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.lte
+                        value.lte as Optional.Present<Any?>
                     )
                 }
             }
@@ -364,7 +364,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.and
+                            value.and as Optional.Present<List<Any>?>
                         )
                 }
                 // assuranceStatus uses kind 5, which writes only its eq field.
@@ -373,7 +373,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     equalityFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.assuranceStatus
+                            value.assuranceStatus as Optional.Present<Any?>
                         )
                 }
                 if (value.buyer is Optional.Present) {
@@ -382,7 +382,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     accessFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.buyer
+                            value.buyer as Optional.Present<Any?>
                         )
                 }
                 if (value.claims is Optional.Present) {
@@ -391,7 +391,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     claimsFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.claims
+                            value.claims as Optional.Present<Any?>
                         )
                 }
                 if (value.id is Optional.Present) {
@@ -401,7 +401,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.idFilterInput.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.id
+                            value.id as Optional.Present<Any?>
                         )
                 }
                 if (value.operatingSite is Optional.Present) {
@@ -409,7 +409,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.idFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.operatingSite
+                            value.operatingSite as Optional.Present<Any?>
                         )
                 }
                 if (value.or is Optional.Present) {
@@ -417,7 +417,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.or
+                            value.or as Optional.Present<List<Any>?>
                         )
                 }
                 if (value.paymentStatus is Optional.Present) {
@@ -425,7 +425,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     paymentFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.paymentStatus
+                            value.paymentStatus as Optional.Present<Any?>
                         )
                 }
                 if (value.pickupLocation is Optional.Present) {
@@ -435,7 +435,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     pickupFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.pickupLocation
+                            value.pickupLocation as Optional.Present<Any?>
                         )
                 }
                 if (value.postSaleInspection is Optional.Present) {
@@ -445,7 +445,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     resultFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.postSaleInspection
+                            value.postSaleInspection as Optional.Present<Any?>
                         )
                 }
                 if (value.purchaseDate is Optional.Present) {
@@ -454,7 +454,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     comparisonFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.purchaseDate
+                            value.purchaseDate as Optional.Present<Any?>
                         )
                 }
                 if (value.releaseStatus is Optional.Present) {
@@ -462,7 +462,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     releaseFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.releaseStatus
+                            value.releaseStatus as Optional.Present<Any?>
                         )
                 }
                 if (value.salesChannel is Optional.Present) {
@@ -481,7 +481,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     statusFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.status
+                            value.status as Optional.Present<Any?>
                         )
                 }
                 if (value.title is Optional.Present) {
@@ -489,7 +489,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.statusFilter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.title
+                            value.title as Optional.Present<Any?>
                         )
                 }
                 if (value.vehicle is Optional.Present) {
@@ -538,7 +538,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableAnyAdapter.present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
                 if (value.or is Optional.Present) {
@@ -548,7 +548,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     orFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.or
+                            value.or as Optional.Present<List<Any>?>
                         )
                 }
             }
@@ -571,7 +571,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     accessFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.or
+                            value.or as Optional.Present<List<Any>?>
                         )
                 }
             }
@@ -584,7 +584,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.sortEnum.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.name
+                            value.name as Optional.Present<Any?>
                         )
                 }
             }
@@ -596,7 +596,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     InputTypeAdapter.PaymentStatusAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
             }
@@ -609,7 +609,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     resultFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.and
+                            value.and as Optional.Present<List<Any>?>
                         )
                 }
                 if (value.or is Optional.Present) {
@@ -617,7 +617,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     resultFilterAdapter.obj().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.or
+                            value.or as Optional.Present<List<Any>?>
                         )
                 }
                 if (value.result is Optional.Present) {
@@ -627,7 +627,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     resultAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.result
+                            value.result as Optional.Present<Any?>
                         )
                 }
                 if (value.type is Optional.Present) {
@@ -635,7 +635,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     typeAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.type
+                            value.type as Optional.Present<Any?>
                         )
                 }
             }
@@ -648,7 +648,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionResultAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
                 if (value.inValues is Optional.Present) {
@@ -666,7 +666,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionResultAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.neq
+                            value.neq as Optional.Present<Any?>
                         )
                 }
                 if (value.nin is Optional.Present) {
@@ -674,7 +674,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionResultAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.nin
+                            value.nin as Optional.Present<List<Any?>?>
                         )
                 }
             }
@@ -689,7 +689,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionTypeAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
                 if (value.inValues is Optional.Present) {
@@ -707,7 +707,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionTypeAdapter.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.neq
+                            value.neq as Optional.Present<Any?>
                         )
                 }
                 if (value.nin is Optional.Present) {
@@ -715,7 +715,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionTypeAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.nin
+                            value.nin as Optional.Present<List<Any?>?>
                         )
                 }
             }
@@ -727,7 +727,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.purchaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
             }
@@ -739,7 +739,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     TypeAdapter2.releaseStatus.nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Any?>
                         )
                 }
             }
@@ -754,7 +754,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     NullableIntAdapter.present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.eq
+                            value.eq as Optional.Present<Int?>
                         )
                 }
                 if (value.inValues is Optional.Present) {

@@ -19,7 +19,7 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdArcQuery.Data> 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    saleEventByListingId = SaleEventByListingIdAdapter_ResponseAdapter.obj().nullable()
+                    saleEventByListingId = SaleEventAdapter3.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                 else ->
                     break@loop
@@ -31,7 +31,7 @@ object SaleEventByListingIdAdapter : Adapter<SaleEventByListingIdArcQuery.Data> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEventByListingIdArcQuery.Data) {
         writer.name("saleEventByListingId")
         // The key is always written, even when the value is null.
-        SaleEventByListingIdAdapter_ResponseAdapter.obj().nullable()
+        SaleEventAdapter3.obj().nullable()
             .toJson(writer, customScalarAdapters, value.saleEventByListingId)
     }
 

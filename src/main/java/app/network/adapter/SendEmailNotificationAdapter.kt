@@ -14,7 +14,7 @@ object SendEmailNotificationAdapter: Adapter<SendEmailsArcMutation.Data> {
     var sendEmailNotification: EmailNotificationInput? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> sendEmailNotification = SendEmailNotificationAdapter2.obj().fromJson(reader, customScalarAdapters) 
+        0 -> sendEmailNotification = NotificationResponseAdapter.obj().fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object SendEmailNotificationAdapter: Adapter<SendEmailsArcMutation.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailsArcMutation.Data) {
     writer.name("sendEmailNotification")
-    SendEmailNotificationAdapter2.obj().toJson(writer, customScalarAdapters, value.sendEmailNotification)
+    NotificationResponseAdapter.obj().toJson(writer, customScalarAdapters, value.sendEmailNotification)
   }
 
   /**

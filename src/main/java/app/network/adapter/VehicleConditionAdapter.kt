@@ -22,7 +22,7 @@ object VehicleConditionAdapter : Adapter<Conditions2> {
             when(reader.selectName(fieldNames)) {
                 0 -> _autoGrade = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _odometer = MileageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                2 -> _drivability = FirstPartyRetailAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _drivability = IssueAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,7 +41,7 @@ object VehicleConditionAdapter : Adapter<Conditions2> {
         // These are the same adapters as in fromJson, so a round trip keeps the nested shapes.
         MileageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
         writer.name("drivability")
-        FirstPartyRetailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.drivability)
+        IssueAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.drivability)
     }
 
     private val fieldNames = listOf("autoGrade", "odometer", "drivability")
