@@ -5,5 +5,5 @@ package app.graphql
  */
 data class ArbitrationComplaintCategory(
   val name: String,
-  val complaintSubcategories: List<String>?
+  val complaintSubcategories: List<NameAndIssueTypes>?
 )

@@ -2,7 +2,7 @@ package app.auction.model
 
 data class ModelTrims(
     val model: String,
-    val trims: List<TrimCount>?
+    val trims: List<String?>?
 ) {
     /**
      * trims may be null, which is distinct from an empty list.

@@ -76,7 +76,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 6 -> southAtlanticCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)

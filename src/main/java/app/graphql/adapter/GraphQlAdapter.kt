@@ -243,7 +243,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     value_.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.inValues
+                            value.inValues as Optional.Present<List<Any?>?>
                         )
                 }
                 if (value.neq is Optional.Present) {
@@ -658,7 +658,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionResultAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.inValues
+                            value.inValues as Optional.Present<List<Any?>?>
                         )
                 }
                 if (value.neq is Optional.Present) {
@@ -699,7 +699,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     inspectionTypeAdapter.nullable().list().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.inValues
+                            value.inValues as Optional.Present<List<Any?>?>
                         )
                 }
                 if (value.neq is Optional.Present) {
