@@ -77,7 +77,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 6 -> southAtlanticCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> westNorthCentralCents =

@@ -1,4 +1,10 @@
 package app.auction.model
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
+import com.brivolio.adesaauctiongraph.network.type.ListingActiveFilter
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
+import com.brivolio.adesaauctiongraph.network.type.ScanResult
 import com.apollographql.apollo.api.Fragment
 
 

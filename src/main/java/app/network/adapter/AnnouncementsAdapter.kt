@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes Inspection4's single "announcements" field. Unlike the required fields in other
@@ -22,8 +23,7 @@ object AnnouncementsAdapter : Adapter<Inspection4> {
       // Any result other than 0 ends the loop. An absent field leaves announcements null without
       // raising an error.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _announcements = Adapters.notNull(AllResponseAdapter,
-            false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> _announcements = AllResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object AnnouncementsAdapter : Adapter<Inspection4> {
     `value`: Inspection4
   ) {
     writer.name("announcements")
-    Adapters.notNull(AllResponseAdapter, false).nullable().toJson(writer,
+    AllResponseAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.announcements)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes InventorySearch. Its inventory field is optional, so absent input yields a null
@@ -21,8 +22,7 @@ object InventoryAdapter2 : Adapter<InventorySearch> {
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _inventory = Adapters.notNull(ResultsAdapter,
-            false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> _inventory = ResultsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object InventoryAdapter2 : Adapter<InventorySearch> {
     `value`: InventorySearch
   ) {
     writer.name("inventory")
-    Adapters.notNull(ResultsAdapter, false).nullable().toJson(writer,
+    ResultsAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.inventory)
   }
 }

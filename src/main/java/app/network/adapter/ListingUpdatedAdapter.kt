@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the one-field ListingUpdatedArcSubscription.Data wrapper, whose listingUpdated payload is required.
@@ -20,7 +21,7 @@ object ListingUpdatedAdapter : Adapter<ListingUpdatedArcSubscription.Data> {
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _listingUpdated = Adapters.notNull(BidEventAdapter, false).fromJson(reader,
+        0 -> _listingUpdated = BidEventAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -39,7 +40,7 @@ object ListingUpdatedAdapter : Adapter<ListingUpdatedArcSubscription.Data> {
     `value`: ListingUpdatedArcSubscription.Data
   ) {
     writer.name("listingUpdated")
-    Adapters.notNull(BidEventAdapter, false).toJson(writer, customScalarAdapters,
+    BidEventAdapter.obj().toJson(writer, customScalarAdapters,
         value.listingUpdated)
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
   /**
@@ -47,7 +48,7 @@ object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
         5 -> _isPlaceholderSaleEvent = NullableBooleanAdapter.fromJson(reader,
             customScalarAdapters)
         // externalData is an object parsed by ExternalSaleEventAdapter2, and it is required.
-        6 -> _externalData = Adapters.notNull(ExternalSaleEventAdapter2, false).fromJson(reader,
+        6 -> _externalData = ExternalSaleEventAdapter2.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -86,7 +87,7 @@ object SaleEventAdapter3 : Adapter<SaleEventByListingId> {
     NullableBooleanAdapter.toJson(writer, customScalarAdapters,
         value.isPlaceholderSaleEvent)
     writer.name("externalData")
-    Adapters.notNull(ExternalSaleEventAdapter2, false).toJson(writer, customScalarAdapters,
+    ExternalSaleEventAdapter2.obj().toJson(writer, customScalarAdapters,
         value.externalData)
   }
 }
