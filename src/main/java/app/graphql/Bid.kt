@@ -6,7 +6,7 @@ import com.brivolio.adesaauctiongraph.network.type.BidType
 data class Bid(
     val id: String,
     val bidType: BidType,
-    val dealer: DealerIdRef?,
+    val dealer: DealerKey?,
     val person: Person1,
     val amountInCents: Int,
     val placedAt: Any,

@@ -8,7 +8,7 @@ data class ComputedBid2 (
 	val dealer: Dealer2?,
 	val person: Person,
 	val amountInCents: Int,
-	val placedAt: DateTime,
+	val placedAt: Any,
 	val sequence: Int
 ) {
 	/**

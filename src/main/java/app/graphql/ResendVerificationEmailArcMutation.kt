@@ -60,7 +60,7 @@ class ResendVerificationEmailArcMutation : Mutation<ResendVerificationEmailArcMu
   )
 
   data class Data(
-      val resendVerificationEmail: ResendVerificationEmail,
+      val resendVerificationEmail: app.graphql.ResendVerificationEmail,
   ) : Mutation.Data {
       /**
        * Prints as Data(...), not the class name, like other operation results.

@@ -9,7 +9,7 @@ import com.brivolio.adesaauctiongraph.network.type.BidType
 data class UserLatestBid2(
 	val id: String,
 	val bidType: BidType,
-	val dealer: DealerIdRef?,
+	val dealer: DealerKey?,
 	val person: Person1,
 	val amountInCents: Int,
 	val placedAt: Any,

@@ -79,7 +79,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 6 -> southAtlanticCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 7 -> westNorthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 8 -> westSouthCentralCents =

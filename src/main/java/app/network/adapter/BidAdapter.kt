@@ -1,7 +1,7 @@
 package app.network.adapter
+import app.graphql.DealerKey
 
 import app.graphql.Bid
-import app.graphql.DealerIdRef
 import app.graphql.Person1
 import com.brivolio.adesaauctiongraph.network.type.BidType
 import com.apollographql.apollo.api.Adapter
@@ -61,7 +61,7 @@ object BidAdapter : Adapter<Bid> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bid {
     var id: String? = null
     var bidType: BidType? = null
-    var dealer: DealerIdRef? = null
+    var dealer: DealerKey? = null
     var person: Person1? = null
     var amountInCents: Int? = null
     var placedAt: Any? = null

@@ -1,6 +1,6 @@
 package app.network.adapter
+import app.graphql.DealerKey
 
-import app.graphql.DealerIdRef
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object IdAdapter : Adapter<DealerIdRef> {
+object IdAdapter : Adapter<DealerKey> {
 
     val FIELD_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerIdRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerKey {
         var id: String? = null
 
         while (true) {
@@ -22,13 +22,13 @@ object IdAdapter : Adapter<DealerIdRef> {
                 else -> break
             }
         }
-        // An unset id goes to J rather than building a DealerIdRef with null.
-        return DealerIdRef(
+        // An unset id goes to J rather than building a DealerKey with null.
+        return DealerKey(
             id = if (id == null) missingField(reader, "id") else id,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealerIdRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealerKey) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
