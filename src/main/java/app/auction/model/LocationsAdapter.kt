@@ -28,7 +28,7 @@ object LocationsAdapter : Adapter<State> {
         writer.name("state")
         StringAdapter.toJson(writer, customScalarAdapters, value.state)
         writer.name("locations")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.locations)
+        StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.locations)
     }
 
     override fun fromJson(

@@ -38,6 +38,6 @@ object ModelTrimsAdapter : Adapter<ModelTrims> {
         writer.name("model")
         StringAdapter.toJson(writer, customScalarAdapters, value.model)
         writer.name("trims")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.trims)
+        StringAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.trims)
     }
 }

@@ -142,7 +142,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
         writer.name("status")
         writer.value(value.status.rawValue)
         writer.name("computedBids")
-        AmountInCentsAdapter.obj().list().toJson(writer, customScalarAdapters, value.computedBids)
+        AmountInCentsAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.computedBids)
         writer.name("startingPriceInCents")
         IntAdapter.toJson(writer, customScalarAdapters, value.startingPriceInCents)
         writer.name("runCount")

@@ -128,9 +128,9 @@ object ActiveListingsWithUserBidsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveListingsWithUserBidsQuery.ActiveListingsWithUserBids) {
       writer.name("edges")
-      Edge.obj().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
       writer.name("nodes")
-      Node1.obj().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
+      Node1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("totalCount")

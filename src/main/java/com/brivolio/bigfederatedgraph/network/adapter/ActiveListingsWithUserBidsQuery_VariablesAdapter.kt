@@ -28,20 +28,20 @@ object ActiveListingsWithUserBidsQuery_VariablesAdapter : Adapter<ActiveListings
     // an explicit null, so the two cases stay distinct.
     if(value.after is Optional.Present) {
       writer.name("after")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.after as Optional.Present<String?>)
     }
     if(value.before is Optional.Present) {
       writer.name("before")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.before)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.before as Optional.Present<String?>)
     }
     if(value.first is Optional.Present) {
       writer.name("first")
       // A page size is written only when the caller set it.
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.first as Optional.Present<Int?>)
     }
     if(value.last is Optional.Present) {
       writer.name("last")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.last)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.last as Optional.Present<Int?>)
     }
   }
 }

@@ -50,7 +50,7 @@ public object GetPurchasePaymentMethodsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPurchasePaymentMethodsQuery.Data) {
       writer.name("purchasePaymentMethods")
       // Fields are written in the same order as RESPONSE_NAMES.
-      PurchasePaymentMethod.obj().list().toJson(writer, customScalarAdapters, value.purchasePaymentMethods)
+      PurchasePaymentMethod.obj().nullable().list().toJson(writer, customScalarAdapters, value.purchasePaymentMethods)
     }
   }
 
@@ -198,7 +198,7 @@ public object GetPurchasePaymentMethodsQuery_ResponseAdapter {
       Fee.obj().nullable().toJson(writer, customScalarAdapters, value.fee)
 
       writer.name("allowedTranTypes")
-      AnyAdapter.list().toJson(writer, customScalarAdapters, value.allowedTranTypes)
+      AnyAdapter.nullable().list().toJson(writer, customScalarAdapters, value.allowedTranTypes)
     }
   }
 

@@ -50,7 +50,7 @@ public object MultipleDealersByIdQuery_ResponseAdapter {
       `value`: MultipleDealersByIdQuery.Data,
     ) {
       writer.name("multipleDealersById")
-      MultipleDealersById.obj().list().toJson(writer, customScalarAdapters,
+      MultipleDealersById.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.multipleDealersById)
     }
   }

@@ -315,7 +315,7 @@ public object UserQuery_ResponseAdapter {
       writer.name("addresses")
       // A null addresses value is written as JSON null instead of an empty array, so the
       // nullability survives a round trip.
-      Address.obj().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
+      Address.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
     }
   }
 

@@ -1707,7 +1707,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
       writer.name("numberOfAccidents")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfAccidents)
       writer.name("records")
-      Record.obj(true).list().toJson(writer, customScalarAdapters,
+      Record.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.records)
     }
   }
@@ -1791,7 +1791,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
       writer.name("hasDiscrepancy")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasDiscrepancy)
       writer.name("records")
-      Record1.obj().list().toJson(writer, customScalarAdapters,
+      Record1.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.records)
     }
   }
@@ -1915,7 +1915,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
       writer.name("numberOfIssues")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfIssues)
       writer.name("records")
-      Record2.obj(true).list().toJson(writer, customScalarAdapters,
+      Record2.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.records)
     }
   }
@@ -2000,7 +2000,7 @@ public object VehicleByListingIdQuery_ResponseAdapter {
       writer.name("keyType")
       KeyType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.keyType)
       writer.name("all")
-      All1.obj().list().toJson(writer, customScalarAdapters,
+      All1.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.all)
     }
   }

@@ -439,11 +439,11 @@ public object AggregateFragmentImpl_ResponseAdapter {
       writer.name("makes")
       // Outer nullable() allows a null list. Elements go through Make.obj() directly and must be
       // non-null.
-      Make.obj().list().nullable().toJson(writer, customScalarAdapters,
+      Make.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.makes)
 
       writer.name("regions")
-      Region.obj().list().nullable().toJson(writer, customScalarAdapters,
+      Region.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.regions)
 
       writer.name("bidAmount")
@@ -453,109 +453,109 @@ public object AggregateFragmentImpl_ResponseAdapter {
       // From here to inspectionTypes the value types are non-null, so these calls never write JSON
       // null for the list itself.
       writer.name("odorIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.odorIssues)
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.odorIssues)
 
       writer.name("drivetrainIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.drivetrainIssues)
 
       writer.name("engineIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.engineIssues)
 
       writer.name("odometerIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.odometerIssues)
 
       writer.name("wheelAndTireIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.wheelAndTireIssues)
 
       writer.name("oilIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.oilIssues)
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.oilIssues)
 
       writer.name("heatingAndACIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.heatingAndACIssues)
 
       writer.name("infotainmentSystemIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.infotainmentSystemIssues)
 
       writer.name("interiorCosmeticIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.interiorCosmeticIssues)
 
       writer.name("airbagAndRestraintIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.airbagAndRestraintIssues)
 
       writer.name("brakeIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.brakeIssues)
 
       writer.name("criticalFluidIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.criticalFluidIssues)
 
       writer.name("drivabilityIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.drivabilityIssues)
 
       writer.name("electricalAccessoryIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.electricalAccessoryIssues)
 
       writer.name("exhaustSystemIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.exhaustSystemIssues)
 
       writer.name("glassIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.glassIssues)
 
       writer.name("keyIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.keyIssues)
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.keyIssues)
 
       writer.name("obd2Issues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.obd2Issues)
 
       writer.name("steeringIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.steeringIssues)
 
       writer.name("warningLightIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.warningLightIssues)
 
       writer.name("exteriorCosmeticIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.exteriorCosmeticIssues)
 
       writer.name("rustIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.rustIssues)
 
       writer.name("priorPaintIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.priorPaintIssues)
 
       writer.name("structuralDamageIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.structuralDamageIssues)
 
       writer.name("suspensionIssues")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.suspensionIssues)
 
       writer.name("biohazardFilterValues")
       // This is a Boolean list, not a String list, matching branch 34 in fromJson.
-      BooleanAdapter.list().toJson(writer, customScalarAdapters,
+      BooleanAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.biohazardFilterValues)
 
       writer.name("inspectionTypes")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.inspectionTypes)
 
       writer.name("doors")
@@ -572,47 +572,47 @@ public object AggregateFragmentImpl_ResponseAdapter {
       writer.name("drivetrainTypesWithCounts")
       // The count lists are non-null by type and are written without nullable(), mirroring the
       // required reads in fromJson.
-      DrivetrainTypesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      DrivetrainTypesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.drivetrainTypesWithCounts)
 
       writer.name("engineTypesWithCounts")
-      EngineTypesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      EngineTypesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.engineTypesWithCounts)
 
       writer.name("transmissionTypesWithCounts")
-      TransmissionTypesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      TransmissionTypesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.transmissionTypesWithCounts)
 
       writer.name("fuelTypesWithCounts")
-      FuelTypesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      FuelTypesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.fuelTypesWithCounts)
 
       writer.name("exteriorColorsWithCounts")
-      ExteriorColorsWithCount.obj().list().toJson(writer, customScalarAdapters,
+      ExteriorColorsWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.exteriorColorsWithCounts)
 
       writer.name("interiorColorsWithCounts")
-      InteriorColorsWithCount.obj().list().toJson(writer, customScalarAdapters,
+      InteriorColorsWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.interiorColorsWithCounts)
 
       writer.name("bodyStylesWithCounts")
-      BodyStylesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      BodyStylesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.bodyStylesWithCounts)
 
       writer.name("seatCoveringTypesWithCounts")
-      SeatCoveringTypesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      SeatCoveringTypesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.seatCoveringTypesWithCounts)
 
       writer.name("fleetUse")
-      BooleanAdapter.list().toJson(writer, customScalarAdapters,
+      BooleanAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.fleetUse)
 
       writer.name("rentalFleetLeaseUse")
-      BooleanAdapter.list().toJson(writer, customScalarAdapters,
+      BooleanAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.rentalFleetLeaseUse)
 
       writer.name("odometerHasDiscrepancy")
-      BooleanAdapter.list().toJson(writer, customScalarAdapters,
+      BooleanAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.odometerHasDiscrepancy)
 
       writer.name("amg")
@@ -625,7 +625,7 @@ public object AggregateFragmentImpl_ResponseAdapter {
           value.amgPercentage)
 
       writer.name("ownerNamesWithCounts")
-      OwnerNamesWithCount.obj().list().toJson(writer, customScalarAdapters,
+      OwnerNamesWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.ownerNamesWithCounts)
     }
   }
@@ -1076,7 +1076,7 @@ public object AggregateFragmentImpl_ResponseAdapter {
       AnyAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("states")
-      State.obj().list().toJson(writer, customScalarAdapters, value.states)
+      State.obj().nullable().list().toJson(writer, customScalarAdapters, value.states)
     }
   }
 
@@ -1125,7 +1125,7 @@ public object AggregateFragmentImpl_ResponseAdapter {
       AnyAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("locationsWithCounts")
-      LocationsWithCount.obj().list().toJson(writer, customScalarAdapters,
+      LocationsWithCount.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.locationsWithCounts)
     }
   }

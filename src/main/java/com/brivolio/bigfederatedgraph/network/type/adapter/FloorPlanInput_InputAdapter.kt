@@ -63,6 +63,6 @@ internal object FloorPlanInput_InputAdapter : Adapter<FloorPlanInput> {
     // This is required and always written, even when empty ("[]"); each element goes through
     // AnyAdapter.
     writer.name("allowedTranTypes")
-    AnyAdapter.list().toJson(writer, customScalarAdapters, value.allowedTranTypes)
+    AnyAdapter.nullable().list().toJson(writer, customScalarAdapters, value.allowedTranTypes)
   }
 }

@@ -22,7 +22,7 @@ object PickUpLocationFilterInput_InputAdapter : Adapter<PickUpLocationFilterInpu
     RegionKind_ResponseAdapter.toJson(writer, customScalarAdapters, value.region)
     if (value.states is Optional.Present) {
       writer.name("states")
-      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters, value.states)
+      AnyAdapter.nullable().present().toJson(writer, customScalarAdapters, value.states as Optional.Present<Any?>)
     }
   }
 }

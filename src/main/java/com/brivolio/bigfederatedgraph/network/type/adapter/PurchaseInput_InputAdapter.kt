@@ -36,11 +36,11 @@ object PurchaseInput_InputAdapter : Adapter<PurchaseInput> {
     if (value.postedFees is Optional.Present) {
       writer.name("postedFees")
       // Each element is written as a JSON object, and the list itself may be null.
-      PostedFeeInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.postedFees)
+      PostedFeeInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.postedFees as Optional.Present<List<PostedFeeInput>?>)
     }
     if (value.addOnFees is Optional.Present) {
       writer.name("addOnFees")
-      AddOnFeeInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.addOnFees)
+      AddOnFeeInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.addOnFees as Optional.Present<List<AddOnFeeInput>?>)
     }
   }
 }
