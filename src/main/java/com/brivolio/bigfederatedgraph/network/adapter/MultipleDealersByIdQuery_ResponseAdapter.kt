@@ -1,6 +1,7 @@
 package com.brivolio.bigfederatedgraph.network.adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 

@@ -1,4 +1,6 @@
 package com.brivolio.bigfederatedgraph.network.type.adapter
+import com.brivolio.bigfederatedgraph.network.type.PostedFeeInput
+import com.brivolio.bigfederatedgraph.network.type.AddOnFeeInput
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
