@@ -36,8 +36,6 @@ object CodesAdapter2 : Adapter<Cel> {
         else -> break@loop
       }
     }
-    return Cel(
-      codes = codes ?: missingField(reader, "codes")
-    )
+    return Cel(codes ?: missingField(reader, "codes"))
   }
 }

@@ -50,12 +50,7 @@ abstract class ContactAdapter : Adapter<ArbitrationFields> {
             }
             // An empty complaints or files list is accepted, but a missing key throws through
             // missingField.
-            return ArbitrationFields(
-                id = __id ?: missingField(reader, "id"),
-                preferredContactMethod = __preferredContactMethod,
-                complaints = __complaints ?: missingField(reader, "complaints"),
-                files = __files ?: missingField(reader, "files"),
-            )
+            return ArbitrationFields(__id ?: missingField(reader, "id"), __preferredContactMethod, __complaints ?: missingField(reader, "complaints"), __files ?: missingField(reader, "files"))
         }
 
         /**

@@ -61,14 +61,7 @@ object DamageAdapter : Adapter<Damage> {
             }
         }
 
-        return Damage(
-                region = region,
-                part = part ?: missingField(reader, "part"),
-                type = type ?: missingField(reader, "type"),
-                severity = severity ?: missingField(reader, "severity"),
-                repairAction = repairAction ?: missingField(reader, "repairAction"),
-                relatedMedia = relatedMedia ?: missingField(reader, "relatedMedia")
-        )
+        return Damage(region, part ?: missingField(reader, "part"), type ?: missingField(reader, "type"), severity ?: missingField(reader, "severity"), repairAction ?: missingField(reader, "repairAction"), relatedMedia ?: missingField(reader, "relatedMedia"))
     }
 
     /**

@@ -31,11 +31,7 @@ object ItemListAdapter : Adapter<Item> {
             }
         }
         // a_2.J reports a required field that was absent and never returns
-        return Item(
-            items = items ?: missingField(reader, "items"),
-            label = label ?: missingField(reader, "label"),
-            count = count ?: missingField(reader, "count")
-        )
+        return Item(count ?: missingField(reader, "count"), label ?: missingField(reader, "label"), items ?: missingField(reader, "items"))
     }
 
     /**

@@ -32,11 +32,7 @@ object LabeledItemsAdapter : Adapter<LocationTotal> {
             }
         }
         // Any key that never appeared throws through missingField.
-        return LocationTotal(
-            items = __items ?: missingField(reader, "items"),
-            label = __label ?: missingField(reader, "label"),
-            count = __count ?: missingField(reader, "count"),
-        )
+        return LocationTotal(__count ?: missingField(reader, "count"), __label ?: missingField(reader, "label"), __items ?: missingField(reader, "items"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationTotal) {

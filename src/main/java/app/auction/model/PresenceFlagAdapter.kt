@@ -24,9 +24,7 @@ public object PresenceFlagAdapter : Adapter<Navigation> {
       }
     }
     // a_2.J throws for a missing required field
-    return Navigation(
-      isPresent = isPresent ?: missingField(reader, "isPresent")
-    )
+    return Navigation(isPresent ?: missingField(reader, "isPresent"))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Navigation) {

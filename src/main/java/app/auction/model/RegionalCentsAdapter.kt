@@ -81,7 +81,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 6 -> southAtlanticCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 7 -> westNorthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 8 -> westSouthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)
 

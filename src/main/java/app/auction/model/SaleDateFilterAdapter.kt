@@ -22,9 +22,7 @@ public object SaleDateFilterAdapter : Adapter<SaleDate> {
       }
     }
     // a_2.J throws for a missing required field
-    return SaleDate(
-      filterType = filterType ?: missingField(reader, "filterType")
-    )
+    return SaleDate(filterType ?: missingField(reader, "filterType"))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleDate) {

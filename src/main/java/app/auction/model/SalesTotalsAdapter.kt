@@ -34,12 +34,7 @@ internal object SalesTotalsAdapter : Adapter<Aggregate> {
 
         // All four lists are required, and an absent key sends its name to missingField. An empty
         // list present in the JSON is accepted as is.
-        return Aggregate(
-            saleEventTypeTotals = saleEventTypeTotals ?: missingField(reader, "saleEventTypeTotals"),
-            sellerDataTotals = sellerDataTotals ?: missingField(reader, "sellerDataTotals"),
-            sellerTotals = sellerTotals ?: missingField(reader, "sellerTotals"),
-            locationTotals = locationTotals ?: missingField(reader, "locationTotals"),
-        )
+        return Aggregate(saleEventTypeTotals ?: missingField(reader, "saleEventTypeTotals"), sellerDataTotals ?: missingField(reader, "sellerDataTotals"), sellerTotals ?: missingField(reader, "sellerTotals"), locationTotals ?: missingField(reader, "locationTotals"))
     }
 
     /**

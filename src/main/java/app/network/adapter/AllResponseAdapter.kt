@@ -33,9 +33,7 @@ object AllResponseAdapter : Adapter<Announcements> {
       missingField(reader, "all")
     }
 
-    return Announcements(
-        all = all
-    )
+    return Announcements(all)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

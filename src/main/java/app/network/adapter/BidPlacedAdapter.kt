@@ -21,9 +21,7 @@ fun OnPlaceBidResponse.Companion.readBidPlaced(reader: JsonReader, customScalarA
             else -> break@loop
         }
     }
-    return OnPlaceBidResponse(
-        bidPlaced = _bidPlaced ?: missingField(reader, "bidPlaced")
-    )
+    return OnPlaceBidResponse(_bidPlaced ?: missingField(reader, "bidPlaced"))
 }
 
 fun OnPlaceBidResponse.Companion.writeBidPlaced(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPlaceBidResponse) {

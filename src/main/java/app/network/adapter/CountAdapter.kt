@@ -29,9 +29,7 @@ object CountAdapter : Adapter<SellersWithCount> {
             }
         }
         // A count of 0 is valid and is kept. Only a missing count goes to a_2.J.
-        return SellersWithCount(
-            count = _Result ?: missingField(reader, "count")
-        )
+        return SellersWithCount(_Result ?: missingField(reader, "count"))
     }
 
     override fun toJson(

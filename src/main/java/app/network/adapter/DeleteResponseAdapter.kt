@@ -27,10 +27,8 @@ object DeleteResponseAdapter {
     }
     // wasSuccessfullyDeleted is required. When it is absent it goes to missingField rather than
     // defaulting to false.
-    return OnDeleteUserProfilePayload(
-      wasSuccessfullyDeleted = wasSuccessfullyDeleted
-          ?: missingField(reader, "wasSuccessfullyDeleted"),
-    )
+    return OnDeleteUserProfilePayload(wasSuccessfullyDeleted
+          ?: missingField(reader, "wasSuccessfullyDeleted"))
   }
 
   fun write(

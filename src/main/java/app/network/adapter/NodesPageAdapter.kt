@@ -32,7 +32,7 @@ object NodesPageAdapter : Adapter<SaleEvents2> {
         }
 
         // Both fields are required. A totalCount of 0 and an empty list are kept as real values.
-        return SaleEvents2(totalCount = totalCount ?: missingField(reader, "totalCount"), nodes = nodes ?: missingField(reader, "nodes"))
+        return SaleEvents2(totalCount ?: missingField(reader, "totalCount"), nodes ?: missingField(reader, "nodes"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleEvents2) {

@@ -38,10 +38,7 @@ object PurchaseDocumentsAdapter : Adapter<CreatePurchaseDocumentToken> {
                 else -> break
             }
         }
-        return CreatePurchaseDocumentToken(
-            purchaseId = _purchaseId ?: missingField(reader, "purchaseId"),
-            documentTokens = _documentTokens ?: missingField(reader, "documentTokens"),
-        )
+        return CreatePurchaseDocumentToken(_purchaseId ?: missingField(reader, "purchaseId"), _documentTokens ?: missingField(reader, "documentTokens"))
     }
 
     override fun toJson(

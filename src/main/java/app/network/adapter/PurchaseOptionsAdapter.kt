@@ -53,9 +53,6 @@ object PurchaseOptionsAdapter : Adapter<PostSaleInspectionOption> {
         if (postSaleInspectionOptions == null) {
             missingField(reader, "postSaleInspectionOptions")
         }
-        return PostSaleInspectionOption(
-                purchase = purchase,
-                postSaleInspectionOptions = postSaleInspectionOptions
-        )
+        return PostSaleInspectionOption(purchase, postSaleInspectionOptions)
     }
 }

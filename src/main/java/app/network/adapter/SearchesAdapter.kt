@@ -31,9 +31,7 @@ object SearchesAdapter : Adapter<GetSearches> {
                 else -> break
             }
         }
-        return GetSearches(
-            searches = _searches ?: missingField(reader, "searches"),
-        )
+        return GetSearches(_searches ?: missingField(reader, "searches"))
     }
 
     override fun toJson(

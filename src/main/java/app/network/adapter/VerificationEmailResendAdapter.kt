@@ -27,9 +27,7 @@ sealed class VerificationEmailResendAdapter : Adapter<OnResendVerificationEmailR
       }
       // false is a valid answer. Only a missing key throws, naming
       // "verificationEmailResendSuccessfully".
-      return OnResendVerificationEmailResponse(
-        verificationEmailResendSuccessfully = verificationEmailResendSuccessfully ?: throw missingField(reader, "verificationEmailResendSuccessfully")
-      )
+      return OnResendVerificationEmailResponse(verificationEmailResendSuccessfully ?: throw missingField(reader, "verificationEmailResendSuccessfully"))
     }
 
     fun writeVerificationEmailResend(
