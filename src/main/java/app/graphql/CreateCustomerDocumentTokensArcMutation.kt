@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Unlike the other mutations here, this response has no GraphError arm and no __typename. A
  * returned documentToken's fields match DocumentToken.
  */
-data class CreateCustomerDocumentTokensArcMutation(val customerWorksheetInput: CustomerWorksheetInput) : Mutation<CreateCustomerDocumentTokensArcMutation.Data> {
+data class CreateCustomerDocumentTokensArcMutation(val purchase: CustomerWorksheetInput) : Mutation<CreateCustomerDocumentTokensArcMutation.Data> {
     override fun name() = "CreateCustomerDocumentTokensArc"
 
     // Operation document
@@ -30,7 +30,7 @@ data class CreateCustomerDocumentTokensArcMutation(val customerWorksheetInput: C
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key must match the $customerWorksheetInput variable name in the document.
         writer.name("customerWorksheetInput")
-        VariableAdapter.dealerAuctionAdapter.obj().toJson(writer, customScalarAdapters, customerWorksheetInput)
+        VariableAdapter.dealerAuctionAdapter.obj().toJson(writer, customScalarAdapters, purchase)
     }
 
     override fun id() = "8ca42466b333c48554c02a1b0a70985c0a708d1d1af7d4fa7fd76644f6f58e15"

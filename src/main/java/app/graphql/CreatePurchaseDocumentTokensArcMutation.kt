@@ -11,11 +11,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreatePurchaseDocumentTokensArcMutation(
-    val purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
+    val purchaseDocumentTokensInputs: List<Any?>,
     val destination: PurchaseDocumentDestination,
 ) : Mutation<CreatePurchaseDocumentTokensArcMutation.Data> {
 
@@ -35,7 +36,7 @@ data class CreatePurchaseDocumentTokensArcMutation(
         writer.name("purchaseDocumentTokensInputs")
         // Each element is written by the wrapped documents input adapter inside one JSON array,
         // under the key of the matching variable.
-        GraphQlAdapter.documentsInputAdapter.obj().list()
+        GraphQlAdapter.documentsInputAdapter.obj().nullable().list()
             .toJson(writer, customScalarAdapters, purchaseDocumentTokensInputs)
         writer.name("destination")
         // The enum is sent as its rawValue string, written directly rather than through an

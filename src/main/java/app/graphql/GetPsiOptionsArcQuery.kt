@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * purchaseIds is wrapped in Optional.Present, yet writeVariables always emits the key.
  */
 public data class GetPsiOptionsArcQuery(
-  val purchaseIds: Optional.Present<List<String>?>,
+  val purchaseIds: Optional.Present<List<String>>,
 ) : Query<GetPsiOptionsArcQuery.Data> {
   override fun name(): String = "GetPsiOptionsArc"
 
@@ -34,7 +34,7 @@ public data class GetPsiOptionsArcQuery(
     writer.name("purchaseIds")
     // Nullable list of non-null IDs, matching the [ID!] declaration; a null list becomes JSON
     // null.
-    StringAdapter.list().nullable().present().toJson(writer,
+    StringAdapter.list().present().toJson(writer,
         customScalarAdapters, purchaseIds)
   }
 

@@ -7,17 +7,18 @@ import app.network.adapter.SaleEventByListingIdAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class SaleEventByListingIdArcQuery(
-    val listingId: String,
+    val listingId: String?,
 ) : Query<SaleEventByListingIdArcQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The key written must match the $listingId variable in the query text.
         writer.name("listingId")
-        StringAdapter.toJson(writer, customScalarAdapters, listingId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, listingId)
     }
 
     override fun adapter(): Adapter<Data> = SaleEventByListingIdAdapter.obj()

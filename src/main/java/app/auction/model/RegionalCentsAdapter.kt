@@ -83,7 +83,7 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
                 7 -> westNorthCentralCents =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 8 -> westSouthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
 
                 else -> break
             }

@@ -89,7 +89,7 @@ import app.input.InventorySearchInput
 import app.input.PlaceBidInput
 import app.input.PurchaseFilterInput
 import app.input.RemoveWatchlistItemInput
-import input.SaleEventFilterInput
+import app.input.SaleEventFilterInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
 import app.input.UpdateInventoryProfitSettingsInput

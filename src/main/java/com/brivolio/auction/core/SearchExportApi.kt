@@ -11,8 +11,8 @@ import com.apollographql.apollo.network.http.HttpInterceptor
 import com.apollographql.apollo.network.okHttpClient
 import com.brivolio.auction.core.extensions.awaitAsApiResult
 import com.brivolio.searchexportgraph.network.type.ExportType
-import graphql.CustomScalarAdapters
-import graphql.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.MapJsonWriter
 import okhttp3.OkHttpClient
 
 class SearchExportApi(
@@ -36,14 +36,14 @@ class SearchExportApi(
         // The filter is first serialized to JSON, because the export input carries it as data
         // rather than as a query argument.
         val data = try {
-            val jsonWriter = JsonWriter()
+            val jsonWriter = MapJsonWriter()
             // beginObject and endObject wrap the adapter output, so data holds one complete JSON
             // object.
             jsonWriter.beginObject()
-            InputTypeAdapter.writeSearchQuery(jsonWriter, CustomScalarAdapters.DEFAULT, filter)
+            InputTypeAdapter.writeSearchQuery(jsonWriter, CustomScalarAdapters.Empty, filter)
             jsonWriter.endObject()
             // A null result becomes an exception here, and the catch below reports it as an Error.
-            jsonWriter.result()!!
+            jsonWriter.root()!!
         } catch (e: Exception) {
             Log.e(TAG, "Failed to serialize search input", e)
             // When serialization fails, the error is returned and no export query is sent.
