@@ -152,7 +152,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("autoGrade")
             // Nested input objects go through DoubleAdapter with false. Every such call in this
             // method passes false, so a new nested field should pass the same.
-            InputTypeAdapter.autoGradeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.autoGrade)
+            InputTypeAdapter.RangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.autoGrade)
         }
         if (value.bidAmount is Optional.Present) {
             writer.name("bidAmount")
@@ -222,7 +222,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.firstParty is Optional.Present) {
             writer.name("firstParty")
-            InputTypeAdapter.firstPartyAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstParty)
+            InputTypeAdapter.AllowNullAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.firstParty)
         }
         if (value.firstPartyPercentage is Optional.Present) {
             writer.name("firstPartyPercentage")
@@ -365,7 +365,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.saleDate is Optional.Present) {
             writer.name("saleDate")
-            FilterInputAdapter.dateRangeFilterAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.saleDate)
+            TypeAdapter2.rangeFilter.obj().nullable().present().toJson(writer, customScalarAdapters, value.saleDate)
         }
         if (value.saleEventId is Optional.Present) {
             writer.name("saleEventId")
@@ -374,7 +374,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.scan is Optional.Present) {
             writer.name("scan")
-            FilterInputAdapter.scanResultAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.scan)
+            TypeAdapter2.scanResult.list().nullable().present().toJson(writer, customScalarAdapters, value.scan)
         }
         if (value.searchText is Optional.Present) {
             writer.name("searchText")
@@ -390,7 +390,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("states")
             // states wraps DoubleAdapter inside StringAdapter, so each element goes through
             // locationStateFilterAdapter with false.
-            FilterInputAdapter.locationStateFilterAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.states)
+            TypeAdapter2.locationStateFilter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.states)
         }
         if (value.steeringIssueStatus is Optional.Present) {
             writer.name("steeringIssueStatus")
@@ -406,7 +406,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.titleAvailability is Optional.Present) {
             writer.name("titleAvailability")
-            FilterInputAdapter.titleAvailabilityAdapter.list().nullable().present().toJson(writer,
+            TypeAdapter2.titleAvailability.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.titleAvailability)
         }
         if (value.transmission is Optional.Present) {

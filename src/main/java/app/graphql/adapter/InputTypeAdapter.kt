@@ -187,7 +187,7 @@ class InputTypeAdapter(
                 AnyAdapter.list().toJson(writer, customScalarAdapters, input.allowedTranTypes)
                 if (input.fee is Optional.Present) {
                     writer.name("fee")
-                    PaymentInputTypeAdapter.FeeAdapter.obj().nullable().present()
+                    VariableAdapter.transactionAdapter.obj().nullable().present()
                         .toJson(writer, customScalarAdapters, input.fee as Optional.Present<uninferred ERROR CLASS: Cannot infer argument for type parameter T>)
                 }
                 writer.name("groupId")
@@ -385,7 +385,7 @@ class InputTypeAdapter(
                 val input = value as PaymentMethodInput
                 if (input.ach is Optional.Present) {
                     writer.name("ach")
-                    PaymentInputTypeAdapter.BankAccountAdapter.obj().nullable().present()
+                    VariableAdapter.bankAccountAdapter.obj().nullable().present()
                         .toJson(writer, customScalarAdapters, input.ach)
                 }
                 if (input.floorPlan is Optional.Present) {
@@ -484,7 +484,7 @@ class InputTypeAdapter(
             }
             if (input.sort is Optional.Present) {
                 writer.name("sort")
-                SortInputTypeAdapter.SortOptionAdapter.obj().nullable().present()
+                TypeAdapter2.sortOption.obj().nullable().present()
                     .toJson(writer, customScalarAdapters, input.sort)
             }
         }

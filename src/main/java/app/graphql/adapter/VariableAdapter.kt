@@ -306,7 +306,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 writer.name("paymentMethod")
                 GraphQlAdapter.paymentMethodAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
                 writer.name("purchases")
-                InputAdapter.purchaseAdapter.obj().list().toJson(writer, customScalarAdapters, value.purchases)
+                GraphQlAdapter.postedFeesInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.purchases)
                 // cartId, paymentMethod and purchases are written on every call. Only the
                 // secondary payment method can be left out.
                 val secondaryPaymentMethod = value.secondaryPaymentMethod
@@ -390,7 +390,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (contactMethod is Optional.Present<*>) {
                     writer.name("preferredContactMethod")
-                    InputAdapter.contactMethodAdapter.nullable().present().toJson(writer, customScalarAdapters, contactMethod as Optional.Present<Any?>)
+                    GraphQlAdapter.contactMethodAdapter.nullable().present().toJson(writer, customScalarAdapters, contactMethod as Optional.Present<Any?>)
                 }
                 // purchaseId is the only field of this kind written unconditionally. It comes last
                 // because the keys go in alphabetical order.
