@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  * passed.
  */
 data class PaymentMethodInput(
-  val ach: Optional<AchPaymentMethodInputInput?>,
-  val floorPlan: Optional<FloorPlanPaymentMethodInputInput?>,
+  val ach: Optional<AchInput?>,
+  val floorPlan: Optional<FloorPlanInput?>,
   val paymentMethodType: PaymentMethodType,
 )

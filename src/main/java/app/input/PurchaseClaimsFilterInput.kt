@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class PurchaseClaimsFilterInput(
     val and: Optional<List<PurchaseClaimsFilterInput>> = Optional.Absent,
     val status: Optional.Present<PurchaseClaimStatusFilterInput?>,
-    val type: Optional<PurchaseClaimTypeFilterInput> = Optional.Absent,
+    val type: Optional<Any> = Optional.Absent,
 )

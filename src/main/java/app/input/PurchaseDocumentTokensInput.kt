@@ -1,7 +1,8 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.Document
 
 class PurchaseDocumentTokensInput(
-  val documentsToInclude: List<PdfDocumentType>,
+  val documentsToInclude: List<Document>,
   val purchaseId: String,
 ) {
   override fun equals(other: Any?): Boolean {

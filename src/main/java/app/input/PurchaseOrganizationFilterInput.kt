@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * list elements are not wrapped in Optional.
  */
 class PurchaseOrganizationFilterInput(
-  val auctionAccessId: Optional<GuidLongFilterInputType?>,
+  val auctionAccessId: Optional<PurchaseLongFilterInputType?>,
   val or: Optional<List<PurchaseOrganizationFilterInput?>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {

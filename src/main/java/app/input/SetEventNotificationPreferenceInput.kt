@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 class SetEventNotificationPreferenceInput(
   val eventName: String,
   val isOptedOut: Boolean,
-  val value: Optional<List<SetNotificationPreferenceDestInput?>?>,
+  val value: Optional<List<Any?>?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -99,6 +99,6 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             southAtlanticCents,
             westNorthCentralCents,
             westSouthCentralCents
-        )
+        ) as Int?
     }
 }

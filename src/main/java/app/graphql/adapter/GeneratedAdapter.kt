@@ -374,7 +374,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         }
         if (value.scan is Optional.Present) {
             writer.name("scan")
-            TypeAdapter2.scanResult.list().nullable().present().toJson(writer, customScalarAdapters, value.scan)
+            TypeAdapter2.scanResult.list().nullable().present().toJson(writer, customScalarAdapters, value.scan as Optional.Present<List<Any>?>)
         }
         if (value.searchText is Optional.Present) {
             writer.name("searchText")
@@ -390,7 +390,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
             writer.name("states")
             // states wraps DoubleAdapter inside StringAdapter, so each element goes through
             // locationStateFilterAdapter with false.
-            TypeAdapter2.locationStateFilter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.states)
+            TypeAdapter2.locationStateFilter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.states as Optional.Present<List<Any>?>)
         }
         if (value.steeringIssueStatus is Optional.Present) {
             writer.name("steeringIssueStatus")
@@ -407,7 +407,7 @@ class WholesaleSearchFilterInputAdapter : Adapter<WholesaleSearchFilterInput> {
         if (value.titleAvailability is Optional.Present) {
             writer.name("titleAvailability")
             TypeAdapter2.titleAvailability.list().nullable().present().toJson(writer,
-                customScalarAdapters, value.titleAvailability)
+                customScalarAdapters, value.titleAvailability as Optional.Present<List<Any>?>)
         }
         if (value.transmission is Optional.Present) {
             writer.name("transmission")

@@ -1,6 +1,5 @@
 package com.brivolio.adesaauctiongraph.network.type
 
-import kotlin.b_2
 import com.apollographql.apollo.api.EnumType
 
 enum class ArbitrationStatus(val rawValue: String) {
@@ -14,7 +13,6 @@ enum class ArbitrationStatus(val rawValue: String) {
 
   OPEN("OPEN"),
 
-  @b_2
   PENDING("PENDING"),
 
   REOPENED("REOPENED"),
