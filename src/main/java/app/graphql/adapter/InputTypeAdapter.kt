@@ -336,11 +336,11 @@ class InputTypeAdapter(
             19 -> {
                 val input = value as ModelFilterInput
                 writer.name("model")
-                StringAdapter.toJson(writer, customScalarAdapters, input.trims)
-                if (input.model is Optional.Present) {
+                StringAdapter.toJson(writer, customScalarAdapters, input.model)
+                if (input.trims is Optional.Present) {
                     writer.name("trims")
                     StringAdapter.list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.model)
+                        .toJson(writer, customScalarAdapters, input.trims)
                 }
             }
             20 -> {
