@@ -20,7 +20,7 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Follows the __typename write so that the output order matches the read order in b.
-        LocationAdapterBase.toJson(writer, customScalarAdapters, value.historyRecordFields)
+        LocationAdapterBase.write(writer, customScalarAdapters, value.historyRecordFields)
     }
 
     override fun fromJson(
@@ -39,7 +39,7 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
 
         // Go back to read the fragment fields from the same object
         reader.rewind()
-        val historyRecordFields = LocationAdapterBase.fromJson(reader, customScalarAdapters)
+        val historyRecordFields = LocationAdapterBase.read(reader, customScalarAdapters)
         // Only __typename is null-checked here. historyRecordFields is passed on as returned.
         return InspectionHistoryRecord(
             __typename ?: missingField(reader, "__typename"),

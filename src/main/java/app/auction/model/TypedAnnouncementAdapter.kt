@@ -16,7 +16,7 @@ object TypedAnnouncementAdapter : Adapter<Record> {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
-        val recordsFragment = LocationAdapterBase.fromJson(reader, customScalarAdapters)
+        val recordsFragment = LocationAdapterBase.read(reader, customScalarAdapters)
 
         // If the loop never read __typename, a_2.J is called instead of passing null.
         return Record(
@@ -28,6 +28,6 @@ object TypedAnnouncementAdapter : Adapter<Record> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Record) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LocationAdapterBase.toJson(writer, customScalarAdapters, value.inspectionHistoryRecordFields)
+        LocationAdapterBase.write(writer, customScalarAdapters, value.inspectionHistoryRecordFields)
     }
 }

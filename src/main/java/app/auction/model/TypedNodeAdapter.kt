@@ -19,7 +19,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         // name, so its fields share this object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        MediaAdapter.toJson(writer, customScalarAdapters, value.inspectionMedia)
+        MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
     }
 
     override fun read(

@@ -15,7 +15,7 @@ object TypenameFieldsAdapter : Adapter<Brakes> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
-        IssueWrapperAdapter.toJson(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
+        IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brakes {
@@ -32,7 +32,7 @@ object TypenameFieldsAdapter : Adapter<Brakes> {
         }
         // Go back to the start of the object so the fragment fields are read from it as well
         reader.rewind()
-        val _inspectionCheckedComponentFields = IssueWrapperAdapter.fromJson(reader, customScalarAdapters)
+        val _inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // A missing __typename goes to missingField.
         return Brakes(
             __typename = _typename ?: missingField(reader, "__typename"),

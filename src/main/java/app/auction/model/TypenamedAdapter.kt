@@ -25,7 +25,7 @@ object TypenamedAdapter : Adapter<Medium> {
         reader.rewind()
         // The fragment fields come from the same JSON object, not a nested one, so the __typename
         // loop has to finish before this read.
-        val inspectionMediaFields = MediaAdapter.fromJson(reader, customScalarAdapters)
+        val inspectionMediaFields = MediaAdapter.read(reader, customScalarAdapters)
         val `value` = Medium(
             __typename = typename ?: missingField(reader, "__typename"),
             inspectionMediaFields = inspectionMediaFields,
@@ -40,6 +40,6 @@ object TypenamedAdapter : Adapter<Medium> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        MediaAdapter.toJson(writer, customScalarAdapters, value.inspectionMediaFields)
+        MediaAdapter.write(writer, customScalarAdapters, value.inspectionMediaFields)
     }
 }

@@ -292,7 +292,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     typeFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.type
+                            value.type as Optional.Present<Any?>
                         )
                 }
             }
@@ -561,7 +561,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                     orFilterAdapter.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
-                            value.auctionAccessId
+                            value.auctionAccessId as Optional.Present<Any?>
                         )
                 }
                 if (value.or is Optional.Present) {

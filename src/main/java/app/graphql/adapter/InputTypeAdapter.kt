@@ -340,7 +340,7 @@ class InputTypeAdapter(
                 if (input.trims is Optional.Present) {
                     writer.name("trims")
                     StringAdapter.list().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.trims)
+                        .toJson(writer, customScalarAdapters, input.trims as Optional.Present<List<String>?>)
                 }
             }
             20 -> {
@@ -386,12 +386,12 @@ class InputTypeAdapter(
                 if (input.ach is Optional.Present) {
                     writer.name("ach")
                     VariableAdapter.bankAccountAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.ach)
+                        .toJson(writer, customScalarAdapters, input.ach as Optional.Present<Any?>)
                 }
                 if (input.floorPlan is Optional.Present) {
                     writer.name("floorPlan")
                     TransactionTypeAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.floorPlan)
+                        .toJson(writer, customScalarAdapters, input.floorPlan as Optional.Present<Any?>)
                 }
                 writer.name("paymentMethodType")
                 // "paymentMethodType" is always written, and it is written as the enum's raw

@@ -26,9 +26,9 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
     // Each fragment that is set writes its fields into this same object after __typename. Both,
     // one or neither may be present.
     value.onAddWatchlistItemResponse?.let {
-      ItemWrapperAdapter.toJson(writer, customScalarAdapters, it)
+      ItemWrapperAdapter.write(writer, customScalarAdapters, it)
     }
-    value.onGraphError?.let { MessageAdapter5.toJson(writer, customScalarAdapters, it) }
+    value.onGraphError?.let { MessageAdapter5.write(writer, customScalarAdapters, it) }
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -58,12 +58,12 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
     if (possibleTypes("AddWatchlistItemResponse").evaluate(p_runtimeTypes, p_typename,
         p_possibleTypes)) {
       reader.rewind()
-      onAddWatchlistItemResponse = ItemWrapperAdapter.fromJson(reader, customScalarAdapters)
+      onAddWatchlistItemResponse = ItemWrapperAdapter.read(reader, customScalarAdapters)
     }
 
     if (possibleTypes("GraphError").evaluate(p_runtimeTypes, p_typename, p_possibleTypes)) {
       reader.rewind()
-      onGraphError = MessageAdapter5.fromJson(reader, customScalarAdapters)
+      onGraphError = MessageAdapter5.read(reader, customScalarAdapters)
     }
 
     // typename is non-null here because of the check above.

@@ -23,7 +23,7 @@ object PayloadErrorAdapter : Adapter<InspectionByListingId> {
     // Read the inspection fields again from the start of the object
     reader.rewind()
     // Inspection fields are read for every __typename, with no type test.
-    val inspectionDataFields = InventoryAdapter.fromJson(reader, customScalarAdapters)
+    val inspectionDataFields = InventoryAdapter.readInventory(reader, customScalarAdapters)
 
     // A missing __typename throws only after InventoryAdapter has finished reading.
     return InspectionByListingId(
@@ -40,6 +40,6 @@ object PayloadErrorAdapter : Adapter<InspectionByListingId> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    InventoryAdapter.toJson(writer, customScalarAdapters, value.inspectionDataFields)
+    InventoryAdapter.writeInventory(writer, customScalarAdapters, value.inspectionDataFields)
   }
 }

@@ -41,7 +41,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
         if (possibleTypes("RemoveWatchlistItemResponse").evaluate(possibleTypes, typeKnown, otherTypes, null)
         ) {
             reader.rewind()
-            removeItemResponse = IdWrapperAdapter.fromJson(reader, customScalarAdapters)
+            removeItemResponse = IdWrapperAdapter.read(reader, customScalarAdapters)
         }
 
         // This check does not depend on the first one, so both fragments can be filled, or
@@ -62,7 +62,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
         // Null fragments are skipped, so for a type that matched neither fragment only __typename
         // is written.
         value.removeItemResponse?.let {
-            IdWrapperAdapter.toJson(
+            IdWrapperAdapter.write(
                 writer,
                 customScalarAdapters,
                 it

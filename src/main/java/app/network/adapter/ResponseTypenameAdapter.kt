@@ -28,7 +28,7 @@ object ResponseTypenameAdapter : Adapter<Arbitration2> {
 
         // Rewind so the fragment reads the same object from the start.
         reader.rewind()
-        val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
+        val arbitrationFields = ContactAdapter.read(reader, customScalarAdapters)
         return Arbitration2(
             typename ?: missingField(reader, "__typename"),
             arbitrationFields
@@ -42,6 +42,6 @@ object ResponseTypenameAdapter : Adapter<Arbitration2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        ContactAdapter.toJson(writer, customScalarAdapters, value.arbitrationFields)
+        ContactAdapter.write(writer, customScalarAdapters, value.arbitrationFields)
     }
 }

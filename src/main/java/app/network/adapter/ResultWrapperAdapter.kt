@@ -30,7 +30,7 @@ object ResultWrapperAdapter : Adapter<InspectionByInventoryId> {
         reader.rewind()
         // The __typename check below runs only after InventoryAdapter has read the object, so a
         // missing typename fails after the fragment read.
-        val inspectionDataFields = InventoryAdapter.fromJson(reader, customScalarAdapters)
+        val inspectionDataFields = InventoryAdapter.readInventory(reader, customScalarAdapters)
         return InspectionByInventoryId(
             typename ?: missingField(reader, "__typename"),
             inspectionDataFields
@@ -45,6 +45,6 @@ object ResultWrapperAdapter : Adapter<InspectionByInventoryId> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
-        InventoryAdapter.toJson(writer, customScalarAdapters, value.inspectionDataFields)
+        InventoryAdapter.writeInventory(writer, customScalarAdapters, value.inspectionDataFields)
     }
 }

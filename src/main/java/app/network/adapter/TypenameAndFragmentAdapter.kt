@@ -26,7 +26,7 @@ object TypenameAndFragmentAdapter : Adapter<Arbitration> {
         }
         // Rewind so the fragment fields are read from the same object.
         reader.rewind()
-        val arbitrationFields = ContactAdapter.fromJson(reader, customScalarAdapters)
+        val arbitrationFields = ContactAdapter.read(reader, customScalarAdapters)
         // A missing __typename is reported only after ContactAdapter.read has returned.
         if (typename == null) {
             missingField(reader, "__typename")
@@ -39,7 +39,7 @@ object TypenameAndFragmentAdapter : Adapter<Arbitration> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename directly and are not nested under a key.
-        ContactAdapter.toJson(writer, customScalarAdapters, value.arbitrationFields)
+        ContactAdapter.write(writer, customScalarAdapters, value.arbitrationFields)
     }
 
 
