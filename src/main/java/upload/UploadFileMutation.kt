@@ -1,34 +1,39 @@
 package upload
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import api.upload.UploadFileAdapter
 import filemanager.adapter.UploadInputAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
-import type.UploadFileInput
+import upload.input.UploadFileInput
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class UploadFileMutation(
   val input: UploadFileInput
-) : w_2 {
+) : Mutation<UploadFileMutation.Data> {
   /**
    * Writes the single "input" variable. The name must match $input in c().
    */
-  override fun a(writer: f_2, customScalarAdapters: k) {
-    writer.h1("input")
-    c_2.c(UploadInputAdapter, false).a(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("input")
+    UploadInputAdapter.obj().toJson(writer, customScalarAdapters,
         input)
   }
 
-  override fun b(): y_2<UploadFileData> =
-      c_2.c(UploadFileAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> =
+      UploadFileAdapter.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   /**
    * Any field added to this selection set also needs a matching property in FileData and support
    * in UploadFileAdapter.
    */
-  override fun c(): String =
+  override fun document(): String =
       "mutation UploadFile(\$input: UploadFileInput!) { uploadFile(input: \$input) { __typename ... on UploadFileResponse { fileData { contentType id name size createdAt url } } ... on GraphError { message } } }"
 
   override fun id(): String =
@@ -38,4 +43,8 @@ data class UploadFileMutation(
    * Must match the operation name in the mutation text.
    */
   override fun name(): String = "UploadFile"
+
+    data class Data(
+        val uploadFile: UploadFile,
+    ) : Mutation.Data
 }

@@ -1,21 +1,26 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Query
-import json.JsonWriter
 import app.network.adapter.ActiveInventoryByVinAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same vin are equal.
  */
 data class ActiveInventoryByVinArcQuery(
     val vin: String
-): Query {
+): Query<ActiveInventoryByVinArcQuery.Data> {
     override fun name(): String {
         return "ActiveInventoryByVinArc"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * ${'$'} yields a literal dollar sign, so the sent text declares $vin instead of Kotlin
@@ -29,15 +34,19 @@ data class ActiveInventoryByVinArcQuery(
         return "435dcf855f8c6f55f9035fb06e4597da9592f3b2cf5a04326fbd4501fb6d410b"
     }
 
-    override fun adapter(): Adapter<ActiveInventoryByVinData> {
-        return Adapters.adapterFor(ActiveInventoryByVinAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return ActiveInventoryByVinAdapter.obj()
     }
 
     /**
      * The key must stay "vin" to match the $vin variable declared in document().
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vin")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vin)
+        StringAdapter.toJson(writer, customScalarAdapters, vin)
     }
+
+    data class Data(
+        val activeInventoryByVin: ActiveInventoryByVin?,
+    ) : Query.Data
 }

@@ -1,35 +1,40 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.VariableAdapter
 import app.input.DeleteExternalBidsInput
 import app.network.adapter.DeleteExternalBidsAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class DeleteExternalBidsArcMutation(
     val input: DeleteExternalBidsInput
-) : w_2 {
+) : Mutation<DeleteExternalBidsArcMutation.Data> {
     /**
      * "input" is always written because the mutation declares it DeleteExternalBidsInput!. The key
      * precedes its value.
      */
-    override fun a(writer: f_2, customScalarAdapters: k) {
-            writer.h1("input")
-            c_2.c(VariableAdapter.dealerListingAdapter, false).a(writer, customScalarAdapters, input)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+            writer.name("input")
+            VariableAdapter.dealerListingAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): y_2 {
-        return c_2.c(DeleteExternalBidsAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return DeleteExternalBidsAdapter.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * The result is selected by __typename, so it carries either bidsDeleted for a
      * DeleteExternalBidsResponse or message for a GraphError. Callers must handle both shapes.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "mutation DeleteExternalBidsArc(\$input: DeleteExternalBidsInput!) { deleteExternalBids(input: \$input) { __typename ... on DeleteExternalBidsResponse { bidsDeleted } ... on GraphError { message } } }"
     }
 
@@ -40,4 +45,8 @@ data class DeleteExternalBidsArcMutation(
     override fun name(): String {
         return "DeleteExternalBidsArc"
     }
+
+    data class Data(
+        val deleteExternalBids: DeleteExternalBidsResult,
+    ) : Mutation.Data
 }

@@ -1,24 +1,28 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Operation
 
 import app.network.adapter.DeleteUserProfileDataAdapter
-import l6.c_2
-import l6.k
-import l6.w_2
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-class DeleteUserProfileArcMutation : w_2<DeleteUserProfileArcMutation.Data> {
+class DeleteUserProfileArcMutation : Mutation<DeleteUserProfileArcMutation.Data> {
 
     override fun name(): String = "DeleteUserProfileArc"
 
     override fun id(): String = "5d3193503fc065eef3d1633d1df7c87ddfc06e9a77949318689485c185a9b000"
 
-    override  fun c(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
+    override fun document(): String = "mutation DeleteUserProfileArc { deleteUserProfile { __typename ... on DeleteUserProfilePayload { wasSuccessfullyDeleted } ... on Error { message } } }"
 
-    override fun b(): y_2<Data> = c_2.c(DeleteUserProfileDataAdapter, false)
+    override fun adapter(): Adapter<Data> = DeleteUserProfileDataAdapter.obj()
 
     // The mutation has no variables to write
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**
@@ -31,7 +35,13 @@ class DeleteUserProfileArcMutation : w_2<DeleteUserProfileArcMutation.Data> {
     /**
      * Typed Any? because the field may hold a DeleteUserProfilePayload, an Error, or null.
      */
+
+    /**
+     * deleteUserProfile is non-null, so every parsed response carries it.
+     */
     data class Data(
-        val deleteUserProfile: Any?
-    )
+      val deleteUserProfile: DeleteUserProfile,
+    ) : Mutation.Data
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
 }

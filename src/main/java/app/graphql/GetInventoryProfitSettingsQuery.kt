@@ -1,16 +1,20 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import app.network.adapter.Data2Adapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.network.adapter.InventoryResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetInventoryProfitSettingsQuery(
     val inventoryId: String
-): Query<Data2> {
+): Query<GetInventoryProfitSettingsQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     override fun document(): String =
         OPERATION_DOCUMENT
 
@@ -23,13 +27,13 @@ data class GetInventoryProfitSettingsQuery(
     /**
      * Writes only inventoryId, matching the document's single required $inventoryId variable.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("inventoryId")
         StringAdapter.toJson(writer, customScalarAdapters, inventoryId)
     }
 
-    override fun adapter(): Adapter<Data2> =
-        Data2Adapter.obj(false)
+    override fun adapter(): Adapter<Data> =
+        InventoryResponseAdapter.obj(false)
 
     companion object {
         // id() returns this value, so it must stay paired with OPERATION_DOCUMENT whenever the
@@ -42,4 +46,8 @@ data class GetInventoryProfitSettingsQuery(
             "query GetInventoryProfitSettings(${'$'}inventoryId: ID!) { inventory(id: ${'$'}inventoryId) { userProfitSettings { id reconCostInCents retailEstimateInCents transportationCostInCents } } }"
     }
 
+    /** Response model read by InventoryResponseAdapter. */
+    data class Data(
+        val inventory: Inventory2?,
+    ) : Query.Data
 }

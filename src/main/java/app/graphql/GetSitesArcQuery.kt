@@ -1,17 +1,20 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.network.adapter.SitesAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This is a plain class, so equality is defined by hand below.
  */
-class GetSitesArcQuery : d0_2 {
-    override fun a(writer: f_2, customScalarAdapters: k) {
+class GetSitesArcQuery : Query<GetSitesArcQuery.Data> {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This query has no variables.
     }
 
@@ -25,11 +28,13 @@ class GetSitesArcQuery : d0_2 {
         return GetSitesArcQuery::class.hashCode()
     }
 
-    override fun b(): y_2 {
-        return c_2.c(SitesAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return SitesAdapter.obj()
     }
 
-    override fun c(): String {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    override fun document(): String {
         return "query GetSitesArc { sites { id location { name address { line1 line2 line3 city state postalCode country } } phone } }"
     }
 
@@ -40,4 +45,8 @@ class GetSitesArcQuery : d0_2 {
     override fun name(): String {
         return "GetSitesArc"
     }
+
+    data class Data(
+        val sites: List<Site>,
+    ) : Query.Data
 }

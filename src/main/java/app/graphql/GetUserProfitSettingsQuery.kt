@@ -1,11 +1,14 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import app.contract.JsonWriter
 import app.network.adapter.PersonByIdAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The variable is declared ID!, and personId is sent through StringAdapter, so the ID always goes
@@ -13,7 +16,9 @@ import app.network.api.Query
  */
 data class GetUserProfitSettingsQuery(
   val personId: String,
-) : Query {
+) : Query<GetUserProfitSettingsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun document(): String =
     "query GetUserProfitSettings(${'$'}personId: ID!) { personById(id: ${'$'}personId) { profitSettings { profitTarget reconCostPerCr reconMaximumCr retailPriceAdjustment transportationCostMinimum transportationCostPerMile } } }"
 
@@ -21,13 +26,17 @@ data class GetUserProfitSettingsQuery(
 
   override fun id(): String = "e811f3e99ca27f7f3c7657c6a208b54692c01668c9e6388d0fa1d1e00cd3f4b2"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("personId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, personId)
+    StringAdapter.toJson(writer, customScalarAdapters, personId)
   }
 
   /**
    * PersonByIdAdapter must read the profitSettings fields that document() selects.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(PersonByIdAdapter, false)
+  override fun adapter(): Adapter<Data> = PersonByIdAdapter.obj()
+
+    data class Data(
+        val personById: ProfitSettingsQuery?,
+    ) : Query.Data
 }

@@ -1,11 +1,16 @@
 package app.graphql
+import com.brivolio.adesaauctiongraph.network.type.BidEventType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import app.contract.JsonWriter
 import app.network.adapter.ListingUpdatedAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Subscription
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * input maps to [ID!]!. List<String> enforces both the list and its items as non-null. An empty
@@ -13,7 +18,9 @@ import app.network.api.Subscription
  */
 public data class ListingUpdatedArcSubscription(
   val input: List<String>,
-) : Subscription {
+) : Subscription<ListingUpdatedArcSubscription.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun document(): String =
     "subscription ListingUpdatedArc(${'$'}input: [ID!]!) { listingUpdated(input: ${'$'}input) { eventType listing { id bidCount bidIncrementInCents bidStatus computedBids { id bidType dealer { id } person { id } amountInCents placedAt sequence } endTime extendedEndTime extensionCount startingBid startTime uniqueBidderCount userHasBid userIsWinning userLatestBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } userProxyBidMaximumAmountInCents winningBid { id bidType dealer { id } person { id } amountInCents placedAt sequence } } } }"
 
@@ -21,16 +28,33 @@ public data class ListingUpdatedArcSubscription(
 
   override fun id(): String = "4304ac0bffdd4d215d12bede4f34a451667c97901f376e981c845d45953ac9a2"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("input")
     // Each element is written with StringAdapter, so the IDs go out as JSON strings inside an
     // array.
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, input)
+    StringAdapter.list().toJson(writer, customScalarAdapters, input)
   }
 
   /**
    * ListingUpdatedAdapter must parse the three bid shapes alike: computedBids, userLatestBid and
    * winningBid.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(ListingUpdatedAdapter, false)
+  override fun adapter(): Adapter<Data> = ListingUpdatedAdapter.obj()
+
+  /** Response model read by ListingUpdatedAdapter. */
+  data class Data(
+      val listingUpdated: ListingUpdated2,
+  ) : Subscription.Data
+
+  data class ListingUpdated2(
+      val eventType: BidEventType, val listing: Listing
+  ) {
+      /**
+       * Labels the output as ListingUpdated; the nested listing prints in full through its own
+       * toString.
+       */
+      override fun toString(): String {
+          return "ListingUpdated(eventType=$eventType, listing=$listing)"
+      }
+  }
 }

@@ -2,12 +2,12 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import l6.z_2;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Wraps one list; a null list makes equals and hashCode throw NullPointerException.
  */
-public final class PostSaleInspectionOptionsData implements z_2 {
+public final class PostSaleInspectionOptionsData implements Operation.Data {
 
    public final ArrayList postSaleInspectionOptions;
 

@@ -2,13 +2,13 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import l6.z_2;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Response data wrapping one list; a null list makes equals and hashCode throw
  * NullPointerException.
  */
-public final class PurchasePaymentMethodsData implements z_2 {
+public final class PurchasePaymentMethodsData implements Operation.Data {
 
    public final ArrayList purchasePaymentMethods;
 

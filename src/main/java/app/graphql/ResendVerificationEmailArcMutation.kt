@@ -1,13 +1,16 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
 import app.network.adapter.ResendVerificationEmailAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
-class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcMutation.Data> {
+class ResendVerificationEmailArcMutation : Mutation<ResendVerificationEmailArcMutation.Data> {
   
   /**
    * Operation id, kept paired with the query text in document().
@@ -16,6 +19,8 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
   
   override fun name(): String = "ResendVerificationEmailArc"
   
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun document(): String =
       "mutation ResendVerificationEmailArc { resendVerificationEmail { __typename ... on ResendVerificationEmailResponse { verificationEmailResendSuccessfully } ... on Error { message } } }"
   
@@ -23,7 +28,7 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
    * Left empty because the mutation declares no variables.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
-      CustomScalarAdapters) {
+      CustomScalarAdapters, withDefaultValues: Boolean) {
   }
   
   override fun adapter(): Adapter<Data> = ResendVerificationEmailAdapter.obj()
@@ -36,9 +41,6 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
   
   override fun hashCode(): Int = ResendVerificationEmailArcMutation::class.hashCode()
       
-  data class Data(
-    val resendVerificationEmail: ResendVerificationEmail
-  ) : Operation.Data
   
   /**
    * __typename tells which branch is filled; both are nullable.
@@ -56,4 +58,13 @@ class ResendVerificationEmailArcMutation : Operation<ResendVerificationEmailArcM
   data class OnError(
     val message: String
   )
+
+  data class Data(
+      val resendVerificationEmail: app.graphql.ResendVerificationEmail,
+  ) : Mutation.Data {
+      /**
+       * Prints as Data(...), not the class name, like other operation results.
+       */
+      override fun toString(): String = "Data(resendVerificationEmail=$resendVerificationEmail)"
+  }
 }

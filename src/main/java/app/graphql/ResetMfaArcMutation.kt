@@ -1,26 +1,30 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Mutation
-import json.JsonWriter
 import app.network.adapter.ResetMfaResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds no fields and sends no variables, so every instance stands for the same request.
  */
-class ResetMfaArcMutation: Mutation {
+class ResetMfaArcMutation: Mutation<ResetMfaArcMutation.Data> {
     override fun name(): String {
         return "ResetMFAArc"
     }
 
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
     /**
-     * The result is either a ResetMfaResponse or an Error, told apart by __typename; the adapter
+     * The result is either a Data or an Error, told apart by __typename; the adapter
      * below must read that same shape.
      */
     override fun document(): String {
-        return "mutation ResetMFAArc { resetMfa { __typename ... on ResetMfaResponse { wasSuccessfullyReset } ... on Error { message } } }"
+        return "mutation ResetMFAArc { resetMfa { __typename ... on Data { wasSuccessfullyReset } ... on Error { message } } }"
     }
 
     override fun id(): String {
@@ -39,14 +43,19 @@ class ResetMfaArcMutation: Mutation {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter<ResetMfaData2> {
-        return Adapters.adapterFor(ResetMfaResponseAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return ResetMfaResponseAdapter.obj()
     }
 
     /**
      * Left empty because the mutation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
     }
+
+    /** Response model read by ResetMfaResponseAdapter. */
+    data class Data(
+        val resetMfa: ResetMfa,
+    ) : Mutation.Data
 }

@@ -1,32 +1,39 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Operation
 
 import app.auction.model.SearchFilterArcFragment
 import app.network.adapter.GetSearchesAdapter
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Every instance of this query is equal to every other, because it has no variables and no fields.
  */
-class SavedSearchesArcQuery : d0_2<SavedSearchesArcQuery.Data>  {
+class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
 
     override fun name(): String = "SavedSearchesArc"
 
     override fun id(): String = "c1adacb4254a4a655ee3be6ce3a15ef92e102b3cc45749ae4f9b88d28de25745"
 
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     /**
      * SavedSearchArcFragment nests SearchFilterArcFragment, so both fragment definitions must stay
      * in this one document string.
      */
-    override fun c(): String = "query SavedSearchesArc { getSearches { searches { __typename ...SavedSearchArcFragment } } }  fragment SearchFilterArcFragment on WholesaleSearchFilter { saleDate { filterType } airbagsAndRestraintsIssueStatus firstParty { min max } firstPartyPercentage { min max } lane guarantee titleAvailability autoGrade { min max } bidAmount { min max } brakesIssueStatus doorCount { min max } drivabilityIssueStatus drivetrain drivetrainIssueStatus electricalAccessoriesIssueStatus engineDisplacementLiters { min max } listingFormat engineIssueStatus engineOilIssueStatus engineType exhaustIssueStatus exteriorColor exteriorCosmeticIssueStatus exteriorRustIssueStatus fluidsIssueStatus fuelType glassIssueStatus heatingAndAcIssueStatus infotainmentSystemIssueStatus inspectionType interiorColor interiorCosmeticIssueStatus interiorType isBiohazard isClear isPriceDrop isRentalFleetLeaseUse keysIssueStatus listingActiveFilter makeModelTrim { make models { model trims } } numberOfAccidents { min max } numberOfOwners { min max } numberOfTitleIssues { min max } obd2IssueStatus scan odometer { min max } odometerHasDiscrepancy odometerIssueStatus odorIssueStatus states { state locations } priorPaintIssueStatus seatCount { min max } steeringIssueStatus structuralDamageIssueStatus suspensionIssueStatus transmission vehicleBodyType warningLightsIssueStatus wheelsAndTiresIssueStatus year { min max } ownerName }  fragment SavedSearchArcFragment on SavedSearch { id name filters { __typename ...SearchFilterArcFragment } }"
+    override fun document(): String = "query SavedSearchesArc { getSearches { searches { __typename ...SavedSearchArcFragment } } }  fragment SearchFilterArcFragment on WholesaleSearchFilter { saleDate { filterType } airbagsAndRestraintsIssueStatus firstParty { min max } firstPartyPercentage { min max } lane guarantee titleAvailability autoGrade { min max } bidAmount { min max } brakesIssueStatus doorCount { min max } drivabilityIssueStatus drivetrain drivetrainIssueStatus electricalAccessoriesIssueStatus engineDisplacementLiters { min max } listingFormat engineIssueStatus engineOilIssueStatus engineType exhaustIssueStatus exteriorColor exteriorCosmeticIssueStatus exteriorRustIssueStatus fluidsIssueStatus fuelType glassIssueStatus heatingAndAcIssueStatus infotainmentSystemIssueStatus inspectionType interiorColor interiorCosmeticIssueStatus interiorType isBiohazard isClear isPriceDrop isRentalFleetLeaseUse keysIssueStatus listingActiveFilter makeModelTrim { make models { model trims } } numberOfAccidents { min max } numberOfOwners { min max } numberOfTitleIssues { min max } obd2IssueStatus scan odometer { min max } odometerHasDiscrepancy odometerIssueStatus odorIssueStatus states { state locations } priorPaintIssueStatus seatCount { min max } steeringIssueStatus structuralDamageIssueStatus suspensionIssueStatus transmission vehicleBodyType warningLightsIssueStatus wheelsAndTiresIssueStatus year { min max } ownerName }  fragment SavedSearchArcFragment on SavedSearch { id name filters { __typename ...SearchFilterArcFragment } }"
 
-    override fun b(): y_2<Data> = c_2.c(GetSearchesAdapter, false)
+    override fun adapter(): Adapter<Data> = GetSearchesAdapter.obj()
 
     // The query has no variables to write
-    override fun a(writer: f_2, customScalarAdapters: k) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**
@@ -39,9 +46,6 @@ class SavedSearchesArcQuery : d0_2<SavedSearchesArcQuery.Data>  {
     /**
      * Any level may be null: getSearches, the searches list, and each entry in it.
      */
-    data class Data(
-        val getSearches: GetSearches?
-    )
 
     data class GetSearches(
         val searches: List<Searche?>?
@@ -61,4 +65,10 @@ class SavedSearchesArcQuery : d0_2<SavedSearchesArcQuery.Data>  {
         val searchFilterArcFragment: SearchFilterArcFragment
     )
 
+    /**
+     * getSearches is nullable, so a response without searches still parses.
+     */
+    data class Data(
+      val getSearches: GetSearches?,
+    ) : Query.Data
 }

@@ -1,34 +1,39 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 
 import app.graphql.adapter.InputTypeAdapter
 import app.input.InventorySearchInput
 import app.network.adapter.SearchAdapter2
-import l6.c_2
-import l6.d0_2
-import l6.k
-import l6.y_2
-import p6.f_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SearchCountArcQuery(
     val input: InventorySearchInput
-) : d0_2 {
+) : Query<SearchCountArcQuery.Data> {
     /**
      * The "input" key must be written before its value. It is always written because the query
      * declares it InventorySearchInput!.
      */
-    override fun a(writer: f_2, customScalarAdapters: k) {
-            writer.h1("input")
-            c_2.c(InputTypeAdapter.QueryInputAdapter, false).a(writer, customScalarAdapters, input)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+            writer.name("input")
+            InputTypeAdapter.QueryInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun b(): y_2 {
-        return c_2.c(SearchAdapter2, false)
+    override fun adapter(): Adapter<Data> {
+        return SearchAdapter2.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Only resultCount is requested, so the response carries a count and no items.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "query SearchCountArc(\$input: InventorySearchInput!) { search { count(input: \$input) { resultCount } } }"
     }
 
@@ -39,4 +44,9 @@ data class SearchCountArcQuery(
     override fun name(): String {
         return "SearchCountArc"
     }
+
+    /** Response model read by SearchAdapter2. */
+    data class Data(
+        val search: Search2?,
+    ) : Query.Data
 }

@@ -1,25 +1,30 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
 
-import api.Adapter2
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Operation
 import app.input.EmailInput
 import app.graphql.adapter.VariableAdapter
 import app.network.adapter.SendEmailNotificationAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SendEmailsArcMutation(
 	val emailInput: EmailInput
-) : Operation {
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+) : Mutation<SendEmailsArcMutation.Data> {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 		// Always sent, since $emailInput is non-null. The key follows the variable name, not the
 		// field's input argument.
 		writer.name("emailInput")
-		Adapters.obj(VariableAdapter.messageAdapter, false).toJson(writer, customScalarAdapters, emailInput)
+		VariableAdapter.messageAdapter.obj().toJson(writer, customScalarAdapters, emailInput)
 	}
 
-	override fun adapter(): Adapter2 = Adapters.obj(SendEmailNotificationAdapter, false)
+	override fun adapter(): Adapter<Data> = SendEmailNotificationAdapter.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
 	override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,10 +36,19 @@ data class SendEmailsArcMutation(
 		/**
 		 * Each notification carries status and errorMessage, so check them on every result.
 		 */
-		const val OPERATION_DOCUMENT: String = "mutation SendEmailsArc($emailInput: EmailInput!) { sendEmailNotification(input: $emailInput) { notification { destination errorMessage status } } }"
+		const val OPERATION_DOCUMENT: String = "mutation SendEmailsArc(${'$'}emailInput: EmailInput!) { sendEmailNotification(input: ${'$'}emailInput) { notification { destination errorMessage status } } }"
 
 		const val OPERATION_ID: String = "00986733b2d6d67cbeffdf3c422f47158493d4354da948142bc6fa03ee24667b"
 
 		const val OPERATION_NAME: String = "SendEmailsArc"
 	}
+
+    data class Data(
+        val sendEmailNotification: EmailNotificationInput,
+    ) : Mutation.Data {
+        /**
+         * Prints as Data rather than the full class name.
+         */
+        override fun toString() = "Data(sendEmailNotification=$sendEmailNotification)"
+    }
 }

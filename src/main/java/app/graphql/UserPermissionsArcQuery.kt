@@ -1,19 +1,23 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Query
-import json.JsonWriter
 import app.network.adapter.PermissionsAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Has no state, so any two instances are equal and share one hash code.
  */
-class UserPermissionsArcQuery : Query {
+class UserPermissionsArcQuery : Query<UserPermissionsArcQuery.Data> {
     override fun name(): String {
         return "UserPermissionsArc"
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun document(): String {
         // PermissionsAdapter must read this shape: each permission's permissionName and resources.
@@ -32,12 +36,17 @@ class UserPermissionsArcQuery : Query {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter<UserPermissionsArcData> {
-        return Adapters.adapterFor(PermissionsAdapter, false)
+    override fun adapter(): Adapter<Data> {
+        return PermissionsAdapter.obj()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
+
+    /** Response model read by PermissionsAdapter. */
+    data class Data(
+        val permissions: ArrayList<Any?>,
+    ) : Query.Data
 }

@@ -1,15 +1,20 @@
 package app.graphql
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 
-import app.contract.JsonWriter
 import app.network.adapter.VehiclePositionByVinAdapter
-import app.network.api.Adapter2
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class VehiclePositionByVinArcQuery(
   val vin: String,
-) : Query {
+) : Query<VehiclePositionByVinArcQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The variable is declared String!, so vin is always sent and never null.
    */
@@ -20,14 +25,18 @@ data class VehiclePositionByVinArcQuery(
 
   override fun id(): String = "3733f48df68f0738756fa643e95b9a4546ba97228d7b1dfeb475e3991aaeceb3"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vin")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, vin)
+    StringAdapter.toJson(writer, customScalarAdapters, vin)
   }
 
   /**
    * The response adapter is responseAdapter(VehiclePositionByVinAdapter, false), so it must read
    * the same fields that document() selects.
    */
-  override fun adapter(): Adapter2<*> = Adapters.responseAdapter(VehiclePositionByVinAdapter, false)
+  override fun adapter(): Adapter<Data> = VehiclePositionByVinAdapter.obj()
+
+    data class Data(
+        val vehiclePositionByVin: VehiclePosition?,
+    ) : Query.Data
 }

@@ -1,22 +1,22 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.SortEnumType
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Each key takes its own SortOrderInput. Only soldDateTime has no default, so every construction
- * must name it, even if just to pass AbsentInput.
+ * Each key takes its own SortEnumType. Only soldDateTime has no default, so every construction
+ * must name it, even if just to pass Optional.Absent.
  */
 data class ArbitrationSortInput(
-    val buyerId: e_2<SortOrderInput?> = AbsentInput,
-    val claimNumber: e_2<SortOrderInput?> = AbsentInput,
-    val hasUnreadComms: e_2<SortOrderInput?> = AbsentInput,
-    val needsReview: e_2<SortOrderInput?> = AbsentInput,
-    val openedDateTime: e_2<SortOrderInput?> = AbsentInput,
-    val purchaseLocationId: e_2<SortOrderInput?> = AbsentInput,
-    val sellerId: e_2<SortOrderInput?> = AbsentInput,
-    val soldDateTime: e_2<SortOrderInput?>,
-    val status: e_2<SortOrderInput?> = AbsentInput,
-    val updatedDateTime: e_2<SortOrderInput?> = AbsentInput,
-    val vin: e_2<SortOrderInput?> = AbsentInput,
+    val buyerId: Optional<SortEnumType?> = Optional.Absent,
+    val claimNumber: Optional<SortEnumType?> = Optional.Absent,
+    val hasUnreadComms: Optional<SortEnumType?> = Optional.Absent,
+    val needsReview: Optional<SortEnumType?> = Optional.Absent,
+    val openedDateTime: Optional<SortEnumType?> = Optional.Absent,
+    val purchaseLocationId: Optional<SortEnumType?> = Optional.Absent,
+    val sellerId: Optional<SortEnumType?> = Optional.Absent,
+    val soldDateTime: Optional<SortEnumType?>,
+    val status: Optional<SortEnumType?> = Optional.Absent,
+    val updatedDateTime: Optional<SortEnumType?> = Optional.Absent,
+    val vin: Optional<SortEnumType?> = Optional.Absent,
 )

@@ -1,14 +1,14 @@
 package app.input
+import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionResult
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
  * Only eq has no default. in is backticked because it is a Kotlin keyword.
  */
 data class PurchasePostSaleInspectionResultFilterInput(
-    val eq: e_2<PurchasePostSaleInspectionResult?>,
-    val `in`: e_2<List<PurchasePostSaleInspectionResult?>?> = AbsentInput,
-    val neq: e_2<PurchasePostSaleInspectionResult?> = AbsentInput,
-    val nin: e_2<List<PurchasePostSaleInspectionResult?>?> = AbsentInput,
+    val eq: Optional<PostSaleInspectionResult?>,
+    val inValues: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
+    val neq: Optional<PostSaleInspectionResult?> = Optional.Absent,
+    val nin: Optional<List<PostSaleInspectionResult?>?> = Optional.Absent,
 )

@@ -1,19 +1,18 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.AbsentInput
 
 /**
- * Every field defaults to AbsentInput, so callers pass only the sort keys they use.
+ * Every field defaults to Optional.Absent, so callers pass only the sort keys they use.
  */
 data class PurchaseSortInput(
-    val buyer: e_2 = AbsentInput,
-    val claims: e_2 = AbsentInput,
-    val paymentStatus: e_2 = AbsentInput,
-    val postSaleInspection: e_2 = AbsentInput,
-    val purchaseDate: e_2 = AbsentInput,
-    val releaseStatus: e_2 = AbsentInput,
-    val title: e_2 = AbsentInput,
-    val totalAmount: e_2 = AbsentInput,
-    val vehicleDetails: e_2 = AbsentInput,
+    val buyer: Optional<Any?> = Optional.Absent,
+    val claims: Optional<Any?> = Optional.Absent,
+    val paymentStatus: Optional<Any?> = Optional.Absent,
+    val postSaleInspection: Optional<Any?> = Optional.Absent,
+    val purchaseDate: Optional<Any?> = Optional.Absent,
+    val releaseStatus: Optional<Any?> = Optional.Absent,
+    val title: Optional<Any?> = Optional.Absent,
+    val totalAmount: Optional<Any?> = Optional.Absent,
+    val vehicleDetails: Optional<Any?> = Optional.Absent,
 )

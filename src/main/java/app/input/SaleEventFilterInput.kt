@@ -1,19 +1,18 @@
 package app.input
+import com.apollographql.apollo.api.Optional
 
-import com.bumptech.glide.e_2
-import optional.Absent
 
 /**
- * Every field defaults to Absent.INSTANCE, so a bare constructor call sets no filter.
+ * Every field defaults to Optional.Absent, so a bare constructor call sets no filter.
  */
 data class SaleEventFilterInput(
-  val and: e_2 = Absent.INSTANCE,
-  val endTime: e_2 = Absent.INSTANCE,
-  val facility: e_2 = Absent.INSTANCE,
-  val format: e_2 = Absent.INSTANCE,
-  val lane: e_2 = Absent.INSTANCE,
-  val listings: e_2 = Absent.INSTANCE,
-  val or: e_2 = Absent.INSTANCE,
-  val startTime: e_2 = Absent.INSTANCE,
-  val state: e_2 = Absent.INSTANCE
+  val and: Optional<Any?> = Optional.Absent,
+  val endTime: Optional<Any?> = Optional.Absent,
+  val facility: Optional<Any?> = Optional.Absent,
+  val format: Optional<Any?> = Optional.Absent,
+  val lane: Optional<Any?> = Optional.Absent,
+  val listings: Optional<Any?> = Optional.Absent,
+  val or: Optional<Any?> = Optional.Absent,
+  val startTime: Optional<Any?> = Optional.Absent,
+  val state: Optional<Any?> = Optional.Absent
 )

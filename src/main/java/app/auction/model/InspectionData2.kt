@@ -1,6 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.BodyStyle
+import com.apollographql.apollo.api.Fragment
 
 /**
  * damages and media are never null, so callers check them for emptiness rather than for null.
@@ -11,7 +12,7 @@ data class InspectionData2(
   val trim: String?,
   val bodyStyle: BodyStyle?,
   val owner: Owner2?,
-  val inspection: Inspection?,
+  val inspection: Inspection1?,
   val listing: Listing?,
   val overviewText: String?,
   val overviewMetadata: OverviewMetadata?,
@@ -24,11 +25,11 @@ data class InspectionData2(
   val equipment: Equipment?,
   val conditions: Conditions?,
   val wheelsAndTires: WheelsAndTires?,
-  val damages: ArrayList<Any?>,
-  val media: ArrayList<Any?>,
+  val damages: List<Any>,
+  val media: List<Any>,
   val location: LocationInfo?,
   val valuations: Valuations?,
-) : l6.r_2 {
+) : Fragment.Data {
   /**
    * Logs print this as "InspectionDataFields", not the class name.
    */

@@ -1,11 +1,11 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes the Mechanical sections. Each of the seven is optional and stays null when its
@@ -28,7 +28,7 @@ object InspectionSectionsAdapter : Adapter<Mechanical> {
         var criticalFluids: CriticalFluids? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> warningLights = TypenamedObjectAdapterB.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> warningLights = TypenamedObjectAdapterB.obj(true).nullable().fromJson(reader, customScalarAdapters) as WarningLightsCheck?
                 1 -> exhaustSystem = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> heatingAndAirConditioning = PriorPaintAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> brakes = TypenameFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -53,7 +53,7 @@ object InspectionSectionsAdapter : Adapter<Mechanical> {
     }
 
     /**
-     * Each section is written with the same adapter and obj(true) flag that reads it, so read and
+     * Each section is written with the same adapter and true.obj() flag that reads it, so read and
      * write stay symmetric.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Mechanical) {

@@ -1,10 +1,10 @@
 package app.auction.model
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableIntAdapter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Same min/max shape as DoubleRangeAdapter, but the values are Any? and pass through
@@ -19,9 +19,9 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         value: FirstPartyRange
     ) {
         writer.name("min")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.min)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        Adapters.nullableAdapter.write(writer, customScalarAdapters, value.max)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     override fun read(
@@ -32,8 +32,8 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         var max: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = Adapters.nullableAdapter.read(reader, customScalarAdapters)
-                1 -> max = Adapters.nullableAdapter.read(reader, customScalarAdapters)
+                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
 
                 else -> break
             }
@@ -42,6 +42,6 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         return FirstPartyRange(
             min = min,
             max = max
-        )
+        ) as Int?
     }
 }

@@ -1,14 +1,16 @@
 package app.auction.model
+import app.graphql.Owner
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-import l6.Adapter
-import l6.CustomScalarAdapters
-import l6.NullableIntAdapter
-import l6.NullableStringAdapter
-import l6.StringAdapter
-import l6.nullable
-import l6.obj
-import p6.JsonReader
-import p6.JsonWriter
 
 /**
  * Reads and writes InspectionData. vin is the only required field; every other field may be absent
@@ -44,7 +46,7 @@ object VehicleAdapter : Adapter<InspectionData> {
                 3 -> make = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> trim = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Nested objects from here on use obj(false), unlike the obj(true) in
+                // Nested objects from here on use false.obj(), unlike the true.obj() in
                 // EngineAdapter and InspectionSectionsAdapter. toJson uses the same flag for each
                 // field.
                 6 -> spotlightImage = MediaAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -52,13 +54,13 @@ object VehicleAdapter : Adapter<InspectionData> {
                 8 -> conditions = ConditionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 9 -> powertrain = VehicleSpecsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 10 -> valuations = FirstPartyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                11 -> inspection = InspectionTypeAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                11 -> inspection = InspectionRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Named arguments, so this call does not depend on InspectionData's parameter
                     // order.
                     return InspectionData(
                         type = type,
-                        vin = vin ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "vin"),
+                        vin = vin ?: missingField(reader, "vin"),
                         year = year,
                         make = make,
                         model = model,
@@ -102,6 +104,6 @@ object VehicleAdapter : Adapter<InspectionData> {
         writer.name("valuations")
         FirstPartyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.valuations)
         writer.name("inspection")
-        InspectionTypeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inspection)
+        InspectionRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inspection)
     }
 }

@@ -1,6 +1,12 @@
 package app.network.adapter
 
 import app.graphql.AmountInCents2
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
   val AMOUNT_KEYS = listOf("amountInCents")
@@ -14,7 +20,7 @@ object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
 
     loop@while (true) {
       when (reader.selectName(AMOUNT_KEYS)) {
-        0 -> amountInCents = Adapters.IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+        0 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
         else -> break@loop
       }
     }
@@ -26,6 +32,6 @@ object AmountInCentsAdapter2 : Adapter<AmountInCents2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmountInCents2) {
     writer.name("amountInCents")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amountInCents)
   }
 }

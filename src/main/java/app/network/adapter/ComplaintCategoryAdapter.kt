@@ -2,6 +2,15 @@ package app.network.adapter
 
 import app.graphql.ArbitrationComplaintCategory
 import app.graphql.NameAndIssueTypes
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
   val FIELD_KEYS = listOf(
@@ -19,11 +28,9 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
     // Each subcategory must be a non-null object; only the list itself may be null.
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
-        0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
         1 ->
-          complaintSubcategories = nullable(
-            list(obj(NameAndIssueTypesAdapter, false))
-          ).fromJson(reader, customScalarAdapters)
+          complaintSubcategories = NameAndIssueTypesAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -40,11 +47,9 @@ object ComplaintCategoryAdapter : Adapter<ArbitrationComplaintCategory> {
     value: ArbitrationComplaintCategory,
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The key is always written, with JSON null when the value is null.
     writer.name("complaintSubcategories")
-    nullable(
-      list(obj(NameAndIssueTypesAdapter, false))
-    ).toJson(writer, customScalarAdapters, value.complaintSubcategories)
+    NameAndIssueTypesAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.complaintSubcategories)
   }
 }

@@ -1,27 +1,29 @@
 package app.network.adapter
 
 import app.graphql.CreateArbitration
-import app.graphql.CreateArbitrationData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import app.graphql.CreateArbitrationMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CreateArbitrationAdapter : a_2<CreateArbitrationData> {
+object CreateArbitrationAdapter : Adapter<CreateArbitrationMutation.Data> {
 
     /**
      * Positions in this list are the indexes matched in b, so reorder both together.
      */
     val FIELD_NAMES = listOf("createArbitration")
 
-    override fun b(reader: e_2, customScalarAdapters: k): CreateArbitrationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateArbitrationMutation.Data {
         var createArbitration: CreateArbitration? = null
 
         // Loops until T0 yields an index outside FIELD_NAMES.
         while (true) {
-            when (reader.T0(FIELD_NAMES)) {
-                0 -> createArbitration = c_2.c(ArbitrationResultAdapter, true).b(
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> createArbitration = ArbitrationResultAdapter.obj(true).fromJson(
                     reader,
                     customScalarAdapters
                 ) as CreateArbitration?
@@ -30,19 +32,19 @@ object CreateArbitrationAdapter : a_2<CreateArbitrationData> {
         }
         // If createArbitration was never set, J gets the field name instead of a null being
         // stored.
-        return CreateArbitrationData(
-            createArbitration = if (createArbitration == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "createArbitration")
+        return CreateArbitrationMutation.Data(
+            createArbitration = if (createArbitration == null) missingField(reader, "createArbitration")
             else createArbitration
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
-        value: CreateArbitrationData,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CreateArbitrationMutation.Data,
     ) {
         // The field name goes out before its value.
-        writer.h1("createArbitration")
-        c_2.c(ArbitrationResultAdapter, true).a(writer, customScalarAdapters, value.createArbitration)
+        writer.name("createArbitration")
+        ArbitrationResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.createArbitration)
     }
 }

@@ -3,7 +3,13 @@ package app.network.adapter
 import app.graphql.CreateSearch
 import app.graphql.OnCreateSearchResponse
 import app.graphql.OnGraphError
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Result chosen by __typename. Each branch is tested on its own and stays null when it doesn't
@@ -17,7 +23,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -29,13 +35,13 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     var onGraphError: OnGraphError? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("CreateSearchResponse"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("CreateSearchResponse").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind so the branch adapter sees the whole object, not what is left after the typename
       // loop.
       reader.rewind()
       onCreateSearchResponse = NamedFiltersAdapter.readFilterGroup(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewinds again, whether or not the previous branch read anything.
       reader.rewind()
       onGraphError = ErrorAdapter.readError(reader, customScalarAdapters)
@@ -54,7 +60,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     value: CreateSearch,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onCreateSearchResponse?.let {
       NamedFiltersAdapter.writeFilterGroup(writer, customScalarAdapters, it)
     }

@@ -1,38 +1,39 @@
 package app.network.adapter
 
 import app.graphql.DeleteFileFromArbitration
-import app.graphql.DeleteFileFromArbitrationData
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import app.graphql.DeleteFileFromArbitrationMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single-field payload of the delete-file mutation. The field is required, so
  * an absent key fails instead of yielding null.
  */
-object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitrationData {
+object DeleteFileFromArbitrationAdapter : Adapter<DeleteFileFromArbitrationMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFileFromArbitrationMutation.Data {
         var deleteFileFromArbitration: DeleteFileFromArbitration? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deleteFileFromArbitration = Adapters.wrap(DeleteArbitrationResponseAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> deleteFileFromArbitration = DeleteArbitrationResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // missingField never returns normally, so past this check the value is non-null for the
         // constructor.
         if (deleteFileFromArbitration == null) {
-            androidx.compose.foundation.draganddrop.FieldAssertions.missingField(reader, "deleteFileFromArbitration")
+            missingField(reader, "deleteFileFromArbitration")
         }
-        return DeleteFileFromArbitrationData(deleteFileFromArbitration)
+        return DeleteFileFromArbitrationMutation.Data(deleteFileFromArbitration)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitrationData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFileFromArbitrationMutation.Data) {
         writer.name("deleteFileFromArbitration")
-        Adapters.wrap(DeleteArbitrationResponseAdapter, true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
+        DeleteArbitrationResponseAdapter.obj(true).toJson(writer, customScalarAdapters, value.deleteFileFromArbitration)
     }
 
-    private val RESPONSE_NAMES: List<String> = kotlinx.serialization.json.internal.CollectionBuilders.listOfOne("deleteFileFromArbitration")
+    private val RESPONSE_NAMES: List<String> = listOf("deleteFileFromArbitration")
 }

@@ -1,38 +1,45 @@
 package app.network.adapter
 
-import app.graphql.DeletePushTokenData
+import app.graphql.DeletePushTokenArcMutation
 import app.graphql.DeletePushTokenResult
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The single key deletePushToken is required and is read into a DeletePushTokenResult through
  * IntAdapter.
  */
-public object DeletePushTokenAdapter : l6.a_2<DeletePushTokenData> {
+public object DeletePushTokenAdapter : Adapter<DeletePushTokenArcMutation.Data> {
   public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("deletePushToken")
 
-  override fun b(reader: p6.e_2, customScalarAdapters: l6.k):
-      DeletePushTokenData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeletePushTokenArcMutation.Data {
     var deletePushToken: DeletePushTokenResult? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> deletePushToken = l6.c_2.c(IntAdapter, false).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> deletePushToken = IntAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // An absent deletePushToken key is reported by name before DeletePushTokenData is built.
-    if (deletePushToken == null) androidx.compose.foundation.draganddrop.a_2.J(reader, "deletePushToken")
-    return DeletePushTokenData(
+    // An absent deletePushToken key is reported by name before DeletePushTokenArcMutation.Data is built.
+    if (deletePushToken == null) missingField(reader, "deletePushToken")
+    return DeletePushTokenArcMutation.Data(
       deletePushToken = deletePushToken
     )
   }
 
-  override fun a(
-    writer: p6.f_2,
-    customScalarAdapters: l6.k,
-    `value`: DeletePushTokenData
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeletePushTokenArcMutation.Data
   ) {
-    writer.h1("deletePushToken")
-    l6.c_2.c(IntAdapter, false).a(writer, customScalarAdapters,
+    writer.name("deletePushToken")
+    IntAdapter.obj().toJson(writer, customScalarAdapters,
         value.deletePushToken)
   }
 }

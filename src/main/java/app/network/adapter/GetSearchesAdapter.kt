@@ -1,44 +1,45 @@
 package app.network.adapter
 
 import app.graphql.GetSearches
-import app.graphql.SearchesData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import app.graphql.SavedSearchesArcQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps the single nullable "getSearches" field. When it is absent or null, the result holds null
  * and missingField is never called.
  */
-object GetSearchesAdapter : Adapter<SearchesData> {
+object GetSearchesAdapter : Adapter<SavedSearchesArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("getSearches")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchesData,
+    `value`: SavedSearchesArcQuery.Data,
   ) {
     writer.name("getSearches")
-    Adapters.nullable(Adapters.obj(SearchesAdapter, false)).toJson(writer,
+    SearchesAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, `value`.getSearches)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchesData {
+      SavedSearchesArcQuery.Data {
     var getSearches: GetSearches? = null
 
     while (true) {
       // Index 0 must match the position of "getSearches" in RESPONSE_NAMES. Any other result ends
       // the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> getSearches = Adapters.nullable(Adapters.obj(SearchesAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> getSearches = SearchesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return SearchesData(
+    return SavedSearchesArcQuery.Data(
       getSearches = getSearches,
     )
   }

@@ -1,6 +1,12 @@
 package app.network.adapter
 
 import app.graphql.OnRemoveWatchlistItemResponse
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
   companion object {
@@ -11,7 +17,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
 
       loop@while (true) {
         when (reader.selectName(ID_KEYS)) {
-          0 -> watchlistItemId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> watchlistItemId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -30,7 +36,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
     ) {
       // Written back under id, which is the key read expects.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
     }
   }
 }

@@ -1,40 +1,41 @@
 package app.network.adapter
 
 import app.graphql.InspectionByListingId
-import app.graphql.ListingDetailsResponse
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import app.graphql.InspectionByListingIdArcQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
  /**
   * Adapter for the response holding "inspectionByListingId", a field that may be absent.
   */
- object InspectionByListingIdAdapter : a_2<ListingDetailsResponse> {
+ object InspectionByListingIdAdapter : Adapter<InspectionByListingIdArcQuery.Data> {
   val RESPONSE_NAMES: List<String> = listOf("inspectionByListingId")
 
-  override fun b(reader: e_2, customScalarAdapters: k): ListingDetailsResponse {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionByListingIdArcQuery.Data {
     var inspectionByListingId: InspectionByListingId? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> inspectionByListingId = c_2.b(c_2.c(PayloadErrorAdapter, true)).b(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> inspectionByListingId = PayloadErrorAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // No check here, so an absent field leaves inspectionByListingId null instead of failing the
     // read.
-    return ListingDetailsResponse(
+    return InspectionByListingIdArcQuery.Data(
       inspectionByListingId = inspectionByListingId
     )
   }
 
-  override fun a(
-    writer: f_2,
-    customScalarAdapters: k,
-    value: ListingDetailsResponse,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: InspectionByListingIdArcQuery.Data,
   ) {
-    writer.h1("inspectionByListingId")
-    c_2.b(c_2.c(PayloadErrorAdapter, true)).a(writer, customScalarAdapters, value.inspectionByListingId)
+    writer.name("inspectionByListingId")
+    PayloadErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inspectionByListingId)
   }
 }

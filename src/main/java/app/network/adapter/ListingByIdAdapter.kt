@@ -1,31 +1,33 @@
 package app.network.adapter
 
-import app.graphql.ListingById
+import app.graphql.ListingByIdArcQuery
 import app.graphql.ListingById2
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the single "listingById" field. A missing or null value gives
  * ListingById(listingById = null) instead of a missingField call.
  */
-object ListingByIdAdapter : Adapter<ListingById> {
+object ListingByIdAdapter : Adapter<ListingByIdArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("listingById")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ListingById,
+    `value`: ListingByIdArcQuery.Data,
   ) {
     writer.name("listingById")
-    Adapters.nullable(Adapters.obj(ListingResponseAdapter, false)).toJson(writer,
+    ListingResponseAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, `value`.listingById)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingById
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingByIdArcQuery.Data
       {
     var listingById: ListingById2? = null
 
@@ -34,12 +36,12 @@ object ListingByIdAdapter : Adapter<ListingById> {
       // RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> listingById =
-            Adapters.nullable(Adapters.obj(ListingResponseAdapter, false)).fromJson(reader,
+            ListingResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
-    return ListingById(
+    return ListingByIdArcQuery.Data(
       listingById = listingById,
     )
   }

@@ -1,33 +1,34 @@
 package app.network.adapter
 
-import app.graphql.ListingUpdated
-import app.graphql.ListingUpdated2
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.JsonReader
-import app.network.api.JsonWriter
+import app.graphql.ListingUpdatedArcSubscription
+import app.graphql.ListingUpdatedArcSubscription.ListingUpdated2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
- * Reads and writes the one-field ListingUpdated wrapper, whose listingUpdated payload is required.
+ * Reads and writes the one-field ListingUpdatedArcSubscription.Data wrapper, whose listingUpdated payload is required.
  */
-object ListingUpdatedAdapter : Adapter<ListingUpdated> {
+object ListingUpdatedAdapter : Adapter<ListingUpdatedArcSubscription.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("listingUpdated")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListingUpdated {
+      ListingUpdatedArcSubscription.Data {
     var _listingUpdated: ListingUpdated2? = null
     while (true) {
       // Any result other than 0 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _listingUpdated = Adapters.notNull(BidEventAdapter, false).fromJson(reader,
+        0 -> _listingUpdated = BidEventAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
     // If the loop ended without reading listingUpdated, the null is reported through missingField
     // instead of being built into the object.
-    return ListingUpdated(
+    return ListingUpdatedArcSubscription.Data(
       listingUpdated =
           _listingUpdated ?: missingField(reader, "listingUpdated")
     )
@@ -36,10 +37,10 @@ object ListingUpdatedAdapter : Adapter<ListingUpdated> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ListingUpdated
+    `value`: ListingUpdatedArcSubscription.Data
   ) {
     writer.name("listingUpdated")
-    Adapters.notNull(BidEventAdapter, false).toJson(writer, customScalarAdapters,
+    BidEventAdapter.obj().toJson(writer, customScalarAdapters,
         value.listingUpdated)
   }
 }

@@ -1,6 +1,12 @@
 package app.network.adapter
 
 import app.graphql.OnGraphError4
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * read and write sit in the companion and are called without an instance.
@@ -17,7 +23,7 @@ abstract class MessageAdapter5 : Adapter<OnGraphError4> {
 
       loop@while (true) {
         when (reader.selectName(MESSAGE_KEYS)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -33,7 +39,7 @@ abstract class MessageAdapter5 : Adapter<OnGraphError4> {
       value: OnGraphError4,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

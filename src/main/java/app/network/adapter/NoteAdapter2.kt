@@ -1,7 +1,16 @@
 package app.network.adapter
+import app.auction.model.ContentAdapter2
 
 import app.graphql.Inventory3
 import app.graphql.InventoryNote
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object NoteAdapter2 : Adapter<Inventory3> {
   val FIELD_KEYS = listOf(
@@ -18,8 +27,8 @@ object NoteAdapter2 : Adapter<Inventory3> {
 
     loop@while (true) {
       when (reader.selectName(FIELD_KEYS)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
-        1 -> note = nullable(obj(ContentAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> note = ContentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,9 +45,9 @@ object NoteAdapter2 : Adapter<Inventory3> {
     value: Inventory3,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // note is always written, as JSON null when unset, so reading it back gives the same null.
     writer.name("note")
-    nullable(obj(ContentAdapter2, false)).toJson(writer, customScalarAdapters, value.note)
+    ContentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.note)
   }
 }

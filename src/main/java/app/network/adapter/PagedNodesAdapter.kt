@@ -1,12 +1,17 @@
 package app.network.adapter
+import app.graphql.Node
 
 import app.graphql.ClosedListingsWithUserBids
 import app.graphql.PageInfo
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only pageInfo and totalCount are required. nodes may be absent or null, and individual entries
@@ -21,13 +26,13 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         writer.name("nodes")
         // This uses the same adapter chain as fromJson; changing one side alone makes the two
         // directions disagree.
-        nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).toJson(
+        TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().toJson(
             writer, customScalarAdapters, value.nodes
         )
         writer.name("pageInfo")
-        obj(PageInfoAdapter3).toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter3.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
     override fun fromJson(
@@ -39,11 +44,11 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         var totalCount: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = nullable(list(obj(TypenameAndFragmentsAdapter, isOptional = true))).fromJson(
+                0 -> nodes = TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().fromJson(
                     reader, customScalarAdapters
                 )
-                1 -> pageInfo = obj(PageInfoAdapter3).fromJson(reader, customScalarAdapters)
-                2 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)
+                2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,7 +3,13 @@ package app.network.adapter
 import app.graphql.OnGraphErrorResult
 import app.graphql.OnPlaceBidResponse
 import app.graphql.PlaceBid
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Result chosen by __typename between the PlaceBidResponse and GraphError branches. A branch that
@@ -17,7 +23,7 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -29,16 +35,16 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
     var onGraphError: OnGraphErrorResult? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("PlaceBidResponse"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("PlaceBidResponse").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // The typename loop consumed fields. Rewind so BidPlacedAdapter reads the object from its
       // start.
       reader.rewind()
       onPlaceBidResponse = BidPlacedAdapter.readBidPlaced(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind again, because BidPlacedAdapter may have moved the reader.
       reader.rewind()
-      onGraphError = ErrorMessageResultAdapter.read(reader, customScalarAdapters)
+      onGraphError = ErrorMessageResultAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return PlaceBid(
@@ -50,12 +56,12 @@ object PlaceBidResponseAdapter : Adapter<PlaceBid> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaceBid) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onPlaceBidResponse?.let {
       BidPlacedAdapter.writeBidPlaced(writer, customScalarAdapters, it)
     }
     value.onGraphError?.let {
-      ErrorMessageResultAdapter.write(writer, customScalarAdapters, it)
+      ErrorMessageResultAdapter.toJson(writer, customScalarAdapters, it)
     }
   }
 }

@@ -1,27 +1,28 @@
 package app.network.adapter
 
 import app.graphql.SaleEvents2
-import app.graphql.SaleEventsData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import app.graphql.SaleEventsArcQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SaleEventsAdapter2 : a_2<SaleEventsData> {
+object SaleEventsAdapter2 : Adapter<SaleEventsArcQuery.Data> {
 
-    val RESPONSE_KEYS = kotlinx.serialization.json.internal.a_2.K("saleEvents")
+    val RESPONSE_KEYS = listOf("saleEvents")
 
-    override fun b(
-        reader: e_2,
-        customScalarAdapters: k
-    ): SaleEventsData {
-        // saleEvents is not guarded; an absent or null value leaves it null in SaleEventsData.
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): SaleEventsArcQuery.Data {
+        // saleEvents is not guarded; an absent or null value leaves it null in SaleEventsArcQuery.Data.
         var saleEvents: SaleEvents2? = null
 
         while (true) {
-            when (reader.T0(RESPONSE_KEYS)) {
-                0 -> saleEvents = c_2.b(c_2.c(NodesPageAdapter, false)).b(
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> saleEvents = NodesPageAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as SaleEvents2?
@@ -30,19 +31,19 @@ object SaleEventsAdapter2 : a_2<SaleEventsData> {
             }
         }
 
-        return SaleEventsData(
+        return SaleEventsArcQuery.Data(
             saleEvents = saleEvents
         )
     }
 
-    override fun a(
-        writer: f_2,
-        customScalarAdapters: k,
-        value: SaleEventsData
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SaleEventsArcQuery.Data
     ) {
-        writer.h1("saleEvents")
+        writer.name("saleEvents")
         // Same wrapped NodesPageAdapter as in b, so reading and writing stay in step.
-        c_2.b(c_2.c(NodesPageAdapter, false)).a(
+        NodesPageAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters, value.saleEvents
         )

@@ -1,32 +1,32 @@
 package app.network.adapter
 
-import app.graphql.SalesforceContactId
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import app.graphql.SalesforceContactIdArc
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SalesforceContactIdAdapter : a_2<SalesforceContactId> {
+object SalesforceContactIdAdapter : Adapter<SalesforceContactIdArc.Data> {
 
     val responseKeys = listOf("salesforceContactId")
 
     /**
-     * There is no missing-field check here, so an absent key yields a SalesforceContactId holding
+     * There is no missing-field check here, so an absent key yields a SalesforceContactIdArc.Data holding
      * null.
      */
-    override fun b(reader: e_2, customScalarAdapters: k): SalesforceContactId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalesforceContactIdArc.Data {
         var salesforceContactId: String? = null
         while (true) {
-            when (reader.T0(responseKeys)) {
-                0 -> salesforceContactId = c_2.i.b(reader, customScalarAdapters)
-                else -> return SalesforceContactId(salesforceContactId)
+            when (reader.selectName(responseKeys)) {
+                0 -> salesforceContactId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return SalesforceContactIdArc.Data(salesforceContactId)
             }
         }
     }
 
-    override fun a(writer: f_2, customScalarAdapters: k, value: SalesforceContactId) {
-        writer.h1("salesforceContactId")
-        c_2.i.a(writer, customScalarAdapters, value.salesforceContactId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesforceContactIdArc.Data) {
+        writer.name("salesforceContactId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salesforceContactId)
     }
 }

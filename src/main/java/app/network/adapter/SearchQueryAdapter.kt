@@ -1,26 +1,27 @@
 package app.network.adapter
 
 import app.graphql.InventorySearch
-import app.graphql.SearchQuery
-import l6.Adapter
-import l6.Adapters
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import app.graphql.SimilarListingsSearchQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps one optional search object. A missing key and a JSON null both give search = null.
  */
-object SearchQueryAdapter : Adapter<SearchQuery> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery {
+object SearchQueryAdapter : Adapter<SimilarListingsSearchQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimilarListingsSearchQuery.Data {
         var _search: InventorySearch? = null
         loop@ while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> _search = Adapters.nullable(Adapters.obj(InventoryAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _search = InventoryAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return SearchQuery(
+        return SimilarListingsSearchQuery.Data(
             search = _search
         )
     }
@@ -28,9 +29,9 @@ object SearchQueryAdapter : Adapter<SearchQuery> {
     /**
      * The key is written even when search is null, so the output always holds "search".
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimilarListingsSearchQuery.Data) {
         writer.name("search")
-        Adapters.nullable(Adapters.obj(InventoryAdapter2, false)).toJson(writer, customScalarAdapters, value.search)
+        InventoryAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.search)
     }
 
     private val fieldNames = listOf("search")

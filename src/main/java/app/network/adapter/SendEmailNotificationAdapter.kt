@@ -1,32 +1,33 @@
 package app.network.adapter
 
 import app.graphql.EmailNotificationInput
-import app.graphql.SendEmailNotificationData
-import l6.a_2
-import l6.c_2
-import l6.k
-import p6.e_2
-import p6.f_2
+import app.graphql.SendEmailsArcMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SendEmailNotificationAdapter: a_2<SendEmailNotificationData> {
-  override fun b(reader: e_2, customScalarAdapters: k): SendEmailNotificationData {
+object SendEmailNotificationAdapter: Adapter<SendEmailsArcMutation.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailsArcMutation.Data {
     var sendEmailNotification: EmailNotificationInput? = null
     while (true) {
-      when (reader.T0(RESPONSE_NAMES)) {
-        0 -> sendEmailNotification = c_2.c(SendEmailNotificationAdapter2, false).b(reader, customScalarAdapters) 
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> sendEmailNotification = NotificationResponseAdapter.obj().fromJson(reader, customScalarAdapters) 
         else -> break
       }
     }
     // sendEmailNotification is required. If the loop never set it, the value comes from J(reader,
     // "sendEmailNotification") instead.
-    return SendEmailNotificationData(
-      sendEmailNotification = sendEmailNotification ?: androidx.compose.foundation.draganddrop.a_2.J(reader, "sendEmailNotification")
+    return SendEmailsArcMutation.Data(
+      sendEmailNotification = sendEmailNotification ?: missingField(reader, "sendEmailNotification")
     )
   }
 
-  override fun a(writer: f_2, customScalarAdapters: k, value: SendEmailNotificationData) {
-    writer.h1("sendEmailNotification")
-    c_2.c(SendEmailNotificationAdapter2, false).a(writer, customScalarAdapters, value.sendEmailNotification)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailsArcMutation.Data) {
+    writer.name("sendEmailNotification")
+    NotificationResponseAdapter.obj().toJson(writer, customScalarAdapters, value.sendEmailNotification)
   }
 
   /**

@@ -1,37 +1,39 @@
 package app.network.adapter
 
-import app.graphql.ResetPasswordEmailData
+import app.graphql.SendResetPasswordEmailArcMutation
 import app.graphql.SendResetPasswordEmail
-import l6.Adapter
-import l6.CustomScalarAdapters
-import p6.JsonReader
-import p6.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * sendResetPasswordEmail is required, and its absence throws missingField. toJson and fromJson
  * share the same adapter and isOptional flag, so change them together.
  */
-object SendResetPasswordEmailMutationAdapter: Adapter<ResetPasswordEmailData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPasswordEmailData {
+object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendResetPasswordEmailArcMutation.Data {
         var sendResetPasswordEmail: SendResetPasswordEmail? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sendResetPasswordEmail = obj(ResetPasswordResultAdapter, isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> sendResetPasswordEmail = ResetPasswordResultAdapter.obj(isOptional = true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         if (sendResetPasswordEmail == null) throw missingField(reader, "sendResetPasswordEmail")
 
-        return ResetPasswordEmailData(
+        return SendResetPasswordEmailArcMutation.Data(
             sendResetPasswordEmail = sendResetPasswordEmail!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPasswordEmailData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmailArcMutation.Data) {
         writer.name("sendResetPasswordEmail")
-        obj(ResetPasswordResultAdapter, isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
+        ResetPasswordResultAdapter.obj(isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
     }
 
     /**

@@ -1,48 +1,47 @@
 package app.network.adapter
 
 import app.graphql.UpdateInventoryProfitSettings
-import app.graphql.UpdateInventoryProfitSettingsData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import app.graphql.UpdateInventoryProfitSettingsMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps one required "updateInventoryProfitSettings" object, handled by
  * UpdateInventoryProfitSettingsResponseAdapter.
  */
-object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSettingsData> {
+object UpdateInventoryProfitSettingsAdapter : Adapter<UpdateInventoryProfitSettingsMutation.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("updateInventoryProfitSettings")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateInventoryProfitSettingsData,
+    `value`: UpdateInventoryProfitSettingsMutation.Data,
   ) {
     writer.name("updateInventoryProfitSettings")
     // Both toJson and fromJson pass true to Adapters.obj, unlike the nullable wrappers in this
     // package, which pass false.
-    Adapters.obj(UpdateInventoryProfitSettingsResponseAdapter,
-        true).toJson(writer, customScalarAdapters, `value`.updateInventoryProfitSettings)
+    UpdateInventoryProfitSettingsResponseAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.updateInventoryProfitSettings)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateInventoryProfitSettingsData {
+      UpdateInventoryProfitSettingsMutation.Data {
     var updateInventoryProfitSettings: UpdateInventoryProfitSettings? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> updateInventoryProfitSettings =
-            Adapters.obj(UpdateInventoryProfitSettingsResponseAdapter,
-            true).fromJson(reader, customScalarAdapters)
+            UpdateInventoryProfitSettingsResponseAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The field is required, so when it is absent it goes to missingField rather than yielding
     // null.
-    return UpdateInventoryProfitSettingsData(
+    return UpdateInventoryProfitSettingsMutation.Data(
       updateInventoryProfitSettings = updateInventoryProfitSettings
           ?: missingField(reader, "updateInventoryProfitSettings"),
     )

@@ -3,7 +3,13 @@ package app.network.adapter
 import app.graphql.GraphErrorResult
 import app.graphql.UpdateInventoryProfitSettings
 import app.graphql.UpdateInventoryProfitSettingsResponse
-import app.util.DataUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Result chosen by __typename. Each matching branch fills its own property, and the others stay
@@ -17,7 +23,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
 
     loop@while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break@loop
       }
     }
@@ -29,9 +35,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
     var onGraphError: GraphErrorResult? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
-    if (DataUtils.matchesPermission(
-        DataUtils.fromStrings("UpdateInventoryProfitSettingsResponse"), permissions, `__typename`, cachedTypes
-      )
+    if (possibleTypes("UpdateInventoryProfitSettingsResponse").evaluate(permissions, `__typename`, cachedTypes, null)
     ) {
       // The loop above has already consumed fields. Rewinding lets the branch adapter read the
       // object from its start.
@@ -39,10 +43,10 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
       onUpdateInventoryProfitSettingsResponse =
         InventoryProfitSettingsAdapter.readInventoryProfitSettings(reader, customScalarAdapters)
     }
-    if (DataUtils.matchesPermission(DataUtils.fromStrings("GraphError"), permissions, `__typename`, cachedTypes)) {
+    if (possibleTypes("GraphError").evaluate(permissions, `__typename`, cachedTypes, null)) {
       // Rewind again, because the previous branch may have moved the reader.
       reader.rewind()
-      onGraphError = ErrorMessageAdapter3.read(reader, customScalarAdapters)
+      onGraphError = ErrorMessageAdapter3.fromJson(reader, customScalarAdapters)
     }
 
     return UpdateInventoryProfitSettings(
@@ -58,7 +62,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
     value: UpdateInventoryProfitSettings,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Branch fields are written into the same object after __typename, not nested under a key.
     value.onUpdateInventoryProfitSettingsResponse?.let {
       InventoryProfitSettingsAdapter.writeInventoryProfitSettings(
@@ -68,7 +72,7 @@ object UpdateInventoryProfitSettingsResponseAdapter : Adapter<UpdateInventoryPro
       )
     }
     value.onGraphError?.let {
-      ErrorMessageAdapter3.write(
+      ErrorMessageAdapter3.toJson(
         writer,
         customScalarAdapters,
         it,

@@ -1,9 +1,15 @@
 package app.network.adapter
 
 import app.graphql.UpdateUserProfitSettings
-import app.graphql.UpdateUserProfitSettingsData
+import app.graphql.UpdateUserProfitSettingsMutation
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
+object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsMutation.Data> {
     val MUTATION_KEYS = listOf("updateUserProfitSettings")
 
     /**
@@ -12,7 +18,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateUserProfitSettingsData {
+    ): UpdateUserProfitSettingsMutation.Data {
         var updateUserProfitSettings: UpdateUserProfitSettings? = null
 
         loop@ while (true) {
@@ -21,10 +27,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
                 // adapter.
                 0 ->
                     updateUserProfitSettings =
-                        obj(
-                            ProfitSettingsResultAdapter,
-                            true,
-                        ).fromJson(
+                        ProfitSettingsResultAdapter.obj(true).fromJson(
                             reader,
                             customScalarAdapters,
                         )
@@ -32,7 +35,7 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
             }
         }
 
-        return UpdateUserProfitSettingsData(
+        return UpdateUserProfitSettingsMutation.Data(
             updateUserProfitSettings = updateUserProfitSettings
                 ?: missingField(reader, "updateUserProfitSettings"),
         )
@@ -44,13 +47,10 @@ object UpdateUserProfitSettingsAdapter : Adapter<UpdateUserProfitSettingsData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UpdateUserProfitSettingsData,
+        value: UpdateUserProfitSettingsMutation.Data,
     ) {
         writer.name("updateUserProfitSettings")
-        obj(
-            ProfitSettingsResultAdapter,
-            true,
-        ).toJson(
+        ProfitSettingsResultAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.updateUserProfitSettings,

@@ -1,40 +1,40 @@
 package app.network.adapter
 
-import app.graphql.VelocicastJwtData
-import app.network.apollo.api.Adapter
-import app.network.apollo.api.Adapters
-import app.network.apollo.api.CustomScalarAdapters
-import app.network.apollo.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import app.graphql.VelocicastJwtArcQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes one required string field, "velocicastJwt".
  */
-object VelocicastJwtAdapter : Adapter<VelocicastJwtData> {
+object VelocicastJwtAdapter : Adapter<VelocicastJwtArcQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("velocicastJwt")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: VelocicastJwtData,
+    `value`: VelocicastJwtArcQuery.Data,
   ) {
     writer.name("velocicastJwt")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.velocicastJwt)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.velocicastJwt)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelocicastJwtData {
+      VelocicastJwtArcQuery.Data {
     var velocicastJwt: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> velocicastJwt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> velocicastJwt = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // When the key is absent, velocicastJwt stays null and missingField is reached.
-    return VelocicastJwtData(
+    return VelocicastJwtArcQuery.Data(
       velocicastJwt = velocicastJwt ?: missingField(reader, "velocicastJwt"),
     )
   }

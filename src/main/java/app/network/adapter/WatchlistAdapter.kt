@@ -1,36 +1,38 @@
 package app.network.adapter
+import app.graphql.WatchlistedItem
 
-import app.graphql.ItemRecord
-import app.graphql.WatchlistData
-import app.network.api.Adapter
-import app.network.api.Adapters
-import app.network.api.CustomScalarAdapters
-import app.network.api.missingField
-import app.network.json.JsonReader
-import app.network.json.JsonWriter
+import app.graphql.WatchlistedItemsArcQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * WatchlistData requires "watchlistedItems". An empty list passes; only a value that was never
+ * WatchlistedItemsArcQuery.Data requires "watchlistedItems". An empty list passes; only a value that was never
  * read goes to missingField.
  */
-object WatchlistAdapter : Adapter<WatchlistData> {
+object WatchlistAdapter : Adapter<WatchlistedItemsArcQuery.Data> {
     val RESPONSE_NAMES = listOf("watchlistedItems")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): WatchlistData {
-        var _watchlistedItems: List<ItemRecord>? = null
+    ): WatchlistedItemsArcQuery.Data {
+        var _watchlistedItems: List<WatchlistedItem>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Elements use obj without nullable, so each item is a non-null ItemRecord.
-                0 -> _watchlistedItems = Adapters.list(Adapters.obj(ItemRecordAdapter))
+                // Elements use obj without nullable, so each item is a non-null WatchlistedItem.
+                0 -> _watchlistedItems = ItemRecordAdapter.obj().list()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
-        return WatchlistData(
+        return WatchlistedItemsArcQuery.Data(
             watchlistedItems = _watchlistedItems ?: missingField(reader, "watchlistedItems"),
         )
     }
@@ -38,10 +40,10 @@ object WatchlistAdapter : Adapter<WatchlistData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: WatchlistData,
+        value: WatchlistedItemsArcQuery.Data,
     ) {
         writer.name("watchlistedItems")
-        Adapters.list(Adapters.obj(ItemRecordAdapter))
+        ItemRecordAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.watchlistedItems)
     }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The model for the media classification that is set when recording video or capturing pictures
@@ -18,6 +18,9 @@ enum class MediaClassification(val rawValue: String) {
    */
   companion object {
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("MediaClassification", listOf("DAMAGE", "STANDARD"))
+    val type: EnumType = EnumType("MediaClassification", listOf("DAMAGE", "STANDARD"))
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): MediaClassification = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

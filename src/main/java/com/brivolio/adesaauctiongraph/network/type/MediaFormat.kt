@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The possible types of media that can been uploaded
@@ -20,8 +20,12 @@ enum class MediaFormat(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): MediaFormat = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("MediaFormat",
+    val type: EnumType = EnumType("MediaFormat",
         listOf("AUDIO", "IMAGE", "SPHERE", "SPIN", "UNKNOWN", "VIDEO"))
   }
 }

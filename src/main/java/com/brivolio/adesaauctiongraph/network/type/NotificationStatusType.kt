@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Representation of a notification status
@@ -22,8 +22,12 @@ enum class NotificationStatusType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): NotificationStatusType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("NotificationStatusType",
+    val type: EnumType = EnumType("NotificationStatusType",
         listOf("DELIVERED", "FAILED", "PENDING", "SENT"))
   }
 }

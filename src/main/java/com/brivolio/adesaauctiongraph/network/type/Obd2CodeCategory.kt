@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * A code category based on where in the vehicle it pertains to
@@ -37,8 +37,11 @@ enum class Obd2CodeCategory(val rawValue: String) {
    * excluded. A new category must be added both as a constant and here.
    */
   companion object {
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2CodeCategory = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2CodeCategory",
+    val type: EnumType = EnumType("Obd2CodeCategory",
         listOf("BODY", "CHASSIS", "NETWORK", "POWERTRAIN", "UNKNOWN"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Model that represents the type of OBD2 scan that was performed on a vehicle as part of an inspection.
@@ -24,8 +24,11 @@ enum class Obd2ScanType(val rawValue: String) {
    * new scan type goes both above and here.
    */
   companion object {
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Obd2ScanType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Obd2ScanType",
+    val type: EnumType = EnumType("Obd2ScanType",
         listOf("CHECK_ENGINE_LIGHT", "COMMON_DASH_LIGHT", "FULL"))
   }
 }

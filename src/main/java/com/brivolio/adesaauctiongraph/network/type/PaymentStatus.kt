@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Represents the possible types of statuses a payment might have
@@ -28,8 +28,12 @@ enum class PaymentStatus(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): PaymentStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PaymentStatus",
+    val type: EnumType = EnumType("PaymentStatus",
         listOf("DUE", "ON_HOLD", "PAID", "SUBMITTED", "UNKNOWN", "VOID", "VOID_FEES_DUE"))
   }
 }

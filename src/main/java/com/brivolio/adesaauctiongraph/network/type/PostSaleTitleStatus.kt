@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * Representation of a title status
@@ -25,8 +25,12 @@ enum class PostSaleTitleStatus(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): PostSaleTitleStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("PostSaleTitleStatus",
+    val type: EnumType = EnumType("PostSaleTitleStatus",
         listOf("NOT_RECEIVED", "PULLED", "RECEIVED", "RELEASED", "SENT_TO_BMV"))
   }
 }

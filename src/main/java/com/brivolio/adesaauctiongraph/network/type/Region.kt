@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import l6.p_2
 
 /**
  * The possible regions available when adding a file
@@ -20,8 +20,12 @@ enum class Region(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): Region = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /** Schema type with the known raw values */
-    val type: p_2 = p_2("Region",
+    val type: EnumType = EnumType("Region",
         listOf("EXTERIOR", "FRAME", "INTERIOR", "MECHANICAL", "MISCELLANEOUS", "UNKNOWN"))
   }
 }

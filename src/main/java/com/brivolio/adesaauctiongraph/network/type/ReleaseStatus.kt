@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 enum class ReleaseStatus(val rawValue: String) {
   /**
@@ -24,6 +24,10 @@ enum class ReleaseStatus(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): ReleaseStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Only the three release states appear here; UNKNOWN__ is excluded, so a new constant must be
      * added here too.

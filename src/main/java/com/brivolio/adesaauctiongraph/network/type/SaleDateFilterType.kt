@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 enum class SaleDateFilterType(val rawValue: String) {
   /**
@@ -20,6 +20,10 @@ enum class SaleDateFilterType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): SaleDateFilterType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Holds CURRENT and RANGE only; UNKNOWN__ is absent, so keep this list matching the other
      * constants.

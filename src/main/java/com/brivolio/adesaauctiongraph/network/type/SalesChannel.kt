@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * rawValue always equals the constant's name, including for UNKNOWN__.
@@ -35,6 +35,10 @@ enum class SalesChannel(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): SalesChannel = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five channels in the same order as the constants; UNKNOWN__ is excluded.
      */

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * NONE is a listed value, distinct from UNKNOWN__, which covers values outside the type's list.
@@ -27,6 +27,10 @@ enum class SpareTireType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): SpareTireType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     private val type = EnumType("SpareTireType", listOf("COMPACT", "FULL_SIZE", "NONE"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * UNKNOWN is a listed value of the type; UNKNOWN__ is not, so the two must stay separate.
@@ -27,6 +27,10 @@ enum class TitleAvailability(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): TitleAvailability = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     private val type = EnumType("TitleAvailability", listOf("ABSENT", "PRESENT", "UNKNOWN"))
   }
 }

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 enum class TransmissionType(val rawValue: String) {
   /**
@@ -24,6 +24,10 @@ enum class TransmissionType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): TransmissionType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Includes UNKNOWN but not UNKNOWN__; do not merge the two constants when editing.
      */

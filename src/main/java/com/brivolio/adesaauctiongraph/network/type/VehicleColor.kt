@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * OTHER and UNKNOWN__ differ: OTHER appears in the type's list, UNKNOWN__ does not.
@@ -79,6 +79,10 @@ enum class VehicleColor(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): VehicleColor = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Sixteen colors in alphabetical order, matching declaration order; a new color goes in both
      * places.

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 /**
  * SPARE is listed alongside the six wheel positions; UNKNOWN__ alone is left out of the type's
@@ -44,6 +44,10 @@ enum class WheelAndTirePosition(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): WheelAndTirePosition = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Seven entries in declaration order against eight constants; the difference is UNKNOWN__.
      */

@@ -1,6 +1,6 @@
 package com.brivolio.adesaauctiongraph.network.type
+import com.apollographql.apollo.api.EnumType
 
-import graphqlapi.EnumType
 
 enum class WheelType(val rawValue: String) {
   /**
@@ -24,6 +24,10 @@ enum class WheelType(val rawValue: String) {
   ;
 
   companion object {
+
+    /** An unrecognised raw value gives UNKNOWN__ instead of throwing. */
+    fun safeValueOf(rawValue: String): WheelType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * ALLOY, CHROME and STEEL only; UNKNOWN__ is excluded, so extend the enum and this list
      * together.
