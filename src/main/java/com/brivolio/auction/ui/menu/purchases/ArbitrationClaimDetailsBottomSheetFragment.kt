@@ -50,7 +50,7 @@ class ArbitrationClaimDetailsBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The current claim is read once and later changes are not observed. With no claim, only
         // the close button is wired.
-        arbitrationViewModel.getCurrentClaim().value?.let { arbitration ->
+        arbitrationViewModel.currentClaim.value?.let { arbitration ->
             binding?.arbClaimSubmittedDateValue?.text =
                 formatUsDateInZone(arbitration.submittedDate.toString())
             // A missing odometer shows the not-available text instead of a mileage label.

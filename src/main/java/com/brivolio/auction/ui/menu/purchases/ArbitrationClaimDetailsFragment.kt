@@ -126,7 +126,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 View.GONE
         }
         val inspectionData2 = listingsViewModel.inspectionData.value
-        val claim = arbitrationViewModel.getCurrentClaim().value
+        val claim = arbitrationViewModel.currentClaim.value
         val listingSummary = claim?.vehicle
         binding?.apply {
             val radius =
@@ -237,8 +237,8 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
             }
         }
 
-        val arbitrationSummary = arbitrationViewModel.getCurrentSection().value
-        val claimObj = arbitrationViewModel.getCurrentClaim().value
+        val arbitrationSummary = arbitrationViewModel.currentSection.value
+        val claimObj = arbitrationViewModel.currentClaim.value
 
         // Runs after the block above, so whenever a claim is present its VIN replaces the one set
         // there, even when the claim's vehicle is null.

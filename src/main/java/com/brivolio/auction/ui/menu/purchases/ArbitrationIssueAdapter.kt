@@ -253,7 +253,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 val allIssueTypes = alreadySelectedSubCategory?.issueTypes ?: listOf<String>()
 
                 // Combinations in this set mark the matching issue types as unavailable
-                val validCombinations = arbitrationViewModel.validIssueTriples
+                val validCombinations = arbitrationViewModel.getValidIssueTriples()
 
                 // Store all issue types (even disabled ones) for display
                 holder.issueTypeOptions = allIssueTypes
@@ -369,7 +369,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         val allIssueTypes = alreadySelectedSubCategory?.issueTypes ?: listOf<String>()
 
         // Combinations in this set mark the matching issue types as unavailable
-        val validCombinations = arbitrationIssueAdapter.arbitrationViewModel.validIssueTriples
+        val validCombinations = arbitrationIssueAdapter.arbitrationViewModel.getValidIssueTriples()
 
         // Store all issue types (even disabled ones) for display
         holder.issueTypeOptions = allIssueTypes

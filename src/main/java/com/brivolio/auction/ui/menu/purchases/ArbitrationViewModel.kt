@@ -781,4 +781,11 @@ class ArbitrationViewModel(
         _fileDeletionState.value = FileDeletionState.IDLE
         _fileDeletionError.value = null
     }
+
+    private val _arbitrationSection = MutableLiveData<ArbitrationSection?>()
+    val arbitrationSection: LiveData<ArbitrationSection?> = _arbitrationSection
+
+    fun updateSection(section: ArbitrationSection) {
+        _arbitrationSection.value = section
+    }
 }

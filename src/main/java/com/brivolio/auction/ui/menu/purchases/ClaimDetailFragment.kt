@@ -225,8 +225,8 @@ class ClaimDetailFragment : AuctionFragment() {
                     }
                 }
 
-                arbitrationViewModel.buttonState.observe(viewLifecycleOwner) { state ->
-                    submitButton.isEnabled = state?.isValid == true
+                arbitrationViewModel.formState.observe(viewLifecycleOwner) { state ->
+                    submitButton.isEnabled = state?.isSubmittable() == true
                 }
 
                 backButton.setOnClickListener { handleBack() }
@@ -294,7 +294,7 @@ class ClaimDetailFragment : AuctionFragment() {
                     }
                 }
             }
-            val formValid = fragment.arbitrationViewModel.buttonState.value?.isValid == true
+            val formValid = fragment.arbitrationViewModel.formState.value?.isSubmittable() == true
             // An issue list counts as complete only if it is non-empty and every issue has
             // category, subcategory and issue type set and a note that is not blank. Off-screen
             // rows are checked here even though their views are not validated below.
@@ -325,10 +325,10 @@ class ClaimDetailFragment : AuctionFragment() {
                 submitButton.isEnabled = false
                 try {
                     fragment.setLoading(true)
-                    fragment.arbitrationViewModel.submitClaim()
+                    fragment.arbitrationViewModel.createArbitration()
                     // The outcome is read from submitError after submitClaim returns. Only an
                     // exact true counts as failure.
-                    if (fragment.arbitrationViewModel.submitError.value == true) {
+                    if (fragment.arbitrationViewModel.arbitrationError.value == true) {
                         binding.showAuctionSnackBar(
                             R.drawable.ic_baseline_warning_amber_24,
                             fragment.getString(R.string.arbitration_submit_error_title),

@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import androidx.compose.foundation.draganddrop.a_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import com.brivolio.auction.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -11,16 +11,16 @@ import kotlinx.coroutines.launch
 /**
  * caseIndex picks the action. Any index above 3 only expands the bottom sheet.
  */
-class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : qg.a_2 {
+class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : () -> Any {
     override fun invoke(): Any {
         when (caseIndex) {
             0 -> {
                 // navigate to access documents
-                val selectedTab = fragment.viewModel.selectedTab.d() as Int?
+                val selectedTab = fragment.viewModel.purchasesTab.value
                 val fragmentType = if (selectedTab == null || selectedTab != 0) "HISTORY" else "OPEN"
                 // Tab 0 maps to OPEN. Any other tab, or no value yet, maps to HISTORY.
                 val action = PostSaleFragmentDirections.NavigateToAccessDocuments(fragmentType, false, "Access Documents")
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             1 -> {
                 // start checkout
@@ -35,9 +35,9 @@ class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : qg.a
                 }
                 // This uses the fragment's lifecycle, not the view's, so the coroutine is
                 // cancelled only when the fragment itself is destroyed.
-                fragment.lifecycleScope.launch(
-                    block = `PostSaleFragment$handleCheckout$2`(fragment, null) as suspend CoroutineScope.() -> Unit
-                )
+                fragment.lifecycleScope.launch {
+                    fragment.handleCheckout()
+                }
             }
             2 -> {
                 PostSaleFragment.getBottomSheetBehavior(fragment).let {
@@ -55,7 +55,7 @@ class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : qg.a
             }
             3 -> {
                 // This follows the same tab rule as case 0: only tab 0 loads open purchases.
-                val selectedTab = fragment.viewModel.selectedTab.d() as Int?
+                val selectedTab = fragment.viewModel.purchasesTab.value
                 if (selectedTab == null || selectedTab != 0) {
                     fragment.viewModel.loadHistoryPurchases()
                 } else {

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
-import androidx.compose.foundation.draganddrop.a_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.ui.menu.buy.CustomDateRangeDialogType
@@ -17,15 +17,15 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
         when (caseIndex) {
             0 -> {
                 val action = PostSaleFragmentDirections.ActionNavigateToCustomerWorksheet("Customer Worksheet")
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             1 -> {
                 val action = PostSaleFragmentDirections.ActionNavigateToPurchasesFilters("Purchases Filter")
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             2 -> {
                 val action = PostSaleFragmentDirections.ActionNavigateToPurchasesFilters("Purchases Filter")
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             3 -> {
                 // The search is cleared before the filter coroutine is launched, so the filter
@@ -37,9 +37,9 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
                     AuctionAnalytics.trackWithDefaults(fragment.analytics, it, "Purchase Search Cleared", "info")
                 }
                 // starts the fragment's filter coroutine on the view lifecycle
-                fragment.viewLifecycleOwner.lifecycleScope.launch(
-                    block = `PostSaleFragment$filterOnApply$1`(fragment, null) as suspend CoroutineScope.() -> Unit
-                )
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.filterOnApply()
+                }
             }
             4 -> {
                 PostSaleFragment.onPrimaryActionClick(fragment)
@@ -49,7 +49,7 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
             }
             6 -> {
                 val action = PostSaleFragmentDirections.createPostSaleSearchAction()
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             7 -> {
                 val dateRangeDialog = DateRangeFullScreenDialog.newInstance(CustomDateRangeDialogType.PURCHASE)
@@ -59,7 +59,7 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
             }
             8 -> {
                 val action = PostSaleFragmentDirections.createPostSaleSearchAction()
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
             9 -> {
                 val dateRangeDialog = DateRangeFullScreenDialog.newInstance(CustomDateRangeDialogType.PURCHASE)
@@ -67,7 +67,7 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
             }
             else -> {
                 val action = PostSaleFragmentDirections.createPostSaleSearchAction()
-                a_2.o(fragment).e(action)
+                fragment.findNavController().navigate(action)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.brivolio.auction.logging.logError
 import com.segment.analytics.Properties
 import kotlin.Pair
 import kotlinx.coroutines.launch
-import model.PurchasedVehicle
+import app.graphql.AuctionNode
 import model.UserResult
 
 /**
@@ -34,17 +34,16 @@ class PostSaleHandler(
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
                             fragment.filterOnApply()
                         }
-                        fragment.filterViewModel.setApplyFilter(false)
+                        fragment.filterViewModel.setApplyFilters(false)
                     } catch (e: Exception) {
                         val type = AuctionLogType.ERROR
                         e.logError(type = type)
                         type.toLogLevel()
-                        gk.c_2.G()
                         AuctionLog(e)
                     } finally {
                         // The apply flag is reset whether or not starting the apply throws, so the
                         // request is not handled twice.
-                        fragment.filterViewModel.setApplyFilter(false)
+                        fragment.filterViewModel.setApplyFilters(false)
                     }
                 }
             }
@@ -59,7 +58,7 @@ class PostSaleHandler(
                 }
             }
             3 -> {
-                if (fragment.viewModel.isRefreshing.value == true && fragment.viewModel.historyListState.value != ListState.IS_LOADING) {
+                if (fragment.viewModel.isRefreshing.value == true && fragment.viewModel.closedListState.value != ListState.IS_LOADING) {
                     fragment.stopRefreshing()
                 }
             }
@@ -69,7 +68,7 @@ class PostSaleHandler(
                 res?.let {
                     res.user.info?.let { userInfo ->
                         fragment.viewModel.setSavedVehicles(
-                            kotlin.collections.s_2.s0(userInfo.savedVehicles)
+                            userInfo.savedVehicles.toList()
                         )
                     }
                 }
@@ -85,8 +84,8 @@ class PostSaleHandler(
                     "event_metadata",
                     mapOf(Pair(
                         "purchase_id",
-                        fragment.viewModel.selectedPurchases.value?.let { purchases ->
-                            kotlin.collections.s_2.d1(purchases.map { it.id })
+                        fragment.viewModel.checkoutList.value?.let { purchases ->
+                            purchases.map { it.id }.toList()
                         }.toString()
                     )))
             }
@@ -119,25 +118,25 @@ class PostSaleHandler(
                 }
             }
             14 -> {
-                val vehicle = data as PurchasedVehicle
+                val vehicle = data as AuctionNode
                 // tab 0 is the open purchases list
-                if (fragment.viewModel.selectedTab.value != 0) {
+                if (fragment.viewModel.purchasesTab.value != 0) {
                     fragment.viewModel.onHistoryVehicleClicked(vehicle)
                 } else {
                     fragment.viewModel.onOpenVehicleClicked(vehicle)
                 }
             }
             15 -> {
-                val vehicleData = data as PurchasedVehicle
+                val vehicleData = data as AuctionNode
                 val arbitrationVM: ArbitrationViewModel = fragment.arbitrationViewModel
 
                 // Arbitration state is reset before details open, so an earlier vehicle's
                 // selection and attachments do not carry over.
-                arbitrationVM.clearSelection()
-                arbitrationVM.clearAttachments()
+                arbitrationVM.clearCurrentClaim()
+                arbitrationVM.clearCurrentSection()
                 arbitrationVM.setArbitrationState(ArbitrationViewModel.ArbitrationState.INITIAL)
                 val navController = fragment.findNavController()
-                val selectedTab = fragment.viewModel.selectedTab.value
+                val selectedTab = fragment.viewModel.purchasesTab.value
                 // A null tab counts as HISTORY, and only tab 0 maps to OPEN.
                 val navDestination =
                     PostSaleFragmentDirections.createPurchaseDetailAction(
@@ -147,8 +146,8 @@ class PostSaleHandler(
                 navController.navigate(navDestination)
             }
             16 -> {
-                val vehicleData = data as PurchasedVehicle
-                fragment.viewModel.onVehicleLocationClicked(vehicleData.details.id, vehicleData.sale.location.id)
+                val vehicleData = data as AuctionNode
+                fragment.viewModel.onVehicleLocationClicked(vehicleData)
             }
             else -> {
                 // Any other action treats data as an item position. The scroll is posted to run

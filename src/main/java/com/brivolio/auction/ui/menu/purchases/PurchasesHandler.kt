@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.purchases
 import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.showSnackBar
 import com.brivolio.auction.util.navToTurnByTurnNavigation
-import model.VehicleLocation
+import app.graphql.VehiclePositionByVin
 
 /**
  * Observer for purchases events, where action selects the event.
@@ -16,12 +16,12 @@ class PurchasesHandler(
             0 -> {
                 // Acts only while a location request is pending. The request's second value must
                 // be a String address.
-                val coords = data as VehicleLocation?
+                val coords = data as VehiclePositionByVin?
                 fragment.viewModel.locationRequest.value?.let {
                     val address = it.second as String
                     if (coords != null) {
                         // A null or blank vehicle address falls back to the request's address.
-                        val mapAddress = coords.address?.takeIf { it.isNotBlank() } ?: address
+                        val mapAddress = coords.geoFenceName?.takeIf { it.isNotBlank() } ?: address
                         fragment.context?.let { context ->
                             if (coords.coordinates?.latitude != null && coords.coordinates?.longitude != null) {
                                 navToTurnByTurnNavigation(

@@ -40,6 +40,7 @@ import app.graphql.PageInfo3
 import app.graphql.Permission
 import graphql.PurchaseOperatingSite
 import app.graphql.VehicleDetails
+import app.graphql.VehiclePositionByVin
 import app.input.CustomerWorksheetInput
 import app.input.EmailInput
 import app.input.EmailPayloadInput
@@ -1798,6 +1799,122 @@ class PurchasesViewModel(
         } else {
             updatePurchasesState(ListState.NO_INTERNET)
         }
+    }
+
+    private val _locationRequest = MutableLiveData<Pair<String, String>?>()
+    val locationRequest: MutableLiveData<Pair<String, String>?> get() = _locationRequest
+
+    private val _vehicleLocation = MutableLiveData<VehiclePositionByVin?>()
+    val vehicleLocation: MutableLiveData<VehiclePositionByVin?> get() = _vehicleLocation
+
+    private val _searchEnabled = MutableLiveData(false)
+    val searchEnabled: MutableLiveData<Boolean> get() = _searchEnabled
+
+    private val _isRefreshing = MutableLiveData(false)
+    val isRefreshing: MutableLiveData<Boolean> get() = _isRefreshing
+
+    private val _dateAdded = MutableLiveData(false)
+    val dateAdded: MutableLiveData<Boolean> get() = _dateAdded
+
+    private val _savedVehicles = MutableLiveData<List<String>?>()
+    val savedVehicles: MutableLiveData<List<String>?> get() = _savedVehicles
+
+    private val _claimSubmitted = MutableLiveData(false)
+    val claimSubmitted: MutableLiveData<Boolean> get() = _claimSubmitted
+
+    private val _claimedPurchaseId = MutableLiveData<String?>()
+    val claimedPurchaseId: MutableLiveData<String?> get() = _claimedPurchaseId
+
+    private var sortBy: PurchasesSort = PurchasesSort.SORT_BY_MOST_RECENT
+
+    /**
+     * Remembers which vehicle the location was asked for (vin and location name), then loads its
+     * position; observers open the map and clear the request.
+     */
+    fun fetchVehiclePosition(vin: String, locationName: String) {
+        _locationRequest.value = vin to locationName
+        viewModelScope.launch {
+            val result = listingDetailsRepository.getVehiclePositionByVin(vin)
+            _vehicleLocation.value = if (result is ApiResult.Success) result.value.vehiclePositionByVin else null
+        }
+    }
+
+    fun clearLocationRequest() {
+        _locationRequest.value = null
+        _vehicleLocation.value = null
+    }
+
+    fun setSearchEnabled(enabled: Boolean) {
+        _searchEnabled.value = enabled
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        _isRefreshing.value = refreshing
+    }
+
+    fun setDateAdded(added: Boolean) {
+        _dateAdded.value = added
+    }
+
+    fun setSavedVehicles(vehicles: List<String>?) {
+        _savedVehicles.value = vehicles
+    }
+
+    fun setClaimSubmitted(submitted: Boolean) {
+        _claimSubmitted.value = submitted
+    }
+
+    fun setClaimedPurchaseId(purchaseId: String?) {
+        _claimedPurchaseId.value = purchaseId
+    }
+
+    fun setSortBy(sort: PurchasesSort) {
+        sortBy = sort
+    }
+
+    fun getSortBy(): PurchasesSort = sortBy
+
+    /**
+     * Loads the next page of open purchases after the last loaded cursor, or the first page when
+     * nothing is loaded yet.
+     */
+    fun loadOpenPurchases() {
+        val pageInfo = _openPurchasesPageInfo.value
+        if (pageInfo != null && !pageInfo.hasNextPage) return
+        viewModelScope.launch {
+            getOpenPurchases(true, pageInfo?.endCursor, sortBy)
+        }
+    }
+
+    fun loadHistoryPurchases() {
+        val pageInfo = _closedPurchasesPageInfo.value
+        if (pageInfo != null && !pageInfo.hasNextPage) return
+        viewModelScope.launch {
+            getClosedPurchases(true, pageInfo?.endCursor, sortBy)
+        }
+    }
+
+    /**
+     * A tap on an open purchase adds it to the checkout selection, or takes it out again.
+     */
+    fun onOpenVehicleClicked(vehicle: AuctionNode) {
+        if (_checkoutList.value?.contains(vehicle) == true) {
+            removeFromCheckoutList(vehicle)
+        } else {
+            addVehicleToCheckoutList(vehicle)
+        }
+    }
+
+    fun onHistoryVehicleClicked(vehicle: AuctionNode) {
+        if (_historyDocList.value?.contains(vehicle) == true) {
+            removeFromHistoryDocList(vehicle)
+        } else {
+            addVehicleToHistoryDocList(vehicle)
+        }
+    }
+
+    fun onVehicleLocationClicked(vehicle: AuctionNode) {
+        fetchVehiclePosition(vehicle.vehicleDetails.vin, vehicle.vehicleDetails.location.name)
     }
 
 }

@@ -15,7 +15,7 @@ class UploadFilesCallback(val fragment: UploadFilesFragment, val caseIndex: Int)
                 val message = p1 as String?
                 message?.let {
                     fragment.refreshUploadState()
-                    fragment.viewModel.clearErrorMessage()
+                    fragment.viewModel.clearFileUploadError()
                 }
             }
             1 -> {
