@@ -10,7 +10,7 @@ import java.util.List;
  * open purchases and any other value purchase history (both Lists). The casts are unchecked, so
  * the code must match the value type being observed.
  */
-public final class PostSaleSheetStateListener implements qg.l_2 {
+public final class PostSaleSheetStateListener implements kotlin.jvm.functions.Function1<Object, Object> {
     public final BottomSheetBehavior behavior;
     public final FragmentPostSaleBinding binding;
     public final int id;
@@ -23,7 +23,7 @@ public final class PostSaleSheetStateListener implements qg.l_2 {
         this.behavior = bottomSheetBehavior;
     }
 
-    @Override // qg.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.id;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;

@@ -7,7 +7,7 @@ import com.brivolio.auction.databinding.FragmentPostSaleBinding;
  * Action 0 labels the open tab (index 0) with a count, and any other value labels the history tab
  * (index 1).
  */
-public final class PostSaleTabCountListener implements qg.l_2 {
+public final class PostSaleTabCountListener implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int action;
     public final FragmentPostSaleBinding binding;
     public final PostSaleFragment fragment;
@@ -18,7 +18,7 @@ public final class PostSaleTabCountListener implements qg.l_2 {
         this.fragment = postSaleFragment;
     }
 
-    @Override // qg.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -27,21 +27,19 @@ public final class PostSaleTabCountListener implements qg.l_2 {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                PostSaleFragment.Companion companion = PostSaleFragment.Companion;
                 // A null result from the tab lookup is skipped rather than failing.
-                com.google.android.material.tabs.c_2 openTab = fragmentPostSaleBinding.purchasesTabLayout.i(0);
+                com.google.android.material.tabs.TabLayout.Tab openTab = fragmentPostSaleBinding.purchasesTabLayout.getTabAt(0);
                 if (openTab != null) {
                     // A null count is shown as 0. For example, null gives purchases_open_count
                     // formatted with 0.
-                    openTab.c(postSaleFragment.getString(R.string.purchases_open_count, Integer.valueOf(num != null ? num.intValue() : 0)));
+                    openTab.setText(postSaleFragment.getString(R.string.purchases_open_count, Integer.valueOf(num != null ? num.intValue() : 0)));
                 }
                 return unit;
             default:
                 Integer num2 = (Integer) obj;
-                PostSaleFragment.Companion companion2 = PostSaleFragment.Companion;
-                com.google.android.material.tabs.c_2 historyTab = fragmentPostSaleBinding.purchasesTabLayout.i(1);
+                com.google.android.material.tabs.TabLayout.Tab historyTab = fragmentPostSaleBinding.purchasesTabLayout.getTabAt(1);
                 if (historyTab != null) {
-                    historyTab.c(postSaleFragment.getString(R.string.purchases_history_count, Integer.valueOf(num2 != null ? num2.intValue() : 0)));
+                    historyTab.setText(postSaleFragment.getString(R.string.purchases_history_count, Integer.valueOf(num2 != null ? num2.intValue() : 0)));
                 }
                 return unit;
         }

@@ -8,7 +8,7 @@ import com.brivolio.auction.R;
  * Supplies tab labels and forwards window insets to the fragment. It returns the same insets
  * object it received.
  */
-public final class PostSaleTabListener implements dc.i_2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class PostSaleTabListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.core.view.OnApplyWindowInsetsListener {
     public final PostSaleFragment fragment;
 
     public PostSaleTabListener(PostSaleFragment postSaleFragment) {
@@ -21,15 +21,14 @@ public final class PostSaleTabListener implements dc.i_2, androidx.core.view.OnA
         return windowInsetsCompat;
     }
 
-    @Override // dc.i_2
-    public void d(com.google.android.material.tabs.c_2 tab, int i) {
-        PostSaleFragment.Companion companion = PostSaleFragment.Companion;
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         // Only two tab positions are valid: 0 is open purchases and 1 is history. Any other
         // position throws.
         if (i == 0) {
-            tab.c(this.fragment.getString(R.string.purchases_open));
+            tab.setText(this.fragment.getString(R.string.purchases_open));
         } else if (i == 1) {
-            tab.c(this.fragment.getString(R.string.purchases_history));
+            tab.setText(this.fragment.getString(R.string.purchases_history));
         } else {
             throw new IllegalStateException("Invalid position");
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import compat.DrawableResolver
-import functions.OneArgFunction
+
 import app.graphql.AuctionNode
 import graphql.DocumentsResult
 import graphql.OnDate2
@@ -30,7 +30,7 @@ class PurchasesDispatchLambda(
     val selector: Int,
     val primary: Any?,
     val secondary: Any?
-) : OneArgFunction {
+) : (Any?) -> Any? {
     override fun invoke(`element`: Any?): Any? {
         when (selector) {
             0 -> {
