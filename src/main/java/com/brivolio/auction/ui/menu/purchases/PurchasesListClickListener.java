@@ -5,8 +5,7 @@ import android.view.View;
 import com.brivolio.auction.databinding.FragmentPurchasesListBinding;
 
 /**
- * The field named id is the action code. Code 0 starts PurchasesFragment$init$1$3$1 with the
- * binding and fragment; any other value goes to the list button handler.
+ * The field named id is the action code. Code 0 retries the load with the binding and fragment; any other value goes to the list button handler.
  */
 public final class PurchasesListClickListener implements View.OnClickListener {
     public final FragmentPurchasesListBinding binding;
@@ -27,7 +26,7 @@ public final class PurchasesListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PurchasesFragment.Companion companion = PurchasesFragment.Companion;
-                kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(purchasesFragment), null, null, new PurchasesFragment$init$1$3$1(fragmentPurchasesListBinding, purchasesFragment, null), 3);
+                PurchasesFragment.onRetryClick(purchasesFragment, fragmentPurchasesListBinding);
                 return;
             default:
                 PurchasesFragment.onListButtonClick(purchasesFragment, fragmentPurchasesListBinding);
