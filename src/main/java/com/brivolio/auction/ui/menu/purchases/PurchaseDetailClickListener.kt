@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
-import androidx.compose.foundation.draganddrop.a_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * Index 0 opens history, 1 delegates the click, and any other index runs the loading-guarded
@@ -16,15 +16,15 @@ class PurchaseDetailClickListener(val fragment: PurchaseDetailFragment, val case
                 // other value give false.
                 val isHistory = fragmentType != FragmentType.OPEN.toString() &&
                         fragmentType == FragmentType.HISTORY.toString()
-                a_2.o(fragment).e(PurchaseDetailFragmentDirections.actionDetailsToHistory(isHistory))
+                fragment.findNavController().navigate(PurchaseDetailFragmentDirections.actionDetailsToHistory(if (isHistory) 1 else 0))
             }
             1 -> {
                 PurchaseDetailFragment.onDetailViewClick(fragment, p0)
             }
             else -> {
                 // A null isLoading counts as not loading, so navigation proceeds.
-                if (fragment.viewModel.isLoading.d() != true) {
-                    a_2.o(fragment).f()
+                if (fragment.arbitrationViewModel.isLoading.value != true) {
+                    fragment.findNavController().navigateUp()
                 }
             }
         }

@@ -19,7 +19,7 @@ class PurchaseDetailClickListener2(
     override fun onClick(p0: View?) {
         when (type) {
             0 -> {
-                (fragment.activity as MainActivity).enterCheckout()
+                (fragment.activity as MainActivity).onCheckoutStarted()
 
                 // Analytics is skipped when there is no context, but checkout still launches.
                 fragment.context?.let {
@@ -45,14 +45,14 @@ class PurchaseDetailClickListener2(
             2 -> {
                 // The view model is told the mode before navigating, and the "OPEN" or "HISTORY"
                 // argument matches the method called.
-                fragment.purchasesViewModel.showAsOpen(purchase)
+                fragment.purchasesViewModel.setSingleVehicleCheckoutList(purchase)
 
                 val action = PurchaseDetailFragmentDirections.navigateToAccessDocuments("OPEN")
                 fragment.findNavController().navigate(action)
             }
 
             3 -> {
-                fragment.purchasesViewModel.showAsHistory(purchase)
+                fragment.purchasesViewModel.setSingleVehicleHistoryDocList(purchase)
                 val action = PurchaseDetailFragmentDirections.navigateToAccessDocuments("HISTORY")
                 fragment.findNavController().navigate(action)
             }

@@ -270,5 +270,15 @@ class PurchaseDetailFragmentDirections private constructor() {
          */
         public fun navigateToAccessDocuments(fragmentType: String): NavDirections =
             NavigateToAccessDocuments(fragmentType = fragmentType)
+
+        public fun navigateToAuctionDetail(
+            listingId: String,
+            source: BottomSheetBidSource,
+            postSale: Boolean = true,
+            navigationAnalyticsName: String = "Vehicle Detail",
+            inventoryId: String = "",
+            fromScanner: Boolean = false,
+            fromDeeplink: Boolean = false
+        ): NavDirections = NavigateToAuctionDetail(listingId, source, postSale, navigationAnalyticsName, inventoryId, fromScanner, fromDeeplink)
     }
 }

@@ -1,0 +1,206 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.brivolio.auction.MobileNavigationDirections
+import com.brivolio.auction.R
+import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding
+import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
+import com.brivolio.auction.util.AuctionFragment
+import app.graphql.AuctionNode
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Detail of one purchase: vehicle, sale, payment and post-sale statuses, with checkout, documents,
+ * vehicle location, listing and arbitration claim actions.
+ */
+class PurchaseDetailFragment : AuctionFragment() {
+    val args: PurchaseDetailFragmentArgs by navArgs()
+    val viewModel: PurchaseDetailViewModel by sharedViewModel()
+    val purchasesViewModel: PurchasesViewModel by sharedViewModel()
+    val arbitrationViewModel: ArbitrationViewModel by sharedViewModel()
+
+    private var binding: FragmentPurchaseDetailBinding? = null
+    private var purchase: AuctionNode? = null
+
+    enum class ErrorType {
+        GENERAL_ERROR
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentPurchaseDetailBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hideActionBar()
+        val binding = binding ?: return
+        setupView(binding, this)
+
+        arbitrationViewModel.arbitrationState.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 0).invoke(it) }
+        arbitrationViewModel.currentClaim.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 3).invoke(it) }
+        purchasesViewModel.arbitrationEligibilityUiState.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 4).invoke(it) }
+        purchasesViewModel.vehicleLocation.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 5).invoke(it) }
+        viewModel.media.observe(viewLifecycleOwner) { media ->
+            PurchaseDetailCallback(this, 1).invoke(media?.let { listOfNotNull(it.toString()) })
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun findPurchase(): AuctionNode? {
+        val sections = if (args.fragmentType == FragmentType.OPEN.toString()) {
+            purchasesViewModel.openVehicleSections.value
+        } else {
+            purchasesViewModel.closedVehicleSections.value
+        }
+        return sections?.find { it.id == args.purchaseId }
+    }
+
+    private fun bindPurchase(binding: FragmentPurchaseDetailBinding, purchase: AuctionNode) {
+        val details = purchase.vehicleDetails
+        binding.detailTitle.text = listOfNotNull(details.year?.toString(), details.make, details.model, details.trim).joinToString(" ")
+        binding.vin.text = details.vin
+        binding.mileage.text = details.mileage?.toString() ?: getString(R.string.not_available)
+        binding.location.text = details.location.name
+        binding.headerLocation.text = purchase.operatingSite.name
+        binding.purchaseDate.text = purchase.purchaseDate?.toString()
+        binding.purchasePrice.text = purchase.salePrice?.toString()
+        binding.organization.text = purchase.buyer.toString()
+        showStatus(purchase.paymentStatus.name)
+        binding.assurance.text = purchase.assuranceStatus.name
+        binding.release.text = purchase.releaseStatus.name
+        binding.psi.text = purchase.postSaleInspection.toString()
+        binding.title.text = purchase.title.toString()
+        binding.primaryPayment.text = purchase.paymentMethod?.toString()
+        binding.secondaryPayment.text = purchase.secondaryPaymentMethod?.toString()
+
+        val isOpen = args.fragmentType == FragmentType.OPEN.toString()
+        binding.singleCheckout.isVisible = isOpen
+        binding.singleAccessDocs.isVisible = isOpen
+        binding.singleAccessDocsFullWidth.isVisible = !isOpen
+        binding.viewListing.isVisible = purchase.canViewListing
+        binding.arbitrationButton.isVisible = purchase.canOpenClaim
+
+        binding.singleCheckout.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 0))
+        binding.viewListing.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 1))
+        binding.vehicleImageCard.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 1))
+        binding.singleAccessDocs.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 2))
+        binding.singleAccessDocsFullWidth.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 3))
+        binding.locateVehicle.setOnClickListener {
+            purchasesViewModel.fetchVehiclePosition(details.vin, details.location.name)
+        }
+        binding.arbitrationButton.setOnClickListener { onDetailViewClick(this, it) }
+
+        purchase.listing?.id?.let { listingId ->
+            viewModel.setListingId(listingId)
+            lifecycleScope.launch { viewModel.getMediaByListingId(listingId) }
+        }
+        purchasesViewModel.checkArbitrationEligibility(purchase)
+    }
+
+    fun setLoading(loading: Boolean) {
+        binding?.loadingOverlay?.isVisible = loading
+        binding?.loadingProgress?.isVisible = loading
+    }
+
+    fun showContent() {
+        setLoading(false)
+        binding?.detailLayoutScroller?.isVisible = true
+    }
+
+    fun hideError() {
+        binding?.purchaseDetailErrorLayout?.isVisible = false
+    }
+
+    fun showError(errorType: ErrorType) {
+        val binding = binding ?: return
+        binding.detailLayoutScroller.isVisible = false
+        binding.purchaseDetailErrorLayout.isVisible = true
+        binding.purchaseDetailErrorTitle.text = getString(R.string.something_went_wrong)
+    }
+
+    fun loadMedia(urls: List<String>?) {
+        val binding = binding ?: return
+        val url = urls?.firstOrNull()
+        if (url == null) {
+            binding.vehicleImage.setImageResource(R.drawable.ic_vehicle_placeholder)
+        } else {
+            Glide.with(this).load(url).placeholder(R.drawable.ic_vehicle_placeholder).into(binding.vehicleImage)
+        }
+    }
+
+    fun showStatus(status: String?) {
+        binding?.paymentStatusBadge?.text = status ?: getString(R.string.not_available)
+    }
+
+    fun openListing(purchase: AuctionNode) {
+        val listingId = purchase.listing?.id ?: return
+        findNavController().navigate(
+            PurchaseDetailFragmentDirections.navigateToAuctionDetail(listingId, BottomSheetBidSource.PURCHASE_VDP)
+        )
+    }
+
+    suspend fun singleVehicleCheckout(purchase: AuctionNode) {
+        purchasesViewModel.setSingleVehicleCheckoutList(purchase)
+        findNavController().navigate(MobileNavigationDirections.navigateToCheckout())
+    }
+
+    companion object {
+        @JvmStatic
+        fun setupView(binding: FragmentPurchaseDetailBinding, fragment: PurchaseDetailFragment) {
+            binding.auctionDetailToolbar.setNavigationOnClickListener(PurchaseDetailClickListener(fragment, 2))
+            binding.purchaseDetailErrorBackButton.setOnClickListener(PurchaseDetailClickListener(fragment, 2))
+            binding.purchaseDetailErrorRefreshButton.setOnClickListener {
+                fragment.findPurchase()?.let { fragment.bindPurchase(binding, it) }
+            }
+            val purchase = fragment.findPurchase()
+            fragment.purchase = purchase
+            if (purchase == null) {
+                fragment.showError(ErrorType.GENERAL_ERROR)
+            } else {
+                fragment.hideError()
+                fragment.bindPurchase(binding, purchase)
+                fragment.showContent()
+            }
+        }
+
+        @JvmStatic
+        fun applyEligibility(fragment: PurchaseDetailFragment, state: ArbitrationEligibilityUiState?) {
+            val binding = fragment.binding ?: return
+            val loading = state?.isLoading != false
+            binding.arbitrationButtonSkeleton.isVisible = loading
+            binding.arbitrationStatusSkeleton.isVisible = loading
+            binding.arbitrationButton.isEnabled = !loading && state?.isAvailable == true
+            binding.checkoutRestriction.isVisible = state?.hasRestriction == true
+        }
+
+        /**
+         * The arbitration button: a purchase with a claim opens the claim, one without starts a
+         * new claim.
+         */
+        @JvmStatic
+        fun onDetailViewClick(fragment: PurchaseDetailFragment, view: View?) {
+            val purchase = fragment.purchase ?: return
+            val listingId = purchase.listing?.id ?: ""
+            val action = if (fragment.arbitrationViewModel.currentClaim.value != null) {
+                PurchaseDetailFragmentDirections.NavigateToClaimDetail(listingId)
+            } else {
+                PurchaseDetailFragmentDirections.NavigateToClaim(purchase.id, listingId, fragment.args.fragmentType)
+            }
+            fragment.findNavController().navigate(action)
+        }
+    }
+}
