@@ -46,7 +46,7 @@ class DateRangeFullScreenDialog : DialogFragment(), CustomDateRangeDialog.OnClos
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogDateRangeFilterBinding.inflate(inflater, container, false)
+        binding = DialogDateRangeFilterBinding.inflate(inflater, container)
         return binding?.root
     }
 

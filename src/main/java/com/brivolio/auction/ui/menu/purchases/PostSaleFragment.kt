@@ -64,7 +64,7 @@ class PostSaleFragment : AuctionFragment() {
     private var urgentMoveSelected = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPostSaleBinding.inflate(inflater, container, false)
+        binding = FragmentPostSaleBinding.inflate(inflater, container)
         return binding?.root
     }
 

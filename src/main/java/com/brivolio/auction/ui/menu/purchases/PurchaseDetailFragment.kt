@@ -36,7 +36,7 @@ class PurchaseDetailFragment : AuctionFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPurchaseDetailBinding.inflate(inflater, container, false)
+        binding = FragmentPurchaseDetailBinding.inflate(inflater, container)
         return binding?.root
     }
 

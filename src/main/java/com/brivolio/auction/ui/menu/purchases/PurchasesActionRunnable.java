@@ -6,13 +6,13 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import qg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument action. Type selects the branch and fixes the classes target and argument
  * must have, since each branch casts them without a check.
  */
-public final class PurchasesActionRunnable implements a_2 {
+public final class PurchasesActionRunnable implements Function0<Object> {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -23,7 +23,7 @@ public final class PurchasesActionRunnable implements a_2 {
         this.argument = argument;
     }
 
-    @Override // qg.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

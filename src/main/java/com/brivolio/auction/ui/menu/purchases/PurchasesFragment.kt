@@ -40,7 +40,7 @@ class PurchasesFragment : AuctionFragment() {
     private val isOpen: Boolean get() = fragmentType == FragmentType.OPEN
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPurchasesListBinding.inflate(inflater, container, false)
+        binding = FragmentPurchasesListBinding.inflate(inflater, container)
         return binding?.root
     }
 
