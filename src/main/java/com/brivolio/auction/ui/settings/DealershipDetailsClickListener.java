@@ -24,7 +24,7 @@ public final class DealershipDetailsClickListener implements View.OnClickListene
                 dealershipDetailsFragment.openAuctionAccessSite();
                 return;
             default:
-                androidx.compose.foundation.draganddrop.a_2.o(dealershipDetailsFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dealershipDetailsFragment).navigateUp();
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ProfileFragment.Companion companion = ProfileFragment.Companion;
-                androidx.compose.foundation.draganddrop.a_2.o(profileFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment).navigateUp();
                 return;
             case 1:
                 ProfileFragment.Companion companion2 = ProfileFragment.Companion;

@@ -14,7 +14,7 @@ class ProfitSettingsCallback(private val fragment: ProfitSettingsFragment, priva
                 fragment.profitSettingsViewModel.reset()
             }
             else -> if (result) {
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).f()
+                fragment.findNavController().navigateUp()
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ProfitSettingsHelpAction implements a_2 {
         ProfitSettingsFragment profitSettingsFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o(profitSettingsFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(profitSettingsFragment).navigateUp();
                 return unit;
             default:
                 ProfitSettingsFragment profitSettingsFragment2 = this.fragment;

@@ -21,7 +21,7 @@ public final class SecurityClickListener implements View.OnClickListener {
         SecurityFragment securityFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o(securityFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(securityFragment).navigateUp();
                 return;
             case 1:
                 SecurityFragment.showDeleteAccountConfirmation(securityFragment);

@@ -20,7 +20,7 @@ class SettingsClickListener(private val target: Any?, private val index: Int) : 
                 (target as ClaimInProgressDialogFragment).dismiss()
             }
             2 -> {
-                androidx.compose.foundation.draganddrop.a_2.o(target as NotificationsFragment).f()
+                target as NotificationsFragment.findNavController().navigateUp()
             }
             else -> {
                 (target as PasswordUpdateSuccessDialogFragment).dismiss()

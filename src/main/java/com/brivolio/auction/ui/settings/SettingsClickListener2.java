@@ -35,20 +35,20 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 AuctionAnalytics.trackWithDefaults(analytics, requireContext, "Settings Profile Viewed", "info");
                 // Each direction is built with a fixed string argument. Changing that string
                 // changes what the destination receives.
-                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToProfile("Profile"));
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(new SettingsFragmentDirections.NavigateToProfile("Profile"));
                 return;
             case 1:
                 // Runs the fragment's coroutine in its lifecycle scope
                 c0_2.B(i0_2.g(settingsFragment), null, null, new SettingsFragment$onCreateView$1$2$1(settingsFragment, null), 3);
                 return;
             case 2:
-                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToNotifications("Notifications"));
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(new SettingsFragmentDirections.NavigateToNotifications("Notifications"));
                 return;
             case 3:
-                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).e(new SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"));
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(new SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"));
                 return;
             default:
-                androidx.compose.foundation.draganddrop.a_2.o(settingsFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigateUp();
                 return;
         }
     }

@@ -27,17 +27,17 @@ public final class AccessDocumentsClickListener implements View.OnClickListener 
                 return;
             case 1:
                 AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
-                androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigateUp();
                 return;
             default:
                 AccessDocumentsFragment.Companion companion2 = AccessDocumentsFragment.Companion;
                 // When the arguments ask for purchase history, navigate there. Otherwise this
                 // makes the same call as action 1.
                 if (accessDocumentsFragment.getArgs().shouldOpenPurchaseHistory()) {
-                    androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).e(MobileNavigationDirections.Companion.navigateToPurchaseHistory$default(MobileNavigationDirections.Companion, 7));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigate(MobileNavigationDirections.Companion.navigateToPurchaseHistory$default(MobileNavigationDirections.Companion, 7));
                     return;
                 } else {
-                    androidx.compose.foundation.draganddrop.a_2.o(accessDocumentsFragment).f();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigateUp();
                     return;
                 }
         }

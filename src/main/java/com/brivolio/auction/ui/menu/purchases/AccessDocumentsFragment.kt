@@ -12,13 +12,12 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.auth0.android.jwt.JWT
 import com.brivolio.adesaauctiongraph.network.type.Document
 import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
 import com.brivolio.adesaauctiongraph.network.type.ReleaseStatus
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
-import com.brivolio.auction.core.util.internal.AuthService
+import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.databinding.FragmentAccessDocumentsBinding
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.FileDownloader
@@ -28,7 +27,6 @@ import com.segment.analytics.Properties
 import app.graphql.AuctionNode
 import app.input.PurchaseDocumentTokensInput
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -38,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class AccessDocumentsFragment : AuctionFragment() {
     val args: AccessDocumentsFragmentArgs by navArgs()
     val viewModel: PurchasesViewModel by sharedViewModel()
-    private val authService: AuthService by inject()
+    private val profileViewModel: AuctionProfileViewModel by sharedViewModel()
 
     private var binding: FragmentAccessDocumentsBinding? = null
     private var purchases: List<AuctionNode> = emptyList()
@@ -151,7 +149,7 @@ class AccessDocumentsFragment : AuctionFragment() {
     private fun email(binding: FragmentAccessDocumentsBinding) {
         val documents = selectedDocuments(binding)
         trackAccess(documents, "email")
-        val recipient = JWT(authService.getIdToken()).getClaim("email").asString().orEmpty()
+        val recipient = profileViewModel.userInfo.value?.user?.onUserPayload?.emailAddress.orEmpty()
         binding.collapsed.emailDocs.text = getString(R.string.sending)
         setLoading(true)
         lifecycleScope.launch {

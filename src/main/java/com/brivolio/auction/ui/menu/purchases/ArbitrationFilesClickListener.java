@@ -27,7 +27,7 @@ public final class ArbitrationFilesClickListener implements View.OnClickListener
             case 1:
                 {
                     ArbitrationFilesFragment.Companion companion = ArbitrationFilesFragment.Companion;
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             default:

@@ -21,10 +21,10 @@ public final class ClaimSubmittedClickListener implements View.OnClickListener {
         ClaimSubmittedFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class CustomerWorksheetClickListener implements View.OnClickListene
         switch (i) {
             case 0: {
                 CustomerWorksheetFragment.Companion companion = CustomerWorksheetFragment.Companion;
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class CustomerWorksheetFocusListener implements View.OnFocusChangeL
         CustomerWorksheetFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                CustomerWorksheetFragment$setupVLC$1$1.onVlcFocusChange(fragment, binding, view, hasFocus);
+                CustomerWorksheetFragment.onVlcFocusChange(fragment, binding, view, hasFocus);
                 return;
             default:
                 CustomerWorksheetFragment.Companion companion = CustomerWorksheetFragment.Companion;

@@ -27,7 +27,7 @@ public final class CustomerWorksheetViewClickListener implements View.OnClickLis
         CustomerWorksheetFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                CustomerWorksheetFragment$setupVLC$1$1.onVlcClick(fragment, binding, view);
+                CustomerWorksheetFragment.onVlcClick(fragment, binding, view);
                 return;
             case 1:
                 CustomerWorksheetFragment.downloadSetup(fragment, binding);

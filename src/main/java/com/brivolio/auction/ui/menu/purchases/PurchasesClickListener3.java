@@ -67,12 +67,12 @@ public final class PurchasesClickListener3 implements View.OnClickListener {
                     properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", claimFragment.getArgs().getListingId())));
                     analytics.track(context, "Arbitration Claim Form Exited", "info", properties);
                 }
-                androidx.compose.foundation.draganddrop.a_2.o(claimFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(claimFragment).navigateUp();
                 return;
             case 6:
                 PostSaleSearchFragment searchFragment = (PostSaleSearchFragment) target;
                 searchFragment.getPurchasesFilterViewModel().setSearchMode(false);
-                androidx.compose.foundation.draganddrop.a_2.o(searchFragment).g();
+                androidx.navigation.fragment.NavHostFragment.findNavController(searchFragment).popBackStack();
                 return;
             default:
                 // Any type above 6 toggles a checkbox row, so target must be that view holder.

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
-import androidx.compose.foundation.draganddrop.a_2
+import androidx.navigation.fragment.findNavController
 import com.brivolio.adesaauctiongraph.network.GetSitesArcQuery
 import com.brivolio.adesaauctiongraph.network.UserInfoArcQuery
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
@@ -150,7 +150,7 @@ class PurchasesFilterSetupViews(
     private fun closeFilters() {
         // Leaves without applying the current selections
         fragment.purchasesFilterViewModel.setFiltersChanged(false)
-        a_2.o(fragment).f()
+        fragment.findNavController().navigateUp()
     }
     
     /**
@@ -249,7 +249,7 @@ class PurchasesFilterSetupViews(
         if (hasAnyFilterChanged) {
             fragment.purchasesFilterViewModel.setFiltersChanged(true)
         }
-        a_2.o(fragment).f()
+        fragment.findNavController().navigateUp()
     }
     
     private fun addSortMetadata(properties: Properties) {

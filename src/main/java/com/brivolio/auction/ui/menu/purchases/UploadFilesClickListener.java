@@ -42,7 +42,7 @@ public final class UploadFilesClickListener implements View.OnClickListener {
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
                     // Variants 1 and 3 both navigate up.
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 2:
@@ -79,7 +79,7 @@ public final class UploadFilesClickListener implements View.OnClickListener {
             case 3:
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 4:
