@@ -173,10 +173,10 @@ class CustomerWorksheetFragment : AuctionFragment() {
                     listOf(tokens.documentToken),
                     { fragment.documentUrl(it) },
                     { "CustomerWorksheet-${input.startDate}-${input.endDate}" },
-                    { uris -> shareFiles(activity, ArrayList(uris)) },
+                    { uris -> shareFiles(fragment, activity, ArrayList(uris)) },
                     { showDownloadError(fragment, activity) },
                     { showDownloadError(fragment, activity) },
-                    { uris -> shareFiles(activity, ArrayList(uris)) }
+                    { uris -> shareFiles(fragment, activity, ArrayList(uris)) }
                 )
             }
         }
@@ -199,7 +199,7 @@ class CustomerWorksheetFragment : AuctionFragment() {
         }
 
         @JvmStatic
-        fun shareFiles(activity: Activity, fileUris: ArrayList<*>) {
+        fun shareFiles(fragment: CustomerWorksheetFragment, activity: Activity, fileUris: ArrayList<*>) {
             PurchasesActionRunnable(1, activity, fileUris).invoke()
         }
 

@@ -1834,7 +1834,7 @@ class PurchasesViewModel(
     fun fetchVehiclePosition(vin: String, locationName: String) {
         _locationRequest.value = vin to locationName
         viewModelScope.launch {
-            val result = listingDetailsRepository.getVehiclePositionByVin(vin)
+            val result = listingDetailsRepository.getVehiclePosition(vin, locationName)
             _vehicleLocation.value = if (result is ApiResult.Success) result.value.vehiclePositionByVin else null
         }
     }
