@@ -20,9 +20,9 @@ class CheckoutAnalyticsHandler(
                 (it as Properties).put(
                     "event_metadata",
                     mapOf(
-                        "active_step" to (fragment.viewModel.selectedAddOn.value?.previousStep
+                        "active_step" to (fragment.viewModel.currentStep.value?.previousStep
                             ?: "AddOns"),
-                        "previous_step" to (fragment.viewModel.selectedAddOn.value?.activeStep
+                        "previous_step" to (fragment.viewModel.currentStep.value?.activeStep
                             ?: "AddOns")
                     )
                 )
@@ -31,9 +31,9 @@ class CheckoutAnalyticsHandler(
                 (it as Properties).put(
                     "event_metadata",
                     mapOf(
-                        "previous_step" to (fragment.viewModel.selectedAddOn.value?.activeStep
+                        "previous_step" to (fragment.viewModel.currentStep.value?.activeStep
                             ?: "AddOns"),
-                        "active_step" to (fragment.viewModel.selectedAddOn.value?.nextStep
+                        "active_step" to (fragment.viewModel.currentStep.value?.nextStep
                             ?: "Transport")
                     )
                 )

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import com.brivolio.auction.databinding.FragmentCheckoutBinding
+import app.graphql.PaymentMethod2
 import com.brivolio.auction.util.formatCurrencyWithCents
 
 class CheckoutBindingHandler(
@@ -25,18 +26,18 @@ class CheckoutBindingHandler(
             1 -> run {
                 CheckoutFragment.setPaymentOptions(
                     binding.payment.primaryPaymentList,
-                    it as List<PaymentType>
+                    it as List<PaymentMethod2>
                 )
             }
             2 -> run {
                 CheckoutFragment.setPaymentOptions(
                     binding.payment.secondaryPaymentList,
-                    it as List<PaymentType>
+                    it as List<PaymentMethod2>
                 )
             }
             else -> run {
                 binding.collapsed.checkoutBottomSheet.vehicleTotal.text =
-                    (it as Int).formatCurrencyWithCents()
+                    formatCurrencyWithCents(it as Int)
             }
         }
         // Every kind returns Unit.

@@ -5,14 +5,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 
-import functions.OneArgFunction;
 
 /**
  * Two constructors take the same three types in a different order, and the order alone sets the
  * variant. (binding, fragment, behavior) gives 1 and (fragment, binding, behavior) gives 0, so
  * swapping arguments at a call site changes behaviour.
  */
-public final class CheckoutCallback implements OneArgFunction {
+public final class CheckoutCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final FragmentCheckoutBinding binding;
     public final CheckoutFragment fragment;

@@ -43,7 +43,7 @@ class CheckoutSheetClickListener(
                     Properties().apply {
                         // CheckoutHandler action 2 fills the event properties before the event is
                         // sent.
-                        CheckoutHandler(fragment, 2).invoke(this)
+                        CheckoutAnalyticsHandler(fragment, 2).invoke(this)
                     }
                 )
                 sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
