@@ -1,13 +1,13 @@
 package com.brivolio.auction.ui.menu.purchases;
 
 import kotlin.Unit;
-import qg.a_2;
+
 
 /**
  * Two actions on the arbitration files screen. Type 0 resets the upload state, and any other type
  * shows upload success.
  */
-public final class ArbitrationFilesAction implements a_2 {
+public final class ArbitrationFilesAction implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final ArbitrationFilesFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ArbitrationFilesAction implements a_2 {
         this.fragment = arbitrationFilesFragment;
     }
 
-    @Override // qg.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class ArbitrationFilesAction implements a_2 {
                 ArbitrationFilesFragment.Companion companion = ArbitrationFilesFragment.Companion;
                 // The reset runs only when the current upload state is not IDLE, so an idle state
                 // is left as it is.
-                if (arbitrationFilesFragment.getArbitrationViewModel().getFileUploadState().d() != ArbitrationViewModel.FileUploadState.IDLE) {
+                if (arbitrationFilesFragment.getArbitrationViewModel().getFileUploadState().getValue() != ArbitrationViewModel.FileUploadState.IDLE) {
                     arbitrationFilesFragment.getArbitrationViewModel().resetFileUploadState();
                 }
                 return unit;

@@ -44,7 +44,7 @@ class ArbitrationFilesCallback(val fragment: ArbitrationFilesFragment, val type:
                 // Deletion is deferred: the action goes to the dialog instead of running here.
                 val deleteConfirmed = PurchasesActionRunnable(0, fragment, file)
                 DeleteFileConfirmationDialogFragment().apply {
-                    setOnDeleteConfirmed(deleteConfirmed)
+                    DeleteFileConfirmationDialogFragment.setOnDeleteConfirmed(this, deleteConfirmed)
                 }.show(fragment.parentFragmentManager, "DeleteFileConfirmationDialogFragment")
             }
         }

@@ -56,11 +56,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                         properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", listingId)));
                         analytics.trackEvent(context, "Arbitration Claim Form Exited", "info", properties);
                     }
-                    backstack.BackStackController backStack = androidx.compose.foundation.draganddrop.a_2.o(fragment).backStack;
-                    // dispatchChange runs only when popBackStack returns true.
-                    if (backStack.popBackStack(R.id.postSaleDetailFragment, false, false)) {
-                        backStack.dispatchChange();
-                    }
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.postSaleDetailFragment, false);
                     return;
                 }
             case 2:

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import callbacks.ActionCallback
 import com.brivolio.auction.databinding.DialogDeleteFileConfirmationBinding
 import com.brivolio.auction.ui.components.HeliosDialogFragment
 
@@ -17,7 +16,7 @@ class DeleteFileConfirmationDialogFragment : HeliosDialogFragment() {
      * Held only in memory and cleared in onDestroyView. If the view is recreated, remove only
      * dismisses until the callback is set again.
      */
-    private var onDeleteConfirmed: ActionCallback? = null
+    private var onDeleteConfirmed: (() -> Any?)? = null
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +69,7 @@ class DeleteFileConfirmationDialogFragment : HeliosDialogFragment() {
     companion object {
         const val TAG = "DeleteFileConfirmationDialogFragment"
         
-        fun setOnDeleteConfirmed(fragment: DeleteFileConfirmationDialogFragment, callback: ActionCallback?) {
+        fun setOnDeleteConfirmed(fragment: DeleteFileConfirmationDialogFragment, callback: (() -> Any?)?) {
             fragment.onDeleteConfirmed = callback
         }
     }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
-import app.contract.ResultCallback
-import refresh.RefreshListener
 import com.brivolio.auction.R
 import com.brivolio.auction.util.AuctionFragment
 import kotlinx.coroutines.launch
@@ -14,13 +12,13 @@ import kotlinx.coroutines.launch
 class FragmentCallbackDispatcher(
     private val fragment: AuctionFragment,
     private val kind: Int,
-) : ResultCallback, RefreshListener {
+) {
 
     /**
      * kind fixes both the fragment type and the result type: kinds 0 and 1 expect an
      * ActivityResult from a file pick, and all other kinds expect a Boolean permission grant.
      */
-    override fun onResult(result: Any?) {
+    fun onResult(result: Any?) {
         when (kind) {
             0 -> {
                 fragment as ArbitrationFilesFragment
@@ -97,7 +95,7 @@ class FragmentCallbackDispatcher(
     /**
      * Ignores kind and always casts, so it works only when the fragment is a PurchasesFragment.
      */
-    override fun onDismissed() {
+    fun onDismissed() {
         val fragment = fragment as PurchasesFragment
         fragment.refreshPurchases()
     }

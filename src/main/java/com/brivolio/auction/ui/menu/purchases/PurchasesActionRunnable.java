@@ -34,7 +34,7 @@ public final class PurchasesActionRunnable implements Function0<Object> {
                 ArbitrationFilesFragment fragment = (ArbitrationFilesFragment) target;
                 ArbitrationFileAttachment file = (ArbitrationFileAttachment) argument;
                 ArbitrationFilesFragment.Companion companion = ArbitrationFilesFragment.Companion;
-                kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(fragment), null, null, new ArbitrationFilesFragment$showDeleteConfirmationDialog$dialog$1$1(fragment, file, null), 3);
+                ArbitrationFilesFragment.deleteFile(fragment, file);
                 return unit;
             }
             case 1: {

@@ -1,12 +1,10 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import qg.l_2
-
 /**
  * caseIndex picks the handling, and p1 is cast to the type that case expects. A mismatched
  * argument throws ClassCastException.
  */
-class UploadFilesCallback(val fragment: UploadFilesFragment, val caseIndex: Int) : l_2 {
+class UploadFilesCallback(val fragment: UploadFilesFragment, val caseIndex: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (caseIndex) {
             0 -> {
@@ -26,7 +24,7 @@ class UploadFilesCallback(val fragment: UploadFilesFragment, val caseIndex: Int)
                 // Deletion is deferred to the dialog's confirm action rather than run here.
                 val onConfirm = PurchasesActionRunnable(3, fragment, attachment)
                 val dialog = DeleteFileConfirmationDialogFragment()
-                DeleteFileConfirmationDialogFragment.setOnConfirmAction(dialog, onConfirm)
+                DeleteFileConfirmationDialogFragment.setOnDeleteConfirmed(dialog, onConfirm)
                 dialog.show(fragment.parentFragmentManager, "DeleteFileConfirmationDialogFragment")
             }
             3 -> {

@@ -34,8 +34,7 @@ public final class UploadFilesClickListener implements View.OnClickListener {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
                     // Claim submission runs through UploadFilesFragment$submitClaim$1. Its result
                     // is not used by this click handler.
-                    kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(fragment), null, null,
-                            new UploadFilesFragment$submitClaim$1(fragment, null), 3);
+                    UploadFilesFragment.submitClaim(fragment);
                     return;
                 }
             case 1:
@@ -56,24 +55,20 @@ public final class UploadFilesClickListener implements View.OnClickListener {
                         AuctionAnalytics analytics = fragment.getAnalytics();
                         Properties properties = new Properties();
                         UploadFilesFragment.Companion companion1 = UploadFilesFragment.Companion;
-                        AuctionNode node = (AuctionNode) fragment.getArbitrationViewModel().getAuctionNode().getValue();
+                        AuctionNode node = fragment.getArbitrationViewModel().getCurrentSection().getValue();
                         ListingKey listingKey;
                         String listingId;
                         // A missing node or listing key logs an empty listing_id instead of
                         // skipping the event.
-                        if (node != null && (listingKey = node.listingKey) != null) {
-                            listingId = listingKey.listingId;
+                        if (node != null && (listingKey = node.getListing()) != null) {
+                            listingId = listingKey.getId();
                         } else {
                             listingId = "";
                         }
-                        properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", listingId)));
+                        properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("listing_id", listingId)));
                         analytics.trackEvent(context, "Arbitration Claim Form Exited", "info", properties);
                     }
-                    backstack.BackStackController backStack = androidx.compose.foundation.draganddrop.a_2.o(fragment).backStack;
-                    // dispatchChange runs only when popBackStack returns true.
-                    if (backStack.popBackStack(R.id.postSaleDetailFragment, false, false)) {
-                        backStack.dispatchChange();
-                    }
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.postSaleDetailFragment, false);
                     return;
                 }
             case 3:
