@@ -5,9 +5,9 @@ package com.brivolio.auction.ui.login
  */
 data class DeepLink(
 
-    @nc.b_2("URL")
+    @com.google.gson.annotations.SerializedName("URL")
     val url: String = "",
-    @nc.b_2("ExpirationDate")
+    @com.google.gson.annotations.SerializedName("ExpirationDate")
     val expirationDate: String = ""
 
 )

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.login
 
 import android.os.Bundle
-import h4.i_2
+import androidx.navigation.NavArgs
 
 /**
  * The defaults here match the fallbacks used in fromBundle when a key is missing.
@@ -12,7 +12,7 @@ data class LoginFragmentArgs(
     val searchQuery: String = "",
     val sale: Boolean = false
 ) :
-    i_2 {
+    NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginFragmentArgs {

@@ -2,29 +2,28 @@ package com.brivolio.auction.ui.login
 
 import android.os.Bundle
 import com.brivolio.auction.R
-import h4.d0_2
+import androidx.navigation.NavDirections
 
 class LoginFragmentDirections private constructor() {
     /**
-     * a() packs the arguments under these key names. Note that this key is fromSaleSchedule, not
+     * arguments packs them under these key names. Note that this key is fromSaleSchedule, not
      * sale.
      */
     data class ActionLoginFragmentToListing(
         val navigationAnalyticsName: String = "Browse",
         val searchQuery: String = "",
         val fromSaleSchedule: Boolean = false
-    ) : d0_2 {
-        private val actionId: Int = R.id.action_loginFragment_to_listing
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_loginFragment_to_listing
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("navigationAnalyticsName", navigationAnalyticsName)
             result.putString("searchQuery", searchQuery)
             result.putBoolean("fromSaleSchedule", fromSaleSchedule)
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     /**
@@ -33,16 +32,15 @@ class LoginFragmentDirections private constructor() {
      */
     data class GoToResetPassword(
         val navigationAnalyticsName: String = "Reset Password"
-    ) : d0_2 {
-        private val actionId: Int = R.id.go_to_reset_password
+    ) : NavDirections {
+        override val actionId: Int = R.id.go_to_reset_password
 
-        override fun a(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("navigationAnalyticsName", navigationAnalyticsName)
             return result
         }
-
-        override fun b(): Int = actionId
     }
 
     companion object

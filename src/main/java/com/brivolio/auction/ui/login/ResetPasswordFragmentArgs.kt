@@ -1,12 +1,12 @@
 package com.brivolio.auction.ui.login
 
 import android.os.Bundle
-import h4.i_2
+import androidx.navigation.NavArgs
 
 data class ResetPasswordFragmentArgs(
     val navigationAnalyticsName: String = "Reset Password"
 ) :
-    i_2 {
+    NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ResetPasswordFragmentArgs {

@@ -120,7 +120,7 @@ class AccessDocumentsFragment : AuctionFragment() {
                 "method" to method
             )
         )
-        analytics.trackEvent(context, "Purchase Documents Accessed", "info", properties)
+        analytics.track(context, "Purchase Documents Accessed", "info", properties)
     }
 
     private fun download(binding: FragmentAccessDocumentsBinding) {

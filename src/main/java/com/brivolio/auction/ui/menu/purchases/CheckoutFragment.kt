@@ -166,7 +166,7 @@ class CheckoutFragment : AuctionFragment() {
         val success = viewModel.checkout(input)
         activity?.hideLoading()
         context?.let {
-            analytics.track(it, if (success) "Checkout Completed" else "Checkout Failed", "info", null)
+            analytics.track(it, if (success) "Checkout Completed" else "Checkout Failed", "info", Properties())
         }
         if (success) {
             purchasesViewModel.clearCheckoutList()

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Navigation arguments for the checkout screen; the analytics name defaults to "Checkout".
  */
-data class CheckoutFragmentArgs(val navigationAnalyticsName: String = "Checkout") : h4.i {
+data class CheckoutFragmentArgs(val navigationAnalyticsName: String = "Checkout") : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CheckoutFragmentArgs {

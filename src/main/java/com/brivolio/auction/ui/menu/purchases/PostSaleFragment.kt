@@ -30,6 +30,7 @@ import com.brivolio.auction.ui.menu.purchases.compose.PurchasesBottomSheetConten
 import com.brivolio.auction.util.AuctionFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
+import com.segment.analytics.Properties
 import app.graphql.AuctionNode
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -74,7 +75,7 @@ class PostSaleFragment : AuctionFragment() {
         val binding = binding ?: return
 
         if (args.fireAnalytic) {
-            context?.let { analytics.track(it, "Purchases Viewed", "info", null) }
+            context?.let { analytics.track(it, "Purchases Viewed", "info", Properties()) }
         }
 
         binding.purchasesViewpager.adapter = PostSaleViewPagerFragmentAdapter(this)

@@ -14,6 +14,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
 import com.brivolio.auction.util.AuctionFragment
+import app.auction.model.InspectionMediaFields
 import app.graphql.AuctionNode
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -51,7 +52,9 @@ class PurchaseDetailFragment : AuctionFragment() {
         purchasesViewModel.arbitrationEligibilityUiState.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 4).invoke(it) }
         purchasesViewModel.vehicleLocation.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 5).invoke(it) }
         viewModel.media.observe(viewLifecycleOwner) { media ->
-            PurchaseDetailCallback(this, 1).invoke(media?.let { listOfNotNull(it.toString()) })
+            // The inspection media list holds one entry per photo; each carries its image url.
+            val urls = (media as? List<*>)?.mapNotNull { (it as? InspectionMediaFields)?.url?.toString() }
+            PurchaseDetailCallback(this, 1).invoke(urls)
         }
     }
 
@@ -75,7 +78,7 @@ class PurchaseDetailFragment : AuctionFragment() {
         binding.vin.text = details.vin
         binding.mileage.text = details.mileage?.toString() ?: getString(R.string.not_available)
         binding.location.text = details.location.name
-        binding.headerLocation.text = purchase.operatingSite.name
+        binding.headerLocation.text = purchase.operatingSite.location.name
         binding.purchaseDate.text = purchase.purchaseDate?.toString()
         binding.purchasePrice.text = purchase.salePrice?.toString()
         binding.organization.text = purchase.buyer.toString()
@@ -143,7 +146,7 @@ class PurchaseDetailFragment : AuctionFragment() {
     }
 
     fun showStatus(status: String?) {
-        binding?.paymentStatusBadge?.text = status ?: getString(R.string.not_available)
+        binding?.paymentStatusBadge?.setText(status ?: getString(R.string.not_available))
     }
 
     fun openListing(purchase: AuctionNode) {
