@@ -5128,6 +5128,8 @@ public final class R {
         public static final int zip_code_layout = 2131429760;
 
         public static final int zip_code_progress = 2131429761;
+
+        public static final int go_to_email_sent = 2131429762;
     }
 
     public static final class layout {
@@ -5608,6 +5610,8 @@ public final class R {
         public static final int vehicle_transport_row_item = 2131624311;
 
         public static final int view_helios_toggle = 2131624312;
+
+        public static final int fragment_email_confirmation = 2131624313;
     }
 
     public static final class menu {

@@ -55,6 +55,13 @@ class AccountViewModel(
         authService.logout(context, onSuccess) { onFailure() }
     }
 
+    /**
+     * Asks the sign-in service to email a password-reset link to [email].
+     */
+    fun resetPassword(email: String, onSuccess: () -> Unit, onFailure: () -> Unit) {
+        authService.resetPassword(email, onSuccess) { onFailure() }
+    }
+
     fun trackSignUpClick() {
         analytics.track(null, "Sign Up Started", "info", Properties())
     }

@@ -13,6 +13,7 @@ import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumErrorSource
 import com.datadog.android.rum.a_2
 import app.graphql.UserData
+import com.brivolio.bigfederatedgraph.network.type.CreateUserProfileInput
 import app.input.DeletePushTokenInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
@@ -353,6 +354,23 @@ internal class AuctionProfileViewModel(
                 _userInfoError.value = true
                 logException(result.exception, null, AuctionLogType.ERROR)
             }
+        }
+    }
+
+    private val _createUserResponse = MutableLiveData<UserProfileResponse?>()
+    val createUserResponse: MutableLiveData<UserProfileResponse?> get() = _createUserResponse
+
+    /**
+     * Creates the user profile for a new account. The result's type name picks the response;
+     * anything unknown, or a failed call, is a generic error.
+     */
+    suspend fun createUserProfile(input: CreateUserProfileInput) {
+        val result = userProfileRepository.createUserProfile(input)
+        _createUserResponse.value = if (result is ApiResult.Success) {
+            val typename = result.value?.createUserProfile?.__typename
+            UserProfileResponse.entries.firstOrNull { it.response == typename } ?: UserProfileResponse.GENERIC_ERROR
+        } else {
+            UserProfileResponse.GENERIC_ERROR
         }
     }
 }
