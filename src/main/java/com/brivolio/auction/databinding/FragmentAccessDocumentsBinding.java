@@ -3,7 +3,6 @@ package com.brivolio.auction.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,10 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.brivolio.auction.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
- * View binding for fragment_access_documents: the document checkboxes and the sheet with the
- * download and email buttons.
+ * View binding for fragment_access_documents.
  */
 public final class FragmentAccessDocumentsBinding implements ViewBinding {
   @NonNull
@@ -25,28 +24,24 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
   public final Toolbar accessDocumentsToolbar;
 
   @NonNull
-  public final CheckBox billOfSale;
+  public final MaterialCheckBox billOfSale;
 
   @NonNull
-  public final CheckBox billOfSaleBundle;
+  public final MaterialCheckBox billOfSaleBundle;
 
   @NonNull
-  public final FragmentAccessDocumentsBottomSheetBinding collapsed;
+  public final FragmentPurchaseBottomSheetLayoutBinding collapsed;
 
   @NonNull
-  public final CheckBox invoice;
+  public final MaterialCheckBox invoice;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CheckBox vehicleReleaseForm;
+  public final MaterialCheckBox vehicleReleaseForm;
 
-  private FragmentAccessDocumentsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull Toolbar accessDocumentsToolbar, @NonNull CheckBox billOfSale,
-      @NonNull CheckBox billOfSaleBundle, @NonNull FragmentAccessDocumentsBottomSheetBinding collapsed,
-      @NonNull CheckBox invoice, @NonNull ProgressBar progressBar,
-      @NonNull CheckBox vehicleReleaseForm) {
+  private FragmentAccessDocumentsBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar accessDocumentsToolbar, @NonNull MaterialCheckBox billOfSale, @NonNull MaterialCheckBox billOfSaleBundle, @NonNull FragmentPurchaseBottomSheetLayoutBinding collapsed, @NonNull MaterialCheckBox invoice, @NonNull ProgressBar progressBar, @NonNull MaterialCheckBox vehicleReleaseForm) {
     this.rootView = rootView;
     this.accessDocumentsToolbar = accessDocumentsToolbar;
     this.billOfSale = billOfSale;
@@ -64,9 +59,17 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentAccessDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentAccessDocumentsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_access_documents, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
@@ -81,13 +84,13 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
       }
 
       id = R.id.bill_of_sale;
-      CheckBox billOfSale = ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox billOfSale = ViewBindings.findChildViewById(rootView, id);
       if (billOfSale == null) {
         break missingId;
       }
 
       id = R.id.bill_of_sale_bundle;
-      CheckBox billOfSaleBundle = ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox billOfSaleBundle = ViewBindings.findChildViewById(rootView, id);
       if (billOfSaleBundle == null) {
         break missingId;
       }
@@ -97,11 +100,10 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
       if (collapsed == null) {
         break missingId;
       }
-      FragmentAccessDocumentsBottomSheetBinding collapsedBinding =
-          FragmentAccessDocumentsBottomSheetBinding.bind(collapsed);
+      FragmentPurchaseBottomSheetLayoutBinding collapsedBinding = FragmentPurchaseBottomSheetLayoutBinding.bind(collapsed);
 
       id = R.id.invoice;
-      CheckBox invoice = ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox invoice = ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
@@ -113,13 +115,12 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
       }
 
       id = R.id.vehicle_release_form;
-      CheckBox vehicleReleaseForm = ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox vehicleReleaseForm = ViewBindings.findChildViewById(rootView, id);
       if (vehicleReleaseForm == null) {
         break missingId;
       }
 
-      return new FragmentAccessDocumentsBinding((CoordinatorLayout) rootView, accessDocumentsToolbar,
-          billOfSale, billOfSaleBundle, collapsedBinding, invoice, progressBar, vehicleReleaseForm);
+      return new FragmentAccessDocumentsBinding((CoordinatorLayout) rootView, accessDocumentsToolbar, billOfSale, billOfSaleBundle, collapsedBinding, invoice, progressBar, vehicleReleaseForm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

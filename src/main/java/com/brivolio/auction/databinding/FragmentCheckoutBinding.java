@@ -29,7 +29,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
   public final Toolbar checkoutToolbar;
 
   @NonNull
-  public final FragmentCheckoutBottomSheetBinding collapsed;
+  public final FragmentPurchaseBottomSheetLayoutBinding collapsed;
 
   @NonNull
   public final FragmentCheckoutPaymentsBinding payment;
@@ -37,7 +37,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
   @NonNull
   public final FragmentCheckoutTransportBinding transport;
 
-  private FragmentCheckoutBinding(@NonNull CoordinatorLayout rootView, @NonNull FragmentCheckoutAddOnsBinding addOns, @NonNull ProgressBar checkoutProgress, @NonNull Toolbar checkoutToolbar, @NonNull FragmentCheckoutBottomSheetBinding collapsed, @NonNull FragmentCheckoutPaymentsBinding payment, @NonNull FragmentCheckoutTransportBinding transport) {
+  private FragmentCheckoutBinding(@NonNull CoordinatorLayout rootView, @NonNull FragmentCheckoutAddOnsBinding addOns, @NonNull ProgressBar checkoutProgress, @NonNull Toolbar checkoutToolbar, @NonNull FragmentPurchaseBottomSheetLayoutBinding collapsed, @NonNull FragmentCheckoutPaymentsBinding payment, @NonNull FragmentCheckoutTransportBinding transport) {
     this.rootView = rootView;
     this.addOns = addOns;
     this.checkoutProgress = checkoutProgress;
@@ -54,9 +54,17 @@ public final class FragmentCheckoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentCheckoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_checkout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
@@ -88,7 +96,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
       if (collapsed == null) {
         break missingId;
       }
-      FragmentCheckoutBottomSheetBinding collapsedBinding = FragmentCheckoutBottomSheetBinding.bind(collapsed);
+      FragmentPurchaseBottomSheetLayoutBinding collapsedBinding = FragmentPurchaseBottomSheetLayoutBinding.bind(collapsed);
 
       id = R.id.payment_section;
       View payment = ViewBindings.findChildViewById(rootView, id);

@@ -42,9 +42,17 @@ public final class FragmentEmailConfirmationBinding implements ViewBinding {
   }
 
   @NonNull
+  public static FragmentEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static FragmentEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_email_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 

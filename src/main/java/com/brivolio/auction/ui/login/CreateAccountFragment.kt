@@ -31,7 +31,7 @@ class CreateAccountFragment : AuctionFragment() {
     private var binding: FragmentCreateAccountBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCreateAccountBinding.inflate(inflater, container)
+        binding = FragmentCreateAccountBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

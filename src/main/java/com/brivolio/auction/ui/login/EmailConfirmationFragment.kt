@@ -16,7 +16,7 @@ class EmailConfirmationFragment : AuctionFragment() {
     private var binding: FragmentEmailConfirmationBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentEmailConfirmationBinding.inflate(inflater, container)
+        binding = FragmentEmailConfirmationBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

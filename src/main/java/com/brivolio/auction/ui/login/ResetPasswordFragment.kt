@@ -23,7 +23,7 @@ class ResetPasswordFragment : AuctionFragment() {
     private var binding: FragmentResetPasswordBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentResetPasswordBinding.inflate(inflater, container)
+        binding = FragmentResetPasswordBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

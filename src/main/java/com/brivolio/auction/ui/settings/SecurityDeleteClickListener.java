@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brivolio.auction.analytics.AuctionAnalytics;
 
-import i.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Buttons of the delete-account confirmation dialog. The dialog is held so that either branch can
@@ -14,9 +14,9 @@ import i.h_2;
 public final class SecurityDeleteClickListener implements View.OnClickListener {
     public final int caseId;
     public final SecurityFragment fragment;
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
-    public SecurityDeleteClickListener(SecurityFragment securityFragment, h_2 dialog, int i) {
+    public SecurityDeleteClickListener(SecurityFragment securityFragment, AlertDialog dialog, int i) {
         this.caseId = i;
         this.fragment = securityFragment;
         this.dialog = dialog;

@@ -20,7 +20,7 @@ class SettingsCallback(private val target: Any, private val index: Int) : (Any?)
                 if (result == true) {
                     logMessage("Failed to delete Push notification token", AuctionLogType.ERROR)
                 }
-                fragment.authService.logout(fragment.requireContext(), LogoutSuccessCallback(fragment), LogoutFailureCallback(fragment))
+                fragment.authService.logout(fragment.requireContext(), { fragment.onLoggedOut() }, { fragment.onLogoutFailed() })
             }
             1 -> {
                 NotificationsFragment.setItems(target as NotificationsFragment, param as List<NotificationItem>)

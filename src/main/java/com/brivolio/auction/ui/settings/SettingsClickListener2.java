@@ -3,11 +3,9 @@ package com.brivolio.auction.ui.settings;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
 
 import com.brivolio.auction.analytics.AuctionAnalytics;
 
-import kotlinx.coroutines.c0_2;
 
 /**
  * One listener for the settings rows: 0 is profile, 1 launches a coroutine, 2 is notifications,
@@ -39,7 +37,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 // Runs the fragment's coroutine in its lifecycle scope
-                c0_2.B(i0_2.g(settingsFragment), null, null, new SettingsFragment$onCreateView$1$2$1(settingsFragment, null), 3);
+                SettingsFragment.onSecurityClick(settingsFragment);
                 return;
             case 2:
                 androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(new SettingsFragmentDirections.NavigateToNotifications("Notifications"));

@@ -9,6 +9,10 @@ import com.brivolio.auction.R
  */
 class SettingsFragmentDirections private constructor() {
   companion object {
+    fun navigateToDealershipDetails(
+      dealershipId: String = "0",
+      navigationAnalyticsName: String = "Dealership Details"
+    ): NavDirections = NavigateToDealershipDetails(dealershipId, navigationAnalyticsName)
   }
 
   data class NavigateToProfile(

@@ -42,7 +42,7 @@ class AccessDocumentsFragment : AuctionFragment() {
     private var purchases: List<AuctionNode> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentAccessDocumentsBinding.inflate(inflater, container)
+        binding = FragmentAccessDocumentsBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -55,7 +55,7 @@ class AccessDocumentsFragment : AuctionFragment() {
         binding.accessDocumentsToolbar.setNavigationOnClickListener(AccessDocumentsClickListener(this, 0))
         binding.collapsed.downloadDocs.setOnClickListener { download(binding) }
         binding.collapsed.emailDocs.setOnClickListener { email(binding) }
-        binding.collapsed.accessDocsPurchaseBottomSheet.dragBar.setOnClickListener {
+        binding.collapsed.checkoutBottomSheet.dragBar.setOnClickListener {
             if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) onCollapseClick(binding, this) else onExpandClick(binding, this)
         }
         listOf(binding.billOfSale, binding.invoice, binding.billOfSaleBundle, binding.vehicleReleaseForm).forEach {
@@ -85,7 +85,7 @@ class AccessDocumentsFragment : AuctionFragment() {
         if (list.any { it.releaseStatus == ReleaseStatus.ELIGIBLE }) {
             binding.vehicleReleaseForm.visibility = View.VISIBLE
         }
-        binding.collapsed.accessDocsPurchaseBottomSheet.vehicleCount.text =
+        binding.collapsed.checkoutBottomSheet.vehicleCount.text =
             resources.getQuantityString(R.plurals.vehicle_count, list.size, list.size)
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }

@@ -52,7 +52,7 @@ class CheckoutFragment : AuctionFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCheckoutBinding.inflate(inflater, container)
+        binding = FragmentCheckoutBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
