@@ -41,11 +41,6 @@ class SettingsFragment : AuctionFragment() {
         hideActionBar()
         val binding = binding ?: return
 
-        binding.personalInformationSection.subSectionHeading.text = getString(R.string.personal_information)
-        binding.loginAndSecuritySection.subSectionHeading.text = getString(R.string.login_and_security)
-        binding.notificationsSection.subSectionHeading.text = getString(R.string.notifications)
-        binding.profitSettingsSection.subSectionHeading.text = getString(R.string.profit_settings)
-
         binding.personalInformationSection.root.setOnClickListener(SettingsClickListener2(this, 0))
         binding.loginAndSecuritySection.root.setOnClickListener(SettingsClickListener2(this, 1))
         binding.notificationsSection.root.setOnClickListener(SettingsClickListener2(this, 2))
