@@ -4,13 +4,13 @@ import com.brivolio.auction.ui.components.NotificationRadioGroupHelper;
 
 import kotlin.Unit;
 
-import qg.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback for the notification radio groups. caseId 0 routes to
  * onNotificationSelected and any other value routes to onTimingSelected.
  */
-public final class NotificationChangeListener implements p_2 {
+public final class NotificationChangeListener implements Function2<Object, Object, Object> {
     public final int caseId;
     public final NotificationsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class NotificationChangeListener implements p_2 {
         this.fragment = notificationsFragment;
     }
 
-    @Override // qg.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
         // The arguments arrive untyped, type first and timing second. Passing them in the other
