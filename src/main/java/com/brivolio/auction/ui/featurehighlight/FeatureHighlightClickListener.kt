@@ -63,7 +63,7 @@ class FeatureHighlightClickListener(
             ACTION_SET_PUSH -> {
                 val fragment = arg1 as NotificationsFragment
                 val binding = arg2 as FragmentNotificationsBinding
-                fragment.setPushSetting(binding.vehicleOutbidToggle, "outbid-push")
+                fragment.updateNotificationToggle(binding.vehicleOutbidToggle, "outbid-push")
             }
 
             ACTION_TOGGLE_FLASH -> {
