@@ -34,7 +34,7 @@ public final class AccessDocumentsClickListener implements View.OnClickListener 
                 // When the arguments ask for purchase history, navigate there. Otherwise this
                 // makes the same call as action 1.
                 if (accessDocumentsFragment.getArgs().shouldOpenPurchaseHistory()) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigate(MobileNavigationDirections.Companion.navigateToPurchaseHistory$default(MobileNavigationDirections.Companion, 7));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigate(MobileNavigationDirections.Companion.navigateToPurchaseHistory(0, true, "Purchases"));
                     return;
                 } else {
                     androidx.navigation.fragment.NavHostFragment.findNavController(accessDocumentsFragment).navigateUp();

@@ -8,6 +8,9 @@ data class AccessDocumentsFragmentArgs(
   val navigationAnalyticsName: String = "Access Documents",
   val fromCheckout: Boolean = false
 ) : NavArgs {
+  /** After checkout, leaving the documents screen opens the purchase history. */
+  fun shouldOpenPurchaseHistory(): Boolean = fromCheckout
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): AccessDocumentsFragmentArgs {

@@ -81,5 +81,17 @@ class ArbitrationClaimDetailsFragmentDirections private constructor() {
       }
   }
 
-  companion object
+  companion object {
+    fun navigateToListingDetailFragment(
+      listingId: String,
+      source: BottomSheetBidSource,
+      postSale: Boolean = true,
+      navigationAnalyticsName: String = "Vehicle Detail",
+      inventoryId: String = "",
+      fromScanner: Boolean = false,
+      fromDeeplink: Boolean = false,
+    ): NavDirections = NavigateToListingDetailFragment(
+      listingId, source, postSale, navigationAnalyticsName, inventoryId, fromScanner, fromDeeplink
+    )
+  }
 }

@@ -38,5 +38,11 @@ class ClaimDetailFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun navigateToUploadFiles(navigationAnalyticsName: String = "Upload Files"): NavDirections =
+            NavigateToUploadFiles(navigationAnalyticsName)
+
+        fun navigateToClaimSubmitted(navigationAnalyticsName: String = "Arbitration claim submitted"): NavDirections =
+            NavigateToClaimSubmitted(navigationAnalyticsName)
+    }
 }

@@ -51,5 +51,10 @@ class ClaimFragmentDirections private constructor() {
         """NavigateToClaimDetail(fragmentType=$fragmentType, navigationAnalyticsName=$navigationAnalyticsName)"""
   }
 
-  companion object
+  companion object {
+    fun navigateToClaimDetail(
+      fragmentType: String,
+      navigationAnalyticsName: String = "Arbitration claim detail",
+    ): NavDirections = NavigateToClaimDetail(fragmentType, navigationAnalyticsName)
+  }
 }
