@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentCreateAccountBinding
 import com.brivolio.auction.util.AuctionFragment
@@ -98,8 +98,8 @@ class CreateAccountFragment : AuctionFragment() {
             emailAddress = binding.emailText.text.toString(),
             password = binding.newPasswordText.text.toString(),
             auctionAccessNumber = binding.accessText.text.toString(),
-            auctionAccessRegistrationId = Optional.present(binding.lastFourText.text.toString()),
-            dateOfBirth = Optional.present(binding.dobText.text.toString())
+            auctionAccessRegistrationId = Optional.Present(binding.lastFourText.text.toString()),
+            dateOfBirth = Optional.Present(binding.dobText.text.toString())
         )
         viewLifecycleOwner.lifecycleScope.launch { profileViewModel.createUserProfile(input) }
     }

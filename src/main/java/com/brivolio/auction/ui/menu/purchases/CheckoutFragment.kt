@@ -143,7 +143,7 @@ class CheckoutFragment : AuctionFragment() {
 
     private fun checkoutInput(): CheckoutInput? {
         val primary = viewModel.selectedPrimaryPayment() ?: return null
-        val ach = primary.ach?.let { AchInput(it.accountName, it.accountId, it.bankId, it.accountNumber) }
+        val ach = primary.ach?.let { AchInput(it.bankName, it.bankId, it.organizationId, it.last4) }
         val paymentMethod = PaymentMethodInput(
             Optional.presentIfNotNull(ach),
             Optional.presentIfNotNull(CheckoutViewModel.toFloorPlanInput(primary.floorPlan)),
@@ -190,9 +190,9 @@ class CheckoutFragment : AuctionFragment() {
             group.removeAllViews()
             methods.forEach { method ->
                 val button = CheckoutRadioButton(group.context)
-                button.title = method.floorPlan?.name ?: method.ach?.accountName ?: method.paymentMethodType.name
-                button.setDescription(method.floorPlan?.terms ?: method.ach?.accountNumber)
-                button.tag = "${method.paymentMethodType.name}-${method.floorPlan?.id ?: method.ach?.accountId ?: ""}"
+                button.title = method.floorPlan?.name ?: method.ach?.bankName ?: method.paymentMethodType.name
+                button.setDescription(method.floorPlan?.terms ?: method.ach?.last4)
+                button.tag = CheckoutViewModel.paymentIdOf(method)
                 button.id = View.generateViewId()
                 group.addView(button)
             }

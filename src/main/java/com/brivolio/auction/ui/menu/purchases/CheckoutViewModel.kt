@@ -90,8 +90,7 @@ class CheckoutViewModel(
         canContinue.value = selectedPrimary != null
     }
 
-    fun paymentId(method: PaymentMethod2): String =
-        "${method.paymentMethodType.name}-${method.floorPlan?.id ?: method.ach?.accountId ?: ""}"
+    fun paymentId(method: PaymentMethod2): String = paymentIdOf(method)
 
     fun updateCheckoutFee(purchaseId: String, fee: Fee, remove: Boolean) {
         val fees = checkoutFees.getOrPut(purchaseId) { mutableListOf() }
@@ -159,6 +158,11 @@ class CheckoutViewModel(
     fun selectedPrimaryPayment(): PaymentMethod2? = selectedPrimary
 
     companion object {
+        /** The tag of a payment method's radio button: its type and floor plan or bank. */
+        @JvmStatic
+        fun paymentIdOf(method: PaymentMethod2): String =
+            "${method.paymentMethodType.name}-${method.floorPlan?.id ?: method.ach?.bankId ?: ""}"
+
         @JvmStatic
         fun toFloorPlanInput(floorPlan: FloorPlan?): FloorPlanInput? {
             floorPlan ?: return null
