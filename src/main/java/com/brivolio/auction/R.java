@@ -5128,8 +5128,6 @@ public final class R {
         public static final int zip_code_layout = 2131429760;
 
         public static final int zip_code_progress = 2131429761;
-
-        public static final int go_to_email_sent = 2131429762;
     }
 
     public static final class layout {

@@ -12,13 +12,13 @@ import com.brivolio.auction.logging.logException
 import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumErrorSource
 import com.datadog.android.rum.a_2
-import app.graphql.UserData
-import com.brivolio.bigfederatedgraph.network.type.CreateUserProfileInput
+import app.graphql.UserInfoArcQuery
 import app.input.DeletePushTokenInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
 import l6.b0_2
 import l6.c0_2
+import com.brivolio.bigfederatedgraph.network.type.CreateUserProfileInput
 
 /**
  * Each operation reports through a LiveData error flag: false on success, true on failure. Flags
@@ -29,8 +29,8 @@ internal class AuctionProfileViewModel(
     private val preferences: SharedPreferences
 ) : ViewModel() {
 
-    private val _userInfo = MutableLiveData<UserData?>()
-    val userInfo: MutableLiveData<UserData?> get() = _userInfo
+    private val _userInfo = MutableLiveData<UserInfoArcQuery.Data?>()
+    val userInfo: MutableLiveData<UserInfoArcQuery.Data?> get() = _userInfo
 
     private val _userInfoError = MutableLiveData<Boolean?>()
     val userInfoError: MutableLiveData<Boolean?> get() = _userInfoError
