@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivolio.adesaauctiongraph.network.GetSitesArcQuery
 import com.brivolio.adesaauctiongraph.network.UserInfoArcQuery
+import androidx.navigation.fragment.findNavController
+import app.graphql.Dealer3
+import app.graphql.OperatingSite
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
 import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
 import com.brivolio.adesaauctiongraph.network.type.PostSaleTitleStatus
@@ -150,15 +153,15 @@ class PurchasesFilterFragment : AuctionFragment() {
 
                 // Clears all eight categories. The view model's sort is also reset to most recent
                 // below.
-                arbitrationStatusAdapter.clearOptions()
-                assuranceStatusAdapter.clearOptions()
-                releaseStatusAdapter.clearOptions()
-                titleStatusAdapter.clearOptions()
-                psiStatusAdapter.clearOptions()
-                paymentStatusAdapter.clearOptions()
+                arbitrationStatusAdapter.clearSelections()
+                assuranceStatusAdapter.clearSelections()
+                releaseStatusAdapter.clearSelections()
+                titleStatusAdapter.clearSelections()
+                psiStatusAdapter.clearSelections()
+                paymentStatusAdapter.clearSelections()
 
-                purchaseLocationAdapter.clearOptions()
-                dealershipAdapter.clearOptions()
+                purchaseLocationAdapter.clearSelections()
+                dealershipAdapter.clearSelections()
 
                 purchasesViewModel.setSortBy(PurchasesSort.SORT_BY_MOST_RECENT)
                 // RadioGroup.check fires the change listener only when the checked id actually
@@ -534,7 +537,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         // Null at any step, including no userInfo yet, gives an empty list. Null entries are
         // dropped. The value is read once here and is not observed, so later changes do not
         // rebuild this list.
-        val dealerships = auctionProfileViewModel.userInfo.value?.user?.onUser?.dealers
+        val dealerships = auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers
             ?.filterNotNull() ?: emptyList()
 
         binding?.apply {
@@ -625,7 +628,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 layoutManager = LinearLayoutManager(this@PurchasesFilterFragment.context)
                 adapter = PurchasesFilterCheckboxAdapter(
                     optionsAllowed = purchasesFilterViewModel.getPsiStatusFilterList(),
-                    optionsSelected = purchasesViewModel.getFrontEndPsiStatusFilters(),
+                    optionsSelected = purchasesViewModel.getFrontEndPSIStatusFilters(),
                     refreshAction = {
                         refreshPsiStatus()
                     }, textFunction = {
@@ -640,7 +643,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     private fun updatePsiStatusValue() {
         binding?.apply {
             context?.let { context ->
-                psiStatusValue.text = purchasesViewModel.getFrontEndPsiStatusFilters()
+                psiStatusValue.text = purchasesViewModel.getFrontEndPSIStatusFilters()
                     .joinToString { psiStatus ->
                         psiStatus.toDisplayString(context)
                     }
@@ -672,7 +675,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 layoutManager = LinearLayoutManager(this@PurchasesFilterFragment.context)
                 adapter = PurchasesFilterCheckboxAdapter(
                     optionsAllowed = pickupLocations,
-                    optionsSelected = purchasesViewModel.getSelectedPurchaseLocations(),
+                    optionsSelected = purchasesViewModel.getPurchaseLocations(),
                     refreshAction = {
                         refreshPurchaseLocation()
                     }, textFunction = {
@@ -689,7 +692,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      */
     private fun updatePurchaseLocationValue() {
         binding?.apply {
-            purchaseLocationValue.text = purchasesViewModel.getSelectedPurchaseLocations()
+            purchaseLocationValue.text = purchasesViewModel.getPurchaseLocations()
                 .joinToString { it.name }
 
             purchaseLocationValue.setVisibleIfNotEmpty()
@@ -793,6 +796,28 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Whitespace-only text counts as empty. GONE, not INVISIBLE, so an empty summary takes no
      * space.
      */
+    /**
+     * Leaves the filters: the chosen statuses, locations, dealerships and sort are stored in the
+     * purchases view model and the post-sale screen is told to apply them.
+     */
+    private fun closeOverlay() {
+        binding?.apply {
+            purchasesViewModel.setArbitrationStatusFilters((arbitrationStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ArbitrationStatus>).getSortedSelectedOptions())
+            purchasesViewModel.setAssuranceStatusFilters((assuranceStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<AssuranceStatus>).getSortedSelectedOptions())
+            purchasesViewModel.setDealershipFilters((dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).getSortedSelectedOptions())
+            purchasesViewModel.setPaymentStatusFilters((paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).getSortedSelectedOptions())
+            purchasesViewModel.setPsiStatusFilters((psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).getSortedSelectedOptions())
+            purchasesViewModel.setPurchaseLocationFilters((purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<OperatingSite>).getSortedSelectedOptions())
+            purchasesViewModel.setReleaseStatusFilters((releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).getSortedSelectedOptions())
+            purchasesViewModel.setPostSaleTitleStatusFilters((titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).getSortedSelectedOptions())
+        }
+        purchasesViewModel.setSortBy(sortRadioValue)
+        purchasesFilterViewModel.setSortByValue(sortRadioValue)
+        preferences.edit().putString(PurchasesFilterViewModel.PURCHASES_SORT, sortRadioValue.name).apply()
+        purchasesFilterViewModel.setApplyFilters(true)
+        findNavController().navigateUp()
+    }
+
     private fun TextView.setVisibleIfNotEmpty() {
         visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
     }
