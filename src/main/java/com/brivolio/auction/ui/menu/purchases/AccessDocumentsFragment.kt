@@ -193,7 +193,7 @@ class AccessDocumentsFragment : AuctionFragment() {
                 activity,
                 documents,
                 { (it as PurchaseDocument).documentToken.documentUrl },
-                { "${(it as PurchaseDocument).vehicleVin}-${it.documentToken.documentType.name}" },
+                { "${(it as PurchaseDocument).vehicleVin}-${it.documentToken.document.name}" },
                 { uris -> onFileUrisReady(fragment, activity, ArrayList(uris)) },
                 { Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() },
                 { Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() },

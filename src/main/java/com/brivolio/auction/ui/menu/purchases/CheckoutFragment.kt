@@ -160,11 +160,11 @@ class CheckoutFragment : AuctionFragment() {
         val activity = activity as? MainActivity
         val input = checkoutInput()
         if (input == null) {
-            activity?.hideLoading()
+            activity?.showLoading(false)
             return
         }
         val success = viewModel.checkout(input)
-        activity?.hideLoading()
+        activity?.showLoading(false)
         context?.let {
             analytics.track(it, if (success) "Checkout Completed" else "Checkout Failed", "info", Properties())
         }

@@ -1,6 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import graphql.DocumentToken
+import app.graphql.DocumentToken
 
 /**
  * Ties one document token to the VIN of the purchased vehicle it belongs to.

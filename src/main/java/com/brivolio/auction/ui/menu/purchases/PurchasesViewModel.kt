@@ -1117,7 +1117,7 @@ class PurchasesViewModel(
                         vehicleVin = vehicleList.find {
                             it.purchaseDocumentTokensInput.purchaseId == payload.purchaseId
                         }?.vehicleVin ?: "",
-                        webDocument = doc
+                        documentToken = doc
                     )
                 }
             }
