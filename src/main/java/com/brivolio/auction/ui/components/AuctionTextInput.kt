@@ -110,11 +110,11 @@ class AuctionTextInput @JvmOverloads constructor(
             DrawableResolver.getDrawable(context, R.drawable.edit_text_error_style)
     }
 
-    fun getText(): String = binding.inputEditText.text.toString()
-
-    fun setText(text: String?) {
-        binding.inputEditText.setText(text)
-    }
+    var text: String?
+        get() = binding.inputEditText.text.toString()
+        set(text) {
+            binding.inputEditText.setText(text)
+        }
 
     /**
      * Runs the listener as if focus was lost, then passes when the error is null or empty.

@@ -1,13 +1,12 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.app.Activity
-import qg.l_2
 
 /**
  * Case 0 hands the URIs straight to the fragment. Any other index routes them through
  * runWithActivity with the given activity.
  */
-class AccessDocumentsCallback(val fragment: AccessDocumentsFragment, val activity: Activity, val caseIndex: Int) : l_2 {
+class AccessDocumentsCallback(val fragment: AccessDocumentsFragment, val activity: Activity, val caseIndex: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (caseIndex) {
             0 -> {

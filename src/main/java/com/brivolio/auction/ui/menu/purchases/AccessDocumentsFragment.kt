@@ -161,6 +161,10 @@ class AccessDocumentsFragment : AuctionFragment() {
         }
     }
 
+    fun dialPhone(phoneNumber: String) {
+        startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")))
+    }
+
     fun runWithActivity(activity: Activity, action: () -> Any?) {
         if (!activity.isFinishing) activity.runOnUiThread { action() }
     }

@@ -330,7 +330,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
         }
     }
 
-    private fun updateFileAttachmentsVisibility() {
+    internal fun updateFileAttachmentsVisibility() {
         // Does nothing before the view is created or after it is destroyed.
         binding?.let { bnd ->
 

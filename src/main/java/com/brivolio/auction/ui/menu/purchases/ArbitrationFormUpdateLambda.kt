@@ -1,7 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import com.brivolio.auction.ui.menu.purchases.ArbitrationViewModel.ArbitrationFormState
-import functions.OneArgFunction
 
 /**
  * Index picks which field of the form receives value. Each branch returns a copy and never alters
@@ -10,7 +9,7 @@ import functions.OneArgFunction
 class ArbitrationFormUpdateLambda(
     val value: String,
     val index: Int
-) : OneArgFunction {
+) : (Any?) -> Any? {
     override fun invoke(`form`: Any?): Any? {
         when (index) {
             0 -> {

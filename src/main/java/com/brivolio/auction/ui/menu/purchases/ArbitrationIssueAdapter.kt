@@ -142,7 +142,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                     if (text.isBlank()) {
                         binding.note.setError(binding.note.context.getString(R.string.note_required))
                     } else {
-                        binding.note.clearError()
+                        binding.note.resetError()
                     }
 
                     // Save data to backing list
@@ -343,7 +343,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(currentPosition, text)
             }
             if (!text.isBlank()) {
-                holder.binding.note.clearError()
+                holder.binding.note.resetError()
             } else {
                 holder.binding.note.setError(holder.binding.note.context.getString(R.string.note_required))
             }

@@ -60,7 +60,7 @@ class ClaimDetailFragment : AuctionFragment() {
 
     private val args by navArgs<ClaimDetailFragmentArgs>()
     private val purchasesViewModel by sharedViewModel<PurchasesViewModel>()
-    private val arbitrationViewModel by sharedViewModel<ArbitrationViewModel>()
+    val arbitrationViewModel by sharedViewModel<ArbitrationViewModel>()
     private val featureFlagService by inject<FeatureFlagService>()
 
     private var binding: FragmentClaimDetailBinding? = null
@@ -207,7 +207,7 @@ class ClaimDetailFragment : AuctionFragment() {
                         super.afterTextChanged(editable)
                         // An empty odometer shows the required error and any text clears it.
                         if (editable.toString().isNotEmpty()) {
-                            currentOdometerLayout.clearError()
+                            currentOdometerLayout.resetError()
                         } else {
                             currentOdometerLayout.setError(getString(R.string.odometer_required))
                         }

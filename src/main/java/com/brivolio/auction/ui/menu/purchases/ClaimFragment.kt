@@ -83,16 +83,16 @@ class ClaimFragment : AuctionFragment() {
             continueButton.setOnClickListener(null)
 
             firstNameLayout.setFocusChangeListener(null)
-            firstNameLayout.removeTextWatchers()
+            firstNameLayout.removeAllTextWatchers()
 
             lastNameLayout.setFocusChangeListener(null)
-            lastNameLayout.removeTextWatchers()
+            lastNameLayout.removeAllTextWatchers()
 
             emailLayout.setFocusChangeListener(null)
-            emailLayout.removeTextWatchers()
+            emailLayout.removeAllTextWatchers()
 
             phoneLayout.setFocusChangeListener(null)
-            phoneLayout.removeTextWatchers()
+            phoneLayout.removeAllTextWatchers()
         }
 
         // The tooltip and binding are dropped with the view; listeners are cleared first so none
@@ -287,7 +287,7 @@ class ClaimFragment : AuctionFragment() {
                 if (!isValidPhone) {
                     binding.phoneLayout.setError(getString(R.string.phone_required))
                 } else {
-                    binding.phoneLayout.clearError()
+                    binding.phoneLayout.resetError()
                 }
             }
         }
@@ -303,7 +303,7 @@ class ClaimFragment : AuctionFragment() {
                 // when validatePhone returns a message, and a null result leaves the current error
                 // as it is.
                 if (PhoneValidation.isValidPhone(input)) {
-                    binding.phoneLayout.clearError()
+                    binding.phoneLayout.resetError()
                     arbitrationViewModel.updateFormState { it.copy(phone = input) }
                     return
                 }
@@ -378,12 +378,12 @@ class ClaimFragment : AuctionFragment() {
 
     private fun submitContactDetails(binding: FragmentClaimBinding) {
         binding.apply {
-            firstNameLayout.resetValidation()
-            lastNameLayout.resetValidation()
-            emailLayout.resetValidation()
+            firstNameLayout.resetError()
+            lastNameLayout.resetError()
+            emailLayout.resetError()
 
             // The phone field is hidden for Valnevex Clear, so its validation is not reset there.
-            if (!isValnevexClear) phoneLayout.resetValidation()
+            if (!isValnevexClear) phoneLayout.resetError()
 
             // Copies the raw text of every field, valid or not, so isContactInfoValid below judges
             // what is on screen. Phone is copied even when its field is hidden.

@@ -18,7 +18,7 @@ class ContextStatusTextMapper(
      * is ArbitrationStatus. Any kind above 4 is treated as ReleaseStatus.
      */
     override fun invoke(value: Any): Any = when (kind) {
-        0 -> getTitleStatusText(value as PostSaleTitleStatus, context)
+        0 -> (value as PostSaleTitleStatus).getTitleStatusText(context)
         1 -> (value as AssuranceStatus).toDisplayString(context)
         2 -> (value as ArbitrationStatus).toDisplayString(context)
         3 -> (value as PaymentStatus).toDisplayString(context)

@@ -2,7 +2,6 @@ package com.brivolio.auction.ui.menu.purchases
 
 import com.brivolio.adesaauctiongraph.network.type.SaleDateFilterType
 import com.brivolio.auction.R
-import functions.OneArgFunction
 
 /**
  * Index 0 sets the custom label, 1 reacts to a selected sale-date option, and any other index
@@ -11,7 +10,7 @@ import functions.OneArgFunction
 class DateRangeDialogLambda(
     val caller: DateRangeFullScreenDialog,
     val index: Int
-) : OneArgFunction {
+) : (Any?) -> Any? {
     override fun invoke(`value`: Any?): Any? {
         when (index) {
             0 -> {

@@ -56,7 +56,7 @@ class DealershipSelectorAdapter(
     }
 
     override fun onClick(view: View) {
-      val position = c()
+      val position = bindingAdapterPosition
       // Taps that arrive after the holder lost its adapter position are ignored.
       if (position != RecyclerView.NO_POSITION) {
         itemClickListener(position)

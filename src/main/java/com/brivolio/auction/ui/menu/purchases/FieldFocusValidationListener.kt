@@ -34,7 +34,7 @@ class FieldFocusValidationListener(
                 target.arbitrationViewModel.updateFormState(ArbitrationFormUpdateLambda(text, 4))
                 // Any non-empty text clears the error, and empty text sets the required error.
                 if (text.isNotEmpty()) {
-                    extra.currentOdometerLayout.clearError()
+                    extra.currentOdometerLayout.resetError()
                 } else {
                     extra.currentOdometerLayout.setError(
                         target.getString(R.string.odometer_required)

@@ -30,7 +30,7 @@ class PostSaleClickListener(val fragment: PostSaleFragment, val caseIndex: Int) 
             3 -> {
                 // The search is cleared before the filter coroutine is launched, so the filter
                 // starts from the cleared state.
-                fragment.viewModel.clearSearch()
+                fragment.viewModel.clearSearchString()
                 // The analytics event is skipped when the fragment has no context, but clearing
                 // and filtering still run.
                 fragment.context?.let {

@@ -23,7 +23,7 @@ class PostSaleFragmentDirections private constructor() {
      * Delegates to the shared MobileNavigationDirections action. A null purchaseId is passed
      * through unchanged.
      */
-    public fun createPurchaseDetailAction(purchaseId: String?, fragmentType: String):
+    public fun createPurchaseDetailAction(purchaseId: String, fragmentType: String):
         NavDirections = MobileNavigationDirections.navigateToPostSaleDetail(purchaseId, fragmentType, "Purchase Detail")
   }
 

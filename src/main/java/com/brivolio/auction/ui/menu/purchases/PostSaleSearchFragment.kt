@@ -44,7 +44,7 @@ public class PostSaleSearchFragment : AuctionFragment() {
             // Only a non-empty stored term is handed to q. A null or empty term leaves the field
             // blank.
             purchasesViewModel.searchString.value?.let {
-                if (!it.isNullOrEmpty()) postSaleSearchInput.q(it)
+                if (!it.isNullOrEmpty()) postSaleSearchInput.setQuery(it, false)
             }
             val searchEditText =
                 postSaleSearchInput.findViewById<EditText>(org.koin.android.R.id.search_src_text)

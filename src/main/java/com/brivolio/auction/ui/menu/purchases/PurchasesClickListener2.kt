@@ -89,7 +89,7 @@ class PurchasesClickListener2(
                 val binding = extra as PostSaleSearchBinding
                 // Clears the search before enabling it, then reapplies the input's current query.
                 // A null query is passed on as null.
-                fragment.purchasesViewModel.clearSearch()
+                fragment.purchasesViewModel.clearSearchString()
                 fragment.purchasesViewModel.setSearchEnabled(true)
                 fragment.applySearchTerm(binding.postSaleSearchInput.query?.toString())
             }

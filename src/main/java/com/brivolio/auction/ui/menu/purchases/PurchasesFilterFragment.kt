@@ -250,7 +250,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     }
 
     // Selected filters
-    private fun refreshSelectedFilterChips() {
+    internal fun refreshSelectedFilterChips() {
         // Rebuilds the whole chip row from each adapter's sorted selection. Chips are grouped by
         // category in this order: arbitration, assurance, dealership, payment, PSI, location,
         // release, title.

@@ -19,7 +19,7 @@ class PurchasesStatusTextMapper(
      * ContextStatusTextMapper.
      */
     override fun invoke(value: Any): Any = when (kind) {
-        0 -> getTitleStatusText(value as PostSaleTitleStatus, binding.titleStatusValue.context)
+        0 -> (value as PostSaleTitleStatus).getTitleStatusText(binding.titleStatusValue.context)
         1 -> (value as ArbitrationStatus).toDisplayString(binding.arbitrationStatusValue.context)
         2 -> (value as AssuranceStatus).toDisplayString(binding.assuranceStatusValue.context)
         3 -> (value as PaymentStatus).toDisplayString(binding.paymentStatusValue.context)
