@@ -31,7 +31,8 @@ class FieldFocusValidationListener(
                 val text = (view as TextView).text.toString()
                 // The form state is updated with the raw text before the required check, so an
                 // empty value is stored too.
-                target.arbitrationViewModel.updateFormState(ArbitrationFormUpdateLambda(text, 4))
+                val update = ArbitrationFormUpdateLambda(text, 4)
+                target.arbitrationViewModel.updateFormState { update(it) as ArbitrationViewModel.ArbitrationFormState }
                 // Any non-empty text clears the error, and empty text sets the required error.
                 if (text.isNotEmpty()) {
                     extra.currentOdometerLayout.resetError()
