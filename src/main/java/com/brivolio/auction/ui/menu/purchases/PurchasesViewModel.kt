@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
+import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
 import com.brivolio.adesaauctiongraph.network.type.ClaimStatus
 import com.brivolio.adesaauctiongraph.network.type.ClaimType
@@ -74,8 +74,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import optional.AbsentInput
-import optional.PresentValue
 
 /**
  * Holds the state for the open and history purchase tabs: paged lists, filters, the date range,
@@ -619,11 +617,11 @@ class PurchasesViewModel(
             selectedPurchaseLocations.map { location ->
                 val siteId = location.id.toIntOrNull()
                 PurchaseFilterInput(
-                    pickupLocation = PresentValue(
+                    pickupLocation = Optional.Present(
                         PurchasePickupLocationFilterInput(
-                            id = PresentValue(
+                            id = Optional.Present(
                                 PurchaseSiteIdFilterInput(
-                                    eq = if (siteId == null) AbsentInput else PresentValue(siteId)
+                                    eq = if (siteId == null) Optional.Absent else Optional.Present(siteId)
                                 )
                             )
                         )
@@ -638,11 +636,11 @@ class PurchasesViewModel(
             when (selectedPsiStatus) {
                 PsiStatus.PASSED ->
                     PurchaseFilterInput(
-                        postSaleInspection = PresentValue(
+                        postSaleInspection = Optional.Present(
                             PurchasePostSaleInspectionFilterInput(
-                                result = PresentValue(
+                                result = Optional.Present(
                                     PurchasePostSaleInspectionResultFilterInput(
-                                        eq = PresentValue(PostSaleInspectionResult.PASSED)
+                                        eq = Optional.Present(PostSaleInspectionResult.PASSED)
                                     )
                                 )
                             )
@@ -651,11 +649,11 @@ class PurchasesViewModel(
 
                 PsiStatus.FAILED ->
                     PurchaseFilterInput(
-                        postSaleInspection = PresentValue(
+                        postSaleInspection = Optional.Present(
                             PurchasePostSaleInspectionFilterInput(
-                                result = PresentValue(
+                                result = Optional.Present(
                                     PurchasePostSaleInspectionResultFilterInput(
-                                        eq = PresentValue(PostSaleInspectionResult.FAILED)
+                                        eq = Optional.Present(PostSaleInspectionResult.FAILED)
                                     )
                                 )
                             )
@@ -665,16 +663,16 @@ class PurchasesViewModel(
                 // An inspection was ordered but has no result yet.
                 PsiStatus.IN_PROGRESS ->
                     PurchaseFilterInput(
-                        postSaleInspection = PresentValue(
+                        postSaleInspection = Optional.Present(
                             PurchasePostSaleInspectionFilterInput(
-                                result = PresentValue(
+                                result = Optional.Present(
                                     PurchasePostSaleInspectionResultFilterInput(
-                                        eq = PresentValue(PostSaleInspectionResult.NONE)
+                                        eq = Optional.Present(PostSaleInspectionResult.NONE)
                                     )
                                 ),
-                                type = PresentValue(
+                                type = Optional.Present(
                                     PurchasePostSaleInspectionTypeFilterInput(
-                                        neq = PresentValue(PostSaleInspectionType.NONE)
+                                        neq = Optional.Present(PostSaleInspectionType.NONE)
                                     )
                                 )
                             )
@@ -684,11 +682,11 @@ class PurchasesViewModel(
                 // Only the inspection type is constrained here. Any result value matches.
                 PsiStatus.NOT_ORDERED ->
                     PurchaseFilterInput(
-                        postSaleInspection = PresentValue(
+                        postSaleInspection = Optional.Present(
                             PurchasePostSaleInspectionFilterInput(
-                                type = PresentValue(
+                                type = Optional.Present(
                                     PurchasePostSaleInspectionTypeFilterInput(
-                                        eq = PresentValue(PostSaleInspectionType.NONE)
+                                        eq = Optional.Present(PostSaleInspectionType.NONE)
                                     )
                                 )
                             )
@@ -706,11 +704,11 @@ class PurchasesViewModel(
         val dealershipFilters = dealerships.map { dealer ->
             val auctionAccessId = dealer.auctionAccessId?.toLong()
             PurchaseFilterInput(
-                buyer = PresentValue(
+                buyer = Optional.Present(
                     PurchaseOrganizationFilterInput(
-                        auctionAccessId = PresentValue(
+                        auctionAccessId = Optional.Present(
                             PurchaseLongFilterInputType(
-                                eq = if (auctionAccessId == null) AbsentInput else PresentValue(auctionAccessId)
+                                eq = if (auctionAccessId == null) Optional.Absent else Optional.Present(auctionAccessId)
                             )
                         )
                     )
@@ -725,9 +723,9 @@ class PurchasesViewModel(
         _paymentStatusFilters.value =
             selectedPaymentStatuses.map { paymentStatus ->
                 PurchaseFilterInput(
-                    paymentStatus = PresentValue(
+                    paymentStatus = Optional.Present(
                         PurchasePaymentStatusFilterInput(
-                            eq = PresentValue(
+                            eq = Optional.Present(
                                 paymentStatus
                             )
                         )
@@ -743,7 +741,7 @@ class PurchasesViewModel(
     fun getPurchaseLocations(): ArrayList<OperatingSite> {
         val selectedLocations = ArrayList<OperatingSite>()
         _purchaseLocationFilters.value?.forEach { filter ->
-            filter.pickupLocation.B()?.id?.B()?.eq?.B()?.let { id ->
+            filter.pickupLocation.getOrNull()?.id?.getOrNull()?.eq?.getOrNull()?.let { id ->
                 _purchaseLocations.value?.find { it.id.toIntOrNull() == id }?.let {
                     selectedLocations.add(it)
                 }
@@ -755,7 +753,7 @@ class PurchasesViewModel(
     fun getPaymentStatuses(): ArrayList<PaymentStatus> {
         val selectedPaymentStatuses = ArrayList<PaymentStatus>()
         _paymentStatusFilters.value?.forEach { filter ->
-            filter.paymentStatus.B()?.eq?.B()?.let { status ->
+            filter.paymentStatus.getOrNull()?.eq?.getOrNull()?.let { status ->
                 selectedPaymentStatuses.add(status)
             }
         }
@@ -766,11 +764,11 @@ class PurchasesViewModel(
         _titleStatusFilters.value =
             selectedPostSaleTitleStatuses.map { postSaleTitleStatus ->
                 PurchaseFilterInput(
-                    title = PresentValue(
+                    title = Optional.Present(
                         PurchaseTitleFilterInput(
-                            status = PresentValue(
+                            status = Optional.Present(
                                 PurchaseTitleStatusFilterInput(
-                                    eq = PresentValue(
+                                    eq = Optional.Present(
                                         postSaleTitleStatus
                                     )
                                 )
@@ -784,7 +782,7 @@ class PurchasesViewModel(
     fun getReleaseStatuses(): ArrayList<ReleaseStatus> {
         val selectedReleaseStatuses = ArrayList<ReleaseStatus>()
         _releaseStatusFilters.value?.forEach { releaseStatusFilter ->
-            releaseStatusFilter.releaseStatus.B()?.eq?.B()?.let {
+            releaseStatusFilter.releaseStatus.getOrNull()?.eq?.getOrNull()?.let {
                 selectedReleaseStatuses.add(it)
             }
         }
@@ -794,7 +792,7 @@ class PurchasesViewModel(
     fun getPostSaleTitleStatuses(): ArrayList<PostSaleTitleStatus> {
         val selectedPostSaleTitleStatuses = ArrayList<PostSaleTitleStatus>()
         _titleStatusFilters.value?.forEach { filter ->
-            filter.title.B()?.status?.B()?.eq?.B()?.let {
+            filter.title.getOrNull()?.status?.getOrNull()?.eq?.getOrNull()?.let {
                 selectedPostSaleTitleStatuses.add(it)
             }
         }
@@ -804,7 +802,7 @@ class PurchasesViewModel(
     fun getAssuranceStatuses(): ArrayList<AssuranceStatus> {
         val selectedAssuranceStatuses = ArrayList<AssuranceStatus>()
         _assuranceStatusFilters.value?.forEach { filter ->
-            filter.assuranceStatus.B()?.eq?.B()?.let {
+            filter.assuranceStatus.getOrNull()?.eq?.getOrNull()?.let {
                 selectedAssuranceStatuses.add(it)
             }
         }
@@ -815,9 +813,9 @@ class PurchasesViewModel(
         _releaseStatusFilters.value =
             selectedReleaseStatuses.map { releaseStatus ->
                 PurchaseFilterInput(
-                    releaseStatus = PresentValue(
+                    releaseStatus = Optional.Present(
                         PurchaseReleaseStatusFilterInput(
-                            eq = PresentValue(
+                            eq = Optional.Present(
                                 releaseStatus
                             )
                         )
@@ -831,9 +829,9 @@ class PurchasesViewModel(
         _assuranceStatusFilters.value =
             selectedAssuranceStatuses.map { assuranceStatus ->
                 PurchaseFilterInput(
-                    assuranceStatus = PresentValue(
+                    assuranceStatus = Optional.Present(
                         PurchaseAssuranceStatusFilterInput(
-                            eq = PresentValue(
+                            eq = Optional.Present(
                                 assuranceStatus
                             )
                         )
@@ -848,13 +846,13 @@ class PurchasesViewModel(
                 // These statuses are mapped to ClaimStatus by name, so each needs a ClaimStatus
                 // constant with the same name. Otherwise valueOf throws IllegalArgumentException.
                 ArbitrationStatus.OPEN, ArbitrationStatus.NOT_ARBITRATED -> PurchaseFilterInput(
-                    claimDetails = PresentValue(
+                    claimDetails = Optional.Present(
                         PurchaseClaimDetailsFilterInput(
-                            claims = PresentValue(
+                            claims = Optional.Present(
                                 PurchaseClaimsFilterInput(
-                                    current = PresentValue(
+                                    current = Optional.Present(
                                         PurchaseClaimStatusFilterInput(
-                                            status = PresentValue(
+                                            status = Optional.Present(
                                                 ClaimStatus.valueOf(
                                                     arbitrationStatus.name
                                                 )
@@ -870,13 +868,13 @@ class PurchasesViewModel(
                 // A closed arbitration is matched on the last decided status being OPEN or CLOSED,
                 // not on the current status.
                 ArbitrationStatus.CLOSED -> PurchaseFilterInput(
-                    claimDetails = PresentValue(
+                    claimDetails = Optional.Present(
                         PurchaseClaimDetailsFilterInput(
-                            claims = PresentValue(
+                            claims = Optional.Present(
                                 PurchaseClaimsFilterInput(
-                                    current = PresentValue(
+                                    current = Optional.Present(
                                         PurchaseClaimStatusFilterInput(
-                                            lastDecidedStatus = PresentValue(
+                                            lastDecidedStatus = Optional.Present(
                                                 listOf(
                                                     ClaimStatus.OPEN,
                                                     ClaimStatus.CLOSED
@@ -912,7 +910,7 @@ class PurchasesViewModel(
         _purchaseLocationFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundFilter =
-                listToUpdate.find { it.pickupLocation.B()?.id?.B()?.eq?.B() == idValue }
+                listToUpdate.find { it.pickupLocation.getOrNull()?.id?.getOrNull()?.eq?.getOrNull() == idValue }
             foundFilter?.let {
                 listToUpdate.remove(it)
                 _purchaseLocationFilters.value = listToUpdate
@@ -938,7 +936,7 @@ class PurchasesViewModel(
         _dealershipFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundFilter =
-                listToUpdate.find { it.buyer.B()?.auctionAccessId?.B()?.eq?.B() == dealerValue?.toLong() }
+                listToUpdate.find { it.buyer.getOrNull()?.auctionAccessId?.getOrNull()?.eq?.getOrNull() == dealerValue?.toLong() }
             foundFilter?.let {
                 listToUpdate.remove(it)
                 _dealershipFilters.value = listToUpdate
@@ -988,7 +986,7 @@ class PurchasesViewModel(
         _titleStatusFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundStatus =
-                listToUpdate.find { it.title.B()?.status?.B()?.eq?.B() == postSaleTitleStatus }
+                listToUpdate.find { it.title.getOrNull()?.status?.getOrNull()?.eq?.getOrNull() == postSaleTitleStatus }
             foundStatus?.let {
                 listToUpdate.remove(it)
                 _titleStatusFilters.value = listToUpdate
@@ -1000,7 +998,7 @@ class PurchasesViewModel(
         _assuranceStatusFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundStatus =
-                listToUpdate.find { it.assuranceStatus.B()?.eq?.B() == assuranceStatus }
+                listToUpdate.find { it.assuranceStatus.getOrNull()?.eq?.getOrNull() == assuranceStatus }
             foundStatus?.let {
                 listToUpdate.remove(it)
                 _assuranceStatusFilters.value = listToUpdate
@@ -1012,7 +1010,7 @@ class PurchasesViewModel(
         _paymentStatusFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundStatus =
-                listToUpdate.find { it.paymentStatus.B()?.eq?.B() == paymentStatus }
+                listToUpdate.find { it.paymentStatus.getOrNull()?.eq?.getOrNull() == paymentStatus }
             foundStatus?.let {
                 listToUpdate.remove(it)
                 _paymentStatusFilters.value = listToUpdate
@@ -1024,7 +1022,7 @@ class PurchasesViewModel(
         _releaseStatusFilters.value?.let { updatedList ->
             val listToUpdate = updatedList.toMutableList()
             val foundStatus =
-                listToUpdate.find { it.releaseStatus.B()?.eq?.B() == releaseStatus }
+                listToUpdate.find { it.releaseStatus.getOrNull()?.eq?.getOrNull() == releaseStatus }
             foundStatus?.let {
                 listToUpdate.remove(it)
                 _releaseStatusFilters.value = listToUpdate
@@ -1261,12 +1259,12 @@ class PurchasesViewModel(
             emailPayload = EmailPayloadInput(
                 emailBody = emailBodyInput,
                 emailSubject = emailSubjectInput,
-                emailTemplateParameters = PresentValue(
+                emailTemplateParameters = Optional.Present(
                     EmailTemplateParametersInput(
                         standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = PresentValue(false),
+                            primaryHeader = Optional.Present(false),
                             subHeader = subHeaderTitle.takeIf { it != null }
-                                ?.let { PresentValue(it) } ?: AbsentInput
+                                ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
                 )
@@ -1330,12 +1328,12 @@ class PurchasesViewModel(
             emailPayload = EmailPayloadInput(
                 emailBody = emailBody,
                 emailSubject = emailSubjectString,
-                emailTemplateParameters = PresentValue(
+                emailTemplateParameters = Optional.Present(
                     EmailTemplateParametersInput(
                         standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = PresentValue(false),
+                            primaryHeader = Optional.Present(false),
                             subHeader = documentTitle.takeIf { it != null }
-                                ?.let { PresentValue(it) } ?: AbsentInput
+                                ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
                 )
@@ -1636,52 +1634,52 @@ class PurchasesViewModel(
             }
 
             val purchasedDateInput = PurchaseDateFilterInput(
-                createdAt = d_2.E(_startDate.value?.toEpochMillis()),
-                endDate = d_2.E(_endDate.value?.toEpochMillis())
+                createdAt = Optional.presentIfNotNull(_startDate.value?.toEpochMillis()),
+                endDate = Optional.presentIfNotNull(_endDate.value?.toEpochMillis())
             )
 
             val sort = when (sortState) {
                 // Make, model and year are all sorted in the same direction.
                 PurchasesSort.SORT_BY_VEHICLE_Z_TO_A -> listOf(
                     PurchaseSortInput(
-                        vehicle = PresentValue(
+                        vehicle = Optional.Present(
                             PurchaseVehicleSortInput(
-                                make = PresentValue(SortEnumType.DESC),
-                                model = PresentValue(SortEnumType.DESC),
-                                year = PresentValue(SortEnumType.DESC)
+                                make = Optional.Present(SortEnumType.DESC),
+                                model = Optional.Present(SortEnumType.DESC),
+                                year = Optional.Present(SortEnumType.DESC)
                             )
                         )
                     )
                 )
                 PurchasesSort.SORT_BY_VEHICLE_A_TO_Z -> listOf(
                     PurchaseSortInput(
-                        vehicle = PresentValue(
+                        vehicle = Optional.Present(
                             PurchaseVehicleSortInput(
-                                make = PresentValue(SortEnumType.ASC),
-                                model = PresentValue(SortEnumType.ASC),
-                                year = PresentValue(SortEnumType.ASC)
+                                make = Optional.Present(SortEnumType.ASC),
+                                model = Optional.Present(SortEnumType.ASC),
+                                year = Optional.Present(SortEnumType.ASC)
                             )
                         )
                     )
                 )
                 PurchasesSort.SORT_BY_MOST_RECENT -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = PresentValue(SortEnumType.DESC)
+                        purchasedDate = Optional.Present(SortEnumType.DESC)
                     )
                 )
 
                 PurchasesSort.SORT_BY_OLDEST -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = PresentValue(SortEnumType.ASC)
+                        purchasedDate = Optional.Present(SortEnumType.ASC)
                     )
                 )
 
                 // Dealership sorting uses the buyer's auction access id.
                 PurchasesSort.SORT_BY_DEALERSHIP_A_TO_Z -> listOf(
                     PurchaseSortInput(
-                        buyer = PresentValue(
+                        buyer = Optional.Present(
                             PurchaseOrganizationSortInput(
-                                auctionAccessId = PresentValue(SortEnumType.ASC)
+                                auctionAccessId = Optional.Present(SortEnumType.ASC)
                             )
                         )
                     )
@@ -1689,9 +1687,9 @@ class PurchasesViewModel(
 
                 PurchasesSort.SORT_BY_DEALERSHIP_Z_TO_A -> listOf(
                     PurchaseSortInput(
-                        buyer = PresentValue(
+                        buyer = Optional.Present(
                             PurchaseOrganizationSortInput(
-                                auctionAccessId = PresentValue(SortEnumType.DESC)
+                                auctionAccessId = Optional.Present(SortEnumType.DESC)
                             )
                         )
                     )
@@ -1702,38 +1700,38 @@ class PurchasesViewModel(
             // Each selected filter group is matched with "or"; the groups are combined with "and".
             val filterInput = listOf(
                 PurchaseFilterInput(
-                    purchaseStatus = d_2.E(
+                    purchaseStatus = Optional.presentIfNotNull(
                         PurchasePurchaseStatusFilterInput(
-                            eq = d_2.E(
+                            eq = Optional.presentIfNotNull(
                                 purchaseStatus
                             )
                         )
                     ),
-                    purchasedDate = d_2.E(purchasedDateInput)
+                    purchasedDate = Optional.presentIfNotNull(purchasedDateInput)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_assuranceStatusFilters.value)
+                    or = Optional.presentIfNotNull(_assuranceStatusFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_dealershipFilters.value)
+                    or = Optional.presentIfNotNull(_dealershipFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_paymentStatusFilters.value)
+                    or = Optional.presentIfNotNull(_paymentStatusFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_purchaseLocationFilters.value)
+                    or = Optional.presentIfNotNull(_purchaseLocationFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_releaseStatusFilters.value)
+                    or = Optional.presentIfNotNull(_releaseStatusFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_titleStatusFilters.value)
+                    or = Optional.presentIfNotNull(_titleStatusFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_arbitrationStatusFilters.value)
+                    or = Optional.presentIfNotNull(_arbitrationStatusFilters.value)
                 ),
                 PurchaseFilterInput(
-                    or = d_2.E(_psiStatusFilters.value)
+                    or = Optional.presentIfNotNull(_psiStatusFilters.value)
                 )
             )
 
@@ -1742,7 +1740,7 @@ class PurchasesViewModel(
                 first,
                 endCursor,
                 PurchaseFilterInput(
-                    and = d_2.E(
+                    and = Optional.presentIfNotNull(
                         filterInput
                     )
                 ),
