@@ -72,63 +72,63 @@ fun AuctionUtilityButton(
     // is the one exception, with borderDisabled for its disabled border.
     val colorConfig = when (priority) {
         AuctionUtilityButtonPriority.Primary -> ButtonColorConfig(
-            backgroundColor = AuctionTheme.colors.backgroundPrimary,
-            textColor = AuctionTheme.colors.textInverse,
-            iconColor = AuctionTheme.colors.iconInverse,
-            borderColor = AuctionTheme.colors.backgroundPrimary,
-            disabledBgColor = AuctionTheme.colors.backgroundDisabled,
-            disabledTextColor = AuctionTheme.colors.textDisabled,
-            disabledIconColor = AuctionTheme.colors.iconDisabled,
-            disabledBorderColor = AuctionTheme.colors.backgroundDisabled,
+            backgroundColor = AuctionTheme.extendedColors.backgroundPrimary,
+            textColor = AuctionTheme.extendedColors.textInverse,
+            iconColor = AuctionTheme.extendedColors.iconInverse,
+            borderColor = AuctionTheme.extendedColors.backgroundPrimary,
+            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledTextColor = AuctionTheme.extendedColors.textDisabled,
+            disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
+            disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
 
         )
 
         // Secondary is the only priority whose disabled border differs from its disabled
         // background.
         AuctionUtilityButtonPriority.Secondary -> ButtonColorConfig(
-            backgroundColor = AuctionTheme.colors.backgroundWeakTransparent,
-            textColor = AuctionTheme.colors.textPrimary,
-            iconColor = AuctionTheme.colors.iconPrimary,
-            borderColor = AuctionTheme.colors.backgroundWeakTransparent,
-            disabledBgColor = AuctionTheme.colors.backgroundDisabled,
-            disabledTextColor = AuctionTheme.colors.textDisabled,
-            disabledIconColor = AuctionTheme.colors.iconDisabled,
-            disabledBorderColor = AuctionTheme.colors.borderDisabled,
+            backgroundColor = AuctionTheme.extendedColors.backgroundWeakTransparent,
+            textColor = AuctionTheme.extendedColors.textPrimary,
+            iconColor = AuctionTheme.extendedColors.iconPrimary,
+            borderColor = AuctionTheme.extendedColors.backgroundWeakTransparent,
+            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledTextColor = AuctionTheme.extendedColors.textDisabled,
+            disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
+            disabledBorderColor = AuctionTheme.extendedColors.borderDisabled,
         )
 
         AuctionUtilityButtonPriority.Inverse -> ButtonColorConfig(
-            backgroundColor = AuctionTheme.colors.backgroundDefault,
-            textColor = AuctionTheme.colors.textPrimary,
-            iconColor = AuctionTheme.colors.iconPrimary,
-            borderColor = AuctionTheme.colors.backgroundDefault,
-            disabledBgColor = AuctionTheme.colors.backgroundDisabled,
-            disabledTextColor = AuctionTheme.colors.textDisabled,
-            disabledIconColor = AuctionTheme.colors.iconDisabled,
-            disabledBorderColor = AuctionTheme.colors.backgroundDisabled,
+            backgroundColor = AuctionTheme.extendedColors.backgroundDefault,
+            textColor = AuctionTheme.extendedColors.textPrimary,
+            iconColor = AuctionTheme.extendedColors.iconPrimary,
+            borderColor = AuctionTheme.extendedColors.backgroundDefault,
+            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledTextColor = AuctionTheme.extendedColors.textDisabled,
+            disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
+            disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
         )
 
         AuctionUtilityButtonPriority.Destructive -> ButtonColorConfig(
-            backgroundColor = AuctionTheme.colors.backgroundCritical,
-            textColor = AuctionTheme.colors.textInverse,
-            iconColor = AuctionTheme.colors.iconInverse,
-            borderColor = AuctionTheme.colors.backgroundCritical,
-            disabledBgColor = AuctionTheme.colors.backgroundDisabled,
-            disabledTextColor = AuctionTheme.colors.textDisabled,
-            disabledIconColor = AuctionTheme.colors.iconDisabled,
-            disabledBorderColor = AuctionTheme.colors.backgroundDisabled,
+            backgroundColor = AuctionTheme.extendedColors.backgroundCritical,
+            textColor = AuctionTheme.extendedColors.textInverse,
+            iconColor = AuctionTheme.extendedColors.iconInverse,
+            borderColor = AuctionTheme.extendedColors.backgroundCritical,
+            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledTextColor = AuctionTheme.extendedColors.textDisabled,
+            disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
+            disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
         )
 
         // Mirrors Destructive: the default background with critical text and icon, instead of a
         // critical fill with inverse text.
         AuctionUtilityButtonPriority.InverseDestructive -> ButtonColorConfig(
-            backgroundColor = AuctionTheme.colors.backgroundDefault,
-            textColor = AuctionTheme.colors.textCritical,
-            iconColor = AuctionTheme.colors.iconCritical,
-            borderColor = AuctionTheme.colors.backgroundDefault,
-            disabledBgColor = AuctionTheme.colors.backgroundDisabled,
-            disabledTextColor = AuctionTheme.colors.textDisabled,
-            disabledIconColor = AuctionTheme.colors.iconDisabled,
-            disabledBorderColor = AuctionTheme.colors.backgroundDisabled,
+            backgroundColor = AuctionTheme.extendedColors.backgroundDefault,
+            textColor = AuctionTheme.extendedColors.textCritical,
+            iconColor = AuctionTheme.extendedColors.iconCritical,
+            borderColor = AuctionTheme.extendedColors.backgroundDefault,
+            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledTextColor = AuctionTheme.extendedColors.textDisabled,
+            disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
+            disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
         )
     }
 

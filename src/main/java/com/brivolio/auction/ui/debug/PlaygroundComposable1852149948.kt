@@ -18,7 +18,7 @@ internal object PlaygroundComposable1852149948 : (Any?, Any?) -> Any? {
             AuctionText(
                 text = "Heading XS",
                 style = AuctionTextStyle.HeadingXs,
-                color = AuctionTheme.colors(`$composer`).textStrong,
+                color = AuctionTheme.extendedColors(`$composer`).textStrong,
                 composer = `$composer`
             )
         }

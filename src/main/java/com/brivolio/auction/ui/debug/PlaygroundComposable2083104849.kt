@@ -18,7 +18,7 @@ internal object PlaygroundComposable2083104849 : (Any?, Any?) -> Any? {
             AuctionText(
                 text = "Brand MD",
                 style = AuctionTextStyle.BrandMd,
-                color = AuctionTheme.colors(`$composer`).textStrong,
+                color = AuctionTheme.extendedColors(`$composer`).textStrong,
                 composer = `$composer`
             )
         }

@@ -92,7 +92,7 @@ internal fun FeatureHighlightCalloutContent(
                 .padding(start = caretOffset)
                 .size(width = CaretWidth, height = CaretHeight)
                 .background(
-                    color = colors.backgroundBrand,
+                    color = colors.canvasBrand,
                     shape = if (caretOrientation == CaretOrientation.TOP) {
                         UpwardCaretShape
                     } else {
@@ -114,7 +114,7 @@ internal fun FeatureHighlightCalloutContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = colors.backgroundBrand,
+                    color = colors.canvasBrand,
                     shape = RoundedCornerShape(borderRadius.mlarge),
                 )
                 .padding(spacing.mlarge)

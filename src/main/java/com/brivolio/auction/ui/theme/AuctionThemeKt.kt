@@ -33,8 +33,8 @@ fun AuctionTheme(
 
     // Use Helios-based Material3 color scheme
     val colorScheme = heliosColors
-    val typography = heliosTypography
-    val shapes = auctionShapes
+    val typography = HeliosTypography
+    val shapes = AuctionShapes
 
     // The tokens are provided around MaterialTheme, so content can read both the auction tokens
     // and the Material3 theme.

@@ -71,7 +71,7 @@ internal fun ProfitSettingsScreen(
     showCloseIcon: Boolean = false,
     scrollToProfitTarget: Boolean = false,
 ) {
-    val colors = AuctionTheme.colors
+    val colors = AuctionTheme.extendedColors
     val spacing = AuctionTheme.spacing
 
     val focusManager = LocalFocusManager.current
@@ -431,7 +431,7 @@ internal fun SectionHeader(
     title: String,
     subtitle: String,
 ) {
-    val colors = AuctionTheme.colors
+    val colors = AuctionTheme.extendedColors
     val spacing = AuctionTheme.spacing
 
     AuctionText(
@@ -454,7 +454,7 @@ internal fun ToggleRow(
     onToggle: (Boolean) -> Unit,
     enabled: Boolean,
 ) {
-    val colors = AuctionTheme.colors
+    val colors = AuctionTheme.extendedColors
     val spacing = AuctionTheme.spacing
 
     Row(
@@ -483,7 +483,7 @@ internal fun UnsavedChangesDialog(
     onSave: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val colors = AuctionTheme.colors
+    val colors = AuctionTheme.extendedColors
     val spacing = AuctionTheme.spacing
     val radius = AuctionTheme.borderRadius
 
