@@ -96,7 +96,7 @@ class FeatureHighlightClickListener(
                     val applicationContext = vm.requireContext().applicationContext
                     val properties = Properties()
                     properties.put("event_metadata", mapOf("vin" to vin, "search_type" to "Manual"))
-                    analytics.trackEvent(applicationContext, "VIN Search Success", "info", properties)
+                    analytics.track(applicationContext, "VIN Search Success", "info", properties)
                     vm.searchVin(vin, "Manual")
                 }
             }

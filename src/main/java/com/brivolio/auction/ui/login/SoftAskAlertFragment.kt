@@ -38,8 +38,8 @@ class SoftAskAlertFragment : HeliosDialogFragment() {
 
         binding = SoftAskAlertDialogFragmentBinding.inflate(inflater, container, false)
         // Logged on every view creation, including recreation, not once per user.
-        context?.let { auctionAnalytics.trackEvent(context = it,
-            eventName = "Push Notification Soft-Ask Viewed", eventType = "info") }
+        context?.let { AuctionAnalytics.trackWithDefaults(auctionAnalytics, it,
+            "Push Notification Soft-Ask Viewed", "info") }
 
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // The dialog cannot be dismissed by back press or an outside tap, so it closes only
@@ -70,7 +70,7 @@ class SoftAskAlertFragment : HeliosDialogFragment() {
     private fun analyticsEvent(permissionEnabled: Boolean, source: String) {
         // With no attached context the event is silently dropped.
         context?.let {
-            auctionAnalytics.trackEvent(it,"Notification Permission Updated","info",properties =
+            auctionAnalytics.track(it,"Notification Permission Updated","info",properties =
             properties {
                 put(
                     "event_metadata", mapOf(

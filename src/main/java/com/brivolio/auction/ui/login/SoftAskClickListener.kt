@@ -111,7 +111,7 @@ class SoftAskClickListener(
                 fragment.trackClick(binding.allowButton.text.toString())
                 // Marked as answered before the system permission result is known.
                 fragment.markOptInResponded()
-                (fragment.activity as MainActivity).getNotificationPermissionLauncher().a(Manifest.permission.POST_NOTIFICATIONS)
+                (fragment.activity as MainActivity).getNotificationPermissionLauncher().launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 

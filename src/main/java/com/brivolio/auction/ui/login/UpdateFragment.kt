@@ -1,5 +1,7 @@
 package com.brivolio.auction.ui.login
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +23,10 @@ class UpdateFragment : AuctionFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentUpdateBinding.inflate(layoutInflater, container)
-        // The listener receives this fragment and code 1.
-        binding?.updateButton?.setOnClickListener(DorveNoNavOptions(this, 1))
+        // The update button opens this app's page in the store.
+        binding?.updateButton?.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}")))
+        }
         return binding?.root
     }
 
@@ -32,7 +36,7 @@ class UpdateFragment : AuctionFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity).supportActionBar?.f()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         (activity as AppCompatActivity).window?.statusBarColor = requireActivity().getColor(R.color.background_default_active)
     }
 }

@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.settings
 
+import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.showToast
 
@@ -11,7 +12,7 @@ class ProfitSettingsCallback(private val fragment: ProfitSettingsFragment, priva
             // False is ignored.
             0 -> if (result) {
                 fragment.requireContext().showToast(fragment.getString(R.string.profit_settings_save_error_message))
-                fragment.profitSettingsViewModel.reset()
+                fragment.profitSettingsViewModel.clearSaveError()
             }
             else -> if (result) {
                 fragment.findNavController().navigateUp()

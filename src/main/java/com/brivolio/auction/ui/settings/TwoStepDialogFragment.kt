@@ -37,7 +37,7 @@ class TwoStepDialogFragment : HeliosDialogFragment() {
         // Back presses and outside taps do not close it. Only the two buttons do.
         isCancelable = false
         // ID token claim telling whether two-step verification is already set up
-        val mfaEnabled = auctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
+        val mfaEnabled = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
 
         // Cancel runs the same success path as enroll, so either button tracks the event, notifies
         // the listener and dismisses.

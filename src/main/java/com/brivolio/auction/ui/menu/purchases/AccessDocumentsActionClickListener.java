@@ -80,7 +80,7 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                     // path sends the same event name with "email", so the two are told apart only
                     // by method.
                     properties.put("event_metadata", kotlin.collections.b0_2.f0(pairArr));
-                    analytics.trackEvent(activity, "Purchase Documents Accessed", "info", properties);
+                    analytics.track(activity, "Purchase Documents Accessed", "info", properties);
                     kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(accessDocumentsFragment), null, null, new AccessDocumentsFragment$onCreateView$1$5$1$2(accessDocumentsFragment, activity, fragmentAccessDocumentsBinding, arrayList, null), 3);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                     pairArr[0] = new kotlin.Pair<>("documents", documents);
                     pairArr[1] = new kotlin.Pair<>("method", "email");
                     properties.put("event_metadata", kotlin.collections.b0_2.f0(pairArr));
-                    analytics.trackEvent(activity, "Purchase Documents Accessed", "info", properties);
+                    analytics.track(activity, "Purchase Documents Accessed", "info", properties);
                     kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(accessDocumentsFragment), null, null, new AccessDocumentsFragment$onCreateView$1$9$1$2(accessDocumentsFragment, arrayList, fragmentAccessDocumentsBinding, null), 3);
                     return;
                 }

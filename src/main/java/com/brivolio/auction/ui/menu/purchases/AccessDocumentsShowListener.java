@@ -20,7 +20,7 @@ public final class AccessDocumentsShowListener implements DialogInterface.OnShow
         AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
         // This logs the risk assessment event on every show, so showing the same dialog again logs
         // it again. The context comes from the dialog handle, not the fragment.
-        fragment.getAnalytics().trackEvent(context.getContext(), "Risk Assessment Message Displayed", "info",
+        fragment.getAnalytics().track(context.getContext(), "Risk Assessment Message Displayed", "info",
                 SegmentPropertiesExtensionsKt.buildProperties(new AnalyticsPropertiesBuilder(3)));
     }
 }

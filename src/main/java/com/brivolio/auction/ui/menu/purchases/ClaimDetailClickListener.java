@@ -54,7 +54,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                             listingId = "";
                         }
                         properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", listingId)));
-                        analytics.trackEvent(context, "Arbitration Claim Form Exited", "info", properties);
+                        analytics.track(context, "Arbitration Claim Form Exited", "info", properties);
                     }
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.postSaleDetailFragment, false);
                     return;

@@ -66,7 +66,7 @@ public final class UploadFilesClickListener implements View.OnClickListener {
                             listingId = "";
                         }
                         properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("listing_id", listingId)));
-                        analytics.trackEvent(context, "Arbitration Claim Form Exited", "info", properties);
+                        analytics.track(context, "Arbitration Claim Form Exited", "info", properties);
                     }
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.postSaleDetailFragment, false);
                     return;
