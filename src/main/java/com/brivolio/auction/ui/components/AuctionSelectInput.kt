@@ -13,7 +13,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.AuctionInputSelectBinding
 import com.brivolio.auction.util.extensions.dismissKeyboard
 import com.google.android.material.textfield.TextInputLayout
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Dropdown field inside a TextInputLayout with a caret end icon. The selected text and the error
@@ -60,7 +60,7 @@ class AuctionSelectInput @JvmOverloads constructor(
                     }
 
                     binding.dropdown.setDropDownBackgroundDrawable(
-                        DrawableResolver.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             R.drawable.custom_dropdown_background
                         )
@@ -102,7 +102,7 @@ class AuctionSelectInput @JvmOverloads constructor(
                 binding.dropdownContainer.error = null
                 binding.dropdownContainer.isErrorEnabled = false
                 binding.dropdown.background =
-                    DrawableResolver.getDrawable(context, R.drawable.edit_text_style)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_style)
             }
         }
     }
@@ -120,44 +120,44 @@ class AuctionSelectInput @JvmOverloads constructor(
         binding.dropdown.isEnabled = enabled
         if (enabled) {
             binding.dropdown.background =
-                DrawableResolver.getDrawable(context, R.drawable.edit_text_style)
+                ContextCompat.getDrawable(context, R.drawable.edit_text_style)
             binding.dropdown.setTextAppearance(
                 R.style.CustomTextInputEditTextStyle
             )
-            DrawableResolver.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 R.color.border_default
             )?.let { binding.dropdownContainer.setBoxStrokeColorStateList(it) }
             binding.dropdownContainer.setHintTextColor(
-                DrawableResolver.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     R.color.text_default
                 )
             )
             binding.dropdownContainer.setEndIconTintList(
-                DrawableResolver.getColorStateList(context, R.color.icon_default)
+                ContextCompat.getColorStateList(context, R.color.icon_default)
             )
             binding.dropdownContainer.setEndIconOnClickListener {
                 showDropdown(it)
             }
         } else {
-            binding.dropdown.background = DrawableResolver.getDrawable(
+            binding.dropdown.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.edit_text_disabled_style
             )
             binding.dropdown.setTextAppearance(R.style.CustomTextInputEditTextStyle_Disabled)
-            DrawableResolver.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 R.color.border_disabled
             )?.let { binding.dropdownContainer.setBoxStrokeColorStateList(it) }
             binding.dropdownContainer.setHintTextColor(
-                DrawableResolver.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     R.color.text_default
                 )
             )
             binding.dropdownContainer.setEndIconTintList(
-                DrawableResolver.getColorStateList(context, R.color.icon_disabled)
+                ContextCompat.getColorStateList(context, R.color.icon_disabled)
             )
             binding.dropdownContainer.setEndIconOnClickListener(null)
         }
@@ -170,7 +170,7 @@ class AuctionSelectInput @JvmOverloads constructor(
         binding.dropdownContainer.isErrorEnabled = true
         binding.dropdownContainer.error = error
         binding.dropdown.background =
-            DrawableResolver.getDrawable(context, R.drawable.edit_text_error_style)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
     }
 
     fun getText(): String = binding.dropdown.text.toString()
@@ -223,10 +223,10 @@ class AuctionSelectInput @JvmOverloads constructor(
             binding.dropdownContainer.isErrorEnabled = !state.error.isNullOrEmpty()
             if (!state.error.isNullOrEmpty()) {
                 binding.dropdown.background =
-                    DrawableResolver.getDrawable(context, R.drawable.edit_text_error_style)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
             } else {
                 binding.dropdown.background =
-                    DrawableResolver.getDrawable(context, R.drawable.edit_text_style)
+                    ContextCompat.getDrawable(context, R.drawable.edit_text_style)
             }
         } else {
             // State that is not a SavedState goes to the superclass unchanged.

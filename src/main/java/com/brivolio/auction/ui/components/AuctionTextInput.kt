@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.AuctionInputTextBinding
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Text field inside a TextInputLayout. Only the text is saved across restore; any error is
@@ -107,7 +107,7 @@ class AuctionTextInput @JvmOverloads constructor(
         binding.inputEditLayout.isErrorEnabled = true
         binding.inputEditLayout.error = error
         binding.inputEditText.background =
-            DrawableResolver.getDrawable(context, R.drawable.edit_text_error_style)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
     }
 
     var text: String?
@@ -129,7 +129,7 @@ class AuctionTextInput @JvmOverloads constructor(
         binding.inputEditLayout.error = null
         binding.inputEditLayout.isErrorEnabled = false
         binding.inputEditText.background =
-            DrawableResolver.getDrawable(context, R.drawable.edit_text_style)
+            ContextCompat.getDrawable(context, R.drawable.edit_text_style)
     }
 
     /**

@@ -19,8 +19,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import callbacks.ActionCallback
-import com.valnevex.simulcast.fragments.ActionClickListener
 import com.brivolio.auction.R
 
 class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -160,10 +158,10 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
 
     fun setBottomLink(
         text: SpannableString,
-        onClick: ActionCallback
+        onClick: () -> Unit
     ) {
         bottomLinkView.text = text
-        bottomLinkView.setOnClickListener(ActionClickListener(onClick, 3))
+        bottomLinkView.setOnClickListener { onClick() }
         bottomLinkView.visibility = VISIBLE
     }
 

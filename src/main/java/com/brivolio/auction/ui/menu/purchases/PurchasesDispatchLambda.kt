@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 
 import app.graphql.AuctionNode
 import graphql.DocumentsResult
@@ -109,9 +109,9 @@ class PurchasesDispatchLambda(
                         // string. Without a context the colour is left as it was, but the buttons
                         // and text still update.
                         if (selectedDateRange == fragment.getString(R.string.select_date_range)) {
-                            binding.dateRangeText.setTextColor(DrawableResolver.getColor(context, R.color.text_weak))
+                            binding.dateRangeText.setTextColor(ContextCompat.getColor(context, R.color.text_weak))
                         } else {
-                            binding.dateRangeText.setTextColor(DrawableResolver.getColor(context, R.color.text_strong))
+                            binding.dateRangeText.setTextColor(ContextCompat.getColor(context, R.color.text_strong))
                         }
                     }
                     fragment.updateDownloadButton()
