@@ -11,7 +11,7 @@ import com.brivolio.auction.ui.theme.AuctionTheme
 import com.brivolio.auction.ui.theme.HeliosBorderRadius
 import com.brivolio.auction.ui.theme.HeliosExtendedTypography
 import com.brivolio.auction.ui.theme.HeliosSpacing
-import qg.ActionCallback
+
 
 /**
  * Resolves priority, variant and size into one ButtonConfiguration and hands drawing to
@@ -24,7 +24,7 @@ import qg.ActionCallback
 @Suppress("LongParameterList", "LongMethod", "CyclomaticComplexMethod")
 fun AuctionButton(
     text: String,
-    onClick: ActionCallback,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     priority: AuctionButtonPriority = AuctionButtonPriority.Primary,
     variant: AuctionButtonVariant = AuctionButtonVariant.Default,
@@ -110,10 +110,10 @@ fun AuctionButton(
             // Primary + Default: Primary-3 bg, Text Inverse, Icon Inverse, no border
             priority == AuctionButtonPriority.Primary && variant == AuctionButtonVariant.Default ->
                 ButtonColorConfig(
-                    backgroundColor = AuctionTheme.extendedColors.p3,
+                    backgroundColor = AuctionTheme.extendedColors.backgroundPrimary,
                     textColor = AuctionTheme.extendedColors.textInverse,
                     iconColor = AuctionTheme.extendedColors.iconInverse,
-                    borderColor = AuctionTheme.extendedColors.p3,
+                    borderColor = AuctionTheme.extendedColors.backgroundPrimary,
                     disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
                     disabledTextColor = AuctionTheme.extendedColors.textDisabled,
                     disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
@@ -123,10 +123,10 @@ fun AuctionButton(
             // Primary + Inverse: Inverse-1 bg, Text Primary, Icon Primary, no border
             priority == AuctionButtonPriority.Primary && variant == AuctionButtonVariant.Inverse ->
                 ButtonColorConfig(
-                    backgroundColor = AuctionTheme.extendedColors.inverse1,
+                    backgroundColor = AuctionTheme.extendedColors.backgroundDefault,
                     textColor = AuctionTheme.extendedColors.textPrimary,
                     iconColor = AuctionTheme.extendedColors.iconPrimary,
-                    borderColor = AuctionTheme.extendedColors.inverse1,
+                    borderColor = AuctionTheme.extendedColors.backgroundDefault,
                     disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
                     disabledTextColor = AuctionTheme.extendedColors.textDisabled,
                     disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
@@ -136,10 +136,10 @@ fun AuctionButton(
             // Primary + Destructive: Error-3 bg, Text Inverse, Icon Inverse, no border
             priority == AuctionButtonPriority.Primary && variant == AuctionButtonVariant.Destructive ->
                 ButtonColorConfig(
-                    backgroundColor = AuctionTheme.extendedColors.error3,
+                    backgroundColor = AuctionTheme.extendedColors.backgroundCritical,
                     textColor = AuctionTheme.extendedColors.textInverse,
                     iconColor = AuctionTheme.extendedColors.iconInverse,
-                    borderColor = AuctionTheme.extendedColors.error3,
+                    borderColor = AuctionTheme.extendedColors.backgroundCritical,
                     disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
                     disabledTextColor = AuctionTheme.extendedColors.textDisabled,
                     disabledIconColor = AuctionTheme.extendedColors.iconDisabled,

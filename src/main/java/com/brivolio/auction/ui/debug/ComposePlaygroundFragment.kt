@@ -110,17 +110,17 @@ class ComposePlaygroundFragment : Fragment() {
                             // brand and heading samples stay on textPrimary.
                             AuctionText(
                                 text = "Regular body text for general content and descriptions.",
-                                color = AuctionTheme.extendedColors.textSecondary,
+                                color = AuctionTheme.extendedColors.textDefault,
                                 style = AuctionTextStyle.BodyRegularMd
                             )
                             AuctionText(
                                 text = "Strong body text for emphasized content and highlights.",
-                                color = AuctionTheme.extendedColors.textSecondary,
+                                color = AuctionTheme.extendedColors.textDefault,
                                 style = AuctionTextStyle.BodyStrongMd
                             )
                             AuctionText(
                                 text = "Link text for interactive content and navigation.",
-                                color = AuctionTheme.extendedColors.textSecondary,
+                                color = AuctionTheme.extendedColors.textDefault,
                                 style = AuctionTextStyle.BodyLinkMd
                             )
                         }
@@ -132,19 +132,19 @@ class ComposePlaygroundFragment : Fragment() {
                             )
                             AuctionText(
                                 text = "Field Label",
-                                color = AuctionTheme.extendedColors.textSecondary,
+                                color = AuctionTheme.extendedColors.textDefault,
                                 style = AuctionTextStyle.LabelMd
                             )
                             // The smaller labels drop to textTertiary, the same color as the
                             // footer note.
                             AuctionText(
                                 text = "Small Caption",
-                                color = AuctionTheme.extendedColors.textTertiary,
+                                color = AuctionTheme.extendedColors.textWeak,
                                 style = AuctionTextStyle.LabelSm
                             )
                             AuctionText(
                                 text = "Fine Print",
-                                color = AuctionTheme.extendedColors.textTertiary,
+                                color = AuctionTheme.extendedColors.textWeak,
                                 style = AuctionTextStyle.LabelXs
                             )
                         }
@@ -152,7 +152,7 @@ class ComposePlaygroundFragment : Fragment() {
                         // AuctionTextStyle.
                         Text(
                             text = "\u2705 AuctionText component supports all 32+ Helios typography variants with Inter font family integration.",
-                            color = AuctionTheme.extendedColors.textTertiary,
+                            color = AuctionTheme.extendedColors.textWeak,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }

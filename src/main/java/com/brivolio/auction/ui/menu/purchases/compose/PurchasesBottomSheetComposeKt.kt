@@ -93,8 +93,8 @@ fun PurchasesBottomSheetContent(
             // Collapsed, the banner has no top padding; the expanded layout adds spacing_md above
             // it.
             BottomSheetBanner(
-                state = bannerState,
-                isCollapsed = true,
+                bannerState = bannerState,
+                isScrolledToTop = true,
                 onViewErrors = actions.onViewErrors,
             )
             PurchaseActionButtons(
@@ -131,17 +131,17 @@ fun PurchasesBottomSheetContent(
             // Vehicle list (large, flexible)
             PurchaseVehicleList(
                 items = vehicleList,
-                onRemoveVehicle = actions.onRemoveVehicle,
-                onVehicleClick = actions.onVehicleClick,
+                onRemoveVehicle = { actions.onRemoveVehicle(it.id) },
+                onVehicleClick = { actions.onVehicleClick(it.id) },
                 onCopyVin = actions.onCopyVin,
-                onLocateVehicle = actions.onLocateVehicle,
+                onLocateVehicle = { actions.onLocateVehicle(it.id) },
                 modifier = Modifier.weight(1f),
             )
 
             // Banner (padded)
             BottomSheetBanner(
-                state = bannerState,
-                isCollapsed = false,
+                bannerState = bannerState,
+                isScrolledToTop = false,
                 onViewErrors = actions.onViewErrors,
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_md)),
             )
@@ -224,7 +224,6 @@ private fun SelectedVehicleHeader(
             priority = AuctionButtonPriority.Text,
             variant = AuctionButtonVariant.Destructive,
             size = AuctionButtonSize.Small,
-            fullWidth = false,
         )
     }
 }
@@ -262,7 +261,7 @@ private fun PurchaseVehicleList(
             PurchaseVehicleCard(
                 vehicle = vehicle,
                 onRemove = { onRemoveVehicle(vehicle) },
-                onCardClick = { onVehicleClick(vehicle) },
+                onVehicleClick = { onVehicleClick(vehicle) },
                 onCopyVin = { onCopyVin(vehicle.vehicleDetails.vin) },
                 onLocateVehicle = { onLocateVehicle(vehicle) },
             )
