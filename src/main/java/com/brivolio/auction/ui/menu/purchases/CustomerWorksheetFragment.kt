@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -58,7 +59,12 @@ class CustomerWorksheetFragment : AuctionFragment() {
         binding.emailText.doAfterTextChanged { updateEmailButton() }
 
         worksheetViewModel.customOptionLabel.observe(viewLifecycleOwner) { label ->
-            PurchasesDispatchLambda(3, this, binding).invoke(label ?: getString(R.string.select_date_range))
+            val text = label ?: getString(R.string.select_date_range)
+            val color = if (label == null) R.color.text_weak else R.color.text_strong
+            binding.dateRangeText.setTextColor(ContextCompat.getColor(requireContext(), color))
+            binding.dateRangeText.text = text
+            updateDownloadButton()
+            updateEmailButton()
         }
         profileViewModel.userInfo.observe(viewLifecycleOwner) {
             binding.dealershipSkeleton.isVisible = it == null

@@ -1,6 +1,10 @@
 package com.brivolio.auction.ui.menu.purchases
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.SharedPreferences
+import android.widget.Toast
+import com.brivolio.auction.R
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -98,7 +102,11 @@ class PostSaleFragment : AuctionFragment() {
         binding.dateFilterButton.root.setOnClickListener(PostSaleClickListener(this, 7))
         binding.newSearchFilterButton.root.setOnClickListener(PostSaleClickListener(this, 8))
         binding.newDateFilterButton.root.setOnClickListener(PostSaleClickListener(this, 9))
-        binding.wonVehicleBanner.wonVehicleClose.setOnClickListener(PurchasesClickListener2(4, binding, this))
+        binding.wonVehicleBanner.wonVehicleClose.setOnClickListener {
+            binding.wonVehicleBanner.root.isVisible = false
+            binding.wonBannerDivider.isVisible = false
+            sharedPreferences.edit().putBoolean("SHOW_WARNING", false).apply()
+        }
         val showWarning = sharedPreferences.getBoolean("SHOW_WARNING", true)
         binding.wonVehicleBanner.root.isVisible = showWarning
         binding.wonBannerDivider.isVisible = showWarning
@@ -168,7 +176,7 @@ class PostSaleFragment : AuctionFragment() {
             onCheckout = { onPrimaryActionClick(this) },
             onViewErrors = { PostSaleActions(this, 4).invoke() },
             onVehicleClick = { id -> sheetVehicles.find { it.id == id }?.let { PostSaleHandler(this, 15).invoke(it) } },
-            onCopyVin = { vin -> PurchasesDispatchLambda(5, composeView, this).invoke(vin) },
+            onCopyVin = { vin -> copyVin(vin) },
             onLocateVehicle = { id -> sheetVehicles.find { it.id == id }?.let { PostSaleHandler(this, 16).invoke(it) } },
         )
         composeView.setContent {
@@ -188,6 +196,12 @@ class PostSaleFragment : AuctionFragment() {
     }
 
     private fun isOpenTab() = (viewModel.purchasesTab.value ?: 0) == 0
+
+    private fun copyVin(vin: String) {
+        val context = context ?: return
+        context.getSystemService<ClipboardManager>()?.setPrimaryClip(ClipData.newPlainText("VIN", vin))
+        Toast.makeText(context, getString(R.string.vin_copied), Toast.LENGTH_SHORT).show()
+    }
 
     private fun updateBottomSheet(binding: FragmentPostSaleBinding) {
         val behavior = bottomSheetBehavior ?: return
