@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.settings;
 import android.view.View;
 
 /**
- * caseId 0 calls f() on the object that a_2.o returns for the fragment. caseId 1 shows the
+ * caseId 0 navigates up from the fragment. caseId 1 shows the
  * delete-account dialog.
  */
 public final class ProfileClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.settings;
 import android.view.View;
 
 /**
- * caseId 0 calls f() on the object that a_2.o returns, caseId 1 asks for delete confirmation, and
+ * caseId 0 navigates up, caseId 1 asks for delete confirmation, and
  * other values open the password dialog.
  */
 public final class SecurityClickListener implements View.OnClickListener {

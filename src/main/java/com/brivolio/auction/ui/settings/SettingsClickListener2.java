@@ -8,8 +8,8 @@ import com.brivolio.auction.analytics.AuctionAnalytics;
 
 
 /**
- * One listener for the settings rows: 0 is profile, 1 launches a coroutine, 2 is notifications,
- * and 3 is profit settings. Other values call f() on a_2.o's result.
+ * One listener for the settings rows: 0 is profile, 1 is login and security, 2 is notifications,
+ * and 3 is profit settings. Other values navigate up.
  */
 public final class SettingsClickListener2 implements View.OnClickListener {
     public final int caseId;

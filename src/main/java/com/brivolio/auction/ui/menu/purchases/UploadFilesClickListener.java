@@ -32,8 +32,8 @@ public final class UploadFilesClickListener implements View.OnClickListener {
             case 0:
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
-                    // Claim submission runs through UploadFilesFragment$submitClaim$1. Its result
-                    // is not used by this click handler.
+                    // Claim submission runs in the fragment's lifecycle scope; its result is not used
+                    // by this click handler.
                     UploadFilesFragment.submitClaim(fragment);
                     return;
                 }
