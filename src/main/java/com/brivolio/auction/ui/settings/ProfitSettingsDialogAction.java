@@ -38,7 +38,7 @@ public final class ProfitSettingsDialogAction implements a_2 {
                 // throws if the dialog is detached.
                 AuctionAnalytics analytics = ProfitSettingsDialogFragment.getAnalytics(profitSettingsDialogFragment);
                 Context requireContext = profitSettingsDialogFragment.requireContext();
-                AuctionAnalytics.trackWithDefaults(analytics, requireContext, "Profit Calculator Settings Help Link Clicked", "info");
+                AuctionAnalytics.Companion.trackWithDefaults(analytics, requireContext, "Profit Calculator Settings Help Link Clicked", "info");
                 profitSettingsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://help.auction.example/knowledge-base/calculator-settings/")));
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class ProfitSettingsHelpAction implements a_2 {
                 // which can throw ActivityNotFoundException.
                 AuctionAnalytics analytics = ProfitSettingsFragment.getAuctionAnalytics(profitSettingsFragment2);
                 Context requireContext = profitSettingsFragment2.requireContext();
-                AuctionAnalytics.trackWithDefaults(analytics, requireContext, "Profit Calculator Settings Help Link Clicked", "info");
+                AuctionAnalytics.Companion.trackWithDefaults(analytics, requireContext, "Profit Calculator Settings Help Link Clicked", "info");
                 profitSettingsFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://help.auction.example/knowledge-base/calculator-settings/")));
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class SecurityDeleteClickListener implements View.OnClickListener {
                 // IllegalStateException if the fragment is detached at click time. The dialog is
                 // dismissed only after tracking.
                 Context applicationContext = securityFragment2.requireContext().getApplicationContext();
-                AuctionAnalytics.trackWithDefaults(analytics, applicationContext, "Delete Account Cancelled", "info");
+                AuctionAnalytics.Companion.trackWithDefaults(analytics, applicationContext, "Delete Account Cancelled", "info");
                 this.dialog.dismiss();
                 return;
         }

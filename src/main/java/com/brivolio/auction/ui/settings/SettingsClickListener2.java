@@ -30,7 +30,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // navigation throws.
                 AuctionAnalytics analytics = settingsFragment.getAnalytics();
                 Context requireContext = settingsFragment.requireContext();
-                AuctionAnalytics.trackWithDefaults(analytics, requireContext, "Settings Profile Viewed", "info");
+                AuctionAnalytics.Companion.trackWithDefaults(analytics, requireContext, "Settings Profile Viewed", "info");
                 // Each direction is built with a fixed string argument. Changing that string
                 // changes what the destination receives.
                 androidx.navigation.fragment.NavHostFragment.findNavController(settingsFragment).navigate(new SettingsFragmentDirections.NavigateToProfile("Profile"));
