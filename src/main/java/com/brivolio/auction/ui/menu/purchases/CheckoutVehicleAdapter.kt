@@ -35,7 +35,7 @@ class CheckoutVehicleAdapter(
             holder.yearMakeModel.text = context.getString(R.string.year_make_model, year, make ?: "", model ?: "").trim()
             // Mileage goes through its text form, so text that is not a whole number throws
             // NumberFormatException.
-            holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, mileage.toString().toInt().formatInteger())
+            holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, formatInteger(mileage.toString().toInt()))
             holder.location.text = context.getString(R.string.location, location.name, location.address.region)
         }
         item.fees.forEach { fee ->
@@ -46,7 +46,7 @@ class CheckoutVehicleAdapter(
 
                 with(holder.priceBreakdownContainer) {
                     val name = fee.name
-                    val priceString = amount.formatCurrencyWithCents()
+                    val priceString = formatCurrencyWithCents(amount)
                     val feeRow = PriceBreakDownRowBinding.inflate(LayoutInflater.from(context))
                     feeRow.priceLabel.setTextOrHide(name)
                     feeRow.priceValue.setTextOrHide(priceString)
@@ -57,7 +57,7 @@ class CheckoutVehicleAdapter(
                 }
             }
         }
-        holder.amount.text = amountTotal.formatCurrencyWithCents()
+        holder.amount.text = formatCurrencyWithCents(amountTotal)
         holder.binding.priceBreakdownChevron.setOnClickListener {
             // The chevron's selected flag holds the open state; each tap flips it and shows or
             // hides the breakdown.

@@ -55,7 +55,7 @@ class PostSaleVehicleAdapter(
         // totalAmount passes through toString().toInt(), so it must print as a plain integer
         // within Int range. Otherwise this throws NumberFormatException.
         holder.binding.openAmount.text =
-            vehicle.totalAmount.toString().toInt().formatCurrencyWithCents()
+            formatCurrencyWithCents(vehicle.totalAmount.toString().toInt())
         holder.binding.openVin.text = vehicle.vehicleDetails.vin
 
         // A tap copies the VIN to the clipboard and confirms it with a snackbar.
@@ -74,8 +74,7 @@ class PostSaleVehicleAdapter(
         )
         holder.binding.openLocation.text = vehicle.vehicleDetails.location.name
 
-        applyStatusBadge(
-            vehicle.paymentStatus,
+        vehicle.paymentStatus.applyStatusBadge(
             holder.itemView.context,
             holder.binding.openPurchaseStatusBadge
         )

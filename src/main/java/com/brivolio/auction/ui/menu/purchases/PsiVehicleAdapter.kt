@@ -58,7 +58,7 @@ class PsiVehicleAdapter(
 
                 addOnVehicleInfo.vinAndMileage.text = ctx.getString(
                     R.string.vin_and_mileage, vehicleDetails.vin,
-                    vehicleDetails.mileage.toString().toInt().formatInteger()
+                    formatInteger(vehicleDetails.mileage.toString().toInt())
                 )
 
                 addOnVehicleInfo.vehicleLocation.text = vehicleDetails.location.name
@@ -104,7 +104,7 @@ class PsiVehicleAdapter(
                     addOnPurchaseFiltered?.postSaleInspectionOptions?.forEach {
                         val psiRadioButton = CheckoutRadioButton(ctx)
                         psiRadioButton
-                            .setPrice(it.price.toString().toInt().formatCurrencyWithCents())
+                            .setPrice(formatCurrencyWithCents(it.price.toString().toInt()))
                         psiRadioButton
                             .setTitle(it.description)
                         psiRadioButton
