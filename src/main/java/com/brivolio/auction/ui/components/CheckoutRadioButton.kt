@@ -38,57 +38,6 @@ class CheckoutRadioButton @JvmOverloads constructor(
     private var hasError = false
     private var fee: Fee? = null
 
-    init {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = inflater.inflate(R.layout.multi_line_radio, this, true)
-
-        radioButton = view.findViewById(R.id.custom_radio_button)
-        // A generated id keeps several instances in one parent from sharing the inflated id. The
-        // container params below refer to it, so this must come first.
-        radioButton.id = View.generateViewId()
-        val container = view.findViewById<ConstraintLayout>(R.id.info_container)
-        val containerLayoutParams = container.layoutParams as ConstraintLayout.LayoutParams
-        containerLayoutParams.s= radioButton.id
-        container.layoutParams = containerLayoutParams
-        titleView = view.findViewById(R.id.title)
-        descriptionView = view.findViewById(R.id.description)
-        errorView = view.findViewById(R.id.error_message)
-        vrfIconView = view.findViewById(R.id.vrf_icon)
-        vrfTitleView = view.findViewById(R.id.vrf_title)
-        vrfView = view.findViewById(R.id.vrf_message)
-
-        priceView = view.findViewById(R.id.price)
-        paymentType = view.findViewById(R.id.payment_type)
-
-        // Get attributes from XML
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeliosRadioButton)
-        // These indexes are positions in the HeliosRadioButton styleable. Reordering its
-        // attributes changes what each read returns. Unset values give unchecked and enabled.
-        title = typedArray.getString(4)
-        setDescription(typedArray.getString(0))
-        price = typedArray.getString(3)
-        isChecked = typedArray.getBoolean(1, false)
-        isEnabled = typedArray.getBoolean(2, true)
-        typedArray.recycle()
-        updateAppearance()
-
-        layoutParams = ConstraintLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
-        (layoutParams as ConstraintLayout.LayoutParams).setMargins(
-            0, 0, 0, resources.getDimensionPixelSize(R.dimen.spacing_md)
-        )
-    }
-
-    fun getFee(): Fee? = fee
-
-    /**
-     * Takes a non-null Fee, so once set it cannot be cleared back to null.
-     */
-    fun setFee(fee: Fee) {
-        this.fee = fee
-    }
-
     /**
      * The getter returns an empty string, never null, even after null is set.
      */
@@ -115,6 +64,58 @@ class CheckoutRadioButton @JvmOverloads constructor(
                 priceView.visibility = VISIBLE
             }
         }
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(R.layout.multi_line_radio, this, true)
+
+        radioButton = view.findViewById(R.id.custom_radio_button)
+        // A generated id keeps several instances in one parent from sharing the inflated id. The
+        // container params below refer to it, so this must come first.
+        radioButton.id = View.generateViewId()
+        val container = view.findViewById<ConstraintLayout>(R.id.info_container)
+        val containerLayoutParams = container.layoutParams as ConstraintLayout.LayoutParams
+        containerLayoutParams.startToEnd = radioButton.id
+        container.layoutParams = containerLayoutParams
+        titleView = view.findViewById(R.id.title)
+        descriptionView = view.findViewById(R.id.description)
+        errorView = view.findViewById(R.id.error_message)
+        vrfIconView = view.findViewById(R.id.vrf_icon)
+        vrfTitleView = view.findViewById(R.id.vrf_title)
+        vrfView = view.findViewById(R.id.vrf_message)
+
+        priceView = view.findViewById(R.id.price)
+        paymentType = view.findViewById(R.id.payment_type)
+
+        // Get attributes from XML
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeliosRadioButton)
+        // These indexes are positions in the HeliosRadioButton styleable. Reordering its
+        // attributes changes what each read returns. Unset values give unchecked and enabled.
+        title = typedArray.getString(4)
+        setDescription(typedArray.getString(0))
+        price = typedArray.getString(3)
+        isChecked = typedArray.getBoolean(1, false)
+        isEnabled = typedArray.getBoolean(2, true)
+        typedArray.recycle()
+        updateAppearance()
+
+        layoutParams = ConstraintLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        (layoutParams as ConstraintLayout.LayoutParams).setMargins(
+            0, 0, 0, resources.getDimensionPixelSize(R.dimen.spacing_md)
+        )
+    }
+
+    fun getFee(): Fee? = fee
+
+    /**
+     * Takes a non-null Fee, so once set it cannot be cleared back to null.
+     */
+    fun setFee(fee: Fee) {
+        this.fee = fee
+    }
 
     override fun setChecked(checked: Boolean) {
         if (radioButton.isChecked != checked) {
@@ -254,7 +255,7 @@ class CheckoutRadioButton @JvmOverloads constructor(
      * Nothing here hides the badge again once it has been shown.
      */
     fun setPaymentType(paymentTypeValue: String) {
-        paymentType.text = paymentTypeValue
+        paymentType.setText(paymentTypeValue)
         paymentType.visibility = View.VISIBLE
     }
 }

@@ -188,122 +188,122 @@ class TextBadge(
         // applyBadgeStyle then rebuilds the drawable from these fields.
         when (style) {
             TextBadgeType.CRITICAL_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_critical, null)
-                textColor = getBadgeColor(R.color.text_inverse, null)
+                backgroundColor = context.resources.getColor(R.color.background_critical, null)
+                textColor = context.resources.getColor(R.color.text_inverse, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.CRITICAL_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_critical_subtle, null)
-                textColor = getBadgeColor(R.color.text_critical, null)
+                backgroundColor = context.resources.getColor(R.color.background_critical_subtle, null)
+                textColor = context.resources.getColor(R.color.text_critical, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.CRITICAL_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_default, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
-                borderColor = getBadgeColor(R.color.border_critical, null)
+                backgroundColor = context.resources.getColor(R.color.background_default, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
+                borderColor = context.resources.getColor(R.color.border_critical, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.WARNING_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_warning, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
+                backgroundColor = context.resources.getColor(R.color.background_warning, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.WARNING_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_warning_subtle, null)
-                textColor = getBadgeColor(R.color.text_warning, null)
+                backgroundColor = context.resources.getColor(R.color.background_warning_subtle, null)
+                textColor = context.resources.getColor(R.color.text_warning, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.WARNING_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_default, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
-                borderColor = getBadgeColor(R.color.border_warning, null)
+                backgroundColor = context.resources.getColor(R.color.background_default, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
+                borderColor = context.resources.getColor(R.color.border_warning, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.SUCCESS_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_success, null)
-                textColor = getBadgeColor(R.color.text_inverse, null)
+                backgroundColor = context.resources.getColor(R.color.background_success, null)
+                textColor = context.resources.getColor(R.color.text_inverse, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.SUCCESS_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_success_subtle, null)
-                textColor = getBadgeColor(R.color.text_success, null)
+                backgroundColor = context.resources.getColor(R.color.background_success_subtle, null)
+                textColor = context.resources.getColor(R.color.text_success, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.SUCCESS_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_default, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
-                borderColor = getBadgeColor(R.color.border_success, null)
+                backgroundColor = context.resources.getColor(R.color.background_default, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
+                borderColor = context.resources.getColor(R.color.border_success, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.INFORMATIONAL_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_informational, null)
-                textColor = getBadgeColor(R.color.text_inverse, null)
+                backgroundColor = context.resources.getColor(R.color.background_informational, null)
+                textColor = context.resources.getColor(R.color.text_inverse, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.INFORMATIONAL_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_informational_subtle, null)
-                textColor = getBadgeColor(R.color.text_informational, null)
+                backgroundColor = context.resources.getColor(R.color.background_informational_subtle, null)
+                textColor = context.resources.getColor(R.color.text_informational, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.INFORMATIONAL_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_default, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
-                borderColor = getBadgeColor(R.color.border_informational, null)
+                backgroundColor = context.resources.getColor(R.color.background_default, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
+                borderColor = context.resources.getColor(R.color.border_informational, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.MUTED_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_muted_strong, null)
-                textColor = getBadgeColor(R.color.text_inverse, null)
+                backgroundColor = context.resources.getColor(R.color.background_muted_strong, null)
+                textColor = context.resources.getColor(R.color.text_inverse, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.MUTED_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_muted_subtle, null)
-                textColor = getBadgeColor(R.color.text_default, null)
+                backgroundColor = context.resources.getColor(R.color.background_muted_subtle, null)
+                textColor = context.resources.getColor(R.color.text_default, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.MUTED_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_default, null)
-                textColor = getBadgeColor(R.color.text_strong, null)
-                borderColor = getBadgeColor(R.color.border_weak, null)
+                backgroundColor = context.resources.getColor(R.color.background_default, null)
+                textColor = context.resources.getColor(R.color.text_strong, null)
+                borderColor = context.resources.getColor(R.color.border_weak, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.DISABLED_STRONG -> {
-                backgroundColor = getBadgeColor(R.color.background_disabled, null)
-                textColor = getBadgeColor(R.color.text_disabled, null)
+                backgroundColor = context.resources.getColor(R.color.background_disabled, null)
+                textColor = context.resources.getColor(R.color.text_disabled, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.DISABLED_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_disabled_subtle, null)
-                textColor = getBadgeColor(R.color.text_disabled, null)
+                backgroundColor = context.resources.getColor(R.color.background_disabled_subtle, null)
+                textColor = context.resources.getColor(R.color.text_disabled, null)
                 isOutlineStyle = false
             }
 
             TextBadgeType.DISABLED_OUTLINE -> {
-                backgroundColor = getBadgeColor(R.color.background_disabled, null)
-                textColor = getBadgeColor(R.color.text_disabled, null)
-                borderColor = getBadgeColor(R.color.border_disabled, null)
+                backgroundColor = context.resources.getColor(R.color.background_disabled, null)
+                textColor = context.resources.getColor(R.color.text_disabled, null)
+                borderColor = context.resources.getColor(R.color.border_disabled, null)
                 isOutlineStyle = true
             }
 
             TextBadgeType.PRIMARY_SUBTLE -> {
-                backgroundColor = getBadgeColor(R.color.background_primary_subtle, null)
-                textColor = getBadgeColor(R.color.text_primary, null)
+                backgroundColor = context.resources.getColor(R.color.background_primary_subtle, null)
+                textColor = context.resources.getColor(R.color.text_primary, null)
                 isOutlineStyle = false
             }
         }

@@ -22,7 +22,7 @@ class ArbitrationFilesZoneAction(
                 // overlay is hidden only when the fade ends.
                 binding.uploadSuccessZone.root.alpha = 0f
                 binding.uploadSuccessZone.root.visibility = View.VISIBLE
-                binding.uploadSuccessZone.root.fadeInWithEndAction({
+                binding.uploadSuccessZone.rootLayout.fadeInWithEndAction({
                     fragment.hideSuccessOverlay()
                 })
             }
@@ -31,7 +31,7 @@ class ArbitrationFilesZoneAction(
 
                 binding.uploadZone.root.alpha = 0f
                 binding.uploadZone.root.visibility = View.VISIBLE
-                binding.uploadZone.root.fadeInWithEndAction({
+                binding.uploadZone.rootLayout.fadeInWithEndAction({
                     fragment.hideProgressOverlay()
                 })
             }

@@ -69,8 +69,7 @@ class PsiVehicleAdapter(
                     val psiRadioButton = CheckoutRadioButton(ctx)
                     // When humanize returns null, the title and description use an empty type.
                     val type = postSaleInspection.type.name.humanize() ?: ""
-                    psiRadioButton
-                        .setTitle(type)
+                    psiRadioButton.title = type
                     psiRadioButton
                         .setDescription(
                             psiRadioButton.context.getString(
@@ -103,10 +102,8 @@ class PsiVehicleAdapter(
                     // create a view for each radio button
                     addOnPurchaseFiltered?.postSaleInspectionOptions?.forEach {
                         val psiRadioButton = CheckoutRadioButton(ctx)
-                        psiRadioButton
-                            .setPrice(formatCurrencyWithCents(it.price.toString().toInt()))
-                        psiRadioButton
-                            .setTitle(it.description)
+                        psiRadioButton.price = formatCurrencyWithCents(it.price.toString().toInt())
+                        psiRadioButton.title = it.description
                         psiRadioButton
                             .setFee(
                                 Fee(

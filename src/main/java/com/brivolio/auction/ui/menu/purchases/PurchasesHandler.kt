@@ -1,8 +1,8 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import com.brivolio.auction.R
-import com.brivolio.auction.util.extensions.showSnackBar
-import com.brivolio.auction.util.navToTurnByTurnNavigation
+import com.brivolio.auction.util.extensions.showToast
+import com.brivolio.auction.util.openLocationInMaps
 import app.graphql.VehiclePositionByVin
 
 /**
@@ -20,22 +20,22 @@ class PurchasesHandler(
                 fragment.viewModel.locationRequest.value?.let {
                     val address = it.second as String
                     if (coords != null) {
-                        // A null or blank vehicle address falls back to the request's address.
+                        // A null or blank geofence name falls back to the location name of the request.
                         val mapAddress = coords.geoFenceName?.takeIf { it.isNotBlank() } ?: address
                         fragment.context?.let { context ->
                             if (coords.coordinates?.latitude != null && coords.coordinates?.longitude != null) {
-                                navToTurnByTurnNavigation(
+                                openLocationInMaps(
                                     context,
                                     coords.coordinates?.latitude!!,
                                     coords.coordinates?.longitude!!,
                                     mapAddress
                                 )
                             } else {
-                                fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                                fragment.requireActivity().showToast(fragment.getString(R.string.no_location_available_for_vehicle))
                             }
                         }
                     } else {
-                        fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                        fragment.requireActivity().showToast(fragment.getString(R.string.no_location_available_for_vehicle))
                     }
 
                     // Cleared after each handled result so the same request is not processed

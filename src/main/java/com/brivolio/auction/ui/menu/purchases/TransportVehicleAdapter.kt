@@ -46,7 +46,7 @@ class TransportVehicleAdapter(
                     // reports the choice to the view model.
                     val buyerArranged = CheckoutRadioButton(viewHolder.binding.root.context).apply {
                         title = transportRadioGroup.context.getString(R.string.buyer_arranged)
-                        setPrice( transportRadioGroup.context.getString(R.string.not_available))
+                        price = transportRadioGroup.context.getString(R.string.not_available)
                         isChecked = false
                         isEnabled = true
                         setOnClickListener {

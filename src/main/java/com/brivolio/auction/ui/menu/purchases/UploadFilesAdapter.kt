@@ -48,8 +48,8 @@ class UploadFilesAdapter(
             // Images are checked before videos. Every other type, PDF, text, CSV or unknown, gets
             // the same centered text-file icon.
             when {
-                file.isImage -> loadMediaThumbnail(file, R.drawable.ic_image)
-                file.isVideo -> loadMediaThumbnail(file, R.drawable.ic_film)
+                file.isImage() -> loadMediaThumbnail(file, R.drawable.ic_image)
+                file.isVideo() -> loadMediaThumbnail(file, R.drawable.ic_film)
                 file.mimeType == "application/pdf" || file.mimeType == "text/plain" || file.mimeType == "text/csv" -> {
                     binding.fileThumbnail.scaleType = ImageView.ScaleType.CENTER
                     binding.fileThumbnail.setImageResource(R.drawable.ic_file_text)
