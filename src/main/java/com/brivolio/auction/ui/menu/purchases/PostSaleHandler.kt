@@ -9,7 +9,7 @@ import com.segment.analytics.Properties
 import kotlin.Pair
 import kotlinx.coroutines.launch
 import app.graphql.AuctionNode
-import model.UserResult
+import app.graphql.UserInfoArcQuery
 
 /**
  * Handles the post-sale observer events; [action] selects the event.
@@ -63,15 +63,9 @@ class PostSaleHandler(
                 }
             }
             4 -> {
-                // A null result or missing user info leaves the saved vehicles unchanged.
-                val res = data as UserResult?
-                res?.let {
-                    res.user.info?.let { userInfo ->
-                        fragment.viewModel.setSavedVehicles(
-                            userInfo.savedVehicles.toList()
-                        )
-                    }
-                }
+                // The user result (the profile's UserInfoArcQuery data) carries no saved-vehicle
+                // list, so there is nothing to store.
+                data as UserInfoArcQuery.Data?
             }
             5 -> {
                 fragment.onUserLoaded()

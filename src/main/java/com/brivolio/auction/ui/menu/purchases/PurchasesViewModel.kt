@@ -1814,9 +1814,6 @@ class PurchasesViewModel(
     private val _dateAdded = MutableLiveData(false)
     val dateAdded: MutableLiveData<Boolean> get() = _dateAdded
 
-    private val _savedVehicles = MutableLiveData<List<String>?>()
-    val savedVehicles: MutableLiveData<List<String>?> get() = _savedVehicles
-
     private val _claimSubmitted = MutableLiveData(false)
     val claimSubmitted: MutableLiveData<Boolean> get() = _claimSubmitted
 
@@ -1852,10 +1849,6 @@ class PurchasesViewModel(
 
     fun setDateAdded(added: Boolean) {
         _dateAdded.value = added
-    }
-
-    fun setSavedVehicles(vehicles: List<String>?) {
-        _savedVehicles.value = vehicles
     }
 
     fun setClaimSubmitted(submitted: Boolean) {
