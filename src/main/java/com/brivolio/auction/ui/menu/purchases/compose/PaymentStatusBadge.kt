@@ -132,7 +132,7 @@ fun PaymentStatusBadge(paymentStatus: String, modifier: Modifier = Modifier) {
             )
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacing_sm)))
         }
-        AuctionText(text = displayText, textStyle = AuctionTextStyle.LabelXs, textColor = textColor)
+        AuctionText(text = displayText, style = AuctionTextStyle.LabelXs, color = textColor)
     }
 }
 

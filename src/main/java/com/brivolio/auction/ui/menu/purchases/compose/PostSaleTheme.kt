@@ -48,54 +48,54 @@ private val PostSaleTypography =
             TextStyle(
                 fontSize = 20.sp,
                 lineHeight = 28.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
         titleMedium =
             TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
         titleSmall =
             TextStyle(
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
         bodyLarge =
             TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Normal,
             ),
         bodyMedium =
             TextStyle(
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Normal,
             ),
         bodySmall =
             TextStyle(
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Normal,
             ),
         labelLarge =
             TextStyle(
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
         labelMedium =
             TextStyle(
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
         labelSmall =
             TextStyle(
                 fontSize = 11.sp,
                 lineHeight = 14.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
             ),
     )

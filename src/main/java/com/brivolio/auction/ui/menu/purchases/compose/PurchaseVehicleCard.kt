@@ -73,7 +73,7 @@ fun PurchaseVehicleCard(
                 .padding(xlPadding)
         ) {
             // The badge takes the status as its name String, not as the typed value.
-            PaymentStatusBadge(status = vehicle.paymentStatus.name)
+            PaymentStatusBadge(paymentStatus = vehicle.paymentStatus.name)
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_md)))
 
@@ -114,7 +114,7 @@ fun PurchaseVehicleCard(
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_sm)))
 
-            val storageLocation = vehicle.operatingSite.location.address
+            val storageLocation = vehicle.operatingSite.location.name
             AuctionText(
                 text = storageLocation,
                 style = AuctionTextStyle.BodyRegularSm,
@@ -175,18 +175,17 @@ fun PurchaseVehicleCard(
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 val directionsLabel = stringResource(R.string.get_directions)
                 AuctionUtilityButton(
-                    label = directionsLabel,
+                    text = directionsLabel,
                     priority = AuctionUtilityButtonPriority.Secondary,
                     size = AuctionButtonSize.Small,
                     onClick = onLocateVehicle
                 )
 
                 AuctionButton(
-                    label = stringResource(R.string.remove_from_cart),
+                    text = stringResource(R.string.remove_from_cart),
                     priority = AuctionButtonPriority.Text,
                     variant = AuctionButtonVariant.Destructive,
                     size = AuctionButtonSize.Small,
-                    fillMaxWidth = false,
                     onClick = onRemove
                 )
             }
