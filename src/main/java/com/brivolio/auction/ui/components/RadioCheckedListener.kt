@@ -7,7 +7,7 @@ import com.brivolio.auction.R
  * Maps the checked radio option to a notification timing and passes it to the callback
  */
 class RadioCheckedListener(
-    val callback: (Any, NotificationRadioGroupHelper.NotificationTiming) -> Unit,
+    val callback: (NotificationRadioGroupHelper.NotificationType, NotificationRadioGroupHelper.NotificationTiming) -> Unit,
     val notificationType: NotificationRadioGroupHelper.NotificationType
 ) : RadioGroup.OnCheckedChangeListener {
 

@@ -38,7 +38,7 @@ private val HeliosLightColorScheme =
     )
 
 /**
- * Title and label styles use FontWeight.i, and body styles use FontWeight.h. So titleMedium and
+ * Title and label styles use FontWeight.SemiBold, and body styles use FontWeight.Normal. So titleMedium and
  * bodyLarge, both 16/24 sp, differ only in weight. Line height runs 3 to 8 sp above font size, for
  * example 11 sp text on a 14 sp line. Styles not set here keep the Material Typography defaults.
  */
