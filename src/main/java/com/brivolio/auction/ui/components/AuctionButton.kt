@@ -290,7 +290,7 @@ fun AuctionButton(
             textStyle
         }
 
-    // Bundles every resolved value so BaseButton gets a single object. isTextPriority is derived
+    // Bundles every resolved value so BaseButton gets a single object. isTextButton is derived
     // here, so callers never set it apart from priority.
     val buttonConfiguration =
         ButtonConfiguration(
@@ -306,7 +306,7 @@ fun AuctionButton(
             borderRadius = borderRadius,
             contentPadding = contentPadding,
             minHeight = minHeight,
-            isTextPriority = priority == AuctionButtonPriority.Text,
+            isTextButton = priority == AuctionButtonPriority.Text,
         )
 
     // The borderRadius passed here is the same value carried inside config; changing one without

@@ -76,7 +76,7 @@ fun AuctionUtilityButton(
             textColor = AuctionTheme.extendedColors.textInverse,
             iconColor = AuctionTheme.extendedColors.iconInverse,
             borderColor = AuctionTheme.extendedColors.backgroundPrimary,
-            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
             disabledTextColor = AuctionTheme.extendedColors.textDisabled,
             disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
             disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
@@ -90,7 +90,7 @@ fun AuctionUtilityButton(
             textColor = AuctionTheme.extendedColors.textPrimary,
             iconColor = AuctionTheme.extendedColors.iconPrimary,
             borderColor = AuctionTheme.extendedColors.backgroundWeakTransparent,
-            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
             disabledTextColor = AuctionTheme.extendedColors.textDisabled,
             disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
             disabledBorderColor = AuctionTheme.extendedColors.borderDisabled,
@@ -101,7 +101,7 @@ fun AuctionUtilityButton(
             textColor = AuctionTheme.extendedColors.textPrimary,
             iconColor = AuctionTheme.extendedColors.iconPrimary,
             borderColor = AuctionTheme.extendedColors.backgroundDefault,
-            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
             disabledTextColor = AuctionTheme.extendedColors.textDisabled,
             disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
             disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
@@ -112,7 +112,7 @@ fun AuctionUtilityButton(
             textColor = AuctionTheme.extendedColors.textInverse,
             iconColor = AuctionTheme.extendedColors.iconInverse,
             borderColor = AuctionTheme.extendedColors.backgroundCritical,
-            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
             disabledTextColor = AuctionTheme.extendedColors.textDisabled,
             disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
             disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
@@ -125,7 +125,7 @@ fun AuctionUtilityButton(
             textColor = AuctionTheme.extendedColors.textCritical,
             iconColor = AuctionTheme.extendedColors.iconCritical,
             borderColor = AuctionTheme.extendedColors.backgroundDefault,
-            disabledBgColor = AuctionTheme.extendedColors.backgroundDisabled,
+            disabledBackgroundColor = AuctionTheme.extendedColors.backgroundDisabled,
             disabledTextColor = AuctionTheme.extendedColors.textDisabled,
             disabledIconColor = AuctionTheme.extendedColors.iconDisabled,
             disabledBorderColor = AuctionTheme.extendedColors.backgroundDisabled,
@@ -138,17 +138,17 @@ fun AuctionUtilityButton(
         textColor = colorConfig.textColor,
         iconColor = colorConfig.iconColor,
         borderColor = colorConfig.borderColor,
-        disabledBgColor = colorConfig.disabledBgColor,
+        disabledBackgroundColor = colorConfig.disabledBackgroundColor,
         disabledTextColor = colorConfig.disabledTextColor,
         disabledIconColor = colorConfig.disabledIconColor,
         disabledBorderColor = colorConfig.disabledBorderColor,
         textStyle = textStyle,
         borderRadius = HeliosBorderRadius.md,
-        padding = padding,
+        contentPadding = padding,
         minHeight = minHeight,
     )
 
-    // customStartIcon is always null here, so callers of this button cannot supply an icon.
+    // The icon is always null here, so callers of this button cannot supply an icon.
     // borderRadius is read back from buttonConfig so the two values passed to BaseButton cannot
     // diverge.
     BaseButton(
@@ -156,9 +156,9 @@ fun AuctionUtilityButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        customStartIcon = null,
-        buttonConfig = buttonConfig,
+        icon = null,
         iconPosition = iconPosition,
         borderRadius = buttonConfig.borderRadius,
+        config = buttonConfig,
     )
 }
