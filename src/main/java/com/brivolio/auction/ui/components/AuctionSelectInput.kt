@@ -199,7 +199,7 @@ class AuctionSelectInput @JvmOverloads constructor(
     fun rotateEndIcon(rotation: Float) {
         // The end icon sits inside the container's first child layout.
         val linearLayout = (binding.dropdownContainer.getChildAt(0) as? android.view.ViewGroup)
-        val endIcon = linearLayout?.findViewById<View>(com.brivolio.android.auction.R.id.text_input_end_icon)
+        val endIcon = linearLayout?.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
         endIcon?.animate()?.rotation(rotation)?.setDuration(300)?.start()
     }
 

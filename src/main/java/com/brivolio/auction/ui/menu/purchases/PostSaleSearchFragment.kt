@@ -47,7 +47,7 @@ public class PostSaleSearchFragment : AuctionFragment() {
                 if (!it.isNullOrEmpty()) postSaleSearchInput.setQuery(it, false)
             }
             val searchEditText =
-                postSaleSearchInput.findViewById<EditText>(org.koin.android.R.id.search_src_text)
+                postSaleSearchInput.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
             postSaleSearchInput.setSearchTextPadding()
             searchEditText.setOnEditorActionListener(
                 PostSaleSearchEditorListener(
