@@ -111,7 +111,7 @@ class CheckoutViewModel(
 
     private fun updateTotal() {
         val purchasesTotal = checkoutPurchases.value?.sumOf { (it.balance as? Number)?.toInt() ?: 0 } ?: 0
-        checkoutTotal.value = purchasesTotal + feesInCheckout.sumOf { it.amountCents }
+        checkoutTotal.value = purchasesTotal + feesInCheckout.sumOf { (it.amount as? Number)?.toInt() ?: 0 }
     }
 
     /** Loads the post-sale inspection add-ons offered for the purchases in checkout. */

@@ -86,12 +86,12 @@ class PsiVehicleAdapter(
                     // updateFeeInCheckout again.
                     checkoutViewModel.updateFeeInCheckout(
                         fee = Fee(
-                            status = FeeStatus.UNKNOWN__,
-                            type = type,
-                            amountCents = 0,
-                            amountEffectiveTime = 0L,
-                            transactionTypeId = 0,
-                            amountDollars = 0
+                            feeStatus = FeeStatus.UNKNOWN__,
+                            name = type,
+                            amount = 0,
+                            glEventId = 0L,
+                            tranTypeId = 0,
+                            glId = 0
                         ),
                         remove = false
                     )
@@ -107,12 +107,12 @@ class PsiVehicleAdapter(
                         psiRadioButton
                             .setFee(
                                 Fee(
-                                    status = FeeStatus.UNKNOWN__,
-                                    amountEffectiveTime = 0L,
-                                    amountCents = it.price,
-                                    amountDollars = 0,
-                                    transactionTypeId = it.transactionTypeId,
-                                    type = it.description
+                                    feeStatus = FeeStatus.UNKNOWN__,
+                                    glEventId = 0L,
+                                    amount = it.price,
+                                    glId = 0,
+                                    tranTypeId = it.transactionTypeId,
+                                    name = it.description
                                 )
                             )
                         psiRadioGroup.addView(psiRadioButton)

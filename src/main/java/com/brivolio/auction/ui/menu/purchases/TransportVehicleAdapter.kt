@@ -38,7 +38,7 @@ class TransportVehicleAdapter(
                             purchase.vehicleDetails.vin,
                             formatInteger(purchase.vehicleDetails.mileage.toString().toInt())
                     )
-                    vehicleLocation.text = purchase.vehicleDetails.location.displayName
+                    vehicleLocation.text = purchase.vehicleDetails.location.name
                 }
 
                 transportRadioGroup.apply {
@@ -79,13 +79,13 @@ class TransportVehicleAdapter(
             if (radioButton.isChecked) {
                 adapter.checkoutViewModel.updateTransportFee(
                         purchase.id,
-                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title),
+                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title ?: ""),
                         true
                 )
             } else {
                 adapter.checkoutViewModel.updateTransportFee(
                         purchase.id,
-                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title),
+                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title ?: ""),
                         false
                 )
             }
