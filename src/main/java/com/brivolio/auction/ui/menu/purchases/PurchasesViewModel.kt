@@ -267,8 +267,8 @@ class PurchasesViewModel(
         _hasArbitrationRestriction.value = false
         _arbitrationEligibilityLoading.value = true
         _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-            isUnavailable = true,
-            showRestrictionOverlay = false
+            isLoading = true,
+            hasRestriction = false
         )
     }
 
@@ -276,8 +276,8 @@ class PurchasesViewModel(
         _hasArbitrationRestriction.value = false
         _arbitrationEligibilityLoading.value = true
         _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-            isUnavailable = true,
-            showRestrictionOverlay = false
+            isLoading = true,
+            hasRestriction = false
         )
     }
 
@@ -290,8 +290,8 @@ class PurchasesViewModel(
     fun checkArbitrationEligibility(purchase: AuctionNode) {
         _arbitrationEligibilityLoading.value = true
         _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-            isUnavailable = true,
-            showRestrictionOverlay = false
+            isLoading = true,
+            hasRestriction = false
         )
         val permissions = cachedPermissions
         val dealers = cachedDealers
@@ -324,8 +324,8 @@ class PurchasesViewModel(
                 _hasArbitrationRestriction.value = false
                 _arbitrationEligibilityLoading.value = false
                 _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-                    isUnavailable = false,
-                    showRestrictionOverlay = false
+                    isLoading = false,
+                    hasRestriction = false
                 )
             }
 
@@ -333,8 +333,8 @@ class PurchasesViewModel(
                 _hasArbitrationRestriction.value = true
                 _arbitrationEligibilityLoading.value = false
                 _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-                    isUnavailable = false,
-                    showRestrictionOverlay = true
+                    isLoading = false,
+                    hasRestriction = true
                 )
             }
 
@@ -342,8 +342,8 @@ class PurchasesViewModel(
                 _hasArbitrationRestriction.value = false
                 _arbitrationEligibilityLoading.value = false
                 _arbitrationEligibilityUiState.value = ArbitrationEligibilityUiState(
-                    isUnavailable = false,
-                    showRestrictionOverlay = false
+                    isLoading = false,
+                    hasRestriction = false
                 )
             }
         }
