@@ -82,7 +82,7 @@ class FeatureHighlightClickListener(
                         binding.flashButton.setImageResource(R.drawable.ic_flash_on)
                     }
                 } catch (e: Exception) {
-                    gk.c_2.B(arrayOf<Any>())
+                    timber.log.Timber.e(e)
                 }
             }
 
@@ -112,7 +112,7 @@ class FeatureHighlightClickListener(
             ACTION_WATCHLIST_INFO_BUTTON_TOOLTIP -> {
                 val tooltip = arg1 as TooltipWindow?
                 val infoButton = arg2 as MaterialButton
-                tooltip?.let { it.createTooltip(infoButton, infoButton.resources.getString(R.string.join_tooltip)) }
+                tooltip?.let { it.showStandardTooltip(infoButton, infoButton.resources.getString(R.string.join_tooltip)) }
             }
 
             ACTION_BID_ACTION_POSITIVE -> {

@@ -197,7 +197,7 @@ class FeatureHighlightEnhancedManager(
     /**
      * Animates out a highlight, persists its dismissal and tracks it.
      */
-    private fun dismissHighlight(config: FeatureHighlightConfig) {
+    internal fun dismissHighlight(config: FeatureHighlightConfig) {
         activeTooltips[config.flagName]?.apply {
             // The popup is dismissed only after the 300 ms fade ends. Its dismiss listener then
             // does the cleanup.

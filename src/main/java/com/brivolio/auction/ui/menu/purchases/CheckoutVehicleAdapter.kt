@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql.AuctionNode
+import app.graphql.Fee
 import com.brivolio.adesaauctiongraph.network.type.FeeStatus
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.CheckoutVehicleRowBinding
@@ -36,9 +37,9 @@ class CheckoutVehicleAdapter(
             // Mileage goes through its text form, so text that is not a whole number throws
             // NumberFormatException.
             holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, formatInteger(mileage.toString().toInt()))
-            holder.location.text = context.getString(R.string.location, location.name, location.address.region)
+            holder.location.text = context.getString(R.string.location, location.name, location.address.state)
         }
-        item.fees.forEach { fee ->
+        item.fees.filterIsInstance<Fee>().forEach { fee ->
             if (fee.feeStatus == FeeStatus.DUE || fee.feeStatus == FeeStatus.UNKNOWN__) {
                 // Fee amounts also pass through text into Int; with fees of 100 and 250 the row
                 // total is 350.

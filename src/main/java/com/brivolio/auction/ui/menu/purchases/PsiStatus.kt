@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 /**
- * Matched against postSaleInspection.status.name as strings, so these names must equal the status
+ * Matched against postSaleInspection.result.name as strings, so these names must equal the status
  * names exactly.
  */
 enum class PsiStatus {

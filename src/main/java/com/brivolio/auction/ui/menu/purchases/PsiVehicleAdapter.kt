@@ -16,6 +16,7 @@ import com.brivolio.auction.util.formatInteger
 import kotlin.jvm.internal.Ref
 import app.graphql.AuctionNode
 import app.graphql.Fee
+import app.graphql.PostSaleInspectionOption1
 
 /**
  * Binds one row per checkout purchase and offers that purchase's post-sale inspection options as
@@ -65,7 +66,7 @@ class PsiVehicleAdapter(
 
                 // The two statuses are compared by name string. A passed inspection gets one
                 // checked, disabled button and a zero-amount fee named after the inspection type.
-                if (postSaleInspection.status.name == PsiStatus.PASSED.toString()) {
+                if (postSaleInspection.result.name == PsiStatus.PASSED.toString()) {
                     val psiRadioButton = CheckoutRadioButton(ctx)
                     // When humanize returns null, the title and description use an empty type.
                     val type = postSaleInspection.type.name.humanize() ?: ""
@@ -100,7 +101,7 @@ class PsiVehicleAdapter(
                         .not()
                 ) {
                     // create a view for each radio button
-                    addOnPurchaseFiltered?.postSaleInspectionOptions?.forEach {
+                    addOnPurchaseFiltered?.postSaleInspectionOptions?.filterIsInstance<PostSaleInspectionOption1>()?.forEach {
                         val psiRadioButton = CheckoutRadioButton(ctx)
                         psiRadioButton.price = formatCurrencyWithCents(it.price.toString().toInt())
                         psiRadioButton.title = it.description
