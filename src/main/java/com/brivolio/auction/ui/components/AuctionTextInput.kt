@@ -110,11 +110,12 @@ class AuctionTextInput @JvmOverloads constructor(
             ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
     }
 
-    var text: String?
+    val text: String
         get() = binding.inputEditText.text.toString()
-        set(text) {
-            binding.inputEditText.setText(text)
-        }
+
+    fun setText(text: String?) {
+        binding.inputEditText.setText(text)
+    }
 
     /**
      * Runs the listener as if focus was lost, then passes when the error is null or empty.

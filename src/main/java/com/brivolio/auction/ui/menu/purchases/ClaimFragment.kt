@@ -292,7 +292,7 @@ class ClaimFragment : AuctionFragment() {
             }
         }
 
-        binding.phoneLayout.addTextChangedListener(object : TextWatcher {
+        binding.phoneLayout.addTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -316,12 +316,12 @@ class ClaimFragment : AuctionFragment() {
 
         // Added after the validation watcher, so the field has two watchers, and
         // removeTextWatchers in onDestroyView must drop both.
-        binding.phoneLayout.addTextChangedListener(PhoneNumberTextWatcher())
+        binding.phoneLayout.addTextWatcher(PhoneNumberTextWatcher())
 
         // Generate dynamic RadioButtons
         this.binding?.let {
             emailRadio = CheckoutRadioButton(it.root.context).apply {
-                setTitle(getString(R.string.email))
+                title = getString(R.string.email)
                 tag = PreferredContactMethod.EMAIL
                 // Each radio gets its own generated id, since they are created in code with no id
                 // from a layout.
@@ -331,7 +331,7 @@ class ClaimFragment : AuctionFragment() {
 
             if (!isValnevexClear) {
                 callRadio = CheckoutRadioButton(it.root.context).apply {
-                    setTitle(getString(R.string.call))
+                    title = getString(R.string.call)
                     tag = PreferredContactMethod.PHONE
                     id = View.generateViewId()
                 }
@@ -455,12 +455,12 @@ class ClaimFragment : AuctionFragment() {
                     if (!isValid(text)) {
                         setError(errorMessage)
                     } else {
-                        clearError()
+                        resetError()
                     }
                 }
             }
 
-            addTextChangedListener(object : TextWatcher {
+            addTextWatcher(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Only text that passes isValid reaches onTextChange, so the form state keeps the
@@ -468,7 +468,7 @@ class ClaimFragment : AuctionFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val input = s.toString()
                     if (isValid(input)) {
-                        clearError()
+                        resetError()
                         onTextChange(input)
                     } else {
                         setError(errorMessage)
