@@ -227,7 +227,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         holder.bind(position)
 
         // Set up the category dropdown with existing data
-        holder.binding.issueCategoryDropdown.setSelectedValue(issue.category)
+        holder.binding.issueCategoryDropdown.setTextWithoutFilter(issue.category)
 
         // Get subcategory options for this category
         if(issue.category.isNotEmpty()) {
@@ -243,7 +243,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
             )
             holder.binding.issueSubCategoryDropdown.setEnabled(true)
             holder.binding.issueSubCategoryDropdown.setAdapter(subCategoryAdapter)
-            holder.binding.issueSubCategoryDropdown.setSelectedValue(issue.subCategory)
+            holder.binding.issueSubCategoryDropdown.setTextWithoutFilter(issue.subCategory)
 
             // Get issue type options for this subcategory
             if(issue.subCategory.isNotEmpty()) {
@@ -274,18 +274,18 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 // subcategory name is not found.
                 holder.binding.issueIssueTypeDropdown.setEnabled(holder.issueTypeOptions.isNotEmpty())
                 holder.binding.issueIssueTypeDropdown.setAdapter(issueTypeAdapter)
-                holder.binding.issueIssueTypeDropdown.setSelectedValue(issue.issueType)
+                holder.binding.issueIssueTypeDropdown.setTextWithoutFilter(issue.issueType)
             } else {
                 holder.binding.issueIssueTypeDropdown.setEnabled(false)
                 // With no subcategory, the issue type is cleared and locked.
-                holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+                holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             }
         } else {
             // With no category, both dependent dropdowns are cleared and locked.
             holder.binding.issueSubCategoryDropdown.setEnabled(false)
-            holder.binding.issueSubCategoryDropdown.setSelectedValue("")
+            holder.binding.issueSubCategoryDropdown.setTextWithoutFilter("")
             holder.binding.issueIssueTypeDropdown.setEnabled(false)
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
         }
 
         holder.binding.note.setText(issue.notes)
@@ -357,7 +357,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         val oldNotes = arbitrationIssueAdapter.issues[position].notes
         arbitrationIssueAdapter.arbitrationViewModel.setIssueSubCategory(position, holder.subCategoryOptions[selectedIndex])
         // The old issue type may not belong to the new subcategory, so it is cleared.
-        holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+        holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
 
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
@@ -394,7 +394,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // Check if the selected index is valid
         if (selectedIndex < 0 || selectedIndex >= holder.issueTypeOptions.size) {
             // If invalid, clear the selection
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             return
         }
 
@@ -403,7 +403,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // Picking an unavailable type clears the field instead of saving it.
         if (holder.unavailableIssueTypes.contains(selectedType)) {
             // If disabled, clear the selection
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             return
         }
 
@@ -422,11 +422,11 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // built from in bind.
         arbitrationIssueAdapter.arbitrationViewModel.setIssueCategory(position, categoryOptions[selectedIndex])
         // Reset the dependent dropdowns
-        holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+        holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
         // The issue type stays locked until a subcategory is chosen, and that choice re-enables
         // it.
         holder.binding.issueIssueTypeDropdown.setEnabled(false)
-        holder.binding.issueSubCategoryDropdown.setSelectedValue("")
+        holder.binding.issueSubCategoryDropdown.setTextWithoutFilter("")
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
         // Update subcategory options
