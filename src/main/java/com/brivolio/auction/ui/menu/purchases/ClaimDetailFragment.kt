@@ -22,7 +22,9 @@ import com.brivolio.auction.util.extensions.showAuctionSnackBar
 import com.brivolio.auction.ui.components.TooltipWindow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import purchase.PurchaseSection
+import app.graphql.AuctionNode
+import com.brivolio.auction.MainActivity
+import com.segment.analytics.Properties
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
@@ -31,7 +33,7 @@ class ClaimDetailFragment : AuctionFragment() {
     companion object {
         private fun sendSubmitAnalytics(
             fragment: ClaimDetailFragment,
-            vehicle: PurchaseSection
+            vehicle: AuctionNode
         ) {
             // A null issue list is sent as an empty list, giving issues_count 0.
             val issues = fragment.arbitrationViewModel.arbitrationIssues.value?.map { issue ->
@@ -43,18 +45,19 @@ class ClaimDetailFragment : AuctionFragment() {
                 )
             } ?: emptyList()
             fragment.analytics.track(
-                context = fragment.requireContext(),
-                event = "Arbitration Claim Form Submitted",
-                screenName = "info"
-            ) {
-                put("purchase_id", vehicle.id)
-                put("year", vehicle.vehicleDetails.year)
-                put("make", vehicle.vehicleDetails.make)
-                put("model", vehicle.vehicleDetails.model)
-                put("trim", vehicle.vehicleDetails.trim)
-                put("issues_count", issues.size)
-                put("issues", issues)
-            }
+                fragment.requireContext(),
+                "Arbitration Claim Form Submitted",
+                "info",
+                Properties().apply {
+                    put("purchase_id", vehicle.id)
+                    put("year", vehicle.vehicleDetails.year)
+                    put("make", vehicle.vehicleDetails.make)
+                    put("model", vehicle.vehicleDetails.model)
+                    put("trim", vehicle.vehicleDetails.trim)
+                    put("issues_count", issues.size)
+                    put("issues", issues)
+                }
+            )
         }
     }
 
@@ -112,13 +115,13 @@ class ClaimDetailFragment : AuctionFragment() {
                         issueCategoryDropdown.setOnClickListener(null)
                         issueSubCategoryDropdown.setOnClickListener(null)
                         issueIssueTypeDropdown.setOnClickListener(null)
-                        note.recycle()
+                        note.removeAllTextWatchers()
                         note.setFocusChangeListener(null)
                     }
                 }
             }
             currentOdometerLayout.setFocusChangeListener(null)
-            currentOdometerLayout.recycle()
+            currentOdometerLayout.removeAllTextWatchers()
             headerBackButton.setOnClickListener(null)
             backButton.setOnClickListener(null)
             closeButton.setOnClickListener(null)
@@ -247,7 +250,7 @@ class ClaimDetailFragment : AuctionFragment() {
             }
             // With no issues yet, this makes the same call as the add-issue button.
             if (arbitrationViewModel.arbitrationIssues.value.isNullOrEmpty()) {
-                issueAdapter.refreshIssues()
+                arbitrationViewModel.addIssue()
             }
         }
         binding?.addIssueButton?.setOnClickListener {
@@ -257,14 +260,14 @@ class ClaimDetailFragment : AuctionFragment() {
 
     private fun applyIssues(fragment: ClaimDetailFragment, issues: List<ArbitrationIssueAdapter.Issue>?) {
         if (issues != null) {
-            fragment.issueAdapter.updateIssues(issues)
+            fragment.issueAdapter.setIssues(issues)
         }
     }
 
     private fun onSubmitClick(
         fragment: ClaimDetailFragment,
         binding: FragmentClaimDetailBinding,
-        section: PurchaseSection,
+        section: AuctionNode,
         submitButton: View
     ) {
         // Typed note text lives in the visible row views, so it is copied into the view model
@@ -357,7 +360,7 @@ class ClaimDetailFragment : AuctionFragment() {
         // Does nothing once the view is gone.
         fragment.binding?.root?.let { root ->
             fragment.hideKeyboard(root)
-            fragment.issueAdapter.refreshIssues()
+            fragment.arbitrationViewModel.addIssue()
         }
     }
 
@@ -382,6 +385,10 @@ class ClaimDetailFragment : AuctionFragment() {
         }
 
         findNavController().popBackStack()
+    }
+
+    fun setLoading(loading: Boolean) {
+        (activity as? MainActivity)?.showLoading(loading)
     }
 
     fun hideKeyboard(view: View) {
