@@ -12,8 +12,8 @@ class PurchaseDetailViewModel(private val listingDetailsRepository: ListingDetai
     val listingId: MutableLiveData<String?>
         get() = _listingId
 
-    private var _media = MutableLiveData<Media?>()
-    val media: MutableLiveData<Media?>
+    private var _media = MutableLiveData<List<Any?>?>()
+    val media: MutableLiveData<List<Any?>?>
         get() = _media
 
     /**
@@ -25,7 +25,7 @@ class PurchaseDetailViewModel(private val listingDetailsRepository: ListingDetai
         if (result is ApiResult.Success) {
             // setting value has to happen on the main thread, so this must run on the main
             // dispatcher.
-            _media.value = result.data.inspection?.inspectionDataFields?.media
+            _media.value = result.value.inspectionByListingId?.inspectionDataFields?.media
         }
     }
 
