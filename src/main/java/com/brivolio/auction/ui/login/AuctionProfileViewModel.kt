@@ -11,13 +11,12 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logException
 import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumErrorSource
-import com.datadog.android.rum.a_2
+import com.datadog.android.rum.GlobalRumMonitor
 import app.graphql.UserInfoArcQuery
 import app.input.DeletePushTokenInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
-import l6.b0_2
-import l6.c0_2
+import com.apollographql.apollo.api.Optional
 import com.brivolio.bigfederatedgraph.network.type.CreateUserProfileInput
 
 /**
@@ -85,7 +84,7 @@ internal class AuctionProfileViewModel(
             is ApiResult.Success -> {
                 val token = result.value.velocicastJwt
                 // Only whether the token is null is recorded, never the token itself.
-                a_2.b().o(
+                GlobalRumMonitor.get().addAction(
                     RumActionType.CUSTOM,
                     "velocicast_jwt_fetch_success",
                     mapOf("token_is_null" to (token == null).toString())
@@ -98,7 +97,7 @@ internal class AuctionProfileViewModel(
             }
 
             is ApiResult.Error -> {
-                a_2.b().s(
+                GlobalRumMonitor.get().addError(
                     "Velocicast JWT fetch failed", RumErrorSource.NETWORK,
                     result.exception, mapOf("error_type" to "velocicast_jwt_fetch_failure")
                 )
@@ -183,7 +182,7 @@ internal class AuctionProfileViewModel(
     ) {
         val input = SetEventNotificationPreferenceInput(
             eventName = eventName,
-            groupScope = if (groupScope == null) b0_2.c else c0_2(groupScope),
+            groupScope = Optional.presentIfNotNull(groupScope),
             optedOut = optedOut
         )
         when (userProfileRepository.updateSettings(input)) {
@@ -204,7 +203,7 @@ internal class AuctionProfileViewModel(
             _savePushNotificationError.value = true
             return
         }
-        val representativeId = userResult.user.payload?.representativeId
+        val representativeId = userResult.user.onUserPayload?.representativeId
         if (representativeId == null) {
             _savePushNotificationError.value = true
             return
@@ -212,7 +211,7 @@ internal class AuctionProfileViewModel(
 
         val input = StorePushTokenInput(
             representativeId = representativeId,
-            push_token = token
+            token = token
         )
         when (userProfileRepository.updateAvatar(input)) {
             is ApiResult.Success -> {
@@ -313,7 +312,7 @@ internal class AuctionProfileViewModel(
             _deletePushNotificationError.value = true
             return
         }
-        val representativeId = userResult.user.payload?.representativeId
+        val representativeId = userResult.user.onUserPayload?.representativeId
         if (representativeId == null) {
             _deletePushNotificationError.value = true
             return
@@ -343,7 +342,7 @@ internal class AuctionProfileViewModel(
                 // A success with a null payload counts as an error and leaves any earlier
                 // _userInfo in place. So a value set here always has a non-null payload, though
                 // representativeId may still be null.
-                result.value.user.payload?.let {
+                result.value.user.onUserPayload?.let {
                     _userInfo.value = result.value
                     _userInfoError.value = false
                 } ?: run {
