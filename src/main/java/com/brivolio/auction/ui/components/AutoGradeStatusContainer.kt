@@ -62,7 +62,7 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundNeutralSubtle(),
+                                HeliosExtendedColors.backgroundWeak,
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md),
@@ -79,8 +79,8 @@ fun AutoGradeStatusContainer(
                         AuctionText(
                             text = state.autoGradeValue.takeIf { !it.isNullOrBlank() }
                                 ?: stringResource(R.string.not_available),
-                            color = HeliosExtendedColors.getTextDefault(),
-                            textStyle = AuctionTextStyle.LabelXs
+                            color = HeliosExtendedColors.textDefault,
+                            style = AuctionTextStyle.LabelXs
                         )
                     }
                 }
@@ -91,7 +91,7 @@ fun AutoGradeStatusContainer(
                     modifier =
                         Modifier
                             .height(BadgeHeight.dp)
-                            .clickable { state.flags.exitOnNotClearPressed?.invoke() },
+                            .clickable { state.onSaleLightsClick?.invoke() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Each light slot always draws an image, either its colour or the off
@@ -126,7 +126,7 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundCritical(),
+                                HeliosExtendedColors.backgroundCritical,
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md),
@@ -134,8 +134,8 @@ fun AutoGradeStatusContainer(
                 ) {
                     AuctionText(
                         text = stringResource(R.string.as_is).uppercase(),
-                        color = HeliosExtendedColors.getTextInverse(),
-                        textStyle = AuctionTextStyle.LabelXs,
+                        color = HeliosExtendedColors.textInverse,
+                        style = AuctionTextStyle.LabelXs,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -149,17 +149,17 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundInformational(),
+                                HeliosExtendedColors.backgroundInformational,
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md)
-                            .clickable { state.flags.exitOnAuctionLightPressed?.invoke() },
+                            .clickable { state.onSaleLightsClick?.invoke() },
                     contentAlignment = Alignment.Center
                 ) {
                     AuctionText(
                         text = stringResource(R.string.t_a).uppercase(),
-                        color = HeliosExtendedColors.getTextInverse(),
-                        textStyle = AuctionTextStyle.LabelXs,
+                        color = HeliosExtendedColors.textInverse,
+                        style = AuctionTextStyle.LabelXs,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -170,7 +170,7 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundWarningSubtle(),
+                                HeliosExtendedColors.backgroundWarningSubtle,
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md),
@@ -178,8 +178,8 @@ fun AutoGradeStatusContainer(
                 ) {
                     AuctionText(
                         text = stringResource(R.string.operation_status_inoperational),
-                        color = HeliosExtendedColors.getTextWarning(),
-                        textStyle = AuctionTextStyle.LabelXs,
+                        color = HeliosExtendedColors.textWarning,
+                        style = AuctionTextStyle.LabelXs,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -190,7 +190,7 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundInformationalSubtle(),
+                                HeliosExtendedColors.backgroundInformationalSubtle,
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md),
@@ -199,8 +199,8 @@ fun AutoGradeStatusContainer(
                     // maxLines = 1 keeps the label on one line inside the fixed 24dp height.
                     AuctionText(
                         text = stringResource(R.string.retail_ready),
-                        color = HeliosExtendedColors.getTextInformational(),
-                        textStyle = AuctionTextStyle.LabelXs,
+                        color = HeliosExtendedColors.textInformational,
+                        style = AuctionTextStyle.LabelXs,
                         textAlign = TextAlign.Center,
                         maxLines = 1
                     )
@@ -213,7 +213,7 @@ fun AutoGradeStatusContainer(
                         Modifier
                             .height(BadgeHeight.dp)
                             .background(
-                                HeliosExtendedColors.getBackgroundPrimarySubtle(),
+                                HeliosExtendedColors.backgroundPrimarySubtle,
                                 RoundedCornerShape(HeliosBorderRadius.lg)
                             )
                             .padding(horizontal = HeliosSpacing.md),
@@ -231,8 +231,8 @@ fun AutoGradeStatusContainer(
                         // maxLines = 1 keeps the label on one line inside the fixed 24dp height.
                         AuctionText(
                             text = stringResource(R.string.price_drop),
-                            color = HeliosExtendedColors.getTextPrimary(),
-                            textStyle = AuctionTextStyle.LabelXs,
+                            color = HeliosExtendedColors.textPrimary,
+                            style = AuctionTextStyle.LabelXs,
                             textAlign = TextAlign.Center,
                             maxLines = 1
                         )

@@ -40,19 +40,19 @@ object HeliosExtendedTypography {
      * Same size and line height as brandXl but SemiBold with twice the tracking: -0.02em at 72sp
      * is -1.44sp.
      */
-    val heading_5xl = TextStyle(
+    val heading5xl = TextStyle(
         fontFamily = InterFontFamily, fontSize = 72.sp, fontWeight = FontWeight.SemiBold,
         lineHeight = 68.sp, letterSpacing = (-0.02).em,
     )
-    val heading_4xl = TextStyle(
+    val heading4xl = TextStyle(
         fontFamily = InterFontFamily, fontSize = 56.sp, fontWeight = FontWeight.SemiBold,
         lineHeight = 64.sp, letterSpacing = (-0.02).em,
     )
-    val heading_3xl = TextStyle(
+    val heading3xl = TextStyle(
         fontFamily = InterFontFamily, fontSize = 40.sp, fontWeight = FontWeight.SemiBold,
         lineHeight = 44.sp, letterSpacing = (-0.02).em,
     )
-    val heading_2xl = TextStyle(
+    val heading2xl = TextStyle(
         fontFamily = InterFontFamily, fontSize = 28.sp, fontWeight = FontWeight.SemiBold,
         lineHeight = 32.sp, letterSpacing = (-0.02).em,
     )
