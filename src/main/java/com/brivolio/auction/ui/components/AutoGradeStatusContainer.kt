@@ -85,7 +85,7 @@ fun AutoGradeStatusContainer(
                     }
                 }
             }
-            // A null exitOnNotClearPressed leaves the lights tappable but with no effect.
+            // A null onSaleLightsClick leaves the lights tappable but with no effect.
             if (state.isNotClear) {
                 Row(
                     modifier =

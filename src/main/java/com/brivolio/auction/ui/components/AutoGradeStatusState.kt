@@ -31,6 +31,6 @@ data class AutoGradeStatusState(
      * titleAvailability, not on the other flags.
      */
     fun getLightState(context: Context): AutogradeStatusHelper.LightState {
-        return AutogradeStatusHelper().buildLightState(context, guarantee, titleAvailability)
+        return AutogradeStatusHelper.buildLightState(context, guarantee, titleAvailability)
     }
 }
