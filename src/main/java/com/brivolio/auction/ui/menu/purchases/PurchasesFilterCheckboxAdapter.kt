@@ -19,6 +19,18 @@ class PurchasesFilterCheckboxAdapter<T>(
     private val toDisplayOrder: Comparator<T>
 ) : RecyclerView.Adapter<PurchasesFilterCheckboxAdapter<T>.PurchasesFilterCheckboxViewHolder>() {
 
+    /**
+     * The form the filter screen uses: the allowed and selected options, a refresh after each
+     * click, the label of an option and the display order.
+     */
+    constructor(
+        optionsAllowed: List<T>,
+        optionsSelected: List<T>,
+        refreshAction: () -> Unit,
+        textFunction: (T) -> String,
+        comparator: Comparator<T>
+    ) : this(optionsAllowed, optionsSelected, { refreshAction() }, { item, _ -> textFunction(item) }, comparator)
+
     override fun getItemCount(): Int = filterList.count()
 
     override fun onBindViewHolder(holder: PurchasesFilterCheckboxViewHolder, position: Int) {
