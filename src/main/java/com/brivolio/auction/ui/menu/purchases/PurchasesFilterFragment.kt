@@ -9,8 +9,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brivolio.adesaauctiongraph.network.GetSitesArcQuery
-import com.brivolio.adesaauctiongraph.network.UserInfoArcQuery
+import app.graphql.GetSitesArcQuery
+import app.graphql.UserInfoArcQuery
 import androidx.navigation.fragment.findNavController
 import app.graphql.Dealer3
 import app.graphql.OperatingSite

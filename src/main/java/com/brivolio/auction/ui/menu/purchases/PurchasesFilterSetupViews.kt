@@ -2,8 +2,8 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.brivolio.adesaauctiongraph.network.GetSitesArcQuery
-import com.brivolio.adesaauctiongraph.network.UserInfoArcQuery
+import app.graphql.GetSitesArcQuery
+import app.graphql.UserInfoArcQuery
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
 import com.brivolio.adesaauctiongraph.network.type.ClaimStatus
 import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
