@@ -220,7 +220,7 @@ class ClaimDetailFragment : AuctionFragment() {
                 currentOdometerLayout.addTextWatcher(odometerWatcher)
                 // Gaining focus on an empty field shows the required error at once. Every other
                 // focus change runs full validation.
-                currentOdometerLayout.setFocusChangeListener { hasFocus ->
+                currentOdometerLayout.setFocusChangeListener { _, hasFocus ->
                     if (hasFocus && currentOdometerLayout.text.isNullOrBlank()) {
                         currentOdometerLayout.setError(getString(R.string.odometer_required))
                     } else {
@@ -290,9 +290,9 @@ class ClaimDetailFragment : AuctionFragment() {
                 val holder = issuesRecyclerView.getChildViewHolder(issuesRecyclerView.getChildAt(i))
                 if (holder is ArbitrationIssueAdapter.IssueViewHolder) {
                     holder.binding.apply {
-                        issueCategoryDropdown.validate()
-                        issueSubCategoryDropdown.validate()
-                        issueIssueTypeDropdown.validate()
+                        issueCategoryDropdown.validateInput()
+                        issueSubCategoryDropdown.validateInput()
+                        issueIssueTypeDropdown.validateInput()
                         note.validate()
                     }
                 }
