@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.q0_2
 import androidx.core.content.ContextCompat
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ArbitrationIneligibleDialogFragmentBinding
@@ -114,9 +113,6 @@ class ArbitrationIneligibleDialogFragment : HeliosDialogFragment() {
                     // If this throws, the phone link is dropped, but the email link and support
                     // hours are still shown.
                     logAuctionEvent(message = "Phone permission denied: $e", logType = AuctionLogType.ERROR)
-                    val tree = jk.a_2.a
-                    AuctionLogType.ERROR.toLogLevel()
-                    q0_2.y(tree, arrayOf<Any>(), null, 1, null)
                     showToast(contextNonNull, getString(R.string.phone_permission_denied))
                 }
             }
@@ -188,9 +184,6 @@ class ArbitrationIneligibleDialogFragment : HeliosDialogFragment() {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             logAuctionEvent(message = "Phone call failed: $e", logType = AuctionLogType.ERROR)
-            val tree = jk.a_2.a
-            AuctionLogType.ERROR.toLogLevel()
-            q0_2.y(tree, arrayOf<Any>(), null, 1, null)
             weakContext?.get()?.let { contextNonNull -> showToast(contextNonNull, getString(R.string.phone_not_found)) }
         }
     }
