@@ -5,7 +5,6 @@ import androidx.navigation.NavDirections
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
-import com.brivolio.bigfederatedgraph.network.type.ListingType
 
 /**
  * The constructor is private, so this class is only used through its companion functions.
@@ -69,34 +68,34 @@ class CreateAccountFragmentDirections private constructor() {
      */
     fun actionDeeplinkToListingDetails(
       inventoryId: String,
-      listingType: ListingType,
       listingId: String,
-      source: BottomSheetBidSource,
-      navigationAnalyticsName: String = "Vehicle Detail",
-      postSale: Boolean = false
+      source: BottomSheetBidSource
     ): NavDirections = MobileNavigationDirections.actionDeeplinkToListingDetails(inventoryId,
-        listingType, listingId, source, navigationAnalyticsName, postSale)
+        listingId, source)
 
-    fun actionDeeplinkToSRP(
-      searchQuery: String = "",
-      sale: Boolean = false,
-      navigationAnalyticsName: String = "Browse"
-    ): NavDirections = MobileNavigationDirections.actionDeeplinkToSRP(searchQuery, sale,
-        navigationAnalyticsName)
+    fun actionDeeplinkToSRP(searchQuery: String = ""): NavDirections =
+        MobileNavigationDirections.actionDeeplinkToSRP(searchQuery)
 
     fun navigateToListings(navigationAnalyticsName: String = "Browse", searchQuery: String = ""):
         NavDirections = MobileNavigationDirections.navigateToListings(navigationAnalyticsName,
         searchQuery)
 
-    fun navigateToPurchaseHistory(tabIndex: Int = 0, navigationAnalyticsName: String =
-        "Purchases"): NavDirections =
-        MobileNavigationDirections.navigateToPurchaseHistory(tabIndex, navigationAnalyticsName)
+    fun navigateToPurchaseHistory(
+      tabIndex: Int = 0,
+      fireAnalytic: Boolean = true,
+      navigationAnalyticsName: String = "Purchases"
+    ): NavDirections = MobileNavigationDirections.navigateToPurchaseHistory(tabIndex, fireAnalytic,
+        navigationAnalyticsName)
 
-    fun navigateToMyBids(tabIndex: Int = 0, navigationAnalyticsName: String = "Bid Management"):
-        NavDirections = MobileNavigationDirections.navigateToMyBids(tabIndex, navigationAnalyticsName)
+    fun navigateToMyBids(
+      tabIndex: Int = 0,
+      shouldClearData: Boolean = false,
+      navigationAnalyticsName: String = "Bid Management"
+    ): NavDirections = MobileNavigationDirections.navigateToMyBids(tabIndex, shouldClearData,
+        navigationAnalyticsName)
 
-    fun actionNavigateToBidHistory(navigationAnalyticsName: String = "Bid History"): NavDirections
-        = MobileNavigationDirections.actionNavigateToBidHistory(navigationAnalyticsName)
+    fun actionNavigateToBidHistory(): NavDirections =
+        MobileNavigationDirections.actionNavigateToBidHistory()
 
     fun navigateToUpdate(navigationAnalyticsName: String = "Application Update"): NavDirections =
         MobileNavigationDirections.navigateToUpdate(navigationAnalyticsName)
@@ -123,7 +122,7 @@ class CreateAccountFragmentDirections private constructor() {
       endDateTime: String,
       startDateTime: String,
       extensionDateTime: String,
-      vehicleVin: String,
+      vehicleVin: String?,
       navigationAnalyticsName: String = "Notes"
     ): NavDirections = MobileNavigationDirections.navigateToNotes(listingId, inventoryId, noteText,
         source, endDateTime, startDateTime, extensionDateTime, vehicleVin,
@@ -135,7 +134,6 @@ class CreateAccountFragmentDirections private constructor() {
     fun navigateToSettings(navigationAnalyticsName: String = "Settings"): NavDirections =
         MobileNavigationDirections.navigateToSettings(navigationAnalyticsName)
 
-    fun deeplinkToSettings(navigationAnalyticsName: String = "Settings"): NavDirections =
-        MobileNavigationDirections.deeplinkToSettings(navigationAnalyticsName)
+    fun deeplinkToSettings(): NavDirections = MobileNavigationDirections.deeplinkToSettings()
   }
 }

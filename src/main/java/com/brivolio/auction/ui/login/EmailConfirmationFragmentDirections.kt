@@ -3,7 +3,6 @@ package com.brivolio.auction.ui.login
 import androidx.navigation.NavDirections
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
-import com.brivolio.bigfederatedgraph.network.type.ListingType
 
 @Suppress("DEPRECATION")
 class EmailConfirmationFragmentDirections private constructor() {
@@ -44,20 +43,13 @@ class EmailConfirmationFragmentDirections private constructor() {
      */
     fun actionDeeplinkToListingDetails(
       inventoryId: String,
-      listingType: ListingType,
       listingId: String,
-      source: BottomSheetBidSource,
-      navigationAnalyticsName: String = "Vehicle Detail",
-      postSale: Boolean = false
-    ): NavDirections =
-        MobileNavigationDirections.actionDeeplinkToListingDetails(inventoryId, listingType,
-        listingId, source, navigationAnalyticsName, postSale)
+      source: BottomSheetBidSource
+    ): NavDirections = MobileNavigationDirections.actionDeeplinkToListingDetails(inventoryId,
+        listingId, source)
 
-    fun actionDeeplinkToSRP(
-       searchQuery: String = "",
-       sale: Boolean = false,
-       navigationAnalyticsName: String = "Browse"
-    ): NavDirections = MobileNavigationDirections.actionDeeplinkToSRP(searchQuery, sale, navigationAnalyticsName)
+    fun actionDeeplinkToSRP(searchQuery: String = ""): NavDirections =
+        MobileNavigationDirections.actionDeeplinkToSRP(searchQuery)
 
     fun navigateToListings(
        navigationAnalyticsName: String = "Browse",
@@ -65,17 +57,21 @@ class EmailConfirmationFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.navigateToListings(navigationAnalyticsName, searchQuery)
 
     fun navigateToPurchaseHistory(
-       tabIndex: Int = 0,
-       navigationAnalyticsName: String = "Purchases"
-    ): NavDirections = MobileNavigationDirections.navigateToPurchaseHistory(tabIndex, navigationAnalyticsName)
+      tabIndex: Int = 0,
+      fireAnalytic: Boolean = true,
+      navigationAnalyticsName: String = "Purchases"
+    ): NavDirections = MobileNavigationDirections.navigateToPurchaseHistory(tabIndex, fireAnalytic,
+        navigationAnalyticsName)
 
     fun navigateToMyBids(
-       tabIndex: Int = 0,
-       navigationAnalyticsName: String = "Bid Management"
-    ): NavDirections = MobileNavigationDirections.navigateToMyBids(tabIndex, navigationAnalyticsName)
+      tabIndex: Int = 0,
+      shouldClearData: Boolean = false,
+      navigationAnalyticsName: String = "Bid Management"
+    ): NavDirections = MobileNavigationDirections.navigateToMyBids(tabIndex, shouldClearData,
+        navigationAnalyticsName)
 
-    fun actionNavigateToBidHistory(navigationAnalyticsName: String = "Bid History"): NavDirections =
-        MobileNavigationDirections.actionNavigateToBidHistory(navigationAnalyticsName)
+    fun actionNavigateToBidHistory(): NavDirections =
+        MobileNavigationDirections.actionNavigateToBidHistory()
 
     fun navigateToUpdate(navigationAnalyticsName: String = "Application Update"): NavDirections =
         MobileNavigationDirections.navigateToUpdate(navigationAnalyticsName)
@@ -102,7 +98,7 @@ class EmailConfirmationFragmentDirections private constructor() {
       endDateTime: String,
       startDateTime: String,
       extensionDateTime: String,
-      vehicleVin: String,
+      vehicleVin: String?,
       navigationAnalyticsName: String = "Notes"
     ): NavDirections =
         MobileNavigationDirections.navigateToNotes(listingId, inventoryId, noteText, source,
@@ -117,7 +113,6 @@ class EmailConfirmationFragmentDirections private constructor() {
     /**
      * This uses the same "Settings" analytics name as navigateToSettings but is a separate action.
      */
-    fun deeplinkToSettings(navigationAnalyticsName: String = "Settings"): NavDirections =
-        MobileNavigationDirections.deeplinkToSettings(navigationAnalyticsName)
+    fun deeplinkToSettings(): NavDirections = MobileNavigationDirections.deeplinkToSettings()
   }
 }
