@@ -4,14 +4,14 @@ import android.view.View
 
 class AuctionSelectInputClickListener(private val input: AuctionSelectInput, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Every index, including values other than 0 and 1, calls handleClick the same way.
+        // Every index, including values other than 0 and 1, calls showDropdown the same way.
         when(index) {
             0 ->
-                input.handleClick(v)
+                input.showDropdown(v)
             1 ->
-                input.handleClick(v)
+                input.showDropdown(v)
             else ->
-                input.handleClick(v)
+                input.showDropdown(v)
         }
     }
 }

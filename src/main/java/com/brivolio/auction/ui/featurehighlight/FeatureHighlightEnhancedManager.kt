@@ -171,7 +171,8 @@ class FeatureHighlightEnhancedManager(
             tooltipBinding,
             config.caretOrientation,
             config.caretOffsetPx,
-            isDismissible = true
+            // Not layout-stable: the popup is outside-touchable, so it can be dismissed.
+            layoutStable = false
         )
 
         tooltipBinding.root.animate()

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.featurehighlight
 
 import android.view.View
+import com.brivolio.auction.AuctionApplication
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logException
 import com.brivolio.auction.ui.components.CaretOrientation
@@ -17,7 +18,7 @@ fun View.showFeatureHighlight(
         postDelayed({
             showFeatureHighlightWithManager(
                 anchor = this,
-                config = highlight.config,
+                config = highlight.toConfig(caretOrientation, thunkAction),
                 caretOrientation = caretOrientation,
                 thunkAction = thunkAction
             )
@@ -38,4 +39,39 @@ private fun persistenceFor(view: View): FeatureHighlightPersistence? {
 fun FeatureHighlight.shouldShow(persistence: FeatureHighlightPersistence): Boolean {
     // A flag with no stored value counts as not dismissed.
     return enabled && !persistence.readState(flagName).isDismissed
+}
+
+/**
+ * Builds the tooltip configuration from the remote-config highlight. The thunk, if any, runs when
+ * the tooltip is dismissed.
+ */
+fun FeatureHighlight.toConfig(
+    caretOrientation: CaretOrientation,
+    thunkAction: ThunkAction? = null,
+): FeatureHighlightConfig = FeatureHighlightConfig(
+    flagName = flagName,
+    title = header,
+    message = body,
+    showIcon = showBadge,
+    caretOrientation = caretOrientation,
+    onDismissed = thunkAction,
+)
+
+/**
+ * Shows the highlight through the application's FeatureHighlightEnhancedManager. Without a
+ * manager (Koin not started, or a non-auction application) nothing is shown.
+ */
+fun showFeatureHighlightWithManager(
+    anchor: View,
+    config: FeatureHighlightConfig,
+    caretOrientation: CaretOrientation = config.caretOrientation,
+    thunkAction: ThunkAction? = null,
+) {
+    val app = anchor.context.applicationContext as? AuctionApplication ?: return
+    val manager = app.featureHighlightManager ?: return
+    val finalConfig = config.copy(
+        caretOrientation = caretOrientation,
+        onDismissed = config.onDismissed ?: thunkAction,
+    )
+    manager.showHighlight(anchor, finalConfig)
 }

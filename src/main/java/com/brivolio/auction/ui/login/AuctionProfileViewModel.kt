@@ -153,8 +153,8 @@ internal class AuctionProfileViewModel(
     suspend fun resetMfa() {
         when (val result = userProfileRepository.fetchLinkedAccounts()) {
             is ApiResult.Success -> {
-                val resetMfaResult = result.value.data.result
-                if (resetMfaResult != null && resetMfaResult.success) {
+                val resetMfaResult = result.value.resetMfa.onResetMfaResponse
+                if (resetMfaResult != null && resetMfaResult.wasSuccessfullyReset) {
                     _resetMfaError.value = false
                 }
             }
@@ -318,9 +318,7 @@ internal class AuctionProfileViewModel(
             return
         }
 
-        val input = DeletePushTokenInput(
-            representativeId = representativeId
-        )
+        val input = DeletePushTokenInput(representativeId)
         when (userProfileRepository.updateProfile(input)) {
             is ApiResult.Success -> {
                 _deletePushNotificationError.value = false

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentDealershipOverviewBinding
 import com.brivolio.auction.util.AuctionFragment
-import app.graphql.Address2
+import app.graphql.Address3
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -28,11 +28,17 @@ class DealershipOverviewFragment : AuctionFragment() {
         super.onViewCreated(view, savedInstanceState)
         dealershipDetailsViewModel.dealership.observe(viewLifecycleOwner) { dealer ->
             val binding = binding ?: return@observe
+            // The first address is the street (physical) address, a second one the mailing address.
             val addresses = dealer.addresses.orEmpty()
-            binding.dealershipStreet.text = addresses.firstOrNull { it.addressType.equals("PHYSICAL", true) }?.let { format(it) }
-                ?: addresses.firstOrNull()?.let { format(it) } ?: getString(R.string.not_available)
-            binding.dealershipMailing.text = addresses.firstOrNull { it.addressType.equals("MAILING", true) }?.let { format(it) }
-                ?: getString(R.string.not_available)
+            val street = addresses.firstOrNull()
+            val mailing = addresses.getOrNull(1)
+            binding.dealershipStreet.text = street?.let { format(it) } ?: getString(R.string.not_available)
+            binding.dealershipStreetPart1.text = street?.let { streetLines(it) }
+            binding.dealershipStreetPart2.text = street?.let { cityLine(it) }
+            binding.dealershipMailing.text = mailing?.let { format(it) } ?: getString(R.string.not_available)
+            binding.dealershipMailingPart1.text = mailing?.let { streetLines(it) }
+            binding.dealershipMailingPart2.text = mailing?.let { cityLine(it) }
+            binding.dealership5mNumber.text = dealer.auctionAccessId?.toString() ?: getString(R.string.not_available)
             val goodStanding = dealer.isInGoodStanding != false
             binding.standingStatus.text = getString(if (goodStanding) R.string.good_standing else R.string.bad_standing)
             binding.errorStatus.isVisible = !goodStanding
@@ -44,9 +50,10 @@ class DealershipOverviewFragment : AuctionFragment() {
         binding = null
     }
 
-    private fun format(address: Address2): String = listOfNotNull(
-        address.addressLine1,
-        address.addressLine2,
-        listOfNotNull(address.city, address.stateProvince, address.postCode).joinToString(" ")
-    ).filter { it.isNotBlank() }.joinToString("\n")
+    private fun streetLines(address: Address3): String =
+        listOfNotNull(address.line1, address.line2, address.line3).filter { it.isNotBlank() }.joinToString("\n")
+
+    private fun cityLine(address: Address3): String = "${address.city}, ${address.state} ${address.postalCode}"
+
+    private fun format(address: Address3): String = streetLines(address) + "\n" + cityLine(address)
 }

@@ -16,6 +16,12 @@ object HeliosBorderRadius {
     val xl: Dp = 16.dp
     val xl2: Dp = 24.dp
 
+    // Named steps used by the feature-highlight callout; aliases of the steps above.
+    val small: Dp = sm
+    val medium: Dp = md
+    val mlarge: Dp = lg
+    val large: Dp = xl
+
     /** Pill/fully rounded shape */
     val round: Dp = 99999.dp
 }

@@ -19,4 +19,12 @@ object HeliosSpacing {
     val xl7 = 64.dp
     val xl8 = 80.dp
     val xl9 = 120.dp
+
+    // Named steps used by the feature-highlight callout; each is an alias of a step above.
+    val xxsmall = xs
+    val xsmall = sm
+    val small = md
+    val medium = lg
+    val mlarge = xl
+    val large = xl
 }
