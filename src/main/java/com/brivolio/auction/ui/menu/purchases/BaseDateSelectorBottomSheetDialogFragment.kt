@@ -10,9 +10,11 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.DateDialogFragmentBinding
 import com.brivolio.auction.util.extensions.startOfDay
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.time.ZonedDateTime
 
-abstract class BaseDateSelectorBottomSheetDialogFragment : lb.e() {
+abstract class BaseDateSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var binding: DateDialogFragmentBinding? = null
     private var selectedDate: ZonedDateTime? = null
@@ -61,7 +63,7 @@ abstract class BaseDateSelectorBottomSheetDialogFragment : lb.e() {
 
                 // This is the only place selectedDate is assigned, so Save reports a date only
                 // after the user taps a day.
-                selectedDate = startOfDay(zonedDateTime)
+                selectedDate = zonedDateTime.startOfDay()
             }
             save.setOnClickListener {
                 // With no day tapped, Save just dismisses without calling onDateSelected.
@@ -72,7 +74,7 @@ abstract class BaseDateSelectorBottomSheetDialogFragment : lb.e() {
                 dismiss()
             }
         }
-        (dialog as? lb.d)?.f()?.K(BottomSheetBehavior.STATE_EXPANDED)
-        (dialog as? lb.d)?.f()?.M = true
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        (dialog as? BottomSheetDialog)?.behavior?.skipCollapsed = true
     }
 }
