@@ -52,16 +52,16 @@ class ArbitrationClaimDetailsBottomSheetFragment : BottomSheetDialogFragment() {
         // the close button is wired.
         arbitrationViewModel.currentClaim.value?.let { arbitration ->
             binding?.arbClaimSubmittedDateValue?.text =
-                formatUsDateInZone(arbitration.submittedDate.toString())
+                arbitration.openedDateTime.toString().formatUsDateInZone()
             // A missing odometer shows the not-available text instead of a mileage label.
             binding?.arbClaimSubmittedOdometerValue?.text = arbitration.odometer?.let {
                 getString(R.string.mileage_label_full, formatInteger(it.toInt()))
             } ?: getString(R.string.not_available)
 
-            if (arbitration.issues.isNotEmpty()) {
+            if (arbitration.complaints.isNotEmpty()) {
                 // With one issue, the section title takes the singular label. With several, the
                 // section title is hidden and each issue shows its own numbered title.
-                if (arbitration.issues.size == 1) binding?.arbClaimIssuesSectionTitle?.text =
+                if (arbitration.complaints.size == 1) binding?.arbClaimIssuesSectionTitle?.text =
                     getString(R.string.arbitration_issue)
                 else binding?.arbClaimIssuesSectionTitle?.visibility = View.GONE
 
@@ -77,13 +77,13 @@ class ArbitrationClaimDetailsBottomSheetFragment : BottomSheetDialogFragment() {
                     )
                 }
 
-                arbitration.issues.forEachIndexed { index, complaint ->
+                arbitration.complaints.forEachIndexed { index, complaint ->
                     arbitrationIssueBinding = ArbitrationClaimIssueBinding.inflate(layoutInflater)
                     // The field is replaced on every pass, so after the loop it refers to the last
                     // issue only.
                     arbitrationIssueBinding?.apply {
                         // Numbering is 1-based, so index 2 is labelled 3.
-                        if (arbitration.issues.size > 1) claimArbIssueTitle.text =
+                        if (arbitration.complaints.size > 1) claimArbIssueTitle.text =
                             this@ArbitrationClaimDetailsBottomSheetFragment.getString(
                                 R.string.issue_number_label, index + 1
                             )
@@ -98,7 +98,7 @@ class ArbitrationClaimDetailsBottomSheetFragment : BottomSheetDialogFragment() {
                         issuesLayout.addView(root)
 
                         // Add horizontal line after each issue except the last one
-                        if (index < arbitration.issues.size - 1) {
+                        if (index < arbitration.complaints.size - 1) {
                             // A divider goes between issues only, so 3 issues get 2 dividers and a
                             // single issue gets none.
                             val line = View(context).apply {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
@@ -140,7 +140,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                         ?.toString()
                         ?.toImageUrl(ImageType.FULL)
                 )
-                .transform(h_2(), RoundedCorners(radius))
+                .transform(CenterCrop(), RoundedCorners(radius))
                 .placeholder(R.drawable.no_image)
                 .error(R.drawable.no_image)
                 .into(arbClaimVehicleImage)
