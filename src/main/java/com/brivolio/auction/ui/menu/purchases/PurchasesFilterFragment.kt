@@ -76,7 +76,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         // This must be read before setupViews, which builds the sort label from it. Re-reading
         // here means a recreated view starts from the filter view model's sort, not the last local
         // choice.
-        sortRadioValue = purchasesFilterViewModel.getSortByValue()
+        sortRadioValue = purchasesFilterViewModel.getSortByValue() ?: PurchasesSort.SORT_BY_MOST_RECENT
         setupViews()
         return binding?.root
     }
