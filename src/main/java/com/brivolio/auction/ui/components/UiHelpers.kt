@@ -3,14 +3,11 @@ package com.brivolio.auction.ui.components
 import android.content.Context
 import android.content.res.Resources
 import android.widget.TextView
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MutableLiveData
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
-import com.brivolio.auction.ui.menu.buy.ListingDetailFragment
 import com.brivolio.auction.ui.menu.buy.ListingsFilterFragment
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
-import com.brivolio.auction.ui.theme.AuctionTheme
-import com.brivolio.auction.ui.theme.HeliosExtendedColors
 import com.google.android.gms.internal.mlkit_common.zzay
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfa
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn
@@ -20,7 +17,6 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzct
 import com.google.firebase.encoders.FieldDescriptor
 import java.util.ArrayList
 import java.util.Locale
-import views.TextViewHolder
 
 abstract class UiHelpers {
     companion object {
@@ -88,17 +84,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getExtendedColor(theme: AuctionTheme, composer: androidx.compose.runtime.l_2): Long {
-            theme.getExtendedColors(composer)
-
-            return HeliosExtendedColors.getTextDefault()
-        }
-
-        @JvmStatic
         fun applyFilterRepository(viewModel: ListingsViewModel, key: String): FilterRepository {
-            val filterRepository = viewModel.getFilterRepository()
+            val filterRepository = viewModel.filterRepository
             filterRepository.clearFilterByKey(key)
-            val result = viewModel.getFilterRepository()
+            val result = viewModel.filterRepository
             return result
         }
 
@@ -121,47 +110,24 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createTextViewHolder(contentDesc: Context, contentDescription: String, textView: TextView): TextViewHolder {
-            return TextViewHolder(textView)
-        }
-
-        @JvmStatic
-        fun composeWithRestartGroup(
-            currentComposer: androidx.compose.runtime.l_2,
-            modifier: androidx.compose.ui.p_2,
-            block: (Any?, Any?) -> Any?,
-            composer: androidx.compose.runtime.q_2,
-            offset: Int
-        ): Any? {
-            androidx.compose.runtime.b_2.H(currentComposer, modifier, block)
-            composer.b0(offset)
-            val updateScope: Any? = composer.P()
-            return updateScope
-        }
-
-        @JvmStatic
-        fun getDetailStateValue(fragment: ListingDetailFragment): Any? {
-            val detailViewModel = fragment.getDetailViewModel()
-            val stateFlow = detailViewModel.getListingState()
-            val value = stateFlow.d()
-            return value
-        }
-
-        @JvmStatic
         fun getFilterStateValue(fragment: ListingsFilterFragment): Any? {
             // Same path as getViewModelStateValue, starting from the fragment's list view model.
-            val listViewModel = fragment.getListViewModel()
-            val filterRepo = listViewModel.getFilterRepository()
+            val listViewModel = fragment.listViewModel
+            val filterRepo = listViewModel.filterRepository
             val stateFlow = filterRepo.getSearchAggregations()
-            val value = stateFlow.d()
+            val value = stateFlow.value
             return value
         }
+
+        /** Same as getFilterStateValue: the filter repository's current search aggregations. */
+        @JvmStatic
+        fun getFilterAggregates(fragment: ListingsFilterFragment): Any? = getFilterStateValue(fragment)
 
         @JvmStatic
         fun getViewModelStateValue(viewModel: ListingsViewModel): Any? {
-            val filterRepo = viewModel.getFilterRepository()
+            val filterRepo = viewModel.filterRepository
             val stateFlow = filterRepo.getSearchAggregations()
-            val value = stateFlow.d()
+            val value = stateFlow.value
             return value
         }
 
@@ -199,22 +165,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun searchFilteredListings(fragment: ListingsFilterFragment, searchTerm: String, indexName: String, filterQuery: String): List<Any?> {
             fragment.updateIssueFilter(searchTerm, indexName)
-            val listViewModel = fragment.getListViewModel()
-            val filterRepo = listViewModel.getFilterRepository()
+            val listViewModel = fragment.listViewModel
+            val filterRepo = listViewModel.filterRepository
             return filterRepo.getFilterItemsByType(filterQuery)
-        }
-
-        @JvmStatic
-        fun createSkeletonLoader(
-            target: TextView,
-            viewMessage: String,
-            contextMessage: String
-        ): koleton.d_2 {
-            val context = target.getContext()
-
-            val builder = koleton.c_2.a(context)
-
-            return builder
         }
 
         @JvmStatic
@@ -226,14 +179,11 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun resetListToEmpty(target: v0_2) {
-            val newList = ArrayList<Any>()
-            target.k(newList)
-        }
-
-        @JvmStatic
-        fun addLongProperty(propertyValue: Long, target: com.google.gson.i_2, key: String) {
-            target.m(key, propertyValue)
+        @Suppress("UNCHECKED_CAST")
+        fun resetListToEmpty(target: MutableLiveData<out Any?>) {
+            // The targets hold List or MutableList values; an empty ArrayList is both.
+            val newList = ArrayList<Any?>()
+            (target as MutableLiveData<Any?>).value = newList
         }
 
         @JvmStatic
