@@ -7,6 +7,6 @@ import com.brivolio.auction.databinding.FullWidthTooltipBinding
  * Exposes the full-width tooltip layout's up and down caret images.
  */
 internal class FullWidthTooltipAdapter(private val binding: FullWidthTooltipBinding) : TooltipBindingAdapter {
-    override fun getTopCaret(): ImageView = binding.tooltipNavUp
-    override fun getBottomCaret(): ImageView = binding.tooltipNavDown
+    override val topCaret: ImageView get() = binding.tooltipNavUp
+    override val bottomCaret: ImageView get() = binding.tooltipNavDown
 }

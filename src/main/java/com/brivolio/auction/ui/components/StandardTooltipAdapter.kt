@@ -6,7 +6,7 @@ import com.brivolio.auction.databinding.StandardTooltipBinding
 /**
  * Hands the standard tooltip binding's up and down caret views to TooltipBindingAdapter.
  */
-private class StandardTooltipAdapter(
+internal class StandardTooltipAdapter(
     private val binding: StandardTooltipBinding
 ) : TooltipBindingAdapter {
     override val topCaret: ImageView

@@ -191,8 +191,8 @@ class TooltipWindow(private val inflater: LayoutInflater) {
         dismiss()
         tipWindow?.run {
             val positioner = TooltipPositioner(anchor.context)
-            positioner.applyFullWidthCaretOrientation(binding, CaretOrientation.TOP)
-            positioner.positionFullWidthTooltip(this, anchor, binding, CaretOrientation.TOP, yOffset, false)
+            TooltipPositioner.applyCaretOrientation(binding, CaretOrientation.TOP)
+            positioner.showTooltip(this, anchor, binding, CaretOrientation.TOP, yOffset, false)
         }
     }
 
@@ -212,14 +212,14 @@ class TooltipWindow(private val inflater: LayoutInflater) {
         dismiss()
         tipWindow?.run {
             val positioner = TooltipPositioner(anchor.context)
-            positioner.applyCaretOrientation(StandardTooltipAdapter(binding), CaretOrientation.TOP)
+            TooltipPositioner.setCaretVisibility(StandardTooltipAdapter(binding), CaretOrientation.TOP)
             positioner.positionTooltip(
-                tipWindow = this,
-                view = anchor,
-                content = StandardTooltipAdapter(binding),
-                orientation = CaretOrientation.TOP,
-                desiredYOffset = -50f,
-                showNextTip = false
+                popupWindow = this,
+                anchorView = anchor,
+                binding = StandardTooltipAdapter(binding),
+                caretOrientation = CaretOrientation.TOP,
+                caretOffset = -50f,
+                layoutStable = false
             )
         }
     }
