@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.components
 
-import androidx.compose.runtime.a1_2
-import androidx.compose.ui.text.input.z_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Handle number input filtering to ensure valid numeric input
@@ -10,14 +10,14 @@ class DecimalInputFilter(
     val allowDecimal: Boolean,
     val allowNegative: Boolean,
     val onValueChange: (Any?) -> Any?,
-    val valueState: a1_2
+    val valueState: MutableState<TextFieldValue>
 ) : (Any?) -> Any? {
     override fun invoke(newValue: Any?): Any? {
-        val newValInternal = newValue as z_2
+        val newValInternal = newValue as TextFieldValue
 
-        var filtered: String? = newValInternal.a.e
+        var filtered: String? = newValInternal.text
         // Empty text skips the check and is accepted, so the field can be cleared.
-        if (newValInternal.a.e.isNotEmpty()) {
+        if (newValInternal.text.isNotEmpty()) {
             val pattern = StringBuilder("^")
             if (allowNegative) {
                 pattern.append("-?")
@@ -29,7 +29,7 @@ class DecimalInputFilter(
             // With both flags on the pattern is ^-?\d*\.?\d*$, which accepts "-", "." and "1." so
             // partial numbers can be typed, but rejects "1.2.3".
             val regex = Regex(pattern.append("\$").toString())
-            if (!regex.matches(newValInternal.a.e)) {
+            if (!regex.matches(newValInternal.text)) {
                 // A rejected edit leaves the state unchanged.
                 filtered = null
             }
@@ -38,8 +38,8 @@ class DecimalInputFilter(
         if (filtered != null) {
             // Compared before the state is replaced. State is written even when the text is equal,
             // but onValueChange fires only on a text change.
-            val hasChanged = filtered != (valueState.value as z_2).a.e
-            valueState.value = z_2.b(newValInternal, filtered)
+            val hasChanged = filtered != valueState.value.text
+            valueState.value = newValInternal.copy(text = filtered)
 
             if (hasChanged) {
                 onValueChange.invoke(filtered)
