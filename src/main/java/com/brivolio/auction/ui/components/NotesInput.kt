@@ -18,7 +18,7 @@ import com.brivolio.auction.databinding.NoteInputBinding
 import com.brivolio.auction.ui.menu.buy.AuctionViewModel
 import com.brivolio.auction.ui.menu.buy.BidViewModel
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
-import com.brivolio.auction.ui.menu.buy.model.withNote
+import com.brivolio.auction.ui.menu.buy.model.withStatusText
 import com.segment.analytics.Properties
 import app.input.AddInventoryNoteInput
 import kotlinx.coroutines.CoroutineScope
@@ -252,7 +252,7 @@ class NotesInput @JvmOverloads constructor(
                         val index = ListingsViewModel.indexOfListing(listingId, listingsViewModel.listings)
                         val currentItem =
                             if (index >= 0) listingsViewModel.listings.value?.get(index) else null
-                        val updatedItem = currentItem?.withNote(note)
+                        val updatedItem = currentItem?.withStatusText(note)
                         val items = listingsViewModel.listings.value
                         val updatedIndex = ListingsViewModel.indexOfListing(listingId, listingsViewModel.listings)
                         // A write happens only when the listing was found and the list exists. If
