@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.segment.analytics.Properties
 import kotlin.jvm.internal.Ref
-import ma.VinScannerHelper
+import vinscanner.VinScannerHelper
 
 /**
  * One listener handles many click actions, chosen by actionId. arg1 and arg2 must have the types
