@@ -326,9 +326,9 @@ class ArbitrationViewModel(
         _purchaseId = purchaseId
     }
 
-    fun updateFormState(update: ArbitrationFormState.() -> ArbitrationFormState) {
+    fun updateFormState(update: (ArbitrationFormState) -> ArbitrationFormState) {
         // If the form state is null, it stays null.
-        _formState.value = _formState.value?.update()
+        _formState.value = _formState.value?.let(update)
     }
 
     // ==================== Arbitration Issue Handling ====================

@@ -126,7 +126,7 @@ class ClaimFragment : AuctionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the early returns so the screen can still be closed when the purchase or
         // binding is missing.
-        binding?.closeButton?.setOnClickListener { onBackPressed(it) }
+        binding?.closeButton?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Set the purchase ID
         arbitrationViewModel.setPurchaseId(args.purchaseId)
@@ -304,7 +304,7 @@ class ClaimFragment : AuctionFragment() {
                 // as it is.
                 if (PhoneValidation.isValidPhone(input)) {
                     binding.phoneLayout.resetError()
-                    arbitrationViewModel.updateFormState { it.copy(phone = input) }
+                    arbitrationViewModel.updateFormState { it.copy(phoneNumber = input) }
                     return
                 }
                 val validator = PhoneValidation.validatePhone(context, input)
@@ -372,7 +372,7 @@ class ClaimFragment : AuctionFragment() {
             if (firstNameLayout.text.toString() != state.firstName) firstNameLayout.setText(state.firstName)
             if (lastNameLayout.text.toString() != state.lastName) lastNameLayout.setText(state.lastName)
             if (emailLayout.text.toString() != state.email) emailLayout.setText(state.email)
-            if (phoneLayout.text.toString() != state.phone) phoneLayout.setText(state.phone)
+            if (phoneLayout.text.toString() != state.phoneNumber) phoneLayout.setText(state.phoneNumber)
         }
     }
 
@@ -392,7 +392,7 @@ class ClaimFragment : AuctionFragment() {
                     firstName = firstNameLayout.text.toString(),
                     lastName = lastNameLayout.text.toString(),
                     email = emailLayout.text.toString(),
-                    phone = phoneLayout.text.toString(),
+                    phoneNumber = phoneLayout.text.toString(),
                 )
             }
 

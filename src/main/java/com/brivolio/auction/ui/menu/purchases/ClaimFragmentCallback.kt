@@ -9,7 +9,7 @@ class ClaimFragmentCallback(val fragment: ClaimFragment, val type: Int) : (Any?)
         when (type) {
             0 -> {
                 val input = p1 as String
-                fragment.arbitrationViewModel.updateFormState { copy(phoneNumber = input) }
+                fragment.arbitrationViewModel.updateFormState { it.copy(phoneNumber = input) }
             }
             1 -> {
                 // The form state may be null and is passed to updateForm as is.
@@ -18,11 +18,11 @@ class ClaimFragmentCallback(val fragment: ClaimFragment, val type: Int) : (Any?)
             }
             2 -> {
                 val input = p1 as String
-                fragment.arbitrationViewModel.updateFormState { copy(firstName = input) }
+                fragment.arbitrationViewModel.updateFormState { it.copy(firstName = input) }
             }
             else -> {
                 val input = p1 as String
-                fragment.arbitrationViewModel.updateFormState { copy(lastName = input) }
+                fragment.arbitrationViewModel.updateFormState { it.copy(lastName = input) }
             }
         }
     }

@@ -32,7 +32,7 @@ class FieldFocusValidationListener(
                 // The form state is updated with the raw text before the required check, so an
                 // empty value is stored too.
                 val update = ArbitrationFormUpdateLambda(text, 4)
-                target.arbitrationViewModel.updateFormState { update(this) as ArbitrationViewModel.ArbitrationFormState }
+                target.arbitrationViewModel.updateFormState { update(it) as ArbitrationViewModel.ArbitrationFormState }
                 // Any non-empty text clears the error, and empty text sets the required error.
                 if (text.isNotEmpty()) {
                     extra.currentOdometerLayout.resetError()
