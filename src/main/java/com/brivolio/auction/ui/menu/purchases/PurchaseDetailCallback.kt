@@ -4,7 +4,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.showToast
 import com.brivolio.auction.util.openLocationInMaps
 import app.graphql.ArbitrationCase
-import app.graphql.VehiclePositionByVin
+import app.graphql.VehiclePosition
 
 /**
  * Observer for the detail fragment. type picks what p1 carries and how the fragment reacts.
@@ -57,7 +57,7 @@ class PurchaseDetailCallback(val fragment: PurchaseDetailFragment, val type: Int
             else -> {
                 // Acts only while a location request is pending. The request is cleared afterwards
                 // whether the map opened or a toast was shown.
-                val location = p1 as VehiclePositionByVin?
+                val location = p1 as VehiclePosition?
                 val locationRequest = fragment.purchasesViewModel.locationRequest.value
 
                 if (locationRequest != null) {

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.purchases
 import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.showToast
 import com.brivolio.auction.util.openLocationInMaps
-import app.graphql.VehiclePositionByVin
+import app.graphql.VehiclePosition
 
 /**
  * Observer for purchases events, where action selects the event.
@@ -16,7 +16,7 @@ class PurchasesHandler(
             0 -> {
                 // Acts only while a location request is pending. The request's second value must
                 // be a String address.
-                val coords = data as VehiclePositionByVin?
+                val coords = data as VehiclePosition?
                 fragment.viewModel.locationRequest.value?.let {
                     val address = it.second as String
                     if (coords != null) {

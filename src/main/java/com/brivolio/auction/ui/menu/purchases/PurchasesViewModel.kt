@@ -40,7 +40,7 @@ import app.graphql.PageInfo3
 import app.graphql.Permission
 import graphql.PurchaseOperatingSite
 import app.graphql.VehicleDetails
-import app.graphql.VehiclePositionByVin
+import app.graphql.VehiclePosition
 import app.input.CustomerWorksheetInput
 import app.input.EmailInput
 import app.input.EmailPayloadInput
@@ -229,8 +229,8 @@ class PurchasesViewModel(
 
     private val _isCustomDateSelected = MutableLiveData(false)
 
-    private val _vehiclePosition = MutableLiveData<Int?>()
-    val vehiclePosition: MutableLiveData<Int?> get() = _vehiclePosition
+    private val _vehiclePosition = MutableLiveData<VehiclePosition?>()
+    val vehiclePosition: MutableLiveData<VehiclePosition?> get() = _vehiclePosition
 
     private val _vehiclePositionLoading = MutableLiveData<Boolean>()
     val vehiclePositionLoading: MutableLiveData<Boolean> get() = _vehiclePositionLoading
@@ -1155,7 +1155,7 @@ class PurchasesViewModel(
 
     suspend fun createCustomerDocumentTokens(customerWorksheetInput: CustomerWorksheetInput): CreateCustomerDocumentTokens? {
         val result = purchasesRepository.getPurchaseDocuments(customerWorksheetInput)
-        return if (result is ApiResult.Success) result.value.documentToken else null
+        return if (result is ApiResult.Success) result.value.createCustomerDocumentTokens else null
     }
 
     suspend fun sendCustomerWorksheetEmails(
@@ -1353,7 +1353,7 @@ class PurchasesViewModel(
             _vehiclePositionLoading.value = true
             val result = listingDetailsRepository.getVehiclePosition(vehicleId, actionType)
             if (result is ApiResult.Success) {
-                _vehiclePosition.value = result.value
+                _vehiclePosition.value = result.value.vehiclePositionByVin
                 // The requested info is set after the position, so observers of it see the
                 // position that belongs to it.
                 _requestedVehicleInfo.value = vehicleId to actionType
@@ -1802,8 +1802,8 @@ class PurchasesViewModel(
     private val _locationRequest = MutableLiveData<Pair<String, String>?>()
     val locationRequest: MutableLiveData<Pair<String, String>?> get() = _locationRequest
 
-    private val _vehicleLocation = MutableLiveData<VehiclePositionByVin?>()
-    val vehicleLocation: MutableLiveData<VehiclePositionByVin?> get() = _vehicleLocation
+    private val _vehicleLocation = MutableLiveData<VehiclePosition?>()
+    val vehicleLocation: MutableLiveData<VehiclePosition?> get() = _vehicleLocation
 
     private val _searchEnabled = MutableLiveData(false)
     val searchEnabled: MutableLiveData<Boolean> get() = _searchEnabled
