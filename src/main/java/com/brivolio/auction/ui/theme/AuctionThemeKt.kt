@@ -55,6 +55,15 @@ fun AuctionTheme(
 }
 
 /**
+ * The theme entry the fragments' ComposeViews call: AuctionTheme with an explicit dark-mode flag.
+ */
+@Composable
+fun AuctionThemeContent(
+    darkTheme: Boolean,
+    content: @Composable () -> Unit
+) = AuctionTheme(darkTheme = darkTheme, content = content)
+
+/**
  * Composition local for accessing Helios spacing throughout the app.
  */
 val localAuctionSpacing: ProvidableCompositionLocal<HeliosSpacing> get() = LocalAuctionSpacing
