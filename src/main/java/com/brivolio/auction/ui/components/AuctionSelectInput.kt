@@ -173,6 +173,16 @@ class AuctionSelectInput @JvmOverloads constructor(
             ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
     }
 
+    /**
+     * Leaves error mode and restores the normal background, as a valid validateInput() does.
+     */
+    fun clearError() {
+        binding.dropdownContainer.error = null
+        binding.dropdownContainer.isErrorEnabled = false
+        binding.dropdown.background =
+            ContextCompat.getDrawable(context, R.drawable.edit_text_style)
+    }
+
     fun getText(): String = binding.dropdown.text.toString()
 
     /**

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.layout.q0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ItemArbitrationIssueBinding
@@ -18,7 +17,6 @@ import com.brivolio.auction.ui.components.ValidationResult
 import com.brivolio.auction.ui.components.Validator
 import com.brivolio.auction.util.extensions.hideKeyboard
 import app.graphql.ArbitrationComplaintCategory
-import log.Logger
 
 class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewModel) : RecyclerView.Adapter<ArbitrationIssueAdapter.IssueViewHolder>() {
     companion object {
@@ -146,7 +144,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                     }
 
                     // Save data to backing list
-                    val position = c()
+                    val position = bindingAdapterPosition
                     if (position != RecyclerView.NO_POSITION) {
                         // Updates only the local list, without a view model call. The selection
                         // handlers below read this value as oldNotes and pass it on.
@@ -176,7 +174,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
      * Read once when the adapter is built. It is an empty list if categories are not loaded by
      * then.
      */
-    private val categoryOptions: List<String> = (arbitrationViewModel.arbitrationCategories.d())?.map { it.name } ?: listOf<String>()
+    private val categoryOptions: List<String> = (arbitrationViewModel.arbitrationCategories.value)?.map { it.name } ?: listOf<String>()
     private var issues = mutableListOf<Issue>()
 
     /**
@@ -231,7 +229,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
 
         // Get subcategory options for this category
         if(issue.category.isNotEmpty()) {
-            val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.d()
+            val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.value
             val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == issue.category }
             // Empty when the categories are not loaded or the stored name is not among them. The
             // dropdown is still enabled below.
@@ -247,7 +245,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
 
             // Get issue type options for this subcategory
             if(issue.subCategory.isNotEmpty()) {
-                val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.d()
+                val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.value
                 val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == issue.category }
                 val alreadySelectedSubCategory = alreadySelectedCategory?.complaintSubcategories?.firstOrNull { it.name == issue.subCategory }
                 val allIssueTypes = alreadySelectedSubCategory?.issueTypes ?: listOf<String>()
@@ -303,9 +301,9 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
 
     override fun onViewRecycled(holder: IssueViewHolder) {
         // Save the current note before recycling
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         val currentNote = holder.binding.note.text
-        if (position != RecyclerView.NO_POSITION && position == holder.c()) {
+        if (position != RecyclerView.NO_POSITION && position == holder.bindingAdapterPosition) {
             // A failed save is logged and swallowed, so the listener cleanup below still runs.
             try {
                 arbitrationViewModel.setIssueNotes(position, currentNote)
@@ -313,8 +311,6 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 val message = "ArbitrationIssueAdapter, Failed to save notes during recycling: ${e.message}"
                 val logType = AuctionLogType.WARNING
                 logAuctionEvent(message = message, type = logType)
-                logType.toLogLevel()
-                q0_2.y(Logger.instance, arrayOf<Any>(), null, 1, null)
             }
         }
 
@@ -338,7 +334,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
     private fun onNoteFocusChange(holder: IssueViewHolder, arbitrationIssueAdapter: ArbitrationIssueAdapter, v: View, hasFocus: Boolean) {
         val text = (v as TextView).text.toString()
         if (!hasFocus) {
-            val currentPosition = holder.c()
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) {
                 arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(currentPosition, text)
             }
@@ -362,7 +358,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
         // Update issue type options for the selected subcategory
-        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.d()
+        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.value
         val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == arbitrationIssueAdapter.issues[position].category }
         // Matches on the name just picked, because the local list changes only through setIssues.
         val alreadySelectedSubCategory = alreadySelectedCategory?.complaintSubcategories?.firstOrNull { it.name == holder.subCategoryOptions[selectedIndex] }
@@ -430,7 +426,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
         // Update subcategory options
-        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.d()
+        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.value
         val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == categoryOptions[selectedIndex] }
         holder.subCategoryOptions = alreadySelectedCategory?.complaintSubcategories?.map { it.name } ?: listOf<String>()
 

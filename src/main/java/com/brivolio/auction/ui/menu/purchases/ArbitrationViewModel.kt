@@ -23,6 +23,7 @@ import com.brivolio.auction.util.extensions.formatDateAtTime
 import com.brivolio.filemanagergraph.network.type.DocumentType
 import filemanager.UploadFileInput
 import app.graphql.ArbitrationCase
+import app.graphql.ArbitrationComplaintCategory
 import app.graphql.AuctionNode
 import app.input.ArbitrationFilterInput
 import app.input.ArbitrationSortInput
@@ -49,7 +50,7 @@ class ArbitrationViewModel(
     private var _purchaseId: String? = null
     private var _listing = MutableLiveData<Any?>()
     private var _listingError = MutableLiveData(false)
-    private val _arbitrationCategories = MutableLiveData<Any?>()
+    private val _arbitrationCategories = MutableLiveData<List<ArbitrationComplaintCategory>?>()
     private val _arbitrationCategoriesError = MutableLiveData(false)
     private val _isLoading = MutableLiveData<Boolean>()
     private val _formState =
@@ -74,7 +75,7 @@ class ArbitrationViewModel(
     val listing: MutableLiveData<Any?>
         get() = _listing
     val listingError: LiveData<Boolean> = _listingError
-    val arbitrationCategories: LiveData<Any?> = _arbitrationCategories
+    val arbitrationCategories: LiveData<List<ArbitrationComplaintCategory>?> = _arbitrationCategories
     val arbitrationCategoriesError: LiveData<Boolean> = _arbitrationCategoriesError
     val isLoading: LiveData<Boolean> = _isLoading
     val formState: LiveData<ArbitrationFormState> = _formState
@@ -163,7 +164,7 @@ class ArbitrationViewModel(
         // main thread. LiveData.setValue throws elsewhere.
         when (categories) {
             is ApiResult.Success -> {
-                _arbitrationCategories.value = categories.value.categories
+                _arbitrationCategories.value = categories.value.arbitrationComplaintCategories
                 _arbitrationCategoriesError.value = false
                 setLoading(false)
             }
