@@ -167,7 +167,7 @@ class CheckoutViewModel(
         fun toFloorPlanInput(floorPlan: FloorPlan?): FloorPlanInput? {
             floorPlan ?: return null
             return FloorPlanInput(
-                floorPlan.allowedTranTypes,
+                ArrayList(floorPlan.allowedTranTypes),
                 Optional.Absent,
                 floorPlan.groupId,
                 floorPlan.id,
