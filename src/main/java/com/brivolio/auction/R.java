@@ -5745,6 +5745,7 @@ public final class R {
         public static final int preview_auction_row_item = 0x7f0e0183;
 
         public static final int soft_ask_alert_dialog_fragment = 0x7f0e0184;
+        public static final int fragment_email_confirmation = 0x7f0e0185;
     }
 
     public static final class menu {

@@ -4,19 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.brivolio.auction.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+/**
+ * View binding for fragment_access_documents.
+ */
 public final class FragmentAccessDocumentsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Toolbar accessDocumentsToolbar;
 
   @NonNull
   public final MaterialCheckBox billOfSale;
@@ -36,8 +41,9 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
   @NonNull
   public final MaterialCheckBox vehicleReleaseForm;
 
-  private FragmentAccessDocumentsBinding(@NonNull CoordinatorLayout rootView, @NonNull MaterialCheckBox billOfSale, @NonNull MaterialCheckBox billOfSaleBundle, @NonNull FragmentPurchaseBottomSheetLayoutBinding collapsed, @NonNull MaterialCheckBox invoice, @NonNull ProgressBar progressBar, @NonNull MaterialCheckBox vehicleReleaseForm) {
+  private FragmentAccessDocumentsBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar accessDocumentsToolbar, @NonNull MaterialCheckBox billOfSale, @NonNull MaterialCheckBox billOfSaleBundle, @NonNull FragmentPurchaseBottomSheetLayoutBinding collapsed, @NonNull MaterialCheckBox invoice, @NonNull ProgressBar progressBar, @NonNull MaterialCheckBox vehicleReleaseForm) {
     this.rootView = rootView;
+    this.accessDocumentsToolbar = accessDocumentsToolbar;
     this.billOfSale = billOfSale;
     this.billOfSaleBundle = billOfSaleBundle;
     this.collapsed = collapsed;
@@ -71,6 +77,12 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
   public static FragmentAccessDocumentsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.access_documents_toolbar;
+      Toolbar accessDocumentsToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (accessDocumentsToolbar == null) {
+        break missingId;
+      }
+
       id = R.id.bill_of_sale;
       MaterialCheckBox billOfSale = ViewBindings.findChildViewById(rootView, id);
       if (billOfSale == null) {
@@ -88,7 +100,7 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
       if (collapsed == null) {
         break missingId;
       }
-      FragmentPurchaseBottomSheetLayoutBinding binding_collapsed = FragmentPurchaseBottomSheetLayoutBinding.bind(collapsed);
+      FragmentPurchaseBottomSheetLayoutBinding collapsedBinding = FragmentPurchaseBottomSheetLayoutBinding.bind(collapsed);
 
       id = R.id.invoice;
       MaterialCheckBox invoice = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +120,7 @@ public final class FragmentAccessDocumentsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAccessDocumentsBinding((CoordinatorLayout) rootView, billOfSale, billOfSaleBundle, binding_collapsed, invoice, progressBar, vehicleReleaseForm);
+      return new FragmentAccessDocumentsBinding((CoordinatorLayout) rootView, accessDocumentsToolbar, billOfSale, billOfSaleBundle, collapsedBinding, invoice, progressBar, vehicleReleaseForm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

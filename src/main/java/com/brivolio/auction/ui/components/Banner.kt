@@ -19,7 +19,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import callbacks.ActionCallback
 import com.brivolio.auction.R
 
 class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -159,7 +158,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
 
     fun setBottomLink(
         text: SpannableString,
-        onClick: ActionCallback
+        onClick: () -> Unit
     ) {
         bottomLinkView.text = text
         bottomLinkView.setOnClickListener { onClick() }

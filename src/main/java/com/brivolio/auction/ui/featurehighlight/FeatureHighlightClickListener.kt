@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.segment.analytics.Properties
 import kotlin.jvm.internal.Ref
-import ma.VinScannerHelper
+import vinscanner.VinScannerHelper
 
 /**
  * One listener handles many click actions, chosen by actionId. arg1 and arg2 must have the types
@@ -63,7 +63,7 @@ class FeatureHighlightClickListener(
             ACTION_SET_PUSH -> {
                 val fragment = arg1 as NotificationsFragment
                 val binding = arg2 as FragmentNotificationsBinding
-                fragment.setPushSetting(binding.vehicleOutbidToggle, "outbid-push")
+                fragment.updateNotificationToggle(binding.vehicleOutbidToggle, "outbid-push")
             }
 
             ACTION_TOGGLE_FLASH -> {
@@ -82,7 +82,7 @@ class FeatureHighlightClickListener(
                         binding.flashButton.setImageResource(R.drawable.ic_flash_on)
                     }
                 } catch (e: Exception) {
-                    gk.c_2.B(arrayOf<Any>())
+                    timber.log.Timber.e(e)
                 }
             }
 
@@ -96,7 +96,7 @@ class FeatureHighlightClickListener(
                     val applicationContext = vm.requireContext().applicationContext
                     val properties = Properties()
                     properties.put("event_metadata", mapOf("vin" to vin, "search_type" to "Manual"))
-                    analytics.trackEvent(applicationContext, "VIN Search Success", "info", properties)
+                    analytics.track(applicationContext, "VIN Search Success", "info", properties)
                     vm.searchVin(vin, "Manual")
                 }
             }
@@ -112,7 +112,7 @@ class FeatureHighlightClickListener(
             ACTION_WATCHLIST_INFO_BUTTON_TOOLTIP -> {
                 val tooltip = arg1 as TooltipWindow?
                 val infoButton = arg2 as MaterialButton
-                tooltip?.let { it.createTooltip(infoButton, infoButton.resources.getString(R.string.join_tooltip)) }
+                tooltip?.let { it.showStandardTooltip(infoButton, infoButton.resources.getString(R.string.join_tooltip)) }
             }
 
             ACTION_BID_ACTION_POSITIVE -> {

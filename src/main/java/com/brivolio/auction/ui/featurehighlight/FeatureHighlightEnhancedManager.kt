@@ -171,7 +171,8 @@ class FeatureHighlightEnhancedManager(
             tooltipBinding,
             config.caretOrientation,
             config.caretOffsetPx,
-            isDismissible = true
+            // Not layout-stable: the popup is outside-touchable, so it can be dismissed.
+            layoutStable = false
         )
 
         tooltipBinding.root.animate()
@@ -197,7 +198,7 @@ class FeatureHighlightEnhancedManager(
     /**
      * Animates out a highlight, persists its dismissal and tracks it.
      */
-    private fun dismissHighlight(config: FeatureHighlightConfig) {
+    internal fun dismissHighlight(config: FeatureHighlightConfig) {
         activeTooltips[config.flagName]?.apply {
             // The popup is dismissed only after the 300 ms fade ends. Its dismiss listener then
             // does the cleanup.

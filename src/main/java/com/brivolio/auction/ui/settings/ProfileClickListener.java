@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.settings;
 import android.view.View;
 
 /**
- * caseId 0 calls f() on the object that a_2.o returns for the fragment. caseId 1 shows the
+ * caseId 0 navigates up from the fragment. caseId 1 shows the
  * delete-account dialog.
  */
 public final class ProfileClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ProfileFragment.Companion companion = ProfileFragment.Companion;
-                androidx.compose.foundation.draganddrop.a_2.o(profileFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment).navigateUp();
                 return;
             case 1:
                 ProfileFragment.Companion companion2 = ProfileFragment.Companion;

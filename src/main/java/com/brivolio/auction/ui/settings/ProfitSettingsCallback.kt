@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.settings
 
+import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.showToast
 
@@ -11,10 +12,10 @@ class ProfitSettingsCallback(private val fragment: ProfitSettingsFragment, priva
             // False is ignored.
             0 -> if (result) {
                 fragment.requireContext().showToast(fragment.getString(R.string.profit_settings_save_error_message))
-                fragment.profitSettingsViewModel.reset()
+                fragment.profitSettingsViewModel.clearSaveError()
             }
             else -> if (result) {
-                androidx.compose.foundation.draganddrop.a_2.o(fragment).f()
+                fragment.findNavController().navigateUp()
             }
         }
     }

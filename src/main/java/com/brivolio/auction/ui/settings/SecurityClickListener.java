@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.settings;
 import android.view.View;
 
 /**
- * caseId 0 calls f() on the object that a_2.o returns, caseId 1 asks for delete confirmation, and
+ * caseId 0 navigates up, caseId 1 asks for delete confirmation, and
  * other values open the password dialog.
  */
 public final class SecurityClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class SecurityClickListener implements View.OnClickListener {
         SecurityFragment securityFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.draganddrop.a_2.o(securityFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(securityFragment).navigateUp();
                 return;
             case 1:
                 SecurityFragment.showDeleteAccountConfirmation(securityFragment);

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
@@ -126,7 +126,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 View.GONE
         }
         val inspectionData2 = listingsViewModel.inspectionData.value
-        val claim = arbitrationViewModel.getCurrentClaim().value
+        val claim = arbitrationViewModel.currentClaim.value
         val listingSummary = claim?.vehicle
         binding?.apply {
             val radius =
@@ -140,7 +140,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                         ?.toString()
                         ?.toImageUrl(ImageType.FULL)
                 )
-                .transform(h_2(), RoundedCorners(radius))
+                .transform(CenterCrop(), RoundedCorners(radius))
                 .placeholder(R.drawable.no_image)
                 .error(R.drawable.no_image)
                 .into(arbClaimVehicleImage)
@@ -237,8 +237,8 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
             }
         }
 
-        val arbitrationSummary = arbitrationViewModel.getCurrentSection().value
-        val claimObj = arbitrationViewModel.getCurrentClaim().value
+        val arbitrationSummary = arbitrationViewModel.currentSection.value
+        val claimObj = arbitrationViewModel.currentClaim.value
 
         // Runs after the block above, so whenever a claim is present its VIN replaces the one set
         // there, even when the claim's vehicle is null.
@@ -330,7 +330,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
         }
     }
 
-    private fun updateFileAttachmentsVisibility() {
+    internal fun updateFileAttachmentsVisibility() {
         // Does nothing before the view is created or after it is destroyed.
         binding?.let { bnd ->
 

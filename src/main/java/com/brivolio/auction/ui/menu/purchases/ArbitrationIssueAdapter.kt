@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.layout.q0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ItemArbitrationIssueBinding
@@ -18,7 +17,6 @@ import com.brivolio.auction.ui.components.ValidationResult
 import com.brivolio.auction.ui.components.Validator
 import com.brivolio.auction.util.extensions.hideKeyboard
 import app.graphql.ArbitrationComplaintCategory
-import log.Logger
 
 class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewModel) : RecyclerView.Adapter<ArbitrationIssueAdapter.IssueViewHolder>() {
     companion object {
@@ -142,11 +140,11 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                     if (text.isBlank()) {
                         binding.note.setError(binding.note.context.getString(R.string.note_required))
                     } else {
-                        binding.note.clearError()
+                        binding.note.resetError()
                     }
 
                     // Save data to backing list
-                    val position = c()
+                    val position = bindingAdapterPosition
                     if (position != RecyclerView.NO_POSITION) {
                         // Updates only the local list, without a view model call. The selection
                         // handlers below read this value as oldNotes and pass it on.
@@ -176,7 +174,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
      * Read once when the adapter is built. It is an empty list if categories are not loaded by
      * then.
      */
-    private val categoryOptions: List<String> = (arbitrationViewModel.arbitrationCategories.d())?.map { it.name } ?: listOf<String>()
+    private val categoryOptions: List<String> = (arbitrationViewModel.arbitrationCategories.value)?.map { it.name } ?: listOf<String>()
     private var issues = mutableListOf<Issue>()
 
     /**
@@ -227,11 +225,11 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         holder.bind(position)
 
         // Set up the category dropdown with existing data
-        holder.binding.issueCategoryDropdown.setSelectedValue(issue.category)
+        holder.binding.issueCategoryDropdown.setTextWithoutFilter(issue.category)
 
         // Get subcategory options for this category
         if(issue.category.isNotEmpty()) {
-            val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.d()
+            val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.value
             val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == issue.category }
             // Empty when the categories are not loaded or the stored name is not among them. The
             // dropdown is still enabled below.
@@ -243,17 +241,17 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
             )
             holder.binding.issueSubCategoryDropdown.setEnabled(true)
             holder.binding.issueSubCategoryDropdown.setAdapter(subCategoryAdapter)
-            holder.binding.issueSubCategoryDropdown.setSelectedValue(issue.subCategory)
+            holder.binding.issueSubCategoryDropdown.setTextWithoutFilter(issue.subCategory)
 
             // Get issue type options for this subcategory
             if(issue.subCategory.isNotEmpty()) {
-                val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.d()
+                val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationViewModel.arbitrationCategories.value
                 val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == issue.category }
                 val alreadySelectedSubCategory = alreadySelectedCategory?.complaintSubcategories?.firstOrNull { it.name == issue.subCategory }
                 val allIssueTypes = alreadySelectedSubCategory?.issueTypes ?: listOf<String>()
 
                 // Combinations in this set mark the matching issue types as unavailable
-                val validCombinations = arbitrationViewModel.validIssueTriples
+                val validCombinations = arbitrationViewModel.getValidIssueTriples()
 
                 // Store all issue types (even disabled ones) for display
                 holder.issueTypeOptions = allIssueTypes
@@ -274,18 +272,18 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 // subcategory name is not found.
                 holder.binding.issueIssueTypeDropdown.setEnabled(holder.issueTypeOptions.isNotEmpty())
                 holder.binding.issueIssueTypeDropdown.setAdapter(issueTypeAdapter)
-                holder.binding.issueIssueTypeDropdown.setSelectedValue(issue.issueType)
+                holder.binding.issueIssueTypeDropdown.setTextWithoutFilter(issue.issueType)
             } else {
                 holder.binding.issueIssueTypeDropdown.setEnabled(false)
                 // With no subcategory, the issue type is cleared and locked.
-                holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+                holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             }
         } else {
             // With no category, both dependent dropdowns are cleared and locked.
             holder.binding.issueSubCategoryDropdown.setEnabled(false)
-            holder.binding.issueSubCategoryDropdown.setSelectedValue("")
+            holder.binding.issueSubCategoryDropdown.setTextWithoutFilter("")
             holder.binding.issueIssueTypeDropdown.setEnabled(false)
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
         }
 
         holder.binding.note.setText(issue.notes)
@@ -303,9 +301,9 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
 
     override fun onViewRecycled(holder: IssueViewHolder) {
         // Save the current note before recycling
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         val currentNote = holder.binding.note.text
-        if (position != RecyclerView.NO_POSITION && position == holder.c()) {
+        if (position != RecyclerView.NO_POSITION && position == holder.bindingAdapterPosition) {
             // A failed save is logged and swallowed, so the listener cleanup below still runs.
             try {
                 arbitrationViewModel.setIssueNotes(position, currentNote)
@@ -313,8 +311,6 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
                 val message = "ArbitrationIssueAdapter, Failed to save notes during recycling: ${e.message}"
                 val logType = AuctionLogType.WARNING
                 logAuctionEvent(message = message, type = logType)
-                logType.toLogLevel()
-                q0_2.y(Logger.instance, arrayOf<Any>(), null, 1, null)
             }
         }
 
@@ -338,12 +334,12 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
     private fun onNoteFocusChange(holder: IssueViewHolder, arbitrationIssueAdapter: ArbitrationIssueAdapter, v: View, hasFocus: Boolean) {
         val text = (v as TextView).text.toString()
         if (!hasFocus) {
-            val currentPosition = holder.c()
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) {
                 arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(currentPosition, text)
             }
             if (!text.isBlank()) {
-                holder.binding.note.clearError()
+                holder.binding.note.resetError()
             } else {
                 holder.binding.note.setError(holder.binding.note.context.getString(R.string.note_required))
             }
@@ -357,19 +353,19 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         val oldNotes = arbitrationIssueAdapter.issues[position].notes
         arbitrationIssueAdapter.arbitrationViewModel.setIssueSubCategory(position, holder.subCategoryOptions[selectedIndex])
         // The old issue type may not belong to the new subcategory, so it is cleared.
-        holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+        holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
 
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
         // Update issue type options for the selected subcategory
-        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.d()
+        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.value
         val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == arbitrationIssueAdapter.issues[position].category }
         // Matches on the name just picked, because the local list changes only through setIssues.
         val alreadySelectedSubCategory = alreadySelectedCategory?.complaintSubcategories?.firstOrNull { it.name == holder.subCategoryOptions[selectedIndex] }
         val allIssueTypes = alreadySelectedSubCategory?.issueTypes ?: listOf<String>()
 
         // Combinations in this set mark the matching issue types as unavailable
-        val validCombinations = arbitrationIssueAdapter.arbitrationViewModel.validIssueTriples
+        val validCombinations = arbitrationIssueAdapter.arbitrationViewModel.getValidIssueTriples()
 
         // Store all issue types (even disabled ones) for display
         holder.issueTypeOptions = allIssueTypes
@@ -394,7 +390,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // Check if the selected index is valid
         if (selectedIndex < 0 || selectedIndex >= holder.issueTypeOptions.size) {
             // If invalid, clear the selection
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             return
         }
 
@@ -403,7 +399,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // Picking an unavailable type clears the field instead of saving it.
         if (holder.unavailableIssueTypes.contains(selectedType)) {
             // If disabled, clear the selection
-            holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+            holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
             return
         }
 
@@ -422,15 +418,15 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         // built from in bind.
         arbitrationIssueAdapter.arbitrationViewModel.setIssueCategory(position, categoryOptions[selectedIndex])
         // Reset the dependent dropdowns
-        holder.binding.issueIssueTypeDropdown.setSelectedValue("")
+        holder.binding.issueIssueTypeDropdown.setTextWithoutFilter("")
         // The issue type stays locked until a subcategory is chosen, and that choice re-enables
         // it.
         holder.binding.issueIssueTypeDropdown.setEnabled(false)
-        holder.binding.issueSubCategoryDropdown.setSelectedValue("")
+        holder.binding.issueSubCategoryDropdown.setTextWithoutFilter("")
         if (oldNotes.isNotEmpty()) arbitrationIssueAdapter.arbitrationViewModel.setIssueNotes(position, oldNotes)
 
         // Update subcategory options
-        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.d()
+        val categoryDatas: List<ArbitrationComplaintCategory>? = arbitrationIssueAdapter.arbitrationViewModel.arbitrationCategories.value
         val alreadySelectedCategory = categoryDatas?.firstOrNull { it.name == categoryOptions[selectedIndex] }
         holder.subCategoryOptions = alreadySelectedCategory?.complaintSubcategories?.map { it.name } ?: listOf<String>()
 

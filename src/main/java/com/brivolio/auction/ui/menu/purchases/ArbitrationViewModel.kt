@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.DefaultUpload
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
 import com.brivolio.adesaauctiongraph.network.type.SortEnumType
@@ -23,6 +23,7 @@ import com.brivolio.auction.util.extensions.formatDateAtTime
 import com.brivolio.filemanagergraph.network.type.DocumentType
 import filemanager.UploadFileInput
 import app.graphql.ArbitrationCase
+import app.graphql.ArbitrationComplaintCategory
 import app.graphql.AuctionNode
 import app.input.ArbitrationFilterInput
 import app.input.ArbitrationSortInput
@@ -49,7 +50,7 @@ class ArbitrationViewModel(
     private var _purchaseId: String? = null
     private var _listing = MutableLiveData<Any?>()
     private var _listingError = MutableLiveData(false)
-    private val _arbitrationCategories = MutableLiveData<Any?>()
+    private val _arbitrationCategories = MutableLiveData<List<ArbitrationComplaintCategory>?>()
     private val _arbitrationCategoriesError = MutableLiveData(false)
     private val _isLoading = MutableLiveData<Boolean>()
     private val _formState =
@@ -74,7 +75,7 @@ class ArbitrationViewModel(
     val listing: MutableLiveData<Any?>
         get() = _listing
     val listingError: LiveData<Boolean> = _listingError
-    val arbitrationCategories: LiveData<Any?> = _arbitrationCategories
+    val arbitrationCategories: LiveData<List<ArbitrationComplaintCategory>?> = _arbitrationCategories
     val arbitrationCategoriesError: LiveData<Boolean> = _arbitrationCategoriesError
     val isLoading: LiveData<Boolean> = _isLoading
     val formState: LiveData<ArbitrationFormState> = _formState
@@ -163,7 +164,7 @@ class ArbitrationViewModel(
         // main thread. LiveData.setValue throws elsewhere.
         when (categories) {
             is ApiResult.Success -> {
-                _arbitrationCategories.value = categories.value.categories
+                _arbitrationCategories.value = categories.value.arbitrationComplaintCategories
                 _arbitrationCategoriesError.value = false
                 setLoading(false)
             }
@@ -326,9 +327,9 @@ class ArbitrationViewModel(
         _purchaseId = purchaseId
     }
 
-    fun updateFormState(update: ArbitrationFormState.() -> ArbitrationFormState) {
+    fun updateFormState(update: (ArbitrationFormState) -> ArbitrationFormState) {
         // If the form state is null, it stays null.
-        _formState.value = _formState.value?.update()
+        _formState.value = _formState.value?.let(update)
     }
 
     // ==================== Arbitration Issue Handling ====================
@@ -780,5 +781,12 @@ class ArbitrationViewModel(
     fun resetFileDeletionState() {
         _fileDeletionState.value = FileDeletionState.IDLE
         _fileDeletionError.value = null
+    }
+
+    private val _arbitrationSection = MutableLiveData<ArbitrationSection?>()
+    val arbitrationSection: LiveData<ArbitrationSection?> = _arbitrationSection
+
+    fun updateSection(section: ArbitrationSection) {
+        _arbitrationSection.value = section
     }
 }

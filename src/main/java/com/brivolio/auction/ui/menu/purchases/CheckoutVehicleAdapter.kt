@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql.AuctionNode
+import app.graphql.Fee
 import com.brivolio.adesaauctiongraph.network.type.FeeStatus
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.CheckoutVehicleRowBinding
@@ -35,10 +36,10 @@ class CheckoutVehicleAdapter(
             holder.yearMakeModel.text = context.getString(R.string.year_make_model, year, make ?: "", model ?: "").trim()
             // Mileage goes through its text form, so text that is not a whole number throws
             // NumberFormatException.
-            holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, mileage.toString().toInt().formatInteger())
-            holder.location.text = context.getString(R.string.location, location.name, location.address.region)
+            holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, formatInteger(mileage.toString().toInt()))
+            holder.location.text = context.getString(R.string.location, location.name, location.address.state)
         }
-        item.fees.forEach { fee ->
+        item.fees.filterIsInstance<Fee>().forEach { fee ->
             if (fee.feeStatus == FeeStatus.DUE || fee.feeStatus == FeeStatus.UNKNOWN__) {
                 // Fee amounts also pass through text into Int; with fees of 100 and 250 the row
                 // total is 350.
@@ -46,7 +47,7 @@ class CheckoutVehicleAdapter(
 
                 with(holder.priceBreakdownContainer) {
                     val name = fee.name
-                    val priceString = amount.formatCurrencyWithCents()
+                    val priceString = formatCurrencyWithCents(amount)
                     val feeRow = PriceBreakDownRowBinding.inflate(LayoutInflater.from(context))
                     feeRow.priceLabel.setTextOrHide(name)
                     feeRow.priceValue.setTextOrHide(priceString)
@@ -57,7 +58,7 @@ class CheckoutVehicleAdapter(
                 }
             }
         }
-        holder.amount.text = amountTotal.formatCurrencyWithCents()
+        holder.amount.text = formatCurrencyWithCents(amountTotal)
         holder.binding.priceBreakdownChevron.setOnClickListener {
             // The chevron's selected flag holds the open state; each tap flips it and shows or
             // hides the breakdown.

@@ -22,7 +22,9 @@ import com.brivolio.auction.util.extensions.showAuctionSnackBar
 import com.brivolio.auction.ui.components.TooltipWindow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import purchase.PurchaseSection
+import app.graphql.AuctionNode
+import com.brivolio.auction.MainActivity
+import com.segment.analytics.Properties
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
@@ -31,7 +33,7 @@ class ClaimDetailFragment : AuctionFragment() {
     companion object {
         private fun sendSubmitAnalytics(
             fragment: ClaimDetailFragment,
-            vehicle: PurchaseSection
+            vehicle: AuctionNode
         ) {
             // A null issue list is sent as an empty list, giving issues_count 0.
             val issues = fragment.arbitrationViewModel.arbitrationIssues.value?.map { issue ->
@@ -43,24 +45,25 @@ class ClaimDetailFragment : AuctionFragment() {
                 )
             } ?: emptyList()
             fragment.analytics.track(
-                context = fragment.requireContext(),
-                event = "Arbitration Claim Form Submitted",
-                screenName = "info"
-            ) {
-                put("purchase_id", vehicle.id)
-                put("year", vehicle.vehicleDetails.year)
-                put("make", vehicle.vehicleDetails.make)
-                put("model", vehicle.vehicleDetails.model)
-                put("trim", vehicle.vehicleDetails.trim)
-                put("issues_count", issues.size)
-                put("issues", issues)
-            }
+                fragment.requireContext(),
+                "Arbitration Claim Form Submitted",
+                "info",
+                Properties().apply {
+                    put("purchase_id", vehicle.id)
+                    put("year", vehicle.vehicleDetails.year)
+                    put("make", vehicle.vehicleDetails.make)
+                    put("model", vehicle.vehicleDetails.model)
+                    put("trim", vehicle.vehicleDetails.trim)
+                    put("issues_count", issues.size)
+                    put("issues", issues)
+                }
+            )
         }
     }
 
     private val args by navArgs<ClaimDetailFragmentArgs>()
     private val purchasesViewModel by sharedViewModel<PurchasesViewModel>()
-    private val arbitrationViewModel by sharedViewModel<ArbitrationViewModel>()
+    val arbitrationViewModel by sharedViewModel<ArbitrationViewModel>()
     private val featureFlagService by inject<FeatureFlagService>()
 
     private var binding: FragmentClaimDetailBinding? = null
@@ -112,13 +115,13 @@ class ClaimDetailFragment : AuctionFragment() {
                         issueCategoryDropdown.setOnClickListener(null)
                         issueSubCategoryDropdown.setOnClickListener(null)
                         issueIssueTypeDropdown.setOnClickListener(null)
-                        note.recycle()
+                        note.removeAllTextWatchers()
                         note.setFocusChangeListener(null)
                     }
                 }
             }
             currentOdometerLayout.setFocusChangeListener(null)
-            currentOdometerLayout.recycle()
+            currentOdometerLayout.removeAllTextWatchers()
             headerBackButton.setOnClickListener(null)
             backButton.setOnClickListener(null)
             closeButton.setOnClickListener(null)
@@ -207,7 +210,7 @@ class ClaimDetailFragment : AuctionFragment() {
                         super.afterTextChanged(editable)
                         // An empty odometer shows the required error and any text clears it.
                         if (editable.toString().isNotEmpty()) {
-                            currentOdometerLayout.clearError()
+                            currentOdometerLayout.resetError()
                         } else {
                             currentOdometerLayout.setError(getString(R.string.odometer_required))
                         }
@@ -217,7 +220,7 @@ class ClaimDetailFragment : AuctionFragment() {
                 currentOdometerLayout.addTextWatcher(odometerWatcher)
                 // Gaining focus on an empty field shows the required error at once. Every other
                 // focus change runs full validation.
-                currentOdometerLayout.setFocusChangeListener { hasFocus ->
+                currentOdometerLayout.setFocusChangeListener { _, hasFocus ->
                     if (hasFocus && currentOdometerLayout.text.isNullOrBlank()) {
                         currentOdometerLayout.setError(getString(R.string.odometer_required))
                     } else {
@@ -225,8 +228,8 @@ class ClaimDetailFragment : AuctionFragment() {
                     }
                 }
 
-                arbitrationViewModel.buttonState.observe(viewLifecycleOwner) { state ->
-                    submitButton.isEnabled = state?.isValid == true
+                arbitrationViewModel.formState.observe(viewLifecycleOwner) { state ->
+                    submitButton.isEnabled = state?.isSubmittable() == true
                 }
 
                 backButton.setOnClickListener { handleBack() }
@@ -247,7 +250,7 @@ class ClaimDetailFragment : AuctionFragment() {
             }
             // With no issues yet, this makes the same call as the add-issue button.
             if (arbitrationViewModel.arbitrationIssues.value.isNullOrEmpty()) {
-                issueAdapter.refreshIssues()
+                arbitrationViewModel.addIssue()
             }
         }
         binding?.addIssueButton?.setOnClickListener {
@@ -257,14 +260,14 @@ class ClaimDetailFragment : AuctionFragment() {
 
     private fun applyIssues(fragment: ClaimDetailFragment, issues: List<ArbitrationIssueAdapter.Issue>?) {
         if (issues != null) {
-            fragment.issueAdapter.updateIssues(issues)
+            fragment.issueAdapter.setIssues(issues)
         }
     }
 
     private fun onSubmitClick(
         fragment: ClaimDetailFragment,
         binding: FragmentClaimDetailBinding,
-        section: PurchaseSection,
+        section: AuctionNode,
         submitButton: View
     ) {
         // Typed note text lives in the visible row views, so it is copied into the view model
@@ -287,14 +290,14 @@ class ClaimDetailFragment : AuctionFragment() {
                 val holder = issuesRecyclerView.getChildViewHolder(issuesRecyclerView.getChildAt(i))
                 if (holder is ArbitrationIssueAdapter.IssueViewHolder) {
                     holder.binding.apply {
-                        issueCategoryDropdown.validate()
-                        issueSubCategoryDropdown.validate()
-                        issueIssueTypeDropdown.validate()
+                        issueCategoryDropdown.validateInput()
+                        issueSubCategoryDropdown.validateInput()
+                        issueIssueTypeDropdown.validateInput()
                         note.validate()
                     }
                 }
             }
-            val formValid = fragment.arbitrationViewModel.buttonState.value?.isValid == true
+            val formValid = fragment.arbitrationViewModel.formState.value?.isSubmittable() == true
             // An issue list counts as complete only if it is non-empty and every issue has
             // category, subcategory and issue type set and a note that is not blank. Off-screen
             // rows are checked here even though their views are not validated below.
@@ -325,10 +328,10 @@ class ClaimDetailFragment : AuctionFragment() {
                 submitButton.isEnabled = false
                 try {
                     fragment.setLoading(true)
-                    fragment.arbitrationViewModel.submitClaim()
+                    fragment.arbitrationViewModel.createArbitration()
                     // The outcome is read from submitError after submitClaim returns. Only an
                     // exact true counts as failure.
-                    if (fragment.arbitrationViewModel.submitError.value == true) {
+                    if (fragment.arbitrationViewModel.arbitrationError.value == true) {
                         binding.showAuctionSnackBar(
                             R.drawable.ic_baseline_warning_amber_24,
                             fragment.getString(R.string.arbitration_submit_error_title),
@@ -357,7 +360,7 @@ class ClaimDetailFragment : AuctionFragment() {
         // Does nothing once the view is gone.
         fragment.binding?.root?.let { root ->
             fragment.hideKeyboard(root)
-            fragment.issueAdapter.refreshIssues()
+            fragment.arbitrationViewModel.addIssue()
         }
     }
 
@@ -382,6 +385,10 @@ class ClaimDetailFragment : AuctionFragment() {
         }
 
         findNavController().popBackStack()
+    }
+
+    fun setLoading(loading: Boolean) {
+        (activity as? MainActivity)?.showLoading(loading)
     }
 
     fun hideKeyboard(view: View) {

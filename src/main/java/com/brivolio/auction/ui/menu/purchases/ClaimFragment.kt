@@ -83,16 +83,16 @@ class ClaimFragment : AuctionFragment() {
             continueButton.setOnClickListener(null)
 
             firstNameLayout.setFocusChangeListener(null)
-            firstNameLayout.removeTextWatchers()
+            firstNameLayout.removeAllTextWatchers()
 
             lastNameLayout.setFocusChangeListener(null)
-            lastNameLayout.removeTextWatchers()
+            lastNameLayout.removeAllTextWatchers()
 
             emailLayout.setFocusChangeListener(null)
-            emailLayout.removeTextWatchers()
+            emailLayout.removeAllTextWatchers()
 
             phoneLayout.setFocusChangeListener(null)
-            phoneLayout.removeTextWatchers()
+            phoneLayout.removeAllTextWatchers()
         }
 
         // The tooltip and binding are dropped with the view; listeners are cleared first so none
@@ -126,7 +126,7 @@ class ClaimFragment : AuctionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the early returns so the screen can still be closed when the purchase or
         // binding is missing.
-        binding?.closeButton?.setOnClickListener { onBackPressed(it) }
+        binding?.closeButton?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Set the purchase ID
         arbitrationViewModel.setPurchaseId(args.purchaseId)
@@ -287,12 +287,12 @@ class ClaimFragment : AuctionFragment() {
                 if (!isValidPhone) {
                     binding.phoneLayout.setError(getString(R.string.phone_required))
                 } else {
-                    binding.phoneLayout.clearError()
+                    binding.phoneLayout.resetError()
                 }
             }
         }
 
-        binding.phoneLayout.addTextChangedListener(object : TextWatcher {
+        binding.phoneLayout.addTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -303,8 +303,8 @@ class ClaimFragment : AuctionFragment() {
                 // when validatePhone returns a message, and a null result leaves the current error
                 // as it is.
                 if (PhoneValidation.isValidPhone(input)) {
-                    binding.phoneLayout.clearError()
-                    arbitrationViewModel.updateFormState { it.copy(phone = input) }
+                    binding.phoneLayout.resetError()
+                    arbitrationViewModel.updateFormState { it.copy(phoneNumber = input) }
                     return
                 }
                 val validator = PhoneValidation.validatePhone(context, input)
@@ -316,12 +316,12 @@ class ClaimFragment : AuctionFragment() {
 
         // Added after the validation watcher, so the field has two watchers, and
         // removeTextWatchers in onDestroyView must drop both.
-        binding.phoneLayout.addTextChangedListener(PhoneNumberTextWatcher())
+        binding.phoneLayout.addTextWatcher(PhoneNumberTextWatcher())
 
         // Generate dynamic RadioButtons
         this.binding?.let {
             emailRadio = CheckoutRadioButton(it.root.context).apply {
-                setTitle(getString(R.string.email))
+                title = getString(R.string.email)
                 tag = PreferredContactMethod.EMAIL
                 // Each radio gets its own generated id, since they are created in code with no id
                 // from a layout.
@@ -331,7 +331,7 @@ class ClaimFragment : AuctionFragment() {
 
             if (!isValnevexClear) {
                 callRadio = CheckoutRadioButton(it.root.context).apply {
-                    setTitle(getString(R.string.call))
+                    title = getString(R.string.call)
                     tag = PreferredContactMethod.PHONE
                     id = View.generateViewId()
                 }
@@ -372,18 +372,18 @@ class ClaimFragment : AuctionFragment() {
             if (firstNameLayout.text.toString() != state.firstName) firstNameLayout.setText(state.firstName)
             if (lastNameLayout.text.toString() != state.lastName) lastNameLayout.setText(state.lastName)
             if (emailLayout.text.toString() != state.email) emailLayout.setText(state.email)
-            if (phoneLayout.text.toString() != state.phone) phoneLayout.setText(state.phone)
+            if (phoneLayout.text.toString() != state.phoneNumber) phoneLayout.setText(state.phoneNumber)
         }
     }
 
     private fun submitContactDetails(binding: FragmentClaimBinding) {
         binding.apply {
-            firstNameLayout.resetValidation()
-            lastNameLayout.resetValidation()
-            emailLayout.resetValidation()
+            firstNameLayout.resetError()
+            lastNameLayout.resetError()
+            emailLayout.resetError()
 
             // The phone field is hidden for Valnevex Clear, so its validation is not reset there.
-            if (!isValnevexClear) phoneLayout.resetValidation()
+            if (!isValnevexClear) phoneLayout.resetError()
 
             // Copies the raw text of every field, valid or not, so isContactInfoValid below judges
             // what is on screen. Phone is copied even when its field is hidden.
@@ -392,7 +392,7 @@ class ClaimFragment : AuctionFragment() {
                     firstName = firstNameLayout.text.toString(),
                     lastName = lastNameLayout.text.toString(),
                     email = emailLayout.text.toString(),
-                    phone = phoneLayout.text.toString(),
+                    phoneNumber = phoneLayout.text.toString(),
                 )
             }
 
@@ -455,12 +455,12 @@ class ClaimFragment : AuctionFragment() {
                     if (!isValid(text)) {
                         setError(errorMessage)
                     } else {
-                        clearError()
+                        resetError()
                     }
                 }
             }
 
-            addTextChangedListener(object : TextWatcher {
+            addTextWatcher(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Only text that passes isValid reaches onTextChange, so the form state keeps the
@@ -468,7 +468,7 @@ class ClaimFragment : AuctionFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val input = s.toString()
                     if (isValid(input)) {
-                        clearError()
+                        resetError()
                         onTextChange(input)
                     } else {
                         setError(errorMessage)

@@ -16,6 +16,7 @@ import com.brivolio.auction.util.formatInteger
 import kotlin.jvm.internal.Ref
 import app.graphql.AuctionNode
 import app.graphql.Fee
+import app.graphql.PostSaleInspectionOption1
 
 /**
  * Binds one row per checkout purchase and offers that purchase's post-sale inspection options as
@@ -58,19 +59,18 @@ class PsiVehicleAdapter(
 
                 addOnVehicleInfo.vinAndMileage.text = ctx.getString(
                     R.string.vin_and_mileage, vehicleDetails.vin,
-                    vehicleDetails.mileage.toString().toInt().formatInteger()
+                    formatInteger(vehicleDetails.mileage.toString().toInt())
                 )
 
                 addOnVehicleInfo.vehicleLocation.text = vehicleDetails.location.name
 
                 // The two statuses are compared by name string. A passed inspection gets one
                 // checked, disabled button and a zero-amount fee named after the inspection type.
-                if (postSaleInspection.status.name == PsiStatus.PASSED.toString()) {
+                if (postSaleInspection.result.name == PsiStatus.PASSED.toString()) {
                     val psiRadioButton = CheckoutRadioButton(ctx)
                     // When humanize returns null, the title and description use an empty type.
                     val type = postSaleInspection.type.name.humanize() ?: ""
-                    psiRadioButton
-                        .setTitle(type)
+                    psiRadioButton.title = type
                     psiRadioButton
                         .setDescription(
                             psiRadioButton.context.getString(
@@ -87,12 +87,12 @@ class PsiVehicleAdapter(
                     // updateFeeInCheckout again.
                     checkoutViewModel.updateFeeInCheckout(
                         fee = Fee(
-                            status = FeeStatus.UNKNOWN__,
-                            type = type,
-                            amountCents = 0,
-                            amountEffectiveTime = 0L,
-                            transactionTypeId = 0,
-                            amountDollars = 0
+                            feeStatus = FeeStatus.UNKNOWN__,
+                            name = type,
+                            amount = 0,
+                            glEventId = 0L,
+                            tranTypeId = 0,
+                            glId = 0
                         ),
                         remove = false
                     )
@@ -101,21 +101,19 @@ class PsiVehicleAdapter(
                         .not()
                 ) {
                     // create a view for each radio button
-                    addOnPurchaseFiltered?.postSaleInspectionOptions?.forEach {
+                    addOnPurchaseFiltered?.postSaleInspectionOptions?.filterIsInstance<PostSaleInspectionOption1>()?.forEach {
                         val psiRadioButton = CheckoutRadioButton(ctx)
-                        psiRadioButton
-                            .setPrice(it.price.toString().toInt().formatCurrencyWithCents())
-                        psiRadioButton
-                            .setTitle(it.description)
+                        psiRadioButton.price = formatCurrencyWithCents(it.price.toString().toInt())
+                        psiRadioButton.title = it.description
                         psiRadioButton
                             .setFee(
                                 Fee(
-                                    status = FeeStatus.UNKNOWN__,
-                                    amountEffectiveTime = 0L,
-                                    amountCents = it.price,
-                                    amountDollars = 0,
-                                    transactionTypeId = it.transactionTypeId,
-                                    type = it.description
+                                    feeStatus = FeeStatus.UNKNOWN__,
+                                    glEventId = 0L,
+                                    amount = it.price,
+                                    glId = 0,
+                                    tranTypeId = it.transactionTypeId,
+                                    name = it.description
                                 )
                             )
                         psiRadioGroup.addView(psiRadioButton)

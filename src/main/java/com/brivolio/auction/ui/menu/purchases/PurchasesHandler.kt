@@ -1,9 +1,9 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import com.brivolio.auction.R
-import com.brivolio.auction.util.extensions.showSnackBar
-import com.brivolio.auction.util.navToTurnByTurnNavigation
-import model.VehicleLocation
+import com.brivolio.auction.util.extensions.showToast
+import com.brivolio.auction.util.openLocationInMaps
+import app.graphql.VehiclePosition
 
 /**
  * Observer for purchases events, where action selects the event.
@@ -16,26 +16,26 @@ class PurchasesHandler(
             0 -> {
                 // Acts only while a location request is pending. The request's second value must
                 // be a String address.
-                val coords = data as VehicleLocation?
+                val coords = data as VehiclePosition?
                 fragment.viewModel.locationRequest.value?.let {
                     val address = it.second as String
                     if (coords != null) {
-                        // A null or blank vehicle address falls back to the request's address.
-                        val mapAddress = coords.address?.takeIf { it.isNotBlank() } ?: address
+                        // A null or blank geofence name falls back to the location name of the request.
+                        val mapAddress = coords.geoFenceName?.takeIf { it.isNotBlank() } ?: address
                         fragment.context?.let { context ->
                             if (coords.coordinates?.latitude != null && coords.coordinates?.longitude != null) {
-                                navToTurnByTurnNavigation(
+                                openLocationInMaps(
                                     context,
                                     coords.coordinates?.latitude!!,
                                     coords.coordinates?.longitude!!,
                                     mapAddress
                                 )
                             } else {
-                                fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                                fragment.requireActivity().showToast(fragment.getString(R.string.no_location_available_for_vehicle))
                             }
                         }
                     } else {
-                        fragment.requireActivity().showSnackBar(fragment.getString(R.string.no_location_available_for_vehicle))
+                        fragment.requireActivity().showToast(fragment.getString(R.string.no_location_available_for_vehicle))
                     }
 
                     // Cleared after each handled result so the same request is not processed

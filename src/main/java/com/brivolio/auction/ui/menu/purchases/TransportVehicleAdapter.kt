@@ -38,7 +38,7 @@ class TransportVehicleAdapter(
                             purchase.vehicleDetails.vin,
                             formatInteger(purchase.vehicleDetails.mileage.toString().toInt())
                     )
-                    vehicleLocation.text = purchase.vehicleDetails.location.displayName
+                    vehicleLocation.text = purchase.vehicleDetails.location.name
                 }
 
                 transportRadioGroup.apply {
@@ -46,7 +46,7 @@ class TransportVehicleAdapter(
                     // reports the choice to the view model.
                     val buyerArranged = CheckoutRadioButton(viewHolder.binding.root.context).apply {
                         title = transportRadioGroup.context.getString(R.string.buyer_arranged)
-                        setPrice( transportRadioGroup.context.getString(R.string.not_available))
+                        price = transportRadioGroup.context.getString(R.string.not_available)
                         isChecked = false
                         isEnabled = true
                         setOnClickListener {
@@ -79,13 +79,13 @@ class TransportVehicleAdapter(
             if (radioButton.isChecked) {
                 adapter.checkoutViewModel.updateTransportFee(
                         purchase.id,
-                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title),
+                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title ?: ""),
                         true
                 )
             } else {
                 adapter.checkoutViewModel.updateTransportFee(
                         purchase.id,
-                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title),
+                        Fee(FeeStatus.UNKNOWN__, 0, 0, 0L, -1, radioButton.title ?: ""),
                         false
                 )
             }

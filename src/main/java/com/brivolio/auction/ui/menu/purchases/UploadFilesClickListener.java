@@ -32,17 +32,16 @@ public final class UploadFilesClickListener implements View.OnClickListener {
             case 0:
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
-                    // Claim submission runs through UploadFilesFragment$submitClaim$1. Its result
-                    // is not used by this click handler.
-                    kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(fragment), null, null,
-                            new UploadFilesFragment$submitClaim$1(fragment, null), 3);
+                    // Claim submission runs in the fragment's lifecycle scope; its result is not used
+                    // by this click handler.
+                    UploadFilesFragment.submitClaim(fragment);
                     return;
                 }
             case 1:
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
                     // Variants 1 and 3 both navigate up.
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 2:
@@ -56,30 +55,26 @@ public final class UploadFilesClickListener implements View.OnClickListener {
                         AuctionAnalytics analytics = fragment.getAnalytics();
                         Properties properties = new Properties();
                         UploadFilesFragment.Companion companion1 = UploadFilesFragment.Companion;
-                        AuctionNode node = (AuctionNode) fragment.getArbitrationViewModel().getAuctionNode().getValue();
+                        AuctionNode node = fragment.getArbitrationViewModel().getCurrentSection().getValue();
                         ListingKey listingKey;
                         String listingId;
                         // A missing node or listing key logs an empty listing_id instead of
                         // skipping the event.
-                        if (node != null && (listingKey = node.listingKey) != null) {
-                            listingId = listingKey.listingId;
+                        if (node != null && (listingKey = node.getListing()) != null) {
+                            listingId = listingKey.getId();
                         } else {
                             listingId = "";
                         }
-                        properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", listingId)));
-                        analytics.trackEvent(context, "Arbitration Claim Form Exited", "info", properties);
+                        properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("listing_id", listingId)));
+                        analytics.track(context, "Arbitration Claim Form Exited", "info", properties);
                     }
-                    backstack.BackStackController backStack = androidx.compose.foundation.draganddrop.a_2.o(fragment).backStack;
-                    // dispatchChange runs only when popBackStack returns true.
-                    if (backStack.popBackStack(R.id.postSaleDetailFragment, false, false)) {
-                        backStack.dispatchChange();
-                    }
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.postSaleDetailFragment, false);
                     return;
                 }
             case 3:
                 {
                     UploadFilesFragment.Companion companion = UploadFilesFragment.Companion;
-                    androidx.compose.foundation.draganddrop.a_2.o(fragment).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 4:
