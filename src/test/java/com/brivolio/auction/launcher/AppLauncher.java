@@ -4,8 +4,8 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * Starts the app under Robolectric, its host: boots the application from the manifest, starts the launcher
- * activity (with the deep-link URI given as the first argument, if any), prints the visible screen's view tree
+ * Starts the app under Robolectric, its host: starts the local stand-in servers, boots the application from the
+ * manifest, starts the launcher activity (with the deep-link URI given as the first argument, if any), prints the visible screen's view tree
  * and writes a picture of it to target/screen.png. See README.
  */
 public final class AppLauncher {

@@ -14,8 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.brivolio.stubs.StubServers;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class LaunchedApp {
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();     // before the app boots: its clients are built at start
+    }
+
     @Test
     public void run() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
