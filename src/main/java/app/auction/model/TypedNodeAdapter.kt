@@ -18,7 +18,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         // __typename comes first. MediaAdapter then writes into the same writer with no separate
         // name, so its fields share this object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
     }
 
@@ -40,7 +40,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         val inspectionMedia = MediaAdapter.readObject(reader, customScalarAdapters)
         // The __typename requirement is checked only after the media fragment has been read.
         return RelatedMedium(
-            __typename = typename ?: missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             inspectionMedia = inspectionMedia
         )
     }

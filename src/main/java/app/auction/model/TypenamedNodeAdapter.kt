@@ -27,14 +27,14 @@ public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
     val issue = issueWrapperAdapter.readIssue(reader, customScalarAdapters)
     // a_2.J throws for a missing required field
     return StructuralDamage(
-      __typename = __typename ?: missingField(reader, "__typename"),
+      typename = __typename ?: missingField(reader, "__typename"),
       inspectionChecks = issue
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StructuralDamage) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The issue fields go into the same object as __typename, which mirrors the two-pass read.
     issueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)

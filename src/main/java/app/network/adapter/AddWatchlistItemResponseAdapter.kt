@@ -56,12 +56,12 @@ object AddWatchlistItemResponseAdapter : Adapter<AddWatchlistItem> {
     // The two checks are independent. Each match rewinds and reads the whole object again, and if
     // neither matches both fields stay null.
     if (possibleTypes("AddWatchlistItemResponse").evaluate(p_runtimeTypes, p_typename,
-        p_possibleTypes)) {
+        p_possibleTypes, null)) {
       reader.rewind()
       onAddWatchlistItemResponse = ItemWrapperAdapter.read(reader, customScalarAdapters)
     }
 
-    if (possibleTypes("GraphError").evaluate(p_runtimeTypes, p_typename, p_possibleTypes)) {
+    if (possibleTypes("GraphError").evaluate(p_runtimeTypes, p_typename, p_possibleTypes, null)) {
       reader.rewind()
       onGraphError = MessageAdapter5.read(reader, customScalarAdapters)
     }

@@ -49,7 +49,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
       onGraphError = MessageAdapter.readMessage(reader, customScalarAdapters)
     }
     return CreateArbitration(
-      __typename = __typenameValue,
+      typename = __typenameValue,
       onCreateArbitrationResponse = onCreateArbitrationResponse,
       onGraphError = onGraphError
     )
@@ -61,7 +61,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
     `value`: CreateArbitration
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written flat into the same object after __typename.
     value.onCreateArbitrationResponse?.let {
       ArbitrationAdapter.writeArbitration(writer, customScalarAdapters,

@@ -19,7 +19,7 @@ object FileDataWrapperAdapter: Adapter<Attachment> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> fileData = TypedResultAdapter.obj(isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> fileData = TypedResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object FileDataWrapperAdapter: Adapter<Attachment> {
         writer.name("fileData")
         // This keeps the same adapter and isOptional flag as fromJson. Changing one side alone
         // makes the two directions disagree.
-        TypedResultAdapter.obj(isOptional = true).toJson(writer, customScalarAdapters, value.fileData)
+        TypedResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.fileData)
     }
     private val RESPONSE_NAMES = listOf("fileData")
 }

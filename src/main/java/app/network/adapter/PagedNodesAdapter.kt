@@ -26,7 +26,7 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         writer.name("nodes")
         // This uses the same adapter chain as fromJson; changing one side alone makes the two
         // directions disagree.
-        TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().toJson(
+        TypenameAndFragmentsAdapter.obj(true).list().nullable().toJson(
             writer, customScalarAdapters, value.nodes
         )
         writer.name("pageInfo")
@@ -44,7 +44,7 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         var totalCount: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = TypenameAndFragmentsAdapter.obj(isOptional = true).list().nullable().fromJson(
+                0 -> nodes = TypenameAndFragmentsAdapter.obj(true).list().nullable().fromJson(
                     reader, customScalarAdapters
                 )
                 1 -> pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)

@@ -19,7 +19,7 @@ object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcM
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sendResetPasswordEmail = ResetPasswordResultAdapter.obj(isOptional = true).fromJson(reader, customScalarAdapters)
+                0 -> sendResetPasswordEmail = ResetPasswordResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object SendResetPasswordEmailMutationAdapter: Adapter<SendResetPasswordEmailArcM
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendResetPasswordEmailArcMutation.Data) {
         writer.name("sendResetPasswordEmail")
-        ResetPasswordResultAdapter.obj(isOptional = true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
+        ResetPasswordResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.sendResetPasswordEmail)
     }
 
     /**
