@@ -12,5 +12,5 @@ data class FloorPlan(
     val termId: Int?,
     val terms: String?,
     val fee: Fee2?,
-    val allowedTranTypes: ArrayList<Any?>,
+    val allowedTranTypes: List<Any>,
 )

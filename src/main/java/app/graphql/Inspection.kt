@@ -14,6 +14,6 @@ data class Inspection (
     val valuations: Valuations2?,
     val conditions: Conditions2?,
     val powertrain: Powertrain?,
-    val media: ArrayList<Any>,
+    val media: List<Medium>,
     val owner: Owner2?,
 )

@@ -11,7 +11,7 @@ data class SaleEventNode(
     val name: String,
     val description: String,
     val format: String,
-    val sellersWithCounts: List<Any?>,
+    val sellersWithCounts: List<SellersWithCount>,
     val startTime: Any?,
     val endTime: Any?,
     val facility: String,

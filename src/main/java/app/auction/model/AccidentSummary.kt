@@ -2,7 +2,7 @@ package app.auction.model
 
 data class AccidentSummary(
         val numberOfAccidents: Int?,
-        val records: ArrayList<Any>
+        val records: List<Record>
 ) {
     /**
      * The printed label is Accident, not AccidentSummary.

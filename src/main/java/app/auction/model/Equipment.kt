@@ -5,4 +5,4 @@ import com.brivolio.adesaauctiongraph.network.type.KeyType
 /**
  * all is a mutable ArrayList whose entries are untyped and nullable.
  */
-data class Equipment(val navigation: Navigation?, val keyType: KeyType?, val all: List<Any?>)
+data class Equipment(val navigation: Navigation?, val keyType: KeyType?, val all: List<DescriptionInput>)

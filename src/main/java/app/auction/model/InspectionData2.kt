@@ -25,8 +25,8 @@ data class InspectionData2(
   val equipment: Equipment?,
   val conditions: Conditions?,
   val wheelsAndTires: WheelsAndTires?,
-  val damages: List<Any>,
-  val media: List<Any>,
+  val damages: List<Damage>,
+  val media: List<Medium>,
   val location: LocationInfo?,
   val valuations: Valuations?,
 ) : Fragment.Data {

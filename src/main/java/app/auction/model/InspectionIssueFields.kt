@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.Fragment
 data class InspectionIssueFields(
     val status: IssueStatus,
     val description: String?,
-    val relatedDamages: List<Any?>,
-    val relatedAnnouncements: List<Any?>
+    val relatedDamages: List<RelatedDamage>,
+    val relatedAnnouncements: List<Description>
 ) : Fragment.Data

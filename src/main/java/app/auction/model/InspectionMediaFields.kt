@@ -14,5 +14,5 @@ data class InspectionMediaFields(
     val format: MediaFormat,
     val description: String?,
     val region: Region?,
-    val metadata: List<Any?>,
+    val metadata: List<Metadatum>,
 ) : Fragment.Data

@@ -5,5 +5,5 @@ package app.auction.model
  */
 data class MakeModelTrim(
     val make: String,
-    val models: List<Any?>?,
+    val models: List<ModelTrims>?,
 )
