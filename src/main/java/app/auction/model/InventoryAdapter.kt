@@ -42,8 +42,8 @@ abstract class InventoryAdapter : Adapter<InspectionData2> {
             var equipment: Equipment? = null
             var conditions: Conditions? = null
             var wheelsAndTires: WheelsAndTires? = null
-            var damages: List<Any>? = null
-            var media: List<Any>? = null
+            var damages: List<Damage>? = null
+            var media: List<Medium>? = null
             var location: LocationInfo? = null
             var valuations: Valuations? = null
 

@@ -26,8 +26,8 @@ abstract class IssueAdapter2 : Adapter<InspectionIssueFields> {
         fun readIssue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InspectionIssueFields {
             var status: IssueStatus? = null
             var description: String? = null
-            var relatedDamages: List<Any>? = null
-            var relatedAnnouncements: List<Any>? = null
+            var relatedDamages: List<RelatedDamage>? = null
+            var relatedAnnouncements: List<Description>? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
 

@@ -29,7 +29,7 @@ abstract class MediaAdapter: Adapter<InspectionMediaFields> {
             var format: MediaFormat? = null
             var description: String? = null
             var region: Region? = null
-            var metadata: List<Any>? = null
+            var metadata: List<Metadatum>? = null
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -20,7 +20,7 @@ object NavigationKeyAdapter : Adapter<Equipment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Equipment {
         var navigation: Navigation? = null
         var keyType: KeyType? = null
-        var all: List<Any?>? = null
+        var all: List<DescriptionInput>? = null
         whileLoop@
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -31,7 +31,7 @@ object AuctionDetailsAdapter: Adapter<Listing> {
         var bidCount: Int? = null
         var bidIncrementInCents: Int? = null
         var bidStatus: BiddingStatus? = null
-        var computedBids: ArrayList<Any?>? = null
+        var computedBids: List<ComputedBid2>? = null
         var endTime: Any? = null
         var extendedEndTime: Any? = null
         var extensionCount: Int? = null

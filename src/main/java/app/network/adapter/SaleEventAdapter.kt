@@ -41,7 +41,7 @@ object SaleEventAdapter : Adapter<SaleEventNode> {
         var name: String? = null
         var description: String? = null
         var format: String? = null
-        var sellersWithCounts: List<Any?>? = null
+        var sellersWithCounts: List<SellersWithCount>? = null
         var startTime: Any? = null
         var endTime: Any? = null
         var facility: String? = null
