@@ -37,7 +37,7 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
         value: InspectionIssue
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         IssueAdapter.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
     }
 }

@@ -19,7 +19,7 @@ object PriorPaintAdapter : Adapter<CheckedComponent> {
         value: CheckedComponent,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after "__typename", with no key of
         // their own.
         IssueWrapperAdapter.run {
