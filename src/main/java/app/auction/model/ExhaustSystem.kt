@@ -3,4 +3,4 @@ package app.auction.model
 /**
  * __typename is a required String kept with the inspectionCheckedComponentFields fragment.
  */
-data class ExhaustSystem(val __typename: String, val inspectionCheckedComponentFields: InspectionCheckedComponentFields)
+data class ExhaustSystem(val __typename: String, val inspectionCheckedComponentFields: CheckedComponentFields)

@@ -25,7 +25,7 @@ object InspectionDataAdapter : Adapter<CosmeticComponent> {
         reader.rewind()
         // Rewinding only works on a reader that can replay the object, such as one buffered by
         // Adapters.obj. The fragment read sees every key again, including __typename.
-        val inspectionCheckedComponentFields = app.auction.model.InspectionCheckedComponentFields.fragmentFields.readIssue(reader, customScalarAdapters)
+        val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
         // __typename is required, and missingField throws if it never appeared.
         return CosmeticComponent(
             __typename = __typename ?: missingField(reader, "__typename"),
@@ -36,10 +36,10 @@ object InspectionDataAdapter : Adapter<CosmeticComponent> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CosmeticComponent) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        val FIELD_NAMES = app.auction.model.InspectionCheckedComponentFields.fragmentFields.ISSUE_NAMES
+        val FIELD_NAMES = IssueWrapperAdapter.ISSUE_NAMES
         // Fragment fields go into the same JSON object right after __typename, not into a nested
         // one.
-        app.auction.model.InspectionCheckedComponentFields.fragmentFields.writeIssue(writer, customScalarAdapters,
+        IssueWrapperAdapter.writeIssue(writer, customScalarAdapters,
                 value.inspectionCheckedComponentFields)
     }
 }

@@ -24,7 +24,7 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
             }
         }
         reader.rewind()
-        val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
+        val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only after the issue fields have been read.
         if (typename == null) {
             missingField(reader, "__typename")
@@ -38,6 +38,6 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        IssueAdapter.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
+        IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
     }
 }
