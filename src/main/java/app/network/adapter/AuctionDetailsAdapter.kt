@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.ComputedBid2
 
 import app.graphql.Listing
 import app.graphql.UserLatestBid2

@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.SellersWithCount
 
 import app.graphql.ExternalData3
 import app.graphql.SaleEventNode
