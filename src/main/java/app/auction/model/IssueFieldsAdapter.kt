@@ -34,7 +34,7 @@ object IssueFieldsAdapter : Adapter<AirbagsData> {
     value: AirbagsData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written after __typename, in the same order they are read.
     IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionCheckedComponentFields)
   }

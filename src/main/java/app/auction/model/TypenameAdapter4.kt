@@ -21,7 +21,7 @@ internal object TypenameAdapter4 : Adapter<InfotainmentSystem> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written with the same writer, right after __typename.
-        writeIssue(writer = writer, customScalarAdapters = customScalarAdapters, value = value.inspectionCheckedComponentFields)
+        IssueWrapperAdapter.writeIssue(writer = writer, customScalarAdapters = customScalarAdapters, value = value.inspectionCheckedComponentFields)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InfotainmentSystem {

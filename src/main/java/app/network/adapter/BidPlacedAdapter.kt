@@ -13,7 +13,8 @@ private val fieldNames = listOf("bidPlaced")
 /**
  * bidPlaced is required. An absent key falls to a_2.J instead of defaulting to false.
  */
-fun OnPlaceBidResponse.Companion.readBidPlaced(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPlaceBidResponse {
+object BidPlacedAdapter {
+fun readBidPlaced(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPlaceBidResponse {
     var _bidPlaced: Boolean? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
@@ -24,8 +25,9 @@ fun OnPlaceBidResponse.Companion.readBidPlaced(reader: JsonReader, customScalarA
     return OnPlaceBidResponse(_bidPlaced ?: missingField(reader, "bidPlaced"))
 }
 
-fun OnPlaceBidResponse.Companion.writeBidPlaced(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPlaceBidResponse) {
+fun writeBidPlaced(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPlaceBidResponse) {
     // The key is written for both true and false.
     writer.name("bidPlaced")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.bidPlaced)
+}
 }

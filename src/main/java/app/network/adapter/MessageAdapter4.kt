@@ -14,7 +14,8 @@ private val fieldNames = listOf("message")
  * message is required and non-null. An absent key falls to a_2.J instead of producing a default
  * message.
  */
-fun OnGraphError5.Companion.readMessage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnGraphError5 {
+object MessageAdapter4 {
+fun readMessage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnGraphError5 {
     var _message: String? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
@@ -27,7 +28,8 @@ fun OnGraphError5.Companion.readMessage(reader: JsonReader, customScalarAdapters
     )
 }
 
-fun OnGraphError5.Companion.writeMessage(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGraphError5) {
+fun writeMessage(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGraphError5) {
     writer.name("message")
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
+}
 }
