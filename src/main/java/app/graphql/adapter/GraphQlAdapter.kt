@@ -510,7 +510,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 VariableAdapter.filterAdapter.obj().list().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.addOnFees
+                        value.addOnFees as Optional.Present<List<Any>?>
                     )
                 writer.name("feeVersion")
                 AnyAdapter.toJson(writer, customScalarAdapters, value.feeVersion)
@@ -518,7 +518,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 feeInputAdapter.obj().list().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
-                        value.postedFees
+                        value.postedFees as Optional.Present<List<Any>?>
                     )
                 writer.name("purchaseId")
                 StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
@@ -829,7 +829,7 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (value.title is Optional.Present) {
                     writer.name("title")
-                    TypeAdapter2.titleSortInput.obj().nullable().present().toJson(
+                    TypeAdapter2.inputOnlyTwo.obj().nullable().present().toJson(
                             writer,
                             customScalarAdapters,
                             value.title

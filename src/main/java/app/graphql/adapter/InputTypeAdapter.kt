@@ -188,7 +188,7 @@ class InputTypeAdapter(
                 if (input.fee is Optional.Present) {
                     writer.name("fee")
                     VariableAdapter.transactionAdapter.obj().nullable().present()
-                        .toJson(writer, customScalarAdapters, input.fee as Optional.Present<uninferred ERROR CLASS: Cannot infer argument for type parameter T>)
+                        .toJson(writer, customScalarAdapters, input.fee as Optional.Present<Any?>)
                 }
                 writer.name("groupId")
                 // Same key-before-value chain as the bid branch: "groupId" labels input.groupId, "id"

@@ -163,7 +163,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 }
                 if (purchaseLocationId is Optional.Present<*>) {
                     writer.name("purchaseLocationId")
-                    GraphQlAdapter.inventoryAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<Any?>)
+                    TypeAdapter2.stringOperatorFilter.obj().nullable().present().toJson(writer, customScalarAdapters, purchaseLocationId as Optional.Present<Any?>)
                 }
                 if (salesChannel is Optional.Present<*>) {
                     writer.name("salesChannel")
@@ -304,7 +304,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 writer.name("cartId")
                 StringAdapter.toJson(writer, customScalarAdapters, value.cartId)
                 writer.name("paymentMethod")
-                GraphQlAdapter.paymentMethodAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
+                InputTypeAdapter.PaymentAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
                 writer.name("purchases")
                 GraphQlAdapter.postedFeesInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.purchases)
                 // cartId, paymentMethod and purchases are written on every call. Only the
@@ -312,7 +312,7 @@ class VariableAdapter(val kind: Int) : Adapter<Any> {
                 val secondaryPaymentMethod = value.secondaryPaymentMethod
                 if (secondaryPaymentMethod is Optional.Present<*>) {
                     writer.name("secondaryPaymentMethod")
-                    GraphQlAdapter.paymentMethodAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, secondaryPaymentMethod as Optional.Present<Any?>)
+                    InputTypeAdapter.PaymentAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, secondaryPaymentMethod as Optional.Present<Any?>)
                 }
             }
 
