@@ -47,6 +47,6 @@ class UserPermissionsArcQuery : Query<UserPermissionsArcQuery.Data> {
 
     /** Response model read by PermissionsAdapter. */
     data class Data(
-        val permissions: ArrayList<Any?>,
+        val permissions: List<Permission>,
     ) : Query.Data
 }

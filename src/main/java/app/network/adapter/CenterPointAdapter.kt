@@ -20,7 +20,7 @@ object CenterPointAdapter : Adapter<PostalCode> {
     var centerPoint: CenterPoint? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> centerPoint = CoordinatesAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> centerPoint = CoordinatesAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object CenterPointAdapter : Adapter<PostalCode> {
     `value`: PostalCode,
   ) {
     writer.name("centerPoint")
-    CoordinatesAdapter.obj().toJson(writer, customScalarAdapters, value.centerPoint)
+    CoordinatesAdapter2.obj().toJson(writer, customScalarAdapters, value.centerPoint)
   }
 }

@@ -45,9 +45,7 @@ object DeletableAdapter : Adapter<OnDeleteSearchResponse> {
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDeleteSearchResponse) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    // The JSON key "isDeleted" is paired with the property deleted, not a property named
-    // isDeleted.
     writer.name("isDeleted")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeleted)
   }
 }

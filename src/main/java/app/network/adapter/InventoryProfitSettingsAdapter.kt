@@ -19,7 +19,8 @@ private val fieldNames = listOf("inventoryProfitSettings")
  * The field is required. If the key never appears, construction falls to a_2.J instead of holding
  * null.
  */
-fun UpdateInventoryProfitSettingsResponse.Companion.readInventoryProfitSettings(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateInventoryProfitSettingsResponse {
+object InventoryProfitSettingsAdapter {
+fun readInventoryProfitSettings(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateInventoryProfitSettingsResponse {
     var _inventoryProfitSettings: InventoryProfitSettings? = null
     loop@ while(true) {
         when(reader.selectName(fieldNames)) {
@@ -32,10 +33,11 @@ fun UpdateInventoryProfitSettingsResponse.Companion.readInventoryProfitSettings(
     )
 }
 
-fun UpdateInventoryProfitSettingsResponse.Companion.writeInventoryProfitSettings(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateInventoryProfitSettingsResponse) {
+fun writeInventoryProfitSettings(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateInventoryProfitSettingsResponse) {
     writer.name("inventoryProfitSettings")
     // This uses the same non-nullable object adapter as the reader, so a round trip keeps the
     // shape.
     val __inventoryProfitSettings = ReconCostAdapter.obj()
     __inventoryProfitSettings.toJson(writer, customScalarAdapters, value.inventoryProfitSettings)
+}
 }

@@ -1,5 +1,6 @@
 package app.network.adapter
 
+import app.graphql.Permission
 import app.graphql.UserPermissionsArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 object PermissionsAdapter: Adapter<UserPermissionsArcQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPermissionsArcQuery.Data {
-        var permissions: ArrayList<Any?>? = null
+        var permissions: List<Permission>? = null
 
         while (true) {
             when (reader.selectName(PermissionsAdapter.FIELD_NAMES)) {

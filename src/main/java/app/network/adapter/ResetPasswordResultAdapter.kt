@@ -17,8 +17,8 @@ import com.apollographql.apollo.api.possibleTypes
  */
 object ResetPasswordResultAdapter : Adapter<SendResetPasswordEmail> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendResetPasswordEmail {
-        val permittedTypes = customScalarAdapters.permittedTypes
-        val typeNames = customScalarAdapters.typeNames
+        val permittedTypes = customScalarAdapters.deferredFragmentIdentifiers
+        val typeNames = customScalarAdapters.falseVariables
         var onError: OnError2? = null
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -8,6 +8,7 @@ import app.graphql.OnValidationError
 import app.graphql.ResultUnion
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -87,7 +88,7 @@ object ResultUnionAdapter : Adapter<ResultUnion> {
         // __typename is always written first; each non-null fragment then writes its fields into
         // the same object, in the same order as the checks in b.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onUserPayload != null)
             UserAdapter2.writeUser(writer, customScalarAdapters, value.onUserPayload)
         if (value.onDatabaseError != null)
