@@ -1,26 +1,27 @@
 package app.auction.model;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * All four lists must be non-null, since equals and hashCode dereference each one. Lists compare
  * element by element in order.
  */
 public final class Aggregate {
-  public final ArrayList saleEventTypeTotals;
+  public final List<SaleEventTypeTotal> saleEventTypeTotals;
 
-  public final ArrayList sellerDataTotals;
+  public final List<SellerDataTotal> sellerDataTotals;
 
-  public final ArrayList sellerTotals;
+  public final List<SellerTotal> sellerTotals;
 
-  public final ArrayList locationTotals;
+  public final List<LocationTotal> locationTotals;
 
   
       public Aggregate(
-          ArrayList saleEventTypeTotals,
-          ArrayList sellerDataTotals,
-          ArrayList sellerTotals,
-          ArrayList locationTotals) {
+          List<SaleEventTypeTotal> saleEventTypeTotals,
+          List<SellerDataTotal> sellerDataTotals,
+          List<SellerTotal> sellerTotals,
+          List<LocationTotal> locationTotals) {
         this.saleEventTypeTotals = saleEventTypeTotals;
         this.sellerDataTotals = sellerDataTotals;
         this.sellerTotals = sellerTotals;
@@ -32,20 +33,20 @@ public final class Aggregate {
         if (!(other instanceof Aggregate)) return false;
         Aggregate that = (Aggregate) other;
 
-        ArrayList thisField0 = this.saleEventTypeTotals;
-        ArrayList thatField0 = that.saleEventTypeTotals;
+        List thisField0 = this.saleEventTypeTotals;
+        List thatField0 = that.saleEventTypeTotals;
         if (!thisField0.equals(thatField0)) return false;
 
-        ArrayList thisField1 = this.sellerDataTotals;
-        ArrayList thatField1 = that.sellerDataTotals;
+        List thisField1 = this.sellerDataTotals;
+        List thatField1 = that.sellerDataTotals;
         if (!thisField1.equals(thatField1)) return false;
 
-        ArrayList thisField2 = this.sellerTotals;
-        ArrayList thatField2 = that.sellerTotals;
+        List thisField2 = this.sellerTotals;
+        List thatField2 = that.sellerTotals;
         if (!thisField2.equals(thatField2)) return false;
 
-        ArrayList thisField3 = this.locationTotals;
-        ArrayList thatField3 = that.locationTotals;
+        List thisField3 = this.locationTotals;
+        List thatField3 = that.locationTotals;
         if (!thisField3.equals(thatField3)) return false;
 
         return true;

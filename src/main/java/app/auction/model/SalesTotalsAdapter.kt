@@ -17,10 +17,10 @@ internal object SalesTotalsAdapter : Adapter<Aggregate> {
     val RESPONSE_NAMES = listOf("saleEventTypeTotals", "sellerDataTotals", "sellerTotals", "locationTotals")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Aggregate {
-        var saleEventTypeTotals: List<LabelWithIntegerCount>? = null
-        var sellerDataTotals: List<CountedItem>? = null
-        var sellerTotals: List<LabelCount3>? = null
-        var locationTotals: List<LabeledItems>? = null
+        var saleEventTypeTotals: List<SaleEventTypeTotal>? = null
+        var sellerDataTotals: List<SellerDataTotal>? = null
+        var sellerTotals: List<SellerTotal>? = null
+        var locationTotals: List<LocationTotal>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

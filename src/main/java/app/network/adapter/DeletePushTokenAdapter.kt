@@ -4,7 +4,6 @@ import app.graphql.DeletePushTokenArcMutation
 import app.graphql.DeletePushTokenResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader

@@ -34,7 +34,7 @@ object DeleteUserProfileResponseAdapter : Adapter<DeleteUserProfile> {
         possibleTypes("DeleteUserProfilePayload").evaluate(customScalarAdapters.falseVariables, __typename, conditionSet, null).let {
             if (it) {
                 reader.rewind()
-                onDeleteUserProfilePayload = DeleteResponseAdapter.fromJson(reader, customScalarAdapters)
+                onDeleteUserProfilePayload = DeleteResponseAdapter.read(reader, customScalarAdapters)
             }
             return@let it
         }
@@ -76,7 +76,7 @@ object DeleteUserProfileResponseAdapter : Adapter<DeleteUserProfile> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val asDeleteUserProfilePayload = value.onDeleteUserProfilePayload
         if (asDeleteUserProfilePayload != null) {
-            DeleteResponseAdapter.toJson(writer, customScalarAdapters, asDeleteUserProfilePayload)
+            DeleteResponseAdapter.write(writer, customScalarAdapters, asDeleteUserProfilePayload)
         }
         val onError = value.onError
         if (onError != null) {
