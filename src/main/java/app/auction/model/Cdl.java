@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * codes must be non-null. Equality follows list order, and the list is kept as passed.
  */
 public final class Cdl {
-  public final ArrayList codes;
+  public final java.util.List<Obd2Code> codes;
 
   
-      public Cdl(ArrayList codes) {
+      public Cdl(java.util.List<Obd2Code> codes) {
         this.codes = codes;
       }
 

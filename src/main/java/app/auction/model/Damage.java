@@ -18,7 +18,7 @@ public final class Damage {
 
   public final RepairAction repairAction;
 
-  public final ArrayList relatedMedia;
+  public final java.util.List<Object> relatedMedia;
 
   
       public Damage(
@@ -27,7 +27,7 @@ public final class Damage {
           TypeValue2 type,
           Severity severity,
           RepairAction repairAction,
-          ArrayList relatedMedia) {
+          java.util.List<Object> relatedMedia) {
         this.region = region;
         this.part = part;
         this.type = type;

@@ -10,10 +10,10 @@ public final class StateTotal {
 
   public final Object count;
 
-  public final ArrayList locationsWithCounts;
+  public final java.util.List<LocationCount> locationsWithCounts;
 
   
-      public StateTotal(String state, Object count, ArrayList locationsWithCounts) {
+      public StateTotal(String state, Object count, java.util.List<LocationCount> locationsWithCounts) {
         this.state = state;
         this.count = count;
         this.locationsWithCounts = locationsWithCounts;
