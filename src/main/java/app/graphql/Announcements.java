@@ -1,4 +1,5 @@
 package app.graphql;
+import app.auction.model.DescriptionInput;
 
 import java.util.ArrayList;
 
@@ -7,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class Announcements {
 
-   public final ArrayList all;
+   public final java.util.List<DescriptionInput> all;
 
-   public Announcements(ArrayList all) {
+   public Announcements(java.util.List<DescriptionInput> all) {
       this.all = all;
    }
 

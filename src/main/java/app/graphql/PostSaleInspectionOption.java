@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class PostSaleInspectionOption {
 
    public final Purchase2 purchase;
-   public final ArrayList postSaleInspectionOptions;
+   public final java.util.List<PostSaleInspectionOption1> postSaleInspectionOptions;
 
-   public PostSaleInspectionOption(Purchase2 purchase, ArrayList postSaleInspectionOptions) {
+   public PostSaleInspectionOption(Purchase2 purchase, java.util.List<PostSaleInspectionOption1> postSaleInspectionOptions) {
       this.purchase = purchase;
       this.postSaleInspectionOptions = postSaleInspectionOptions;
    }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class SaleEvents2 {
 
    public final int totalCount;
-   public final ArrayList nodes;
+   public final java.util.List<SaleEventNode> nodes;
 
-   public SaleEvents2(int totalCount, ArrayList nodes) {
+   public SaleEvents2(int totalCount, java.util.List<SaleEventNode> nodes) {
       this.totalCount = totalCount;
       this.nodes = nodes;
    }

@@ -15,7 +15,7 @@ public final class ArbitrationFields implements Fragment.Data {
 
   public final PreferredContactMethod preferredContactMethod;
 
-  public final ArrayList complaints;
+  public final java.util.List<Complaint> complaints;
 
   public final ArrayList files;
 
@@ -23,7 +23,7 @@ public final class ArbitrationFields implements Fragment.Data {
       public ArbitrationFields(
           String id,
           PreferredContactMethod preferredContactMethod,
-          ArrayList complaints,
+          java.util.List<Complaint> complaints,
           ArrayList files) {
         this.id = id;
         this.preferredContactMethod = preferredContactMethod;

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * codes must be non-null. Equality follows list order, and the list is kept as passed.
  */
 public final class Cel {
-  public final ArrayList codes;
+  public final java.util.List<ObdCode> codes;
 
   
-      public Cel(ArrayList codes) {
+      public Cel(java.util.List<ObdCode> codes) {
         this.codes = codes;
       }
 

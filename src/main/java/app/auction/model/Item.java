@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * LocationTotal. items and label must be non-null.
  */
 public final class Item {
-  public final ArrayList items;
+  public final java.util.List<LabelCount> items;
 
   public final String label;
 
@@ -59,7 +59,7 @@ public final class Item {
     public Item(
         int count,
         String label,
-        ArrayList items) {
+        java.util.List<LabelCount> items) {
       this.items = items;
       this.label = label;
       this.count = count;
