@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class CreatePurchaseDocumentToken {
 
    public final String purchaseId;
-   public final java.util.List<DocumentToken> documentTokens;
+   public final java.util.List<DocumentToken2> documentTokens;
 
-   public CreatePurchaseDocumentToken(String purchaseId, java.util.List<DocumentToken> documentTokens) {
+   public CreatePurchaseDocumentToken(String purchaseId, java.util.List<DocumentToken2> documentTokens) {
       this.purchaseId = purchaseId;
       this.documentTokens = documentTokens;
    }

@@ -43,6 +43,6 @@ public class GetEventNotificationPreferencesArcQuery : Query<GetEventNotificatio
 
   /** Response model read by EventNotificationPreferencesAdapter2. */
   data class Data(
-      val eventNotificationPreferences: ArrayList<EventNotificationPreference>,
+      val eventNotificationPreferences: List<EventNotificationPreference>,
   ) : Query.Data
 }

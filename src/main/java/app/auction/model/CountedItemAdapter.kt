@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object CountedItemAdapter : Adapter<SellerDataTotal> {
     val RESPONSE_NAMES: List<String> = listOf("id", "label", "count")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SellerDataTotal
@@ -27,7 +27,7 @@ object CountedItemAdapter : Adapter<SellerDataTotal> {
         IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): SellerDataTotal {

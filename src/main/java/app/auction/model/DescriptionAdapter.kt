@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object DescriptionAdapter : Adapter<Description> {
     val RESPONSE_NAMES: List<String> = listOf("description")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Description
@@ -20,7 +20,7 @@ object DescriptionAdapter : Adapter<Description> {
         Adapters.descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Description {

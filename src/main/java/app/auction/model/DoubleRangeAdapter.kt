@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object DoubleRangeAdapter : Adapter<EngineDisplacementLiters> {
     val RESPONSE_NAMES: List<String> = listOf("min", "max")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EngineDisplacementLiters
@@ -23,7 +23,7 @@ object DoubleRangeAdapter : Adapter<EngineDisplacementLiters> {
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): EngineDisplacementLiters {

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object IssueWrapperAdapter2 : Adapter<DrivabilityData> {
     val RESPONSE_NAMES: List<String> = listOf("issue")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DrivabilityData
@@ -25,7 +25,7 @@ object IssueWrapperAdapter2 : Adapter<DrivabilityData> {
             .toJson(writer, customScalarAdapters, value.issue)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DrivabilityData {

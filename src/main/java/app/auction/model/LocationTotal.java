@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * a plain int.
  */
 public final class LocationTotal {
-  public final java.util.List<Object> items;
+  public final java.util.List<Item> items;
 
   public final String label;
 
@@ -17,7 +17,7 @@ public final class LocationTotal {
       /**
        * Arguments run count, label, items, the reverse of the declaration and toString order.
        */
-      public LocationTotal(int count, String label, java.util.List<Object> items) {
+      public LocationTotal(int count, String label, java.util.List<Item> items) {
         this.items = items;
         this.label = label;
         this.count = count;

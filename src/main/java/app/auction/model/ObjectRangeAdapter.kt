@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 object ObjectRangeAdapter : Adapter<FirstPartyRange> {
     val RESPONSE_NAMES: List<String> = listOf("min", "max")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FirstPartyRange
@@ -24,7 +24,7 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FirstPartyRange {

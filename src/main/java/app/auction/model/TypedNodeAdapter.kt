@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object TypedNodeAdapter : Adapter<RelatedMedium> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RelatedMedium
@@ -22,7 +22,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RelatedMedium {

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object ValuationAdapter : Adapter<FirstPartyValuation> {
     val RESPONSE_NAMES: List<String> = listOf("valuationCents")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FirstPartyValuation
@@ -22,7 +22,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         Adapters.centsAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FirstPartyValuation {

@@ -30,7 +30,7 @@ object AuctionSaleAdapter: Adapter<FloorPlan> {
         var termId: Int? = null
         var terms: String? = null
         var fee: Fee2? = null
-        var allowedTranTypes: ArrayList<Any?>? = null
+        var allowedTranTypes: List<Any>? = null
 
         while (true) {
             when (reader.selectName(AuctionSaleAdapter.FIELD_NAMES)) {

@@ -18,7 +18,7 @@ object EventNotificationPreferencesAdapter2 : Adapter<GetEventNotificationPrefer
   val RESPONSE_NAMES: List<String> = listOf("eventNotificationPreferences")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventNotificationPreferencesArcQuery.Data {
-    var eventNotificationPreferences: ArrayList<EventNotificationPreference>? = null
+    var eventNotificationPreferences: List<EventNotificationPreference>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An empty list is accepted, because only a missing key reaches the throw below. A

@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.SaleEventNode
 
 import app.graphql.SaleEvents2
 import com.apollographql.apollo.api.Adapter
@@ -20,7 +21,7 @@ object NodesPageAdapter : Adapter<SaleEvents2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleEvents2 {
         var totalCount: Int? = null
-        var nodes: List<SaleEventItselfQuery.SaleEvent>? = null
+        var nodes: List<SaleEventNode>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.Purchase3
-import app.graphql.PaymentMethod
+import app.graphql.PaymentMethod2
 import app.graphql.PurchaseData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ object PurchaseAndPaymentMethodsAdapter : Adapter<PurchaseData> {
         customScalarAdapters: CustomScalarAdapters
     ): PurchaseData {
         var _Result: Purchase3? = null
-        var _Result1: List<PaymentMethod>? = null
+        var _Result1: List<PaymentMethod2>? = null
         while (true) {
             val _Result_Condition = reader.selectName(RESPONSE_NAMES)
             when {

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.CreatePurchaseDocumentToken
-import app.graphql.DocumentToken
+import app.graphql.DocumentToken2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -27,7 +27,7 @@ object PurchaseDocumentsAdapter : Adapter<CreatePurchaseDocumentToken> {
         customScalarAdapters: CustomScalarAdapters,
     ): CreatePurchaseDocumentToken {
         var _purchaseId: String? = null
-        var _documentTokens: List<DocumentToken>? = null
+        var _documentTokens: List<DocumentToken2>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _purchaseId = StringAdapter.fromJson(reader, customScalarAdapters)
