@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object LabeledItemsAdapter : Adapter<LocationTotal> {
     val FIELD_NAMES = listOf<String>("items", "label", "count")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationTotal {
-        var __items: List<Any>? = null
+        var __items: List<Item>? = null
         var __label: String? = null
         var __count: Int? = null
         while (true)  {

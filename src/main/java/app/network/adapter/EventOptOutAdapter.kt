@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 abstract class EventOptOutAdapter: Adapter<Any> {
@@ -40,5 +41,15 @@ abstract class EventOptOutAdapter: Adapter<Any> {
       )
     }
 
+  
+
+    fun writeEventOptOut(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventNotificationPreferencePayload) {
+      writer.name("eventName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+      writer.name("isOptedOut")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptedOut)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
   }
 }

@@ -25,7 +25,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
       // The JSON key is id, while the property is watchlistItemId. A missing key is reported as
       // id.
       return OnRemoveWatchlistItemResponse(
-        watchlistItemId = watchlistItemId ?: missingField(reader, "id")
+        id = watchlistItemId ?: missingField(reader, "id")
       )
     }
 
