@@ -24,7 +24,7 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
             }
         }
         reader.rewind()
-        val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
+        val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only after the issue fields have been read.
         if (typename == null) {
             missingField(reader, "__typename")
@@ -37,7 +37,7 @@ object InspectionIssueAdapter : Adapter<InspectionIssue> {
         value: InspectionIssue
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        IssueAdapter.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
     }
 }

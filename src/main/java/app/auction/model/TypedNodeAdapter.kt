@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object TypedNodeAdapter : Adapter<RelatedMedium> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun write(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RelatedMedium
@@ -18,11 +18,11 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         // __typename comes first. MediaAdapter then writes into the same writer with no separate
         // name, so its fields share this object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MediaAdapter.write(writer, customScalarAdapters, value.inspectionMedia)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RelatedMedium {
@@ -40,7 +40,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         val inspectionMedia = MediaAdapter.readObject(reader, customScalarAdapters)
         // The __typename requirement is checked only after the media fragment has been read.
         return RelatedMedium(
-            __typename = typename ?: missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             inspectionMedia = inspectionMedia
         )
     }

@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.ComputedBid2
 
 import app.graphql.Listing
 import app.graphql.UserLatestBid2
@@ -31,7 +32,7 @@ object AuctionDetailsAdapter: Adapter<Listing> {
         var bidCount: Int? = null
         var bidIncrementInCents: Int? = null
         var bidStatus: BiddingStatus? = null
-        var computedBids: ArrayList<Any?>? = null
+        var computedBids: List<ComputedBid2>? = null
         var endTime: Any? = null
         var extendedEndTime: Any? = null
         var extensionCount: Int? = null

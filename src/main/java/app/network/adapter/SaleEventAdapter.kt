@@ -1,4 +1,5 @@
 package app.network.adapter
+import app.graphql.SellersWithCount
 
 import app.graphql.ExternalData3
 import app.graphql.SaleEventNode
@@ -41,7 +42,7 @@ object SaleEventAdapter : Adapter<SaleEventNode> {
         var name: String? = null
         var description: String? = null
         var format: String? = null
-        var sellersWithCounts: List<Any?>? = null
+        var sellersWithCounts: List<SellersWithCount>? = null
         var startTime: Any? = null
         var endTime: Any? = null
         var facility: String? = null
