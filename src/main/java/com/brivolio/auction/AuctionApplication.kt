@@ -11,6 +11,7 @@ import com.brivolio.auction.di.getScannerModule
 import com.brivolio.auction.divvy.di.getDivvyNetworkModule
 import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
+import com.brivolio.auction.marketingcloud.SfmcUrlHandler
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlightEnhancedManager
 import com.datadog.android.Datadog
 import com.datadog.android.core.configuration.Configuration
@@ -73,6 +74,7 @@ open class AuctionApplication : Application() {
                 pushModuleConfig = MarketingCloudConfig.builder()
                     .setSenderId(getString(R.string.gcm_defaultSenderId))
                     .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(R.mipmap.ic_launcher))
+                    .setUrlHandler(SfmcUrlHandler())
                     .build(this@AuctionApplication)
             },
         ) { status -> Timber.i("Marketing Cloud initialization status %d", status.status) }

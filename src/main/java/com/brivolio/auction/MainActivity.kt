@@ -181,7 +181,7 @@ class MainActivity : AppCompatActivity() {
 
     /** The user's data is in: analytics and notification preferences follow the signed-in user. */
     fun onUserDataLoaded() {
-        auctionProfileViewModel.userInfo.value?.user?.payload?.representativeId?.let { analytics.aliasAndIdentify(it) }
+        auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId?.let { analytics.aliasAndIdentify(it) }
         lifecycleScope.launch { auctionProfileViewModel.getUserNotificationPreferences() }
     }
 

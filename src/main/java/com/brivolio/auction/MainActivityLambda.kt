@@ -34,9 +34,9 @@ class MainActivityLambda (private val activity: MainActivity, private val type: 
             }
             1 -> {
                 val preferences = result as List<EventNotificationPreference>?
-                preferences?.find { it.onEventNotificationPreferencePayload.id == "outbid-push" }?.let {
+                preferences?.find { it.onEventNotificationPreferencePayload.eventName == "outbid-push" }?.let {
                     activity.marketingCloudManager
-                        .setPushVehicleOutbidStatus(!it.onEventNotificationPreferencePayload.disabled)
+                        .setPushVehicleOutbidStatus(!it.onEventNotificationPreferencePayload.isOptedOut)
                 }
             }
             2 -> {

@@ -1,5 +1,6 @@
 package com.brivolio.auction.core
 
+import graphql.BidHistoryQuery
 import android.util.Log
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
@@ -148,6 +149,8 @@ class AuctionApi(
             GetArbitrationCategoriesQuery(purchaseId = purchaseId?.let { Optional.Present(it) } ?: Optional.Absent),
         ).awaitAsApiResult()
     }
+
+    override suspend fun fetchListingBidHistory(listingId: String): ApiResult<BidHistoryQuery.Data> = apolloClient.query(BidHistoryQuery(listingId)).awaitAsApiResult()
 
     override suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data> = apolloClient.query(GetUserProfitSettingsQuery(personId)).awaitAsApiResult()
 

@@ -1,5 +1,6 @@
 package com.brivolio.auction.core
 
+import graphql.BidHistoryQuery
 import app.graphql.ActiveInventoryByVinArcQuery
 import app.graphql.ActiveListingsWithUserBidsArcQuery
 import app.graphql.AddInventoryNoteArcMutation
@@ -98,6 +99,8 @@ interface AuctionApiInterface {
     suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data>
 
     suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data>
+
+    suspend fun fetchListingBidHistory(listingId: String): ApiResult<BidHistoryQuery.Data>
 
     suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data>
 

@@ -24,7 +24,7 @@ internal object AccountStatusUtil {
         onResume: Function0<Unit>?,
     ) {
         val profile = auctionProfileViewModel.userInfo.value
-        val userInfo = profile?.user?.payload
+        val userInfo = profile?.user?.onUserPayload
 
 
         // With no profile loaded, both banners are hidden. Once a profile exists, a null or false

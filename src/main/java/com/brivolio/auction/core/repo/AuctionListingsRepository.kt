@@ -39,6 +39,9 @@ class AuctionListingsRepository(
     suspend fun fetchListingSummary(id: String) =
         auctionApi.fetchVehicleHistory(listingId = id)
 
+    suspend fun fetchBidHistory(listingId: String) =
+        auctionApi.fetchListingBidHistory(listingId = listingId)
+
     suspend fun fetchListingStatus(id: String) =
         auctionApi.fetchAuctionSummary(vin = id)
 
