@@ -66,6 +66,35 @@ interface FeatureFlagService {
     fun getBuyFeeSchedule(): List<BuyFee>
     fun isRetailReadyBadgeEnabled(): Boolean
     fun getAccidentalBidThreshold(): AccidentalBidThreshold?
+    fun isSrpExportEnabled(): Boolean
+    fun srpExportConfig(): String
+    fun isNewSrpButtonsEnabled(): Boolean
+    fun buyFeeBannerConfig(): InformationalBanner?
+    fun auctionFilterCategories(): String
+    fun filterCategoriesJson(): String
+    fun listingsFilterCategoriesJson(): String
+    val auctionShowSeller: Boolean
+    val bidCardPollingUpdateInterval: Long
+    val notesAutosaveDebounce: Long
+    fun defaultWatchlistOnly(): Boolean
+    fun getFlagListeners(): List<BuyFee>?
+    val savedSearchEnabled: Boolean
+    fun showSaveSearch(): Boolean
+    fun savedSearchesFlag(): Boolean
+    fun isClearFilterEnabled(): Boolean
+    fun isDefaultTimedFilterEnabled(): Boolean
+    fun isFetchAllPagesEnabled(): Boolean
+    fun isPriceDropEnabled(): Boolean
+    val isRetailReady: Boolean
+    val isShowPriceDropPill: Boolean
+    fun isSaleChannelFilterEnabled(): Boolean
+    fun isSaleFilterEnabled(): Boolean
+    fun isSiteCycleHeaderDisabled(): Boolean
+    fun launchDarklySupportEmail(): String
+    fun showAsIsBadge(): Boolean
+    fun showBidOnSRPCard(): Boolean
+    fun showCarvalueLogo(): Boolean
+    fun supportUrl(): String
 
     // ── Listeners and lifecycle ──────────────────────────────────────────────────
     fun removeAllListeners()
@@ -90,4 +119,24 @@ interface FeatureFlagService {
     fun setSessionReplayListener(callback: () -> Unit)
     fun clearListeners()
     fun close()
+    fun onFlagsLoaded(callback: () -> Unit)
+    fun removeFlagsLoadedListener()
+    fun onSrpExportFlagChanged(callback: () -> Unit)
+    fun removeSrpExportListener()
+    fun onNewSrpButtonsFlagChanged(callback: () -> Unit)
+    fun removeNewSrpButtonsListener()
+    fun addBuyFeeBannerListener(name: String, callback: () -> Unit)
+    fun removeBuyFeeBannerListener(name: String)
+    fun listenToBuyFeeBannerChanges(callback: () -> Unit)
+    fun addFlagListener(name: String, callback: () -> Unit)
+    fun removeFlagListener(name: String)
+    fun setUpdateListener(callback: () -> Unit)
+    fun removeUpdateListener()
+    fun listenToAuctionFilterCategoryFlagChanges(callback: () -> Unit)
+    fun clearFilterCategoriesListener(name: String)
+    fun listenToAuctionShowSellerChanges(callback: () -> Unit)
+    fun listenToAsIsBadgeChanges(callback: () -> Unit)
+    fun listenToCarvalueLogoChanges(callback: () -> Unit)
+    fun listenToSaveSearchChanges(callback: () -> Unit)
+    fun listenToShowBidOnSRPCardChanges(callback: () -> Unit)
 }

@@ -52,6 +52,10 @@ class LaunchDarklyManager {
     private var sessionReplayFlagListener: FeatureFlagChangeListener? = null
     private var latestBreakingFlagListener: FeatureFlagChangeListener? = null
 
+    // Listeners registered under a caller's name, each with the flag keys it listens to
+    private val namedFlagListeners =
+        mutableMapOf<String, Pair<List<String>, FeatureFlagChangeListener>>()
+
     companion object {
         const val DEFAULT_EMAIL = "support@auction.example"
         const val DEFAULT_BIDDING_MINUTES = 60
@@ -375,6 +379,28 @@ class LaunchDarklyManager {
     fun clearInitCallbacks() {
         initCallbacks.clear()
     }
+
+    /**
+     * Any listener already stored under this name is unregistered first, so one name never has
+     * two callbacks firing.
+     */
+    fun setNamedFlagListener(name: String, keys: List<String>, callback: () -> Unit) {
+        removeNamedFlagListener(name)
+        val listener = FeatureFlagChangeListener {
+            callback.invoke()
+        }
+        namedFlagListeners[name] = keys to listener
+        keys.forEach { LDClient.get().registerFeatureFlagListener(it, listener) }
+    }
+
+    fun removeNamedFlagListener(name: String) {
+        namedFlagListeners.remove(name)?.let { (keys, listener) ->
+            keys.forEach { LDClient.get().unregisterFeatureFlagListener(it, listener) }
+        }
+    }
+
+    /** The keys of every flag the client holds; empty before identify2 or after close. */
+    fun getFlagKeys(): List<String> = client?.allFlags()?.keys?.toList() ?: emptyList()
 
     fun removeArbitrationAttachmentsListener() {
         LDClient.get().unregisterFeatureFlagListener(

@@ -397,6 +397,150 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.removeBuyFeeButtonListener()
     }
 
+    override fun isSrpExportEnabled(): Boolean = isExportSrpEnabled()
+
+    /**
+     * Returned as raw JSON text with "{}" as the default, so parsing is left to the caller.
+     */
+    override fun srpExportConfig(): String = launchDarklyManager.getJsonFlag(Constants.MOBILE_EXPORT_SRP_CONFIG, "{}")
+
+    override fun isNewSrpButtonsEnabled(): Boolean = launchDarklyManager.getBooleanFlag(Constants.NEW_SRP_BUTTONS_FLAG_KEY, false)
+
+    override fun buyFeeBannerConfig(): InformationalBanner? = getInformationalBanner()
+
+    override fun auctionFilterCategories(): String = getFilterCategories()
+
+    override fun filterCategoriesJson(): String = getFilterCategories()
+
+    override fun listingsFilterCategoriesJson(): String = getFilterCategories()
+
+    override val auctionShowSeller: Boolean get() = !isBrowseHideSellerName()
+
+    override val bidCardPollingUpdateInterval: Long get() = getBidCardPollingUpdateInterval()
+
+    override val notesAutosaveDebounce: Long get() = getNotesAutosaveDebounce().toLong()
+
+    override fun defaultWatchlistOnly(): Boolean = launchDarklyManager.getBooleanFlag(Constants.DEFAULT_WATCHLIST_ONLY_FLAG_KEY, false)
+
+    override fun getFlagListeners(): List<BuyFee>? = getBuyFeeSchedule()
+
+    override val savedSearchEnabled: Boolean get() = launchDarklyManager.getBooleanFlag(Constants.SAVED_SEARCH_FLAG_KEY, false)
+
+    override fun showSaveSearch(): Boolean = savedSearchEnabled
+
+    override fun savedSearchesFlag(): Boolean = isClearUiFilterEnabled()
+
+    override fun isClearFilterEnabled(): Boolean = isClearUiFilterEnabled()
+
+    override fun isDefaultTimedFilterEnabled(): Boolean = launchDarklyManager.getBooleanFlag(Constants.DEFAULT_TIMED_FILTER_FLAG_KEY, false)
+
+    override fun isFetchAllPagesEnabled(): Boolean = launchDarklyManager.getBooleanFlag(Constants.FETCH_ALL_PAGES_FLAG_KEY, false)
+
+    override fun isPriceDropEnabled(): Boolean = isPriceDropFilterEnabled()
+
+    override val isRetailReady: Boolean get() = isArbFormClearSalesEnabled()
+
+    override val isShowPriceDropPill: Boolean get() = isArbitrationEnableFileAttachments()
+
+    override fun isSaleChannelFilterEnabled(): Boolean = launchDarklyManager.getBooleanFlag(Constants.SALE_CHANNEL_FILTER_FLAG_KEY, false)
+
+    override fun isSaleFilterEnabled(): Boolean = isEnableDefaultSaleChannel()
+
+    override fun isSiteCycleHeaderDisabled(): Boolean = launchDarklyManager.getBooleanFlag(Constants.SITE_CYCLE_HEADER_DISABLED_FLAG_KEY, false)
+
+    override fun launchDarklySupportEmail(): String = getCustomerSupportEmail()
+
+    override fun showAsIsBadge(): Boolean = launchDarklyManager.getBooleanFlag(Constants.AS_IS_BADGE_FLAG_KEY, false)
+
+    override fun showBidOnSRPCard(): Boolean = launchDarklyManager.getBooleanFlag(Constants.BID_ON_SRP_CARD_FLAG_KEY, false)
+
+    override fun showCarvalueLogo(): Boolean = launchDarklyManager.getBooleanFlag(Constants.CARVALUE_LOGO_FLAG_KEY, false)
+
+    override fun supportUrl(): String = launchDarklyManager.getStringFlag(Constants.SUPPORT_URL_FLAG_KEY, "")
+
+    override fun onFlagsLoaded(callback: () -> Unit) {
+        launchDarklyManager.whenInitialized(callback)
+    }
+
+    override fun removeFlagsLoadedListener() {
+        launchDarklyManager.clearInitCallbacks()
+    }
+
+    override fun onSrpExportFlagChanged(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("srp-export", listOf(Constants.MOBILE_EXPORT_SRP), callback)
+    }
+
+    override fun removeSrpExportListener() {
+        launchDarklyManager.removeNamedFlagListener("srp-export")
+    }
+
+    override fun onNewSrpButtonsFlagChanged(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("new-srp-buttons", listOf(Constants.NEW_SRP_BUTTONS_FLAG_KEY), callback)
+    }
+
+    override fun removeNewSrpButtonsListener() {
+        launchDarklyManager.removeNamedFlagListener("new-srp-buttons")
+    }
+
+    override fun addBuyFeeBannerListener(name: String, callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("buy-fee-banner-$name", listOf(Constants.INFORMATIONAL_BANNER_FLAG_KEY), callback)
+    }
+
+    override fun removeBuyFeeBannerListener(name: String) {
+        launchDarklyManager.removeNamedFlagListener("buy-fee-banner-$name")
+    }
+
+    override fun listenToBuyFeeBannerChanges(callback: () -> Unit) {
+        addBuyFeeBannerListener("buy-fee-banner", callback)
+    }
+
+    /**
+     * The callback runs when any flag the client holds changes.
+     */
+    override fun addFlagListener(name: String, callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("flags-$name", launchDarklyManager.getFlagKeys(), callback)
+    }
+
+    override fun removeFlagListener(name: String) {
+        launchDarklyManager.removeNamedFlagListener("flags-$name")
+    }
+
+    override fun setUpdateListener(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("update", listOf(Constants.FILTER_CATEGORIES), callback)
+    }
+
+    override fun removeUpdateListener() {
+        launchDarklyManager.removeNamedFlagListener("update")
+    }
+
+    override fun listenToAuctionFilterCategoryFlagChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("filter-categories", listOf(Constants.FILTER_CATEGORIES), callback)
+    }
+
+    override fun clearFilterCategoriesListener(name: String) {
+        launchDarklyManager.removeNamedFlagListener("filter-categories")
+    }
+
+    override fun listenToAuctionShowSellerChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("show-seller", listOf(Constants.BROWSE_HIDE_SELLER_NAME_KEY), callback)
+    }
+
+    override fun listenToAsIsBadgeChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("as-is-badge", listOf(Constants.AS_IS_BADGE_FLAG_KEY), callback)
+    }
+
+    override fun listenToCarvalueLogoChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("carvalue-logo", listOf(Constants.CARVALUE_LOGO_FLAG_KEY), callback)
+    }
+
+    override fun listenToSaveSearchChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("saved-search", listOf(Constants.SAVED_SEARCH_FLAG_KEY), callback)
+    }
+
+    override fun listenToShowBidOnSRPCardChanges(callback: () -> Unit) {
+        launchDarklyManager.setNamedFlagListener("bid-on-srp-card", listOf(Constants.BID_ON_SRP_CARD_FLAG_KEY), callback)
+    }
+
     /* ----------------------------Feature Highlights------------------------------------------------- */
 
     fun getFeatureHighlight(
@@ -581,6 +725,18 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
                 "retail-ready-badge"
             const val PROFIT_CALCULATOR_DIVVY_OVERRIDE =
                 "profit-calculator-divvy-override"
+            const val MOBILE_EXPORT_SRP_CONFIG = "mobile-export-srp-config"
+            const val NEW_SRP_BUTTONS_FLAG_KEY = "mobile-new-srp-buttons"
+            const val DEFAULT_WATCHLIST_ONLY_FLAG_KEY = "mobile-default-watchlist-only"
+            const val SAVED_SEARCH_FLAG_KEY = "mobile-saved-search"
+            const val DEFAULT_TIMED_FILTER_FLAG_KEY = "mobile-default-timed-filter"
+            const val FETCH_ALL_PAGES_FLAG_KEY = "mobile-fetch-all-pages"
+            const val SALE_CHANNEL_FILTER_FLAG_KEY = "mobile-sale-channel-filter"
+            const val SITE_CYCLE_HEADER_DISABLED_FLAG_KEY = "mobile-site-cycle-header-disabled"
+            const val AS_IS_BADGE_FLAG_KEY = "mobile-as-is-badge"
+            const val BID_ON_SRP_CARD_FLAG_KEY = "mobile-show-bid-on-srp-card"
+            const val CARVALUE_LOGO_FLAG_KEY = "mobile-carvalue-logo"
+            const val SUPPORT_URL_FLAG_KEY = "auction-user-settings-support-url"
         }
     }
 

@@ -10,7 +10,7 @@ import com.brivolio.auction.ui.components.Banner
  * Shows the banner only when the flag config exists and is enabled. Otherwise it hides the banner
  * and reports that only through onBannerHidden.
  */
-fun applyBuyFeeBanner(
+fun bindBuyFeeBanner(
     featureFlagService: FeatureFlagService,
     binding: Banner?,
     dividerBottom: View?,
