@@ -236,8 +236,8 @@ class LaunchDarklyManager {
 
     fun setArbitrationAttachmentsListener(updater: UploadZoneUpdater) {
         arbitrationAddAdditionalFileAttachmentsListener =
-            FeatureFlagChangeListener { flagChange ->
-                updater.onFlagValueUpdate(flagChange)
+            FeatureFlagChangeListener {
+                updater.invoke()
             }
         // Registration goes through LDClient.get(), not the client field, so it is not covered by
         // the null fallbacks the readers use.
@@ -326,8 +326,7 @@ class LaunchDarklyManager {
             LDClient.get()
                 .unregisterFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, existing)
         }
-        // The listener argument is the changed flag key, which is passed on to action.
-        val listener = FeatureFlagChangeListener { action(it) }
+        val listener = FeatureFlagChangeListener { action() }
         regionalRetailPriceFlagListeners["bid-widget"] = listener
         LDClient.get()
             .registerFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, listener)

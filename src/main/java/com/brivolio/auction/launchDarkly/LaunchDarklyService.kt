@@ -556,14 +556,12 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
             // Empty or "{}" means no highlight is configured, so null is returned.
             if (this.isNotEmpty() && this != "{}") {
                 try {
-                    // The flag key is handed to copyWithFlagName together with the parsed object,
-                    // so the result carries the key it was read from.
-                    FeatureHighlight.copyWithFlagName(
-                        Gson().fromJson(
-                            this,
-                            FeatureHighlight::class.java
-                        ), flagName
-                    )
+                    // The parsed object is copied with the flag key, so the result carries the key
+                    // it was read from.
+                    Gson().fromJson(
+                        this,
+                        FeatureHighlight::class.java
+                    ).copy(flagName = flagName)
                 } catch (e: Exception) {
                     // Malformed highlight JSON is logged and treated as no highlight.
                     e.logAsError()

@@ -50,6 +50,18 @@ fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit)
     observe(owner) { value -> value?.let(observer) }
 }
 
+/** Observes the values set after this call; a value already held when it is made is skipped. */
+fun <T> LiveData<T>.observeChanges(owner: LifecycleOwner, observer: (T) -> Unit) {
+    var skipCurrent = isInitialized
+    observe(owner) { value ->
+        if (skipCurrent) {
+            skipCurrent = false
+        } else {
+            observer(value)
+        }
+    }
+}
+
 /**
  * Navigates on the main thread, and only while the fragment's screen is still the current
  * destination, so a second tap or a late callback cannot navigate twice.

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
@@ -12,6 +13,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.brivolio.auction.analytics.AuctionAnalytics
 
 // Small view and context helpers shared by the screens.
@@ -57,6 +61,40 @@ fun isNetworkAvailable(analytics: AuctionAnalytics, context: Context): Boolean {
 fun AuctionAnalytics.isOnline(context: Context): Boolean = isNetworkAvailable(this, context)
 
 fun Context.isOnline(analytics: AuctionAnalytics): Boolean = isNetworkAvailable(analytics, this)
+
+// One network callback per owner: a new call replaces the owner's earlier callbacks.
+private val networkCallbacks = mutableMapOf<LifecycleOwner, ConnectivityManager.NetworkCallback>()
+
+/**
+ * Calls onLost when the default network goes away and onAvailable when one is there (also at
+ * once, when the device is online). The callbacks may run off the main thread. They are dropped
+ * when the owner is destroyed.
+ */
+fun Context.observeNetworkState(owner: LifecycleOwner, onLost: () -> Unit, onAvailable: () -> Unit) {
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val isFirst = !networkCallbacks.containsKey(owner)
+    networkCallbacks.remove(owner)?.let { connectivityManager.unregisterNetworkCallback(it) }
+    val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = onAvailable()
+        override fun onLost(network: Network) = onLost()
+    }
+    networkCallbacks[owner] = callback
+    connectivityManager.registerDefaultNetworkCallback(callback)
+    if (isFirst) {
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    networkCallbacks.remove(owner)?.let { connectivityManager.unregisterNetworkCallback(it) }
+                }
+            }
+        })
+    }
+}
+
+/** The same as observeNetworkState, with the callback for a regained network first. */
+fun networkListener(context: Context, owner: LifecycleOwner, onAvailable: () -> Unit, onLost: () -> Unit) =
+    context.observeNetworkState(owner, onLost, onAvailable)
 
 fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
