@@ -213,7 +213,7 @@ class ModuleDefinitions(val definitionIndex: Int) : (Any?, Any?) -> Any? {
                 val scope = scopeObj as Scope
                 @Suppress("UNUSED_VARIABLE")
                 val params = parametersHolder as ParametersHolder
-                TabBadgeCalculator()
+                TabBadgeCalculator
             }
 
             // 20

@@ -141,3 +141,6 @@ fun String.toUpperCaseNoDashes(): String {
 fun String.toUpperSnakeCase(): String {
     return uppercase().replace(" ", "_").replace("-", "_")
 }
+
+/** The number in this text, or null when it is no number or not finite. */
+fun String.validFloatOrNull(): Float? = toFloatOrNull()?.takeIf { it.isFinite() }

@@ -27,6 +27,13 @@ internal fun ConstraintLayout.fadeOutWithEndAction(uiCallback: (() -> Unit)?) {
     }.start()
 }
 
+/** Fades the view out over duration milliseconds, then takes it out of the layout. */
+fun View.gone(duration: Long) {
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        visibility = View.GONE
+    }.start()
+}
+
 /**
  * Grows the touch area by scale pixels on each side. For example, scale 20 turns a 100x100 hit
  * rect into 140x140. It is posted so the hit rect is read after layout. A parent holds one
