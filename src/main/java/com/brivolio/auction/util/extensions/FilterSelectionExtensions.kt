@@ -27,7 +27,7 @@ fun MutableList<IssueStatus>.setIssueStatusSelected(selection: String, isSelecte
 
 /** Adds the colour named by selection when selected (once), removes it otherwise. */
 fun MutableList<VehicleColor>.toggleVehicleColor(selection: String, isSelected: Boolean) {
-    val color = VehicleColor.safeValueOf(selection)
+    val color = VehicleColor.entries.find { it.rawValue == selection } ?: VehicleColor.UNKNOWN__
     if (isSelected) {
         if (!contains(color)) add(color)
     } else {
