@@ -209,3 +209,6 @@ fun String.formatShortDayDate(): String = try {
  * A listing's start or end time as shown on its card, e.g. "Tue 03/04 3:05 p.m. EST".
  */
 fun isoToListingDayTime(iso: String, context: Context): String = iso.formatShortDayTime()
+
+/** The start of this day in the device's time zone, in milliseconds since the epoch. */
+fun java.time.LocalDate.toEpochMillis(): Long = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -34,6 +34,8 @@ internal val paymentComparator = Comparator<PaymentStatus> { a, b ->
     comparePaymentOrder(a, b)
 }
 
+fun getPaymentComparator(): Comparator<PaymentStatus> = paymentComparator
+
 /**
  * Sets text, icon and badge type from two separate when blocks, so a status added to one must also
  * be added to the other. Unlisted statuses show the not-available text with the critical icon and

@@ -12,6 +12,8 @@ private val releaseOrderMap = mapOf(
 
 val releaseComparator = Comparator<ReleaseStatus> { a, b -> compareReleaseStatus(a, b) }
 
+fun getReleaseComparator(): Comparator<ReleaseStatus> = releaseComparator
+
 internal fun compareReleaseStatus(
 	a: ReleaseStatus?,
 	b: ReleaseStatus?

@@ -30,3 +30,5 @@ fun PostSaleTitleStatus.getTitleStatusText(context: Context): String =
 
 val titleComparator: Comparator<PostSaleTitleStatus> =
     Comparator { current, candidate -> compareTitleStatus(current, candidate) }
+
+fun getTitleComparator(): Comparator<PostSaleTitleStatus> = titleComparator
