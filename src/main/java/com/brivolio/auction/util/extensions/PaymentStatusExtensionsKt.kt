@@ -74,7 +74,7 @@ fun PaymentStatus.applyStatusBadge(context: Context, badge: TextBadge) {
     }
     badge.setText(context.getString(purchasePaymentStatus.name))
     badge.setIcon(ContextCompat.getDrawable(context, purchasePaymentStatus.iconResId))
-    badge.setBadgeType(
+    badge.setBadgeStyle(
         when (this){
             VOID -> TextBadgeType.MUTED_OUTLINE
             VOID_FEES_DUE -> TextBadgeType.CRITICAL_OUTLINE

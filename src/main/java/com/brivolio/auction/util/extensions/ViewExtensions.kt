@@ -9,6 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.brivolio.auction.R
+import com.brivolio.auction.ui.components.TooltipWindow
+import com.brivolio.auction.util.SimulcastSaleTimingUtil
 
 internal fun ConstraintLayout.fadeIn() {
     // All three fades run for 300 ms. The end callbacks are optional.
@@ -89,3 +91,19 @@ internal fun View.setRoundedBorderBackground(
     drawable.setColor(backgroundColor)
     view.background = drawable
 }
+
+/**
+ * A sale can be joined on its (Pacific) sale day: then a tap joins it, before that a tap shows
+ * the join tooltip.
+ */
+fun View.setJoinButton(saleStart: String, tooltipWindow: TooltipWindow, onJoin: () -> Unit) {
+    val isSaleToday = SimulcastSaleTimingUtil.isSaleDateToday(saleStart)
+    setOnClickListener {
+        if (isSaleToday) {
+            onJoin()
+        } else {
+            tooltipWindow.showStandardTooltip(this, context.getString(R.string.join_tooltip))
+        }
+    }
+}
+
