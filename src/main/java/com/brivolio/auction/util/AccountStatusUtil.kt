@@ -45,9 +45,9 @@ internal object AccountStatusUtil {
             // carries the clickable span.
             builder.append(context.getString(R.string.account_disabled_Link).lowercase(), profileLink, 0)
             builder.append(context.getString(R.string.account_disabled_message_end))
-            accountDisabledBanner.title = context.getString(R.string.account_disabled_title)
+            accountDisabledBanner.setTitle(context.getString(R.string.account_disabled_title))
             accountDisabledBanner.setSpannableMessage(builder, android.widget.TextView.BufferType.SPANNABLE)
-            accountDisabledBanner.messageMovementMethod = LinkMovementMethod.getInstance()
+            accountDisabledBanner.setMessageMovementMethod(LinkMovementMethod.getInstance())
             accountDisabledBanner.visibility = View.VISIBLE
             limitedAccountBanner?.visibility = View.GONE
             root?.visibility = View.VISIBLE
@@ -62,8 +62,8 @@ internal object AccountStatusUtil {
             AuctionProfileViewModel.getBooleanClaim(authService.getAccessToken(),
                 "https://valnevex.com/limitedAccount")
         ) {
-            limitedAccountBanner?.title = context.getString(R.string.account_limited_title)
-            limitedAccountBanner?.message = context.getString(R.string.account_limited_message)
+            limitedAccountBanner?.setTitle(context.getString(R.string.account_limited_title))
+            limitedAccountBanner?.setMessage(context.getString(R.string.account_limited_message))
             limitedAccountBanner?.visibility = View.VISIBLE
             accountDisabledBanner.visibility = View.GONE
             root?.visibility = View.VISIBLE
