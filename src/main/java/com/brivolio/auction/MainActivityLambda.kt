@@ -4,10 +4,10 @@ import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionEvent
 import com.brivolio.auction.ui.menu.buy.ExportSrpUiState
 import app.graphql.EventNotificationPreference
-import app.graphql.UserData
+import app.graphql.UserInfoArcQuery
 
 /**
- * type decides how result is cast: Boolean? for 0, a preference list for 1, UserData for 2 and
+ * type decides how result is cast: Boolean? for 0, a preference list for 1, UserInfoArcQuery.Data for 2 and
  * ExportSrpUiState for any other value.
  */
 class MainActivityLambda (private val activity: MainActivity, private val type: Int):
@@ -40,7 +40,7 @@ class MainActivityLambda (private val activity: MainActivity, private val type: 
                 }
             }
             2 -> {
-                val userData = result as UserData
+                val userData = result as UserInfoArcQuery.Data
                 activity.onUserDataLoaded()
             }
             else -> activity.handleExportSrpUiState(result as ExportSrpUiState)

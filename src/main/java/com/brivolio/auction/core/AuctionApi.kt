@@ -17,7 +17,7 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumErrorSource
 import app.graphql.ActiveInventoryByVinArcQuery
 import app.graphql.ActiveListingsWithUserBidsArcQuery
-import app.graphql.AddInventoryNoteArcMutation
+import graphql.AddInventoryNoteArcMutation
 import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.AssociateFileToArbitrationMutation
 import app.graphql.ClosedListingsWithUserBidsArcQuery

@@ -3,7 +3,7 @@ package com.brivolio.auction.core
 import graphql.BidHistoryQuery
 import app.graphql.ActiveInventoryByVinArcQuery
 import app.graphql.ActiveListingsWithUserBidsArcQuery
-import app.graphql.AddInventoryNoteArcMutation
+import graphql.AddInventoryNoteArcMutation
 import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.AssociateFileToArbitrationMutation
 import app.graphql.ClosedListingsWithUserBidsArcQuery
