@@ -1,8 +1,9 @@
 package com.brivolio.auction.core
 
+import graphql.BidHistoryQuery
 import app.graphql.ActiveInventoryByVinArcQuery
 import app.graphql.ActiveListingsWithUserBidsArcQuery
-import app.graphql.AddInventoryNoteArcMutation
+import graphql.AddInventoryNoteArcMutation
 import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.AssociateFileToArbitrationMutation
 import app.graphql.ClosedListingsWithUserBidsArcQuery
@@ -98,6 +99,8 @@ interface AuctionApiInterface {
     suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data>
 
     suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data>
+
+    suspend fun fetchListingBidHistory(listingId: String): ApiResult<BidHistoryQuery.Data>
 
     suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data>
 

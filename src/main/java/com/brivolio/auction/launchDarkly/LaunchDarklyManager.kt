@@ -52,6 +52,10 @@ class LaunchDarklyManager {
     private var sessionReplayFlagListener: FeatureFlagChangeListener? = null
     private var latestBreakingFlagListener: FeatureFlagChangeListener? = null
 
+    // Listeners registered under a caller's name, each with the flag keys it listens to
+    private val namedFlagListeners =
+        mutableMapOf<String, Pair<List<String>, FeatureFlagChangeListener>>()
+
     companion object {
         const val DEFAULT_EMAIL = "support@auction.example"
         const val DEFAULT_BIDDING_MINUTES = 60
@@ -232,8 +236,8 @@ class LaunchDarklyManager {
 
     fun setArbitrationAttachmentsListener(updater: UploadZoneUpdater) {
         arbitrationAddAdditionalFileAttachmentsListener =
-            FeatureFlagChangeListener { flagChange ->
-                updater.onFlagValueUpdate(flagChange)
+            FeatureFlagChangeListener {
+                updater.invoke()
             }
         // Registration goes through LDClient.get(), not the client field, so it is not covered by
         // the null fallbacks the readers use.
@@ -322,8 +326,7 @@ class LaunchDarklyManager {
             LDClient.get()
                 .unregisterFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, existing)
         }
-        // The listener argument is the changed flag key, which is passed on to action.
-        val listener = FeatureFlagChangeListener { action(it) }
+        val listener = FeatureFlagChangeListener { action() }
         regionalRetailPriceFlagListeners["bid-widget"] = listener
         LDClient.get()
             .registerFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, listener)
@@ -375,6 +378,28 @@ class LaunchDarklyManager {
     fun clearInitCallbacks() {
         initCallbacks.clear()
     }
+
+    /**
+     * Any listener already stored under this name is unregistered first, so one name never has
+     * two callbacks firing.
+     */
+    fun setNamedFlagListener(name: String, keys: List<String>, callback: () -> Unit) {
+        removeNamedFlagListener(name)
+        val listener = FeatureFlagChangeListener {
+            callback.invoke()
+        }
+        namedFlagListeners[name] = keys to listener
+        keys.forEach { LDClient.get().registerFeatureFlagListener(it, listener) }
+    }
+
+    fun removeNamedFlagListener(name: String) {
+        namedFlagListeners.remove(name)?.let { (keys, listener) ->
+            keys.forEach { LDClient.get().unregisterFeatureFlagListener(it, listener) }
+        }
+    }
+
+    /** The keys of every flag the client holds; empty before identify2 or after close. */
+    fun getFlagKeys(): List<String> = client?.allFlags()?.keys?.toList() ?: emptyList()
 
     fun removeArbitrationAttachmentsListener() {
         LDClient.get().unregisterFeatureFlagListener(

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.brivolio.auction.R
+import com.brivolio.auction.ui.components.TooltipWindow
+import com.brivolio.auction.util.SimulcastSaleTimingUtil
 
 internal fun ConstraintLayout.fadeIn() {
     // All three fades run for 300 ms. The end callbacks are optional.
@@ -24,6 +26,13 @@ internal fun ConstraintLayout.fadeInWithEndAction(uiCallback: (() -> Unit)?) {
 internal fun ConstraintLayout.fadeOutWithEndAction(uiCallback: (() -> Unit)?) {
     this.animate().alpha(0f).setDuration(300L).withEndAction {
         uiCallback?.invoke()
+    }.start()
+}
+
+/** Fades the view out over duration milliseconds, then takes it out of the layout. */
+fun View.gone(duration: Long) {
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        visibility = View.GONE
     }.start()
 }
 
@@ -82,3 +91,19 @@ internal fun View.setRoundedBorderBackground(
     drawable.setColor(backgroundColor)
     view.background = drawable
 }
+
+/**
+ * A sale can be joined on its (Pacific) sale day: then a tap joins it, before that a tap shows
+ * the join tooltip.
+ */
+fun View.setJoinButton(saleStart: String, tooltipWindow: TooltipWindow, onJoin: () -> Unit) {
+    val isSaleToday = SimulcastSaleTimingUtil.isSaleDateToday(saleStart)
+    setOnClickListener {
+        if (isSaleToday) {
+            onJoin()
+        } else {
+            tooltipWindow.showStandardTooltip(this, context.getString(R.string.join_tooltip))
+        }
+    }
+}
+
