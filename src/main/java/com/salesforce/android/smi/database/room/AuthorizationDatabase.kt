@@ -1,13 +1,13 @@
 package com.salesforce.android.smi.database.room
 
 import androidx.room.RoomDatabase
-import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.AuthDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class AuthorizationDatabase : RoomDatabase() {
 
-    abstract fun authorizationDao(): ConversationDao
+    abstract fun authorizationDao(): AuthDao
 
     /**
      * Room does not allow clearAllTables on the main thread, so it runs on Dispatchers.IO. The

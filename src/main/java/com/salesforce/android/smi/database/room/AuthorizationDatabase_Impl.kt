@@ -4,7 +4,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.AuthDao
 import kotlin.reflect.KClass
 
 class AuthorizationDatabase_Impl : AuthorizationDatabase() {
@@ -14,7 +14,7 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
     /**
      * Created once on first use and then shared by every authorizationDao() call.
      */
-    private val _authorizationDao: ConversationDao by lazy { ConversationDao(this) }
+    private val _authorizationDao: AuthDao by lazy { AuthDao(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
@@ -50,8 +50,8 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        // ConversationDao is registered with no required type converters.
-        _typeConvertersMap.put(ConversationDao::class, emptyList())
+        // AuthDao is registered with no required type converters.
+        _typeConvertersMap.put(AuthDao::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -60,5 +60,5 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
         return _autoMigrationSpecsSet
     }
 
-    override fun authorizationDao(): ConversationDao = _authorizationDao
+    override fun authorizationDao(): AuthDao = _authorizationDao
 }

@@ -13,15 +13,22 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  */
 internal abstract class DatabaseSingleton<T : RoomDatabase>(
     name: String,
-    creator: (Context, String, SupportOpenHelperFactory) -> T,
+    creator: (Context, String, SupportOpenHelperFactory?) -> T,
     version: Int,
-) : MemoizedValue<Context, T>(
-    creator = { context ->
+) : MemoizedValue(
+    creator = { arg ->
+        val context = arg as Context
         logger.log(
             Level.INFO,
             "Building DB: context=$context ${context.applicationContext} name=$name",
         )
-        val openHelperFactory = openHelperFactoryProvider(Encryption.OSCrypto.encryptionKey, version)
+        // SQLCipher's native library does not load on a host JVM (Robolectric); there the database
+        // opens through Room's default factory, unencrypted.
+        val openHelperFactory = if (sqlCipherLoaded) {
+            openHelperFactoryProvider(Encryption.OSCrypto.encryptionKey(context, name), version)
+        } else {
+            null
+        }
         creator(
             (context.applicationContext ?: context),
             name,
@@ -29,6 +36,9 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
         )
     },
 ) {
+    @Suppress("UNCHECKED_CAST")
+    fun getInstance(context: Context): T = getOrCreate(context) as T
+
     // These members are shared by every subclass, so replacing openHelperFactoryProvider affects
     // only databases built after the change.
     companion object {
@@ -37,5 +47,15 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
             { encryptionKey, destructiveVersion -> FallbackOpenHelperFactory(encryptionKey, destructiveVersion) }
 
         val logger: Logger = Logger.getLogger("DatabaseSingleton")
+
+        private val sqlCipherLoaded: Boolean by lazy {
+            try {
+                System.loadLibrary("sqlcipher")
+                true
+            } catch (e: UnsatisfiedLinkError) {
+                logger.log(Level.WARNING, "SQLCipher unavailable, database not encrypted", e)
+                false
+            }
+        }
     }
 }

@@ -2,31 +2,65 @@ package com.salesforce.android.smi.database.storage
 
 import android.content.Context
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
-import com.salesforce.android.smi.database.room.CoreDatabase
-import com.salesforce.android.smi.database.room.dao.AuthorizationDao
-import java.util.logging.Level
+import com.salesforce.android.smi.database.room.dao.AuthDao
+import com.salesforce.android.smi.network.data.domain.auth.Auth
+import com.salesforce.android.smi.database.room.model.AuthEventUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import java.util.logging.Logger
 
-/**
- * Internal store for authorization data kept in the authorization database
- */
-internal class InternalAuthorizationStore(private val context: Context, private val logger: Logger) {
+class InternalAuthorizationStore internal constructor(
+  private val context: Context
+) {
 
-    /**
-     * Returns the authorization DAO. The core query result is discarded, and any exception from it
-     * is logged instead of rethrown.
-     */
-    @Suppress("SwallowedException")
-    internal suspend fun authDao(): AuthorizationDao {
-        try {
-            // Query the core database first; a failure here is only logged
-            CoreDatabase.getInstance(context).errorDao()
-                .conversationIdsByAuth()
-        } catch (exception: Exception) {
-            logger.log(Level.WARNING, "CoreDatabase failure", exception)
-        }
-        // Reached even when the core query threw, so only an authorization database failure stops
-        // this call.
-        return AuthorizationDatabase.getInstance(context).authorizationDao()
+  private val ioDispatcher = Dispatchers.IO
+  private val logger = Logger.getLogger("InternalAuthorizationStore")
+  private val mutex = Mutex()
+
+  /**
+   * The mutex guards only the DAO lookup, which runs on Dispatchers.IO. The DAO calls made
+   * afterwards run outside the lock.
+   */
+  private suspend fun getAuthDao(): AuthDao {
+    return mutex.withLock {
+      withContext(ioDispatcher) {
+        AuthorizationDatabase.authMigration.getInstance(context).authorizationDao()
+      }
     }
+  }
+
+  /**
+   * Returns null when nothing is stored. Otherwise the stored raw JWT is parsed again with its
+   * refresh token, last event id and authentication flag.
+   */
+  suspend fun read(withInvalidation: Boolean): Auth? {
+    val retval = getAuthDao().read(withInvalidation)
+    return retval?.let { authObject ->
+      Auth.parseJwt(
+        authObject.rawJwt,
+        authObject.refreshToken,
+        authObject.lastEventId,
+        authObject.isAuthenticated
+      )
+    }
+  }
+
+  /**
+   * The result is the saved auth's isAuthenticated flag, not whether the write succeeded.
+   */
+  suspend fun save(auth: Auth): Boolean {
+    getAuthDao().save(auth)
+    return auth.isAuthenticated
+  }
+
+  suspend fun updateLastEventId(
+    isAuthenticated: Boolean,
+    eventId: String
+  ) = getAuthDao().updateLastEventId(AuthEventUpdate(isAuthenticated, eventId))
+
+  suspend fun deleteUserVerificationToken() {
+    getAuthDao().deleteUserVerificationTokenTable()
+  }
 }

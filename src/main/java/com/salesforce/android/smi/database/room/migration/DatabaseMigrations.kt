@@ -1,9 +1,8 @@
 package com.salesforce.android.smi.database.room.migration
 
 import android.content.Context
-import com.salesforce.android.smi.common.internal.util.PipelineStep
+import com.salesforce.android.smi.common.internal.util.MemoizedValue
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
-import com.salesforce.android.smi.database.room.dao.MultiCaseFunction
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -24,7 +23,8 @@ class DatabaseMigrations(context: Context) {
         logger.log(Level.INFO, "Migration failure: ${exception.message}")
     }
 
-    companion object {
-        val holder = PipelineStep.Holder(MultiCaseFunction(3))
+    companion object : MemoizedValue({ DatabaseMigrations(it as Context) }) {
+        @JvmStatic
+        fun getInstance(context: Context) = getOrCreate(context.applicationContext) as DatabaseMigrations
     }
 }
