@@ -1,15 +1,15 @@
 package app.database
 
 import app.database.content.AttachmentEntity
-import app.database.content.DatabaseCarousel
-import app.database.content.DatabaseRichLink
-import app.database.content.DatabaseWebView
-import app.database.error.DatabaseErrorMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
 import database.experience.DatabaseExperienceType
 import database.experience.DatabaseExperienceTypeChoices
 import database.experience.DatabaseExperienceTypeResponse
 import app.form.model.DatabaseFormInputsWithRelated
-import app.database.formresponse.DatabaseFormResponse
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse
 
 /**
  * A base message plus its optional related records, each null when absent. Because MessageEntity

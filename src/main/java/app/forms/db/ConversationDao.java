@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.dao.d_2;
 import com.salesforce.android.smi.database.room.dao.m1_2;
 
 import app.options.dao.DaoListDispatch;
-import records.DatabaseRecordResult;
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.forms.db
 
-import app.form.entry.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 
 internal class EntrySaveAction(
     val holder: EntryDatabaseHolder,

@@ -29,8 +29,8 @@ import app.conversation.options.OptionItemMapper
 import navgraph.BackStackEntry
 import navgraph.Destination
 import owners.Owner
-import resultdb.DatabaseFormError
-import resultdb.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import sql.SqlStatement
 import unnamed.ComposeHelpersKt
 

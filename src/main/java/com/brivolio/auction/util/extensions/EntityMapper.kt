@@ -27,9 +27,9 @@ import client.CoreConfiguration
 import entity.EntryAndParticipant
 import model.Selection
 import dorveno.ChoiceWithValues
-import dorveno.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
 import sqlite.SqlConnection
-import storage.DatabaseDeployment
+import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import storage.EntryWithWatermarks
 import java.util.Locale
 import java.util.logging.Level

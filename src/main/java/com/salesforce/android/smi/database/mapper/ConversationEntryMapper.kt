@@ -47,7 +47,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
-import ke.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import ke.DatabaseErrorInfo
 import ke.Watermark
 import ne.MessageWithRelated

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.mapper
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenMessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
-import streamingtoken.DatabaseStreamingToken
+import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 
 /**
  * Returns null when the field needed for the token's type is absent. Message tokens need text, and

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.f0_2
 
-import choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
 
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDaoImpl
@@ -33,10 +33,10 @@ import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceL
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentRenderingKt
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
 
-import entity.DatabaseConversation
-import entity.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import entity.DatabaseError
-import entity.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import entity.EntryWithWatermarks
 import entity.Watermark
 
@@ -44,9 +44,9 @@ import entity.Watermark
 import local.LocalEntryDao
 import local.LocalRecordDao
 
-import message.DatabaseMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 
-import payload.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import payload.EntryPayloadEntity
 import payload.RoutingResultEntity
 import payload.RoutingWorkResultEntity
@@ -59,7 +59,7 @@ import database.dorveno.DatabaseTermsAndConditions
 
 import update.ConversationStatusUpdate
 import update.ConversationUpdate
-import update.DatabaseRoutingResult
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
 
 import java.io.Serializable
 import java.util.UUID

@@ -6,8 +6,8 @@ import androidx.compose.foundation.n0_2
 import com.mikepenz.markdown.compose.elements.q_2
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
-import entity.DatabaseConversationEntry
-import entity.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 
 /**
  * First builds a lookup of converted items per payload id across all entries, then converts each

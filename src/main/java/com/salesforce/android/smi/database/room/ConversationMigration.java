@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
-public final class ConversationMigration extends DatabaseSingleton {
+public final class ConversationMigration extends DatabaseSingleton<CoreDatabase> {
     public ConversationMigration(String path, Function3 cast, int i) {
         super(path, cast, i);
     }

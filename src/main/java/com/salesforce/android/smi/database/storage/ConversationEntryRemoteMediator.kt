@@ -8,7 +8,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.api.rest.QueryDirection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import entity.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger

@@ -5,6 +5,7 @@ import com.salesforce.android.smi.database.room.AuthorizationDatabase
 import com.salesforce.android.smi.database.room.dao.AuthDao
 import com.salesforce.android.smi.network.data.domain.auth.Auth
 import com.salesforce.android.smi.database.room.model.AuthEventUpdate
+import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -36,7 +37,7 @@ class InternalAuthorizationStore internal constructor(
    * refresh token, last event id and authentication flag.
    */
   suspend fun read(withInvalidation: Boolean): Auth? {
-    val retval = getAuthDao().read(withInvalidation)
+    val retval = getAuthDao().getToken(withInvalidation)
     return retval?.let { authObject ->
       Auth.parseJwt(
         authObject.rawJwt,
@@ -51,7 +52,7 @@ class InternalAuthorizationStore internal constructor(
    * The result is the saved auth's isAuthenticated flag, not whether the write succeeded.
    */
   suspend fun save(auth: Auth): Boolean {
-    getAuthDao().save(auth)
+    getAuthDao().save(DatabaseAuthorizationToken(auth.rawJwt, auth.refreshToken ?: "", auth.lastEventId, auth.isAuthenticated))
     return auth.isAuthenticated
   }
 

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
 import com.salesforce.android.smi.network.data.model.DeviceDescriptor
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
-import token.DatabaseNotificationToken
+import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 
 internal class InternalDeviceRegistrationStore(
     private val context: Context,

@@ -3,8 +3,8 @@ package com.salesforce.android.smi.database.storage
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
 import app.db.entity.DatabaseConversationParticipantCrossRef
-import entity.DatabaseConversation
-import entity.DatabaseDeployment
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import java.util.UUID
 import kotlin.math.max
 import database.dorveno.DatabaseTermsAndConditions

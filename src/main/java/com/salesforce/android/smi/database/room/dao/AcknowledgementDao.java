@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao;
 
-import actions.DatabaseCancelAction;
+import app.database.DatabaseCancelAction;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import com.salesforce.android.smi.database.mapper.DaoTaskRunner;

@@ -5,12 +5,11 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.salesforce.android.smi.database.room.model.AuthEventUpdate
 import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
-import com.salesforce.android.smi.network.data.domain.auth.Auth
 
 /** Room DAO of the DatabaseAuthorizationToken table, written as Room generates it. */
 class AuthDao(private val __db: RoomDatabase) {
 
-    suspend fun read(isAuthenticated: Boolean): DatabaseAuthorizationToken? {
+    suspend fun getToken(isAuthenticated: Boolean): DatabaseAuthorizationToken? {
         val _sql = "SELECT * FROM DatabaseAuthorizationToken WHERE isAuthenticated = ?"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt = _connection.prepare(_sql)
@@ -36,13 +35,13 @@ class AuthDao(private val __db: RoomDatabase) {
         }
     }
 
-    suspend fun save(auth: Auth) {
+    suspend fun save(auth: DatabaseAuthorizationToken) {
         val _sql = "INSERT OR REPLACE INTO `DatabaseAuthorizationToken` (`jwt`,`refreshToken`,`lastEventId`,`isAuthenticated`) VALUES (?,?,?,?)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, auth.rawJwt)
-                _stmt.bindText(2, auth.refreshToken ?: "")
+                _stmt.bindText(1, auth.jwt)
+                _stmt.bindText(2, auth.refreshToken)
                 _stmt.bindText(3, auth.lastEventId)
                 _stmt.bindLong(4, if (auth.isAuthenticated) 1L else 0L)
                 _stmt.step()

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import entities.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class ConnectionActionFunction(

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import entities.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Inserts (kind 0) or updates the participant on the given connection.

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
-import deployment.DatabaseAuthorizationToken;
+import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken;
 
 import java.util.List;
 

@@ -11,11 +11,11 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import entity.ConversationEntryWithRelations
 import entity.ConversationWithRelations
-import entity.DatabaseConversation
-import entity.DatabaseConversationEntry
-import entity.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import entity.EntryError
-import entrydata.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import entrydata.RoutingResultEntity
 import entrydata.RoutingWorkResultEntity
 import entrydata.SessionStatusChangedEntity

@@ -5,8 +5,8 @@ import androidx.collection.u_2
 import androidx.room.util.a_2
 import androidx.room.util.b_2
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import conversation.DatabaseConversation
-import conversation.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import conversation.EntryWithWatermarks
 import database.dorveno.DatabaseTermsAndConditions
 import java.util.UUID

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import entitydb.DatabaseNotificationToken;
+import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken;
 
 public final class DeviceRegistrationDao extends UpsertBaseDao {
   public final RoomDatabase __db;

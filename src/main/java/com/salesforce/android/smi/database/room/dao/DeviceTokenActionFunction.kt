@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import entities.DatabaseNotificationToken
+import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DeviceTokenActionFunction(

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import entitydb.DatabaseParticipant;
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant;
 
 public final class DorveNoDao extends UpsertBaseDao {
   public final RoomDatabase __db;

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import me.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**

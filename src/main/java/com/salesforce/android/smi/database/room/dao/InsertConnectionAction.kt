@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import ke.DatabaseAuthorizationToken
+import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the update adapter, any other kind the lookup adapter.

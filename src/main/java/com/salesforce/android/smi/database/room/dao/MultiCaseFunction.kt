@@ -14,7 +14,7 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateMana
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.StreamingTextState
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.logger
 import com.salesforce.android.smi.database.room.migration.DatabaseMigrations
-import entities.DatabaseNotificationToken
+import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import java.util.logging.Level
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement as SqlStatement

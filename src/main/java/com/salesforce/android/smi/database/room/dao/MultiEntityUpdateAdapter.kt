@@ -1,10 +1,10 @@
 package com.salesforce.android.smi.database.room.dao
 
-import action.DatabaseCancelAction
+import app.database.DatabaseCancelAction
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteStatement
-import choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
@@ -12,10 +12,10 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
-import component.DatabaseCarousel
-import component.DatabaseItemWithInteractions
-import component.DatabaseRichLink
-import component.DatabaseWebView
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
 import converter.JsonConverter
 import converter.MapConverter
 import app.db.entity.DatabaseConversationEntryParticipantCrossRef
@@ -23,20 +23,20 @@ import app.db.entity.DatabaseConversationParticipantCrossRef
 import app.db.entity.DatabaseEntriesParticipantCrossRef
 import app.db.entity.DatabaseFormOptionItemCrossRef
 import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
-import entry.DatabaseUnknownEntry
-import errors.DatabaseErrorDetail
-import errors.DatabaseErrorMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
 import database.experience.DatabaseExperienceType
 import database.experience.DatabaseExperienceTypeChoices
-import model.DatabaseAuthorizationToken
-import model.DatabaseConversation
-import model.DatabaseDeployment
-import model.DatabaseNotificationToken
-import model.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.DatabaseDeployment
+import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import partial.DatabaseAuthenticationStatus
 import partial.DatabaseInboundHighWatermark
 import partial.DatabaseOutboundHighWatermark
-import record.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import streaming.token.StreamingTokenModel
 
 // One adapter serving the UPDATE statements of many entities; kind selects the entity and query.

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import ne.DatabaseCancelAction
+import app.database.DatabaseCancelAction
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**

@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
 
 import java.util.List;
 
-import entries.DatabaseUnknownEntry;
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry;
 import kotlin.coroutines.Continuation;
 
 /**

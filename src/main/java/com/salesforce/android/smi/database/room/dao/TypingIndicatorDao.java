@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import choicelist.DatabaseChoiceListValue;
+import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue;
 import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
 
 import java.util.List;

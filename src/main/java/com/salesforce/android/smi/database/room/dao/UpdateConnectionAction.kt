@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import ke.DatabaseDeployment
+import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the lookup adapter, any other kind the count adapter.

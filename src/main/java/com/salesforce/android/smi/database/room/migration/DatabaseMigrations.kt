@@ -7,8 +7,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 @Suppress("MagicNumber")
-class DatabaseMigrations(context: Context) {
-    val database = AuthorizationDatabase.authMigration.getOrCreate(context.applicationContext)
+internal class DatabaseMigrations(context: Context) {
+    val database = AuthorizationDatabase.authMigration.getInstance(context.applicationContext)
 
     /**
      * Entries are in version order: 7→8, then kind 1 (12→13), then kind 0 (13→14).

@@ -1,6 +1,10 @@
 package com.salesforce.android.smi.database.room.migration
 
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import com.salesforce.android.smi.network.data.domain.auth.Auth
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -11,7 +15,7 @@ import java.util.logging.Logger
  */
 class Migration7to8(
     private val migrations: DatabaseMigrations,
-) : s4.b_2(7, 8) {
+) : Migration(7, 8) {
 
     /**
      * Logger to know the migration actions.
@@ -22,11 +26,11 @@ class Migration7to8(
      * In-place migrating of the authorization table.
      * The new table has new columns with default values.
      */
-    override fun b(database: x4.a_2) {
-        database.r()
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.beginTransaction()
 
         // Migrate in place: create a new table, move values, then swap the tables.
-        database.x(
+        database.execSQL(
             """
             CREATE TABLE IF NOT EXISTS `_new_DatabaseAuthorizationToken`
             (`jwt` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `lastEventId` TEXT NOT NULL DEFAULT '0',
@@ -38,7 +42,7 @@ class Migration7to8(
         // way, so if no token was inserted, the new table is left empty.
         try {
             // Read the existing tokens and keep the most recently issued one.
-            val now = database.w0("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
+            val now = database.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
             var lastJwt: Auth? = null
             now.getColumnIndex("jwt").let { jwt ->
                 now.getColumnIndex("refreshToken").let { refresh ->
@@ -48,9 +52,9 @@ class Migration7to8(
                         // Rows without both a JWT and a refresh token are skipped.
                         if (currentJwt != null && currentRefreshToken != null) {
                             val authentication = Auth.parseJwt(currentJwt, currentRefreshToken)
-                            // The comparison is strict, so when two tokens share an issuedAt, the
+                            // The comparison is strict, so when two tokens share an expiry (a later-issued token expires later), the
                             // first row read is kept.
-                            if (lastJwt == null || authentication.claims.issuedAt > lastJwt!!.claims.issuedAt) {
+                            if (lastJwt == null || (authentication.expiresAt ?: 0L) > (lastJwt!!.expiresAt ?: 0L)) {
                                 lastJwt = authentication
                             }
                         }
@@ -60,15 +64,15 @@ class Migration7to8(
             if (lastJwt != null) {
                 // Insert the most recent token.
                 val authEntry = ContentValues().apply {
-                    put("jwt", lastJwt.rawJwt)
-                    put("refreshToken", lastJwt.refreshToken)
+                    put("jwt", lastJwt!!.rawJwt)
+                    put("refreshToken", lastJwt!!.refreshToken)
                     // The row uses the column defaults. Because isAuthenticated is the primary
                     // key, only one unauthenticated row fits, which is why a single token is
                     // carried over.
                     put("lastEventId", "0")
                     put("isAuthenticated", false)
                 }
-                database.m0(authEntry)
+                database.insert("_new_DatabaseAuthorizationToken", SQLiteDatabase.CONFLICT_REPLACE, authEntry)
             } else {
                 logger.log(Level.INFO, "No existing authorization tokens found")
             }
@@ -76,11 +80,11 @@ class Migration7to8(
         } catch (exception: Exception) {
             migrations.logFailure(logger, exception)
         } finally {
-            database.x("DROP TABLE `DatabaseAuthorizationToken`")
-            database.x("ALTER TABLE `_new_DatabaseAuthorizationToken` RENAME TO `DatabaseAuthorizationToken`")
+            database.execSQL("DROP TABLE `DatabaseAuthorizationToken`")
+            database.execSQL("ALTER TABLE `_new_DatabaseAuthorizationToken` RENAME TO `DatabaseAuthorizationToken`")
             logger.log(Level.INFO, "Migration transaction end")
-            database.h0()
-            database.D0()
+            database.setTransactionSuccessful()
+            database.endTransaction()
         }
     }
 }

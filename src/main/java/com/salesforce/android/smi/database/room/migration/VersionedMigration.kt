@@ -1,6 +1,9 @@
 package com.salesforce.android.smi.database.room.migration
 
-import entity.DatabaseAuthorizationToken
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
 import kotlinx.coroutines.runBlocking
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -11,21 +14,21 @@ import java.util.logging.Logger
 class VersionedMigration(
     val migrations: DatabaseMigrations,
     val kind: Int,
-) : s4.b_2(if (kind == 1) 12 else 13, if (kind == 1) 13 else 14) {
+) : Migration(if (kind == 1) 12 else 13, if (kind == 1) 13 else 14) {
     private val logger = Logger.getLogger(if (kind == 1) "Migration12to13" else "Migration13to14")
 
-    override fun b(db: x4.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Kind 1 rebuilds the option item tables so that each option row is keyed by (optionId,
         // parentId). Any other kind moves the auth tokens through the DAO and then drops the old
         // table.
         when (kind) {
             1 -> {
-                db.r()
+                db.beginTransaction()
 
                 logger.log(Level.INFO, "Migration transaction begin")
                 // The new tables get a `_new_` name because the old tables are still the source of
                 // the copies below.
-                db.x(
+                db.execSQL(
                     """
                     CREATE TABLE IF NOT EXISTS `_new_DatabaseOptionItem` (
                     `optionId` TEXT NOT NULL,
@@ -38,7 +41,7 @@ class VersionedMigration(
                     )
                     """.trimIndent(),
                 )
-                db.x(
+                db.execSQL(
                     """
                     CREATE TABLE IF NOT EXISTS `_new_DatabaseFormOptionItemCrossRef` (
                     `parentSectionId` INTEGER NOT NULL,
@@ -48,7 +51,7 @@ class VersionedMigration(
                     )
                     """.trimIndent(),
                 )
-                db.x(
+                db.execSQL(
                     """
                     CREATE TABLE IF NOT EXISTS `DatabaseItemWithInteractionsCrossRef` (
                     `itemId` INTEGER NOT NULL,
@@ -58,7 +61,7 @@ class VersionedMigration(
                     )
                     """.trimIndent(),
                 )
-                db.x(
+                db.execSQL(
                     """
                     CREATE INDEX IF NOT EXISTS `index_DatabaseItemWithInteractionsCrossRef_parentId`
                     ON `DatabaseItemWithInteractionsCrossRef` (`parentId`)
@@ -68,7 +71,7 @@ class VersionedMigration(
                 // REPLACE, a later source that produces the same (optionId, parentId) overwrites
                 // the row from an earlier one.
                 try {
-                    db.x(
+                    db.execSQL(
                         """
                         INSERT OR REPLACE INTO _new_DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId)
                         SELECT DatabaseOptionItem.optionId as optionId, title, type, sortId, optionValue, DatabaseOptionItemCrossRef.entryId as parentId
@@ -76,7 +79,7 @@ class VersionedMigration(
                         JOIN DatabaseOptionItemCrossRef ON DatabaseOptionItem.optionId=DatabaseOptionItemCrossRef.optionId
                         """.trimIndent(),
                     )
-                    db.x(
+                    db.execSQL(
                         """
                         INSERT OR REPLACE INTO _new_DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId)
                         SELECT DatabaseOptionItem.optionId as optionId, title, type, sortId, optionValue, DatabaseFormOptionItemSelectionCrossRef.id as parentId
@@ -87,7 +90,7 @@ class VersionedMigration(
                     // parentId is built from a prefix and the section id, for example
                     // parentSectionId 5 gives 'FormOptionItemCrossRef5'. The cross-ref copy below
                     // uses the same expression, so both tables agree on parentId.
-                    db.x(
+                    db.execSQL(
                         """
                         INSERT OR REPLACE INTO _new_DatabaseOptionItem (optionId, title, type, sortId, optionValue, parentId)
                         SELECT DatabaseOptionItem.optionId as optionId, title, type, sortId, optionValue,
@@ -98,7 +101,7 @@ class VersionedMigration(
                     )
                     // This expression must stay identical to the one above, or option items and
                     // cross-refs stop matching on parentId.
-                    db.x(
+                    db.execSQL(
                         """
                         INSERT OR REPLACE INTO _new_DatabaseFormOptionItemCrossRef (parentSectionId, parentId)
                         SELECT DatabaseFormOptionItemCrossRef.parentSectionId,
@@ -108,26 +111,26 @@ class VersionedMigration(
                     )
                     // The old tables are dropped only after every copy, since all the copies read
                     // from them.
-                    db.x(
+                    db.execSQL(
                         "DROP TABLE `DatabaseOptionItem`",
                     )
-                    db.x(
+                    db.execSQL(
                         "ALTER TABLE `_new_DatabaseOptionItem` RENAME TO `DatabaseOptionItem`",
                     )
-                    db.x(
+                    db.execSQL(
                         "DROP TABLE `DatabaseFormOptionItemCrossRef`",
                     )
-                    db.x(
+                    db.execSQL(
                         "ALTER TABLE `_new_DatabaseFormOptionItemCrossRef` RENAME TO `DatabaseFormOptionItemCrossRef`",
                     )
                     // The index is created after the rename so that it is attached to the table
                     // under its final name.
-                    db.x(
+                    db.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_DatabaseFormOptionItemCrossRef_parentId`\n" +
                             "ON `DatabaseFormOptionItemCrossRef` (`parentId`)",
                     )
                     logger.log(Level.INFO, "Migration end successful")
-                    db.h0()
+                    db.setTransactionSuccessful()
                 } catch (exception: Exception) {
                     migrations.logFailure(logger, exception)
                     // The exception is rethrown after logging so the caller sees the failure
@@ -135,16 +138,16 @@ class VersionedMigration(
                     throw exception
                 } finally {
                     logger.log(Level.INFO, "Migration transaction end")
-                    db.D0()
+                    db.endTransaction()
                 }
             }
             else -> {
-                db.r()
+                db.beginTransaction()
 
                 logger.log(Level.INFO, "Migration transaction begin")
                 try {
                     // Columns are looked up by name, so the order in this SELECT does not matter.
-                    val cursor = db.w0("SELECT jwt, refreshToken, isAuthenticated, lastEventId FROM DatabaseAuthorizationToken")
+                    val cursor = db.query("SELECT jwt, refreshToken, isAuthenticated, lastEventId FROM DatabaseAuthorizationToken")
                     val jwtIndex = cursor.getColumnIndex("jwt")
                     val refreshIndex = cursor.getColumnIndex("refreshToken")
                     val authIndex = cursor.getColumnIndex("isAuthenticated")
@@ -167,7 +170,7 @@ class VersionedMigration(
 
                         // runBlocking makes each save finish before the read-back below starts.
                         runBlocking {
-                            migrations.database.getAuthorizationDao().save(auth)
+                            migrations.database.authorizationDao().save(auth)
                         }
 
                         // Read the token back and verify that it was stored unchanged
@@ -175,7 +178,7 @@ class VersionedMigration(
                             // The lookup is keyed only by isAuthenticated. A missing token or a
                             // mismatch throws, which lands in the catch and aborts the migration.
                             // lastEventId is not compared.
-                            val lookupToken = checkNotNull(migrations.database.getAuthorizationDao().getToken(auth.isAuthenticated))
+                            val lookupToken = checkNotNull(migrations.database.authorizationDao().getToken(auth.isAuthenticated))
                             check(lookupToken.isAuthenticated == auth.isAuthenticated) { "isAuthenticated" }
                             check(lookupToken.jwt == auth.jwt) { "jwt" }
                             check(lookupToken.refreshToken == auth.refreshToken) { "refreshToken" }
@@ -185,14 +188,14 @@ class VersionedMigration(
 
                     logger.log(Level.INFO, "Migration end successful")
                     // The old table is dropped only after every token has passed the checks above.
-                    db.x("DROP TABLE `DatabaseAuthorizationToken`")
-                    db.h0()
+                    db.execSQL("DROP TABLE `DatabaseAuthorizationToken`")
+                    db.setTransactionSuccessful()
                 } catch (exception: Exception) {
                     migrations.logFailure(logger, exception)
                     throw exception
                 } finally {
                     logger.log(Level.INFO, "Migration transaction end")
-                    db.D0()
+                    db.endTransaction()
                 }
             }
         }

@@ -1,0 +1,22 @@
+package com.salesforce.android.smi.database.room.model
+
+import androidx.room.Entity
+import java.util.UUID
+
+/** A row of the DatabaseConversation table (schema v19 in DatabaseOpenDelegate). */
+@Entity(primaryKeys = ["identifier"])
+data class DatabaseConversation(
+    val identifier: UUID,
+    val developerName: String,
+    val createdAt: Long?,
+    val endedAt: Long?,
+    val inboundHighWatermarkEntryId: String?,
+    val outboundHighWatermarkEntryId: String?,
+    val lastActivityTimestamp: Long = 0,
+    val dorveNoSubmissionTimestamp: Long?,
+    val isTermsAndConditionsEnabled: Boolean?,
+    val isTermsAndConditionsRequired: Boolean?,
+    val label: String?,
+    val isChecked: Boolean?,
+    val errorType: String?,
+)

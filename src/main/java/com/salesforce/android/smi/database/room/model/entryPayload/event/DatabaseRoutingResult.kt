@@ -1,0 +1,19 @@
+package com.salesforce.android.smi.database.room.model.entryPayload.event
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
+
+/** A row of the DatabaseRoutingResult table (schema v19 in DatabaseOpenDelegate). */
+@Entity
+data class DatabaseRoutingResult(
+    @PrimaryKey(autoGenerate = true) val id: String = 0,
+    val recordId: String,
+    val failureType: RoutingFailureType,
+    val routingType: RoutingType,
+    val failureReason: String = "",
+    val parentEntryId: String,
+    val isEWTRequested: Boolean?,
+    val estimatedWaitTimeInSeconds: Int?,
+)
