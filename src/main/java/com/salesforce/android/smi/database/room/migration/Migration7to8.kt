@@ -13,7 +13,7 @@ import java.util.logging.Logger
  * Migration from version 7 to 8 of the authorization table.
  * Only the most recently issued token is carried over.
  */
-class Migration7to8(
+internal class Migration7to8(
     private val migrations: DatabaseMigrations,
 ) : Migration(7, 8) {
 

@@ -11,7 +11,7 @@ import java.util.logging.Logger
 /**
  * Migration from version 12 to 13 (kind 1) or from version 13 to 14 (any other kind).
  */
-class VersionedMigration(
+internal class VersionedMigration(
     val migrations: DatabaseMigrations,
     val kind: Int,
 ) : Migration(if (kind == 1) 12 else 13, if (kind == 1) 13 else 14) {

@@ -1,14 +1,13 @@
 package com.salesforce.android.smi.database.room.model.entryPayload.event
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 
 /** A row of the DatabaseRoutingResult table (schema v19 in DatabaseOpenDelegate). */
-@Entity
+@Entity(primaryKeys = ["id"])
 data class DatabaseRoutingResult(
-    @PrimaryKey(autoGenerate = true) val id: String = 0,
+    val id: String,
     val recordId: String,
     val failureType: RoutingFailureType,
     val routingType: RoutingType,

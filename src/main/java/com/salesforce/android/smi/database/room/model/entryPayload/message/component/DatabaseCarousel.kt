@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 import androidx.room.Entity
 
 /** A row of the DatabaseCarousel table (schema v19 in DatabaseOpenDelegate). */
-@Entity
+@Entity(primaryKeys = ["parentEntryId"])
 data class DatabaseCarousel(
     val parentEntryId: String,
 )

@@ -1,11 +1,12 @@
 package com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /** A row of the DatabaseErrorDetail table (schema v19 in DatabaseOpenDelegate). */
-@Entity(primaryKeys = ["id"])
+@Entity
 data class DatabaseErrorDetail(
     val parentErrorMessageId: String,
     val errorMessage: String,
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
 )

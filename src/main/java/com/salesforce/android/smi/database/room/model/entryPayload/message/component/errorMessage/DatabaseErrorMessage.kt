@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 import androidx.room.Entity
 
 /** A row of the DatabaseErrorMessage table (schema v19 in DatabaseOpenDelegate). */
-@Entity
+@Entity(primaryKeys = ["parentEntryId"])
 data class DatabaseErrorMessage(
     val parentEntryId: String,
     val title: String,
