@@ -4,13 +4,13 @@ package ui.navigation
 internal sealed interface SMIDestination
 
 /** The attachment viewer, opened on one attachment. */
-internal class AttachmentViewerDestination(val attachmentId: String) : SMIDestination
+internal class AttachmentViewerDestination(val attachmentId: String? = null) : SMIDestination
 
 /** The chat feed, optionally scrolled to one entry. */
 internal class TelleTixDestination(val entryId: String?) : SMIDestination
 
 /** A form message, filled in step by step. */
-internal class FormDestination(val entryId: String) : SMIDestination
+internal class FormDestination(val entryId: String? = null) : SMIDestination
 
 /** The conversation options (search, menu, end chat). */
 internal object OptionsDestination : SMIDestination

@@ -2,40 +2,65 @@ package com.salesforce.android.smi.ui.internal.navigation
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 import com.salesforce.android.smi.common.internal.util.Throttle
+import ui.navigation.AttachmentViewerDestination
+import ui.navigation.DorveNoDestination
+import ui.navigation.FormDestination
+import ui.navigation.OptionsDestination
+import ui.navigation.OptionsDestinationOptions
 import ui.navigation.SMIDestination
-import h4.b0_2
-import h4.h0_2
-import h4.j0
-import h4.s_2
+import ui.navigation.StartDestination
+import ui.navigation.TelleTixDestination
+import ui.navigation.TranscriptViewerDestination
 import java.util.logging.Logger
 
 internal abstract class AbstractNavigation(
-    navController: h0_2,
+    navController: NavHostController,
     internal val lifecycleOwner: LifecycleOwner,
     internal val callback: Function0<Any?>?,
 ) {
-    internal val navController: s_2 = navController
-    var previousDestination: b0_2? = null
+    internal val navController: NavController = navController
+    var previousDestination: NavDestination? = null
     val logger: Logger = Logger.getLogger(javaClass.name)
     /**
-     * Every navigate call goes through this Throttle with a 200 ms delay.
+     * Every navigate call goes through this Throttle; calls within 200 ms of a navigation are dropped.
      */
-    private val navigateDebounced = Throttle(delayMillis = 200L, action = NavigateDebounced(this))
+    private val navigateDebounced = object : Throttle(trailingDelayMillis = 200L, action = { arg ->
+        @Suppress("UNCHECKED_CAST")
+        val (destination, navOptions) = arg as Pair<SMIDestination, NavOptions?>
+        previousDestination = currentDestination()
+        this@AbstractNavigation.navController.navigate(route(destination), navOptions)
+    }) {}
 
     init {
         // Registered in init, so changes are logged from the first navigation onward.
-        navController.a(NavigationListener(this, 0))
+        navController.addOnDestinationChangedListener(NavigationListener(this, 0))
     }
 
-    fun currentDestination() = navController.b.h()
+    fun currentDestination() = navController.currentDestination
 
-    fun navigate(destination: SMIDestination, navOptions: j0?) {
+    fun navigate(destination: SMIDestination, navOptions: NavOptions?) {
         // The request is launched in the owner's lifecycleScope, so it is tied to that owner's
         // lifecycle.
         navigateDebounced.launch(
-            scope = lifecycleOwner.lifecycleScope,
-            options = destination to navOptions,
+            lifecycleScope = lifecycleOwner.lifecycleScope,
+            arg = destination to navOptions,
         )
+    }
+
+    /** The route each destination is registered under in ConversationUiState.Session. */
+    private fun route(destination: SMIDestination): String = when (destination) {
+        is TelleTixDestination -> "telletix?entryId=${destination.entryId.orEmpty()}"
+        is StartDestination -> "telletix?entryId=${destination.entryId.orEmpty()}"
+        is FormDestination -> "form/${destination.entryId}"
+        is DorveNoDestination -> "dorveno/${destination.mode}"
+        is AttachmentViewerDestination -> "attachment/${destination.attachmentId}"
+        OptionsDestination, OptionsDestinationOptions -> "options"
+        TranscriptViewerDestination -> "transcript"
+        else -> error("No route for $destination")
     }
 }

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.navigation
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import ui.navigation.DorveNoDestination
-import kotlinx.serialization.json.internal.a_2
+import androidx.navigation.navOptions
 
 internal class NavigateToDorveNoFromHost(
     private val screens: ScreenNavigator,
@@ -16,15 +16,15 @@ internal class NavigateToDorveNoFromHost(
             PreChatMode.SubmissionReceipt,
             PreChatMode.SessionStart,
             -> navigator.navigate(
-                destination = DorveNoDestination(dorveNoMode = dorveNoMode),
+                destination = DorveNoDestination(mode = dorveNoMode),
                 navOptions = null,
             )
 
             // Only ConversationStart supplies nav options, built by DorveNoNavOptions with
             // inclusive set to false.
             PreChatMode.ConversationStart -> navigator.navigate(
-                destination = DorveNoDestination(dorveNoMode = dorveNoMode),
-                navOptions = a_2.P(
+                destination = DorveNoDestination(mode = dorveNoMode),
+                navOptions = navOptions(
                     DorveNoNavOptions(
                         screens = navigator,
                         inclusive = false,

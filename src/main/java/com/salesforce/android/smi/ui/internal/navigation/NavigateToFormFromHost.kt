@@ -8,7 +8,7 @@ internal class NavigateToFormFromHost(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         // A null id is passed through; a non-String argument throws ClassCastException.
-        screens.navigator.navigate(FormDestination(id = p1 as String?), null)
+        screens.navigator.navigate(FormDestination(entryId = p1 as String?), null)
         return Unit
     }
 }

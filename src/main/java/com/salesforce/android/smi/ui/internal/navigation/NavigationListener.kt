@@ -1,27 +1,25 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
 import android.os.Bundle
-import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.g2_2
-import h4.b0_2
-import h4.r_2
-import h4.s_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import java.util.logging.Level
 
 /**
  * Destination listener. Kind 0 logs every navigation of an [AbstractNavigation];
- * any other kind calls [f1_2.a] on the given [g2_2], when there is one.
+ * any other kind hides the given keyboard, when there is one.
  */
 internal class NavigationListener(
     private val target: Any?,
     private val kind: Int,
-) : r_2 {
+) : NavController.OnDestinationChangedListener {
     /**
      * Runs on every destination change. Kind 0 needs an AbstractNavigation target. Other kinds
-     * need a g2_2 or null. A null target does nothing, and a target of another type throws
+     * need a SoftwareKeyboardController or null. A null target does nothing, and a target of another type throws
      * ClassCastException.
      */
-    override fun b(controller: s_2, destination: b0_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (kind) {
             0 -> {
                 val navigation = target as AbstractNavigation
@@ -31,7 +29,7 @@ internal class NavigationListener(
                 )
             }
 
-            else -> (target as g2_2?)?.let { (it as f1_2).a() }
+            else -> (target as SoftwareKeyboardController?)?.hide()
         }
     }
 }
