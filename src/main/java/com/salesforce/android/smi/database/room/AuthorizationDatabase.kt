@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.database.room
 
+import android.content.Context
 import androidx.room.RoomDatabase
 import com.salesforce.android.smi.database.room.dao.AuthDao
 import kotlinx.coroutines.Dispatchers
@@ -21,5 +22,8 @@ abstract class AuthorizationDatabase : RoomDatabase() {
     companion object {
         @JvmField
         val authMigration = CacheMigration("auth", DatabaseCreator(0), 1)
+
+        @JvmStatic
+        fun getInstance(context: Context): AuthorizationDatabase = authMigration.getInstance(context)
     }
 }

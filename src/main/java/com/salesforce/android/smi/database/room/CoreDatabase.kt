@@ -1,110 +1,111 @@
 package com.salesforce.android.smi.database.room
 
+import android.content.Context
 import androidx.room.RoomDatabase
-import attachments.AttachmentDao
-import citations.CitationDao
-import citations.CitationGroupDao
-import citations.CitationMetadataDao
-import citations.CitationReferenceDao
-import citations.CitationTextDao
-import citations.CitedDetailDao
-import app.citation.CitedLinkDao
-import app.citation.CitedReferenceDao
-import app.citation.CitedSourceDao
-import com.salesforce.android.smi.database.room.dao.CachePointerDao
-import com.salesforce.android.smi.database.room.dao.ChannelDao
+import com.salesforce.android.smi.database.room.dao.AttachmentDao
+import com.salesforce.android.smi.database.room.dao.CancelActionDao
+import com.salesforce.android.smi.database.room.dao.CarouselDao
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
+import com.salesforce.android.smi.database.room.dao.CitationDao
+import com.salesforce.android.smi.database.room.dao.CitationEntryDao
+import com.salesforce.android.smi.database.room.dao.CitedDetailsDao
+import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao
+import com.salesforce.android.smi.database.room.dao.CitedReferenceDao
+import com.salesforce.android.smi.database.room.dao.ConversationDao
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao
-import com.salesforce.android.smi.database.room.dao.EmptyEntryDao
-import com.salesforce.android.smi.database.room.dao.EntryPayloadDao
-import com.salesforce.android.smi.database.room.dao.EntryStatusDao
-import forms.MessageDao
-import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
+import com.salesforce.android.smi.database.room.dao.ConversationEntryParticipantDao
+import com.salesforce.android.smi.database.room.dao.ConversationParticipantDao
+import com.salesforce.android.smi.database.room.dao.DatePickerInputDao
+import com.salesforce.android.smi.database.room.dao.DeploymentDao
+import com.salesforce.android.smi.database.room.dao.EntriesDao
+import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao
+import com.salesforce.android.smi.database.room.dao.ErrorDetailDao
+import com.salesforce.android.smi.database.room.dao.ErrorMessageDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao
+import com.salesforce.android.smi.database.room.dao.FormErrorDao
+import com.salesforce.android.smi.database.room.dao.FormInputsDao
+import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao
+import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao
+import com.salesforce.android.smi.database.room.dao.FormResponseDao
+import com.salesforce.android.smi.database.room.dao.InputValueDao
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao
+import com.salesforce.android.smi.database.room.dao.MessageDao
+import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao
+import com.salesforce.android.smi.database.room.dao.OptionItemDao
 import com.salesforce.android.smi.database.room.dao.ParticipantDao
-import com.salesforce.android.smi.database.room.dao.DorveNoDao
-import com.salesforce.android.smi.database.room.dao.DorveNoErrorDao
-import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao
-import com.salesforce.android.smi.database.room.dao.ReactionDao
-import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
+import com.salesforce.android.smi.database.room.dao.ParticipantMenuDao
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao
+import com.salesforce.android.smi.database.room.dao.RecordDetailsDao
+import com.salesforce.android.smi.database.room.dao.RecordResultDao
+import com.salesforce.android.smi.database.room.dao.RichLinkDao
+import com.salesforce.android.smi.database.room.dao.RoutingResultDao
+import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao
+import com.salesforce.android.smi.database.room.dao.SelectInputDao
+import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao
+import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
-import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
-import components.AttributeComponentDao
-import components.ChoiceListDao
-import forms.ComponentDao
-import components.ComponentItemDao
-import components.InputComponentDao
-import components.ItemWithInteractionsDao
-import components.RecordComponentDao
-import forms.FormDao
-import forms.FormFieldDao
-import forms.FormInputDao
-import forms.FormResultDao
+import com.salesforce.android.smi.database.room.dao.TextInputDao
+import com.salesforce.android.smi.database.room.dao.UnknownEntryDao
+import com.salesforce.android.smi.database.room.dao.WebViewDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import options.OptionDao
-import options.OptionGroupDao
-import options.OptionItemDao
-import options.OptionListDao
-import options.OptionSelectionDao
-import options.OptionValueDao
-import routing.RoutingDao
-import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
-import com.salesforce.android.smi.database.room.dao.SessionDao
-import com.salesforce.android.smi.database.room.dao.SessionStatusDao
 
 /**
  * Each abstract accessor is implemented by the Room-generated subclass. Callers such as
  * observeConversationEntries reach these DAOs through InternalConversationStore.database.
  */
-abstract class CoreDatabase : RoomDatabase() {
-    abstract fun channelDao(): ChannelDao
-    abstract fun optionItemDao(): OptionItemDao
-    abstract fun attachmentDao(): AttachmentDao
-    abstract fun messageDao(): MessageDao
-    abstract fun formDao(): FormDao
-    abstract fun formFieldDao(): FormFieldDao
-    abstract fun formResultDao(): FormResultDao
-    abstract fun formInputDao(): FormInputDao
-    abstract fun reactionDao(): ReactionDao
-    abstract fun entryStatusDao(): EntryStatusDao
-    abstract fun entryPayloadDao(): EntryPayloadDao
-    abstract fun componentDao(): ComponentDao
-    abstract fun componentItemDao(): ComponentItemDao
-    abstract fun citationDao(): CitationDao
-    abstract fun conversationEntryDao(): ConversationEntryDao
-    abstract fun attributeComponentDao(): AttributeComponentDao
+internal abstract class CoreDatabase : RoomDatabase() {
+    abstract fun deploymentDao(): DeploymentDao
     abstract fun participantDao(): ParticipantDao
-    abstract fun routingDao(): RoutingDao
-    abstract fun routingWorkDao(): RoutingWorkDao
-    abstract fun sessionDao(): SessionDao
-    abstract fun sessionStatusDao(): SessionStatusDao
-    abstract fun deviceRegistrationDao(): DeviceRegistrationDao
-    abstract fun citationReferenceDao(): CitationReferenceDao
-    abstract fun citedDetailDao(): CitedDetailDao
-    abstract fun citedLinkDao(): CitedLinkDao
-    abstract fun choiceListDao(): ChoiceListDao
-    abstract fun inputComponentDao(): InputComponentDao
-    abstract fun citedSourceDao(): CitedSourceDao
-    abstract fun citedReferenceDao(): CitedReferenceDao
-    abstract fun recordComponentDao(): RecordComponentDao
-    abstract fun optionGroupDao(): OptionGroupDao
-    abstract fun dorveNoDao(): DorveNoDao
-    abstract fun dorveNoErrorDao(): DorveNoErrorDao
+    abstract fun participantMenuDao(): ParticipantMenuDao
+    abstract fun conversationDao(): ConversationDao
+    abstract fun conversationParticipantDao(): ConversationParticipantDao
+    abstract fun conversationEntryParticipantDao(): ConversationEntryParticipantDao
+    abstract fun entriesParticipantDao(): EntriesParticipantDao
+    abstract fun conversationEntryDao(): ConversationEntryDao
+    abstract fun messageDao(): MessageDao
+    abstract fun entriesDao(): EntriesDao
+    abstract fun routingResultDao(): RoutingResultDao
+    abstract fun routingWorkResultDao(): RoutingWorkResultDao
+    abstract fun sessionStatusChangedDao(): SessionStatusChangedDao
+    abstract fun unknownEntryDao(): UnknownEntryDao
+    abstract fun optionItemDao(): OptionItemDao
+    abstract fun optionItemCrossRefDao(): OptionItemCrossRefDao
+    abstract fun attachmentDao(): AttachmentDao
+    abstract fun richLinkDao(): RichLinkDao
+    abstract fun webViewDao(): WebViewDao
+    abstract fun dorveNoFieldDao(): PreChatFieldDao
+    abstract fun choiceListValueDao(): ChoiceListValueDao
+    abstract fun experienceTypeDao(): ExperienceTypeDao
+    abstract fun experienceTypeChoicesDao(): ExperienceTypeChoicesDao
+    abstract fun experienceTypeResponseDao(): ExperienceTypeResponseDao
+    abstract fun formInputsDao(): FormInputsDao
+    abstract fun singleInputSectionDao(): SingleInputSectionDao
+    abstract fun selectInputDao(): SelectInputDao
+    abstract fun datePickerInputDao(): DatePickerInputDao
+    abstract fun textInputDao(): TextInputDao
+    abstract fun inputValueDao(): InputValueDao
+    abstract fun formOptionItemCrossRefDao(): FormOptionItemCrossRefDao
+    abstract fun formOptionItemSelectionCrossRefDao(): FormOptionItemSelectionCrossRefDao
+    abstract fun formResponseDao(): FormResponseDao
+    abstract fun formErrorDao(): FormErrorDao
+    abstract fun carouselDao(): CarouselDao
     abstract fun itemWithInteractionsDao(): ItemWithInteractionsDao
-    abstract fun optionSelectionDao(): OptionSelectionDao
-    abstract fun progressIndicatorDao(): ProgressIndicatorDao
-    abstract fun typingIndicatorDao(): TypingIndicatorDao
-    abstract fun optionListDao(): OptionListDao
+    abstract fun itemWithInteractionsCrossRefDao(): ItemWithInteractionsCrossRefDao
+    abstract fun recordResultDao(): RecordResultDao
+    abstract fun recordDetailsDao(): RecordDetailsDao
     abstract fun streamingTokenDao(): StreamingTokenDao
-    abstract fun cachePointerDao(): CachePointerDao
-    abstract fun citationGroupDao(): CitationGroupDao
-    abstract fun participantChangedDao(): ParticipantChangedDao
-    abstract fun citationMetadataDao(): CitationMetadataDao
-    abstract fun routingEntryDao(): RoutingEntryDao
-    abstract fun citationTextDao(): CitationTextDao
-    abstract fun emptyEntryDao(): EmptyEntryDao
-    abstract fun optionValueDao(): OptionValueDao
-    abstract fun optionDao(): OptionDao
+    abstract fun citationDao(): CitationDao
+    abstract fun citedReferenceDao(): CitedReferenceDao
+    abstract fun citedDetailsDao(): CitedDetailsDao
+    abstract fun citedInlineMetadataDao(): CitedInlineMetadataDao
+    abstract fun errorMessageDao(): ErrorMessageDao
+    abstract fun errorDetailDao(): ErrorDetailDao
+    abstract fun cancelActionDao(): CancelActionDao
+    abstract fun citationEntryDao(): CitationEntryDao
 
     /**
      * Room does not allow clearAllTables on the main thread, so it is moved to Dispatchers.IO.
@@ -118,5 +119,8 @@ abstract class CoreDatabase : RoomDatabase() {
     companion object {
         @JvmField
         val coreMigration = ConversationMigration(null, DatabaseCreator(1), 14)
+
+        @JvmStatic
+        fun getInstance(context: Context): CoreDatabase = coreMigration.getInstance(context)
     }
 }

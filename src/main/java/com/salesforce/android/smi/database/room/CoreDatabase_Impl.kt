@@ -1,32 +1,31 @@
 package com.salesforce.android.smi.database.room
 
-import actions.CancelActionDao
-import actions.CancelActionDao_Impl
-import androidx.recyclerview.widget.z0_2
+import com.salesforce.android.smi.database.room.dao.CancelActionDao
+import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
+import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.work.impl.p_2
-import carousel.CarouselDao
-import carousel.CarouselDao_Impl
-import carousel.ItemWithInteractionsCrossRefDao
-import carousel.ItemWithInteractionsCrossRefDao_Impl
-import carousel.ItemWithInteractionsDao
-import carousel.ItemWithInteractionsDao_Impl
-import citations.CitationDao
-import citations.CitationDao_Impl
-import citations.CitationEntryDao
-import citations.CitationEntryDao_Impl
-import app.citation.CitedDetailsDao
-import citations.CitedDetailsDao_Impl
-import citations.CitedInlineMetadataDao
-import citations.CitedInlineMetadataDao_Impl
-import app.citation.CitedReferenceDao
-import citations.CitedReferenceDao_Impl
-import citations.ErrorDetailDao
-import citations.ErrorDetailDao_Impl
-import citations.ErrorMessageDao
-import citations.ErrorMessageDao_Impl
+import com.salesforce.android.smi.database.room.dao.CarouselDao
+import com.salesforce.android.smi.database.room.dao.CarouselDao_Impl
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao_Impl
+import com.salesforce.android.smi.database.room.dao.CitationDao
+import com.salesforce.android.smi.database.room.dao.CitationDao_Impl
+import com.salesforce.android.smi.database.room.dao.CitationEntryDao
+import com.salesforce.android.smi.database.room.dao.CitationEntryDao_Impl
+import com.salesforce.android.smi.database.room.dao.CitedDetailsDao
+import com.salesforce.android.smi.database.room.dao.CitedDetailsDao_Impl
+import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao
+import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao_Impl
+import com.salesforce.android.smi.database.room.dao.CitedReferenceDao
+import com.salesforce.android.smi.database.room.dao.CitedReferenceDao_Impl
+import com.salesforce.android.smi.database.room.dao.ErrorDetailDao
+import com.salesforce.android.smi.database.room.dao.ErrorDetailDao_Impl
+import com.salesforce.android.smi.database.room.dao.ErrorMessageDao
+import com.salesforce.android.smi.database.room.dao.ErrorMessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
 import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
 import com.salesforce.android.smi.database.room.dao.ConversationDao
@@ -43,7 +42,7 @@ import com.salesforce.android.smi.database.room.dao.EntriesDao
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
 import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao
 import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao_Impl
-import forms.MessageDao
+import com.salesforce.android.smi.database.room.dao.MessageDao
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
@@ -61,48 +60,48 @@ import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao_Impl
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
-import content.AttachmentDao
-import content.AttachmentDao_Impl
-import content.OptionItemCrossRefDao
-import content.OptionItemCrossRefDao_Impl
-import content.OptionItemDao
-import content.OptionItemDao_Impl
-import content.PreChatFieldDao
-import content.PreChatFieldDao_Impl
-import content.RichLinkDao
-import content.RichLinkDao_Impl
-import content.WebViewDao
-import content.WebViewDao_Impl
-import formresponses.FormErrorDao
-import formresponses.FormErrorDao_Impl
-import formresponses.FormOptionItemCrossRefDao
-import formresponses.FormOptionItemCrossRefDao_Impl
-import formresponses.FormOptionItemSelectionCrossRefDao
-import formresponses.FormOptionItemSelectionCrossRefDao_Impl
-import formresponses.FormResponseDao
-import formresponses.FormResponseDao_Impl
-import forms.DatePickerInputDao
-import forms.DatePickerInputDao_Impl
-import forms.ExperienceTypeChoicesDao
-import forms.ExperienceTypeChoicesDao_Impl
-import forms.ExperienceTypeDao
-import forms.ExperienceTypeDao_Impl
-import forms.ExperienceTypeResponseDao
-import forms.ExperienceTypeResponseDao_Impl
-import forms.FormInputsDao
-import forms.FormInputsDao_Impl
-import forms.InputValueDao
-import forms.InputValueDao_Impl
-import forms.SelectInputDao
-import forms.SelectInputDao_Impl
-import forms.SingleInputSectionDao
-import forms.SingleInputSectionDao_Impl
-import forms.TextInputDao
-import forms.TextInputDao_Impl
-import records.RecordDetailsDao
-import records.RecordDetailsDao_Impl
-import records.RecordResultDao
-import records.RecordResultDao_Impl
+import com.salesforce.android.smi.database.room.dao.AttachmentDao
+import com.salesforce.android.smi.database.room.dao.AttachmentDao_Impl
+import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao
+import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.OptionItemDao
+import com.salesforce.android.smi.database.room.dao.OptionItemDao_Impl
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
+import com.salesforce.android.smi.database.room.dao.RichLinkDao
+import com.salesforce.android.smi.database.room.dao.RichLinkDao_Impl
+import com.salesforce.android.smi.database.room.dao.WebViewDao
+import com.salesforce.android.smi.database.room.dao.WebViewDao_Impl
+import com.salesforce.android.smi.database.room.dao.FormErrorDao
+import com.salesforce.android.smi.database.room.dao.FormErrorDao_Impl
+import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao
+import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao
+import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.FormResponseDao
+import com.salesforce.android.smi.database.room.dao.FormResponseDao_Impl
+import com.salesforce.android.smi.database.room.dao.DatePickerInputDao
+import com.salesforce.android.smi.database.room.dao.DatePickerInputDao_Impl
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao_Impl
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao_Impl
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao
+import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao_Impl
+import com.salesforce.android.smi.database.room.dao.FormInputsDao
+import com.salesforce.android.smi.database.room.dao.FormInputsDao_Impl
+import com.salesforce.android.smi.database.room.dao.InputValueDao
+import com.salesforce.android.smi.database.room.dao.InputValueDao_Impl
+import com.salesforce.android.smi.database.room.dao.SelectInputDao
+import com.salesforce.android.smi.database.room.dao.SelectInputDao_Impl
+import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao
+import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao_Impl
+import com.salesforce.android.smi.database.room.dao.TextInputDao
+import com.salesforce.android.smi.database.room.dao.TextInputDao_Impl
+import com.salesforce.android.smi.database.room.dao.RecordDetailsDao
+import com.salesforce.android.smi.database.room.dao.RecordDetailsDao_Impl
+import com.salesforce.android.smi.database.room.dao.RecordResultDao
+import com.salesforce.android.smi.database.room.dao.RecordResultDao_Impl
 import kotlin.reflect.KClass
 
 /**
@@ -111,7 +110,7 @@ import kotlin.reflect.KClass
  * one instance. Because creation is lazy, `this` reaches a DAO constructor only after this object
  * has finished initializing.
  */
-class CoreDatabase_Impl : CoreDatabase() {
+internal class CoreDatabase_Impl : CoreDatabase() {
     /** Lets the open delegate start the invalidation tracker on the opened connection. */
     fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
@@ -421,8 +420,8 @@ class CoreDatabase_Impl : CoreDatabase() {
      * This builds a new delegate bound to this database on every call. The result is not cached
      * here.
      */
-    override fun createOpenDelegate(): z0_2 {
-        return CoreDatabaseOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate {
+        return DatabaseOpenDelegate(this)
     }
 
     /**
@@ -524,26 +523,11 @@ class CoreDatabase_Impl : CoreDatabase() {
         mutableSetOf<KClass<out AutoMigrationSpec>>()
 
     /**
-     * A new list is built on every call. Room finds migrations by the start and end versions each
-     * Migration carries, not by their place in this list, so the order here does not set the order
-     * in which they run.
+     * The auto migrations between the SDK's earlier schemas (1 to 19) are not part of this code
+     * base; a new install creates schema 19 directly, so none is listed.
      */
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
-        List<Migration> = mutableListOf(
-        InternalConversationClient(1, 2, 6),
-        InternalConversationClient(3, 4, 7),
-        InternalConversationClient(4, 5, 8),
-        InternalConversationClient(5, 6, 9),
-        p_2(2),
-        InternalConversationClient(8, 9, 10),
-        InternalConversationClient(9, 10, 11),
-        InternalConversationClient(10, 11, 0),
-        p_2(1),
-        InternalConversationClient(14, 15, 1),
-        InternalConversationClient(15, 16, 2),
-        InternalConversationClient(16, 17, 3),
-        InternalConversationClient(17, 18, 4),
-        InternalConversationClient(18, 19, 5))
+        List<Migration> = mutableListOf()
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }

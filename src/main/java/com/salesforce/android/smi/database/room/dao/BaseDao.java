@@ -3,6 +3,6 @@ package com.salesforce.android.smi.database.room.dao;
 /**
  * Adds nothing, so concrete subclasses implement every ConversationEntryDao method.
  */
-public abstract class BaseDao implements ConversationEntryDao {
+public abstract class BaseDao extends UpsertBaseDao {
 
 }

@@ -5,12 +5,20 @@ import androidx.room.Transaction
 /**
  * Wrapper to handle Insert + fallback to Update
  */
-internal abstract class UpsertBaseDao : ConversationEntryDao {
+abstract class UpsertBaseDao {
+    abstract suspend fun insertList(entries: List<*>): List<Long>
+
+    abstract suspend fun insertEntry(entry: Any?): Long
+
+    abstract suspend fun deleteEntry(entry: Any?): Int
+
+    abstract suspend fun update(entry: Any?): Int
+
     /**
      * This method is an emulation of REPLACE / UPDATE conflict resolution
      */
     @Transaction
-    override suspend fun <T> save(entity: T): Long {
+    open suspend fun <T> save(entity: T): Long {
         // Insert and fallback update share one transaction, so no other write can land between
         // them.
         val insertResult = insertEntry(entity)
@@ -18,7 +26,7 @@ internal abstract class UpsertBaseDao : ConversationEntryDao {
     }
 
     @Transaction
-    override suspend fun <T> save(entityList: List<T>): List<Long> {
+    open suspend fun <T> save(entityList: List<T>): List<Long> {
         val insertResults = insertList(entityList)
         return insertResults
             .toMutableList()

@@ -30,10 +30,9 @@ internal abstract class AbstractNavigation(
      * Every navigate call goes through this Throttle; calls within 200 ms of a navigation are dropped.
      */
     private val navigateDebounced = object : Throttle(trailingDelayMillis = 200L, action = { arg ->
-        @Suppress("UNCHECKED_CAST")
-        val (destination, navOptions) = arg as Pair<SMIDestination, NavOptions?>
+        val (destination, navOptions) = arg as Pair<*, *>
         previousDestination = currentDestination()
-        this@AbstractNavigation.navController.navigate(route(destination), navOptions)
+        this@AbstractNavigation.navController.navigate(route(destination as SMIDestination), navOptions as NavOptions?)
     }) {}
 
     init {

@@ -35,7 +35,7 @@ internal suspend fun Citation.asEntity(
             DatabaseCitedReference(
                 parentId = citationEntity.id,
                 citedReferenceType = citedReferenceType,
-                url = link.url,
+                url = link.url.orEmpty(),
                 recordId = recordId,
                 label = label,
             )
@@ -58,8 +58,8 @@ internal suspend fun Citation.asEntity(
                     with(it) {
                         DatabaseCitedInlineMetadata(
                             parentId = citationEntity.id,
-                            claim = claim,
-                            citedLocationOffset = citedLocationOffset,
+                            claim = citationClaim,
+                            citedLocationOffset = citedLocationOffset ?: 0,
                         )
                     }
                 },

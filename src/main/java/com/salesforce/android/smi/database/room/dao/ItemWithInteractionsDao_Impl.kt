@@ -1,0 +1,66 @@
+package com.salesforce.android.smi.database.room.dao
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.convertUUIDToByte
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+
+/** Written as Room 2.8 generates it for [DatabaseItemWithInteractions]; the SQL follows the table in DatabaseOpenDelegate. */
+class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao() {
+    private val __db: RoomDatabase = __db
+
+    private val __insertAdapterOfDatabaseItemWithInteractions: EntityInsertAdapter<DatabaseItemWithInteractions> = object : EntityInsertAdapter<DatabaseItemWithInteractions>() {
+        override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseItemWithInteractions` (`parentEntryId`,`title`,`subTitle`,`imageId`,`itemId`) VALUES (?,?,?,?,nullif(?, 0))"
+
+        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
+            statement.bindText(1, entity.parentEntryId)
+            statement.bindText(2, entity.title)
+            val _tmp3 = entity.subTitle
+            if (_tmp3 == null) statement.bindNull(3) else statement.bindText(3, _tmp3)
+            statement.bindText(4, entity.imageId)
+            statement.bindLong(5, entity.itemId)
+        }
+    }
+
+    private val __deleteAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
+        override fun createQuery(): String = "DELETE FROM `DatabaseItemWithInteractions` WHERE `itemId` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
+            statement.bindLong(1, entity.itemId)
+        }
+    }
+
+    private val __updateAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
+        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseItemWithInteractions` SET `parentEntryId` = ?,`title` = ?,`subTitle` = ?,`imageId` = ?,`itemId` = ? WHERE `itemId` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
+            statement.bindText(1, entity.parentEntryId)
+            statement.bindText(2, entity.title)
+            val _tmp3 = entity.subTitle
+            if (_tmp3 == null) statement.bindNull(3) else statement.bindText(3, _tmp3)
+            statement.bindText(4, entity.imageId)
+            statement.bindLong(5, entity.itemId)
+            statement.bindLong(6, entity.itemId)
+        }
+    }
+
+    override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnId(_connection, entry as DatabaseItemWithInteractions)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertList(entries: List<*>): List<Long> = performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnIdsList(_connection, entries as List<DatabaseItemWithInteractions>)
+    }
+
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+        __deleteAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
+    }
+
+    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+        __updateAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
+    }
+}
