@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.storage
 
 import java.util.UUID
-import watermark.InboundWatermarkUpdate
+import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 
 internal class InboundWatermarkUpdateBlock(
     private val id: UUID,

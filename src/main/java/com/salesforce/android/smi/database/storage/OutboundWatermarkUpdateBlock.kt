@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.storage
 
 import java.util.UUID
-import watermark.OutboundWatermarkUpdate
+import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
 
 internal class OutboundWatermarkUpdateBlock(
     private val id: UUID,

@@ -24,12 +24,12 @@ internal class SaveConversationBlock(
         store.database.deploymentDao().insertEntry(DatabaseDeployment(result.developerName, store.orgId))
         // A missing last activity becomes 0L, so the max below keeps the stored timestamp.
         val conversationEntity = DatabaseConversation(
-            conversationId = result.identifier,
-            deploymentDeveloperName = result.developerName,
+            identifier = result.identifier,
+            developerName = result.developerName,
             createdAt = result.createdAt,
             endedAt = result.endedAt,
-            inboundEntryId = result.inboundHighWatermarkEntry?.entryId,
-            outboundEntryId = result.outboundHighWatermarkEntry?.entryId,
+            inboundHighWatermarkEntryId = result.inboundHighWatermarkEntry?.entryId,
+            outboundHighWatermarkEntryId = result.outboundHighWatermarkEntry?.entryId,
             lastActivityTimestamp = result.lastActivity?.timestamp ?: 0L,
             dorveNoSubmissionTimestamp = result.dorveNoSubmissionTimestamp,
             termsAndConditions = result.termsAndConditions?.run {
@@ -48,8 +48,8 @@ internal class SaveConversationBlock(
                 copy(
                     createdAt = createdAt?: it.createdAt,
                     endedAt = endedAt ?: it.endedAt,
-                    inboundEntryId = inboundEntryId ?: it.inboundEntryId,
-                    outboundEntryId = outboundEntryId ?: it.outboundEntryId,
+                    inboundHighWatermarkEntryId = inboundHighWatermarkEntryId ?: it.inboundHighWatermarkEntryId,
+                    outboundHighWatermarkEntryId = outboundHighWatermarkEntryId ?: it.outboundHighWatermarkEntryId,
                     lastActivityTimestamp = max(lastActivityTimestamp, it.lastActivityTimestamp),
                     dorveNoSubmissionTimestamp = dorveNoSubmissionTimestamp
                         ?: it.dorveNoSubmissionTimestamp,

@@ -1,4 +1,21 @@
 package com.salesforce.android.smi.database.room.dao
 
+import com.salesforce.android.smi.database.room.model.DatabaseConversation
+import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
+import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
+import java.util.UUID
+
 /** Room DAO of the DatabaseConversation table: inserts fall back to updates through [UpsertBaseDao.save]. */
-abstract class ConversationDao : UpsertBaseDao()
+internal abstract class ConversationDao : UpsertBaseDao() {
+    abstract suspend fun getConversation(identifier: UUID): DatabaseConversation?
+
+    abstract suspend fun deleteConversation(identifier: UUID): Int
+
+    abstract suspend fun setEndedAt(endedAt: Long, identifier: UUID): Int
+
+    abstract suspend fun setLastActivity(timestamp: Long, identifier: UUID): Int
+
+    abstract suspend fun setInboundWatermark(update: InboundWatermarkUpdate): Int
+
+    abstract suspend fun setOutboundWatermark(update: OutboundWatermarkUpdate): Int
+}

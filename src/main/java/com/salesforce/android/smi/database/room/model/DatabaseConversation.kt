@@ -1,11 +1,13 @@
 package com.salesforce.android.smi.database.room.model
 
+import androidx.room.Embedded
 import androidx.room.Entity
+import database.dorveno.DatabaseTermsAndConditions
 import java.util.UUID
 
 /** A row of the DatabaseConversation table (schema v19 in DatabaseOpenDelegate). */
 @Entity(primaryKeys = ["identifier"])
-data class DatabaseConversation(
+internal data class DatabaseConversation(
     val identifier: UUID,
     val developerName: String,
     val createdAt: Long?,
@@ -14,9 +16,5 @@ data class DatabaseConversation(
     val outboundHighWatermarkEntryId: String?,
     val lastActivityTimestamp: Long = 0,
     val dorveNoSubmissionTimestamp: Long?,
-    val isTermsAndConditionsEnabled: Boolean?,
-    val isTermsAndConditionsRequired: Boolean?,
-    val label: String?,
-    val isChecked: Boolean?,
-    val errorType: String?,
+    @Embedded val termsAndConditions: DatabaseTermsAndConditions?,
 )
