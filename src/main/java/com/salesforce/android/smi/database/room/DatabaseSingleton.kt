@@ -12,12 +12,14 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  * openHelperFactoryProvider, and -1 turns the recovery wrapper off.
  */
 internal abstract class DatabaseSingleton<T : RoomDatabase>(
-    name: String,
+    tag: String?,
     creator: (Context, String, SupportOpenHelperFactory?) -> T,
     version: Int,
 ) : MemoizedValue(
     creator = { arg ->
         val context = arg as Context
+        // The file name is "<tag>-smi", or "smi" for the core database, which has no tag.
+        val name = tag?.let { "$it-$DATABASE_NAME" } ?: DATABASE_NAME
         logger.log(
             Level.INFO,
             "Building DB: context=$context ${context.applicationContext} name=$name",
@@ -47,6 +49,8 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
             { encryptionKey, destructiveVersion -> FallbackOpenHelperFactory(encryptionKey, destructiveVersion) }
 
         val logger: Logger = Logger.getLogger("DatabaseSingleton")
+
+        private const val DATABASE_NAME = "smi"
 
         private val sqlCipherLoaded: Boolean by lazy {
             try {

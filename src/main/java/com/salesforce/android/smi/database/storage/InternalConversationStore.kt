@@ -9,7 +9,6 @@ import androidx.paging.map
 import androidx.room.withTransaction
 import com.brivolio.auction.util.extensions.EntityMapper
 import com.salesforce.android.smi.common.api.Result
-import com.salesforce.android.smi.database.ConversationStore
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
@@ -21,13 +20,12 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
 import java.util.UUID
 import kotlinx.coroutines.flow.map
 import remote.ConversationRemoteService
-import remote.UpdateCallback
 
 internal class InternalConversationStore(
     val appContext: Context,
     val orgId: String,
     val appId: String,
-) : ConversationStore {
+) {
 
     /**
      * Not cached: every access goes through getInstance, so each DAO call resolves the database
@@ -39,20 +37,20 @@ internal class InternalConversationStore(
     /**
      * Null when no conversation matches id.
      */
-    override suspend fun read(id: UUID?): CoreConversation? =
-        database.entryStatusDao().findConversation(id)?.let { android.support.v4.media.session.a_2.J(it) }
+    suspend fun read(id: UUID?): CoreConversation? =
+        database.conversationDao().findConversation(id)?.let { android.support.v4.media.session.a_2.J(it) }
 
     /**
      * Null when the conversation is missing or has no inbound watermark. The outbound read below
      * follows the same rule.
      */
-    override suspend fun readInboundHighWatermark(id: UUID): Long? {
-        return database.entryStatusDao().findConversation(
+    suspend fun readInboundHighWatermark(id: UUID): Long? {
+        return database.conversationDao().findConversation(
             id
         )?.inbound?.watermark?.timestamp
     }
 
-    override suspend fun readList(
+    suspend fun readList(
         orderBy: Int,
         id: UUID?,
         limit: Long?
@@ -66,15 +64,15 @@ internal class InternalConversationStore(
         )
     }
 
-    override suspend fun readOutboundHighWatermark(id: UUID): Long? =
-        database.entryStatusDao().findConversation(id)?.outbound?.watermark?.timestamp
+    suspend fun readOutboundHighWatermark(id: UUID): Long? =
+        database.conversationDao().findConversation(id)?.outbound?.watermark?.timestamp
 
     /**
      * Sizes scale with readPageSize. For 20, the prefetch distance is 40 and the first load
      * requests 60 items.
      */
     @OptIn(ExperimentalPagingApi::class)
-    override fun readRemotePagedList(
+    fun readRemotePagedList(
         conversationRemoteService: ConversationRemoteService,
         readPageSize: Int
     ) = Pager(
@@ -92,7 +90,7 @@ internal class InternalConversationStore(
         Result.Success(data = value.map(ReadRemotePagedListMapper()))
     }
 
-    override suspend fun save(
+    suspend fun save(
         id: UUID,
         participants: List<CoreParticipant>?,
         dorveNoFields: List<PreChatField>?,
@@ -100,12 +98,12 @@ internal class InternalConversationStore(
     ) = CoreConversation(
         identifier = id,
         appId = appId,
-        participants = participants,
+        participants = participants.orEmpty(),
         dorveNoFields = dorveNoFields,
         dorveNoCompleted = if (dorveNoFields != null || termsAndConditions != null) {
             // dorveNoCompleted is set only when pre-chat fields or terms are given; otherwise it
             // stays null.
-            com.google.firebase.crashlytics.internal.common.a_2.f()
+            System.currentTimeMillis()
         } else {
             null
         },
@@ -115,25 +113,21 @@ internal class InternalConversationStore(
         // order. If the second fails, the saved conversation stays.
         save(it)
         it.dorveNoFields?.let { dorveNoFields ->
-            database.withTransaction(UpdateDorveNoFieldsBlock(
-                this,
-                it.identifier,
-                dorveNoFields
-            ))
+            database.withTransaction { DorveNoFieldsUpdateBlock(this, it.identifier, dorveNoFields)() }
         }
     }
 
-    override suspend fun save(conversation: Conversation) =
-        database.withTransaction(InsertConversationBlock(conversation, this))
+    suspend fun save(conversation: Conversation) =
+        database.withTransaction { SaveConversationBlock(conversation, this)() }
 
-    override suspend fun updateEndedAt(id: UUID?, endedAt: Long, result: UpdateCallback) =
-        database.withTransaction(UpdateEndedAtBlock(this, id, endedAt, result))
+    suspend fun updateEndedAt(id: UUID, endedAt: Long, result: (suspend () -> Unit)?) =
+        database.withTransaction { EndedAtUpdateBlock(this, id, endedAt, result)() }
 
-    override suspend fun updateInboundWatermark(id: UUID, watermark: String, result: UpdateCallback) =
-        database.withTransaction(UpdateInboundWatermarkBlock(id, watermark, this, result))
+    suspend fun updateInboundWatermark(id: UUID, watermark: String, result: (suspend () -> Unit)?) =
+        database.withTransaction { InboundWatermarkUpdateBlock(id, watermark, this, result)() }
 
-    override suspend fun updateLastActivityTimestamp(
-        id: UUID?,
+    suspend fun updateLastActivityTimestamp(
+        id: UUID,
         conversationEntry: CoreConversationEntry
     ): Int {
         // Returns 0 without writing when the entry has no transcripted timestamp, or when its
@@ -143,12 +137,7 @@ internal class InternalConversationStore(
                 is EntryPayload.MessagePayload,
                 is EntryPayload.ParticipantChangedPayload -> {
                     val entryTime = timestamp.toLong()
-                    database.withTransaction(UpdateLastActivityTimestampBlock(
-                        this,
-                        id = id,
-                        entryTime,
-                        null
-                    ))
+                    database.withTransaction { LastActivityUpdateBlock(this, id, entryTime, null)() }
                 }
 
                 else -> 0
@@ -156,6 +145,6 @@ internal class InternalConversationStore(
         } ?: 0
     }
 
-    override suspend fun updateOutboundWatermark(id: UUID, watermark: String, result: UpdateCallback) =
-        database.withTransaction(UpdateOutboundWatermarkBlock(id, watermark, this, result))
+    suspend fun updateOutboundWatermark(id: UUID, watermark: String, result: (suspend () -> Unit)?) =
+        database.withTransaction { OutboundWatermarkUpdateBlock(id, watermark, this, result)() }
 }
