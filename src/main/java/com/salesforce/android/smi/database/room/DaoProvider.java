@@ -35,7 +35,7 @@ import choices.ChoiceDao;
 import choices.ChoiceSetDao;
 
 import citations.ChoiceListCrossRefDao;
-import citations.CitationDao;
+import com.salesforce.android.smi.database.room.dao.CitationDao;
 
 import kotlin.jvm.functions.Function0;
 

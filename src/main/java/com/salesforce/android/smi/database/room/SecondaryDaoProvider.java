@@ -17,10 +17,10 @@ import app.options.dao.OptionDaoSetO;
 import app.db.entity.RoomSmiDao;
 
 import citations.ChoiceListDao;
-import citations.CitationEntryDao;
+import com.salesforce.android.smi.database.room.dao.CitationEntryDao;
 import citations.CitationSetDao;
 import citations.ConversationEntryRepository;
-import citations.ItemWithInteractionsDao;
+import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao;
 
 import kotlin.jvm.functions.Function0;
 

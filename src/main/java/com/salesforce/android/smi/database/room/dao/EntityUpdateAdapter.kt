@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import androidx.room.b0_2
 import androidx.room.util.b_2
-import app.options.dao.AttachmentDao
+import com.salesforce.android.smi.database.room.dao.AttachmentDao
 import me.DatabaseEntry
 import me.RoutingResultEntity
 import me.RoutingWorkResultEntity
