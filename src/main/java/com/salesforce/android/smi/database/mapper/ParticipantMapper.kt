@@ -38,19 +38,19 @@ fun List<*>.toConversationEntry(databaseEntries: List<DatabaseConversationEntry>
 internal fun CoreParticipant.toStorageParticipant(): DatabaseParticipant {
     return DatabaseParticipant(
         subject = subject,
+        isLocal = isLocal,
         app = app,
-        roleType = roleType.name,
+        role = roleType.name,
         context = context,
-        displayName = displayName,
-        local = isLocal,
+        displayName = displayName ?: "User",
     )
 }
 
 internal fun DatabaseParticipant.toCoreParticipant() = CoreParticipant(
     subject,
-    local,
+    isLocal,
     app,
-    ParticipantRoleType.enumValueOf(roleType),
+    ParticipantRoleType.enumValueOf(role),
     context,
     displayName,
 )

@@ -10,7 +10,7 @@ import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // variant 0 serves the authorization database, any other value the core database
-class DatabaseOpenDelegate private constructor(
+internal class DatabaseOpenDelegate private constructor(
     val variant: Int,
     val database: RoomDatabase,
     version: Int,

@@ -5,6 +5,8 @@ import com.salesforce.android.smi.network.data.domain.conversation.CoreConversat
 import app.db.entity.DatabaseConversationParticipantCrossRef
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
+import com.salesforce.android.smi.database.mapper.toStorageParticipant
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import java.util.UUID
 import kotlin.math.max
 import database.dorveno.DatabaseTermsAndConditions
@@ -19,7 +21,7 @@ internal class SaveConversationBlock(
         result as CoreConversation
         val dao = store.database.conversationDao()
         // Read the stored row before saving so missing incoming values can fall back to it.
-        val existing = dao.findConversation(result.identifier)?.conversation
+        val existing = dao.getConversation(result.identifier)
         // The deployment row is written before the conversation row that names it.
         store.database.deploymentDao().insertEntry(DatabaseDeployment(result.developerName, store.orgId))
         // A missing last activity becomes 0L, so the max below keeps the stored timestamp.
@@ -28,8 +30,8 @@ internal class SaveConversationBlock(
             developerName = result.developerName,
             createdAt = result.createdAt,
             endedAt = result.endedAt,
-            inboundHighWatermarkEntryId = result.inboundHighWatermarkEntry?.entryId,
-            outboundHighWatermarkEntryId = result.outboundHighWatermarkEntry?.entryId,
+            inboundHighWatermarkEntryId = result.inboundHighWatermarkEntry?.identifier,
+            outboundHighWatermarkEntryId = result.outboundHighWatermarkEntry?.identifier,
             lastActivityTimestamp = result.lastActivity?.timestamp ?: 0L,
             dorveNoSubmissionTimestamp = result.dorveNoSubmissionTimestamp,
             termsAndConditions = result.termsAndConditions?.run {
@@ -59,12 +61,12 @@ internal class SaveConversationBlock(
         }
         dao.save(conversationEntity)
         val conversationParticipants = result.participants
-            .map { it.toDatabase() }
+            .map { (it as CoreParticipant).toStorageParticipant() }
 
         // Participants are saved before the cross refs that link them to this conversation.
-        store.database.participantDao().saveAll(conversationParticipants)
+        store.database.participantDao().save(conversationParticipants)
         store.database.conversationParticipantDao()
-            .saveAll(conversationParticipants.map {
+            .save(conversationParticipants.map {
                 DatabaseConversationParticipantCrossRef(it.subject, result.identifier)
             })
         return result.identifier

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.database.room.model
 
 import androidx.room.Entity
-import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 
 /** A row of the DatabaseParticipant table (schema v19 in DatabaseOpenDelegate). */
 @Entity(primaryKeys = ["subject"])
@@ -9,7 +8,7 @@ data class DatabaseParticipant(
     val subject: String,
     val isLocal: Boolean,
     val app: String?,
-    val role: ParticipantRoleType?,
+    val role: String?,
     val context: String?,
     val displayName: String = "User",
 )
