@@ -3,7 +3,7 @@ package ui.navigation
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 
 /** A navigation destination for the DorveNo screen, holding the name of its [PreChatMode]. */
-@ui.f_2
+// Routed by name (see AbstractNavigation), so it needs no serializer annotation.
 internal class DorveNoDestination(mode: PreChatMode) : SMIDestination {
     /**
      * Keeps only the enum name, so the destination encodes as a plain String.
