@@ -1,13 +1,14 @@
 package com.salesforce.android.smi.database.room
 
+import android.content.Context
 import androidx.room.RoomDatabase
-import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.AuthDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class AuthorizationDatabase : RoomDatabase() {
 
-    abstract fun authorizationDao(): ConversationDao
+    abstract fun authorizationDao(): AuthDao
 
     /**
      * Room does not allow clearAllTables on the main thread, so it runs on Dispatchers.IO. The
@@ -21,5 +22,8 @@ abstract class AuthorizationDatabase : RoomDatabase() {
     companion object {
         @JvmField
         val authMigration = CacheMigration("auth", DatabaseCreator(0), 1)
+
+        @JvmStatic
+        fun getInstance(context: Context): AuthorizationDatabase = authMigration.getInstance(context)
     }
 }

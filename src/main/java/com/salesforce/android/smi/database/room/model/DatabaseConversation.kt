@@ -1,0 +1,20 @@
+package com.salesforce.android.smi.database.room.model
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import database.dorveno.DatabaseTermsAndConditions
+import java.util.UUID
+
+/** A row of the DatabaseConversation table (schema v19 in DatabaseOpenDelegate). */
+@Entity(primaryKeys = ["identifier"])
+internal data class DatabaseConversation(
+    val identifier: UUID,
+    val developerName: String,
+    val createdAt: Long?,
+    val endedAt: Long?,
+    val inboundHighWatermarkEntryId: String?,
+    val outboundHighWatermarkEntryId: String?,
+    val lastActivityTimestamp: Long = 0,
+    val dorveNoSubmissionTimestamp: Long?,
+    @Embedded val termsAndConditions: DatabaseTermsAndConditions?,
+)
