@@ -182,8 +182,8 @@ internal class AuctionProfileViewModel(
     ) {
         val input = SetEventNotificationPreferenceInput(
             eventName = eventName,
-            groupScope = Optional.presentIfNotNull(groupScope),
-            optedOut = optedOut
+            isOptedOut = optedOut,
+            value = Optional.presentIfNotNull(groupScope?.let { listOf(it) })
         )
         when (userProfileRepository.updateSettings(input)) {
             is ApiResult.Success -> {

@@ -11,9 +11,9 @@ class ProfitSettingsDialogCallback(private val fragment: ProfitSettingsDialogFra
             // False does nothing.
             0 -> if (result) {
                 fragment.requireContext().showToast(fragment.getString(R.string.profit_settings_save_error_message))
-                fragment.profitSettingsViewModel.reset()
+                fragment.profitSettingsViewModel.clearSaveError()
             }
-            else -> ProfitSettingsDialogFragment.handleSaveResult(fragment, result)
+            else -> fragment.onSettingsSavedResult(result)
         }
     }
 }

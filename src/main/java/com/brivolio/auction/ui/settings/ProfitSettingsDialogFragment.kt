@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.settings
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -33,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * changes.
  */
 class ProfitSettingsDialogFragment : BaseDialogFragment() {
-    private val profitSettingsViewModel: ProfitSettingsViewModel by viewModel()
+    val profitSettingsViewModel: ProfitSettingsViewModel by viewModel()
     private val authService: AuthService by inject()
     private val analytics: AuctionAnalytics by inject()
 
@@ -43,7 +45,7 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
      * Only a true result invokes the callback and dismisses. A false result from either save
      * LiveData leaves the dialog open.
      */
-    private fun onSettingsSavedResult(isSettingsSaveSuccess: Boolean) {
+    fun onSettingsSavedResult(isSettingsSaveSuccess: Boolean) {
         if (isSettingsSaveSuccess) {
             onSettingsSaved?.invoke()
             dismiss()
@@ -66,14 +68,13 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
             val isSaving by profitSettingsViewModel.isSaving.observeAsState(false)
             val hasUnsavedChanges by profitSettingsViewModel.hasUnsavedChanges.observeAsState(false)
             val showUnsavedChangesDialog by profitSettingsViewModel.showUnsavedChangesDialog.observeAsState(false)
-            val enableTabs = true
             // Missing arguments or a missing key both give false.
             val scrollToProfitTarget = arguments?.getBoolean(ARG_SCROLL_TO_PROFIT_TARGET, false) ?: false
 
             AuctionThemeContent(false) {
                 ProfitSettingsScreen(
                     state = ProfitSettingsScreenState(
-                        profitSettings = profitSettings,
+                        settings = profitSettings,
                         isLoading = isLoading,
                         isReadOnly = isReadOnly,
                         isSaving = isSaving,
@@ -81,11 +82,10 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
                         showUnsavedChangesDialog = showUnsavedChangesDialog,
                     ),
                     actions = profitSettingsViewModel.buildActions(
-                        onUnsavedChangesDiscarded = { dismiss() },
-                        onSettingsSaved = { onSettingsSavedResult(true) },
+                        onClose = { dismiss() },
+                        onHelpLinkClick = { openHelpPage() },
                     ),
                     modifier = Modifier.systemBarsPadding(),
-                    enableTabs = enableTabs,
                     scrollToProfitTarget = scrollToProfitTarget
                 )
             }
@@ -128,13 +128,9 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
             profitSettingsViewModel.loadSettings(representativeId)
         }
 
-        profitSettingsViewModel.saveError.observe(viewLifecycleOwner) { isSaveSuccess ->
-            onSettingsSavedResult(isSaveSuccess)
-        }
+        profitSettingsViewModel.saveError.observe(viewLifecycleOwner) { ProfitSettingsDialogCallback(this, 0).invoke(it) }
 
-        profitSettingsViewModel.saveSuccess.observe(viewLifecycleOwner) { isSaveSuccess ->
-            onSettingsSavedResult(isSaveSuccess)
-        }
+        profitSettingsViewModel.saveSuccess.observe(viewLifecycleOwner) { ProfitSettingsDialogCallback(this, 1).invoke(it) }
 
         // Handle system back button press
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -159,7 +155,12 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
      * then skipped.
      */
     fun setOnSettingsSaved(action: BidWidgetAction) {
-        onSettingsSaved = action
+        onSettingsSaved = { action.invoke() }
+    }
+
+    private fun openHelpPage() {
+        AuctionAnalytics.trackWithDefaults(analytics, requireContext(), "Profit Calculator Settings Help Link Clicked", "info")
+        startActivity(Intent(Intent.ACTION_VIEW, HELP_URL.toUri()))
     }
 
     companion object {

@@ -67,17 +67,17 @@ class ProfitSettingsFragment : AuctionFragment() {
 
                 AuctionThemeContent(false) {
                     val state = ProfitSettingsScreenState(
-                        uiModel = settings,
+                        settings = settings,
                         isLoading = isLoading,
                         isReadOnly = isReadOnly,
                         isSaving = isSaving,
                         hasUnsavedChanges = hasUnsavedChanges,
                         showUnsavedChangesDialog = showUnsavedChangesDialog
                     )
-                    // Runs on every recomposition. Both help callbacks lead to the same page.
+                    // Runs on every recomposition.
                     val actions = profitSettingsViewModel.buildActions(
-                        onReadOnlyHelpClick = { openHelpPage() },
-                        onSelectedCompanyHelpClick = { openHelpPage() }
+                        onClose = { findNavController().navigateUp() },
+                        onHelpLinkClick = { openHelpPage() }
                     )
                     ProfitSettingsScreen(
                         state = state,
@@ -103,15 +103,10 @@ class ProfitSettingsFragment : AuctionFragment() {
             profitSettingsViewModel.loadSettings(userId)
         }
 
-        // The emitted value is ignored. Any emission shows the toast, and the observer is removed
-        // with the view.
-        profitSettingsViewModel.saveError.observe(viewLifecycleOwner) {
-            showToast(getString(R.string.save_failed), Toast.LENGTH_SHORT)
-        }
+        // A failed save shows the toast and clears the error; a successful one navigates back.
+        profitSettingsViewModel.saveError.observe(viewLifecycleOwner) { ProfitSettingsCallback(this, 0).invoke(it) }
 
-        profitSettingsViewModel.saveSuccess.observe(viewLifecycleOwner) {
-            showToast(getString(R.string.changes_saved_successfully), Toast.LENGTH_SHORT)
-        }
+        profitSettingsViewModel.saveSuccess.observe(viewLifecycleOwner) { ProfitSettingsCallback(this, 1).invoke(it) }
 
         // Registered against the view lifecycle and always enabled, so every back press reaches
         // this callback while the view exists.
@@ -132,7 +127,7 @@ class ProfitSettingsFragment : AuctionFragment() {
 
     private fun openHelpPage() {
         // The click is logged before the external viewer is launched.
-        auctionAnalytics.logProfitSettingsHelpClick()
+        AuctionAnalytics.trackWithDefaults(auctionAnalytics, requireContext(), "Profit Calculator Settings Help Link Clicked", "info")
         val intent = Intent(Intent.ACTION_VIEW, HELP_URL.toUri())
         startActivity(intent)
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.input.UpdateUserProfitSettingsInput
+import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.ApiResult
 import com.brivolio.auction.core.repo.ProfitSettingsRepository
@@ -14,8 +15,6 @@ import com.brivolio.auction.ui.settings.profitsettings.ProfitSettingsActions
 import com.segment.analytics.Properties
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import optional.AbsentInput
-import optional.PresentValue
 
 class ProfitSettingsViewModel(
     private val profitSettingsRepository: ProfitSettingsRepository,
@@ -70,7 +69,7 @@ class ProfitSettingsViewModel(
                 is ApiResult.Success -> {
                     // When the person or their settings are missing, nothing is loaded, and
                     // loadedSettings stays null so no change counts as unsaved.
-                    val profitSettings = result.value.person?.profitSettings
+                    val profitSettings = result.value.personById?.profitSettings
                     if (profitSettings != null) {
                         val minimumTransport = profitSettings.transportationCostMinimum
                         val maxRecon = profitSettings.reconMaximumCr.asDoubleOrNull()
@@ -81,10 +80,10 @@ class ProfitSettingsViewModel(
                         val uiModel = ProfitSettingsUiModel(
                             retailPriceAdjustmentPercent = profitSettings.retailPriceAdjustment.asDoubleOrNull()?.times(100) ?: 0.0,
                             transportCostPerMileCents = profitSettings.transportationCostPerMile.asDoubleOrNull() ?: 100.0,
-                            transportMinimumEnabled = minimumTransport != null,
+                            isTransportMinimumEnabled = minimumTransport != null,
                             transportMinimumCents = minimumTransport.asDoubleOrNull() ?: 0.0,
                             reconCostPerCrCents = profitSettings.reconCostPerCr.asDoubleOrNull() ?: 4000.0,
-                            reconMaxCrEnabled = maxRecon != null,
+                            isReconMaxCrEnabled = maxRecon != null,
                             reconMaximumCr = maxRecon ?: 5.0,
                             profitTargetCents = profitSettings.profitTarget.asDoubleOrNull() ?: 200_000.0,
                         )
@@ -103,7 +102,7 @@ class ProfitSettingsViewModel(
 
     fun toggleTransportMinimum(enabled: Boolean) {
         val current = _settings.value ?: return
-        _settings.value = current.copy(transportMinimumEnabled = enabled)
+        _settings.value = current.copy(isTransportMinimumEnabled = enabled)
         updateHasUnsavedChanges()
     }
 
@@ -158,7 +157,7 @@ class ProfitSettingsViewModel(
 
     fun toggleReconMaxCr(enabled: Boolean) {
         val current = _settings.value ?: return
-        _settings.value = current.copy(reconMaxCrEnabled = enabled)
+        _settings.value = current.copy(isReconMaxCrEnabled = enabled)
         updateHasUnsavedChanges()
     }
 
@@ -262,14 +261,14 @@ class ProfitSettingsViewModel(
 
             // Values go back in the server's units: cents are rounded to whole numbers, the
             // percent becomes a fraction again (5.0 becomes 0.05), and a disabled minimum or
-            // maximum is sent as AbsentInput.
+            // maximum is sent as Optional.Absent.
             val input = UpdateUserProfitSettingsInput(
-                profitTarget = ui.profitTargetCents.roundToInt(),
-                reconCostPerCr = ui.reconCostPerCrCents.roundToInt(),
-                reconMaximumCr = if (ui.reconMaxCrEnabled) PresentValue(ui.reconMaximumCr) else AbsentInput,
-                retailPriceAdjustment = ui.retailPriceAdjustmentPercent / 100.0,
-                transportationCostMinimum = if (ui.transportMinimumEnabled) PresentValue(ui.transportMinimumCents.roundToInt()) else AbsentInput,
-                transportationCostPerMile = ui.transportCostPerMileCents.roundToInt(),
+                /* profitTarget = */ ui.profitTargetCents.roundToInt(),
+                /* reconCostPerCr = */ ui.reconCostPerCrCents.roundToInt(),
+                /* reconMaximumCr = */ if (ui.isReconMaxCrEnabled) Optional.Present(ui.reconMaximumCr) else Optional.Absent,
+                /* retailPriceAdjustment = */ ui.retailPriceAdjustmentPercent / 100.0,
+                /* transportationCostMinimum = */ if (ui.isTransportMinimumEnabled) Optional.Present(ui.transportMinimumCents.roundToInt()) else Optional.Absent,
+                /* transportationCostPerMile = */ ui.transportCostPerMileCents.roundToInt(),
             )
 
             when (profitSettingsRepository.saveProfitSettings(input)) {
@@ -299,28 +298,28 @@ class ProfitSettingsViewModel(
     ) = ProfitSettingsActions(
         onIncrementRetailAdjustment = ::incrementRetailAdjustment,
         onDecrementRetailAdjustment = ::decrementRetailAdjustment,
-        onSetRetailAdjustment = ::setRetailAdjustment,
+        onRetailAdjustmentChanged = ::setRetailAdjustment,
         onIncrementTransportPerMile = ::incrementTransportPerMile,
         onDecrementTransportPerMile = ::decrementTransportPerMile,
-        onSetTransportPerMile = ::setTransportPerMile,
+        onTransportPerMileChanged = ::setTransportPerMile,
         onToggleTransportMinimum = ::toggleTransportMinimum,
         onIncrementTransportMinimum = ::incrementTransportMinimum,
         onDecrementTransportMinimum = ::decrementTransportMinimum,
-        onSetTransportMinimum = ::setTransportMinimum,
+        onTransportMinimumChanged = ::setTransportMinimum,
         onIncrementReconCost = ::incrementReconCost,
         onDecrementReconCost = ::decrementReconCost,
-        onSetReconCost = ::setReconCost,
+        onReconCostChanged = ::setReconCost,
         onToggleReconMaxCr = ::toggleReconMaxCr,
         onIncrementReconMaxCr = ::incrementReconMaxCr,
         onDecrementReconMaxCr = ::decrementReconMaxCr,
-        onSetReconMaxCr = ::setReconMaxCr,
+        onReconMaxCrChanged = ::setReconMaxCr,
         onIncrementProfitTarget = ::incrementProfitTarget,
         onDecrementProfitTarget = ::decrementProfitTarget,
-        onSetProfitTarget = ::setProfitTarget,
-        onBack = { runUnlessUnsaved(onClose) },
+        onProfitTargetChanged = ::setProfitTarget,
+        onNavigateBack = { runUnlessUnsaved(onClose) },
         onSaveSettings = ::saveSettings,
-        onSaveSuccess = { runUnlessUnsaved(onClose) },
-        onDismissUnsavedChangesDialog = ::dismissUnsavedChangesDialog,
+        onConfirmLeave = onClose,
+        onDismissUnsavedChanges = ::dismissUnsavedChangesDialog,
         onHelpLinkClick = onHelpLinkClick,
     )
 
@@ -378,20 +377,20 @@ class ProfitSettingsViewModel(
             if (model.transportCostPerMileCents != loaded.transportCostPerMileCents) {
                 put("transport_cost_per_mile", model.transportCostPerMileCents)
             }
-            if (model.transportMinimumEnabled != loaded.transportMinimumEnabled ||
+            if (model.isTransportMinimumEnabled != loaded.isTransportMinimumEnabled ||
                 model.transportMinimumCents != loaded.transportMinimumCents
             ) {
                 // A disabled minimum is reported as the text "disabled" instead of an amount.
-                put("minimum_transport_cost", if (model.transportMinimumEnabled) model.transportMinimumCents else "disabled")
+                put("minimum_transport_cost", if (model.isTransportMinimumEnabled) model.transportMinimumCents else "disabled")
             }
             if (model.reconCostPerCrCents != loaded.reconCostPerCrCents) {
                 put("recon_cost_per_tenth_cr", model.reconCostPerCrCents)
             }
-            if (model.reconMaxCrEnabled != loaded.reconMaxCrEnabled ||
+            if (model.isReconMaxCrEnabled != loaded.isReconMaxCrEnabled ||
                 model.reconMaximumCr != loaded.reconMaximumCr
             ) {
                 // The rating is reported as text, or as "disabled" when the maximum is off.
-                put("max_cr_grade", if (model.reconMaxCrEnabled) model.reconMaximumCr.toString() else "disabled")
+                put("max_cr_grade", if (model.isReconMaxCrEnabled) model.reconMaximumCr.toString() else "disabled")
             }
             if (model.profitTargetCents != loaded.profitTargetCents) {
                 put("minimum_profit_target", model.profitTargetCents)

@@ -181,7 +181,7 @@ internal fun ProfitSettingsScreen(
                     )
                     AuctionText(
                         text = stringResource(R.string.profit_settings_learn_more_link),
-                        modifier = Modifier.clickable { actions.onLearnMoreClick() },
+                        modifier = Modifier.clickable { actions.onHelpLinkClick() },
                         color = colors.textPrimary,
                         style = AuctionTextStyle.BodyLinkSm,
                         textDecoration = TextDecoration.Underline,
@@ -209,21 +209,21 @@ internal fun ProfitSettingsScreen(
                     "%.1f".format(retailDisplay) + "%"
                 }
                 NumberInputField(
-                    value = retailDisplayText,
+                    displayValue = retailDisplayText,
                     onIncrement = actions.onIncrementRetailAdjustment,
                     onDecrement = actions.onDecrementRetailAdjustment,
                     enabled = !state.isReadOnly,
-                    isDecrementDisabled = settings.retailPriceAdjustmentPercent <= -100.0,
-                    isIncrementDisabled = settings.retailPriceAdjustmentPercent >= 100.0,
-                    editableValue = if (retailDisplay == retailDisplay.roundToInt().toDouble()) {
+                    isMinReached = settings.retailPriceAdjustmentPercent <= -100.0,
+                    isMaxReached = settings.retailPriceAdjustmentPercent >= 100.0,
+                    rawValue = if (retailDisplay == retailDisplay.roundToInt().toDouble()) {
                         // The editable text matches the displayed value without the percent sign,
                         // so entering edit mode does not change what the user sees.
                         retailDisplay.roundToInt().toString()
                     } else {
                         "%.1f".format(retailDisplay)
                     },
-                    onValueChanged = actions.onRetailAdjustmentChanged,
-                    allowDecimals = true,
+                    onValueChange = actions.onRetailAdjustmentChanged,
+                    allowDecimal = true,
                     allowNegative = true,
                 )
                 Spacer(Modifier.height(spacing.xl2))
@@ -241,16 +241,16 @@ internal fun ProfitSettingsScreen(
                     // decimals. For example, 150 cents shows as "$1.50".
                     val transportFormatted = formatCurrencyDecimal(settings.transportCostPerMileCents / 100.0)
                     NumberInputField(
-                        value = transportFormatted,
+                        displayValue = transportFormatted,
                         onIncrement = actions.onIncrementTransportPerMile,
                         onDecrement = actions.onDecrementTransportPerMile,
                         modifier = Modifier.weight(1f),
                         enabled = !state.isReadOnly,
-                        isDecrementDisabled = settings.transportCostPerMileCents / 100.0 <= 0.0,
-                        isIncrementDisabled = settings.transportCostPerMileCents / 100.0 >= 100000.0,
-                        editableValue = "%.2f".format(settings.transportCostPerMileCents / 100.0),
-                        onValueChanged = actions.onTransportPerMileChanged,
-                        allowDecimals = true,
+                        isMinReached = settings.transportCostPerMileCents / 100.0 <= 0.0,
+                        isMaxReached = settings.transportCostPerMileCents / 100.0 >= 100000.0,
+                        rawValue = "%.2f".format(settings.transportCostPerMileCents / 100.0),
+                        onValueChange = actions.onTransportPerMileChanged,
+                        allowDecimal = true,
                     )
                 }
 
@@ -259,14 +259,14 @@ internal fun ProfitSettingsScreen(
                 // Transport minimum toggle
                 ToggleRow(
                     label = stringResource(R.string.profit_settings_transport_minimum_toggle),
-                    checked = if (state.isReadOnly) true else settings.transportMinimumEnabled,
+                    checked = if (state.isReadOnly) true else settings.isTransportMinimumEnabled,
                     onToggle = actions.onToggleTransportMinimum,
                     enabled = !state.isReadOnly,
                 )
 
                 // Read-only mode always reveals the minimum field, matching the forced-on switch
                 // above it.
-                val showTransportMinimum = if (state.isReadOnly) true else settings.transportMinimumEnabled
+                val showTransportMinimum = if (state.isReadOnly) true else settings.isTransportMinimumEnabled
                 AnimatedVisibility(
                     visible = showTransportMinimum,
                     enter = expandVertically(),
@@ -277,14 +277,14 @@ internal fun ProfitSettingsScreen(
                         // The minimum is stored in cents but shown and edited in whole dollars.
                         // For example, 12550 cents becomes 125.5, which rounds to "$126".
                         NumberInputField(
-                            value = formatCurrency(settings.transportMinimumCents / 100.0),
+                            displayValue = formatCurrency(settings.transportMinimumCents / 100.0),
                             onIncrement = actions.onIncrementTransportMinimum,
                             onDecrement = actions.onDecrementTransportMinimum,
                             enabled = !state.isReadOnly,
-                            isDecrementDisabled = settings.transportMinimumCents / 100.0 <= 0.0,
-                            isIncrementDisabled = settings.transportMinimumCents / 100.0 >= 100000.0,
-                            editableValue = (settings.transportMinimumCents / 100.0).roundToInt().toString(),
-                            onValueChanged = actions.onTransportMinimumChanged,
+                            isMinReached = settings.transportMinimumCents / 100.0 <= 0.0,
+                            isMaxReached = settings.transportMinimumCents / 100.0 >= 100000.0,
+                            rawValue = (settings.transportMinimumCents / 100.0).roundToInt().toString(),
+                            onValueChange = actions.onTransportMinimumChanged,
                         )
                     }
                 }
@@ -304,14 +304,14 @@ internal fun ProfitSettingsScreen(
                     // dollars. For example, 25000 becomes 250.0 and shows as "$250".
                     val reconCostDollars = percentToFraction(settings.reconCostPerCrCents)
                     NumberInputField(
-                        value = formatCurrency(reconCostDollars),
+                        displayValue = formatCurrency(reconCostDollars),
                         onIncrement = actions.onIncrementReconCost,
                         onDecrement = actions.onDecrementReconCost,
                         modifier = Modifier.weight(1f),
                         enabled = !state.isReadOnly,
-                        isDecrementDisabled = reconCostDollars <= 0.0,
-                        editableValue = reconCostDollars.roundToInt().toString(),
-                        onValueChanged = actions.onReconCostChanged,
+                        isMinReached = reconCostDollars <= 0.0,
+                        rawValue = reconCostDollars.roundToInt().toString(),
+                        onValueChange = actions.onReconCostChanged,
                     )
                 }
 
@@ -320,28 +320,28 @@ internal fun ProfitSettingsScreen(
                 // Recon max toggle
                 ToggleRow(
                     label = stringResource(R.string.profit_settings_recon_max_cr_toggle),
-                    checked = if (state.isReadOnly) true else settings.reconMaxCrEnabled,
+                    checked = if (state.isReadOnly) true else settings.isReconMaxCrEnabled,
                     onToggle = actions.onToggleReconMaxCr,
                     enabled = !state.isReadOnly,
                 )
 
                 AnimatedVisibility(
-                    visible = if (state.isReadOnly) true else settings.reconMaxCrEnabled,
+                    visible = if (state.isReadOnly) true else settings.isReconMaxCrEnabled,
                     enter = expandVertically(),
                     exit = shrinkVertically(),
                 ) {
                     Column {
                         Spacer(Modifier.height(spacing.xs))
                         NumberInputField(
-                            value = "%.1f".format(settings.reconMaximumCr),
+                            displayValue = "%.1f".format(settings.reconMaximumCr),
                             onIncrement = actions.onIncrementReconMaxCr,
                             onDecrement = actions.onDecrementReconMaxCr,
                             enabled = !state.isReadOnly,
-                            isDecrementDisabled = settings.reconMaximumCr <= 0.0,
-                            isIncrementDisabled = settings.reconMaximumCr >= 5.0,
-                            editableValue = "%.1f".format(settings.reconMaximumCr),
-                            onValueChanged = actions.onReconMaxCrChanged,
-                            allowDecimals = true,
+                            isMinReached = settings.reconMaximumCr <= 0.0,
+                            isMaxReached = settings.reconMaximumCr >= 5.0,
+                            rawValue = "%.1f".format(settings.reconMaximumCr),
+                            onValueChange = actions.onReconMaxCrChanged,
+                            allowDecimal = true,
                         )
                     }
                 }
@@ -367,14 +367,14 @@ internal fun ProfitSettingsScreen(
                 // The profit target is stored in cents and shown and edited in whole dollars. As
                 // with recon cost, only the lower bound disables stepping.
                 NumberInputField(
-                    value = formatCurrency(percentToFraction(settings.profitTargetCents)),
+                    displayValue = formatCurrency(percentToFraction(settings.profitTargetCents)),
                     onIncrement = actions.onIncrementProfitTarget,
                     onDecrement = actions.onDecrementProfitTarget,
                     enabled = !state.isReadOnly,
-                    isDecrementDisabled = percentToFraction(settings.profitTargetCents) <= 0.0,
-                    editableValue = percentToFraction(settings.profitTargetCents).roundToInt().toString(),
-                    onValueChanged = actions.onProfitTargetChanged,
-                    bringIntoView = if (scrollToProfitTarget) profitTargetFocusRequester else null,
+                    isMinReached = percentToFraction(settings.profitTargetCents) <= 0.0,
+                    rawValue = percentToFraction(settings.profitTargetCents).roundToInt().toString(),
+                    onValueChange = actions.onProfitTargetChanged,
+                    focusRequester = if (scrollToProfitTarget) profitTargetFocusRequester else null,
                 )
                 Spacer(Modifier.height(spacing.xl2))
             }
@@ -392,7 +392,7 @@ internal fun ProfitSettingsScreen(
                         onClick = actions.onSaveSettings,
                         modifier = Modifier.fillMaxWidth(),
                         enabled = state.hasUnsavedChanges && !state.isSaving,
-                        buttonSize = AuctionButtonSize.Large,
+                        size = AuctionButtonSize.Large,
                     )
                 }
             }
@@ -546,7 +546,7 @@ internal fun UnsavedChangesDialog(
                             text = stringResource(R.string.profit_settings_unsaved_changes_leave),
                             onClick = onLeave,
                             priority = AuctionUtilityButtonPriority.Secondary,
-                            buttonSize = AuctionButtonSize.Medium,
+                            size = AuctionButtonSize.Medium,
                         )
 
                         Spacer(modifier = Modifier.width(spacing.xs))
@@ -555,7 +555,7 @@ internal fun UnsavedChangesDialog(
                         AuctionUtilityButton(
                             text = stringResource(R.string.profit_settings_save_button),
                             onClick = onSave,
-                            buttonSize = AuctionButtonSize.Medium,
+                            size = AuctionButtonSize.Medium,
                         )
                     }
                 }
