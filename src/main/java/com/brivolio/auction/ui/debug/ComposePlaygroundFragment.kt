@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 
@@ -36,7 +36,7 @@ class ComposePlaygroundFragment : Fragment() {
         val view = ComposeView(requireContext())
         // This is set before setContent, so the chosen strategy already governs disposal of the
         // composition created below.
-        view.setViewCompositionStrategy(s0_2.h)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             AuctionThemeContent(false) {
                 // Because visible is the constant true, the content shows from the first frame

@@ -21,7 +21,8 @@ import com.brivolio.auction.util.FileValidationUtil
 import com.brivolio.auction.util.PhoneValidation
 import com.brivolio.auction.util.extensions.formatDateAtTime
 import com.brivolio.filemanagergraph.network.type.DocumentType
-import filemanager.UploadFileInput
+import upload.input.UploadFileInput
+import app.auction.model.InspectionData2
 import app.graphql.ArbitrationCase
 import app.graphql.ArbitrationComplaintCategory
 import app.graphql.AuctionNode
@@ -48,7 +49,7 @@ class ArbitrationViewModel(
     // ==================== Internal Mutable LiveData ====================
 
     private var _purchaseId: String? = null
-    private var _listing = MutableLiveData<Any?>()
+    private var _listing = MutableLiveData<InspectionData2?>()
     private var _listingError = MutableLiveData(false)
     private val _arbitrationCategories = MutableLiveData<List<ArbitrationComplaintCategory>?>()
     private val _arbitrationCategoriesError = MutableLiveData(false)
@@ -72,7 +73,7 @@ class ArbitrationViewModel(
 
     // ==================== Public LiveData Accessors ====================
 
-    val listing: MutableLiveData<Any?>
+    val listing: MutableLiveData<InspectionData2?>
         get() = _listing
     val listingError: LiveData<Boolean> = _listingError
     val arbitrationCategories: LiveData<List<ArbitrationComplaintCategory>?> = _arbitrationCategories
@@ -188,7 +189,7 @@ class ArbitrationViewModel(
         val vinInput = vin?.let { Optional.Present(it) } ?: Optional.Absent
 
         val filter = ArbitrationFilterInput(
-            and = Optional.Present(
+            vin = Optional.Present(
                 StringOperationFilterInput(
                     eq = vinInput
                 )
@@ -196,6 +197,7 @@ class ArbitrationViewModel(
         )
 
         val sort = ArbitrationSortInput(
+            soldDateTime = Optional.Absent,
             updatedDateTime = Optional.Present(SortEnumType.DESC)
         )
 
@@ -231,7 +233,7 @@ class ArbitrationViewModel(
         when (val detail = listingDetailsRepository.getListingHistory(listingId)) {
             is ApiResult.Success -> {
                 withContext(Dispatchers.Main) {
-                    _listing.value = detail.value
+                    _listing.value = detail.value.inspectionByListingId?.inspectionDataFields
                 }
                 _listingError.value = false
             }
@@ -559,7 +561,7 @@ class ArbitrationViewModel(
                     }
 
                     is ApiResult.Success -> {
-                        val fileData = response.value.uploadFile.response?.fileData
+                        val fileData = response.value.uploadFile.onUploadFileResponse?.fileData
                         if (fileData == null) {
                             _fileUploadState.value = FileUploadState.ERROR
                             _fileUploadError.value =
@@ -652,7 +654,7 @@ class ArbitrationViewModel(
                     // The local entry is updated only when the returned file list contains fileId.
                     // Otherwise the state is SUCCESS but the list is unchanged.
                     val associatedFile = response.value.associateFileToArbitration
-                        .response
+                        .onAssociateFileToArbitrationResponse
                         ?.arbitration
                         ?.arbitrationFields
                         ?.files

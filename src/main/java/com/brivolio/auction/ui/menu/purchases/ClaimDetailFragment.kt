@@ -176,7 +176,7 @@ class ClaimDetailFragment : AuctionFragment() {
                         false,
                         toolTip,
                         context,
-                        arbitrationViewModel.listing.value?.details?.listingFormat == ListingFormat.TIMED
+                        arbitrationViewModel.listing.value?.listing?.listingFormat == ListingFormat.TIMED
                     )
                     vehicleInfoTitle.text = getString(
                         R.string.year_make_model_trim,
@@ -188,7 +188,7 @@ class ClaimDetailFragment : AuctionFragment() {
                     vinValue.text = vehicleDetails.vin
                     if (arbitrationViewModel.listing.value != null) {
                         arbitrationViewModel.listing.value?.let { listing ->
-                            val details = listing.details
+                            val details = listing.listing
                             autogradeStatusContainer.bindAutogradeStatus(
                                 "",
                                 false,

@@ -247,11 +247,11 @@ class ClaimFragment : AuctionFragment() {
         if (arbitrationViewModel.formState.value?.firstName.isNullOrBlank()) {
             // Profile data fills name and email only while firstName is blank, so values already
             // in the shared form state are kept when the view is recreated.
-            profileViewModel.userInfo.value?.user?.profile?.let { profileData ->
+            profileViewModel.userInfo.value?.user?.onUserPayload?.let { profileData ->
                 arbitrationViewModel.updateFormState { it.copy(
                     firstName = profileData.firstName,
                     lastName = profileData.lastName,
-                    email = profileData.email
+                    email = profileData.emailAddress
                 ) }
             }
         }
