@@ -38,7 +38,6 @@ import app.graphql.Edge
 import app.graphql.OperatingSite
 import app.graphql.PageInfo3
 import app.graphql.Permission
-import graphql.PurchaseOperatingSite
 import app.graphql.VehicleDetails
 import app.graphql.VehiclePosition
 import app.input.CustomerWorksheetInput
@@ -56,7 +55,7 @@ import app.input.PurchaseLongFilterInputType
 import app.input.PurchaseOrganizationFilterInput
 import app.input.PurchaseOrganizationSortInput
 import app.input.PurchasePaymentStatusFilterInput
-import input.PurchasePickupLocationFilterInput
+import app.input.PurchasePickupLocationFilterInput
 import app.input.PurchasePostSaleInspectionFilterInput
 import app.input.PurchasePostSaleInspectionResultFilterInput
 import app.input.PurchasePostSaleInspectionTypeFilterInput
@@ -1255,15 +1254,15 @@ class PurchasesViewModel(
         val emailBodyInput = emailBody
         val subHeaderTitle = resources.getString(R.string.customer_worksheet_email_document_title)
         return EmailInput(
-            recipientEmail = recipientEmail,
-            emailPayload = EmailPayloadInput(
-                emailBody = emailBodyInput,
-                emailSubject = emailSubjectInput,
-                emailTemplateParameters = Optional.Present(
+            destination = recipientEmail,
+            payload = EmailPayloadInput(
+                content = emailBodyInput,
+                subject = emailSubjectInput,
+                templateParameters = Optional.Present(
                     EmailTemplateParametersInput(
-                        standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = Optional.Present(false),
-                            subHeader = subHeaderTitle.takeIf { it != null }
+                        standardHeaderFooter = StandardHeaderFooterParametersInput(
+                            /* displayUnsubscribe = */ Optional.Present(false),
+                            /* title = */ subHeaderTitle.takeIf { it != null }
                                 ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
@@ -1274,7 +1273,7 @@ class PurchasesViewModel(
 
     private fun buildDocumentsEmailRequest(
         vehicleDetails: VehicleDetails,
-        operatingSite: PurchaseOperatingSite,
+        operatingSite: OperatingSite,
         documentTokens: List<DocumentToken2>,
         documents: Array<Document>,
         recipientEmail: String
@@ -1324,15 +1323,15 @@ class PurchasesViewModel(
         """
         val documentTitle = resources.getString(R.string.documents_title)
         return EmailInput(
-            recipientEmail = recipientEmail,
-            emailPayload = EmailPayloadInput(
-                emailBody = emailBody,
-                emailSubject = emailSubjectString,
-                emailTemplateParameters = Optional.Present(
+            destination = recipientEmail,
+            payload = EmailPayloadInput(
+                content = emailBody,
+                subject = emailSubjectString,
+                templateParameters = Optional.Present(
                     EmailTemplateParametersInput(
-                        standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = Optional.Present(false),
-                            subHeader = documentTitle.takeIf { it != null }
+                        standardHeaderFooter = StandardHeaderFooterParametersInput(
+                            /* displayUnsubscribe = */ Optional.Present(false),
+                            /* title = */ documentTitle.takeIf { it != null }
                                 ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
