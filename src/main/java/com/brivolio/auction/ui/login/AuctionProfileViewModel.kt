@@ -12,6 +12,7 @@ import com.brivolio.auction.logging.logException
 import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumErrorSource
 import com.datadog.android.rum.GlobalRumMonitor
+import app.graphql.GetSitesArcQuery
 import app.graphql.UserInfoArcQuery
 import app.input.DeletePushTokenInput
 import app.input.SetEventNotificationPreferenceInput
@@ -38,8 +39,8 @@ internal class AuctionProfileViewModel(
 
     private val _userPermissionsError = MutableLiveData<Boolean?>()
 
-    private val _vlcSites = MutableLiveData<Any?>()
-    val vlcSites: MutableLiveData<Any?> get() = _vlcSites
+    private val _vlcSites = MutableLiveData<GetSitesArcQuery.Data?>()
+    val vlcSites: MutableLiveData<GetSitesArcQuery.Data?> get() = _vlcSites
 
     private val _vlcSitesError = MutableLiveData<Boolean?>()
     val vlcSitesError: MutableLiveData<Boolean?> get() = _vlcSitesError

@@ -318,7 +318,7 @@ class ProfitSettingsViewModel(
         onProfitTargetChanged = ::setProfitTarget,
         onNavigateBack = { runUnlessUnsaved(onClose) },
         onSaveSettings = ::saveSettings,
-        onConfirmLeave = onClose,
+        onConfirmLeave = { dismissUnsavedChangesDialog(); onClose() },
         onDismissUnsavedChanges = ::dismissUnsavedChangesDialog,
         onHelpLinkClick = onHelpLinkClick,
     )

@@ -190,7 +190,7 @@ class ClaimFragment : AuctionFragment() {
 
             // The default "none" text stays unless at least one announcement exists; several are
             // joined with ", ".
-            it.announcements?.all?.map { announcement -> announcement.text }?.let { announcements ->
+            it.announcements?.all?.map { announcement -> announcement.description }?.let { announcements ->
                 if (announcements.isNotEmpty()) {
                     binding.announcementsValue.text = announcements.joinToString(", ")
                 }

@@ -120,7 +120,7 @@ class CustomerWorksheetFragment : AuctionFragment() {
     private fun showVlcSelector() {
         val selector = VLCSelectorBottomSheetDialogFragment()
         @Suppress("UNCHECKED_CAST")
-        val sites = (profileViewModel.vlcSites.value as? List<*>)?.filterIsInstance<Site>() ?: emptyList()
+        val sites = profileViewModel.vlcSites.value?.sites ?: emptyList()
         selector.populateRadioGroup(sites, selectedSite)
         selector.setListener(object : VLCSelectorBottomSheetDialogFragment.OnVLCItemSelectedListener {
             override fun onItemSelected(site: Site?) {

@@ -3,13 +3,13 @@ package com.brivolio.auction.ui.menu.purchases;
 import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding;
 
 import kotlin.Unit;
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared state callback for the purchase detail binding. Type picks which views react, and any
  * type above 2 falls to the default branch.
  */
-public final class PurchaseDetailStateAction implements l_2 {
+public final class PurchaseDetailStateAction implements Function1<Object, Object> {
     public final int type;
     public final FragmentPurchaseDetailBinding binding;
 
@@ -18,7 +18,7 @@ public final class PurchaseDetailStateAction implements l_2 {
         this.binding = fragmentPurchaseDetailBinding;
     }
 
-    @Override // qg.l_2
+    @Override
     public final Object invoke(Object value) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

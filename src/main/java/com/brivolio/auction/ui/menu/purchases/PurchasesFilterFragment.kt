@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.graphql.GetSitesArcQuery
+import app.graphql.Site
 import app.graphql.UserInfoArcQuery
 import androidx.navigation.fragment.findNavController
 import app.graphql.Dealer3
@@ -148,7 +149,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 val psiStatusAdapter = (psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>)
                 val paymentStatusAdapter = (paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>)
 
-                val purchaseLocationAdapter = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>)
+                val purchaseLocationAdapter = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>)
                 val dealershipAdapter = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>)
 
                 // Clears all eight categories. The view model's sort is also reset to most recent
@@ -265,7 +266,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 .getSortedSelectedOptions()
             val psiAdapter = (psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>)
                 .getSortedSelectedOptions()
-            val purchaseLocationAdapter = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>)
+            val purchaseLocationAdapter = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>)
                 .getSortedSelectedOptions()
             val releaseStatusAdapter = (releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>)
                 .getSortedSelectedOptions()
@@ -374,9 +375,9 @@ class PurchasesFilterFragment : AuctionFragment() {
 
             purchaseLocationAdapter.forEach { purchaseLocationChip ->
                 val chip = layoutInflater.inflate(R.layout.filter_chip, chipGroup, false) as Chip
-                chip.text = purchaseLocationChip.name
+                chip.text = purchaseLocationChip.location.name
                 chip.setOnCloseIconClickListener {
-                    (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>)
+                    (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>)
                         .removeOption(purchaseLocationChip)
                     refreshSelectedFilterChips()
                 }
@@ -666,7 +667,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     private fun bindPurchaseLocationRecycler() {
         // A snapshot of vlcSites taken at bind time. A null value or missing pickupLocations gives
         // an empty list, so the category shows no options.
-        val pickupLocations = auctionProfileViewModel.vlcSites.value?.pickupLocations
+        val pickupLocations = auctionProfileViewModel.vlcSites.value?.sites
             ?.sortedWith(getLocationComparator()) ?: listOf()
 
         binding?.apply {
@@ -679,7 +680,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     refreshAction = {
                         refreshPurchaseLocation()
                     }, textFunction = {
-                        it.name
+                        it.location.name
                     },
                     comparator = getLocationComparator()
                 )
@@ -693,7 +694,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     private fun updatePurchaseLocationValue() {
         binding?.apply {
             purchaseLocationValue.text = purchasesViewModel.getPurchaseLocations()
-                .joinToString { it.name }
+                .joinToString { it.location.name }
 
             purchaseLocationValue.setVisibleIfNotEmpty()
         }
@@ -701,8 +702,8 @@ class PurchasesFilterFragment : AuctionFragment() {
 
     private fun refreshPurchaseLocation() {
         binding?.apply {
-            purchaseLocationValue.text = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>).let { adapter ->
-                adapter.getSortedSelectedOptions().joinToString { it.name }
+            purchaseLocationValue.text = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).let { adapter ->
+                adapter.getSortedSelectedOptions().joinToString { it.location.name }
             }
             purchaseLocationValue.setVisibleIfNotEmpty()
         }
@@ -807,7 +808,7 @@ class PurchasesFilterFragment : AuctionFragment() {
             purchasesViewModel.setDealershipFilters((dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).getSortedSelectedOptions())
             purchasesViewModel.setPaymentStatusFilters((paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).getSortedSelectedOptions())
             purchasesViewModel.setPsiStatusFilters((psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setPurchaseLocationFilters((purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<OperatingSite>).getSortedSelectedOptions())
+            purchasesViewModel.setPurchaseLocationFilters((purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).getSortedSelectedOptions())
             purchasesViewModel.setReleaseStatusFilters((releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).getSortedSelectedOptions())
             purchasesViewModel.setPostSaleTitleStatusFilters((titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).getSortedSelectedOptions())
         }

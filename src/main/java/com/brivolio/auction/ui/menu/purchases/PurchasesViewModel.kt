@@ -37,6 +37,7 @@ import app.graphql.DocumentToken2
 import app.graphql.Edge
 import app.graphql.OperatingSite
 import app.graphql.PageInfo3
+import app.graphql.Site
 import app.graphql.Permission
 import app.graphql.VehicleDetails
 import app.graphql.VehiclePosition
@@ -194,7 +195,7 @@ class PurchasesViewModel(
     private val _paymentStatusFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     private val _dealershipFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     private val _purchaseLocationFilters = MutableLiveData<List<PurchaseFilterInput>?>()
-    private val _purchaseLocations = MutableLiveData<List<OperatingSite>?>()
+    private val _purchaseLocations = MutableLiveData<List<Site>?>()
     private val _arbitrationStatusFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     /**
      * The statuses as selected, stored apart from the built inputs because one status can map to
@@ -609,7 +610,7 @@ class PurchasesViewModel(
         return emailsQueued
     }
 
-    fun setPurchaseLocationFilters(selectedPurchaseLocations: List<OperatingSite>) {
+    fun setPurchaseLocationFilters(selectedPurchaseLocations: List<Site>) {
         // A site id that does not parse as an integer gives a filter with no eq value.
         // getPurchaseLocations and removePurchaseLocationFilter can never match such an entry.
         _purchaseLocationFilters.value =
@@ -737,8 +738,8 @@ class PurchasesViewModel(
      * Locations are rebuilt from the filter inputs, in filter order. A filter is only returned
      * when its id matches a stored location whose id parses to the same integer.
      */
-    fun getPurchaseLocations(): ArrayList<OperatingSite> {
-        val selectedLocations = ArrayList<OperatingSite>()
+    fun getPurchaseLocations(): ArrayList<Site> {
+        val selectedLocations = ArrayList<Site>()
         _purchaseLocationFilters.value?.forEach { filter ->
             filter.pickupLocation.getOrNull()?.id?.getOrNull()?.eq?.getOrNull()?.let { id ->
                 _purchaseLocations.value?.find { it.id.toIntOrNull() == id }?.let {
