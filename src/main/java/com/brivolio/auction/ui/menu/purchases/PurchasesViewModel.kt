@@ -1209,7 +1209,7 @@ class PurchasesViewModel(
         recipientEmails: String,
         documents: Array<Document>
     ): List<Any?> {
-        val vehicleDetails = purchase.vehicle
+        val vehicleDetails = purchase.vehicleDetails
         val operatingSite = purchase.operatingSite
         val buildRequest = { recipientEmail: String ->
             buildDocumentsEmailRequest(vehicleDetails, operatingSite, documentTokens, documents, recipientEmail)
@@ -1634,15 +1634,15 @@ class PurchasesViewModel(
             }
 
             val purchasedDateInput = PurchaseDateFilterInput(
-                createdAt = Optional.presentIfNotNull(_startDate.value?.toEpochMillis()),
-                endDate = Optional.presentIfNotNull(_endDate.value?.toEpochMillis())
+                gte = Optional.presentIfNotNull(_startDate.value?.toEpochMillis()),
+                lte = Optional.presentIfNotNull(_endDate.value?.toEpochMillis())
             )
 
             val sort = when (sortState) {
                 // Make, model and year are all sorted in the same direction.
                 PurchasesSort.SORT_BY_VEHICLE_Z_TO_A -> listOf(
                     PurchaseSortInput(
-                        vehicle = Optional.Present(
+                        vehicleDetails = Optional.Present(
                             PurchaseVehicleSortInput(
                                 make = Optional.Present(SortEnumType.DESC),
                                 model = Optional.Present(SortEnumType.DESC),
@@ -1653,7 +1653,7 @@ class PurchasesViewModel(
                 )
                 PurchasesSort.SORT_BY_VEHICLE_A_TO_Z -> listOf(
                     PurchaseSortInput(
-                        vehicle = Optional.Present(
+                        vehicleDetails = Optional.Present(
                             PurchaseVehicleSortInput(
                                 make = Optional.Present(SortEnumType.ASC),
                                 model = Optional.Present(SortEnumType.ASC),
@@ -1664,13 +1664,13 @@ class PurchasesViewModel(
                 )
                 PurchasesSort.SORT_BY_MOST_RECENT -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = Optional.Present(SortEnumType.DESC)
+                        purchaseDate = Optional.Present(SortEnumType.DESC)
                     )
                 )
 
                 PurchasesSort.SORT_BY_OLDEST -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = Optional.Present(SortEnumType.ASC)
+                        purchaseDate = Optional.Present(SortEnumType.ASC)
                     )
                 )
 
@@ -1700,14 +1700,14 @@ class PurchasesViewModel(
             // Each selected filter group is matched with "or"; the groups are combined with "and".
             val filterInput = listOf(
                 PurchaseFilterInput(
-                    purchaseStatus = Optional.presentIfNotNull(
+                    status = Optional.presentIfNotNull(
                         PurchasePurchaseStatusFilterInput(
                             eq = Optional.presentIfNotNull(
                                 purchaseStatus
                             )
                         )
                     ),
-                    purchasedDate = Optional.presentIfNotNull(purchasedDateInput)
+                    purchaseDate = Optional.presentIfNotNull(purchasedDateInput)
                 ),
                 PurchaseFilterInput(
                     or = Optional.presentIfNotNull(_assuranceStatusFilters.value)
