@@ -20,7 +20,7 @@ class AccessDocumentsHandler(
                 Unit
             }
             1 -> run {
-                fragment.getString(getDocumentNameResId(it as Document))
+                fragment.getString((it as Document).getDocumentNameResId())
             }
             else -> run {
                 val vehiclePosition = it as VehiclePosition?
