@@ -118,7 +118,7 @@ class ArbitrationViewModel(
             }
             // timed listings don't require a phone number
             return listingFormat == ListingFormat.TIMED ||
-                (phoneNumber != null && PhoneValidation.isValidPhoneNumber(phoneNumber))
+                (phoneNumber != null && PhoneValidation.isValidPhone(phoneNumber))
         }
 
         fun isSubmittable(): Boolean = isContactInfoValid() && !odometer.isNullOrEmpty()

@@ -29,7 +29,7 @@ import com.brivolio.auction.util.PhoneNumberTextWatcher
 import com.brivolio.auction.util.PhoneValidation
 import com.brivolio.auction.util.extensions.ImageType
 import com.brivolio.auction.util.extensions.displayMonthDayYear
-import com.brivolio.auction.util.extensions.formatImageForView
+import com.brivolio.auction.util.extensions.toImageUrl
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isValidEmail
 import com.brivolio.auction.util.extensions.setAutogradeDetails
@@ -181,7 +181,7 @@ class ClaimFragment : AuctionFragment() {
 
             it.media.firstOrNull()?.let { media ->
                 Glide.with(requireContext())
-                    .load(media.inspectionMediaFields.url.toString().formatImageForView(ImageType.THUMBNAIL))
+                    .load(media.inspectionMediaFields.url.toString().toImageUrl(ImageType.THUMBNAIL))
                     .placeholder(R.drawable.ic_vehicle_placeholder_43)
                     .error(R.drawable.no_image)
                     .fallback(R.drawable.no_image)
