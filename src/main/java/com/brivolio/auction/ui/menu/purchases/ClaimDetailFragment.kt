@@ -193,7 +193,7 @@ class ClaimDetailFragment : AuctionFragment() {
                                 "",
                                 false,
                                 details?.guarantee?.rawValue,
-                                details?.guaranteeDetails,
+                                details?.titleAvailability,
                                 false,
                                 toolTip,
                                 context,
