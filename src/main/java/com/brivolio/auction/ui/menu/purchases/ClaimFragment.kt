@@ -29,7 +29,7 @@ import com.brivolio.auction.util.PhoneNumberTextWatcher
 import com.brivolio.auction.util.PhoneValidation
 import com.brivolio.auction.util.extensions.ImageType
 import com.brivolio.auction.util.extensions.displayMonthDayYear
-import com.brivolio.auction.util.extensions.formatImageForView
+import com.brivolio.auction.util.extensions.toImageUrl
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isValidEmail
 import com.brivolio.auction.util.extensions.setAutogradeDetails
@@ -181,7 +181,7 @@ class ClaimFragment : AuctionFragment() {
 
             it.media.firstOrNull()?.let { media ->
                 Glide.with(requireContext())
-                    .load(media.inspectionMediaFields.url.toString().formatImageForView(ImageType.THUMBNAIL))
+                    .load(media.inspectionMediaFields.url.toString().toImageUrl(ImageType.THUMBNAIL))
                     .placeholder(R.drawable.ic_vehicle_placeholder_43)
                     .error(R.drawable.no_image)
                     .fallback(R.drawable.no_image)
@@ -190,7 +190,7 @@ class ClaimFragment : AuctionFragment() {
 
             // The default "none" text stays unless at least one announcement exists; several are
             // joined with ", ".
-            it.announcements?.all?.map { announcement -> announcement.text }?.let { announcements ->
+            it.announcements?.all?.map { announcement -> announcement.description }?.let { announcements ->
                 if (announcements.isNotEmpty()) {
                     binding.announcementsValue.text = announcements.joinToString(", ")
                 }
@@ -247,11 +247,11 @@ class ClaimFragment : AuctionFragment() {
         if (arbitrationViewModel.formState.value?.firstName.isNullOrBlank()) {
             // Profile data fills name and email only while firstName is blank, so values already
             // in the shared form state are kept when the view is recreated.
-            profileViewModel.userInfo.value?.user?.profile?.let { profileData ->
+            profileViewModel.userInfo.value?.user?.onUserPayload?.let { profileData ->
                 arbitrationViewModel.updateFormState { it.copy(
                     firstName = profileData.firstName,
                     lastName = profileData.lastName,
-                    email = profileData.email
+                    email = profileData.emailAddress
                 ) }
             }
         }

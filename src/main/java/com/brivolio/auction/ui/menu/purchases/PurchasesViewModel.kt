@@ -37,8 +37,8 @@ import app.graphql.DocumentToken2
 import app.graphql.Edge
 import app.graphql.OperatingSite
 import app.graphql.PageInfo3
+import app.graphql.Site
 import app.graphql.Permission
-import graphql.PurchaseOperatingSite
 import app.graphql.VehicleDetails
 import app.graphql.VehiclePosition
 import app.input.CustomerWorksheetInput
@@ -56,7 +56,7 @@ import app.input.PurchaseLongFilterInputType
 import app.input.PurchaseOrganizationFilterInput
 import app.input.PurchaseOrganizationSortInput
 import app.input.PurchasePaymentStatusFilterInput
-import input.PurchasePickupLocationFilterInput
+import app.input.PurchasePickupLocationFilterInput
 import app.input.PurchasePostSaleInspectionFilterInput
 import app.input.PurchasePostSaleInspectionResultFilterInput
 import app.input.PurchasePostSaleInspectionTypeFilterInput
@@ -195,7 +195,7 @@ class PurchasesViewModel(
     private val _paymentStatusFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     private val _dealershipFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     private val _purchaseLocationFilters = MutableLiveData<List<PurchaseFilterInput>?>()
-    private val _purchaseLocations = MutableLiveData<List<OperatingSite>?>()
+    private val _purchaseLocations = MutableLiveData<List<Site>?>()
     private val _arbitrationStatusFilters = MutableLiveData<List<PurchaseFilterInput>?>()
     /**
      * The statuses as selected, stored apart from the built inputs because one status can map to
@@ -610,7 +610,7 @@ class PurchasesViewModel(
         return emailsQueued
     }
 
-    fun setPurchaseLocationFilters(selectedPurchaseLocations: List<OperatingSite>) {
+    fun setPurchaseLocationFilters(selectedPurchaseLocations: List<Site>) {
         // A site id that does not parse as an integer gives a filter with no eq value.
         // getPurchaseLocations and removePurchaseLocationFilter can never match such an entry.
         _purchaseLocationFilters.value =
@@ -738,8 +738,8 @@ class PurchasesViewModel(
      * Locations are rebuilt from the filter inputs, in filter order. A filter is only returned
      * when its id matches a stored location whose id parses to the same integer.
      */
-    fun getPurchaseLocations(): ArrayList<OperatingSite> {
-        val selectedLocations = ArrayList<OperatingSite>()
+    fun getPurchaseLocations(): ArrayList<Site> {
+        val selectedLocations = ArrayList<Site>()
         _purchaseLocationFilters.value?.forEach { filter ->
             filter.pickupLocation.getOrNull()?.id?.getOrNull()?.eq?.getOrNull()?.let { id ->
                 _purchaseLocations.value?.find { it.id.toIntOrNull() == id }?.let {
@@ -1209,7 +1209,7 @@ class PurchasesViewModel(
         recipientEmails: String,
         documents: Array<Document>
     ): List<Any?> {
-        val vehicleDetails = purchase.vehicle
+        val vehicleDetails = purchase.vehicleDetails
         val operatingSite = purchase.operatingSite
         val buildRequest = { recipientEmail: String ->
             buildDocumentsEmailRequest(vehicleDetails, operatingSite, documentTokens, documents, recipientEmail)
@@ -1255,15 +1255,15 @@ class PurchasesViewModel(
         val emailBodyInput = emailBody
         val subHeaderTitle = resources.getString(R.string.customer_worksheet_email_document_title)
         return EmailInput(
-            recipientEmail = recipientEmail,
-            emailPayload = EmailPayloadInput(
-                emailBody = emailBodyInput,
-                emailSubject = emailSubjectInput,
-                emailTemplateParameters = Optional.Present(
+            destination = recipientEmail,
+            payload = EmailPayloadInput(
+                content = emailBodyInput,
+                subject = emailSubjectInput,
+                templateParameters = Optional.Present(
                     EmailTemplateParametersInput(
-                        standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = Optional.Present(false),
-                            subHeader = subHeaderTitle.takeIf { it != null }
+                        standardHeaderFooter = StandardHeaderFooterParametersInput(
+                            /* displayUnsubscribe = */ Optional.Present(false),
+                            /* title = */ subHeaderTitle.takeIf { it != null }
                                 ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
@@ -1274,7 +1274,7 @@ class PurchasesViewModel(
 
     private fun buildDocumentsEmailRequest(
         vehicleDetails: VehicleDetails,
-        operatingSite: PurchaseOperatingSite,
+        operatingSite: OperatingSite,
         documentTokens: List<DocumentToken2>,
         documents: Array<Document>,
         recipientEmail: String
@@ -1324,15 +1324,15 @@ class PurchasesViewModel(
         """
         val documentTitle = resources.getString(R.string.documents_title)
         return EmailInput(
-            recipientEmail = recipientEmail,
-            emailPayload = EmailPayloadInput(
-                emailBody = emailBody,
-                emailSubject = emailSubjectString,
-                emailTemplateParameters = Optional.Present(
+            destination = recipientEmail,
+            payload = EmailPayloadInput(
+                content = emailBody,
+                subject = emailSubjectString,
+                templateParameters = Optional.Present(
                     EmailTemplateParametersInput(
-                        standardHeaderFooterParameters = StandardHeaderFooterParametersInput(
-                            primaryHeader = Optional.Present(false),
-                            subHeader = documentTitle.takeIf { it != null }
+                        standardHeaderFooter = StandardHeaderFooterParametersInput(
+                            /* displayUnsubscribe = */ Optional.Present(false),
+                            /* title = */ documentTitle.takeIf { it != null }
                                 ?.let { Optional.Present(it) } ?: Optional.Absent
                         )
                     )
@@ -1634,15 +1634,15 @@ class PurchasesViewModel(
             }
 
             val purchasedDateInput = PurchaseDateFilterInput(
-                createdAt = Optional.presentIfNotNull(_startDate.value?.toEpochMillis()),
-                endDate = Optional.presentIfNotNull(_endDate.value?.toEpochMillis())
+                gte = Optional.presentIfNotNull(_startDate.value?.toEpochMillis()),
+                lte = Optional.presentIfNotNull(_endDate.value?.toEpochMillis())
             )
 
             val sort = when (sortState) {
                 // Make, model and year are all sorted in the same direction.
                 PurchasesSort.SORT_BY_VEHICLE_Z_TO_A -> listOf(
                     PurchaseSortInput(
-                        vehicle = Optional.Present(
+                        vehicleDetails = Optional.Present(
                             PurchaseVehicleSortInput(
                                 make = Optional.Present(SortEnumType.DESC),
                                 model = Optional.Present(SortEnumType.DESC),
@@ -1653,7 +1653,7 @@ class PurchasesViewModel(
                 )
                 PurchasesSort.SORT_BY_VEHICLE_A_TO_Z -> listOf(
                     PurchaseSortInput(
-                        vehicle = Optional.Present(
+                        vehicleDetails = Optional.Present(
                             PurchaseVehicleSortInput(
                                 make = Optional.Present(SortEnumType.ASC),
                                 model = Optional.Present(SortEnumType.ASC),
@@ -1664,13 +1664,13 @@ class PurchasesViewModel(
                 )
                 PurchasesSort.SORT_BY_MOST_RECENT -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = Optional.Present(SortEnumType.DESC)
+                        purchaseDate = Optional.Present(SortEnumType.DESC)
                     )
                 )
 
                 PurchasesSort.SORT_BY_OLDEST -> listOf(
                     PurchaseSortInput(
-                        purchasedDate = Optional.Present(SortEnumType.ASC)
+                        purchaseDate = Optional.Present(SortEnumType.ASC)
                     )
                 )
 
@@ -1700,14 +1700,14 @@ class PurchasesViewModel(
             // Each selected filter group is matched with "or"; the groups are combined with "and".
             val filterInput = listOf(
                 PurchaseFilterInput(
-                    purchaseStatus = Optional.presentIfNotNull(
+                    status = Optional.presentIfNotNull(
                         PurchasePurchaseStatusFilterInput(
                             eq = Optional.presentIfNotNull(
                                 purchaseStatus
                             )
                         )
                     ),
-                    purchasedDate = Optional.presentIfNotNull(purchasedDateInput)
+                    purchaseDate = Optional.presentIfNotNull(purchasedDateInput)
                 ),
                 PurchaseFilterInput(
                     or = Optional.presentIfNotNull(_assuranceStatusFilters.value)
