@@ -8298,6 +8298,8 @@ public final class R {
         public static final int datadog_client_token = 0x7F150F0D;
 
         public static final int datadog_application_id = 0x7F150F0E;
+
+        public static final int oldest = 0x7f150f0f;
     }
 
     public static final class style {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brivolio.auction.R;
@@ -102,7 +103,7 @@ public final class FragmentClaimSubmittedBinding implements ViewBinding {
 
   @NonNull
   public static FragmentClaimSubmittedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the view is not added to parent and the caller must attach it.
     // parent only supplies the layout params.
     View rootView = inflater.inflate(R.layout.fragment_claim_submitted, parent, false);

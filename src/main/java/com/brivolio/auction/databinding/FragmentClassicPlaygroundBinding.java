@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.brivolio.auction.R;
 import com.google.android.material.card.MaterialCardView;
@@ -115,7 +116,7 @@ public final class FragmentClassicPlaygroundBinding implements ViewBinding {
 
   @NonNull
   public static FragmentClassicPlaygroundBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller must add the returned view to parent.
     View rootView = inflater.inflate(R.layout.fragment_classic_playground, parent, false);
     int id;
