@@ -4,5 +4,5 @@ package app.auction.model
 data class ModelData(
     val label: String,
     val count: Any,
-    val trimsWithCounts: List<Any?>?,
+    val trimsWithCounts: List<TrimCount?>?,
 )

@@ -27,7 +27,7 @@ internal object TrimCountsAdapter : Adapter<ModelData> {
     // count goes through AnyAdapter, so its runtime type depends on the JSON value, not on a
     // declared type.
     var count: Any? = null
-    var trimsWithCounts: List<Any?>? = null
+    var trimsWithCounts: List<TrimCount?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -92,7 +92,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         // Every local starts as null so that a field never read can be told apart from one that
         // was read. At the end, this null either passes through to the constructor or triggers
         // that field's fallback call.
-        var titleAvailabilitiesWithCounts: kotlin.collections.List<Any?>? = null
+        var titleAvailabilitiesWithCounts: kotlin.collections.List<TitleAvailabilitiesWithCount>? = null
         // Object-typed fields like this one are read with an outer IntAdapter call, and they reach the
         // constructor as null when the field never appears.
         var numberOfTitleIssues: NumberOfTitleIssues? = null
@@ -103,61 +103,61 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         var autoGrade: AutoGrade? = null
         // makes and states are lists but are read with an outer IntAdapter call, like the object
         // fields. So they stay nullable and get no fallback call, unlike the other lists.
-        var makes: kotlin.collections.List<Any?>? = null
-        var states: kotlin.collections.List<Any?>? = null
+        var makes: kotlin.collections.List<MakeInfo>? = null
+        var states: kotlin.collections.List<StateTotal>? = null
         var bidAmount: BidAmount? = null
-        var listingFormats: kotlin.collections.List<Any?>? = null
-        var odorIssues: kotlin.collections.List<Any?>? = null
-        var drivetrainIssues: kotlin.collections.List<Any?>? = null
-        var engineIssues: kotlin.collections.List<Any?>? = null
-        var odometerIssues: kotlin.collections.List<Any?>? = null
-        var wheelAndTireIssues: kotlin.collections.List<Any?>? = null
-        var oilIssues: kotlin.collections.List<Any?>? = null
-        var heatingAndACIssues: kotlin.collections.List<Any?>? = null
-        var infotainmentSystemIssues: kotlin.collections.List<Any?>? = null
-        var interiorCosmeticIssues: kotlin.collections.List<Any?>? = null
-        var airbagAndRestraintIssues: kotlin.collections.List<Any?>? = null
-        var brakeIssues: kotlin.collections.List<Any?>? = null
-        var criticalFluidIssues: kotlin.collections.List<Any?>? = null
-        var drivabilityIssues: kotlin.collections.List<Any?>? = null
-        var electricalAccessoryIssues: kotlin.collections.List<Any?>? = null
-        var exhaustSystemIssues: kotlin.collections.List<Any?>? = null
-        var glassIssues: kotlin.collections.List<Any?>? = null
-        var keyIssues: kotlin.collections.List<Any?>? = null
-        var obd2Issues: kotlin.collections.List<Any?>? = null
-        var scanResults: kotlin.collections.List<Any?>? = null
-        var steeringIssues: kotlin.collections.List<Any?>? = null
-        var warningLightIssues: kotlin.collections.List<Any?>? = null
-        var exteriorCosmeticIssues: kotlin.collections.List<Any?>? = null
-        var rustIssues: kotlin.collections.List<Any?>? = null
-        var priorPaintIssues: kotlin.collections.List<Any?>? = null
-        var structuralDamageIssues: kotlin.collections.List<Any?>? = null
-        var suspensionIssues: kotlin.collections.List<Any?>? = null
-        var biohazardFilterValues: kotlin.collections.List<Any?>? = null
-        var inspectionTypes: kotlin.collections.List<Any?>? = null
+        var listingFormats: kotlin.collections.List<String>? = null
+        var odorIssues: kotlin.collections.List<String>? = null
+        var drivetrainIssues: kotlin.collections.List<String>? = null
+        var engineIssues: kotlin.collections.List<String>? = null
+        var odometerIssues: kotlin.collections.List<String>? = null
+        var wheelAndTireIssues: kotlin.collections.List<String>? = null
+        var oilIssues: kotlin.collections.List<String>? = null
+        var heatingAndACIssues: kotlin.collections.List<String>? = null
+        var infotainmentSystemIssues: kotlin.collections.List<String>? = null
+        var interiorCosmeticIssues: kotlin.collections.List<String>? = null
+        var airbagAndRestraintIssues: kotlin.collections.List<String>? = null
+        var brakeIssues: kotlin.collections.List<String>? = null
+        var criticalFluidIssues: kotlin.collections.List<String>? = null
+        var drivabilityIssues: kotlin.collections.List<String>? = null
+        var electricalAccessoryIssues: kotlin.collections.List<String>? = null
+        var exhaustSystemIssues: kotlin.collections.List<String>? = null
+        var glassIssues: kotlin.collections.List<String>? = null
+        var keyIssues: kotlin.collections.List<String>? = null
+        var obd2Issues: kotlin.collections.List<String>? = null
+        var scanResults: kotlin.collections.List<String>? = null
+        var steeringIssues: kotlin.collections.List<String>? = null
+        var warningLightIssues: kotlin.collections.List<String>? = null
+        var exteriorCosmeticIssues: kotlin.collections.List<String>? = null
+        var rustIssues: kotlin.collections.List<String>? = null
+        var priorPaintIssues: kotlin.collections.List<String>? = null
+        var structuralDamageIssues: kotlin.collections.List<String>? = null
+        var suspensionIssues: kotlin.collections.List<String>? = null
+        var biohazardFilterValues: kotlin.collections.List<Boolean>? = null
+        var inspectionTypes: kotlin.collections.List<String>? = null
         // doors, passengers and displacement follow the same pattern as the fields at the top: an
         // outer IntAdapter read, and null passed straight through.
         var doors: Doors? = null
         var passengers: Passengers? = null
         var displacement: Displacement? = null
-        var drivetrainTypesWithCounts: kotlin.collections.List<Any?>? = null
-        var engineTypesWithCounts: kotlin.collections.List<Any?>? = null
-        var transmissionTypesWithCounts: kotlin.collections.List<Any?>? = null
-        var fuelTypesWithCounts: kotlin.collections.List<Any?>? = null
-        var exteriorColorsWithCounts: kotlin.collections.List<Any?>? = null
-        var interiorColorsWithCounts: kotlin.collections.List<Any?>? = null
-        var bodyStylesWithCounts: kotlin.collections.List<Any?>? = null
-        var seatCoveringTypesWithCounts: kotlin.collections.List<Any?>? = null
-        var scanResultsWithCounts: kotlin.collections.List<Any?>? = null
-        var fleetUse: kotlin.collections.List<Any?>? = null
-        var rentalFleetLeaseUse: kotlin.collections.List<Any?>? = null
-        var odometerHasDiscrepancy: kotlin.collections.List<Any?>? = null
+        var drivetrainTypesWithCounts: kotlin.collections.List<DrivetrainTypesWithCount>? = null
+        var engineTypesWithCounts: kotlin.collections.List<EngineTypesWithCount>? = null
+        var transmissionTypesWithCounts: kotlin.collections.List<TransmissionTypeCount>? = null
+        var fuelTypesWithCounts: kotlin.collections.List<FuelTypesWithCount>? = null
+        var exteriorColorsWithCounts: kotlin.collections.List<ExteriorColorsWithCount>? = null
+        var interiorColorsWithCounts: kotlin.collections.List<InteriorColorsWithCount>? = null
+        var bodyStylesWithCounts: kotlin.collections.List<BodyStylesWithCount>? = null
+        var seatCoveringTypesWithCounts: kotlin.collections.List<SeatCoveringTypesWithCount>? = null
+        var scanResultsWithCounts: kotlin.collections.List<ScanResultsWithCount>? = null
+        var fleetUse: kotlin.collections.List<Boolean>? = null
+        var rentalFleetLeaseUse: kotlin.collections.List<Boolean>? = null
+        var odometerHasDiscrepancy: kotlin.collections.List<Boolean>? = null
         // firstParty and firstPartyPercentage are also passed through as null when absent, and
         // they are the only non-list fields after displacement.
         var firstParty: FirstParty? = null
         var firstPartyPercentage: FirstPartyPercentage? = null
-        var ownerNamesWithCounts: kotlin.collections.List<Any?>? = null
-        var lanesWithCounts: kotlin.collections.List<Any?>? = null
+        var ownerNamesWithCounts: kotlin.collections.List<OwnerNamesWithCount>? = null
+        var lanesWithCounts: kotlin.collections.List<LanesWithCount>? = null
         // This loop runs until the reader's result matches none of 0 to 57. Only that break ends
         // it, and a field seen twice keeps the value from its last read.
         while (true) {
