@@ -3,9 +3,9 @@ import com.apollographql.apollo.api.Optional
 
 
 /**
- * The models list may be null, and it may also hold null entries.
+ * The models list may be null. Callers pass the models first, then the make.
  */
 data class MakeFilterInput(
+    val models: Optional<List<ModelFilterInput>?>,
     val make: String,
-    val models: Optional<List<String?>?>,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * them.
  */
 class ModelFilterInput(
-  val trims: Optional<List<Optional<Any?>>>,
+  val trims: Optional<List<String>?>,
   val model: String,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -83,8 +83,8 @@ class FilterRepository {
     // Filter Values
     private var _hasFilters = MutableLiveData<Boolean>()
     private var _hasFiltersRunList = MutableLiveData<Boolean>()
-    private var _makeModelTrimFilters = MutableLiveData<List<PredictedTrimSeries>>()
-    private var _makeModelTrimFiltersRunlist = MutableLiveData<List<PredictedTrimSeries>>()
+    private var _makeModelTrimFilters = MutableLiveData<MutableList<MakeFilterInput>>()
+    private var _makeModelTrimFiltersRunlist = MutableLiveData<MutableList<MakeFilterInput>>()
     private var _stateFilters = MutableLiveData<List<String>>()
     private var _stateFiltersRunlist = MutableLiveData<List<String>>()
     private var _yearFilter = MutableLiveData<IntFilterRangeInput?>()
@@ -130,8 +130,8 @@ class FilterRepository {
     private var _interiorTypeFilters = MutableLiveData<MutableList<SeatCoveringType>>()
     private var _interiorTypeFiltersRunlist =
         MutableLiveData<MutableList<SeatCoveringType>>()
-    private var _sellerFilters = MutableLiveData<List<SellerItem>>()
-    private var _sellerFiltersRunlist = MutableLiveData<List<SellerItem>>()
+    private var _sellerFilters = MutableLiveData<ArrayList<String>?>()
+    private var _sellerFiltersRunlist = MutableLiveData<ArrayList<String>?>()
     private var _laneFilters = MutableLiveData<List<String>>()
     private var _laneFiltersRunlist = MutableLiveData<List<String>>()
     private var _fuelTypeFilters = MutableLiveData<MutableList<FuelType>>()
@@ -241,10 +241,10 @@ class FilterRepository {
     private val _customOptionLabelString = MutableLiveData<String?>()
     private val _customDateSet = MutableLiveData<Boolean?>()
     private val _saleDateFilterType = MutableLiveData<SaleDateFilterType?>()
-    private val _startDate = MutableLiveData<Long?>()
-    private val _endDate = MutableLiveData<Long?>()
+    private val _startDate = MutableLiveData<LocalDate?>()
+    private val _endDate = MutableLiveData<LocalDate?>()
     private val _shouldApplyCustomDateRange = MutableLiveData<Boolean?>()
-    private var _saleLightsFilter = MutableLiveData<SaleLightsFilter>()
+    private var _saleLightsFilter = MutableLiveData<MutableList<Guarantee>?>()
     /**
      * All three sale light states start true, and the yellow and red states below use the same
      * default.
@@ -338,20 +338,20 @@ class FilterRepository {
     /**
      * Odometer has no runlist twin, so both list types share this holder.
      */
-    val odometerHistoryFilters: MutableLiveData<String?> get() = _odometerHistoryFilters
+    val odometerHistoryFilters: MutableLiveData<MutableList<IssueStatus>> get() = _odometerHistoryFilters
     val isClearFilter: MutableLiveData<Boolean?>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _isClearFilter
         }else{
             _isClearFilterRunlist
         }
-    val keysFilters: MutableLiveData<String?>
+    val keysFilters: MutableLiveData<MutableList<IssueStatus>>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _keysFilters
         }else{
             _keysFiltersRunlist
         }
-    val lanesFilters: MutableLiveData<List<String>?>
+    val lanesFilters: MutableLiveData<List<String>>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _laneFilters
         }else{
@@ -406,8 +406,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): FloatFilterRangeInput {
             return FloatFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -415,8 +415,8 @@ class FilterRepository {
             min: Float, max: Float
         ): NullableFloatFilterRangeInput {
             return NullableFloatFilterRangeInput(
-                lte = min.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -424,8 +424,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): LongFilterRangeInput {
             return LongFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -436,8 +436,8 @@ class FilterRepository {
             // and values outside the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE. A null
             // bound stays absent.
             return IntFilterRangeInput(
-                lte = min?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
     }
@@ -470,7 +470,7 @@ class FilterRepository {
         inspectionTypeFilters.value = selectedInspectionTypes
     }
 
-    fun getMakeModelTrimFilters(): MutableLiveData<List<PredictedTrimSeries>> =
+    fun getMakeModelTrimFilters(): MutableLiveData<MutableList<MakeFilterInput>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _makeModelTrimFilters
         } else {
@@ -654,7 +654,7 @@ class FilterRepository {
         return filteredVehicleColors
     }
 
-    fun getOdometerFilter(): MutableLiveData<Any?> {
+    fun getOdometerFilter(): MutableLiveData<IntFilterRangeInput?> {
         // Any list type other than SRP, including null, selects the runlist copy.
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerFilter
@@ -709,7 +709,7 @@ class FilterRepository {
         return filteredFuelTypes
     }
 
-    fun getOdometerHistoryFilter(): MutableLiveData<Any?> {
+    fun getOdometerHistoryFilter(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerHistoryFilters
         } else {
@@ -735,12 +735,12 @@ class FilterRepository {
         _searchAggregations.value?.filteredAggregate?.makes?.forEach { make ->
             options.add(
                 MakeFilterInput(
-                    label = Optional.Absent,
-                    name = make.label
+                    models = Optional.Absent,
+                    make = make.label
                 )
             )
         }
-        getMakeFilters().value = options
+        getMakeModelTrimFilters().value = options
     }
 
     fun toggleOpeningBidSelection(selection: String, isSelected: Boolean) {
@@ -771,7 +771,7 @@ class FilterRepository {
         return filteredInspectionTypes
     }
 
-    fun getOdometerIssueFilter(): MutableLiveData<Any?> {
+    fun getOdometerIssueFilter(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerIssueFilters
         } else {
@@ -779,7 +779,7 @@ class FilterRepository {
         }
     }
 
-    fun getSaleChannelFilters(): MutableLiveData<Any?> {
+    fun getSaleChannelFilters(): MutableLiveData<MutableList<String>> {
         return _saleChannelFilters
     }
 
@@ -841,7 +841,7 @@ class FilterRepository {
         return filteredBodyColors
     }
 
-    fun getOdorFilter(): MutableLiveData<Any?> {
+    fun getOdorFilter(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odorFilters
         } else {
@@ -869,9 +869,9 @@ class FilterRepository {
             }
 
             return SaleDateFilterInput(
-                saleDateType = saleType,
-                startDate = startDate?.let { Optional.Present(it) } ?: Optional.Absent,
-                endDate = endDate?.let { Optional.Present(it) } ?: Optional.Absent
+                filterType = saleType,
+                rangeStart = startDate?.let { Optional.Present(it) } ?: Optional.Absent,
+                rangeEnd = endDate?.let { Optional.Present(it) } ?: Optional.Absent
             )
         }
 
@@ -879,9 +879,9 @@ class FilterRepository {
         // type yields null.
         if (saleType == SaleDateFilterType.CURRENT) {
             return SaleDateFilterInput(
-                saleDateType = saleType,
-                startDate = Optional.Absent,
-                endDate = Optional.Absent
+                filterType = saleType,
+                rangeStart = Optional.Absent,
+                rangeEnd = Optional.Absent
             )
         }
 
@@ -936,7 +936,7 @@ class FilterRepository {
         return filteredSeatCoverings
     }
 
-    fun getOpeningBidFilter(): MutableLiveData<Any?> {
+    fun getOpeningBidFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _openingBidFilter
         } else {
@@ -994,7 +994,7 @@ class FilterRepository {
         return filteredStringOptions
     }
 
-    fun getOwnerCountFilter(): MutableLiveData<Any?> {
+    fun getOwnerCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _ownerCountFilter
         } else {
@@ -1002,7 +1002,7 @@ class FilterRepository {
         }
     }
 
-    fun getSearchAggregations(): MutableLiveData<FilteredAggregateArcFragment?> = _searchAggregations
+    fun getSearchAggregations(): MutableLiveData<FilteredAggregateArcFragment> = _searchAggregations
 
     /**
      * Each state starts with its locations absent. getFilteredSelections passes such entries
@@ -1194,7 +1194,7 @@ class FilterRepository {
     fun collectMatchingFilters(): ArrayList<MakeFilterInput> {
         val result = arrayListOf<MakeFilterInput>()
         val agg = _searchAggregations.value
-        val filterList = makeFilters.value
+        val filterList = getMakeModelTrimFilters().value
 
         if (agg == null || filterList == null) return result
 
@@ -1224,7 +1224,7 @@ class FilterRepository {
         return result
     }
 
-    fun getPriorPaintFilters(): MutableLiveData<List<String?>?> {
+    fun getPriorPaintFilters(): MutableLiveData<MutableList<IssueStatus>> {
         // SRP and the other list types keep separate selections; the choice follows the current
         // list type.
         if (_currentSearchListType.value == SearchListType.SRP) {
@@ -1295,7 +1295,7 @@ class FilterRepository {
         return saleChannels
     }
 
-    fun getSaleChannelFilters2(): MutableLiveData<List<ListingFormat>> {
+    fun getSaleChannelFilters2(): MutableLiveData<MutableList<String>> {
         if (_currentSearchListType.value == SearchListType.SRP) {
             return _saleChannelFilters
         }
@@ -1338,10 +1338,10 @@ class FilterRepository {
         make: String?,
         model: String?
     ) {
-        if (makeFilters.value == null) {
+        if (getMakeModelTrimFilters().value == null) {
             resetListToEmpty(makeFilters)
         }
-        val list = makeFilters.value ?: return
+        val list = getMakeModelTrimFilters().value ?: return
 
         // The toggle path only removes; isChecked is not consulted.
         if (isToggle) {
@@ -1606,7 +1606,7 @@ class FilterRepository {
         }
     }
 
-    fun getSeatCountFilter(): MutableLiveData<String?> {
+    fun getSeatCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _seatCountFilter
         } else {
@@ -1634,7 +1634,7 @@ class FilterRepository {
         }
     }
 
-    fun getScanFilters(): MutableLiveData<ArrayList<ScanResult>?> {
+    fun getScanFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _scanFilters
         } else {
@@ -1642,7 +1642,7 @@ class FilterRepository {
         }
     }
 
-    fun getAccidentCountFilter(): MutableLiveData<String?> {
+    fun getAccidentCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _accidentCountFilter
         } else {
@@ -1650,16 +1650,12 @@ class FilterRepository {
         }
     }
 
-    fun getBiohazardFilters(): MutableLiveData<ArrayList<String>> {
+    fun getBiohazardFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return _biohazardFilters
     }
 
-    fun getSaleLightsFilter(): MutableLiveData<ArrayList<SaleLightType>?> {
+    fun getSaleLightsFilter(): MutableLiveData<MutableList<Guarantee>?> {
         return _saleLightsFilter
-    }
-
-    fun setSaleLightsFilter(list: ArrayList<SaleLightType>?) {
-        _saleLightsFilter.value = list
     }
 
     fun getSaleDateFilterType2(): SaleDateFilterType? {
@@ -1709,7 +1705,7 @@ class FilterRepository {
         _selectedOptionId.value = selection
     }
 
-    fun getStateFilters(): MutableLiveData<ArrayList<String>?> {
+    fun getStateFilters(): MutableLiveData<List<String>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _stateFilters
         } else {
@@ -1856,127 +1852,127 @@ class FilterRepository {
     fun getFilterItemsByType(filterType: String) =
         when (filterType) {
             "structural_damage" ->
-                getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues?.map { issue ->
                     getStructuralDamageFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odometer_issue" ->
-                getSearchAggregations().value?.filteredAggregate?.odometerIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.odometerIssues?.map { issue ->
                     getOdometerIssueFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "airbags_and_restraints" ->
-                _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues?.map { issue ->
                     getAirbagsAndRestraintsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "brakes" ->
-                _searchAggregations.value?.filteredAggregate?.brakeIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.brakeIssues?.map { issue ->
                     getBrakesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exhaust" ->
-                _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues?.map { issue ->
                     exhaustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engine" ->
-                _searchAggregations.value?.filteredAggregate?.engineIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.engineIssues?.map { issue ->
                     engineFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "fluids" ->
-                _searchAggregations.value?.filteredAggregate?.criticalFluidIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.criticalFluidIssues?.map { issue ->
                     fluidsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivetrain-issue" ->
-                _searchAggregations.value?.filteredAggregate?.drivetrainIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivetrainIssues?.map { issue ->
                     drivetrainIssueFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "warning_lights" ->
-                _searchAggregations.value?.filteredAggregate?.warningLightIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.warningLightIssues?.map { issue ->
                     warningLightsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivable" ->
-                _searchAggregations.value?.filteredAggregate?.drivabilityIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivabilityIssues?.map { issue ->
                     getDrivabilityFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_rust" ->
-                _searchAggregations.value?.filteredAggregate?.rustIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.rustIssues?.map { issue ->
                     exteriorRustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "prior_paint" ->
-                _searchAggregations.value?.filteredAggregate?.priorPaintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.priorPaintIssues?.map { issue ->
                     getPriorPaintFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "keys" ->
-                _searchAggregations.value?.filteredAggregate?.keyIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.keyIssues?.map { issue ->
                     keysFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odor" ->
-                _searchAggregations.value?.filteredAggregate?.odorIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.odorIssues?.map { issue ->
                     getOdorFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "suspension" ->
-                _searchAggregations.value?.filteredAggregate?.suspensionIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.suspensionIssues?.map { issue ->
                     getSuspensionFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_cosmetic" ->
-                _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues?.map { issue ->
                     exteriorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "glass" ->
-                _searchAggregations.value?.filteredAggregate?.glassIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.glassIssues?.map { issue ->
                     getGlassFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "obdii" ->
-                _searchAggregations.value?.filteredAggregate?.obd2Issues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.obd2Issues?.map { issue ->
                     getObdiiFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engin_oil" ->
-                _searchAggregations.value?.filteredAggregate?.oilIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.oilIssues?.map { issue ->
                     engineOilIssuesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "infotainment_system" ->
-                _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues?.map { issue ->
                     getInfotainmentSystemFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "steering" ->
-                _searchAggregations.value?.filteredAggregate?.steeringIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.steeringIssues?.map { issue ->
                     getSteeringFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "electrical_accessories" ->
-                _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues?.map { issue ->
                     electricalAccessoriesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "heating_&_a/c" ->
-                _searchAggregations.value?.filteredAggregate?.heatingAndACIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.heatingAndACIssues?.map { issue ->
                     getHeatingAndACFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "interior_cosmetic" ->
-                _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues?.map { issue ->
                     interiorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "wheels_and_tires" ->
-                _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues?.map { issue ->
                     wheelsAndTiresFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
@@ -2652,7 +2648,7 @@ class FilterRepository {
     /**
      * Sets the sale lights filter.
      */
-    fun setSaleLightsFilter(saleLights: List<Any?>) {
+    fun setSaleLightsFilter(saleLights: List<Guarantee>) {
         // Copies the input, so later changes to the caller's list do not alter the stored filter.
         _saleLightsFilter.value = ArrayList(saleLights)
     }
@@ -2667,7 +2663,7 @@ class FilterRepository {
     /**
      * Returns the exhaust filters of the active list type.
      */
-    fun exhaustFilters(): MutableLiveData<List<String>?> {
+    fun exhaustFilters(): MutableLiveData<MutableList<IssueStatus>> {
         // Returns the LiveData itself, not its value. A later write through it goes to whichever
         // copy was active at call time, and resetAllFilters relies on this to clear only the
         // active type.
@@ -2718,7 +2714,7 @@ class FilterRepository {
     /**
      * Returns the exterior color filters of the active list type.
      */
-    fun exteriorColorFilters(): MutableLiveData<List<VehicleColor>?> {
+    fun exteriorColorFilters(): MutableLiveData<MutableList<VehicleColor>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorColorFilters else _exteriorColorFiltersRunlist
     }
 
@@ -2757,7 +2753,7 @@ class FilterRepository {
     /**
      * Returns the exterior cosmetic filters of the active list type.
      */
-    fun exteriorCosmeticFilters(): MutableLiveData<List<String>?> {
+    fun exteriorCosmeticFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorCosmeticFilters else _exteriorCosmeticFiltersRunlist
     }
 
@@ -2845,7 +2841,7 @@ class FilterRepository {
     /**
      * Returns the exterior rust filters of the active list type.
      */
-    fun exteriorRustFilters(): MutableLiveData<List<String>?> {
+    fun exteriorRustFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorRustFilters else _exteriorRustFiltersRunlist
     }
 
@@ -2886,7 +2882,7 @@ class FilterRepository {
     /**
      * Returns the first party filter of the active list type.
      */
-    fun firstPartyFilter(): MutableLiveData<LongFilterRangeInput?> {
+    fun firstPartyFilter(): MutableLiveData<Boolean?> {
         return if (_currentSearchListType.value == SearchListType.SRP) _firstPartyFilter else _firstPartyFilterRunlist
     }
 
@@ -2941,7 +2937,7 @@ class FilterRepository {
     /**
      * Returns the first party percentage filter of the active list type.
      */
-    fun firstPartyPercentageFilter(): MutableLiveData<FloatFilterRangeInput?> {
+    fun firstPartyPercentageFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) _firstPartyPercentageFilter else _firstPartyPercentageFilterRunlist
     }
 
@@ -2990,7 +2986,7 @@ class FilterRepository {
     /**
      * Returns the fluids filters of the active list type.
      */
-    fun fluidsFilters(): MutableLiveData<List<String>?> {
+    fun fluidsFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _fluidsFilters else _fluidsFiltersRunlist
     }
 
@@ -3134,7 +3130,7 @@ class FilterRepository {
     /**
      * Returns the fuel type filters of the active list type.
      */
-    fun fuelTypeFilters(): MutableLiveData<List<String>?> {
+    fun fuelTypeFilters(): MutableLiveData<MutableList<FuelType>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _fuelTypeFilters else _fuelTypeFiltersRunlist
     }
 
@@ -3190,7 +3186,7 @@ class FilterRepository {
      * Callers that keep the returned LiveData keep the field chosen at call time, not the one for
      * a later list type.
      */
-    fun getGlassFilters(): MutableLiveData<List<GlassIssueStatus>?> =
+    fun getGlassFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _glassFilters
         } else {
@@ -3451,7 +3447,7 @@ class FilterRepository {
         }
     }
 
-    fun getHeatingAndACFilters(): MutableLiveData<List<HeatingAndACIssueStatus>?> =
+    fun getHeatingAndACFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _heatingAndACFilters
         } else {
@@ -3461,7 +3457,7 @@ class FilterRepository {
     /**
      * Not split by list type. Both lists read and write the same field.
      */
-    fun getUseHistoryFilters2(): MutableLiveData<Boolean?> {
+    fun getUseHistoryFilters2(): MutableLiveData<MutableList<IssueStatus>> {
         return _useHistoryFilters
     }
 
@@ -3481,7 +3477,7 @@ class FilterRepository {
         _laneFilters.resetListToEmpty()
     }
 
-    fun getInfotainmentSystemFilters(): MutableLiveData<List<InfotainmentSystemIssueStatus>?> =
+    fun getInfotainmentSystemFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _infotainmentSystemFilters
         } else {
@@ -3825,9 +3821,9 @@ class FilterRepository {
             saleDateFilterType2 != null ||
             _saleLightsFilter.value != null ||
             _titleFilter.value != null ||
-            !makeFilters.value?.makeFilterNames().isNullOrEmpty() ||
-            !makeFilters.value?.makeModelNames().isNullOrEmpty() ||
-            !makeFilters.value?.makeTrimNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
             !modelFilters.value.isNullOrEmpty() ||
             scanFilters.value != null ||
             priceDropFilter.value != PriceDropFilterSelection.INCLUDE ||
@@ -3838,7 +3834,7 @@ class FilterRepository {
      * The choice is made at call time. An observer keeps the holder it got even if the list type
      * changes later.
      */
-    fun getInteriorTypeFilters(): MutableLiveData<List<String>?> {
+    fun getInteriorTypeFilters(): MutableLiveData<MutableList<SeatCoveringType>> {
         return if(_currentSearchListType.value == SearchListType.SRP) {
             _interiorTypeFilters
         }else{
