@@ -1099,7 +1099,7 @@ class FilterRepository {
      * value yields no items.
      */
     fun buildBiohazardFilterItems(resources: Resources): List<FilterItem> {
-        return when (biohazardFilters.value) {
+        return when (getBiohazardFilters().value) {
             null -> listOf()
             true -> listOf(
                 FilterItem(
@@ -1234,7 +1234,7 @@ class FilterRepository {
     }
 
     fun getBodyStyleFilterItems(): List<FilterItem> {
-        return bodyTypeFilters.value?.map {
+        return getBodyTypeFilters().value?.map {
             FilterItem(it.name, null, "body-type", true)
         } ?: listOf()
     }
@@ -1258,16 +1258,16 @@ class FilterRepository {
         }
 
         // Always overwritten, so a missing aggregation clears the filter to an empty list.
-        transmissionFilters.value = filtersToUpdate
+        getTransmissionFilters().value = filtersToUpdate
     }
 
     fun updateLaneFilter(selection: String, isChecked: Boolean) {
-        if (laneFilters.value == null) {
-            resetListToEmpty(laneFilters)
+        if (getLaneFilters().value == null) {
+            resetListToEmpty(getLaneFilters())
         }
         // Edits the list in place without setting a new value, so this call does not notify
         // observers.
-        val current = laneFilters.value
+        val current = getLaneFilters().value
         if (current != null) {
             when {
                 // Both guards keep each lane at most once.
@@ -2319,7 +2319,7 @@ class FilterRepository {
     fun getSaleDateFilterItems(resources: Resources) : List<FilterItem> {
         // Only the date-range and current-sales types give a chip. Any other type, including null,
         // gives an empty list.
-        return when (saleDateFilterType2) {
+        return when (getSaleDateFilterType2()) {
             SaleDateFilterType.DATE_RANGE -> {
                 var startDateString = _startDate.value?.format(
                     DateTimeFormatter.ofPattern("MM/dd")
@@ -2374,11 +2374,11 @@ class FilterRepository {
      */
     fun setFilterValuesByKey(key: String, filterValues: ArrayList<IssueStatus>) {
         when (key) {
-            "airbags_and_restraints" -> airbagsAndRestraintsFilters.value =
+            "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().value =
                 filterValues
 
-            "brakes" -> brakesFilters.value = filterValues
-            "drivable" -> drivabilityFilters.value = filterValues
+            "brakes" -> getBrakesFilters().value = filterValues
+            "drivable" -> getDrivabilityFilters().value = filterValues
             "drivetrain-issue" -> drivetrainIssueFilters.value = filterValues
             "electrical_accessories" -> electricalAccessoriesFilters.value =
                 filterValues
@@ -2391,24 +2391,24 @@ class FilterRepository {
 
             "exterior_rust" -> exteriorRustFilters.value = filterValues
             "fluids" -> fluidsFilters.value = filterValues
-            "glass" -> glassFilters.value = filterValues
-            "heating_&_a/c" -> heatingAndACFilters.value = filterValues
-            "infotainment_system" -> infotainmentSystemFilters.value =
+            "glass" -> getGlassFilters().value = filterValues
+            "heating_&_a/c" -> getHeatingAndACFilters().value = filterValues
+            "infotainment_system" -> getInfotainmentSystemFilters().value =
                 filterValues
 
             "interior_cosmetic" -> interiorCosmeticFilters.value =
                 filterValues
 
             "keys" -> keysFilters.value = filterValues
-            "obdii" -> obdiiFilters.value = filterValues
-            "odometer_issue" -> odometerIssueFilter.value = filterValues
-            "odor" -> odorFilter.value = filterValues
-            "prior_paint" -> priorPaintFilters.value = filterValues
-            "steering" -> steeringFilters.value = filterValues
-            "structural_damage" -> structuralDamageFilters.value =
+            "obdii" -> getObdiiFilters().value = filterValues
+            "odometer_issue" -> getOdometerIssueFilter().value = filterValues
+            "odor" -> getOdorFilter().value = filterValues
+            "prior_paint" -> getPriorPaintFilters().value = filterValues
+            "steering" -> getSteeringFilters().value = filterValues
+            "structural_damage" -> getStructuralDamageFilters().value =
                 filterValues
 
-            "suspension" -> suspensionFilters.value = filterValues
+            "suspension" -> getSuspensionFilters().value = filterValues
             "warning_lights" -> warningLightsFilters.value = filterValues
             "wheels_and_tires" -> wheelsAndTiresFilters.value = filterValues
         }
@@ -2432,7 +2432,7 @@ class FilterRepository {
     }
 
     fun setPriceDropFilter(value: PriceDropFilterSelection) {
-        priceDropFilter.value = value
+        getPriceDropFilter().value = value
     }
 
     fun setWheelsAndTiresSelection(selection: String, ignored: Boolean) {
@@ -2501,7 +2501,7 @@ class FilterRepository {
     // SCAN
     fun getScanFilterItems(): List<FilterItem> {
         // A null scan list gives no chips, not an error.
-        return scanFilters.value?.map {
+        return getScanFilters().value?.map {
             FilterItem(it.rawValue, filterType = "scan", isRemovable = true)
         } ?: emptyList()
     }
@@ -2522,7 +2522,7 @@ class FilterRepository {
     }
 
     fun getSellerTypeFilterItems(): List<FilterItem> {
-        return sellerFilterOptions.value?.map {
+        return getSellerFilterOptions().value?.map {
             FilterItem(it, filterType = "seller-type", isRemovable = true)
         } ?: emptyList()
     }
@@ -2553,7 +2553,7 @@ class FilterRepository {
 
     fun getLocationFilterItems() : ArrayList<FilterItem> {
         val states = arrayListOf<FilterItem>()
-        stateFilters.value?.let {
+        getStateFilters().value?.let {
             // A state with cities yields one "location" chip per city, keyed by the city and
             // labelled "<state> <city>". A state with no cities, or a null city list, yields a
             // single "state" chip instead.
@@ -2727,7 +2727,7 @@ class FilterRepository {
      * Builds filter items for the selected transmission types.
      */
     fun transmissionFilterItems(): List<FilterItem> {
-        return transmissionFilters.value?.map {
+        return getTransmissionFilters().value?.map {
             FilterItem(
                 it.name,
                 filterType = "transmission",
@@ -3026,11 +3026,11 @@ class FilterRepository {
     ) {
         // Makes sure a list exists before toggling. If the value is still null afterwards, the let
         // below skips the selection without error.
-        if (airbagsAndRestraintsFilters.value == null) {
-            UiHelpers.resetListToEmpty(airbagsAndRestraintsFilters)
+        if (getAirbagsAndRestraintsFilters().value == null) {
+            UiHelpers.resetListToEmpty(getAirbagsAndRestraintsFilters())
         }
 
-        airbagsAndRestraintsFilters.value?.let {
+        getAirbagsAndRestraintsFilters().value?.let {
             it.setIssueStatusSelected(selection, isSelected)
         }
     }
@@ -3044,9 +3044,9 @@ class FilterRepository {
         // The other type's copy keeps its values.
         resetSaleDateFilters()
         titleStatusFilter.value = arrayListOf()
-        stateFilters.value = arrayListOf()
+        getStateFilters().value = arrayListOf()
         yearFilter.value = null
-        openingBidFilter.value = null
+        getOpeningBidFilter().value = null
         clearGradeFilter()
         clearOdometerFilter()
         clearDoorCountFilter()
@@ -3064,46 +3064,46 @@ class FilterRepository {
         _redSaleLightState.value = true
         clearTitleFilter()
         engineFilters.value = arrayListOf()
-        odorFilter.value = arrayListOf()
+        getOdorFilter().value = arrayListOf()
         drivetrainIssueFilters.value = arrayListOf()
-        odometerIssueFilter.value = arrayListOf()
+        getOdometerIssueFilter().value = arrayListOf()
         wheelsAndTiresFilters.value = arrayListOf()
-        glassFilters.value = arrayListOf()
-        structuralDamageFilters.value = arrayListOf()
+        getGlassFilters().value = arrayListOf()
+        getStructuralDamageFilters().value = arrayListOf()
         // Goes through the accessor, so only the active list type's copy is emptied.
         exteriorCosmeticFilters().value = arrayListOf()
         exteriorRustFilters().value = arrayListOf()
-        priorPaintFilters.value = arrayListOf()
-        drivabilityFilters.value = arrayListOf()
+        getPriorPaintFilters().value = arrayListOf()
+        getDrivabilityFilters().value = arrayListOf()
         engineOilIssuesFilters.value = arrayListOf()
         fluidsFilters().value = arrayListOf()
         electricalFilters.value = arrayListOf()
-        brakesFilters.value = arrayListOf()
+        getBrakesFilters().value = arrayListOf()
         exhaustFilters().value = arrayListOf()
-        steeringFilters.value = arrayListOf()
-        suspensionFilters.value = arrayListOf()
+        getSteeringFilters().value = arrayListOf()
+        getSuspensionFilters().value = arrayListOf()
         warningLightsFilters.value = arrayListOf()
-        heatingAndACFilters.value = arrayListOf()
+        getHeatingAndACFilters().value = arrayListOf()
         electricalAccessoriesFilters.value = arrayListOf()
         interiorCosmeticFilters.value = arrayListOf()
-        airbagsAndRestraintsFilters.value = arrayListOf()
+        getAirbagsAndRestraintsFilters().value = arrayListOf()
         keysFilters.value = arrayListOf()
-        infotainmentSystemFilters.value = arrayListOf()
-        scanFilters.value = null
-        biohazardFilters.value = null
+        getInfotainmentSystemFilters().value = arrayListOf()
+        getScanFilters().value = null
+        getBiohazardFilters().value = null
         useHistoryFilters.value = null
-        odometerHistoryFilter.value = null
-        priceDropFilter.value = PriceDropFilterSelection.INCLUDE
+        getOdometerHistoryFilter().value = null
+        getPriceDropFilter().value = PriceDropFilterSelection.INCLUDE
         inspectionTypeFilters.value = arrayListOf()
         drivetrainFilters.value = arrayListOf()
         engineTypeFilters.value = arrayListOf()
         fuelTypeFilters().value = arrayListOf()
-        transmissionFilters.value = arrayListOf()
+        getTransmissionFilters().value = arrayListOf()
         exteriorColorFilters().value = arrayListOf()
         interiorColorFilters.value = arrayListOf()
 
-        interiorTypeFilters.value = arrayListOf()
-        bodyTypeFilters.value = arrayListOf()
+        getInteriorTypeFilters().value = arrayListOf()
+        getBodyTypeFilters().value = arrayListOf()
         clearSellerFilters()
 
         // Reset lane filters of the active list type
@@ -3114,16 +3114,16 @@ class FilterRepository {
                 _laneFiltersRunlist
             }
         )
-        // When the sale channel is deselected, hasFilters is forced to false. Otherwise the sale
-        // channel selections stay, and hasFilters is recomputed from the counts that remain.
+        // When the sale channel is deselected, getHasFilters() is forced to false. Otherwise the sale
+        // channel selections stay, and getHasFilters() is recomputed from the counts that remain.
         if (shouldDeselectSaleChannel) {
-            saleChannelFilters.value = arrayListOf()
+            getSaleChannelFilters().value = arrayListOf()
             isClearFilter.value = null
-            hasFilters.value = false
+            getHasFilters().value = false
         } else {
-            // True when either count is above zero. For example, listingFormatCount 1 and
+            // True when either count is above zero. For example, getListingFormatCount() 1 and
             // booleanFilterCount 0 gives true.
-            hasFilters.value = listingFormatCount > 0 || booleanFilterCount > 0
+            getHasFilters().value = getListingFormatCount() > 0 || booleanFilterCount > 0
         }
     }
 
@@ -3733,7 +3733,7 @@ class FilterRepository {
             }
         }
         // Always assigned, so observers get an empty list when there are no aggregations.
-        bodyTypeFilters.value = list
+        getBodyTypeFilters().value = list
     }
 
     fun setIssueStatusSelection(selection: String, isSelected: Boolean) {
@@ -3804,30 +3804,30 @@ class FilterRepository {
 
     /** Checks if any filter is set. */
     fun hasActiveFilters(): Boolean =
-        activeFilterCount > 0 ||
+        getActiveFilterCount() > 0 ||
             yearFilter.value != null ||
-            odometerFilter.value != null ||
-            openingBidFilter.value != null ||
-            gradeFilters.value != null ||
-            doorCountFilter.value != null ||
-            seatCountFilter.value != null ||
-            accidentCountFilter.value != null ||
-            ownerCountFilter.value != null ||
-            titleIssueCountFilter.value != null ||
+            getOdometerFilter().value != null ||
+            getOpeningBidFilter().value != null ||
+            getGradeFilters().value != null ||
+            getDoorCountFilter().value != null ||
+            getSeatCountFilter().value != null ||
+            getAccidentCountFilter().value != null ||
+            getOwnerCountFilter().value != null ||
+            getTitleIssueCountFilter().value != null ||
             fuelFilter.value != null ||
             transmissionFilter.value != null ||
             engineDisplacementFilter.value != null ||
-            activeSellerFilters.value ?.count() ?:0 > 0 ||
-            saleDateFilterType2 != null ||
+            getActiveSellerFilters().value ?.count() ?:0 > 0 ||
+            getSaleDateFilterType2() != null ||
             _saleLightsFilter.value != null ||
             _titleFilter.value != null ||
             !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
             !modelFilters.value.isNullOrEmpty() ||
-            scanFilters.value != null ||
-            priceDropFilter.value != PriceDropFilterSelection.INCLUDE ||
-            listingFormatCount > 0 ||
+            getScanFilters().value != null ||
+            getPriceDropFilter().value != PriceDropFilterSelection.INCLUDE ||
+            getListingFormatCount() > 0 ||
             booleanFilterCount > 0
 
     /**
