@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.view.MenuItem
 import androidx.lifecycle.LiveData
+import com.brivolio.auction.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,11 @@ import app.input.DeleteSearchInput
 import app.input.FilteredAggregationInput
 import app.input.InventorySearchInput
 import app.input.RemoveWatchlistItemInput
+import app.input.SortDistanceInput
+import app.input.SortFilterInput
+import app.input.SortOptionsInput
+import com.brivolio.adesaauctiongraph.network.type.SortField
+import com.brivolio.adesaauctiongraph.network.type.SortOrder
 import app.input.WholesaleSearchFilterInput
 import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.analytics.AuctionAnalytics
@@ -69,6 +75,35 @@ class ListingsViewModel(
 ) : ViewModel() {
 
     companion object {
+        /**
+         * The sorts the sort dialog offers, by label string id, in display order. Closest-to is
+         * offered on the SRP only; its distance options are filled from the user's location
+         * when it is picked (updateSort).
+         */
+        @JvmStatic
+        fun getSortOptions(
+            listingsType: LiveData<SearchListType>,
+            arbitrationAttachmentsFileEnabled: Boolean,
+            isHidingSellerName: Boolean
+        ): LinkedHashMap<Int, SortFilterInput> {
+            val isRunList = listingsType.value == SearchListType.RUN_LIST
+            return linkedMapOf<Int, SortFilterInput>().apply {
+                put(R.string.recommended, SortFilterInput(SortField.RECOMMENDED, SortOrder.DESC))
+                if (!isRunList) put(R.string.closest_to, SortFilterInput(SortField.DISTANCE, SortOrder.ASC))
+                put(if (isRunList) R.string.run_number else R.string.lane_run, SortFilterInput(SortField.SEQUENCE_NUMBER, SortOrder.ASC))
+                put(R.string.soonest_sale_date, SortFilterInput(SortField.END_DATE, SortOrder.ASC))
+                put(R.string.highest_bid, SortFilterInput(SortField.BID_AMOUNT, SortOrder.DESC))
+                put(R.string.highest_bid_count, SortFilterInput(SortField.BID_COUNT, SortOrder.DESC))
+                put(R.string.highest_carvalue, SortFilterInput(SortField.FIRST_PARTY, SortOrder.DESC))
+                put(R.string.lowest_carvalue, SortFilterInput(SortField.FIRST_PARTY, SortOrder.ASC))
+                put(R.string.highest_carvalue_percentage, SortFilterInput(SortField.FIRST_PARTY_PERCENTAGE, SortOrder.DESC))
+                put(R.string.lowest_carvalue_percentage, SortFilterInput(SortField.FIRST_PARTY_PERCENTAGE, SortOrder.ASC))
+                put(R.string.highest_grade, SortFilterInput(SortField.AUTO_GRADE, SortOrder.DESC))
+                put(R.string.highest_odometer, SortFilterInput(SortField.ODOMETER, SortOrder.DESC))
+                put(R.string.newest_year, SortFilterInput(SortField.YEAR, SortOrder.DESC))
+            }
+        }
+
         const val USERS_LOCATION = "users_location"
         const val DEFAULT_FILTER_APPLIED = "default_filter_applied_this_session"
 
@@ -125,7 +160,8 @@ class ListingsViewModel(
     val myBidsMenuItem = MutableLiveData<MenuItem?>()
     val filterChanges = MutableLiveData<Boolean>()
     val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
-    val sortOption = MutableLiveData<Pair<String, String?>?>()
+    /** The chosen sort: its label's string id and the sort the Arc search takes. */
+    val sortOption = MutableLiveData<Pair<Int, SortFilterInput?>?>()
     val sortChanged = MutableLiveData<Boolean>()
     val savedSearches = MutableLiveData<List<SavedSearchesArcQuery.Searche?>>()
     /** State of the filter screen (loading, filters, no filters, offline). */
@@ -203,7 +239,25 @@ class ListingsViewModel(
             ?.let { Optional.present(it) } ?: Optional.Absent,
     )
 
-    private fun searchInput() = InventorySearchInput(getFilterInputs(), Optional.Absent, Optional.Absent)
+    private fun searchInput() = InventorySearchInput(
+        getFilterInputs(),
+        Optional.Absent,
+        sortOption.value?.second?.let { Optional.present(it) } ?: Optional.Absent
+    )
+
+    /**
+     * Applies a sort picked in the sort dialog. Closest-to sorts by the distance from the user's
+     * stored location.
+     */
+    fun updateSort(stringId: Int, sort: SortFilterInput, isClosestTo: Boolean, showSnackbar: Boolean) {
+        val location = if (isClosestTo) {
+            preferences.getString(USERS_LOCATION, null)?.let { Gson().fromJson(it, UserLocation::class.java) }
+        } else null
+        val distance = location?.let { SortDistanceInput(it.latitude ?: 0.0, it.longitude ?: 0.0) }
+        sortOption.value = stringId to
+            (distance?.let { sort.copy(options = Optional.present(SortOptionsInput(Optional.Present(it)))) } ?: sort)
+        sortChanged.value = true
+    }
 
     /** Runs the search and publishes listings, the count and the empty state. */
     suspend fun loadListings(clearList: Boolean) {
@@ -302,7 +356,7 @@ class ListingsViewModel(
 
     fun initSortOption() {
         if (sortOption.value == null) {
-            sortOption.value = Pair(resources.getString(com.brivolio.auction.R.string.sort_by), null)
+            sortOption.value = Pair(R.string.recommended, SortFilterInput(SortField.RECOMMENDED, SortOrder.DESC))
         }
         sortChanged.value = true
     }

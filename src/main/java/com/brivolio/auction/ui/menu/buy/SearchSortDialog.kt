@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.input.SortFilterInput
+import com.brivolio.adesaauctiongraph.network.type.SortField
+import com.brivolio.adesaauctiongraph.network.type.SortOrder
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SortDialogBinding
 import com.brivolio.auction.launchDarkly.FeatureFlagService
@@ -69,7 +71,7 @@ class SearchSortDialog : BaseDialogFragment() {
         // used for mainSearchSort.
         val options = mutableListOf<Int>().apply { optionsMap.forEach { (stringId, _) -> add(stringId) } }
 
-        val mainSearchFilters = listingsViewModel.sortFilters.value as Pair<Int, SortFilterInput>?
+        val mainSearchFilters = listingsViewModel.sortOption.value
         val mainSearchValues = mainSearchFilters?.second
 
         val usersLocation = preferences.getString("users_location", "")
@@ -100,7 +102,8 @@ class SearchSortDialog : BaseDialogFragment() {
             mainSearchSort,
             childFragmentManager,
             preferences,
-            { position, stringId ->
+            { position ->
+                val stringId = options[position]
                 optionsMap[stringId]?.let {
                     listingsViewModel.updateSort(
                         stringId,
@@ -115,10 +118,10 @@ class SearchSortDialog : BaseDialogFragment() {
                 position == options.indexOf(R.string.closest_to)
             },
             {
-                listingsViewModel.resetFilters()
-                // Reset leaves the sort on recommended, ordered by weight descending.
-                listingsViewModel.sortFilters.value = (R.string.recommended to SortFilterInput(
-                    arrayOf(), order = SortOrder.desc, field = OrganizationEnum.Weight
+                listingsViewModel.filterRepository.clearAllFilters()
+                // Reset leaves the sort on recommended, ordered descending.
+                listingsViewModel.sortOption.value = (R.string.recommended to SortFilterInput(
+                    SortField.RECOMMENDED, SortOrder.DESC
                 ))
             }
         )
