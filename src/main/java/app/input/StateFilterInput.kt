@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.Optional
  * Both fields are required, and neither has a default value.
  */
 data class StateFilterInput(
-    val locations: Optional<Any?>,
+    val locations: Optional<List<String>?>,
     val state: String,
 )
