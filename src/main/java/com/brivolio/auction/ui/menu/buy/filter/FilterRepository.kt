@@ -85,8 +85,8 @@ class FilterRepository {
     private var _hasFiltersRunList = MutableLiveData<Boolean>()
     private var _makeModelTrimFilters = MutableLiveData<MutableList<MakeFilterInput>>()
     private var _makeModelTrimFiltersRunlist = MutableLiveData<MutableList<MakeFilterInput>>()
-    private var _stateFilters = MutableLiveData<List<String>>()
-    private var _stateFiltersRunlist = MutableLiveData<List<String>>()
+    private var _stateFilters = MutableLiveData<MutableList<StateFilterInput>>()
+    private var _stateFiltersRunlist = MutableLiveData<MutableList<StateFilterInput>>()
     private var _yearFilter = MutableLiveData<IntFilterRangeInput?>()
     private var _yearFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
     private var _odometerFilter = MutableLiveData<IntFilterRangeInput?>()
@@ -107,13 +107,13 @@ class FilterRepository {
     private var _gradeFilterRunlist = MutableLiveData<NullableFloatFilterRangeInput?>()
     private var _engineDisplacementFilter = MutableLiveData<FloatFilterRangeInput?>()
     private var _engineDisplacementFilterRunlist = MutableLiveData<FloatFilterRangeInput?>()
-    private var _firstPartyPercentageFilter = MutableLiveData<IntFilterRangeInput?>()
-    private var _firstPartyPercentageFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
-    private var _firstPartyFilter = MutableLiveData<Boolean?>()
-    private var _firstPartyFilterRunlist = MutableLiveData<Boolean?>()
-    private var _titleFilter = MutableLiveData<List<String>>()
-    private var _saleChannelFilters = MutableLiveData<MutableList<String>>()
-    private var _saleChannelFiltersRunlist = MutableLiveData<MutableList<String>>()
+    private var _firstPartyPercentageFilter = MutableLiveData<FloatFilterRangeInput?>()
+    private var _firstPartyPercentageFilterRunlist = MutableLiveData<FloatFilterRangeInput?>()
+    private var _firstPartyFilter = MutableLiveData<LongFilterRangeInput?>()
+    private var _firstPartyFilterRunlist = MutableLiveData<LongFilterRangeInput?>()
+    private var _titleFilter = MutableLiveData<MutableList<TitleAvailability>>()
+    private var _saleChannelFilters = MutableLiveData<MutableList<ListingFormat>>()
+    private var _saleChannelFiltersRunlist = MutableLiveData<MutableList<ListingFormat>>()
     private var _isClearFilter = MutableLiveData<Boolean?>()
     private var _isClearFilterRunlist = MutableLiveData<Boolean?>()
     private var _drivetrainFilters = MutableLiveData<MutableList<DrivetrainType>>()
@@ -183,9 +183,9 @@ class FilterRepository {
     private var _obdiiFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _obdiiFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
-    private var _scanFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _scanFilters = MutableLiveData<MutableList<ScanResult>>()
     private var _scanFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<MutableList<ScanResult>>()
     private var _brakesFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _brakesFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
@@ -222,15 +222,15 @@ class FilterRepository {
     private var _inspectionTypeFilters = MutableLiveData<MutableList<InspectionType>>()
     private var _inspectionTypeFiltersRunlist =
         MutableLiveData<MutableList<InspectionType>>()
-    private var _biohazardFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _biohazardFilters = MutableLiveData<Boolean?>()
     private var _biohazardFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
-    private var _useHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
+    private var _useHistoryFilters = MutableLiveData<Boolean?>()
     private var _useHistoryFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
-    private var _odometerHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
+    private var _odometerHistoryFilters = MutableLiveData<Boolean?>()
     private var _odometerHistoryFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
     /**
      * Price drop starts at INCLUDE for both lists, while most other filters start with no value.
      */
@@ -338,7 +338,7 @@ class FilterRepository {
     /**
      * Odometer has no runlist twin, so both list types share this holder.
      */
-    val odometerHistoryFilters: MutableLiveData<MutableList<IssueStatus>> get() = _odometerHistoryFilters
+    val odometerHistoryFilters: MutableLiveData<Boolean?> get() = _odometerHistoryFilters
     val isClearFilter: MutableLiveData<Boolean?>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _isClearFilter
@@ -709,7 +709,7 @@ class FilterRepository {
         return filteredFuelTypes
     }
 
-    fun getOdometerHistoryFilter(): MutableLiveData<MutableList<IssueStatus>> {
+    fun getOdometerHistoryFilter(): MutableLiveData<Boolean?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerHistoryFilters
         } else {
@@ -779,7 +779,7 @@ class FilterRepository {
         }
     }
 
-    fun getSaleChannelFilters(): MutableLiveData<MutableList<String>> {
+    fun getSaleChannelFilters(): MutableLiveData<MutableList<ListingFormat>> {
         return _saleChannelFilters
     }
 
@@ -1086,7 +1086,7 @@ class FilterRepository {
         return filters
     }
 
-    fun getPriceDropFilter(): MutableLiveData<Boolean?> {
+    fun getPriceDropFilter(): MutableLiveData<PriceDropFilterSelection> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _priceDropFilter
         } else {
@@ -1295,7 +1295,7 @@ class FilterRepository {
         return saleChannels
     }
 
-    fun getSaleChannelFilters2(): MutableLiveData<MutableList<String>> {
+    fun getSaleChannelFilters2(): MutableLiveData<MutableList<ListingFormat>> {
         if (_currentSearchListType.value == SearchListType.SRP) {
             return _saleChannelFilters
         }
@@ -1634,7 +1634,7 @@ class FilterRepository {
         }
     }
 
-    fun getScanFilters(): MutableLiveData<MutableList<IssueStatus>> {
+    fun getScanFilters(): MutableLiveData<MutableList<ScanResult>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _scanFilters
         } else {
@@ -1650,7 +1650,7 @@ class FilterRepository {
         }
     }
 
-    fun getBiohazardFilters(): MutableLiveData<MutableList<IssueStatus>> {
+    fun getBiohazardFilters(): MutableLiveData<Boolean?> {
         return _biohazardFilters
     }
 
@@ -1705,7 +1705,7 @@ class FilterRepository {
         _selectedOptionId.value = selection
     }
 
-    fun getStateFilters(): MutableLiveData<List<String>> {
+    fun getStateFilters(): MutableLiveData<MutableList<StateFilterInput>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _stateFilters
         } else {
@@ -2559,7 +2559,7 @@ class FilterRepository {
             // single "state" chip instead.
             if (it.isNotEmpty()) for (state in it) {
                 val stateAbbreviation = state.state
-                val cities = state.cities.getOrNull()
+                val cities = state.locations.getOrNull()
                 if (!cities.isNullOrEmpty()) {
                     for (city in cities) {
                         val stateAndCity = "$stateAbbreviation $city"
@@ -2882,7 +2882,7 @@ class FilterRepository {
     /**
      * Returns the first party filter of the active list type.
      */
-    fun firstPartyFilter(): MutableLiveData<Boolean?> {
+    fun firstPartyFilter(): MutableLiveData<LongFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) _firstPartyFilter else _firstPartyFilterRunlist
     }
 
@@ -2937,7 +2937,7 @@ class FilterRepository {
     /**
      * Returns the first party percentage filter of the active list type.
      */
-    fun firstPartyPercentageFilter(): MutableLiveData<IntFilterRangeInput?> {
+    fun firstPartyPercentageFilter(): MutableLiveData<FloatFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) _firstPartyPercentageFilter else _firstPartyPercentageFilterRunlist
     }
 
@@ -3457,7 +3457,7 @@ class FilterRepository {
     /**
      * Not split by list type. Both lists read and write the same field.
      */
-    fun getUseHistoryFilters2(): MutableLiveData<MutableList<IssueStatus>> {
+    fun getUseHistoryFilters2(): MutableLiveData<Boolean?> {
         return _useHistoryFilters
     }
 
