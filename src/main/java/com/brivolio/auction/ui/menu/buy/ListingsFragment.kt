@@ -276,7 +276,7 @@ class ListingsFragment : AuctionFragment() {
     }
 
     private fun clearAllFilters() {
-        listingsViewModel.filterRepository.clearAllFilters()
+        listingsViewModel.filterRepository.resetAllFilters(true)
         clearAndReload()
     }
 

@@ -64,8 +64,8 @@ class SearchSortDialog : BaseDialogFragment() {
 
         val listingsType = listingsViewModel.searchListType
 
-        val arbitrationAttachmentsFileEnabled = featureFlagService.isArbitrationFileAttachmentsEnabled
-        val isHidingSellerName = featureFlagService.isBrowseHideSellerName
+        val arbitrationAttachmentsFileEnabled = featureFlagService.isArbitrationFileAttachmentsEnabled()
+        val isHidingSellerName = featureFlagService.isBrowseHideSellerName()
         val optionsMap = ListingsViewModel.getSortOptions(listingsType, arbitrationAttachmentsFileEnabled, isHidingSellerName)
         // Labels are taken in the map's iteration order, so an adapter position is the same index
         // used for mainSearchSort.
@@ -118,7 +118,7 @@ class SearchSortDialog : BaseDialogFragment() {
                 position == options.indexOf(R.string.closest_to)
             },
             {
-                listingsViewModel.filterRepository.clearAllFilters()
+                listingsViewModel.filterRepository.resetAllFilters(true)
                 // Reset leaves the sort on recommended, ordered descending.
                 listingsViewModel.sortOption.value = (R.string.recommended to SortFilterInput(
                     SortField.RECOMMENDED, SortOrder.DESC
