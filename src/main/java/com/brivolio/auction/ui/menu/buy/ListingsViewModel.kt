@@ -31,6 +31,7 @@ import app.input.RemoveWatchlistItemInput
 import app.input.SortDistanceInput
 import app.input.SortFilterInput
 import app.input.SortOptionsInput
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.SortField
 import com.brivolio.adesaauctiongraph.network.type.SortOrder
 import app.input.WholesaleSearchFilterInput
@@ -103,6 +104,18 @@ class ListingsViewModel(
                 put(R.string.newest_year, SortFilterInput(SortField.YEAR, SortOrder.DESC))
             }
         }
+
+        /** The guarantees of the green sale light. */
+        @JvmStatic
+        fun rideAndDriveGuarantees() = listOf(Guarantee.RIDE_AND_DRIVE, Guarantee.RIDE_AND_DRIVE_WITH_CAUTION)
+
+        /** The guarantees of the yellow sale light. */
+        @JvmStatic
+        fun limitedGuarantees() = listOf(Guarantee.NAAA_LIMITED_GUARANTEE)
+
+        /** The guarantees of the red sale light. */
+        @JvmStatic
+        fun asIsGuarantees() = listOf(Guarantee.AS_IS, Guarantee.AS_IS_WITH_CAUTION, Guarantee.NO_GUARANTEE)
 
         const val USERS_LOCATION = "users_location"
         const val DEFAULT_FILTER_APPLIED = "default_filter_applied_this_session"

@@ -132,15 +132,15 @@ class FilterRepository {
         MutableLiveData<MutableList<SeatCoveringType>>()
     private var _sellerFilters = MutableLiveData<ArrayList<String>?>()
     private var _sellerFiltersRunlist = MutableLiveData<ArrayList<String>?>()
-    private var _laneFilters = MutableLiveData<List<String>>()
-    private var _laneFiltersRunlist = MutableLiveData<List<String>>()
+    private var _laneFilters = MutableLiveData<MutableList<String>>()
+    private var _laneFiltersRunlist = MutableLiveData<MutableList<String>>()
     private var _fuelTypeFilters = MutableLiveData<MutableList<FuelType>>()
     private var _fuelTypeFiltersRunlist = MutableLiveData<MutableList<FuelType>>()
-    private var _bodyTypeFilters = MutableLiveData<List<BodyStyle>>()
-    private var _bodyTypeFiltersRunlist = MutableLiveData<List<BodyStyle>>()
-    private var _transmissionFilters = MutableLiveData<List<TransmissionType>>()
+    private var _bodyTypeFilters = MutableLiveData<MutableList<BodyStyle>>()
+    private var _bodyTypeFiltersRunlist = MutableLiveData<MutableList<BodyStyle>>()
+    private var _transmissionFilters = MutableLiveData<MutableList<TransmissionType>>()
     private var _transmissionFiltersRunlist =
-        MutableLiveData<List<TransmissionType>>()
+        MutableLiveData<MutableList<TransmissionType>>()
     private var _odorFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _odorFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
@@ -237,7 +237,7 @@ class FilterRepository {
     private var _priceDropFilter = MutableLiveData(PriceDropFilterSelection.INCLUDE)
     private var _priceDropFilterRunlist = MutableLiveData(PriceDropFilterSelection.INCLUDE)
     // Sale Date Filter
-    private val _selectedOptionId = MutableLiveData<Int?>()
+    private val _selectedOptionId = MutableLiveData<DateRangeFilterSelection?>()
     private val _customOptionLabelString = MutableLiveData<String?>()
     private val _customDateSet = MutableLiveData<Boolean?>()
     private val _saleDateFilterType = MutableLiveData<SaleDateFilterType?>()
@@ -351,7 +351,7 @@ class FilterRepository {
         }else{
             _keysFiltersRunlist
         }
-    val lanesFilters: MutableLiveData<List<String>>
+    val lanesFilters: MutableLiveData<MutableList<String>>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _laneFilters
         }else{
@@ -446,7 +446,7 @@ class FilterRepository {
      * The SRP type reads the search-page list. Every other list type, not just one, reads the
      * runlist copy.
      */
-    fun getLaneFilters(): MutableLiveData<List<String>> =
+    fun getLaneFilters(): MutableLiveData<MutableList<String>> =
         if (_currentSearchListType.value == SearchListType.SRP) _laneFilters else _laneFiltersRunlist
 
     fun updateInspectionTypeFilters() {
@@ -680,11 +680,11 @@ class FilterRepository {
     }
 
     fun toggleOdorSelection(selection: String, isSelected: Boolean) {
-        if (getOdorSelections().value == null) {
-            UiHelpers.resetListToEmpty(getOdorSelections())
+        if (getOdorFilter().value == null) {
+            UiHelpers.resetListToEmpty(getOdorFilter())
         }
 
-        val odorFilters = getOdorSelections().value
+        val odorFilters = getOdorFilter().value
 
         odorFilters?.toggleIssueStatus(selection, isSelected)
     }
@@ -920,7 +920,7 @@ class FilterRepository {
     }
 
     fun filterSeatCoverings(): ArrayList<SeatCoveringType> {
-        val seatCoverings = getSeatCoveringFilters().value as List<SeatCoveringType>?
+        val seatCoverings = getInteriorTypeFilters().value as List<SeatCoveringType>?
         val filteredSeatCoverings = ArrayList<SeatCoveringType>()
         seatCoverings?.forEach { seatCovering ->
             val search = _searchAggregations.value?.filteredAggregate?.seatCoveringTypesWithCounts
@@ -978,7 +978,7 @@ class FilterRepository {
      * identical strings, can match here.
      */
     fun filterStringOptions(): ArrayList<String> {
-        val stringFilters = getStringFilters().value as List<String>?
+        val stringFilters = getLaneFilters().value as List<String>?
         val filteredStringOptions = ArrayList<String>()
         stringFilters?.forEach { stringFilter ->
             val search = _searchAggregations.value?.filteredAggregate?.lanesWithCounts
@@ -1022,10 +1022,10 @@ class FilterRepository {
     }
 
     fun toggleSeatCoveringSelection(selection: String, isSelected: Boolean) {
-        if (getSeatCoveringFilters().value == null) {
-            UiHelpers.resetListToEmpty(getSeatCoveringFilters())
+        if (getInteriorTypeFilters().value == null) {
+            UiHelpers.resetListToEmpty(getInteriorTypeFilters())
         }
-        val seatCoverings = getSeatCoveringFilters().value as MutableList<SeatCoveringType>?
+        val seatCoverings = getInteriorTypeFilters().value as MutableList<SeatCoveringType>?
 
         if (seatCoverings != null) {
             // The selection is matched against the raw value of each seat covering type
@@ -1201,12 +1201,12 @@ class FilterRepository {
         filterList.forEach { x ->
             val aggMakes = agg.filteredAggregate?.makes ?: return@forEach
             for (make in aggMakes) {
-                if (make.make == x.make) {
+                if (make.label == x.make) {
                     val allModels = x.models.getOrNull()
                     if (!allModels.isNullOrEmpty()) {
                         // Keep only the selected models that still appear in the aggregation
                         val matchingModels = x.models.getOrNull()?.filter { a ->
-                            make.models?.any { it?.model == a.model } == true
+                            make.models?.any { it?.label == a.model } == true
                         }
 
                         // If none of the selected models remain, the make is dropped rather than
@@ -1246,12 +1246,12 @@ class FilterRepository {
         aggr?.apply {
             // Only AUTOMATIC, MANUAL and UNKNOWN can match a raw value; other aggregated values
             // are ignored, and repeated values are added once per occurrence.
-            this.transmissions.forEach { trans ->
+            this.transmissionTypesWithCounts.forEach { trans ->
                 listOf(
                     TransmissionType.AUTOMATIC,
                     TransmissionType.MANUAL,
                     TransmissionType.UNKNOWN
-                ).toTypedArray().firstOrNull { it.rawValue == trans.transmission }?.let {
+                ).toTypedArray().firstOrNull { it.rawValue == trans.label }?.let {
                     filtersToUpdate.add(it)
                 }
             }
@@ -1339,7 +1339,7 @@ class FilterRepository {
         model: String?
     ) {
         if (getMakeModelTrimFilters().value == null) {
-            resetListToEmpty(makeFilters)
+            resetListToEmpty(getMakeModelTrimFilters())
         }
         val list = getMakeModelTrimFilters().value ?: return
 
@@ -1831,10 +1831,10 @@ class FilterRepository {
      * Uses the same null-to-empty step, so the first infotainment toggle is kept.
      */
     fun toggleFilterSelection(selection: String, isSelected: Boolean) {
-        if (getInfotainmentIssueFilter().value == null) {
-            UiHelpers.resetListToEmpty(getInfotainmentIssueFilter())
+        if (getInfotainmentSystemFilters().value == null) {
+            UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
         }
-        getInfotainmentIssueFilter().value?.toggleIssueStatus(selection, isSelected)
+        getInfotainmentSystemFilters().value?.toggleIssueStatus(selection, isSelected)
     }
 
     /**
@@ -2115,7 +2115,7 @@ class FilterRepository {
         // "make" item, and a model with no trims gives one "model" item. Otherwise each trim gives
         // its own item, e.g. Ford F-150 with trims XL and XLT gives "Ford F-150 XL" and "Ford
         // F-150 XLT".
-        getMakeModelFilters().value?.forEach { make ->
+        getMakeModelTrimFilters().value?.forEach { make ->
             val filterModels = make.models.getOrNull()
 
             if (filterModels.isNullOrEmpty()) {
@@ -2141,7 +2141,7 @@ class FilterRepository {
         _selectedOptionId.postValue(selection)
         // A null selection falls into else and clears the type and both dates.
         when (selection) {
-            DateRangeFilterSelection.ALL -> {
+            DateRangeFilterSelection.ALL_SALES -> {
                 _saleDateFilterType.postValue(null)
                 _startDate.postValue(null)
                 _endDate.postValue(null)
@@ -2151,11 +2151,11 @@ class FilterRepository {
                 _startDate.postValue(null)
                 _endDate.postValue(null)
             }
-            // THIS_WEEK leaves the sale date type and dates as they were.
-            DateRangeFilterSelection.THIS_WEEK -> {
+            // NEXT_7_DAYS leaves the sale date type and dates as they were.
+            DateRangeFilterSelection.NEXT_7_DAYS -> {
             }
             // Only the type is set here, so existing start and end dates are kept.
-            DateRangeFilterSelection.DATE_RANGE -> {
+            DateRangeFilterSelection.CUSTOM -> {
                 _saleDateFilterType.postValue(SaleDateFilterType.RANGE)
                 // _startDate and _endDate are set separately
             }
@@ -2228,9 +2228,9 @@ class FilterRepository {
 
     fun buildPriceDropFilterItems(resources: Resources): List<FilterItem> {
         return when (getPriceDropFilter().value) {
-            // NONE, null and any other value all yield no items.
-            PriceDropFilterSelection.NONE -> listOf()
-            PriceDropFilterSelection.NO_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.exclude_price_drops),filterType = "price-drop",isRemovable = true))
+            // INCLUDE, null and any other value all yield no items.
+            PriceDropFilterSelection.INCLUDE -> listOf()
+            PriceDropFilterSelection.EXCLUDE -> listOf(FilterItem(displayName = resources.getString(R.string.exclude_price_drops),filterType = "price-drop",isRemovable = true))
             PriceDropFilterSelection.ONLY_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.only_price_drops),filterType = "price-drop",isRemovable = true))
             else -> listOf()
         }
@@ -2320,7 +2320,7 @@ class FilterRepository {
         // Only the date-range and current-sales types give a chip. Any other type, including null,
         // gives an empty list.
         return when (getSaleDateFilterType2()) {
-            SaleDateFilterType.DATE_RANGE -> {
+            SaleDateFilterType.RANGE -> {
                 var startDateString = _startDate.value?.format(
                     DateTimeFormatter.ofPattern("MM/dd")
                 )
@@ -2351,7 +2351,7 @@ class FilterRepository {
                 )
             }
 
-            SaleDateFilterType.CURRENT_SALES -> {
+            SaleDateFilterType.CURRENT -> {
                 listOf(
                     FilterItem(
                         resources.getString(R.string.current_sales),
