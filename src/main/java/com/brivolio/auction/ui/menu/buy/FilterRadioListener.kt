@@ -15,37 +15,37 @@ class FilterRadioListener(val fragment: ListingsFilterFragment, val kind: Int) :
                 // filter, yet commitChanges and updateSearchCount still run.
                 when (checkedId) {
                     R.id.green_exclude -> {
-                        fragment.listViewModel.getFilters().setGreenIncluded(false)
+                        fragment.listViewModel.getFilters().setGreenSaleLightState(false)
                     }
                     R.id.green_include -> {
-                        fragment.listViewModel.getFilters().setGreenIncluded(true)
+                        fragment.listViewModel.getFilters().setGreenSaleLightState(true)
                     }
                 }
-                fragment.listViewModel.getFilters().commitChanges()
+                fragment.listViewModel.getFilters().updateSaleLightsFilter()
                 fragment.updateSearchCount()
             }
             1 -> {
                 when (checkedId) {
                     R.id.yellow_exclude -> {
-                        fragment.listViewModel.getFilters().setYellowIncluded(false)
+                        fragment.listViewModel.getFilters().setYellowSaleLightState(false)
                     }
                     R.id.yellow_include -> {
-                        fragment.listViewModel.getFilters().setYellowIncluded(true)
+                        fragment.listViewModel.getFilters().setYellowSaleLightState(true)
                     }
                 }
-                fragment.listViewModel.getFilters().commitChanges()
+                fragment.listViewModel.getFilters().updateSaleLightsFilter()
                 fragment.updateSearchCount()
             }
             2 -> {
                 when (checkedId) {
                     R.id.red_exclude -> {
-                        fragment.listViewModel.getFilters().setRedIncluded(false)
+                        fragment.listViewModel.getFilters().setRedSaleLightState(false)
                     }
                     R.id.red_include -> {
-                        fragment.listViewModel.getFilters().setRedIncluded(true)
+                        fragment.listViewModel.getFilters().setRedSaleLightState(true)
                     }
                 }
-                fragment.listViewModel.getFilters().commitChanges()
+                fragment.listViewModel.getFilters().updateSaleLightsFilter()
                 fragment.updateSearchCount()
             }
             else -> {

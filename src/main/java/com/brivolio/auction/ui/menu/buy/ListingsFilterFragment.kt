@@ -1323,51 +1323,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Listeners are attached after the initial checks, so on first display
                     // restoring the state does not write back to the filter. Any other checked id,
                     // such as -1 when a group is cleared, leaves the filter unchanged.
-                    lightsFilter.greenLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.greenInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_GREEN_LIGHT,
-                                    true
-                                )
-                            }
-
-                            lightsFilter.greenExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_GREEN_LIGHT,
-                                    false
-                                )
-                            }
-                        }
-                    }
-                    lightsFilter.yellowLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.yellowInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_YELLOW_LIGHT,
-                                    true
-                                )
-                            }
-
-                            lightsFilter.yellowExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_YELLOW_LIGHT,
-                                    false
-                                )
-                            }
-                        }
-                    }
-                    lightsFilter.redLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.redInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(PROP_RED_LIGHT, true)
-                            }
-
-                            lightsFilter.redExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(PROP_RED_LIGHT, false)
-                            }
-                        }
-                    }
+                    lightsFilter.greenLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 0))
+                    lightsFilter.yellowLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 1))
+                    lightsFilter.redLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 2))
                 }
             }
 

@@ -2212,7 +2212,7 @@ class FilterRepository {
     fun getSelectedOptionId() = _selectedOptionId
 
     fun setGreenSaleLightState(isChecked: Boolean) {
-        _greenSaleLightState.postValue(isChecked)
+        _greenSaleLightState.value = isChecked
     }
 
     fun setSuspensionSelection(selection: String, isChecked: Boolean) {
