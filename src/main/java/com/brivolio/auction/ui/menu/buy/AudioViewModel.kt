@@ -61,13 +61,13 @@ class AudioViewModel(
 
     override fun onCleared() {
         viewModelScope.launch {
-            clear()
+            clearPlayer()
         }
     }
 
     fun onAudioPrepared() {
         _isMediaPlayerPrepared.postValue(true)
-        _fullDuration.postValue(audioService.duration)
+        _fullDuration.postValue(audioService.getDuration())
     }
 
     fun pause() {
@@ -131,11 +131,11 @@ class AudioViewModel(
                     // A pause stops the loop, but pause uses postValue, so one more tick may run
                     // before the flag is seen.
                     while (isPlaying.value == true) {
-                        val currentPos = audioService.currentPosition
+                        val currentPos = audioService.getCurrentPosition()
                         _currentPosition.postValue(currentPos)
 
                         // Check if playback has finished by comparing with the total duration.
-                        if (currentPos >= audioService.duration - 100) {
+                        if (currentPos >= audioService.getDuration() - 100) {
                             // Run in its own coroutine because it takes the mutex and cancels this
                             // very job.
                             viewModelScope.launch {
@@ -161,7 +161,7 @@ class AudioViewModel(
         }
     }
 
-    private suspend fun clear() {
+    private suspend fun clearPlayer() {
         progressJobMutex.withLock {
             audioService.releasePlayer()
             progressJob?.cancel()

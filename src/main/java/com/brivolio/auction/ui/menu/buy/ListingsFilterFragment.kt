@@ -4064,17 +4064,17 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * Updates the price drop rows; the count badge shows only when the selection is not INCLUDE.
      */
     fun updatePriceDropSummary() {
-        val mode = listViewModel.getRepository().getPriceDropFilter().selection
+        val mode = listViewModel.getRepository().getPriceDropFilter().value
         val showCount = mode != PriceDropFilterSelection.INCLUDE
         val selected = listViewModel
             .getRepository()
             .buildPriceDropFilterItems(resources)
-            .filter { it.getIsSelected() }
+            .filter { it.isSelected() }
 
         // The repository is read before this check, so the filter items are built even when there
         // is no view to update.
         if (binding == null) return
-        val displays = selected.map { it.getDisplayName() }
+        val displays = selected.map { it.displayName }
         // Names are sorted so the summary stays the same whatever order the repository returns
         // them in.
         val summary = displays.sorted().joinToString()
@@ -4105,10 +4105,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val saleOptions = listViewModel
             .getRepository()
             .buildSaleChannelFilterItems()
-        val selected = saleOptions.filter { it.getIsSelected() }
+        val selected = saleOptions.filter { it.isSelected() }
         val displays = selected.map { item ->
             SaleChannelFilterMapper.formatLabel(
-                item.getDisplayName(),
+                item.displayName,
                 isClearFilterEnabled
             )
         }
@@ -4563,7 +4563,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val selectedSaleDates = listViewModel
             .getRepository()
             .getSaleDateFilterItems(resources)
-            .filter { it.getIsSelected() }
+            .filter { it.isSelected() }
 
         binding?.let {
             getCategoryCountView("sale-date")?.setCountOrHide(selectedSaleDates.size)
@@ -4572,7 +4572,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // count.
                 null
             } else {
-                selectedSaleDates.first().getDisplayName()
+                selectedSaleDates.first().displayName
             }
             getCategorySubHeadingView("sale-date")?.setTextOrHide(summary)
         }

@@ -5,6 +5,6 @@ package com.brivolio.auction.ui.menu.buy
  */
 class SaleScheduleFilterComparator : Comparator<FilterBase> {
     override fun compare(filter1: FilterBase, filter2: FilterBase): Int {
-        return compareValues(filter1.getDisplayName(), filter2.getDisplayName())
+        return compareValues(filter1.displayName, filter2.displayName)
     }
 }

@@ -3146,7 +3146,7 @@ class FilterRepository {
     /**
      * Counts only location items whose isActive() is true.
      */
-    fun getActiveFilterCount(): Int = getLocationFilterItems().filter { it.isActive() }.size
+    fun getActiveFilterCount(): Int = getLocationFilterItems().filter { it.isSelected() }.size
 
     /**
      * A null list is replaced with an empty one first, so the add in the block below can take
@@ -3262,7 +3262,7 @@ class FilterRepository {
      */
     fun countAllFilters(includeFilters: Boolean): Int {
         val booleanFilters = getAllBooleanFilterItems().filter {
-            it.isActive()
+            it.isSelected()
         }
         // Counts one per selected entry for list filters and one per non-null single or range
         // filter. For example, a year range, two glass statuses and a yellow light switched off
