@@ -3721,12 +3721,12 @@ class FilterRepository {
     fun updateBodyTypeFilters() {
         val list = ArrayList<BodyStyle>()
         _searchAggregations.value?.filteredAggregate?.let { aggregate ->
-            for (bodyStyleCount in aggregate.bodyStyles) {
+            for (bodyStyleCount in aggregate.bodyStylesWithCounts) {
                 // Only body style keys whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
                 // other key is dropped. Order follows the aggregation, and a key that repeats
                 // there is added twice.
                 val style = arrayOf(BodyStyle.CAR, BodyStyle.SUV, BodyStyle.TRUCK, BodyStyle.VAN)
-                    .firstOrNull { it.rawValue == bodyStyleCount.key }
+                    .firstOrNull { it.rawValue == bodyStyleCount.label }
                 if (style != null) {
                     list.add(style)
                 }
@@ -3814,8 +3814,8 @@ class FilterRepository {
             getAccidentCountFilter().value != null ||
             getOwnerCountFilter().value != null ||
             getTitleIssueCountFilter().value != null ||
-            fuelFilter.value != null ||
-            transmissionFilter.value != null ||
+            fuelTypeFilters.value != null ||
+            getTransmissionFilters().value != null ||
             engineDisplacementFilter.value != null ||
             getActiveSellerFilters().value ?.count() ?:0 > 0 ||
             getSaleDateFilterType2() != null ||
@@ -3866,7 +3866,7 @@ class FilterRepository {
         val results = ArrayList<FuelType>()
         if (fuelTypes != null) {
             for (fuelType in fuelTypes) {
-                val fuel = FuelType.allElements.firstOrNull() {
+                val fuel = FuelType.entries.firstOrNull() {
                     it.rawValue == fuelType.label
                 }
                 if (fuel != null) {
@@ -3876,7 +3876,7 @@ class FilterRepository {
         }
         // postValue is asynchronous. Reading the value right after this still returns the old
         // list, and of several posts made before the main thread runs, only the last is delivered.
-        engineTypeFilters.postValue(results)
+        fuelTypeFilters.postValue(results)
     }
 
     fun populateDrivetrainFilters() {
@@ -3885,7 +3885,7 @@ class FilterRepository {
         val results = ArrayList<DrivetrainType>()
         if (drivetrainFilters != null) {
             for (drivetrain in drivetrainFilters) {
-                val type = DrivetrainType.allElements.firstOrNull() {
+                val type = DrivetrainType.entries.firstOrNull() {
                     it.rawValue == drivetrain.label
                 }
                 if (type != null) {
@@ -3893,17 +3893,17 @@ class FilterRepository {
                 }
             }
         }
-        drivetrainFilters.postValue(results)
+        this.drivetrainFilters.postValue(results)
     }
 
     fun populateVehicleColors() {
 
         val aggregations = _searchAggregations.value
         val colorFilters = aggregations?.filteredAggregate?.exteriorColorsWithCounts
-        val results = ArrayList<VehicleColor?>()
+        val results = ArrayList<VehicleColor>()
         if (colorFilters != null) {
             for (color in colorFilters) {
-                val colorType = VehicleColor.allElements.firstOrNull() {
+                val colorType = VehicleColor.entries.firstOrNull() {
                     it.rawValue == color.label
                 }
                 if (colorType != null) {
@@ -3911,7 +3911,7 @@ class FilterRepository {
                 }
             }
         }
-        getColorFilters().postValue(results)
+        exteriorColorFilters().postValue(results)
     }
 
     fun updateIssueStatusSelection(
@@ -3968,10 +3968,10 @@ class FilterRepository {
         selection: String,
         selectionStatus: Boolean
     ) {
-        if (getColorFilters().value == null) {
-            resetListToEmpty(getColorFilters())
+        if (exteriorColorFilters().value == null) {
+            resetListToEmpty(exteriorColorFilters())
         }
-        val list = getColorFilters().value
+        val list = exteriorColorFilters().value
         if (list != null) {
             list.setVehicleColorSelection(
                 selection,
@@ -3987,14 +3987,14 @@ class FilterRepository {
 
     fun populateSellerFilters() {
         val aggregations = _searchAggregations.value
-        val sellerFilters = aggregations?.filteredAggregate?.engineTypesWithCounts
-        val results = ArrayList<String?>()
+        val sellerFilters = aggregations?.filteredAggregate?.ownerNamesWithCounts
+        val results = ArrayList<String>()
         if (sellerFilters != null) {
             for (seller in sellerFilters) {
-                // Labels are kept unmatched and unconverted, including null ones.
+                // Labels are kept unmatched and unconverted.
                 results.add(seller.label)
             }
         }
-        sellerFilters.postValue(results)
+        getActiveSellerFilters().postValue(results)
     }
 }
