@@ -2903,7 +2903,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Branches built with flatten().orEmpty() return an empty list rather than
                     // null when the aggregate has no makes. They return null only when the
                     // aggregate itself is absent.
-                    listViewModel.filterState.selectedMakes.let { selected ->
+                    listViewModel.filterRepository.getMakeModelTrimFilters().value.orEmpty().let { selected ->
                         makes?.map { make ->
                             val makeIsSelected = selected.isMakeFilterSelected("make", make.label, null, null)
 
@@ -3010,7 +3010,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "body-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedBodyStyles
+                    val selected = listViewModel.filterRepository.getBodyTypeFilters().value.orEmpty()
                     // Body styles are listed in aggregate order with no sorting or blank
                     // filtering.
                     bodyStylesWithCounts.map { bodyStyleWithCount ->
@@ -3035,7 +3035,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "drivetrain" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedDrivetrainTypes
+                    val selected = listViewModel.filterRepository.drivetrainFilters.value.orEmpty()
                     // Drivetrains follow the same one-level pattern: aggregate order and matching
                     // by enum name.
                     drivetrainTypesWithCounts.map { drivetrainWithCount ->
@@ -3056,12 +3056,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "fuel-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
+                ?.toFuelFilterModels(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty())
             "odometer_issue" -> getFilterOptions(filterType)
             "transmission" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedTransmissionTypes
+                    val selected = listViewModel.filterRepository.getTransmissionFilters().value.orEmpty()
                     // Transmissions are matched by enum name against the label.
                     transmissionTypesWithCounts.map { transmissionTypeWithCount ->
                         ExpandableFilterModel(
@@ -3082,7 +3082,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "interior-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedSeatCoveringTypes
+                    val selected = listViewModel.filterRepository.getInteriorTypeFilters().value.orEmpty()
                     // Seat coverings are matched by enum name against the label.
                     seatCoveringTypesWithCounts.map { seatCoveringTypesWithCount ->
                         ExpandableFilterModel(
@@ -3103,7 +3103,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "lane" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedLanes
+                    val selected = listViewModel.filterRepository.getLaneFilters().value.orEmpty()
                     // Lanes are sorted first and blank labels are dropped afterwards. A label of
                     // only whitespace counts as blank, so it never reaches the drawer.
                     lanesWithCounts.sortedWith(lanesComparator()).mapNotNull { laneWithCount ->
@@ -3129,7 +3129,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "pickup_location" -> listViewModel.filterState.selectedLocations.let { selected ->
+            "pickup_location" -> listViewModel.filterRepository.getStateFilters().value.orEmpty().let { selected ->
                 (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                     ?.filteredAggregate
                     ?.run {
@@ -3217,7 +3217,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "scan" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedScanResults
+                    val selected = listViewModel.filterRepository.getScanFilters().value.orEmpty()
                     // Scan results follow the lane rule: they are sorted, then blank or
                     // whitespace-only labels are skipped.
                     scanResultsWithCounts.sortedWith(scanResultsComparator()).mapNotNull { scanResultWithCount ->
@@ -3243,7 +3243,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "sale_channel" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedListingFormats
+                    val selected = listViewModel.filterRepository.getSaleChannelFilters().value.orEmpty()
                     // Listing formats have no counts, so these rows pass null for count.
                     listingFormats
                         .map { listingFormat ->
@@ -3265,7 +3265,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "inspection_type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedInspectionTypes
+                    val selected = listViewModel.filterRepository.inspectionTypeFilters.value.orEmpty()
                     // Inspection rows leave count and isParentChecked at their defaults.
                     inspectionTypes.map { inspectionType ->
                         ExpandableFilterModel(
@@ -3284,7 +3284,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "seller-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedSellers
+                    val selected = listViewModel.filterRepository.getActiveSellerFilters().value.orEmpty()
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
                     // are kept.
                     sellerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
@@ -3308,7 +3308,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "title_status" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedTitleAvailabilities
+                    val selected = listViewModel.filterRepository.getTitleFilter().value.orEmpty()
                     // UNKNOWN titles are removed before mapping, and the final list is shown in
                     // reverse aggregate order. asReversed gives a reversed view over the mapped
                     // list rather than a separate sorted copy.
@@ -3336,7 +3336,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "exterior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedExteriorColors
+                    val selected = listViewModel.filterRepository.exteriorColorFilters().value.orEmpty()
                     // Exterior colors are listed unsorted and matched by enum name.
                     exteriorColorsWithCounts.map { exteriorColorWithCount ->
                         ExpandableFilterModel(
@@ -3357,7 +3357,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "interior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedInteriorColors
+                    val selected = listViewModel.filterRepository.interiorColorFilters.value.orEmpty()
 
                     // Interior colors are listed unsorted and matched by enum name.
                     interiorColorsWithCounts.map { interiorColorWithCount ->
@@ -3427,7 +3427,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "engine-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedEngineTypes
+                    val selected = listViewModel.filterRepository.engineTypeFilters.value.orEmpty()
                     engineTypesWithCounts.map { engineTypeWithCount ->
                         ExpandableFilterModel(
                             1,
@@ -3471,7 +3471,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
             else -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
+                ?.toFuelFilterModels(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty())
         }
         // This may be null when the aggregate is unavailable for an aggregate-backed key, so
         // callers must handle a null list.

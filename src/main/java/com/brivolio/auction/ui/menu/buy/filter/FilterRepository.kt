@@ -3722,7 +3722,7 @@ class FilterRepository {
         val list = ArrayList<BodyStyle>()
         _searchAggregations.value?.filteredAggregate?.let { aggregate ->
             for (bodyStyleCount in aggregate.bodyStylesWithCounts) {
-                // Only body style keys whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
+                // Only body style labels whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
                 // other key is dropped. Order follows the aggregation, and a key that repeats
                 // there is added twice.
                 val style = arrayOf(BodyStyle.CAR, BodyStyle.SUV, BodyStyle.TRUCK, BodyStyle.VAN)
