@@ -1415,7 +1415,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val highFilteredRange = aggregate?.doors?.max ?: 10
 
                     // Currently selected range, falling back to the available range
-                    val doorsInput = listViewModel.filter().doors().d() as IntFilterRangeInput?
+                    val doorsInput = listViewModel.getFilters().getDoorCountFilter().value as IntFilterRangeInput?
                     val uiValues = mapOf(
                         "max" to ((doorsInput?.max?.getOrNull()
                             ?: highFilteredRange)).toFloat(),
@@ -1480,7 +1480,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val highFilteredRange = aggregate?.numberOfAccidents?.max ?: 10
 
             // Currently selected range, falling back to the available range
-            val accidentsInput = listViewModel.filter().accidentCount().d() as IntFilterRangeInput?
+            val accidentsInput = listViewModel.getFilters().getAccidentCountFilter().value as IntFilterRangeInput?
             val uiValues = mapOf(
                 "max" to ((accidentsInput?.max?.getOrNull()
                     ?: highFilteredRange)).toFloat(),
@@ -1523,7 +1523,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val min = (filterState?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat()
             val max = (filterState?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
 
-            val displacementFilter = getListingsViewModel().getFilterInputs().getDisplacementRange().value as FloatFilterRangeInput?
+            val displacementFilter = listViewModel.getFilters().engineDisplacementFilter.value as FloatFilterRangeInput?
             val maxValue = "max" to (displacementFilter?.max?.getOrNull() ?: max).toFloat()
             val minValue = "min" to (displacementFilter?.min?.getOrNull() ?: min).toFloat()
 
@@ -1765,7 +1765,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val min = (filterState?.filteredAggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100
             val max = (filterState?.filteredAggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100
 
-            val candidateRange = getListingsViewModel().getFilterInputs().getCarValueRange().value as LongFilterRangeInput?
+            val candidateRange = listViewModel.getFilters().firstPartyFilter().value as LongFilterRangeInput?
             val maxValue = "max" to (candidateRange?.max?.getOrNull()?.toString()?.toFloatOrNull()?.let { it / 100 } ?: max)
             val minValue = "min" to (candidateRange?.min?.getOrNull()?.toString()?.toFloatOrNull()?.let { it / 100 } ?: min)
 
@@ -1819,7 +1819,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10000f
 
             val filteredRangeInput =
-                listViewModel.getFilters().carValuePercentRange.value
+                listViewModel.getFilters().firstPartyPercentageFilter().value
             // If no filter is saved, the thumbs sit at the absolute ends. For example, with no
             // saved max and an aggregate max of 250, the high thumb starts at 250.
             val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
@@ -1857,7 +1857,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             itBinding.rangeMinimumInput.filters = arrayOf(InputFilter.LengthFilter(3))
             itBinding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(3))
 
-            val filteredValueRange = listViewModel.getFilters().gradeRange.value?.let {
+            val filteredValueRange = listViewModel.getFilters().getGradeFilters().value?.let {
                 val maxFilterValue = it.max
                 val minFilterValue = it.min
                 // Saved values are used only when both ends are set. Otherwise the slider shows
@@ -1949,7 +1949,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(9))
 
             val filteredOdometerRange =
-                listViewModel.getFilters().odometerRange.value
+                listViewModel.getFilters().getOdometerFilter().value
             // If no filter is saved, both ends are null rather than the aggregate bounds.
             val filteredValueRange = filteredOdometerRange?.let {
                     linkedMapOf(
@@ -1994,7 +1994,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(11))
 
             val filteredOpeningBidRange =
-                listViewModel.getFilters().openingBidRange.value
+                listViewModel.getFilters().getOpeningBidFilter().value
             val filteredValueRange = filteredOpeningBidRange?.let { value ->
                 linkedMapOf(
                     "max" to value.max.getOrNull()?.toString()?.let { str ->
@@ -2054,7 +2054,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10f
 
             val filteredRangeInput =
-                listViewModel.getFilters().ownerCountRange.value
+                listViewModel.getFilters().getOwnerCountFilter().value
             val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
             val filteredRangeLow = filteredRangeInput?.min?.getOrNull()?.toFloat() ?: absoluteRangeLow
 
@@ -2104,7 +2104,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             filter.priceDropExclude.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
             filter.priceDropOnly.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
 
-            val selection = listViewModel.getFilters().priceDropSelection.value
+            val selection = listViewModel.getFilters().getPriceDropFilter().value
             // A null selection leaves all three options unchecked.
             filter.priceDropInclude.isChecked = selection == PriceDropFilterSelection.INCLUDE
             filter.priceDropExclude.isChecked = selection == PriceDropFilterSelection.EXCLUDE
@@ -2113,15 +2113,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // Any checked id other than exclude or only is stored as INCLUDE. Summaries are
             // refreshed after every change so the main list reflects it.
             filter.priceDropRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-                listViewModel.getFilters().priceDropSelection.value = when (checkedId) {
+                listViewModel.getFilters().getPriceDropFilter().value = when (checkedId) {
                     R.id.priceDropExclude -> PriceDropFilterSelection.EXCLUDE
                     R.id.priceDropOnly -> PriceDropFilterSelection.ONLY_PRICE_DROPS
                     else -> PriceDropFilterSelection.INCLUDE
                 }
-                updateSectionSummaries()
+                updatePriceDropSummary()
             }
 
-            updateSectionSummaries()
+            updatePriceDropSummary()
         }
     }
 
@@ -3489,7 +3489,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateCarValueText() {
-        val range = listViewModel.getFilters().getCarValue().value
+        val range = listViewModel.getFilters().firstPartyFilter().value
         // Returns before touching any view once the binding has been released. The filter value
         // read above is then unused.
         val binding = this.binding ?: return
@@ -3497,7 +3497,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // none is.
         getCategoryCountView("carvalue")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getCarValue().value == null) 0 else 1
+                if (listViewModel.getFilters().firstPartyFilter().value == null) 0 else 1
             )
         }
         val value = listViewModel.getCarValueText(false)
@@ -3514,11 +3514,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateCarValuePercentageText() {
-        val range = listViewModel.getFilters().getCarValuePercentage().value
+        val range = listViewModel.getFilters().firstPartyPercentageFilter().value
         val binding = this.binding ?: return
         getCategoryCountView("carvalue-percentage")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getCarValuePercentage().value == null) 0 else 1
+                if (listViewModel.getFilters().firstPartyPercentageFilter().value == null) 0 else 1
             )
         }
         val value = listViewModel.getCarValuePercentageText(false)
@@ -3533,13 +3533,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateAutogradeText() {
-        val range = listViewModel.getFilters().getAutoGrade().value
+        val range = listViewModel.getFilters().getGradeFilters().value
 
         val binding = this.binding ?: return
 
         getCategoryCountView("autograde")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getAutoGrade().value == null) 0 else 1
+                if (listViewModel.getFilters().getGradeFilters().value == null) 0 else 1
             )
         }
         val value = listViewModel.getAutoGradeText(false)
@@ -3828,10 +3828,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         updateIssueFilter("heating_&_a/c", "heating-and-ac")
         updateIssueFilter("infotainment_system", "infotainment-system")
         updateIssueFilter("interior_cosmetic", "interior-cosmetic")
-        updateBiohazardSummary()
-        updateSectionSummaries()
+        updateBiohazardCountAndText()
+        updatePriceDropSummary()
         updateUseHistoryCountAndText()
-        updateOdometerDiscrepancyText()
+        updateOdometerHistoryCountAndText()
         updateInspectionTypeText()
         updateSellerAndClearViews()
         updateFilterSummary("title_status", "title-status")
@@ -4327,7 +4327,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "accident-count" -> updateAccidentCountView()
             "title-issue-count" -> updateTitleIssueCountText()
             "sale_date" -> updateSaleDateSummary()
-            "sale_lights" -> updateSaleLightsSummary()
+            "sale_lights" -> updateConditionGuaranteeText()
         }
 
         // Collect the items for the changed filter
@@ -4411,7 +4411,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "glass" -> UiHelpers.searchFilteredListings(this, "glass", "glass", "glass")
             "keys" -> UiHelpers.searchFilteredListings(this, "keys", "keys", "keys")
             "scan" -> {
-                updateScanFilterText()
+                updateObdiiFilterLabels()
                 listViewModel.getRepository().getScanFilterItems()
             }
 
@@ -4495,7 +4495,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             )
 
             "biohazard" -> {
-                updateBiohazardSummary()
+                updateBiohazardCountAndText()
                 listViewModel.getRepository().buildBiohazardFilterItems(resources)
             }
 
@@ -4505,7 +4505,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "odometer-discrepancy" -> {
-                updateOdometerDiscrepancyText()
+                updateOdometerHistoryCountAndText()
                 listViewModel.getRepository().buildOdometerDiscrepancyItems(resources)
             }
 
@@ -5380,15 +5380,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // placeholder track, which a step of 1 or more cannot divide, so every branch
                     // below drops the step to 0 when disabled.
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().seatCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getSeatCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "engine-displacement" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().engineDisplacement.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().engineDisplacementFilter.value != null) getString(R.string.clear) else "")
                 }
                 "year" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().year.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().yearFilter.value != null) getString(R.string.clear) else "")
                 }
                 "carvalue" -> {
                     // Only the value and percentage filters show the track bounds under the
@@ -5400,11 +5400,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.highestValue.text = formatRangeValue(defaultUpper, true)
 
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValue.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().firstPartyFilter().value != null) getString(R.string.clear) else "")
                 }
                 "grade" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().grade.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getGradeFilters().value != null) getString(R.string.clear) else "")
                 }
                 "carvalue-percentage" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
@@ -5417,31 +5417,31 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.lowestValue.text = formatRangeValue(defaultLower, true) + "%"
                     it.highestValue.text = formatRangeValue(defaultUpper, true) + "%"
 
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValuePercentage.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().firstPartyPercentageFilter().value != null) getString(R.string.clear) else "")
                 }
                 "odometer" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 500.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().odometer.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOdometerFilter().value != null) getString(R.string.clear) else "")
                 }
                 "open_bid" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().openBid.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOpeningBidFilter().value != null) getString(R.string.clear) else "")
                 }
                 "door-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().doorCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getDoorCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "owner-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().ownerCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOwnerCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "accident-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().accidentCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getAccidentCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "title-issue-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().titleIssueCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getTitleIssueCountFilter().value != null) getString(R.string.clear) else "")
                 }
             }
 
@@ -5724,12 +5724,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateTitleAndRangeClear() {
-        val selectedRange = listViewModel.getFilters().getTitleIssue().d()
+        val selectedRange = listViewModel.getFilters().getTitleIssueCountFilter().value
 
         binding?.run {
             // At most one title issue is counted: 0 when none is set, otherwise 1.
             getCategoryCountView("title-issue-count")?.setCountOrHide(
-                if (listViewModel.getFilters().getTitleIssue().d() == null) {
+                if (listViewModel.getFilters().getTitleIssueCountFilter().value == null) {
                     0
                 } else {
                     1
