@@ -2311,7 +2311,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         // Run lists drop "sale-date", and "price-drop" needs its feature flag. Both removals
         // happen before any rows are built.
-        var categoryKeys = category.filterKeys
+        var categoryKeys = category.filters
 
         // Run lists have no sale-date filter
         if (listViewModel.searchListType.value == SearchListType.RUN_LIST) {
@@ -2726,7 +2726,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // These listeners are reassigned on every refresh. Clear all clears every name of
             // every category, then hides the section.
             it.findViewById<TextView>(R.id.clear_all).setOnClickListener { _ ->
-                filterCategories.forEach { category -> category.names.forEach { name -> clearFilters(tag = name) } }
+                filterCategories.forEach { category -> category.filters.forEach { name -> listViewModel.filterRepository.clearFilterByKey(name) } }
                 it.isVisible = false
             }
             it.findViewById<MaterialButton>(R.id.save_search).setOnClickListener { btn ->
@@ -2745,22 +2745,22 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // total of 3 hides the section. The "> 0" check keeps an empty state from matching.
             val boolFilterOnlyCheck = saleChannelFilterCount + listViewModel.filterRepository.booleanFilterCount
             val shouldHideAppliedFiltersOverTime =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) == boolFilterOnlyCheck && boolFilterOnlyCheck > 0
-            val saleDateRangeCheck = listViewModel.filterRepository.buildSaleDateFilter(fromServerPayload = false)
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) == boolFilterOnlyCheck && boolFilterOnlyCheck > 0
+            val saleDateRangeCheck = listViewModel.filterRepository.buildSaleDateFilter(isAllSelected = false)
 
             // True when the only applied filter is a sale date of type RANGE.
             val shouldHideCount1 =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) == 1 && saleDateRangeCheck != null && saleDateRangeCheck.filterType == SaleDateFilterType.RANGE
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) == 1 && saleDateRangeCheck != null && saleDateRangeCheck.filterType == SaleDateFilterType.RANGE
             // True when everything applied is listing format, boolean or sale date filters, and
             // the sale date is a RANGE.
             val shouldHideCount3 =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) ==
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) ==
                     listViewModel.filterRepository.getListingFormatCount() +
                     listViewModel.filterRepository.booleanFilterCount +
                     (if (listViewModel.filterRepository.getSaleDateFilterType2() != null)1 else 0) &&
                     saleDateRangeCheck != null && saleDateRangeCheck.filterType == (SaleDateFilterType.RANGE)
 
-            if (listViewModel.filterRepository.countAllFilters(includeSaleDate = true) > 0) {
+            if (listViewModel.filterRepository.countAllFilters(includeFilters = true) > 0) {
                 // The heading count passes false, while the visibility checks pass includeSaleDate
                 // = true, so the heading number can be lower than the total those checks use.
                 it
@@ -2791,7 +2791,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
                 val currentSelectedFilters =
                     filterCategories.map { category ->
-                        category.names.map { name -> name }
+                        category.filters.map { name -> name }
                     }
 
                 // A name listed under several categories yields its chips only once.
