@@ -2461,7 +2461,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // chip order stable between rebuilds.
         val sortedValues =
             values
-                ?.filter { it.isActive && it.key != "sale_channel" }
+                ?.filter { it.isSelected() && it.filterType != "sale_channel" }
                 ?.sortedBy { it.displayName }
 
         // There is no early return here: with a null or empty list the loop below does nothing, so
@@ -2502,7 +2502,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val biohazard = listViewModel.filterRepository.buildBiohazardFilterItems(resources)
         val sortedBiohazard = biohazard.sortedBy { it.displayName }
 
-        val selected = sortedBiohazard.filter { it.isActive }
+        val selected = sortedBiohazard.filter { it.isSelected() }
         binding?.apply {
             val summary = selected.map { it.displayName }
             // Select All is always hidden for biohazard, and the count is the number of active
@@ -2608,7 +2608,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun updateDrivetrainSummary() {
         val items = listViewModel.filterRepository.getDrivetrainFilterItems()
         binding?.apply {
-            val selected = items.filter { it.isActive }
+            val selected = items.filter { it.isSelected() }
             val summary =
                 selected.map {
                     // Known drivetrain names get short labels. Any other name is shown unchanged.
@@ -2809,12 +2809,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                             // Make, model and trim chips share the make_model key,
                                             // and state and location chips share pickup_location.
                                             // Every chip from one list takes the first item's key.
-                                            list.first().key == "make" -> "make_model"
-                                            list.first().key == "model" -> "make_model"
-                                            list.first().key == "trim" -> "make_model"
-                                            list.first().key == "state" -> "pickup_location"
-                                            list.first().key == "location" -> "pickup_location"
-                                            else -> list.first().key
+                                            list.first().filterType == "make" -> "make_model"
+                                            list.first().filterType == "model" -> "make_model"
+                                            list.first().filterType == "trim" -> "make_model"
+                                            list.first().filterType == "state" -> "pickup_location"
+                                            list.first().filterType == "location" -> "pickup_location"
+                                            else -> list.first().filterType
                                         }
                                     filterChips(chipGroup, list, filter, isApplied = true)
                                 }
@@ -2842,7 +2842,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             when (key) {
                 "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
                 "seller-type" -> listViewModel.filterRepository.getSellerTypeFilterItems()
-                "transmission" -> listViewModel.filterRepository.transmissionFilterItems
+                "transmission" -> listViewModel.filterRepository.transmissionFilterItems()
                 "interior-type" -> listViewModel.filterRepository.getInteriorTypeItems()
                 "body-type" -> listViewModel.filterRepository.getBodyStyleFilterItems()
                 "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
@@ -2853,7 +2853,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
         binding?.apply {
-            val selected = transmissionFilterItems.filter { it.isActive }
+            val selected = transmissionFilterItems.filter { it.isSelected() }
             val summary =
                 selected.map {
                     // Lane items are summarized by title and all others by display name.
@@ -3056,7 +3056,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "fuel-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty())
+                ?.toFuelFilterModels(ArrayList(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty()))
             "odometer_issue" -> getFilterOptions(filterType)
             "transmission" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
@@ -3195,7 +3195,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // With no selection (a null value), no row is checked. Each boolean in
                     // fleetUse becomes one row labelled from string resources, and these rows
                     // carry no count.
-                    val selected = listViewModel.filterState.fleetUse.value
+                    val selected = listViewModel.filterRepository.useHistoryFilters.value
                     fleetUse.map { filter ->
                         val isSelected = selected == filter
                         ExpandableFilterModel(
@@ -3287,7 +3287,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getActiveSellerFilters().value.orEmpty()
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
                     // are kept.
-                    sellerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
+                    ownerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
                         ExpandableFilterModel(
                             1,
                             Level1(
@@ -3383,7 +3383,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // This works like the fleet-use branch: true maps to the biohazard label and
                     // false to the no-biohazard label. A null selection leaves both rows
                     // unchecked.
-                    val selected = listViewModel.filterState.biohazard.value
+                    val selected = listViewModel.filterRepository.getBiohazardFilters().value
                     biohazardFilterValues.map { biohazard ->
                         val isSelected = selected == biohazard
                         ExpandableFilterModel(
@@ -3451,7 +3451,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 ?.run {
                     // A null selection leaves both rows unchecked. Otherwise only the row whose
                     // boolean equals the selected value is checked.
-                    val selected = listViewModel.filterState.odometerDiscrepancy.value
+                    val selected = listViewModel.filterRepository.getOdometerHistoryFilter().value
                     odometerHasDiscrepancy.map { hasDiscrepancy ->
                         val isSelected = selected == hasDiscrepancy
                         ExpandableFilterModel(
@@ -3471,7 +3471,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
             else -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty())
+                ?.toFuelFilterModels(ArrayList(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty()))
         }
         // This may be null when the aggregate is unavailable for an aggregate-backed key, so
         // callers must handle a null list.
@@ -3920,10 +3920,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         "exterior-color" -> listViewModel.filterRepository.getExteriorColorItems()
         "pickup_location" -> listViewModel.filterRepository.getLocationFilterItems()
         "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
-        "nonpersonal-use" -> listViewModel.filterRepository.getNonPersonalUseItems(resources)
-        "transmission" -> listViewModel.filterRepository.getTransmissionItems()
+        "nonpersonal-use" -> listViewModel.filterRepository.personalUseFilterItems(resources)
+        "transmission" -> listViewModel.filterRepository.transmissionFilterItems()
         "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
-        "scan" -> listViewModel.filterRepository.getScanItems()
+        "scan" -> listViewModel.filterRepository.getScanFilterItems()
         "biohazard" -> listViewModel.filterRepository.buildBiohazardFilterItems(resources)
         "inspection_type" -> listViewModel.filterRepository.getInspectionTypeItems()
         "odometer-discrepancy" -> listViewModel.filterRepository.buildOdometerDiscrepancyItems(resources)
@@ -4344,7 +4344,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "transmission" -> {
                 updateFilterSummary("transmission", "transmission")
-                listViewModel.getRepository().getTransmissionItems()
+                listViewModel.getRepository().transmissionFilterItems()
             }
 
             "drivetrain" -> {
@@ -4511,7 +4511,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "nonpersonal-use" -> {
                 updateObdiiFilterLabels()
-                listViewModel.getRepository().getNonpersonalUseItems(resources)
+                listViewModel.getRepository().personalUseFilterItems(resources)
             }
 
             "inspection_type" -> {
@@ -5985,7 +5985,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      */
     fun updateUseHistoryCountAndText() {
         val selectedItems =
-            listViewModel.filterRepository.getUseHistoryFilterItems(resources).sortedBy { it.displayName }
+            listViewModel.filterRepository.personalUseFilterItems(resources).sortedBy { it.displayName }
                 .filter { it.isSelected }
 
         // When the view is gone, binding is null and nothing is updated.
