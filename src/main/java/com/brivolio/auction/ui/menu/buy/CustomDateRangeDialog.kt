@@ -194,11 +194,11 @@ class CustomDateRangeDialog(
                     when (customDateRangeDialogType) {
                         CustomDateRangeDialogType.SALE_SCHEDULE, CustomDateRangeDialogType.FILTER -> {
                             // Minimum date was already set to today above; no maximum date
-                            state().edit().apply { e = true }.commit()
+                            state().edit().isCacheCalendarPositionEnabled(true).commit()
                         }
                         else -> {
                             // For PURCHASE and WORKSHEET, restrict to today (no future dates)
-                            state().edit().setMaximumDate(today).apply { e = true }.commit()
+                            state().edit().setMaximumDate(today).isCacheCalendarPositionEnabled(true).commit()
                         }
                     }
                     addDecorator(currentDayDecorator)
@@ -264,8 +264,8 @@ class CustomDateRangeDialog(
                             binding.calendarView.selectRange(selStart, selEnd)
                         }
                     } else if (customDateRangeDialogType == CustomDateRangeDialogType.FILTER) {
-                        val startDate = listingsViewModel.filterRepository.startDate.value
-                        val endDateSource = listingsViewModel.filterRepository.endDate.value
+                        val startDate = listingsViewModel.filterRepository.startDate().value
+                        val endDateSource = listingsViewModel.filterRepository.endDate().value
                         val endDate = endDateSource?.minusDays(1)
                         if (startDate != null && endDate != null) {
                             val selStart = CalendarDay.from(
@@ -301,13 +301,13 @@ class CustomDateRangeDialog(
                     CustomDateRangeDialogType.PURCHASE -> purchasesViewModel.startDate.value
                     CustomDateRangeDialogType.WORKSHEET -> worksheetViewModel.startDate.value
                     CustomDateRangeDialogType.SALE_SCHEDULE -> salesViewModel.startDate.value
-                    CustomDateRangeDialogType.FILTER -> listingsViewModel.filterRepository.startDate.value
+                    CustomDateRangeDialogType.FILTER -> listingsViewModel.filterRepository.startDate().value
                 }
                 val endDateSource = when (customDateRangeDialogType) {
                     CustomDateRangeDialogType.PURCHASE -> purchasesViewModel.endDate.value
                     CustomDateRangeDialogType.WORKSHEET -> worksheetViewModel.endDate.value
                     CustomDateRangeDialogType.SALE_SCHEDULE -> salesViewModel.endDate.value
-                    CustomDateRangeDialogType.FILTER -> listingsViewModel.filterRepository.endDate.value
+                    CustomDateRangeDialogType.FILTER -> listingsViewModel.filterRepository.endDate().value
                 }
                 // Stored end dates are one day past the last selected day
                 val endDate = endDateSource?.minusDays(1)

@@ -1,23 +1,22 @@
 package com.brivolio.auction.ui.menu.buy.decorators
 
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.lazy.layout.a1_2
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.prolificinteractive.materialcalendarview.d_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-class DisabledDayDecorator(private var current: CalendarDay?, private val drawable: Drawable?) : d_2 {
+class DisabledDayDecorator(private var current: CalendarDay?, private val drawable: Drawable?) : DayViewDecorator {
 
     // Only days after the current day are decorated; with no current day, none are
-    override fun b(day: CalendarDay): Boolean {
+    override fun shouldDecorate(day: CalendarDay): Boolean {
         // Falling back to day compares each day with itself, so a null current needs no separate
         // branch.
-        return day.d.isAfter((current ?: day).d)
+        return day.date.isAfter((current ?: day).date)
     }
 
-    override fun a(view: a1_2) {
+    override fun decorate(view: DayViewFacade) {
         drawable?.let {
-            view.d = it
-            view.b = true
+            view.setSelectionDrawable(it)
         }
     }
 }
