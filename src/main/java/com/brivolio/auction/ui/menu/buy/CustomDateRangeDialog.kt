@@ -88,7 +88,7 @@ class CustomDateRangeDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dateRangeValidator = DateRangeValidator(
-            dialogType = customDateRangeDialogType,
+            type = customDateRangeDialogType,
             maxDateRange = maxDateRange,
             resources = resources
         )
