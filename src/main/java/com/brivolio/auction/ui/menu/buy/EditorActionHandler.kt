@@ -16,7 +16,7 @@ class EditorActionHandler(private val fragment: ListingsFilterFragment, private 
                 // the default editor handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Kind 0 commits the slider with true, while every other kind passes false.
-                    fragment.updateRangeSlider(true)
+                    fragment.updateRangeFromInput(true)
                     fragment.context?.hideKeyboard(v)
                     // The follow-up step runs 100 ms later with this view, and its second argument
                     // matches this kind.
@@ -27,7 +27,7 @@ class EditorActionHandler(private val fragment: ListingsFilterFragment, private 
 
             else -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment.updateRangeSlider(false)
+                    fragment.updateRangeFromInput(false)
                     fragment.context?.hideKeyboard(v)
                     ListingsFilterFragment.runAfterDelay(100L, OwnerCountAdapter(v, 1))
                     handled = true

@@ -23,7 +23,7 @@ class FocusChangeHandler(private val target: Any, private val kind: Int) :
                 // the keyboard. Gaining focus changes nothing. With no context, the keyboard step
                 // is skipped.
                 if (!hasFocus) {
-                    fragment.updateRangeSlider(false)
+                    fragment.updateRangeFromInput(false)
                     fragment.context?.hideKeyboard(et)
                 }
             }

@@ -518,7 +518,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         // minimum input, so any other field updates as the maximum.
                         val isMinInput = binding?.rangeMinimumInput != null &&
                             currentFocusedView.id == binding?.rangeMinimumInput?.id
-                        this.updateRangeSlider(isMinInput)
+                        this.updateRangeFromInput(isMinInput)
 
                     }
                 }
@@ -542,7 +542,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             if (!hasFocus) {
-                updateRangeSlider(true)
+                updateRangeFromInput(true)
                 context?.hideKeyboard(rangeValue)
             }
         }
@@ -805,7 +805,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val shouldHandle =
                         binding.rangeMinimumInput.hasFocus() || binding.rangeMaximumInput.hasFocus()
                     if (shouldHandle) {
-                        fragment.updateRangeSlider(binding.rangeMinimumInput.hasFocus())
+                        fragment.updateRangeFromInput(binding.rangeMinimumInput.hasFocus())
                     }
                     100L
                 }
@@ -2183,7 +2183,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 "min" to (minimumValueShared ?: minimumValueArc)
         )
 
-        val boundsAggregate = UiHelpers.getFilterStateValue(this)
+        val boundsAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val bounds = linkedMapOf<String, Float?>(
                 "max" to (boundsAggregate?.filteredAggregate?.passengers?.max?.toFloat() ?: 80f),
                 "min" to (boundsAggregate?.filteredAggregate?.passengers?.min?.toFloat() ?: 1f)
@@ -2222,7 +2222,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 "min" to (minimumValueShared ?: minimumValueArc)
         )
 
-        val boundsAggregate = UiHelpers.getFilterStateValue(this)
+        val boundsAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val bounds = linkedMapOf<String, Float?>(
                 "max" to (boundsAggregate?.filteredAggregate?.numberOfTitleIssues?.max?.toFloat()
                         ?: 10f),
@@ -5170,8 +5170,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateRangeSlider(
-        inputRangeFilter: LinkedHashMap<String, Float>,
-        defaultRangeFilter: LinkedHashMap<String, Float>
+        inputRangeFilter: Map<String, Float?>,
+        defaultRangeFilter: Map<String, Float?>
     ) {
 
         // Fallback used when activeRangeFilter is null or matches no key below.
