@@ -117,7 +117,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     internal val featureFlagService: FeatureFlagService by inject()
     private val userViewModel: AuctionProfileViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
-    internal val preferences: Preferences by inject()
+    internal val preferences: SharedPreferences by inject()
     private val auctionAnalytics: AuctionAnalytics by inject()
     /**
      * Nullable so the helpers below can reach views with ?. and do nothing once the binding is
