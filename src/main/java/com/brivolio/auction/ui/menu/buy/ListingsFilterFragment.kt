@@ -2245,8 +2245,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // number in the text.
             appliedFilterHeading.text = resources.getQuantityString(
                     R.plurals.filters_selected,
-                    listViewModel.filterState.getAppliedFilterCount(true),
-                    listViewModel.filterState.getAppliedFilterCount(true)
+                    listViewModel.filterRepository.countAllFilters(true),
+                    listViewModel.filterRepository.countAllFilters(true)
             )
             // Adds the large spacing above the heading.
             appliedFilterHeading.layoutParams = (appliedFilterHeading.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -2814,7 +2814,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                             list.first().filterType == "trim" -> "make_model"
                                             list.first().filterType == "state" -> "pickup_location"
                                             list.first().filterType == "location" -> "pickup_location"
-                                            else -> list.first().filterType
+                                            else -> list.first().filterType.orEmpty()
                                         }
                                     filterChips(chipGroup, list, filter, isApplied = true)
                                 }
@@ -2858,7 +2858,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 selected.map {
                     // Lane items are summarized by title and all others by display name.
                     if (key == "lane") {
-                        it.title
+                        it.displayName
                     } else {
                         it.displayName
                     }
@@ -3505,7 +3505,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // The button reads "Clear" only while a car value range is set. An empty string is passed
         // otherwise.
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3524,7 +3524,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val value = listViewModel.getCarValuePercentageText(false)
         getCategorySubHeadingView("carvalue-percentage")?.let { it.setTextOrHide(value) }
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3545,7 +3545,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val value = listViewModel.getAutoGradeText(false)
         getCategorySubHeadingView("autograde")?.let { it.setTextOrHide(value) }
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3554,7 +3554,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateInspectionTypeText() {
-        val types = listViewModel.getFilters().getInspectionTypes()
+        val types = listViewModel.getFilters().getInspectionTypeItems()
 
         val binding = this.binding ?: return
 
@@ -3589,7 +3589,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // binding.clear and binding.selectAll are shared by every option filter. Each update
         // overwrites them, so their final state comes from whichever update ran last.
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (types.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3676,7 +3676,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView(viewName)?.let { it.setTextOrHide(names.toSet().joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3703,7 +3703,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView("pickup-location")?.let { it.setTextOrHide(options.joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3728,7 +3728,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView("make-model-trim")?.let { it.setTextOrHide(options.joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
