@@ -100,7 +100,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         )
     }
 
-    override fun onDateRangeCleared() {
+    override fun onClose() {
         salesViewModel.clearDateRange()
         salesViewModel.resetDateSelection()
 
@@ -109,14 +109,14 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         runWithDebounce(0L) { updateCategoriesList() }
     }
 
-    override fun onCancelled() {
+    override fun onCancel() {
         // Restores every filter group from the snapshot, not only the date, and then leaves the
         // screen.
         restoreBackup()
         findNavController().popBackStack()
     }
 
-    override fun onDateRangeApplied() {
+    override fun onApply() {
         updateDateCountAndText()
         refreshFilterSections()
     }
@@ -514,10 +514,10 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                             SALE_SELLER_TAG -> showSaleSellerFilter()
                             SALE_CHANNEL_TAG -> showSaleChannelFilter()
                             SALE_DATE_TAG -> {
-                                // This fragment is the dialog's close listener and receives its
-                                // cleared, cancelled and applied callbacks.
-                                CustomDateRangeDialog(this, SALE_DATE_TAG)
-                                    .show(parentFragmentManager, "customDate")
+                                // This fragment is the dialog's close listener (as its parent
+                                // fragment) and receives its close, cancel and apply callbacks.
+                                CustomDateRangeDialog(CustomDateRangeDialogType.SALE_SCHEDULE)
+                                    .show(childFragmentManager, "CustomDateRangeDialog")
                             }
 
                             SALE_LOCATION_TAG -> showSaleLocationFilter()
