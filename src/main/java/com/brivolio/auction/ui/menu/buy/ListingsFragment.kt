@@ -193,7 +193,7 @@ class ListingsFragment : AuctionFragment() {
 
     fun updateFilterCount() {
         // The count goes into the new button's text or the old badge, depending on the flag.
-        val count = listingsViewModel.filterRepository.getActiveFilterCount(false)
+        val count = listingsViewModel.filterRepository.countAllFilters(false)
         if (featureFlagService.isNewSrpButtonsEnabled()) {
             binding?.newFilterButton?.filterText?.text = getString(R.string.count_placeholder, count)
         } else {
@@ -281,7 +281,7 @@ class ListingsFragment : AuctionFragment() {
     }
 
     private fun removeSaleChannel(displayName: String) {
-        listingsViewModel.filterRepository.removeSaleChannel(displayName)
+        listingsViewModel.filterRepository.updateListingFormatSelection(displayName, false)
         clearAndReload()
     }
 
@@ -290,11 +290,11 @@ class ListingsFragment : AuctionFragment() {
     }
 
     private fun isLoadingFooterShown(): Boolean {
-        return (binding?.listingsView?.vehicleList?.adapter as SearchListingsVehicleAdapter).isLoadingMore()
+        return (binding?.listingsView?.vehicleList?.adapter as SearchListingsVehicleAdapter).isLoading()
     }
 
     private fun showLoadingFooter() {
-        (binding?.listingsView?.vehicleList?.adapter as SearchListingsVehicleAdapter).setLoadingMore(true)
+        (binding?.listingsView?.vehicleList?.adapter as SearchListingsVehicleAdapter).setLoading(true)
     }
 
     private fun trackSearchEvent(event: String, vin: String?, searchType: String?, listingId: String?) {
