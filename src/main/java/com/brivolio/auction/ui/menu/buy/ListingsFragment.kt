@@ -462,7 +462,7 @@ class ListingsFragment : AuctionFragment() {
         // A run list whose sale end time is already past shows only the sale-ended layout and
         // blocks loading (see init and updateVehicleList).
         if (args.isRunList) {
-            val endTime = runListViewModel.selectedSale()?.endTime
+            val endTime = runListViewModel.getCurrentRunList()?.endTime
             if (endTime != null) {
                 val time = endTime.toString()
                 // Now is truncated to whole seconds before comparing. endTime's string form must
@@ -553,10 +553,10 @@ class ListingsFragment : AuctionFragment() {
             binding?.runListHeaderDivider?.visibility = View.VISIBLE
 
             binding?.runListHeader?.let { header ->
-                runListViewModel.selectedSale()?.let { runList ->
+                runListViewModel.getCurrentRunList()?.let { runList ->
                     val startTime = runList.startTime
                     val endTime = runList.endTime
-                    val saleType = runList.saleType
+                    val saleType = runList.format
                     // Clear sales always use site-cycle timing. Other sales use it when the
                     // sale-channel flag is on, unless the sale type is Simulcast. With site-cycle
                     // timing the lane is hidden, and the date and time come from endTime and are
@@ -580,7 +580,7 @@ class ListingsFragment : AuctionFragment() {
                             runListLane.text = getString(R.string.lane, lane)
                         }
 
-                        runListLocation.text = runList.location
+                        runListLocation.text = runList.facility
 
                         runListDate.text = formatFriendlyDate((if (useSiteCycleTime) endTime else startTime).toString())
 
