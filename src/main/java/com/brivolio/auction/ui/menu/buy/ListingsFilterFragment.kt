@@ -4614,7 +4614,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "carvalue" -> {
                 // The range is built before the old filter is cleared. Clearing always runs, so a
                 // clear of true leaves this filter empty rather than keeping the previous value.
-                val longFilterRangeInput = listViewModel.filterRepository.longRangeFilter(coercedMinValueMin, valueMax)
+                val longFilterRangeInput = FilterRepository.longFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearFirstPartyFilter()
                 if (clear.not()) listViewModel.filterRepository.setFirstPartyFilter(longFilterRangeInput)
                 updateCarValueText()
@@ -4650,7 +4650,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "carvalue-percentage" -> {
-                val floatFilterRangeInput = listViewModel.filterRepository.floatRangeFilter(coercedMinValueMin, valueMax)
+                val floatFilterRangeInput = FilterRepository.floatFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearFirstPartyPercentageFilter()
                 if (clear.not()) listViewModel.filterRepository.setFirstPartyPercentageFilter(floatFilterRangeInput)
                 updateCarValuePercentageText()
@@ -4661,8 +4661,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // Grades run from 0 to 5; a missing or invalid bound falls back to the end of that range
                 val convertedAutogradeMinValue = coercedMinValueMin?.validFloatOrNull() ?: 0f
                 val convertedAutogradeMaxValue = valueMax?.validFloatOrNull() ?: 5f
-                var gradeFilterInput = repository
-                    .nullableFloatRangeFilter(convertedAutogradeMinValue, convertedAutogradeMaxValue)
+                var gradeFilterInput = FilterRepository
+                    .nullableFloatFilterRangeInput(convertedAutogradeMinValue, convertedAutogradeMaxValue)
                 listViewModel.filterRepository.clearGradeFilter()
                 if (clear.not()) listViewModel.filterRepository.setGradeFilter(gradeFilterInput)
                 updateAutogradeText()
@@ -4672,30 +4672,30 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 if (isMinOrMaxNullAndIsDefaultBoundedFilter) {
                     // Year and opening bid are held as settable fields rather than through
                     // clear/set methods, so null is what removes them.
-                    listViewModel.filterRepository.yearFilter.set(null)
+                    listViewModel.filterRepository.yearFilter.value = null
                     updateYearRangeText()
                 } else {
                     val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
-                    listViewModel.filterRepository.yearFilter.set(null)
-                    if (clear.not()) listViewModel.filterRepository.yearFilter.set(intFilterRangeInput)
+                    listViewModel.filterRepository.yearFilter.value = null
+                    if (clear.not()) listViewModel.filterRepository.yearFilter.value = intFilterRangeInput
                     updateYearRangeText()
                 }
             }
 
             "open_bid" -> {
                 if (isMinOrMaxNullAndIsDefaultBoundedFilter) {
-                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
+                    listViewModel.filterRepository.getOpeningBidFilter().value = null
                     updateCurrentOpeningBidText()
                 } else {
                     val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
-                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
-                    if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().set(intFilterRangeInput)
+                    listViewModel.filterRepository.getOpeningBidFilter().value = null
+                    if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().value = intFilterRangeInput
                     updateCurrentOpeningBidText()
                 }
             }
 
             "engine-displacement" -> {
-                val floatFilterRangeInput = listViewModel.filterRepository.floatRangeFilter(coercedMinValueMin, valueMax)
+                val floatFilterRangeInput = FilterRepository.floatFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearEngineDisplacementFilter()
                 if (clear.not()) listViewModel.filterRepository.setEngineDisplacementFilter(floatFilterRangeInput)
                 updateEngineDisplacementView()
@@ -4737,7 +4737,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         getCategoryCountView("condition-guarantee")?.setCountOrHide(defaultFilters.size)
 
-        val text = defaultFilters.joinToString { it.title }
+        val text = defaultFilters.joinToString { it.displayName }
         // With nothing selected the subtext is null rather than an empty string. Two selected
         // items titled A and B give the text "A, B" inside the exclude string.
         val filterSubtext = if (defaultFilters.isEmpty()) null else getString(R.string.exclude_subtext, text)
@@ -5093,8 +5093,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun updateObdiiFilterLabels() {
         val vm = listViewModel
-        val obdiiFilters = vm.filters.obdiiFilters
-        val selectedObdiiFilters = obdiiFilters.filter { it.isSelected }
+        val obdiiFilters = vm.filterRepository.getScanFilterItems()
+        val selectedObdiiFilters = obdiiFilters.filter { it.isSelected() }
         val b = binding
 
         if (b != null) {
@@ -5110,7 +5110,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
             val length = obdiiFilters.countSelected()
             getCategoryCountView("obdii")?.setCountOrHide(length)
-            getCategorySubHeadingView("obdii")?.setTextOrHide(obdCodes.W0().joinToString())
+            getCategorySubHeadingView("obdii")?.setTextOrHide(obdCodes.sorted().joinToString())
             b.clear.setTextOrHide(
                 if (obdiiFilters.hasSelection()) getString(
                     R.string.clear_value,
