@@ -50,7 +50,6 @@ import com.brivolio.auction.ui.components.initializeList
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.extensions.parseLocalDate
 import com.brivolio.auction.util.extensions.updateIssueStatusSelection
-import input.FirstPartyFilterInput
 import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
@@ -2514,7 +2513,7 @@ class FilterRepository {
         setEndDate(filter?.rangeEnd?.getOrNull()?.toString()?.parseLocalDate()?.plusDays(1))
     }
 
-    fun setFirstPartyFilter(filter: FirstPartyFilterInput?) {
+    fun setFirstPartyFilter(filter: LongFilterRangeInput?) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _firstPartyFilter.value = filter
         else
@@ -3042,8 +3041,8 @@ class FilterRepository {
         // clearDoorCountFilter, clearAccidentCountFilter, clearEngineDisplacementFilter and the
         // accessor calls such as exteriorCosmeticFilters() reset only the active list type's copy.
         // The other type's copy keeps its values.
-        resetSaleDateFilters()
-        titleStatusFilter.value = arrayListOf()
+        clearSaleDateFilters()
+        _titleFilter.value = arrayListOf()
         getStateFilters().value = arrayListOf()
         yearFilter.value = null
         getOpeningBidFilter().value = null
@@ -3077,7 +3076,7 @@ class FilterRepository {
         getDrivabilityFilters().value = arrayListOf()
         engineOilIssuesFilters.value = arrayListOf()
         fluidsFilters().value = arrayListOf()
-        electricalFilters.value = arrayListOf()
+        electricalAccessoriesFilters.value = arrayListOf()
         getBrakesFilters().value = arrayListOf()
         exhaustFilters().value = arrayListOf()
         getSteeringFilters().value = arrayListOf()
