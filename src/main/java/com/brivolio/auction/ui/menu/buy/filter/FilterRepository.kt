@@ -41,8 +41,6 @@ import com.brivolio.auction.util.extensions.findMakeFilterInput
 import java.util.ArrayList
 import app.input.ModelFilterInput
 import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
-import com.brivolio.adesaauctiongraph.network.type.BodyStyles
-import com.brivolio.adesaauctiongraph.network.type.DoorCountFilterInput
 import com.brivolio.auction.util.extensions.findLocationFilter
 import com.brivolio.auction.util.extensions.toUpperSnakeCase
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
@@ -3216,7 +3214,7 @@ class FilterRepository {
      * An empty selection is returned as null, so "nothing selected" and "never set" look the same
      * to callers.
      */
-    fun getTitleFilters(): List<SaleTitleType>? {
+    fun getTitleFilters(): List<TitleAvailability>? {
         val selection = if (_titleFilter.value.isNullOrEmpty()) {
             null
         } else _titleFilter.value
@@ -3366,7 +3364,7 @@ class FilterRepository {
      * Empty is returned as null, like getTitleFilters. Reading this before _saleLightsFilter is
      * assigned throws UninitializedPropertyAccessException.
      */
-    fun getSaleLightsFilters(): List<LightColor>? {
+    fun getSaleLightsFilters(): List<Guarantee>? {
         val selection = if (_saleLightsFilter.value.isNullOrEmpty()) {
             null
         } else _saleLightsFilter.value
