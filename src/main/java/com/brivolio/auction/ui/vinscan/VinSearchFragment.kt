@@ -133,9 +133,9 @@ class VinSearchFragment : AuctionFragment() {
 			// A null option falls back to 0, the scan tab. Option 1 is lookup.
 			val lastSelectedOption =
 				vinSearchViewModel.lastSelectedOption.value ?: 0
-			viewSwitcher.setToggleIndicatorPosition(
+			viewSwitcher.setSelectedOption(
 				lastSelectedOption,
-				isAnimated = false
+				animate = false
 			)
 
 			if (lastSelectedOption == 0) {
@@ -435,9 +435,9 @@ class VinSearchFragment : AuctionFragment() {
 		binding?.let { binding ->
 			vinSearchViewModel.setLastSelectedOption(0)
 
-			binding.viewSwitcher.setToggleIndicatorPosition(
-				value = 0,
-				isAnimated = false
+			binding.viewSwitcher.setSelectedOption(
+				option = 0,
+				animate = false
 			)
 
 			binding.scanFragment.root.visibility =
@@ -467,9 +467,9 @@ class VinSearchFragment : AuctionFragment() {
 		binding?.let { binding ->
 			vinSearchViewModel.setLastSelectedOption(1)
 
-			binding.viewSwitcher.setToggleIndicatorPosition(
-				value = 1,
-				isAnimated = true
+			binding.viewSwitcher.setSelectedOption(
+				option = 1,
+				animate = true
 			)
 
 			binding.scanFragment.root.visibility = View.GONE
