@@ -94,7 +94,7 @@ class SaleLocationsAdapter(
             // times in their original order.
             holder.binding.eventList.adapter = SalesEventsAdapter(
                 context,
-                data = item.second.sortedBy { Instant.parse(it.startTime.toString()) },
+                eventsList = item.second.sortedBy { Instant.parse(it.startTime.toString()) },
                 onListingsClicked = onListingsClicked, onJoinButtonClicked = onJoinButtonClicked
             )
             holder.binding.eventList.layoutManager = LinearLayoutManager(holder.itemView.context)

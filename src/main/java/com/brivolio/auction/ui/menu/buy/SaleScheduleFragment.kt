@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.auction.model.SaleEvent
+import app.graphql.SaleEventNode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.lang.ref.WeakReference
@@ -155,7 +155,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                 closedAndSpecialtyMessage.movementMethod = LinkMovementMethod.getInstance()
             }
         }
-        auctionProfileViewModel.getUserInfo().observe(viewLifecycleOwner) {
+        auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) {
             updateAccountStatus()
         }
 
@@ -486,20 +486,16 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                 val adapter =
                     SaleLocationsAdapter(
                         ctx,
-                        salesViewModel.getSaleLocationFilters(),
+                        // One section per sale location, in the order the sales arrive.
+                        it.groupBy { sale -> sale.facility }.toList(),
                         salesViewModel.getSelectedSalePosition().value,
-                        cancelCarousel = {
-                            _binding?.run {
-                                listingsView.locationList.isEnabled = true
-                                listingsView.locationList.suppressLayout(false)
-                            }
-                        },
-                        navigateToItem = { event: SaleEvent ->
+                        onListingsClicked = { event: SaleEventNode ->
                             openRunList(event)
                         },
-                        onClickArrow = { event: SaleEvent ->
+                        onJoinButtonClicked = { event: SaleEventNode ->
                             navigateFromMenu(event)
-                        }
+                        },
+                        sectionExpansionClicked = { position -> salesViewModel.setCurrentExpandedSection(position) }
                     )
 
                 _binding?.run {
@@ -550,7 +546,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         featureFlagService.removeFlagListener("sale-schedule")
         listingsViewModel.getMenuUpdated().removeObservers(viewLifecycleOwner)
         listingsViewModel.myBidsMenuItem.removeObservers(viewLifecycleOwner)
-        auctionProfileViewModel.getUserInfo().removeObservers(viewLifecycleOwner)
+        auctionProfileViewModel.userInfo.removeObservers(viewLifecycleOwner)
         salesViewModel.getSaleEvents().removeObservers(viewLifecycleOwner)
         salesViewModel.getUpdateToggle().removeObservers(viewLifecycleOwner)
         // Every access goes through _binding?, so callbacks that arrive after this point do
@@ -614,7 +610,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             }
         }
 
-        private fun SaleScheduleFragment.navigateFromMenu(it: SaleEvent) {
+        private fun SaleScheduleFragment.navigateFromMenu(it: SaleEventNode) {
             navigateToSimulcast(
                 _binding,
                 analytics,
@@ -622,13 +618,13 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                 lifecycleScope,
                 activity,
                 auctionProfileViewModel,
-                it.format,
-                it.lane.id,
+                it.facility,
+                it.externalData.externalSaleEventId,
                 null
             )
         }
 
-        private fun SaleScheduleFragment.openRunList(it: SaleEvent) {
+        private fun SaleScheduleFragment.openRunList(it: SaleEventNode) {
             val action = SaleScheduleFragmentDirections.actionNavigationSaleScheduleToRunList(
                 true,
                 "Browse",
@@ -705,7 +701,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                         auctionProfileViewModel,
                         authService
                     ) { clearNetworkLost() }
-                    val userInfo = auctionProfileViewModel.getUserInfo().value
+                    val userInfo = auctionProfileViewModel.userInfo.value
                     var verified = true
                     // With no user info, verified stays true. Otherwise the account must exist, be
                     // active, not be suspended (null counts as not suspended), and the token must
