@@ -382,6 +382,11 @@ class ListingsViewModel(
         saleEventId = null
     }
 
+    /** The sale whose run list is searched (the search input's saleEventId). */
+    fun setSaleEventId(id: java.util.UUID) {
+        saleEventId = id.toString()
+    }
+
     /** Sale a run-list listing belongs to; kept for joining its simulcast lane. */
     fun updateSaleInfo(saleStartTime: String?, lane: String?, laneId: String?, sequenceNumber: Int?) {
         saleInfo = SaleInfo(saleStartTime, lane, laneId, sequenceNumber)
