@@ -1,10 +1,8 @@
 package app.auction.model
 
 /**
- * Range fields such as year, odometer and bidAmount are nullable, but every ArrayList field is
- * non-null and can at most be empty. makes and states are the exception: nullable read-only Lists.
- * As a data class holding mutable ArrayLists, its equals and hashCode follow list contents, so
- * mutating a list after storing an instance in a hash-based set or map breaks lookup.
+ * Range fields such as year, odometer and bidAmount are nullable, but every list field is
+ * non-null and can at most be empty. makes and states are the exception: nullable lists.
  */
 data class FilteredAggregate(
     val titleAvailabilitiesWithCounts: List<TitleAvailabilitiesWithCount>,
@@ -53,7 +51,7 @@ data class FilteredAggregate(
     val engineTypesWithCounts: List<EngineTypesWithCount>,
     val transmissionTypesWithCounts: List<TransmissionTypeCount>,
     val fuelTypesWithCounts: List<FuelTypesWithCount>,
-    val exteriorColorsWithCounts: ArrayList<Any>,
+    val exteriorColorsWithCounts: List<ExteriorColorsWithCount>,
     val interiorColorsWithCounts: List<InteriorColorsWithCount>,
     val bodyStylesWithCounts: List<BodyStylesWithCount>,
     val seatCoveringTypesWithCounts: List<SeatCoveringTypesWithCount>,
@@ -63,6 +61,6 @@ data class FilteredAggregate(
     val odometerHasDiscrepancy: List<Boolean>,
     val firstParty: FirstPartyRange?,
     val firstPartyPercentage: PercentageRange?,
-    val ownerNamesWithCounts: ArrayList<Any>,
+    val ownerNamesWithCounts: List<OwnerNamesWithCount>,
     val lanesWithCounts: List<LanesWithCount>,
 )

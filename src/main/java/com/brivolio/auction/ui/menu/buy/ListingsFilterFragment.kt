@@ -117,7 +117,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     internal val featureFlagService: FeatureFlagService by inject()
     private val userViewModel: AuctionProfileViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
-    internal val preferences: Preferences by inject()
+    internal val preferences: SharedPreferences by inject()
     private val auctionAnalytics: AuctionAnalytics by inject()
     /**
      * Nullable so the helpers below can reach views with ?. and do nothing once the binding is
@@ -518,7 +518,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         // minimum input, so any other field updates as the maximum.
                         val isMinInput = binding?.rangeMinimumInput != null &&
                             currentFocusedView.id == binding?.rangeMinimumInput?.id
-                        this.updateRangeSlider(isMinInput)
+                        this.updateRangeFromInput(isMinInput)
 
                     }
                 }
@@ -542,7 +542,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             if (!hasFocus) {
-                updateRangeSlider(true)
+                updateRangeFromInput(true)
                 context?.hideKeyboard(rangeValue)
             }
         }
@@ -805,7 +805,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val shouldHandle =
                         binding.rangeMinimumInput.hasFocus() || binding.rangeMaximumInput.hasFocus()
                     if (shouldHandle) {
-                        fragment.updateRangeSlider(binding.rangeMinimumInput.hasFocus())
+                        fragment.updateRangeFromInput(binding.rangeMinimumInput.hasFocus())
                     }
                     100L
                 }
@@ -1323,51 +1323,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Listeners are attached after the initial checks, so on first display
                     // restoring the state does not write back to the filter. Any other checked id,
                     // such as -1 when a group is cleared, leaves the filter unchanged.
-                    lightsFilter.greenLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.greenInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_GREEN_LIGHT,
-                                    true
-                                )
-                            }
-
-                            lightsFilter.greenExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_GREEN_LIGHT,
-                                    false
-                                )
-                            }
-                        }
-                    }
-                    lightsFilter.yellowLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.yellowInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_YELLOW_LIGHT,
-                                    true
-                                )
-                            }
-
-                            lightsFilter.yellowExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(
-                                    PROP_YELLOW_LIGHT,
-                                    false
-                                )
-                            }
-                        }
-                    }
-                    lightsFilter.redLightGroup.setOnCheckedChangeListener { _, checkedId ->
-                        when (checkedId) {
-                            lightsFilter.redInclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(PROP_RED_LIGHT, true)
-                            }
-
-                            lightsFilter.redExclude.id -> {
-                                listViewModel.filter().updateSingleLightInclude(PROP_RED_LIGHT, false)
-                            }
-                        }
-                    }
+                    lightsFilter.greenLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 0))
+                    lightsFilter.yellowLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 1))
+                    lightsFilter.redLightGroup.setOnCheckedChangeListener(FilterRadioListener(this@ListingsFilterFragment, 2))
                 }
             }
 
@@ -1457,7 +1415,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val highFilteredRange = aggregate?.doors?.max ?: 10
 
                     // Currently selected range, falling back to the available range
-                    val doorsInput = listViewModel.filter().doors().d() as IntFilterRangeInput?
+                    val doorsInput = listViewModel.getFilters().getDoorCountFilter().value as IntFilterRangeInput?
                     val uiValues = mapOf(
                         "max" to ((doorsInput?.max?.getOrNull()
                             ?: highFilteredRange)).toFloat(),
@@ -1522,7 +1480,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val highFilteredRange = aggregate?.numberOfAccidents?.max ?: 10
 
             // Currently selected range, falling back to the available range
-            val accidentsInput = listViewModel.filter().accidentCount().d() as IntFilterRangeInput?
+            val accidentsInput = listViewModel.getFilters().getAccidentCountFilter().value as IntFilterRangeInput?
             val uiValues = mapOf(
                 "max" to ((accidentsInput?.max?.getOrNull()
                     ?: highFilteredRange)).toFloat(),
@@ -1565,7 +1523,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val min = (filterState?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat()
             val max = (filterState?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
 
-            val displacementFilter = getListingsViewModel().getFilterInputs().getDisplacementRange().value as FloatFilterRangeInput?
+            val displacementFilter = listViewModel.getFilters().engineDisplacementFilter.value as FloatFilterRangeInput?
             val maxValue = "max" to (displacementFilter?.max?.getOrNull() ?: max).toFloat()
             val minValue = "min" to (displacementFilter?.min?.getOrNull() ?: min).toFloat()
 
@@ -1807,7 +1765,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             val min = (filterState?.filteredAggregate?.firstParty?.min?.toString()?.toFloatOrNull() ?: 0.0f) / 100
             val max = (filterState?.filteredAggregate?.firstParty?.max?.toString()?.toFloatOrNull() ?: 10000000f) / 100
 
-            val candidateRange = getListingsViewModel().getFilterInputs().getCarValueRange().value as LongFilterRangeInput?
+            val candidateRange = listViewModel.getFilters().firstPartyFilter().value as LongFilterRangeInput?
             val maxValue = "max" to (candidateRange?.max?.getOrNull()?.toString()?.toFloatOrNull()?.let { it / 100 } ?: max)
             val minValue = "min" to (candidateRange?.min?.getOrNull()?.toString()?.toFloatOrNull()?.let { it / 100 } ?: min)
 
@@ -1861,7 +1819,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10000f
 
             val filteredRangeInput =
-                listViewModel.getFilters().carValuePercentRange.value
+                listViewModel.getFilters().firstPartyPercentageFilter().value
             // If no filter is saved, the thumbs sit at the absolute ends. For example, with no
             // saved max and an aggregate max of 250, the high thumb starts at 250.
             val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
@@ -1899,7 +1857,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             itBinding.rangeMinimumInput.filters = arrayOf(InputFilter.LengthFilter(3))
             itBinding.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(3))
 
-            val filteredValueRange = listViewModel.getFilters().gradeRange.value?.let {
+            val filteredValueRange = listViewModel.getFilters().getGradeFilters().value?.let {
                 val maxFilterValue = it.max
                 val minFilterValue = it.min
                 // Saved values are used only when both ends are set. Otherwise the slider shows
@@ -1991,7 +1949,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(9))
 
             val filteredOdometerRange =
-                listViewModel.getFilters().odometerRange.value
+                listViewModel.getFilters().getOdometerFilter().value
             // If no filter is saved, both ends are null rather than the aggregate bounds.
             val filteredValueRange = filteredOdometerRange?.let {
                     linkedMapOf(
@@ -2036,7 +1994,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.rangeMaximumInput.filters = arrayOf(InputFilter.LengthFilter(11))
 
             val filteredOpeningBidRange =
-                listViewModel.getFilters().openingBidRange.value
+                listViewModel.getFilters().getOpeningBidFilter().value
             val filteredValueRange = filteredOpeningBidRange?.let { value ->
                 linkedMapOf(
                     "max" to value.max.getOrNull()?.toString()?.let { str ->
@@ -2096,7 +2054,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     ?: 10f
 
             val filteredRangeInput =
-                listViewModel.getFilters().ownerCountRange.value
+                listViewModel.getFilters().getOwnerCountFilter().value
             val filteredRangeHigh = filteredRangeInput?.max?.getOrNull()?.toFloat() ?: absoluteRangeHigh
             val filteredRangeLow = filteredRangeInput?.min?.getOrNull()?.toFloat() ?: absoluteRangeLow
 
@@ -2146,7 +2104,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             filter.priceDropExclude.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
             filter.priceDropOnly.setCompoundDrawablesWithIntrinsicBounds(R.drawable.radio_button, 0, 0, 0)
 
-            val selection = listViewModel.getFilters().priceDropSelection.value
+            val selection = listViewModel.getFilters().getPriceDropFilter().value
             // A null selection leaves all three options unchecked.
             filter.priceDropInclude.isChecked = selection == PriceDropFilterSelection.INCLUDE
             filter.priceDropExclude.isChecked = selection == PriceDropFilterSelection.EXCLUDE
@@ -2155,15 +2113,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // Any checked id other than exclude or only is stored as INCLUDE. Summaries are
             // refreshed after every change so the main list reflects it.
             filter.priceDropRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-                listViewModel.getFilters().priceDropSelection.value = when (checkedId) {
+                listViewModel.getFilters().getPriceDropFilter().value = when (checkedId) {
                     R.id.priceDropExclude -> PriceDropFilterSelection.EXCLUDE
                     R.id.priceDropOnly -> PriceDropFilterSelection.ONLY_PRICE_DROPS
                     else -> PriceDropFilterSelection.INCLUDE
                 }
-                updateSectionSummaries()
+                updatePriceDropSummary()
             }
 
-            updateSectionSummaries()
+            updatePriceDropSummary()
         }
     }
 
@@ -2225,7 +2183,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 "min" to (minimumValueShared ?: minimumValueArc)
         )
 
-        val boundsAggregate = UiHelpers.getFilterStateValue(this)
+        val boundsAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val bounds = linkedMapOf<String, Float?>(
                 "max" to (boundsAggregate?.filteredAggregate?.passengers?.max?.toFloat() ?: 80f),
                 "min" to (boundsAggregate?.filteredAggregate?.passengers?.min?.toFloat() ?: 1f)
@@ -2264,7 +2222,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 "min" to (minimumValueShared ?: minimumValueArc)
         )
 
-        val boundsAggregate = UiHelpers.getFilterStateValue(this)
+        val boundsAggregate = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val bounds = linkedMapOf<String, Float?>(
                 "max" to (boundsAggregate?.filteredAggregate?.numberOfTitleIssues?.max?.toFloat()
                         ?: 10f),
@@ -2287,8 +2245,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // number in the text.
             appliedFilterHeading.text = resources.getQuantityString(
                     R.plurals.filters_selected,
-                    listViewModel.filterState.getAppliedFilterCount(true),
-                    listViewModel.filterState.getAppliedFilterCount(true)
+                    listViewModel.filterRepository.countAllFilters(true),
+                    listViewModel.filterRepository.countAllFilters(true)
             )
             // Adds the large spacing above the heading.
             appliedFilterHeading.layoutParams = (appliedFilterHeading.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -2353,7 +2311,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         // Run lists drop "sale-date", and "price-drop" needs its feature flag. Both removals
         // happen before any rows are built.
-        var categoryKeys = category.filterKeys
+        var categoryKeys = category.filters
 
         // Run lists have no sale-date filter
         if (listViewModel.searchListType.value == SearchListType.RUN_LIST) {
@@ -2503,7 +2461,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // chip order stable between rebuilds.
         val sortedValues =
             values
-                ?.filter { it.isActive && it.key != "sale_channel" }
+                ?.filter { it.isSelected() && it.filterType != "sale_channel" }
                 ?.sortedBy { it.displayName }
 
         // There is no early return here: with a null or empty list the loop below does nothing, so
@@ -2544,7 +2502,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val biohazard = listViewModel.filterRepository.buildBiohazardFilterItems(resources)
         val sortedBiohazard = biohazard.sortedBy { it.displayName }
 
-        val selected = sortedBiohazard.filter { it.isActive }
+        val selected = sortedBiohazard.filter { it.isSelected() }
         binding?.apply {
             val summary = selected.map { it.displayName }
             // Select All is always hidden for biohazard, and the count is the number of active
@@ -2650,7 +2608,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun updateDrivetrainSummary() {
         val items = listViewModel.filterRepository.getDrivetrainFilterItems()
         binding?.apply {
-            val selected = items.filter { it.isActive }
+            val selected = items.filter { it.isSelected() }
             val summary =
                 selected.map {
                     // Known drivetrain names get short labels. Any other name is shown unchanged.
@@ -2768,7 +2726,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // These listeners are reassigned on every refresh. Clear all clears every name of
             // every category, then hides the section.
             it.findViewById<TextView>(R.id.clear_all).setOnClickListener { _ ->
-                filterCategories.forEach { category -> category.names.forEach { name -> clearFilters(tag = name) } }
+                filterCategories.forEach { category -> category.filters.forEach { name -> listViewModel.filterRepository.clearFilterByKey(name) } }
                 it.isVisible = false
             }
             it.findViewById<MaterialButton>(R.id.save_search).setOnClickListener { btn ->
@@ -2787,22 +2745,22 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // total of 3 hides the section. The "> 0" check keeps an empty state from matching.
             val boolFilterOnlyCheck = saleChannelFilterCount + listViewModel.filterRepository.booleanFilterCount
             val shouldHideAppliedFiltersOverTime =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) == boolFilterOnlyCheck && boolFilterOnlyCheck > 0
-            val saleDateRangeCheck = listViewModel.filterRepository.buildSaleDateFilter(fromServerPayload = false)
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) == boolFilterOnlyCheck && boolFilterOnlyCheck > 0
+            val saleDateRangeCheck = listViewModel.filterRepository.buildSaleDateFilter(isAllSelected = false)
 
             // True when the only applied filter is a sale date of type RANGE.
             val shouldHideCount1 =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) == 1 && saleDateRangeCheck != null && saleDateRangeCheck.filterType == SaleDateFilterType.RANGE
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) == 1 && saleDateRangeCheck != null && saleDateRangeCheck.filterType == SaleDateFilterType.RANGE
             // True when everything applied is listing format, boolean or sale date filters, and
             // the sale date is a RANGE.
             val shouldHideCount3 =
-                listViewModel.filterRepository.countAllFilters(includeSaleDate = true) ==
+                listViewModel.filterRepository.countAllFilters(includeFilters = true) ==
                     listViewModel.filterRepository.getListingFormatCount() +
                     listViewModel.filterRepository.booleanFilterCount +
                     (if (listViewModel.filterRepository.getSaleDateFilterType2() != null)1 else 0) &&
                     saleDateRangeCheck != null && saleDateRangeCheck.filterType == (SaleDateFilterType.RANGE)
 
-            if (listViewModel.filterRepository.countAllFilters(includeSaleDate = true) > 0) {
+            if (listViewModel.filterRepository.countAllFilters(includeFilters = true) > 0) {
                 // The heading count passes false, while the visibility checks pass includeSaleDate
                 // = true, so the heading number can be lower than the total those checks use.
                 it
@@ -2833,7 +2791,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
                 val currentSelectedFilters =
                     filterCategories.map { category ->
-                        category.names.map { name -> name }
+                        category.filters.map { name -> name }
                     }
 
                 // A name listed under several categories yields its chips only once.
@@ -2851,12 +2809,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                             // Make, model and trim chips share the make_model key,
                                             // and state and location chips share pickup_location.
                                             // Every chip from one list takes the first item's key.
-                                            list.first().key == "make" -> "make_model"
-                                            list.first().key == "model" -> "make_model"
-                                            list.first().key == "trim" -> "make_model"
-                                            list.first().key == "state" -> "pickup_location"
-                                            list.first().key == "location" -> "pickup_location"
-                                            else -> list.first().key
+                                            list.first().filterType == "make" -> "make_model"
+                                            list.first().filterType == "model" -> "make_model"
+                                            list.first().filterType == "trim" -> "make_model"
+                                            list.first().filterType == "state" -> "pickup_location"
+                                            list.first().filterType == "location" -> "pickup_location"
+                                            else -> list.first().filterType.orEmpty()
                                         }
                                     filterChips(chipGroup, list, filter, isApplied = true)
                                 }
@@ -2884,7 +2842,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             when (key) {
                 "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
                 "seller-type" -> listViewModel.filterRepository.getSellerTypeFilterItems()
-                "transmission" -> listViewModel.filterRepository.transmissionFilterItems
+                "transmission" -> listViewModel.filterRepository.transmissionFilterItems()
                 "interior-type" -> listViewModel.filterRepository.getInteriorTypeItems()
                 "body-type" -> listViewModel.filterRepository.getBodyStyleFilterItems()
                 "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
@@ -2895,12 +2853,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
         binding?.apply {
-            val selected = transmissionFilterItems.filter { it.isActive }
+            val selected = transmissionFilterItems.filter { it.isSelected() }
             val summary =
                 selected.map {
                     // Lane items are summarized by title and all others by display name.
                     if (key == "lane") {
-                        it.title
+                        it.displayName
                     } else {
                         it.displayName
                     }
@@ -2945,7 +2903,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // Branches built with flatten().orEmpty() return an empty list rather than
                     // null when the aggregate has no makes. They return null only when the
                     // aggregate itself is absent.
-                    listViewModel.filterState.selectedMakes.let { selected ->
+                    listViewModel.filterRepository.getMakeModelTrimFilters().value.orEmpty().let { selected ->
                         makes?.map { make ->
                             val makeIsSelected = selected.isMakeFilterSelected("make", make.label, null, null)
 
@@ -3052,7 +3010,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "body-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedBodyStyles
+                    val selected = listViewModel.filterRepository.getBodyTypeFilters().value.orEmpty()
                     // Body styles are listed in aggregate order with no sorting or blank
                     // filtering.
                     bodyStylesWithCounts.map { bodyStyleWithCount ->
@@ -3077,7 +3035,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "drivetrain" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedDrivetrainTypes
+                    val selected = listViewModel.filterRepository.drivetrainFilters.value.orEmpty()
                     // Drivetrains follow the same one-level pattern: aggregate order and matching
                     // by enum name.
                     drivetrainTypesWithCounts.map { drivetrainWithCount ->
@@ -3098,12 +3056,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "fuel-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
+                ?.toFuelFilterModels(ArrayList(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty()))
             "odometer_issue" -> getFilterOptions(filterType)
             "transmission" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedTransmissionTypes
+                    val selected = listViewModel.filterRepository.getTransmissionFilters().value.orEmpty()
                     // Transmissions are matched by enum name against the label.
                     transmissionTypesWithCounts.map { transmissionTypeWithCount ->
                         ExpandableFilterModel(
@@ -3124,7 +3082,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "interior-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedSeatCoveringTypes
+                    val selected = listViewModel.filterRepository.getInteriorTypeFilters().value.orEmpty()
                     // Seat coverings are matched by enum name against the label.
                     seatCoveringTypesWithCounts.map { seatCoveringTypesWithCount ->
                         ExpandableFilterModel(
@@ -3145,7 +3103,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "lane" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedLanes
+                    val selected = listViewModel.filterRepository.getLaneFilters().value.orEmpty()
                     // Lanes are sorted first and blank labels are dropped afterwards. A label of
                     // only whitespace counts as blank, so it never reaches the drawer.
                     lanesWithCounts.sortedWith(lanesComparator()).mapNotNull { laneWithCount ->
@@ -3171,7 +3129,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     }
                 }
 
-            "pickup_location" -> listViewModel.filterState.selectedLocations.let { selected ->
+            "pickup_location" -> listViewModel.filterRepository.getStateFilters().value.orEmpty().let { selected ->
                 (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                     ?.filteredAggregate
                     ?.run {
@@ -3237,7 +3195,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // With no selection (a null value), no row is checked. Each boolean in
                     // fleetUse becomes one row labelled from string resources, and these rows
                     // carry no count.
-                    val selected = listViewModel.filterState.fleetUse.value
+                    val selected = listViewModel.filterRepository.useHistoryFilters.value
                     fleetUse.map { filter ->
                         val isSelected = selected == filter
                         ExpandableFilterModel(
@@ -3259,7 +3217,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "scan" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedScanResults
+                    val selected = listViewModel.filterRepository.getScanFilters().value.orEmpty()
                     // Scan results follow the lane rule: they are sorted, then blank or
                     // whitespace-only labels are skipped.
                     scanResultsWithCounts.sortedWith(scanResultsComparator()).mapNotNull { scanResultWithCount ->
@@ -3285,7 +3243,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "sale_channel" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedListingFormats
+                    val selected = listViewModel.filterRepository.getSaleChannelFilters().value.orEmpty()
                     // Listing formats have no counts, so these rows pass null for count.
                     listingFormats
                         .map { listingFormat ->
@@ -3307,7 +3265,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "inspection_type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedInspectionTypes
+                    val selected = listViewModel.filterRepository.inspectionTypeFilters.value.orEmpty()
                     // Inspection rows leave count and isParentChecked at their defaults.
                     inspectionTypes.map { inspectionType ->
                         ExpandableFilterModel(
@@ -3326,10 +3284,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "seller-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedSellers
+                    val selected = listViewModel.filterRepository.getActiveSellerFilters().value.orEmpty()
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
                     // are kept.
-                    sellerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
+                    ownerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
                         ExpandableFilterModel(
                             1,
                             Level1(
@@ -3350,7 +3308,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "title_status" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedTitleAvailabilities
+                    val selected = listViewModel.filterRepository.getTitleFilter().value.orEmpty()
                     // UNKNOWN titles are removed before mapping, and the final list is shown in
                     // reverse aggregate order. asReversed gives a reversed view over the mapped
                     // list rather than a separate sorted copy.
@@ -3378,7 +3336,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "exterior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedExteriorColors
+                    val selected = listViewModel.filterRepository.exteriorColorFilters().value.orEmpty()
                     // Exterior colors are listed unsorted and matched by enum name.
                     exteriorColorsWithCounts.map { exteriorColorWithCount ->
                         ExpandableFilterModel(
@@ -3399,7 +3357,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "interior-color" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedInteriorColors
+                    val selected = listViewModel.filterRepository.interiorColorFilters.value.orEmpty()
 
                     // Interior colors are listed unsorted and matched by enum name.
                     interiorColorsWithCounts.map { interiorColorWithCount ->
@@ -3425,7 +3383,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // This works like the fleet-use branch: true maps to the biohazard label and
                     // false to the no-biohazard label. A null selection leaves both rows
                     // unchecked.
-                    val selected = listViewModel.filterState.biohazard.value
+                    val selected = listViewModel.filterRepository.getBiohazardFilters().value
                     biohazardFilterValues.map { biohazard ->
                         val isSelected = selected == biohazard
                         ExpandableFilterModel(
@@ -3469,7 +3427,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "engine-type" -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
                 ?.run {
-                    val selected = listViewModel.filterState.selectedEngineTypes
+                    val selected = listViewModel.filterRepository.engineTypeFilters.value.orEmpty()
                     engineTypesWithCounts.map { engineTypeWithCount ->
                         ExpandableFilterModel(
                             1,
@@ -3493,7 +3451,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 ?.run {
                     // A null selection leaves both rows unchecked. Otherwise only the row whose
                     // boolean equals the selected value is checked.
-                    val selected = listViewModel.filterState.odometerDiscrepancy.value
+                    val selected = listViewModel.filterRepository.getOdometerHistoryFilter().value
                     odometerHasDiscrepancy.map { hasDiscrepancy ->
                         val isSelected = selected == hasDiscrepancy
                         ExpandableFilterModel(
@@ -3513,7 +3471,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 }
             else -> (UiHelpers.getViewModelStateValue(listViewModel) as FilteredAggregateArcFragment?)
                 ?.filteredAggregate
-                ?.toFuelFilterModels(listViewModel.filterState.selectedFuelTypes)
+                ?.toFuelFilterModels(ArrayList(listViewModel.filterRepository.fuelTypeFilters.value.orEmpty()))
         }
         // This may be null when the aggregate is unavailable for an aggregate-backed key, so
         // callers must handle a null list.
@@ -3531,7 +3489,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateCarValueText() {
-        val range = listViewModel.getFilters().getCarValue().value
+        val range = listViewModel.getFilters().firstPartyFilter().value
         // Returns before touching any view once the binding has been released. The filter value
         // read above is then unused.
         val binding = this.binding ?: return
@@ -3539,7 +3497,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // none is.
         getCategoryCountView("carvalue")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getCarValue().value == null) 0 else 1
+                if (listViewModel.getFilters().firstPartyFilter().value == null) 0 else 1
             )
         }
         val value = listViewModel.getCarValueText(false)
@@ -3547,7 +3505,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // The button reads "Clear" only while a car value range is set. An empty string is passed
         // otherwise.
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3556,17 +3514,17 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateCarValuePercentageText() {
-        val range = listViewModel.getFilters().getCarValuePercentage().value
+        val range = listViewModel.getFilters().firstPartyPercentageFilter().value
         val binding = this.binding ?: return
         getCategoryCountView("carvalue-percentage")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getCarValuePercentage().value == null) 0 else 1
+                if (listViewModel.getFilters().firstPartyPercentageFilter().value == null) 0 else 1
             )
         }
         val value = listViewModel.getCarValuePercentageText(false)
         getCategorySubHeadingView("carvalue-percentage")?.let { it.setTextOrHide(value) }
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3575,19 +3533,19 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateAutogradeText() {
-        val range = listViewModel.getFilters().getAutoGrade().value
+        val range = listViewModel.getFilters().getGradeFilters().value
 
         val binding = this.binding ?: return
 
         getCategoryCountView("autograde")?.let {
             it.setCountOrHide(
-                if (listViewModel.getFilters().getAutoGrade().value == null) 0 else 1
+                if (listViewModel.getFilters().getGradeFilters().value == null) 0 else 1
             )
         }
         val value = listViewModel.getAutoGradeText(false)
         getCategorySubHeadingView("autograde")?.let { it.setTextOrHide(value) }
         binding.rangeClear.setTextOrHide(
-            text = if (range != null) {
+            string = if (range != null) {
                 getString(R.string.clear)
             } else {
                 ""
@@ -3596,7 +3554,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateInspectionTypeText() {
-        val types = listViewModel.getFilters().getInspectionTypes()
+        val types = listViewModel.getFilters().getInspectionTypeItems()
 
         val binding = this.binding ?: return
 
@@ -3631,7 +3589,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // binding.clear and binding.selectAll are shared by every option filter. Each update
         // overwrites them, so their final state comes from whichever update ran last.
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (types.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3718,7 +3676,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView(viewName)?.let { it.setTextOrHide(names.toSet().joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3745,7 +3703,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView("pickup-location")?.let { it.setTextOrHide(options.joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3770,7 +3728,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         getCategorySubHeadingView("make-model-trim")?.let { it.setTextOrHide(options.joinToString()) }
         binding.clear.setTextOrHide(
-            text =
+            string =
             if (targetOption.hasSelection()) {
                 getString(R.string.clear_value, count)
             } else {
@@ -3870,10 +3828,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         updateIssueFilter("heating_&_a/c", "heating-and-ac")
         updateIssueFilter("infotainment_system", "infotainment-system")
         updateIssueFilter("interior_cosmetic", "interior-cosmetic")
-        updateBiohazardSummary()
-        updateSectionSummaries()
+        updateBiohazardCountAndText()
+        updatePriceDropSummary()
         updateUseHistoryCountAndText()
-        updateOdometerDiscrepancyText()
+        updateOdometerHistoryCountAndText()
         updateInspectionTypeText()
         updateSellerAndClearViews()
         updateFilterSummary("title_status", "title-status")
@@ -3962,10 +3920,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         "exterior-color" -> listViewModel.filterRepository.getExteriorColorItems()
         "pickup_location" -> listViewModel.filterRepository.getLocationFilterItems()
         "interior-color" -> listViewModel.filterRepository.getInteriorColorItems()
-        "nonpersonal-use" -> listViewModel.filterRepository.getNonPersonalUseItems(resources)
-        "transmission" -> listViewModel.filterRepository.getTransmissionItems()
+        "nonpersonal-use" -> listViewModel.filterRepository.personalUseFilterItems(resources)
+        "transmission" -> listViewModel.filterRepository.transmissionFilterItems()
         "lane" -> listViewModel.filterRepository.buildLaneFilterItems(resources)
-        "scan" -> listViewModel.filterRepository.getScanItems()
+        "scan" -> listViewModel.filterRepository.getScanFilterItems()
         "biohazard" -> listViewModel.filterRepository.buildBiohazardFilterItems(resources)
         "inspection_type" -> listViewModel.filterRepository.getInspectionTypeItems()
         "odometer-discrepancy" -> listViewModel.filterRepository.buildOdometerDiscrepancyItems(resources)
@@ -4106,17 +4064,17 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      * Updates the price drop rows; the count badge shows only when the selection is not INCLUDE.
      */
     fun updatePriceDropSummary() {
-        val mode = listViewModel.getRepository().getPriceDropFilter().selection
+        val mode = listViewModel.getRepository().getPriceDropFilter().value
         val showCount = mode != PriceDropFilterSelection.INCLUDE
         val selected = listViewModel
             .getRepository()
             .buildPriceDropFilterItems(resources)
-            .filter { it.getIsSelected() }
+            .filter { it.isSelected() }
 
         // The repository is read before this check, so the filter items are built even when there
         // is no view to update.
         if (binding == null) return
-        val displays = selected.map { it.getDisplayName() }
+        val displays = selected.map { it.displayName }
         // Names are sorted so the summary stays the same whatever order the repository returns
         // them in.
         val summary = displays.sorted().joinToString()
@@ -4147,10 +4105,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val saleOptions = listViewModel
             .getRepository()
             .buildSaleChannelFilterItems()
-        val selected = saleOptions.filter { it.getIsSelected() }
+        val selected = saleOptions.filter { it.isSelected() }
         val displays = selected.map { item ->
             SaleChannelFilterMapper.formatLabel(
-                item.getDisplayName(),
+                item.displayName,
                 isClearFilterEnabled
             )
         }
@@ -4369,7 +4327,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "accident-count" -> updateAccidentCountView()
             "title-issue-count" -> updateTitleIssueCountText()
             "sale_date" -> updateSaleDateSummary()
-            "sale_lights" -> updateSaleLightsSummary()
+            "sale_lights" -> updateConditionGuaranteeText()
         }
 
         // Collect the items for the changed filter
@@ -4386,7 +4344,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             "transmission" -> {
                 updateFilterSummary("transmission", "transmission")
-                listViewModel.getRepository().getTransmissionItems()
+                listViewModel.getRepository().transmissionFilterItems()
             }
 
             "drivetrain" -> {
@@ -4453,7 +4411,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "glass" -> UiHelpers.searchFilteredListings(this, "glass", "glass", "glass")
             "keys" -> UiHelpers.searchFilteredListings(this, "keys", "keys", "keys")
             "scan" -> {
-                updateScanFilterText()
+                updateObdiiFilterLabels()
                 listViewModel.getRepository().getScanFilterItems()
             }
 
@@ -4537,7 +4495,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             )
 
             "biohazard" -> {
-                updateBiohazardSummary()
+                updateBiohazardCountAndText()
                 listViewModel.getRepository().buildBiohazardFilterItems(resources)
             }
 
@@ -4547,13 +4505,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "odometer-discrepancy" -> {
-                updateOdometerDiscrepancyText()
+                updateOdometerHistoryCountAndText()
                 listViewModel.getRepository().buildOdometerDiscrepancyItems(resources)
             }
 
             "nonpersonal-use" -> {
                 updateObdiiFilterLabels()
-                listViewModel.getRepository().getNonpersonalUseItems(resources)
+                listViewModel.getRepository().personalUseFilterItems(resources)
             }
 
             "inspection_type" -> {
@@ -4605,7 +4563,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val selectedSaleDates = listViewModel
             .getRepository()
             .getSaleDateFilterItems(resources)
-            .filter { it.getIsSelected() }
+            .filter { it.isSelected() }
 
         binding?.let {
             getCategoryCountView("sale-date")?.setCountOrHide(selectedSaleDates.size)
@@ -4614,7 +4572,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // count.
                 null
             } else {
-                selectedSaleDates.first().getDisplayName()
+                selectedSaleDates.first().displayName
             }
             getCategorySubHeadingView("sale-date")?.setTextOrHide(summary)
         }
@@ -4656,7 +4614,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "carvalue" -> {
                 // The range is built before the old filter is cleared. Clearing always runs, so a
                 // clear of true leaves this filter empty rather than keeping the previous value.
-                val longFilterRangeInput = listViewModel.filterRepository.longRangeFilter(coercedMinValueMin, valueMax)
+                val longFilterRangeInput = FilterRepository.longFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearFirstPartyFilter()
                 if (clear.not()) listViewModel.filterRepository.setFirstPartyFilter(longFilterRangeInput)
                 updateCarValueText()
@@ -4692,7 +4650,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "carvalue-percentage" -> {
-                val floatFilterRangeInput = listViewModel.filterRepository.floatRangeFilter(coercedMinValueMin, valueMax)
+                val floatFilterRangeInput = FilterRepository.floatFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearFirstPartyPercentageFilter()
                 if (clear.not()) listViewModel.filterRepository.setFirstPartyPercentageFilter(floatFilterRangeInput)
                 updateCarValuePercentageText()
@@ -4703,8 +4661,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // Grades run from 0 to 5; a missing or invalid bound falls back to the end of that range
                 val convertedAutogradeMinValue = coercedMinValueMin?.validFloatOrNull() ?: 0f
                 val convertedAutogradeMaxValue = valueMax?.validFloatOrNull() ?: 5f
-                var gradeFilterInput = repository
-                    .nullableFloatRangeFilter(convertedAutogradeMinValue, convertedAutogradeMaxValue)
+                var gradeFilterInput = FilterRepository
+                    .nullableFloatFilterRangeInput(convertedAutogradeMinValue, convertedAutogradeMaxValue)
                 listViewModel.filterRepository.clearGradeFilter()
                 if (clear.not()) listViewModel.filterRepository.setGradeFilter(gradeFilterInput)
                 updateAutogradeText()
@@ -4714,30 +4672,30 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 if (isMinOrMaxNullAndIsDefaultBoundedFilter) {
                     // Year and opening bid are held as settable fields rather than through
                     // clear/set methods, so null is what removes them.
-                    listViewModel.filterRepository.yearFilter.set(null)
+                    listViewModel.filterRepository.yearFilter.value = null
                     updateYearRangeText()
                 } else {
                     val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
-                    listViewModel.filterRepository.yearFilter.set(null)
-                    if (clear.not()) listViewModel.filterRepository.yearFilter.set(intFilterRangeInput)
+                    listViewModel.filterRepository.yearFilter.value = null
+                    if (clear.not()) listViewModel.filterRepository.yearFilter.value = intFilterRangeInput
                     updateYearRangeText()
                 }
             }
 
             "open_bid" -> {
                 if (isMinOrMaxNullAndIsDefaultBoundedFilter) {
-                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
+                    listViewModel.filterRepository.getOpeningBidFilter().value = null
                     updateCurrentOpeningBidText()
                 } else {
                     val intFilterRangeInput = FilterRepository.intFilterRangeInput(coercedMinValueMin, valueMax)
-                    listViewModel.filterRepository.getOpeningBidFilter().set(null)
-                    if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().set(intFilterRangeInput)
+                    listViewModel.filterRepository.getOpeningBidFilter().value = null
+                    if (clear.not()) listViewModel.filterRepository.getOpeningBidFilter().value = intFilterRangeInput
                     updateCurrentOpeningBidText()
                 }
             }
 
             "engine-displacement" -> {
-                val floatFilterRangeInput = listViewModel.filterRepository.floatRangeFilter(coercedMinValueMin, valueMax)
+                val floatFilterRangeInput = FilterRepository.floatFilterRangeInput(coercedMinValueMin, valueMax)
                 listViewModel.filterRepository.clearEngineDisplacementFilter()
                 if (clear.not()) listViewModel.filterRepository.setEngineDisplacementFilter(floatFilterRangeInput)
                 updateEngineDisplacementView()
@@ -4779,7 +4737,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         getCategoryCountView("condition-guarantee")?.setCountOrHide(defaultFilters.size)
 
-        val text = defaultFilters.joinToString { it.title }
+        val text = defaultFilters.joinToString { it.displayName }
         // With nothing selected the subtext is null rather than an empty string. Two selected
         // items titled A and B give the text "A, B" inside the exclude string.
         val filterSubtext = if (defaultFilters.isEmpty()) null else getString(R.string.exclude_subtext, text)
@@ -5135,8 +5093,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun updateObdiiFilterLabels() {
         val vm = listViewModel
-        val obdiiFilters = vm.filters.obdiiFilters
-        val selectedObdiiFilters = obdiiFilters.filter { it.isSelected }
+        val obdiiFilters = vm.filterRepository.getScanFilterItems()
+        val selectedObdiiFilters = obdiiFilters.filter { it.isSelected() }
         val b = binding
 
         if (b != null) {
@@ -5152,7 +5110,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
             val length = obdiiFilters.countSelected()
             getCategoryCountView("obdii")?.setCountOrHide(length)
-            getCategorySubHeadingView("obdii")?.setTextOrHide(obdCodes.W0().joinToString())
+            getCategorySubHeadingView("obdii")?.setTextOrHide(obdCodes.sorted().joinToString())
             b.clear.setTextOrHide(
                 if (obdiiFilters.hasSelection()) getString(
                     R.string.clear_value,
@@ -5212,8 +5170,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateRangeSlider(
-        inputRangeFilter: LinkedHashMap<String, Float>,
-        defaultRangeFilter: LinkedHashMap<String, Float>
+        inputRangeFilter: Map<String, Float?>,
+        defaultRangeFilter: Map<String, Float?>
     ) {
 
         // Fallback used when activeRangeFilter is null or matches no key below.
@@ -5422,15 +5380,15 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     // placeholder track, which a step of 1 or more cannot divide, so every branch
                     // below drops the step to 0 when disabled.
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().seatCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getSeatCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "engine-displacement" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().engineDisplacement.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().engineDisplacementFilter.value != null) getString(R.string.clear) else "")
                 }
                 "year" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().year.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().yearFilter.value != null) getString(R.string.clear) else "")
                 }
                 "carvalue" -> {
                     // Only the value and percentage filters show the track bounds under the
@@ -5442,11 +5400,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.highestValue.text = formatRangeValue(defaultUpper, true)
 
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValue.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().firstPartyFilter().value != null) getString(R.string.clear) else "")
                 }
                 "grade" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 0.1F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().grade.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getGradeFilters().value != null) getString(R.string.clear) else "")
                 }
                 "carvalue-percentage" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
@@ -5459,31 +5417,31 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     it.lowestValue.text = formatRangeValue(defaultLower, true) + "%"
                     it.highestValue.text = formatRangeValue(defaultUpper, true) + "%"
 
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().carValuePercentage.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().firstPartyPercentageFilter().value != null) getString(R.string.clear) else "")
                 }
                 "odometer" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 500.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().odometer.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOdometerFilter().value != null) getString(R.string.clear) else "")
                 }
                 "open_bid" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 100.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().openBid.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOpeningBidFilter().value != null) getString(R.string.clear) else "")
                 }
                 "door-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().doorCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getDoorCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "owner-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().ownerCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getOwnerCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "accident-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().accidentCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getAccidentCountFilter().value != null) getString(R.string.clear) else "")
                 }
                 "title-issue-count" -> {
                     it.rangeSlider.stepSize = if (it.rangeSlider.isEnabled) 1.0F else 0.0F
-                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().titleIssueCount.value != null) getString(R.string.clear) else "")
+                    it.rangeClear.setTextOrHide(if (listViewModel.getFilters().getTitleIssueCountFilter().value != null) getString(R.string.clear) else "")
                 }
             }
 
@@ -5766,12 +5724,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateTitleAndRangeClear() {
-        val selectedRange = listViewModel.getFilters().getTitleIssue().d()
+        val selectedRange = listViewModel.getFilters().getTitleIssueCountFilter().value
 
         binding?.run {
             // At most one title issue is counted: 0 when none is set, otherwise 1.
             getCategoryCountView("title-issue-count")?.setCountOrHide(
-                if (listViewModel.getFilters().getTitleIssue().d() == null) {
+                if (listViewModel.getFilters().getTitleIssueCountFilter().value == null) {
                     0
                 } else {
                     1
@@ -6027,7 +5985,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      */
     fun updateUseHistoryCountAndText() {
         val selectedItems =
-            listViewModel.filterRepository.getUseHistoryFilterItems(resources).sortedBy { it.displayName }
+            listViewModel.filterRepository.personalUseFilterItems(resources).sortedBy { it.displayName }
                 .filter { it.isSelected }
 
         // When the view is gone, binding is null and nothing is updated.

@@ -41,8 +41,6 @@ import com.brivolio.auction.util.extensions.findMakeFilterInput
 import java.util.ArrayList
 import app.input.ModelFilterInput
 import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
-import com.brivolio.adesaauctiongraph.network.type.BodyStyles
-import com.brivolio.adesaauctiongraph.network.type.DoorCountFilterInput
 import com.brivolio.auction.util.extensions.findLocationFilter
 import com.brivolio.auction.util.extensions.toUpperSnakeCase
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
@@ -50,7 +48,6 @@ import com.brivolio.auction.ui.components.initializeList
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.extensions.parseLocalDate
 import com.brivolio.auction.util.extensions.updateIssueStatusSelection
-import input.FirstPartyFilterInput
 import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
@@ -83,10 +80,10 @@ class FilterRepository {
     // Filter Values
     private var _hasFilters = MutableLiveData<Boolean>()
     private var _hasFiltersRunList = MutableLiveData<Boolean>()
-    private var _makeModelTrimFilters = MutableLiveData<List<PredictedTrimSeries>>()
-    private var _makeModelTrimFiltersRunlist = MutableLiveData<List<PredictedTrimSeries>>()
-    private var _stateFilters = MutableLiveData<List<String>>()
-    private var _stateFiltersRunlist = MutableLiveData<List<String>>()
+    private var _makeModelTrimFilters = MutableLiveData<MutableList<MakeFilterInput>>()
+    private var _makeModelTrimFiltersRunlist = MutableLiveData<MutableList<MakeFilterInput>>()
+    private var _stateFilters = MutableLiveData<MutableList<StateFilterInput>>()
+    private var _stateFiltersRunlist = MutableLiveData<MutableList<StateFilterInput>>()
     private var _yearFilter = MutableLiveData<IntFilterRangeInput?>()
     private var _yearFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
     private var _odometerFilter = MutableLiveData<IntFilterRangeInput?>()
@@ -107,13 +104,13 @@ class FilterRepository {
     private var _gradeFilterRunlist = MutableLiveData<NullableFloatFilterRangeInput?>()
     private var _engineDisplacementFilter = MutableLiveData<FloatFilterRangeInput?>()
     private var _engineDisplacementFilterRunlist = MutableLiveData<FloatFilterRangeInput?>()
-    private var _firstPartyPercentageFilter = MutableLiveData<IntFilterRangeInput?>()
-    private var _firstPartyPercentageFilterRunlist = MutableLiveData<IntFilterRangeInput?>()
-    private var _firstPartyFilter = MutableLiveData<Boolean?>()
-    private var _firstPartyFilterRunlist = MutableLiveData<Boolean?>()
-    private var _titleFilter = MutableLiveData<List<String>>()
-    private var _saleChannelFilters = MutableLiveData<MutableList<String>>()
-    private var _saleChannelFiltersRunlist = MutableLiveData<MutableList<String>>()
+    private var _firstPartyPercentageFilter = MutableLiveData<FloatFilterRangeInput?>()
+    private var _firstPartyPercentageFilterRunlist = MutableLiveData<FloatFilterRangeInput?>()
+    private var _firstPartyFilter = MutableLiveData<LongFilterRangeInput?>()
+    private var _firstPartyFilterRunlist = MutableLiveData<LongFilterRangeInput?>()
+    private var _titleFilter = MutableLiveData<MutableList<TitleAvailability>>()
+    private var _saleChannelFilters = MutableLiveData<MutableList<ListingFormat>>()
+    private var _saleChannelFiltersRunlist = MutableLiveData<MutableList<ListingFormat>>()
     private var _isClearFilter = MutableLiveData<Boolean?>()
     private var _isClearFilterRunlist = MutableLiveData<Boolean?>()
     private var _drivetrainFilters = MutableLiveData<MutableList<DrivetrainType>>()
@@ -130,17 +127,17 @@ class FilterRepository {
     private var _interiorTypeFilters = MutableLiveData<MutableList<SeatCoveringType>>()
     private var _interiorTypeFiltersRunlist =
         MutableLiveData<MutableList<SeatCoveringType>>()
-    private var _sellerFilters = MutableLiveData<List<SellerItem>>()
-    private var _sellerFiltersRunlist = MutableLiveData<List<SellerItem>>()
-    private var _laneFilters = MutableLiveData<List<String>>()
-    private var _laneFiltersRunlist = MutableLiveData<List<String>>()
+    private var _sellerFilters = MutableLiveData<ArrayList<String>?>()
+    private var _sellerFiltersRunlist = MutableLiveData<ArrayList<String>?>()
+    private var _laneFilters = MutableLiveData<MutableList<String>>()
+    private var _laneFiltersRunlist = MutableLiveData<MutableList<String>>()
     private var _fuelTypeFilters = MutableLiveData<MutableList<FuelType>>()
     private var _fuelTypeFiltersRunlist = MutableLiveData<MutableList<FuelType>>()
-    private var _bodyTypeFilters = MutableLiveData<List<BodyStyle>>()
-    private var _bodyTypeFiltersRunlist = MutableLiveData<List<BodyStyle>>()
-    private var _transmissionFilters = MutableLiveData<List<TransmissionType>>()
+    private var _bodyTypeFilters = MutableLiveData<MutableList<BodyStyle>>()
+    private var _bodyTypeFiltersRunlist = MutableLiveData<MutableList<BodyStyle>>()
+    private var _transmissionFilters = MutableLiveData<MutableList<TransmissionType>>()
     private var _transmissionFiltersRunlist =
-        MutableLiveData<List<TransmissionType>>()
+        MutableLiveData<MutableList<TransmissionType>>()
     private var _odorFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _odorFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
@@ -183,9 +180,9 @@ class FilterRepository {
     private var _obdiiFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _obdiiFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
-    private var _scanFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _scanFilters = MutableLiveData<MutableList<ScanResult>>()
     private var _scanFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<MutableList<ScanResult>>()
     private var _brakesFilters = MutableLiveData<MutableList<IssueStatus>>()
     private var _brakesFiltersRunlist =
         MutableLiveData<MutableList<IssueStatus>>()
@@ -222,29 +219,29 @@ class FilterRepository {
     private var _inspectionTypeFilters = MutableLiveData<MutableList<InspectionType>>()
     private var _inspectionTypeFiltersRunlist =
         MutableLiveData<MutableList<InspectionType>>()
-    private var _biohazardFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _biohazardFilters = MutableLiveData<Boolean?>()
     private var _biohazardFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
-    private var _useHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
+    private var _useHistoryFilters = MutableLiveData<Boolean?>()
     private var _useHistoryFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
-    private var _odometerHistoryFilters = MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
+    private var _odometerHistoryFilters = MutableLiveData<Boolean?>()
     private var _odometerHistoryFiltersRunlist =
-        MutableLiveData<MutableList<IssueStatus>>()
+        MutableLiveData<Boolean?>()
     /**
      * Price drop starts at INCLUDE for both lists, while most other filters start with no value.
      */
     private var _priceDropFilter = MutableLiveData(PriceDropFilterSelection.INCLUDE)
     private var _priceDropFilterRunlist = MutableLiveData(PriceDropFilterSelection.INCLUDE)
     // Sale Date Filter
-    private val _selectedOptionId = MutableLiveData<Int?>()
+    private val _selectedOptionId = MutableLiveData<DateRangeFilterSelection?>()
     private val _customOptionLabelString = MutableLiveData<String?>()
     private val _customDateSet = MutableLiveData<Boolean?>()
     private val _saleDateFilterType = MutableLiveData<SaleDateFilterType?>()
-    private val _startDate = MutableLiveData<Long?>()
-    private val _endDate = MutableLiveData<Long?>()
+    private val _startDate = MutableLiveData<LocalDate?>()
+    private val _endDate = MutableLiveData<LocalDate?>()
     private val _shouldApplyCustomDateRange = MutableLiveData<Boolean?>()
-    private var _saleLightsFilter = MutableLiveData<SaleLightsFilter>()
+    private var _saleLightsFilter = MutableLiveData<MutableList<Guarantee>?>()
     /**
      * All three sale light states start true, and the yellow and red states below use the same
      * default.
@@ -338,20 +335,20 @@ class FilterRepository {
     /**
      * Odometer has no runlist twin, so both list types share this holder.
      */
-    val odometerHistoryFilters: MutableLiveData<String?> get() = _odometerHistoryFilters
+    val odometerHistoryFilters: MutableLiveData<Boolean?> get() = _odometerHistoryFilters
     val isClearFilter: MutableLiveData<Boolean?>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _isClearFilter
         }else{
             _isClearFilterRunlist
         }
-    val keysFilters: MutableLiveData<String?>
+    val keysFilters: MutableLiveData<MutableList<IssueStatus>>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _keysFilters
         }else{
             _keysFiltersRunlist
         }
-    val lanesFilters: MutableLiveData<List<String>?>
+    val lanesFilters: MutableLiveData<MutableList<String>>
         get() = if(_currentSearchListType.value == SearchListType.SRP) {
             _laneFilters
         }else{
@@ -406,8 +403,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): FloatFilterRangeInput {
             return FloatFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -415,8 +412,8 @@ class FilterRepository {
             min: Float, max: Float
         ): NullableFloatFilterRangeInput {
             return NullableFloatFilterRangeInput(
-                lte = min.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -424,8 +421,8 @@ class FilterRepository {
             min: Float?, max: Float?
         ): LongFilterRangeInput {
             return LongFilterRangeInput(
-                lte = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.floatToDouble().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
 
@@ -436,8 +433,8 @@ class FilterRepository {
             // and values outside the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE. A null
             // bound stays absent.
             return IntFilterRangeInput(
-                lte = min?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) },
-                gte = max?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) }
+                min = min?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) },
+                max = max?.toInt().let { if (it == null) Optional.Absent else Optional.Present(it) }
             )
         }
     }
@@ -446,7 +443,7 @@ class FilterRepository {
      * The SRP type reads the search-page list. Every other list type, not just one, reads the
      * runlist copy.
      */
-    fun getLaneFilters(): MutableLiveData<List<String>> =
+    fun getLaneFilters(): MutableLiveData<MutableList<String>> =
         if (_currentSearchListType.value == SearchListType.SRP) _laneFilters else _laneFiltersRunlist
 
     fun updateInspectionTypeFilters() {
@@ -470,7 +467,7 @@ class FilterRepository {
         inspectionTypeFilters.value = selectedInspectionTypes
     }
 
-    fun getMakeModelTrimFilters(): MutableLiveData<List<PredictedTrimSeries>> =
+    fun getMakeModelTrimFilters(): MutableLiveData<MutableList<MakeFilterInput>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _makeModelTrimFilters
         } else {
@@ -654,7 +651,7 @@ class FilterRepository {
         return filteredVehicleColors
     }
 
-    fun getOdometerFilter(): MutableLiveData<Any?> {
+    fun getOdometerFilter(): MutableLiveData<IntFilterRangeInput?> {
         // Any list type other than SRP, including null, selects the runlist copy.
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerFilter
@@ -680,11 +677,11 @@ class FilterRepository {
     }
 
     fun toggleOdorSelection(selection: String, isSelected: Boolean) {
-        if (getOdorSelections().value == null) {
-            UiHelpers.resetListToEmpty(getOdorSelections())
+        if (getOdorFilter().value == null) {
+            UiHelpers.resetListToEmpty(getOdorFilter())
         }
 
-        val odorFilters = getOdorSelections().value
+        val odorFilters = getOdorFilter().value
 
         odorFilters?.toggleIssueStatus(selection, isSelected)
     }
@@ -709,7 +706,7 @@ class FilterRepository {
         return filteredFuelTypes
     }
 
-    fun getOdometerHistoryFilter(): MutableLiveData<Any?> {
+    fun getOdometerHistoryFilter(): MutableLiveData<Boolean?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerHistoryFilters
         } else {
@@ -735,12 +732,12 @@ class FilterRepository {
         _searchAggregations.value?.filteredAggregate?.makes?.forEach { make ->
             options.add(
                 MakeFilterInput(
-                    label = Optional.Absent,
-                    name = make.label
+                    models = Optional.Absent,
+                    make = make.label
                 )
             )
         }
-        getMakeFilters().value = options
+        getMakeModelTrimFilters().value = options
     }
 
     fun toggleOpeningBidSelection(selection: String, isSelected: Boolean) {
@@ -771,7 +768,7 @@ class FilterRepository {
         return filteredInspectionTypes
     }
 
-    fun getOdometerIssueFilter(): MutableLiveData<Any?> {
+    fun getOdometerIssueFilter(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odometerIssueFilters
         } else {
@@ -779,7 +776,7 @@ class FilterRepository {
         }
     }
 
-    fun getSaleChannelFilters(): MutableLiveData<Any?> {
+    fun getSaleChannelFilters(): MutableLiveData<MutableList<ListingFormat>> {
         return _saleChannelFilters
     }
 
@@ -841,7 +838,7 @@ class FilterRepository {
         return filteredBodyColors
     }
 
-    fun getOdorFilter(): MutableLiveData<Any?> {
+    fun getOdorFilter(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _odorFilters
         } else {
@@ -869,9 +866,9 @@ class FilterRepository {
             }
 
             return SaleDateFilterInput(
-                saleDateType = saleType,
-                startDate = startDate?.let { Optional.Present(it) } ?: Optional.Absent,
-                endDate = endDate?.let { Optional.Present(it) } ?: Optional.Absent
+                filterType = saleType,
+                rangeStart = startDate?.let { Optional.Present(it) } ?: Optional.Absent,
+                rangeEnd = endDate?.let { Optional.Present(it) } ?: Optional.Absent
             )
         }
 
@@ -879,9 +876,9 @@ class FilterRepository {
         // type yields null.
         if (saleType == SaleDateFilterType.CURRENT) {
             return SaleDateFilterInput(
-                saleDateType = saleType,
-                startDate = Optional.Absent,
-                endDate = Optional.Absent
+                filterType = saleType,
+                rangeStart = Optional.Absent,
+                rangeEnd = Optional.Absent
             )
         }
 
@@ -920,7 +917,7 @@ class FilterRepository {
     }
 
     fun filterSeatCoverings(): ArrayList<SeatCoveringType> {
-        val seatCoverings = getSeatCoveringFilters().value as List<SeatCoveringType>?
+        val seatCoverings = getInteriorTypeFilters().value as List<SeatCoveringType>?
         val filteredSeatCoverings = ArrayList<SeatCoveringType>()
         seatCoverings?.forEach { seatCovering ->
             val search = _searchAggregations.value?.filteredAggregate?.seatCoveringTypesWithCounts
@@ -936,7 +933,7 @@ class FilterRepository {
         return filteredSeatCoverings
     }
 
-    fun getOpeningBidFilter(): MutableLiveData<Any?> {
+    fun getOpeningBidFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _openingBidFilter
         } else {
@@ -978,7 +975,7 @@ class FilterRepository {
      * identical strings, can match here.
      */
     fun filterStringOptions(): ArrayList<String> {
-        val stringFilters = getStringFilters().value as List<String>?
+        val stringFilters = getLaneFilters().value as List<String>?
         val filteredStringOptions = ArrayList<String>()
         stringFilters?.forEach { stringFilter ->
             val search = _searchAggregations.value?.filteredAggregate?.lanesWithCounts
@@ -994,7 +991,7 @@ class FilterRepository {
         return filteredStringOptions
     }
 
-    fun getOwnerCountFilter(): MutableLiveData<Any?> {
+    fun getOwnerCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _ownerCountFilter
         } else {
@@ -1002,7 +999,7 @@ class FilterRepository {
         }
     }
 
-    fun getSearchAggregations(): MutableLiveData<FilteredAggregateArcFragment?> = _searchAggregations
+    fun getSearchAggregations(): MutableLiveData<FilteredAggregateArcFragment> = _searchAggregations
 
     /**
      * Each state starts with its locations absent. getFilteredSelections passes such entries
@@ -1022,10 +1019,10 @@ class FilterRepository {
     }
 
     fun toggleSeatCoveringSelection(selection: String, isSelected: Boolean) {
-        if (getSeatCoveringFilters().value == null) {
-            UiHelpers.resetListToEmpty(getSeatCoveringFilters())
+        if (getInteriorTypeFilters().value == null) {
+            UiHelpers.resetListToEmpty(getInteriorTypeFilters())
         }
-        val seatCoverings = getSeatCoveringFilters().value as MutableList<SeatCoveringType>?
+        val seatCoverings = getInteriorTypeFilters().value as MutableList<SeatCoveringType>?
 
         if (seatCoverings != null) {
             // The selection is matched against the raw value of each seat covering type
@@ -1086,7 +1083,7 @@ class FilterRepository {
         return filters
     }
 
-    fun getPriceDropFilter(): MutableLiveData<Boolean?> {
+    fun getPriceDropFilter(): MutableLiveData<PriceDropFilterSelection> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _priceDropFilter
         } else {
@@ -1099,7 +1096,7 @@ class FilterRepository {
      * value yields no items.
      */
     fun buildBiohazardFilterItems(resources: Resources): List<FilterItem> {
-        return when (biohazardFilters.value) {
+        return when (getBiohazardFilters().value) {
             null -> listOf()
             true -> listOf(
                 FilterItem(
@@ -1194,19 +1191,19 @@ class FilterRepository {
     fun collectMatchingFilters(): ArrayList<MakeFilterInput> {
         val result = arrayListOf<MakeFilterInput>()
         val agg = _searchAggregations.value
-        val filterList = makeFilters.value
+        val filterList = getMakeModelTrimFilters().value
 
         if (agg == null || filterList == null) return result
 
         filterList.forEach { x ->
             val aggMakes = agg.filteredAggregate?.makes ?: return@forEach
             for (make in aggMakes) {
-                if (make.make == x.make) {
+                if (make.label == x.make) {
                     val allModels = x.models.getOrNull()
                     if (!allModels.isNullOrEmpty()) {
                         // Keep only the selected models that still appear in the aggregation
                         val matchingModels = x.models.getOrNull()?.filter { a ->
-                            make.models?.any { it?.model == a.model } == true
+                            make.models?.any { it?.label == a.model } == true
                         }
 
                         // If none of the selected models remain, the make is dropped rather than
@@ -1224,7 +1221,7 @@ class FilterRepository {
         return result
     }
 
-    fun getPriorPaintFilters(): MutableLiveData<List<String?>?> {
+    fun getPriorPaintFilters(): MutableLiveData<MutableList<IssueStatus>> {
         // SRP and the other list types keep separate selections; the choice follows the current
         // list type.
         if (_currentSearchListType.value == SearchListType.SRP) {
@@ -1234,7 +1231,7 @@ class FilterRepository {
     }
 
     fun getBodyStyleFilterItems(): List<FilterItem> {
-        return bodyTypeFilters.value?.map {
+        return getBodyTypeFilters().value?.map {
             FilterItem(it.name, null, "body-type", true)
         } ?: listOf()
     }
@@ -1246,28 +1243,28 @@ class FilterRepository {
         aggr?.apply {
             // Only AUTOMATIC, MANUAL and UNKNOWN can match a raw value; other aggregated values
             // are ignored, and repeated values are added once per occurrence.
-            this.transmissions.forEach { trans ->
+            this.transmissionTypesWithCounts.forEach { trans ->
                 listOf(
                     TransmissionType.AUTOMATIC,
                     TransmissionType.MANUAL,
                     TransmissionType.UNKNOWN
-                ).toTypedArray().firstOrNull { it.rawValue == trans.transmission }?.let {
+                ).toTypedArray().firstOrNull { it.rawValue == trans.label }?.let {
                     filtersToUpdate.add(it)
                 }
             }
         }
 
         // Always overwritten, so a missing aggregation clears the filter to an empty list.
-        transmissionFilters.value = filtersToUpdate
+        getTransmissionFilters().value = filtersToUpdate
     }
 
     fun updateLaneFilter(selection: String, isChecked: Boolean) {
-        if (laneFilters.value == null) {
-            resetListToEmpty(laneFilters)
+        if (getLaneFilters().value == null) {
+            resetListToEmpty(getLaneFilters())
         }
         // Edits the list in place without setting a new value, so this call does not notify
         // observers.
-        val current = laneFilters.value
+        val current = getLaneFilters().value
         if (current != null) {
             when {
                 // Both guards keep each lane at most once.
@@ -1295,7 +1292,7 @@ class FilterRepository {
         return saleChannels
     }
 
-    fun getSaleChannelFilters2(): MutableLiveData<List<ListingFormat>> {
+    fun getSaleChannelFilters2(): MutableLiveData<MutableList<ListingFormat>> {
         if (_currentSearchListType.value == SearchListType.SRP) {
             return _saleChannelFilters
         }
@@ -1338,10 +1335,10 @@ class FilterRepository {
         make: String?,
         model: String?
     ) {
-        if (makeFilters.value == null) {
-            resetListToEmpty(makeFilters)
+        if (getMakeModelTrimFilters().value == null) {
+            resetListToEmpty(getMakeModelTrimFilters())
         }
-        val list = makeFilters.value ?: return
+        val list = getMakeModelTrimFilters().value ?: return
 
         // The toggle path only removes; isChecked is not consulted.
         if (isToggle) {
@@ -1606,7 +1603,7 @@ class FilterRepository {
         }
     }
 
-    fun getSeatCountFilter(): MutableLiveData<String?> {
+    fun getSeatCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _seatCountFilter
         } else {
@@ -1634,7 +1631,7 @@ class FilterRepository {
         }
     }
 
-    fun getScanFilters(): MutableLiveData<ArrayList<ScanResult>?> {
+    fun getScanFilters(): MutableLiveData<MutableList<ScanResult>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _scanFilters
         } else {
@@ -1642,7 +1639,7 @@ class FilterRepository {
         }
     }
 
-    fun getAccidentCountFilter(): MutableLiveData<String?> {
+    fun getAccidentCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _accidentCountFilter
         } else {
@@ -1650,16 +1647,12 @@ class FilterRepository {
         }
     }
 
-    fun getBiohazardFilters(): MutableLiveData<ArrayList<String>> {
+    fun getBiohazardFilters(): MutableLiveData<Boolean?> {
         return _biohazardFilters
     }
 
-    fun getSaleLightsFilter(): MutableLiveData<ArrayList<SaleLightType>?> {
+    fun getSaleLightsFilter(): MutableLiveData<MutableList<Guarantee>?> {
         return _saleLightsFilter
-    }
-
-    fun setSaleLightsFilter(list: ArrayList<SaleLightType>?) {
-        _saleLightsFilter.value = list
     }
 
     fun getSaleDateFilterType2(): SaleDateFilterType? {
@@ -1709,7 +1702,7 @@ class FilterRepository {
         _selectedOptionId.value = selection
     }
 
-    fun getStateFilters(): MutableLiveData<ArrayList<String>?> {
+    fun getStateFilters(): MutableLiveData<MutableList<StateFilterInput>> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _stateFilters
         } else {
@@ -1835,10 +1828,10 @@ class FilterRepository {
      * Uses the same null-to-empty step, so the first infotainment toggle is kept.
      */
     fun toggleFilterSelection(selection: String, isSelected: Boolean) {
-        if (getInfotainmentIssueFilter().value == null) {
-            UiHelpers.resetListToEmpty(getInfotainmentIssueFilter())
+        if (getInfotainmentSystemFilters().value == null) {
+            UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
         }
-        getInfotainmentIssueFilter().value?.toggleIssueStatus(selection, isSelected)
+        getInfotainmentSystemFilters().value?.toggleIssueStatus(selection, isSelected)
     }
 
     /**
@@ -1856,127 +1849,127 @@ class FilterRepository {
     fun getFilterItemsByType(filterType: String) =
         when (filterType) {
             "structural_damage" ->
-                getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.structuralDamageIssues?.map { issue ->
                     getStructuralDamageFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odometer_issue" ->
-                getSearchAggregations().value?.filteredAggregate?.odometerIssues.map { issue ->
+                getSearchAggregations().value?.filteredAggregate?.odometerIssues?.map { issue ->
                     getOdometerIssueFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "airbags_and_restraints" ->
-                _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.airbagAndRestraintIssues?.map { issue ->
                     getAirbagsAndRestraintsFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "brakes" ->
-                _searchAggregations.value?.filteredAggregate?.brakeIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.brakeIssues?.map { issue ->
                     getBrakesFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exhaust" ->
-                _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exhaustSystemIssues?.map { issue ->
                     exhaustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engine" ->
-                _searchAggregations.value?.filteredAggregate?.engineIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.engineIssues?.map { issue ->
                     engineFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "fluids" ->
-                _searchAggregations.value?.filteredAggregate?.criticalFluidIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.criticalFluidIssues?.map { issue ->
                     fluidsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivetrain-issue" ->
-                _searchAggregations.value?.filteredAggregate?.drivetrainIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivetrainIssues?.map { issue ->
                     drivetrainIssueFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "warning_lights" ->
-                _searchAggregations.value?.filteredAggregate?.warningLightIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.warningLightIssues?.map { issue ->
                     warningLightsFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "drivable" ->
-                _searchAggregations.value?.filteredAggregate?.drivabilityIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.drivabilityIssues?.map { issue ->
                     getDrivabilityFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_rust" ->
-                _searchAggregations.value?.filteredAggregate?.rustIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.rustIssues?.map { issue ->
                     exteriorRustFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "prior_paint" ->
-                _searchAggregations.value?.filteredAggregate?.priorPaintIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.priorPaintIssues?.map { issue ->
                     getPriorPaintFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "keys" ->
-                _searchAggregations.value?.filteredAggregate?.keyIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.keyIssues?.map { issue ->
                     keysFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "odor" ->
-                _searchAggregations.value?.filteredAggregate?.odorIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.odorIssues?.map { issue ->
                     getOdorFilter().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "suspension" ->
-                _searchAggregations.value?.filteredAggregate?.suspensionIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.suspensionIssues?.map { issue ->
                     getSuspensionFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "exterior_cosmetic" ->
-                _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.exteriorCosmeticIssues?.map { issue ->
                     exteriorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "glass" ->
-                _searchAggregations.value?.filteredAggregate?.glassIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.glassIssues?.map { issue ->
                     getGlassFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "obdii" ->
-                _searchAggregations.value?.filteredAggregate?.obd2Issues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.obd2Issues?.map { issue ->
                     getObdiiFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "engin_oil" ->
-                _searchAggregations.value?.filteredAggregate?.oilIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.oilIssues?.map { issue ->
                     engineOilIssuesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "infotainment_system" ->
-                _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.infotainmentSystemIssues?.map { issue ->
                     getInfotainmentSystemFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "steering" ->
-                _searchAggregations.value?.filteredAggregate?.steeringIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.steeringIssues?.map { issue ->
                     getSteeringFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "electrical_accessories" ->
-                _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.electricalAccessoryIssues?.map { issue ->
                     electricalAccessoriesFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "heating_&_a/c" ->
-                _searchAggregations.value?.filteredAggregate?.heatingAndACIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.heatingAndACIssues?.map { issue ->
                     getHeatingAndACFilters().value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "interior_cosmetic" ->
-                _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.interiorCosmeticIssues?.map { issue ->
                     interiorCosmeticFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
             "wheels_and_tires" ->
-                _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues.map { issue ->
+                _searchAggregations.value?.filteredAggregate?.wheelAndTireIssues?.map { issue ->
                     wheelsAndTiresFilters.value?.find { it.name.equals(issue, ignoreCase = true) }
                         .let { FilterItem(issue, filterType = filterType, isRemovable = (it != null)) }
                 } ?: listOf()
@@ -2119,7 +2112,7 @@ class FilterRepository {
         // "make" item, and a model with no trims gives one "model" item. Otherwise each trim gives
         // its own item, e.g. Ford F-150 with trims XL and XLT gives "Ford F-150 XL" and "Ford
         // F-150 XLT".
-        getMakeModelFilters().value?.forEach { make ->
+        getMakeModelTrimFilters().value?.forEach { make ->
             val filterModels = make.models.getOrNull()
 
             if (filterModels.isNullOrEmpty()) {
@@ -2145,7 +2138,7 @@ class FilterRepository {
         _selectedOptionId.postValue(selection)
         // A null selection falls into else and clears the type and both dates.
         when (selection) {
-            DateRangeFilterSelection.ALL -> {
+            DateRangeFilterSelection.ALL_SALES -> {
                 _saleDateFilterType.postValue(null)
                 _startDate.postValue(null)
                 _endDate.postValue(null)
@@ -2155,11 +2148,11 @@ class FilterRepository {
                 _startDate.postValue(null)
                 _endDate.postValue(null)
             }
-            // THIS_WEEK leaves the sale date type and dates as they were.
-            DateRangeFilterSelection.THIS_WEEK -> {
+            // NEXT_7_DAYS leaves the sale date type and dates as they were.
+            DateRangeFilterSelection.NEXT_7_DAYS -> {
             }
             // Only the type is set here, so existing start and end dates are kept.
-            DateRangeFilterSelection.DATE_RANGE -> {
+            DateRangeFilterSelection.CUSTOM -> {
                 _saleDateFilterType.postValue(SaleDateFilterType.RANGE)
                 // _startDate and _endDate are set separately
             }
@@ -2216,7 +2209,7 @@ class FilterRepository {
     fun getSelectedOptionId() = _selectedOptionId
 
     fun setGreenSaleLightState(isChecked: Boolean) {
-        _greenSaleLightState.postValue(isChecked)
+        _greenSaleLightState.value = isChecked
     }
 
     fun setSuspensionSelection(selection: String, isChecked: Boolean) {
@@ -2232,9 +2225,9 @@ class FilterRepository {
 
     fun buildPriceDropFilterItems(resources: Resources): List<FilterItem> {
         return when (getPriceDropFilter().value) {
-            // NONE, null and any other value all yield no items.
-            PriceDropFilterSelection.NONE -> listOf()
-            PriceDropFilterSelection.NO_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.exclude_price_drops),filterType = "price-drop",isRemovable = true))
+            // INCLUDE, null and any other value all yield no items.
+            PriceDropFilterSelection.INCLUDE -> listOf()
+            PriceDropFilterSelection.EXCLUDE -> listOf(FilterItem(displayName = resources.getString(R.string.exclude_price_drops),filterType = "price-drop",isRemovable = true))
             PriceDropFilterSelection.ONLY_PRICE_DROPS -> listOf(FilterItem(displayName = resources.getString(R.string.only_price_drops),filterType = "price-drop",isRemovable = true))
             else -> listOf()
         }
@@ -2323,8 +2316,8 @@ class FilterRepository {
     fun getSaleDateFilterItems(resources: Resources) : List<FilterItem> {
         // Only the date-range and current-sales types give a chip. Any other type, including null,
         // gives an empty list.
-        return when (saleDateFilterType2) {
-            SaleDateFilterType.DATE_RANGE -> {
+        return when (getSaleDateFilterType2()) {
+            SaleDateFilterType.RANGE -> {
                 var startDateString = _startDate.value?.format(
                     DateTimeFormatter.ofPattern("MM/dd")
                 )
@@ -2355,7 +2348,7 @@ class FilterRepository {
                 )
             }
 
-            SaleDateFilterType.CURRENT_SALES -> {
+            SaleDateFilterType.CURRENT -> {
                 listOf(
                     FilterItem(
                         resources.getString(R.string.current_sales),
@@ -2378,11 +2371,11 @@ class FilterRepository {
      */
     fun setFilterValuesByKey(key: String, filterValues: ArrayList<IssueStatus>) {
         when (key) {
-            "airbags_and_restraints" -> airbagsAndRestraintsFilters.value =
+            "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().value =
                 filterValues
 
-            "brakes" -> brakesFilters.value = filterValues
-            "drivable" -> drivabilityFilters.value = filterValues
+            "brakes" -> getBrakesFilters().value = filterValues
+            "drivable" -> getDrivabilityFilters().value = filterValues
             "drivetrain-issue" -> drivetrainIssueFilters.value = filterValues
             "electrical_accessories" -> electricalAccessoriesFilters.value =
                 filterValues
@@ -2395,24 +2388,24 @@ class FilterRepository {
 
             "exterior_rust" -> exteriorRustFilters.value = filterValues
             "fluids" -> fluidsFilters.value = filterValues
-            "glass" -> glassFilters.value = filterValues
-            "heating_&_a/c" -> heatingAndACFilters.value = filterValues
-            "infotainment_system" -> infotainmentSystemFilters.value =
+            "glass" -> getGlassFilters().value = filterValues
+            "heating_&_a/c" -> getHeatingAndACFilters().value = filterValues
+            "infotainment_system" -> getInfotainmentSystemFilters().value =
                 filterValues
 
             "interior_cosmetic" -> interiorCosmeticFilters.value =
                 filterValues
 
             "keys" -> keysFilters.value = filterValues
-            "obdii" -> obdiiFilters.value = filterValues
-            "odometer_issue" -> odometerIssueFilter.value = filterValues
-            "odor" -> odorFilter.value = filterValues
-            "prior_paint" -> priorPaintFilters.value = filterValues
-            "steering" -> steeringFilters.value = filterValues
-            "structural_damage" -> structuralDamageFilters.value =
+            "obdii" -> getObdiiFilters().value = filterValues
+            "odometer_issue" -> getOdometerIssueFilter().value = filterValues
+            "odor" -> getOdorFilter().value = filterValues
+            "prior_paint" -> getPriorPaintFilters().value = filterValues
+            "steering" -> getSteeringFilters().value = filterValues
+            "structural_damage" -> getStructuralDamageFilters().value =
                 filterValues
 
-            "suspension" -> suspensionFilters.value = filterValues
+            "suspension" -> getSuspensionFilters().value = filterValues
             "warning_lights" -> warningLightsFilters.value = filterValues
             "wheels_and_tires" -> wheelsAndTiresFilters.value = filterValues
         }
@@ -2436,7 +2429,7 @@ class FilterRepository {
     }
 
     fun setPriceDropFilter(value: PriceDropFilterSelection) {
-        priceDropFilter.value = value
+        getPriceDropFilter().value = value
     }
 
     fun setWheelsAndTiresSelection(selection: String, ignored: Boolean) {
@@ -2505,7 +2498,7 @@ class FilterRepository {
     // SCAN
     fun getScanFilterItems(): List<FilterItem> {
         // A null scan list gives no chips, not an error.
-        return scanFilters.value?.map {
+        return getScanFilters().value?.map {
             FilterItem(it.rawValue, filterType = "scan", isRemovable = true)
         } ?: emptyList()
     }
@@ -2518,7 +2511,7 @@ class FilterRepository {
         setEndDate(filter?.rangeEnd?.getOrNull()?.toString()?.parseLocalDate()?.plusDays(1))
     }
 
-    fun setFirstPartyFilter(filter: FirstPartyFilterInput?) {
+    fun setFirstPartyFilter(filter: LongFilterRangeInput?) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _firstPartyFilter.value = filter
         else
@@ -2526,7 +2519,7 @@ class FilterRepository {
     }
 
     fun getSellerTypeFilterItems(): List<FilterItem> {
-        return sellerFilterOptions.value?.map {
+        return getSellerFilterOptions().value?.map {
             FilterItem(it, filterType = "seller-type", isRemovable = true)
         } ?: emptyList()
     }
@@ -2557,13 +2550,13 @@ class FilterRepository {
 
     fun getLocationFilterItems() : ArrayList<FilterItem> {
         val states = arrayListOf<FilterItem>()
-        stateFilters.value?.let {
+        getStateFilters().value?.let {
             // A state with cities yields one "location" chip per city, keyed by the city and
             // labelled "<state> <city>". A state with no cities, or a null city list, yields a
             // single "state" chip instead.
             if (it.isNotEmpty()) for (state in it) {
                 val stateAbbreviation = state.state
-                val cities = state.cities.getOrNull()
+                val cities = state.locations.getOrNull()
                 if (!cities.isNullOrEmpty()) {
                     for (city in cities) {
                         val stateAndCity = "$stateAbbreviation $city"
@@ -2652,7 +2645,7 @@ class FilterRepository {
     /**
      * Sets the sale lights filter.
      */
-    fun setSaleLightsFilter(saleLights: List<Any?>) {
+    fun setSaleLightsFilter(saleLights: List<Guarantee>) {
         // Copies the input, so later changes to the caller's list do not alter the stored filter.
         _saleLightsFilter.value = ArrayList(saleLights)
     }
@@ -2667,7 +2660,7 @@ class FilterRepository {
     /**
      * Returns the exhaust filters of the active list type.
      */
-    fun exhaustFilters(): MutableLiveData<List<String>?> {
+    fun exhaustFilters(): MutableLiveData<MutableList<IssueStatus>> {
         // Returns the LiveData itself, not its value. A later write through it goes to whichever
         // copy was active at call time, and resetAllFilters relies on this to clear only the
         // active type.
@@ -2718,7 +2711,7 @@ class FilterRepository {
     /**
      * Returns the exterior color filters of the active list type.
      */
-    fun exteriorColorFilters(): MutableLiveData<List<VehicleColor>?> {
+    fun exteriorColorFilters(): MutableLiveData<MutableList<VehicleColor>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorColorFilters else _exteriorColorFiltersRunlist
     }
 
@@ -2731,7 +2724,7 @@ class FilterRepository {
      * Builds filter items for the selected transmission types.
      */
     fun transmissionFilterItems(): List<FilterItem> {
-        return transmissionFilters.value?.map {
+        return getTransmissionFilters().value?.map {
             FilterItem(
                 it.name,
                 filterType = "transmission",
@@ -2757,7 +2750,7 @@ class FilterRepository {
     /**
      * Returns the exterior cosmetic filters of the active list type.
      */
-    fun exteriorCosmeticFilters(): MutableLiveData<List<String>?> {
+    fun exteriorCosmeticFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorCosmeticFilters else _exteriorCosmeticFiltersRunlist
     }
 
@@ -2845,7 +2838,7 @@ class FilterRepository {
     /**
      * Returns the exterior rust filters of the active list type.
      */
-    fun exteriorRustFilters(): MutableLiveData<List<String>?> {
+    fun exteriorRustFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _exteriorRustFilters else _exteriorRustFiltersRunlist
     }
 
@@ -2990,7 +2983,7 @@ class FilterRepository {
     /**
      * Returns the fluids filters of the active list type.
      */
-    fun fluidsFilters(): MutableLiveData<List<String>?> {
+    fun fluidsFilters(): MutableLiveData<MutableList<IssueStatus>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _fluidsFilters else _fluidsFiltersRunlist
     }
 
@@ -3030,11 +3023,11 @@ class FilterRepository {
     ) {
         // Makes sure a list exists before toggling. If the value is still null afterwards, the let
         // below skips the selection without error.
-        if (airbagsAndRestraintsFilters.value == null) {
-            UiHelpers.resetListToEmpty(airbagsAndRestraintsFilters)
+        if (getAirbagsAndRestraintsFilters().value == null) {
+            UiHelpers.resetListToEmpty(getAirbagsAndRestraintsFilters())
         }
 
-        airbagsAndRestraintsFilters.value?.let {
+        getAirbagsAndRestraintsFilters().value?.let {
             it.setIssueStatusSelected(selection, isSelected)
         }
     }
@@ -3046,11 +3039,11 @@ class FilterRepository {
         // clearDoorCountFilter, clearAccidentCountFilter, clearEngineDisplacementFilter and the
         // accessor calls such as exteriorCosmeticFilters() reset only the active list type's copy.
         // The other type's copy keeps its values.
-        resetSaleDateFilters()
-        titleStatusFilter.value = arrayListOf()
-        stateFilters.value = arrayListOf()
+        clearSaleDateFilters()
+        _titleFilter.value = arrayListOf()
+        getStateFilters().value = arrayListOf()
         yearFilter.value = null
-        openingBidFilter.value = null
+        getOpeningBidFilter().value = null
         clearGradeFilter()
         clearOdometerFilter()
         clearDoorCountFilter()
@@ -3068,46 +3061,46 @@ class FilterRepository {
         _redSaleLightState.value = true
         clearTitleFilter()
         engineFilters.value = arrayListOf()
-        odorFilter.value = arrayListOf()
+        getOdorFilter().value = arrayListOf()
         drivetrainIssueFilters.value = arrayListOf()
-        odometerIssueFilter.value = arrayListOf()
+        getOdometerIssueFilter().value = arrayListOf()
         wheelsAndTiresFilters.value = arrayListOf()
-        glassFilters.value = arrayListOf()
-        structuralDamageFilters.value = arrayListOf()
+        getGlassFilters().value = arrayListOf()
+        getStructuralDamageFilters().value = arrayListOf()
         // Goes through the accessor, so only the active list type's copy is emptied.
         exteriorCosmeticFilters().value = arrayListOf()
         exteriorRustFilters().value = arrayListOf()
-        priorPaintFilters.value = arrayListOf()
-        drivabilityFilters.value = arrayListOf()
+        getPriorPaintFilters().value = arrayListOf()
+        getDrivabilityFilters().value = arrayListOf()
         engineOilIssuesFilters.value = arrayListOf()
         fluidsFilters().value = arrayListOf()
-        electricalFilters.value = arrayListOf()
-        brakesFilters.value = arrayListOf()
+        electricalAccessoriesFilters.value = arrayListOf()
+        getBrakesFilters().value = arrayListOf()
         exhaustFilters().value = arrayListOf()
-        steeringFilters.value = arrayListOf()
-        suspensionFilters.value = arrayListOf()
+        getSteeringFilters().value = arrayListOf()
+        getSuspensionFilters().value = arrayListOf()
         warningLightsFilters.value = arrayListOf()
-        heatingAndACFilters.value = arrayListOf()
+        getHeatingAndACFilters().value = arrayListOf()
         electricalAccessoriesFilters.value = arrayListOf()
         interiorCosmeticFilters.value = arrayListOf()
-        airbagsAndRestraintsFilters.value = arrayListOf()
+        getAirbagsAndRestraintsFilters().value = arrayListOf()
         keysFilters.value = arrayListOf()
-        infotainmentSystemFilters.value = arrayListOf()
-        scanFilters.value = null
-        biohazardFilters.value = null
+        getInfotainmentSystemFilters().value = arrayListOf()
+        getScanFilters().value = null
+        getBiohazardFilters().value = null
         useHistoryFilters.value = null
-        odometerHistoryFilter.value = null
-        priceDropFilter.value = PriceDropFilterSelection.INCLUDE
+        getOdometerHistoryFilter().value = null
+        getPriceDropFilter().value = PriceDropFilterSelection.INCLUDE
         inspectionTypeFilters.value = arrayListOf()
         drivetrainFilters.value = arrayListOf()
         engineTypeFilters.value = arrayListOf()
         fuelTypeFilters().value = arrayListOf()
-        transmissionFilters.value = arrayListOf()
+        getTransmissionFilters().value = arrayListOf()
         exteriorColorFilters().value = arrayListOf()
         interiorColorFilters.value = arrayListOf()
 
-        interiorTypeFilters.value = arrayListOf()
-        bodyTypeFilters.value = arrayListOf()
+        getInteriorTypeFilters().value = arrayListOf()
+        getBodyTypeFilters().value = arrayListOf()
         clearSellerFilters()
 
         // Reset lane filters of the active list type
@@ -3118,23 +3111,23 @@ class FilterRepository {
                 _laneFiltersRunlist
             }
         )
-        // When the sale channel is deselected, hasFilters is forced to false. Otherwise the sale
-        // channel selections stay, and hasFilters is recomputed from the counts that remain.
+        // When the sale channel is deselected, getHasFilters() is forced to false. Otherwise the sale
+        // channel selections stay, and getHasFilters() is recomputed from the counts that remain.
         if (shouldDeselectSaleChannel) {
-            saleChannelFilters.value = arrayListOf()
+            getSaleChannelFilters().value = arrayListOf()
             isClearFilter.value = null
-            hasFilters.value = false
+            getHasFilters().value = false
         } else {
-            // True when either count is above zero. For example, listingFormatCount 1 and
+            // True when either count is above zero. For example, getListingFormatCount() 1 and
             // booleanFilterCount 0 gives true.
-            hasFilters.value = listingFormatCount > 0 || booleanFilterCount > 0
+            getHasFilters().value = getListingFormatCount() > 0 || booleanFilterCount > 0
         }
     }
 
     /**
      * Returns the fuel type filters of the active list type.
      */
-    fun fuelTypeFilters(): MutableLiveData<List<String>?> {
+    fun fuelTypeFilters(): MutableLiveData<MutableList<FuelType>> {
         return if (_currentSearchListType.value == SearchListType.SRP) _fuelTypeFilters else _fuelTypeFiltersRunlist
     }
 
@@ -3150,7 +3143,7 @@ class FilterRepository {
     /**
      * Counts only location items whose isActive() is true.
      */
-    fun getActiveFilterCount(): Int = getLocationFilterItems().filter { it.isActive() }.size
+    fun getActiveFilterCount(): Int = getLocationFilterItems().filter { it.isSelected() }.size
 
     /**
      * A null list is replaced with an empty one first, so the add in the block below can take
@@ -3190,7 +3183,7 @@ class FilterRepository {
      * Callers that keep the returned LiveData keep the field chosen at call time, not the one for
      * a later list type.
      */
-    fun getGlassFilters(): MutableLiveData<List<GlassIssueStatus>?> =
+    fun getGlassFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _glassFilters
         } else {
@@ -3221,7 +3214,7 @@ class FilterRepository {
      * An empty selection is returned as null, so "nothing selected" and "never set" look the same
      * to callers.
      */
-    fun getTitleFilters(): List<SaleTitleType>? {
+    fun getTitleFilters(): List<TitleAvailability>? {
         val selection = if (_titleFilter.value.isNullOrEmpty()) {
             null
         } else _titleFilter.value
@@ -3266,7 +3259,7 @@ class FilterRepository {
      */
     fun countAllFilters(includeFilters: Boolean): Int {
         val booleanFilters = getAllBooleanFilterItems().filter {
-            it.isActive()
+            it.isSelected()
         }
         // Counts one per selected entry for list filters and one per non-null single or range
         // filter. For example, a year range, two glass statuses and a yellow light switched off
@@ -3371,7 +3364,7 @@ class FilterRepository {
      * Empty is returned as null, like getTitleFilters. Reading this before _saleLightsFilter is
      * assigned throws UninitializedPropertyAccessException.
      */
-    fun getSaleLightsFilters(): List<LightColor>? {
+    fun getSaleLightsFilters(): List<Guarantee>? {
         val selection = if (_saleLightsFilter.value.isNullOrEmpty()) {
             null
         } else _saleLightsFilter.value
@@ -3451,7 +3444,7 @@ class FilterRepository {
         }
     }
 
-    fun getHeatingAndACFilters(): MutableLiveData<List<HeatingAndACIssueStatus>?> =
+    fun getHeatingAndACFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _heatingAndACFilters
         } else {
@@ -3481,7 +3474,7 @@ class FilterRepository {
         _laneFilters.resetListToEmpty()
     }
 
-    fun getInfotainmentSystemFilters(): MutableLiveData<List<InfotainmentSystemIssueStatus>?> =
+    fun getInfotainmentSystemFilters(): MutableLiveData<MutableList<IssueStatus>> =
         if (_currentSearchListType.value == SearchListType.SRP) {
             _infotainmentSystemFilters
         } else {
@@ -3725,19 +3718,19 @@ class FilterRepository {
     fun updateBodyTypeFilters() {
         val list = ArrayList<BodyStyle>()
         _searchAggregations.value?.filteredAggregate?.let { aggregate ->
-            for (bodyStyleCount in aggregate.bodyStyles) {
-                // Only body style keys whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
+            for (bodyStyleCount in aggregate.bodyStylesWithCounts) {
+                // Only body style labels whose rawValue matches CAR, SUV, TRUCK or VAN are kept; any
                 // other key is dropped. Order follows the aggregation, and a key that repeats
                 // there is added twice.
                 val style = arrayOf(BodyStyle.CAR, BodyStyle.SUV, BodyStyle.TRUCK, BodyStyle.VAN)
-                    .firstOrNull { it.rawValue == bodyStyleCount.key }
+                    .firstOrNull { it.rawValue == bodyStyleCount.label }
                 if (style != null) {
                     list.add(style)
                 }
             }
         }
         // Always assigned, so observers get an empty list when there are no aggregations.
-        bodyTypeFilters.value = list
+        getBodyTypeFilters().value = list
     }
 
     fun setIssueStatusSelection(selection: String, isSelected: Boolean) {
@@ -3808,37 +3801,37 @@ class FilterRepository {
 
     /** Checks if any filter is set. */
     fun hasActiveFilters(): Boolean =
-        activeFilterCount > 0 ||
+        getActiveFilterCount() > 0 ||
             yearFilter.value != null ||
-            odometerFilter.value != null ||
-            openingBidFilter.value != null ||
-            gradeFilters.value != null ||
-            doorCountFilter.value != null ||
-            seatCountFilter.value != null ||
-            accidentCountFilter.value != null ||
-            ownerCountFilter.value != null ||
-            titleIssueCountFilter.value != null ||
-            fuelFilter.value != null ||
-            transmissionFilter.value != null ||
+            getOdometerFilter().value != null ||
+            getOpeningBidFilter().value != null ||
+            getGradeFilters().value != null ||
+            getDoorCountFilter().value != null ||
+            getSeatCountFilter().value != null ||
+            getAccidentCountFilter().value != null ||
+            getOwnerCountFilter().value != null ||
+            getTitleIssueCountFilter().value != null ||
+            fuelTypeFilters.value != null ||
+            getTransmissionFilters().value != null ||
             engineDisplacementFilter.value != null ||
-            activeSellerFilters.value ?.count() ?:0 > 0 ||
-            saleDateFilterType2 != null ||
+            getActiveSellerFilters().value ?.count() ?:0 > 0 ||
+            getSaleDateFilterType2() != null ||
             _saleLightsFilter.value != null ||
             _titleFilter.value != null ||
-            !makeFilters.value?.makeFilterNames().isNullOrEmpty() ||
-            !makeFilters.value?.makeModelNames().isNullOrEmpty() ||
-            !makeFilters.value?.makeTrimNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
             !modelFilters.value.isNullOrEmpty() ||
-            scanFilters.value != null ||
-            priceDropFilter.value != PriceDropFilterSelection.INCLUDE ||
-            listingFormatCount > 0 ||
+            getScanFilters().value != null ||
+            getPriceDropFilter().value != PriceDropFilterSelection.INCLUDE ||
+            getListingFormatCount() > 0 ||
             booleanFilterCount > 0
 
     /**
      * The choice is made at call time. An observer keeps the holder it got even if the list type
      * changes later.
      */
-    fun getInteriorTypeFilters(): MutableLiveData<List<String>?> {
+    fun getInteriorTypeFilters(): MutableLiveData<MutableList<SeatCoveringType>> {
         return if(_currentSearchListType.value == SearchListType.SRP) {
             _interiorTypeFilters
         }else{
@@ -3870,7 +3863,7 @@ class FilterRepository {
         val results = ArrayList<FuelType>()
         if (fuelTypes != null) {
             for (fuelType in fuelTypes) {
-                val fuel = FuelType.allElements.firstOrNull() {
+                val fuel = FuelType.entries.firstOrNull() {
                     it.rawValue == fuelType.label
                 }
                 if (fuel != null) {
@@ -3880,7 +3873,7 @@ class FilterRepository {
         }
         // postValue is asynchronous. Reading the value right after this still returns the old
         // list, and of several posts made before the main thread runs, only the last is delivered.
-        engineTypeFilters.postValue(results)
+        fuelTypeFilters.postValue(results)
     }
 
     fun populateDrivetrainFilters() {
@@ -3889,7 +3882,7 @@ class FilterRepository {
         val results = ArrayList<DrivetrainType>()
         if (drivetrainFilters != null) {
             for (drivetrain in drivetrainFilters) {
-                val type = DrivetrainType.allElements.firstOrNull() {
+                val type = DrivetrainType.entries.firstOrNull() {
                     it.rawValue == drivetrain.label
                 }
                 if (type != null) {
@@ -3897,17 +3890,17 @@ class FilterRepository {
                 }
             }
         }
-        drivetrainFilters.postValue(results)
+        this.drivetrainFilters.postValue(results)
     }
 
     fun populateVehicleColors() {
 
         val aggregations = _searchAggregations.value
         val colorFilters = aggregations?.filteredAggregate?.exteriorColorsWithCounts
-        val results = ArrayList<VehicleColor?>()
+        val results = ArrayList<VehicleColor>()
         if (colorFilters != null) {
             for (color in colorFilters) {
-                val colorType = VehicleColor.allElements.firstOrNull() {
+                val colorType = VehicleColor.entries.firstOrNull() {
                     it.rawValue == color.label
                 }
                 if (colorType != null) {
@@ -3915,7 +3908,7 @@ class FilterRepository {
                 }
             }
         }
-        getColorFilters().postValue(results)
+        exteriorColorFilters().postValue(results)
     }
 
     fun updateIssueStatusSelection(
@@ -3972,10 +3965,10 @@ class FilterRepository {
         selection: String,
         selectionStatus: Boolean
     ) {
-        if (getColorFilters().value == null) {
-            resetListToEmpty(getColorFilters())
+        if (exteriorColorFilters().value == null) {
+            resetListToEmpty(exteriorColorFilters())
         }
-        val list = getColorFilters().value
+        val list = exteriorColorFilters().value
         if (list != null) {
             list.setVehicleColorSelection(
                 selection,
@@ -3991,14 +3984,14 @@ class FilterRepository {
 
     fun populateSellerFilters() {
         val aggregations = _searchAggregations.value
-        val sellerFilters = aggregations?.filteredAggregate?.engineTypesWithCounts
-        val results = ArrayList<String?>()
+        val sellerFilters = aggregations?.filteredAggregate?.ownerNamesWithCounts
+        val results = ArrayList<String>()
         if (sellerFilters != null) {
             for (seller in sellerFilters) {
-                // Labels are kept unmatched and unconverted, including null ones.
+                // Labels are kept unmatched and unconverted.
                 results.add(seller.label)
             }
         }
-        sellerFilters.postValue(results)
+        getActiveSellerFilters().postValue(results)
     }
 }
