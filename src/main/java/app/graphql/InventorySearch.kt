@@ -1,5 +1,5 @@
 package app.graphql
-import app.auction.model.Inventory
+import app.graphql.SimilarListingsSearchQuery.Inventory
 
 /**
  * Wraps a nullable inventory, so callers must handle a missing inventory.

@@ -30,18 +30,18 @@ data class Listing2(
     val firstRunFloor: Int?,
     val priceDelta: Int?,
     val startTime: Any,
-    val winningBid: WinningBid?,
+    val winningBid: AmountInCents2?,
     val userProxyBidMaximumAmountInCents: Int?,
     val userHasBid: Boolean,
     val userIsWinning: Boolean,
     val bidStatus: BiddingStatus?,
     val uniqueBidderCount: Int,
-    val userLatestBid: InspectionHistory?,
+    val userLatestBid: AmountInCents?,
     val status: ListingStatus,
     val sequenceNumber: Int?,
     val inventory: InventoryWithNote?,
-    val inspection: Inspection?,
-    val saleEvent: SaleEvent3?
+    val inspection: Inventory5?,
+    val saleEvent: SaleEventNode?
 ) {
     // Printed under the GraphQL type name rather than the class name
     override fun toString(): String =

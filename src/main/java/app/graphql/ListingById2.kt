@@ -32,7 +32,7 @@ public class ListingById2(
   public val inventory: Inventory3?,
   public val inspection: Inspection3?,
   public val userLatestBid: UserLatestBid3?,
-  public val computedBids: ArrayList<*>,
+  public val computedBids: List<ComputedBid>,
   public val winningBid: WinningBid3?,
   public val saleEvent: SaleEvent2?,
 ) {

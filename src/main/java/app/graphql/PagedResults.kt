@@ -2,7 +2,7 @@ package app.graphql
 
 /** Response model read by PagedResultsAdapter. */
 data class PagedResults(
-    val results: List<SaleEventByListingId>,
+    val results: List<SearchResult>,
     val totalPageCount: Int,
     val totalCount: Int,
 )

@@ -39,4 +39,8 @@ data class SimilarListingsSearchQuery(
     data class Data(
         val search: InventorySearch?,
     ) : Query.Data
+
+    data class Inventory(
+        val results: List<ListingResult>,
+    )
 }

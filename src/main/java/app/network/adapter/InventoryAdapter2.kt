@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.auction.model.Inventory
+import app.graphql.SimilarListingsSearchQuery.Inventory
 import app.graphql.InventorySearch
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

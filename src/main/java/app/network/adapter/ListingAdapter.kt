@@ -2,12 +2,12 @@ package app.network.adapter
 import app.graphql.adapter.VariableAdapter
 import app.graphql.adapter.InputTypeAdapter
 
-import app.graphql.Inspection
+import app.graphql.AmountInCents
+import app.graphql.AmountInCents2
+import app.graphql.Inventory5
 import app.graphql.InventoryWithNote
-import app.graphql.Listing
-import app.graphql.SaleEvent
-import app.graphql.UserLatestBid
-import app.graphql.WinningBid
+import app.graphql.Listing2
+import app.graphql.SaleEventNode
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
@@ -32,7 +32,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads and writes a Listing one field at a time. Reading accepts keys in any order. Writing
  * always emits all 28 keys in RESPONSE_NAMES order, whatever their values.
  */
-public object ListingAdapter : Adapter<Listing> {
+public object ListingAdapter : Adapter<Listing2> {
   /**
    * A name's position in this list is its branch number in b: "id" is 0 and "saleEvent" is 27.
    * Reordering or inserting a name without renumbering the when branches would store values in the
@@ -50,7 +50,7 @@ public object ListingAdapter : Adapter<Listing> {
    * Every field starts null and is filled when its key is matched, so an absent key leaves its
    * field null. A repeated key overwrites the earlier value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Listing {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Listing2 {
     var id: kotlin.String? = null
     var bidCount: kotlin.Int? = null
     var bidIncrementInCents: kotlin.Int? = null
@@ -67,18 +67,18 @@ public object ListingAdapter : Adapter<Listing> {
     var firstRunFloor: kotlin.Int? = null
     var priceDelta: kotlin.Int? = null
     var startTime: kotlin.Any? = null
-    var winningBid: WinningBid? = null
+    var winningBid: AmountInCents2? = null
     var userProxyBidMaximumAmountInCents: kotlin.Int? = null
     var userHasBid: kotlin.Boolean? = null
     var userIsWinning: kotlin.Boolean? = null
     var bidStatus: BiddingStatus? = null
     var uniqueBidderCount: kotlin.Int? = null
-    var userLatestBid: UserLatestBid? = null
+    var userLatestBid: AmountInCents? = null
     var status: ListingStatus? = null
     var sequenceNumber: kotlin.Int? = null
     var inventory: InventoryWithNote? = null
-    var inspection: Inspection? = null
-    var saleEvent: SaleEvent? = null
+    var inspection: Inventory5? = null
+    var saleEvent: SaleEventNode? = null
     while (true) {
       // Any result outside 0..27 ends the loop, and the required-field checks below then run on
       // whatever was collected.
@@ -107,13 +107,13 @@ public object ListingAdapter : Adapter<Listing> {
         13 -> firstRunFloor = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         14 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         15 -> startTime = AnyAdapter.fromJson(reader, customScalarAdapters)
-        16 -> winningBid = WinningBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        16 -> winningBid = AmountInCentsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         17 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         18 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters)
         19 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters)
         20 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
         21 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        22 -> userLatestBid = UserLatestBidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        22 -> userLatestBid = AmountInCentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)
         24 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         25 -> inventory = NoteAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -140,7 +140,7 @@ public object ListingAdapter : Adapter<Listing> {
     if (status == null) missingField(reader, "status")
     // Collected values pass through unchanged, and no defaults are filled in for absent optional
     // keys.
-    return Listing(
+    return Listing2(
       id = id,
       bidCount = bidCount,
       bidIncrementInCents = bidIncrementInCents,
@@ -179,7 +179,7 @@ public object ListingAdapter : Adapter<Listing> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Listing
+    `value`: Listing2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -216,7 +216,7 @@ public object ListingAdapter : Adapter<Listing> {
     writer.name("startTime")
     AnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
     writer.name("winningBid")
-    WinningBidAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
+    AmountInCentsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.winningBid)
     writer.name("userProxyBidMaximumAmountInCents")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.userProxyBidMaximumAmountInCents)
     writer.name("userHasBid")
@@ -228,7 +228,7 @@ public object ListingAdapter : Adapter<Listing> {
     writer.name("uniqueBidderCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
     writer.name("userLatestBid")
-    UserLatestBidAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
+    AmountInCentsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
     writer.name("status")
     writer.value(value.status.rawValue)
     writer.name("sequenceNumber")

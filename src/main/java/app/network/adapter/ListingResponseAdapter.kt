@@ -1,6 +1,7 @@
 package app.network.adapter
 import app.graphql.adapter.VariableAdapter
 
+import app.graphql.ComputedBid
 import app.graphql.Inspection3
 import app.graphql.Inventory3
 import app.graphql.ListingById2
@@ -73,7 +74,7 @@ object ListingResponseAdapter : Adapter<ListingById2> {
         var inventory: Inventory3? = null
         var inspection: Inspection3? = null
         var userLatestBid: UserLatestBid3? = null
-        var computedBids: ArrayList<*>? = null
+        var computedBids: List<ComputedBid>? = null
         var winningBid: WinningBid3? = null
         var saleEvent: SaleEvent2? = null
 
@@ -107,9 +108,9 @@ object ListingResponseAdapter : Adapter<ListingById2> {
                 16 -> isClear = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 17 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 18 -> inventory = NoteAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as Inventory3?
-                19 -> inspection = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as Inspection3?
+                19 -> inspection = VehicleInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 20 -> userLatestBid = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as UserLatestBid3?
-                21 -> computedBids = TypenameResultAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<*>?
+                21 -> computedBids = TypenameResultAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 22 -> winningBid = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as WinningBid3?
                 23 -> saleEvent = LaneAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleEvent2?
                 else -> break@loop
@@ -198,7 +199,7 @@ object ListingResponseAdapter : Adapter<ListingById2> {
         writer.name("inventory")
         NoteAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
         writer.name("inspection")
-        InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
+        VehicleInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
         writer.name("userLatestBid")
         TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
         writer.name("computedBids")

@@ -1,5 +1,4 @@
 package app.network.adapter
-import app.auction.model.ContentAdapter2
 
 import app.graphql.Inventory3
 import app.graphql.InventoryNote

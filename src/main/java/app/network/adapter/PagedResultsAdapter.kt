@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.PagedResults
-import app.graphql.SaleEventByListingId
+import app.graphql.SearchResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -19,7 +19,7 @@ object PagedResultsAdapter : Adapter<PagedResults> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PagedResults {
         var totalPageCount: Int? = null
         var totalCount: Int? = null
-        var results: List<SaleEventByListingId>? = null
+        var results: List<SearchResult>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0  -> totalPageCount = IntAdapter.fromJson(reader, customScalarAdapters)

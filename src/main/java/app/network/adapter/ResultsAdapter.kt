@@ -1,7 +1,7 @@
 package app.network.adapter
 
-import app.auction.model.Inventory
-import app.graphql.Listing
+import app.graphql.SimilarListingsSearchQuery.Inventory
+import app.graphql.ListingResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -14,12 +14,12 @@ object ResultsAdapter : Adapter<Inventory> {
   val RESPONSE_NAMES: List<String> = listOf("results")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inventory {
-    var results: ArrayList<Listing>? = null
+    var results: List<ListingResult>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is read by ListingAdapter. An empty array is fine, because only a missing
         // "results" key throws below.
-        0 -> results = ListingAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        0 -> results = ListingAdapter2.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object ResultsAdapter : Adapter<Inventory> {
     value: Inventory,
   ) {
     writer.name("results")
-    ListingAdapter.obj().list().toJson(writer, customScalarAdapters, value.results)
+    ListingAdapter2.obj().list().toJson(writer, customScalarAdapters, value.results)
   }
 }

@@ -1,5 +1,4 @@
 package app.network.adapter
-import app.auction.model.NameAdapter4
 
 import app.graphql.EngineSettingsInput
 import app.graphql.Inspection3
