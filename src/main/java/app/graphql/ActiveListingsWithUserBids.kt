@@ -1,10 +1,10 @@
 package app.graphql
 
 /**
- * nodes may be null and its element type is unchecked, while totalCount is always an Int.
+ * nodes may be null, while totalCount is always an Int.
  */
 data class ActiveListingsWithUserBids(
-    val nodes: List<*>?,
+    val nodes: List<Node>?,
     val pageInfo: PageInfo4,
     val totalCount: Int
 )

@@ -4,7 +4,7 @@ package app.graphql
  * pageInfo and totalCount are always set, even when nodes is null.
  */
 data class ClosedListingsWithUserBids(
-    val nodes: List<Any?>?,
+    val nodes: List<Node>?,
     val pageInfo: PageInfo,
     val totalCount: Int
 )

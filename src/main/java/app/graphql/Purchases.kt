@@ -6,5 +6,5 @@ package app.graphql
 public data class Purchases(
   val pageInfo: PageInfo3,
   val totalCount: Int,
-  val edges: List<*>?,
+  val edges: List<Edge>?,
 )

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.auction.model.ArcQueryPaymentMethod
 
 /**
  * Pairs the server __typename with the ArcQueryPaymentMethod fragment data; both fields count in
@@ -8,7 +7,7 @@ import app.auction.model.ArcQueryPaymentMethod
  */
 class SecondaryPaymentMethod(
     val typeName: String,
-    val arcQueryPaymentMethod: ArcQueryPaymentMethod,
+    val arcQueryPaymentMethod: PaymentMethod2,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import app.graphql.Announcements
-import graphql.Description
+import app.auction.model.DescriptionInput
 
 object AllResponseAdapter : Adapter<Announcements> {
   val RESPONSE_NAMES = listOf("all")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Announcements {
-    var all: List<Description>? = null
+    var all: List<DescriptionInput>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -20,7 +20,7 @@ object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
     StringAdapter.toJson(writer, customScalarAdapters, `value`.typeName)
     // The fragment's fields go into the same JSON object right after __typename, with no key of
     // their own.
-    FragmentedPaymentAdapter.toJson(writer, customScalarAdapters, `value`.arcQueryPaymentMethod)
+    PaymentMethodAdapter.toJson(writer, customScalarAdapters, `value`.arcQueryPaymentMethod)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -35,7 +35,7 @@ object FragmentedTypenameAdapter : Adapter<SecondaryPaymentMethod> {
     }
     // The fragment reads the same object again from its start.
     reader.rewind()
-    val arcQueryPaymentMethod = FragmentedPaymentAdapter.fromJson(reader, customScalarAdapters)
+    val arcQueryPaymentMethod = PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
 
     // The typename check runs only after the fragment has been read, so a missing __typename is
     // reported after that read.

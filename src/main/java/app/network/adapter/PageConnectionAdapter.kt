@@ -1,6 +1,7 @@
 package app.network.adapter
 
 import app.graphql.ActiveListingsWithUserBids
+import app.graphql.Node
 import app.graphql.PageInfo4
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -19,7 +20,7 @@ object PageConnectionAdapter : Adapter<ActiveListingsWithUserBids> {
     val RESPONSE_NAMES = listOf("nodes", "pageInfo", "totalCount")
     
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActiveListingsWithUserBids {
-        var nodes: List<Any?>? = null
+        var nodes: List<Node>? = null
         var pageInfo: PageInfo4? = null
         var totalCount: Int? = null
         while (true) {

@@ -21,8 +21,6 @@ object PageInfoAdapter2 : Adapter<PageInfo4> {
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
         var startCursor: String? = null
-        // PageInfo4 takes endCursor, startCursor, hasNextPage, hasPreviousPage in that order,
-        // which differs from responseKeys. Keep the argument order if keys change.
         while (true) {
             when (reader.selectName(responseKeys)) {
                 0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,9 +29,9 @@ object PageInfoAdapter2 : Adapter<PageInfo4> {
                 3 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return PageInfo4(
                     endCursor,
-                    startCursor,
                     if (hasNextPage == null) missingField(reader, "hasNextPage") else hasNextPage,
-                    if (hasPreviousPage == null) missingField(reader, "hasPreviousPage") else hasPreviousPage
+                    if (hasPreviousPage == null) missingField(reader, "hasPreviousPage") else hasPreviousPage,
+                    startCursor
                 )
             }
         }

@@ -26,7 +26,7 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         writer.name("nodes")
         // This uses the same adapter chain as fromJson; changing one side alone makes the two
         // directions disagree.
-        TypenameAndFragmentsAdapter.obj(true).list().nullable().toJson(
+        TypenameNodeAdapter.obj(true).list().nullable().toJson(
             writer, customScalarAdapters, value.nodes
         )
         writer.name("pageInfo")
@@ -39,12 +39,12 @@ object PagedNodesAdapter : Adapter<ClosedListingsWithUserBids> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ClosedListingsWithUserBids {
-        var nodes: List<ClosedListingsWithUserBids.Node?>? = null
+        var nodes: List<Node>? = null
         var pageInfo: PageInfo? = null
         var totalCount: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = TypenameAndFragmentsAdapter.obj(true).list().nullable().fromJson(
+                0 -> nodes = TypenameNodeAdapter.obj(true).list().nullable().fromJson(
                     reader, customScalarAdapters
                 )
                 1 -> pageInfo = PageInfoAdapter3.obj().fromJson(reader, customScalarAdapters)

@@ -4,7 +4,7 @@ import app.graphql.AuctionNode
 import app.graphql.Buyer2
 import app.graphql.Claims
 import app.graphql.Fee
-import app.graphql.Listing3
+import app.graphql.ListingKey
 import app.graphql.OperatingSite
 import app.graphql.PaymentMethod
 import app.graphql.PostSaleInspection
@@ -126,7 +126,7 @@ object SaleAdapter : Adapter<AuctionNode> {
     ): AuctionNode {
         // Booleans are held as Boolean? so a missing canOpenClaim can be told apart from false.
         var id: String? = null
-        var listing: Listing3? = null
+        var listing: ListingKey? = null
         var feeVersion: Any? = null
         var canOpenClaim: Boolean? = null
         var canViewListing: Boolean? = null

@@ -1,8 +1,6 @@
 package app.network.adapter
 
 import app.graphql.PaymentMethod
-import app.auction.model.ArcQueryPaymentMethod
-import model.PaymentMethodAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -24,10 +22,10 @@ object TypedNodeAdapter : Adapter<PaymentMethod> {
                 else -> break
             }
         }
-        // V0 is called after the __typename loop and before PaymentMethodAdapter.fromJson, which
+        // rewind is called after the __typename loop and before PaymentMethodAdapter.fromJson, which
         // then reads from the same reader. The typename fallback runs only after that nested read.
         reader.rewind()
-        val arcQueryPaymentMethod: ArcQueryPaymentMethod =
+        val arcQueryPaymentMethod =
             PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
         return PaymentMethod(
             __typename = typename ?: missingField(reader, "__typename"),
@@ -40,7 +38,6 @@ object TypedNodeAdapter : Adapter<PaymentMethod> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        PaymentMethodAdapter.responseNames
         PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.arcQueryPaymentMethod)
     }
 }
