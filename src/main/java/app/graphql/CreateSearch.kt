@@ -6,5 +6,5 @@ package app.graphql
 data class CreateSearch(
     val __typename: String,
     val onCreateSearchResponse: OnCreateSearchResponse?,
-    val onGraphError: DisplacementAdapter?,
+    val onGraphError: ErrorDetails?,
 )

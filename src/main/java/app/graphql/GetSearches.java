@@ -1,16 +1,16 @@
 package app.graphql;
 
 import java.util.ArrayList;
-import app.auction.model.SavedSearch;
+
 
 /**
  * Wraps one list; equal only when both lists hold equal elements in order.
  */
 public final class GetSearches {
 
-   public final java.util.List<SavedSearch> searches;
+   public final java.util.List<Search3> searches;
 
-   public GetSearches(java.util.List<SavedSearch> searches) {
+   public GetSearches(java.util.List<Search3> searches) {
       this.searches = searches;
    }
 

@@ -69,6 +69,6 @@ class SavedSearchesArcQuery : Query<SavedSearchesArcQuery.Data>  {
      * getSearches is nullable, so a response without searches still parses.
      */
     data class Data(
-      val getSearches: GetSearches?,
+      val getSearches: app.graphql.GetSearches?,
     ) : Query.Data
 }

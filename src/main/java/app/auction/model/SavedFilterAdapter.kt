@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a saved search (id, name, filters).
@@ -33,6 +34,15 @@ abstract class SavedFilterAdapter : Adapter<SavedSearch> {
                 name = name ?: missingField(reader, "name"),
                 filters = filters ?: missingField(reader, "filters"),
             )
+        }
+
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedSearch) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("filters")
+            TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.filters)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.network.adapter
 
 import app.graphql.CreateSearch
 import app.graphql.OnCreateSearchResponse
-import app.graphql.OnGraphError
+import app.graphql.ErrorDetails
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.StringAdapter
@@ -32,7 +32,7 @@ object CreateSearchResponseAdapter : Adapter<CreateSearch> {
     `__typename` ?: throw IllegalStateException("__typename was not found")
 
     var onCreateSearchResponse: OnCreateSearchResponse? = null
-    var onGraphError: OnGraphError? = null
+    var onGraphError: ErrorDetails? = null
     val permissions = customScalarAdapters.falseVariables
     val cachedTypes = customScalarAdapters.deferredFragmentIdentifiers
     if (possibleTypes("CreateSearchResponse").evaluate(permissions, `__typename`, cachedTypes, null)) {

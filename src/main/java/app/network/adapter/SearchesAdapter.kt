@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.GetSearches
-import app.auction.model.SavedSearch
+import app.graphql.Search3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -21,7 +21,7 @@ object SearchesAdapter : Adapter<GetSearches> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetSearches {
-        var _searches: List<SavedSearch>? = null
+        var _searches: List<Search3>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj is given true here, unlike the other adapters. toJson passes the same flag,
