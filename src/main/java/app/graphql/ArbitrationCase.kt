@@ -17,7 +17,7 @@ data class ArbitrationCase(
     val contactEmailAddress: String?,
     val odometer: String?,
     val inventory: Inventory5?,
-    val complaints: List<Complaint>,
+    val complaints: List<Complaint2>,
     val attachments: List<Attachment>,
     val purchase: Purchase?,
     val vehicle: Vehicle?,

@@ -6,6 +6,6 @@ import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
 data class ArbitrationData(
     val id: String,
     val preferredContactMethod: PreferredContactMethod?,
-    val complaints: List<IssueDetails>,
-    val files: List<ArbitrationFile>,
+    val complaints: List<Complaint>,
+    val files: List<FileData>,
 )

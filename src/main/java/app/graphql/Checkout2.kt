@@ -2,5 +2,5 @@ package app.graphql
 
 /** Response model read by CheckoutsAdapter. */
 data class Checkout2(
-    val checkouts: List<ObjectIdItselfQuery.ObjectId>,
+    val checkouts: List<Checkout>,
 )

@@ -42,6 +42,6 @@ public data class GetPsiOptionsArcQuery(
       PostSaleInspectionOptionsAdapter.obj()
 
     data class Data(
-        val postSaleInspectionOptions: ArrayList<PostSaleInspectionOption>,
+        val postSaleInspectionOptions: List<PostSaleInspectionOption>,
     ) : Query.Data
 }

@@ -5,7 +5,7 @@ import app.graphql.adapter.GraphQlAdapter
 import app.graphql.ArbitrationCase
 import app.graphql.Attachment
 import app.graphql.Buyer
-import app.graphql.Complaint
+import app.graphql.Complaint2
 import app.graphql.Inventory5
 import app.graphql.Purchase
 import app.graphql.Seller
@@ -125,7 +125,7 @@ object ArbitrationCaseAdapter : Adapter<ArbitrationCase> {
         var contactEmailAddress: String? = null
         var odometer: String? = null
         var inventory: Inventory5? = null
-        var complaints: List<Complaint>? = null
+        var complaints: List<Complaint2>? = null
         var attachments: List<Attachment>? = null
         var purchase: Purchase? = null
         var vehicle: Vehicle? = null

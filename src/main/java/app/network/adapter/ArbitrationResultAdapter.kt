@@ -46,7 +46,7 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
     // fragments are filled.
     if (possibleTypes("GraphError").evaluate(customScalarAdapters.falseVariables, __typenameValue, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
-      onGraphError = MessageAdapter.readMessage(reader, customScalarAdapters)
+      onGraphError = ErrorMessageAdapter.readMessage(reader, customScalarAdapters)
     }
     return CreateArbitration(
       typename = __typenameValue,
@@ -67,6 +67,6 @@ object ArbitrationResultAdapter : Adapter<CreateArbitration> {
       ArbitrationAdapter.writeArbitration(writer, customScalarAdapters,
           it)
     }
-    value.onGraphError?.let { MessageAdapter.writeMessage(writer, customScalarAdapters, it) }
+    value.onGraphError?.let { ErrorMessageAdapter.writeMessage(writer, customScalarAdapters, it) }
   }
 }

@@ -1,5 +1,6 @@
 package app.network.adapter
 
+import app.graphql.Checkout
 import app.graphql.Checkout2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +15,7 @@ object CheckoutsAdapter : Adapter<Checkout2> {
     val RESPONSE_NAMES = listOf("checkouts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout2 {
-        var checkouts: List<ObjectIdItselfQuery.ObjectId>? = null
+        var checkouts: List<Checkout>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

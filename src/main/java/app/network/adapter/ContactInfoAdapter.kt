@@ -1,8 +1,8 @@
 package app.network.adapter
 
 import app.graphql.ArbitrationData
-import app.graphql.ArbitrationFile
-import app.graphql.IssueDetails
+import app.graphql.Complaint
+import app.graphql.FileData
 import app.graphql.adapter.GraphQlAdapter
 import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
 import com.apollographql.apollo.api.Adapter
@@ -23,8 +23,8 @@ object ContactInfoAdapter : Adapter<ArbitrationData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArbitrationData {
         var id: String? = null
         var preferredContactMethod: PreferredContactMethod? = null
-        var complaints: List<IssueDetails>? = null
-        var files: List<ArbitrationFile>? = null
+        var complaints: List<Complaint>? = null
+        var files: List<FileData>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

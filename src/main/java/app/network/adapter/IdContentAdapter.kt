@@ -30,14 +30,14 @@ object IdContentAdapter : Adapter<Note> {
 
         // id has no null default and goes to a_2.J when absent; a missing content just stays null.
         return Note(
-            id = id ?: missingField(reader, "id"),
+            noteId = id ?: missingField(reader, "id"),
             noteContent = content
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Note) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.noteId)
         writer.name("content")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteContent)
     }

@@ -32,8 +32,8 @@ object MileageAdapter2 : Adapter<Odometer> {
         }
 
         return Odometer(
-            mileage = mileage ?: missingField(reader, "mileage"),
-            unitOfMeasure = unitOfMeasure ?: missingField(reader, "unitOfMeasure")
+            mileage ?: missingField(reader, "mileage"),
+            unitOfMeasure ?: missingField(reader, "unitOfMeasure")
         )
     }
 

@@ -43,7 +43,7 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
             throw IllegalStateException("__typename was not found")
         }
 
-        val hasChildren = bd.d_2.D("AssociateFileToArbitrationResponse")
+        val hasChildren = possibleTypes("AssociateFileToArbitrationResponse")
         if ((hasChildren).evaluate(fragmentTypes, typename, possibleTypes, null)) {
             reader.rewind()
             associateFileResponse = ArbitrationAdapter2.readArbitration(reader, customScalarAdapters)
@@ -60,8 +60,8 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
 
         return AssociateFileToArbitration(
             __typename = typename,
-            associateFileResponse = associateFileResponse,
-            graphError = graphError
+            onAssociateFileToArbitrationResponse = associateFileResponse,
+            onGraphError = graphError
         )
     }
 
@@ -73,12 +73,12 @@ object MutationResultAdapter : Adapter<AssociateFileToArbitration> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        val associateFileResponse = value.associateFileResponse
+        val associateFileResponse = value.onAssociateFileToArbitrationResponse
         if (associateFileResponse != null) {
             ArbitrationAdapter2.writeArbitration(writer, customScalarAdapters, associateFileResponse)
         }
 
-        val graphError = value.graphError
+        val graphError = value.onGraphError
         if (graphError != null) {
             AutoGrade.writeMessage(writer, customScalarAdapters, graphError)
         }

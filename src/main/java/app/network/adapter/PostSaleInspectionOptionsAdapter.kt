@@ -17,7 +17,7 @@ object PostSaleInspectionOptionsAdapter : Adapter<GetPsiOptionsArcQuery.Data> {
      * The single list field is required. An empty list is not null and passes the check below.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPsiOptionsArcQuery.Data {
-        var postSaleInspectionOptions: ArrayList<PostSaleInspectionOption>? = null
+        var postSaleInspectionOptions: List<PostSaleInspectionOption>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> postSaleInspectionOptions =

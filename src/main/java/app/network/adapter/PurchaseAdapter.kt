@@ -18,9 +18,7 @@ object PurchaseAdapter : Adapter<Purchase2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Purchase2) {
         writer.name("id")
-        // The JSON key stays "id" while the Kotlin property is purchaseId. Renaming either must
-        // keep this mapping in both methods.
-        StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Purchase2 {
@@ -32,12 +30,11 @@ object PurchaseAdapter : Adapter<Purchase2> {
                 else -> break@fromJsonLoop
             }
         }
-        // The name given to a_2.J is the JSON key, not purchaseId.
         if (id == null) {
             missingField(reader, "id")
         }
         return Purchase2(
-                purchaseId = id
+                id = id
         )
     }
 }

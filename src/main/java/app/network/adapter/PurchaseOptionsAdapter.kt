@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.graphql.PostSaleInspectionOption
-import app.graphql.PostSaleInspectionOption2
+import app.graphql.PostSaleInspectionOption1
 import app.graphql.Purchase2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ object PurchaseOptionsAdapter : Adapter<PostSaleInspectionOption> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostSaleInspectionOption {
         //use local properties to hold final values
         var purchase: Purchase2? = null
-        var postSaleInspectionOptions: List<PostSaleInspectionOption2>? = null
+        var postSaleInspectionOptions: List<PostSaleInspectionOption1>? = null
         fromJsonLoop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> purchase = PurchaseAdapter.obj().fromJson(reader, customScalarAdapters)

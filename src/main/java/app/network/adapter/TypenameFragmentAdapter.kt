@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.auction.model.BidFields
+import app.auction.model.ListingBidFields
 import app.graphql.WinningBid3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -19,7 +19,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
         }
         // The fragment fields are read from the same object again.
         reader.rewind()
-        val listingBidFields: BidFields = app.auction.model.BidAdapter.fromJson(reader, customScalarAdapters)
+        val listingBidFields: ListingBidFields = app.auction.model.BidAdapter.fromJson(reader, customScalarAdapters)
         // This check comes after the fragment read, so a missing __typename is reported only once
         // BidAdapter has read the object.
         if (typename == null) {
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter : Adapter<WinningBid3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WinningBid3) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        val listingBidFields: BidFields = value.listingBidFields
+        val listingBidFields: ListingBidFields = value.listingBidFields
         app.auction.model.BidAdapter.toJson(writer, customScalarAdapters, listingBidFields)
     }
 
