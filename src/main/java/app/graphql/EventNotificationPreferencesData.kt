@@ -2,5 +2,5 @@ package app.graphql
 
 /** Response model read by EventNotificationPreferencesAdapter. */
 data class EventNotificationPreferencesData(
-    val eventNotificationPreferencePayload: EventNotificationPreferencePayload?,
+    val eventNotificationPreferencePayload: EventNotificationPreferencePayload2?,
 )

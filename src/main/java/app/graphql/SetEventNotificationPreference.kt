@@ -5,5 +5,5 @@ package app.graphql
  */
 data class SetEventNotificationPreference(
   val __typename: String,
-  val onSetEventNotificationPreferencePayload: EventNotificationPayload
+  val onSetEventNotificationPreferencePayload: EventNotificationPreferencesData
 )

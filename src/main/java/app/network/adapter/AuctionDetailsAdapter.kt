@@ -2,7 +2,7 @@ package app.network.adapter
 import app.graphql.ComputedBid2
 
 import app.graphql.Listing
-import app.graphql.UserLatestBid2
+import app.graphql.Bid
 import app.graphql.WinningBid2
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import app.graphql.adapter.VariableAdapter
@@ -41,7 +41,7 @@ object AuctionDetailsAdapter: Adapter<Listing> {
         var uniqueBidderCount: Int? = null
         var userHasBid: Boolean? = null
         var userIsWinning: Boolean? = null
-        var userLatestBid: UserLatestBid2? = null
+        var userLatestBid: Bid? = null
         var userProxyBidMaximumAmountInCents: Int? = null
         var winningBid: WinningBid2? = null
 
@@ -64,7 +64,7 @@ object AuctionDetailsAdapter: Adapter<Listing> {
                 10 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 11 -> userHasBid = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                 12 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-                13 -> userLatestBid = BidAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as UserLatestBid2?
+                13 -> userLatestBid = BidAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 14 -> userProxyBidMaximumAmountInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 15 -> winningBid = BidAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as WinningBid2?
                 else -> {

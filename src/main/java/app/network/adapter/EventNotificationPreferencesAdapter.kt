@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.EventNotificationPreferencePayload
+import app.graphql.EventNotificationPreferencePayload2
 import app.graphql.EventNotificationPreferencesData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -21,10 +21,10 @@ public sealed class EventNotificationPreferencesAdapter :
         EventNotificationPreferencesData {
       // Stays null when the key is absent, and EventNotificationPreferencesData is then built with
       // a null payload.
-      var eventNotificationPreferencePayload: EventNotificationPreferencePayload? = null
+      var eventNotificationPreferencePayload: EventNotificationPreferencePayload2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> eventNotificationPreferencePayload = EventOptOutAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> eventNotificationPreferencePayload = EventOptOutAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -31,7 +31,7 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
         // The payload fields are read again from the start of the object
         reader.rewind()
         val setEventNotificationPreferencePayload =
-            EventNotificationPayloadAdapter.readPayload(reader, customScalarAdapters)
+            EventNotificationPreferencesAdapter.fromJson(reader, customScalarAdapters)
 
         // The typename guard runs after the payload pass, so a missing __typename is handled only
         // once the payload has been read.
@@ -40,7 +40,7 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
 
         return SetEventNotificationPreference(
             __typename = guardedTypename,
-            preferencePayload = setEventNotificationPreferencePayload
+            onSetEventNotificationPreferencePayload = setEventNotificationPreferencePayload
         )
     }
 
@@ -52,9 +52,9 @@ object EventNotificationResultAdapter : Adapter<SetEventNotificationPreference> 
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The payload fields are written into the same object
-        val payload = value.preferencePayload
+        val payload = value.onSetEventNotificationPreferencePayload
         writer.name("eventNotificationPreferencePayload")
-        EventNotificationPreferencePayloadAdapter.obj().nullable()
+        EventOptOutAdapter2.obj().nullable()
             .toJson(writer, customScalarAdapters, payload.eventNotificationPreferencePayload)
     }
 }

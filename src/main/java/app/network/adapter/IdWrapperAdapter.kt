@@ -36,7 +36,7 @@ abstract class IdWrapperAdapter : Adapter<OnRemoveWatchlistItemResponse> {
     ) {
       // Written back under id, which is the key read expects.
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.watchlistItemId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

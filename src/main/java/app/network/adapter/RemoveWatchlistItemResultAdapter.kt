@@ -61,7 +61,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
 
         // Null fragments are skipped, so for a type that matched neither fragment only __typename
         // is written.
-        value.removeItemResponse?.let {
+        value.onRemoveWatchlistItemResponse?.let {
             IdWrapperAdapter.write(
                 writer,
                 customScalarAdapters,
@@ -69,7 +69,7 @@ object RemoveWatchlistItemResultAdapter : Adapter<RemoveWatchlistItem> {
             )
         }
 
-        value.graphError?.let {
+        value.onGraphError?.let {
             MessageAdapter4.writeMessage(writer, customScalarAdapters, it)
         }
 
