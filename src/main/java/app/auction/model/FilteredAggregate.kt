@@ -8,7 +8,7 @@ package app.auction.model
  */
 data class FilteredAggregate(
     val titleAvailabilitiesWithCounts: List<TitleAvailabilitiesWithCount>,
-    val numberOfTitleIssues: NumberOfTitleIssues?,
+    val numberOfTitleIssues: NumberOfTitleIssues2?,
     val numberOfAccidents: NumberOfAccidents?,
     val numberOfOwners: NumberOfOwners?,
     val year: Year2?,
@@ -16,7 +16,7 @@ data class FilteredAggregate(
     val autoGrade: AutoGrade?,
     val makes: List<MakeInfo>?,
     val states: List<StateTotal>?,
-    val bidAmount: BidAmount2?,
+    val bidAmount: BidAmount?,
     val listingFormats: List<String>,
     val odorIssues: List<String>,
     val drivetrainIssues: List<String>,
@@ -53,7 +53,7 @@ data class FilteredAggregate(
     val engineTypesWithCounts: List<EngineTypesWithCount>,
     val transmissionTypesWithCounts: List<TransmissionTypeCount>,
     val fuelTypesWithCounts: List<FuelTypesWithCount>,
-    val exteriorColorsWithCounts: ArrayList<Any>,
+    val exteriorColorsWithCounts: List<ExteriorColorsWithCount>,
     val interiorColorsWithCounts: List<InteriorColorsWithCount>,
     val bodyStylesWithCounts: List<BodyStylesWithCount>,
     val seatCoveringTypesWithCounts: List<SeatCoveringTypesWithCount>,
@@ -63,6 +63,6 @@ data class FilteredAggregate(
     val odometerHasDiscrepancy: List<Boolean>,
     val firstParty: FirstPartyRange?,
     val firstPartyPercentage: PercentageRange?,
-    val ownerNamesWithCounts: ArrayList<Any>,
+    val ownerNamesWithCounts: List<OwnerNamesWithCount>,
     val lanesWithCounts: List<LanesWithCount>,
 )

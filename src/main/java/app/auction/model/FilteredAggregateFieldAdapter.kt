@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 abstract class FilteredAggregateFieldAdapter : Adapter<FilteredAggregateArcFragment> {
     companion object {
@@ -35,6 +36,15 @@ abstract class FilteredAggregateFieldAdapter : Adapter<FilteredAggregateArcFragm
                     filteredAggregate = filteredAggregate
             )
 
+        }
+
+        fun writeFilteredAggregate(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
+                value: FilteredAggregateArcFragment,
+        ) {
+            writer.name("filteredAggregate")
+            VehicleReportAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.filteredAggregate)
         }
     }
 }

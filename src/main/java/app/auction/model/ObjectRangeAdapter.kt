@@ -3,7 +3,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 
 
 /**
@@ -19,9 +19,9 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         value: FirstPartyRange
     ) {
         writer.name("min")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min)
         writer.name("max")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.max)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max)
     }
 
     override fun fromJson(
@@ -32,8 +32,8 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         var max: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> min = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                1 -> max = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                0 -> min = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> max = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -42,6 +42,6 @@ object ObjectRangeAdapter : Adapter<FirstPartyRange> {
         return FirstPartyRange(
             min = min,
             max = max
-        ) as Int?
+        )
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 
 
 /**
@@ -32,23 +32,23 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegionalAdjustments) {
         writer.name("eastNorthCentralCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eastNorthCentralCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.eastNorthCentralCents)
         writer.name("eastSouthCentralCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.eastSouthCentralCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.eastSouthCentralCents)
         writer.name("midAtlanticCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.midAtlanticCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.midAtlanticCents)
         writer.name("mountainCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.mountainCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mountainCents)
         writer.name("newEnglandCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.newEnglandCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.newEnglandCents)
         writer.name("pacificCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.pacificCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pacificCents)
         writer.name("southAtlanticCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.southAtlanticCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.southAtlanticCents)
         writer.name("westNorthCentralCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.westNorthCentralCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.westNorthCentralCents)
         writer.name("westSouthCentralCents")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.westSouthCentralCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.westSouthCentralCents)
     }
 
     /**
@@ -71,19 +71,19 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             // its last value.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> eastNorthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> eastSouthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                2 -> midAtlanticCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                3 -> mountainCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                4 -> newEnglandCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                5 -> pacificCents = NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> midAtlanticCents = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> mountainCents = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> newEnglandCents = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> pacificCents = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 6 -> southAtlanticCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 7 -> westNorthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 8 -> westSouthCentralCents =
-                    NullableIntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -99,6 +99,6 @@ object RegionalCentsAdapter : Adapter<RegionalAdjustments> {
             southAtlanticCents,
             westNorthCentralCents,
             westSouthCentralCents
-        ) as Int?
+        )
     }
 }

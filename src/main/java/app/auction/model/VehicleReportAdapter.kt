@@ -95,10 +95,10 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         var titleAvailabilitiesWithCounts: List<TitleAvailabilitiesWithCount>? = null
         // Object-typed fields like this one are read with an outer IntAdapter call, and they reach the
         // constructor as null when the field never appears.
-        var numberOfTitleIssues: NumberOfTitleIssues? = null
+        var numberOfTitleIssues: NumberOfTitleIssues2? = null
         var numberOfAccidents: NumberOfAccidents? = null
         var numberOfOwners: NumberOfOwners? = null
-        var year: Year? = null
+        var year: Year2? = null
         var odometer: OdometerRange? = null
         var autoGrade: AutoGrade? = null
         // makes and states are lists but are read with an outer IntAdapter call, like the object
@@ -138,13 +138,13 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         // doors, passengers and displacement follow the same pattern as the fields at the top: an
         // outer IntAdapter read, and null passed straight through.
         var doors: Doors? = null
-        var passengers: Passengers? = null
+        var passengers: PassengerRange? = null
         var displacement: Displacement? = null
         var drivetrainTypesWithCounts: List<DrivetrainTypesWithCount>? = null
         var engineTypesWithCounts: List<EngineTypesWithCount>? = null
         var transmissionTypesWithCounts: List<TransmissionTypeCount>? = null
         var fuelTypesWithCounts: List<FuelTypesWithCount>? = null
-        var exteriorColorsWithCounts: kotlin.collections.List<Any?>? = null
+        var exteriorColorsWithCounts: kotlin.collections.List<ExteriorColorsWithCount>? = null
         var interiorColorsWithCounts: List<InteriorColorsWithCount>? = null
         var bodyStylesWithCounts: List<BodyStylesWithCount>? = null
         var seatCoveringTypesWithCounts: List<SeatCoveringTypesWithCount>? = null
@@ -154,9 +154,9 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         var odometerHasDiscrepancy: List<Boolean>? = null
         // firstParty and firstPartyPercentage are also passed through as null when absent, and
         // they are the only non-list fields after displacement.
-        var firstParty: FirstParty? = null
-        var firstPartyPercentage: FirstPartyPercentage? = null
-        var ownerNamesWithCounts: kotlin.collections.List<Any?>? = null
+        var firstParty: FirstPartyRange? = null
+        var firstPartyPercentage: PercentageRange? = null
+        var ownerNamesWithCounts: kotlin.collections.List<OwnerNamesWithCount>? = null
         var lanesWithCounts: List<LanesWithCount>? = null
         // This loop runs until the reader's result matches none of 0 to 57. Only that break ends
         // it, and a field seen twice keeps the value from its last read.
@@ -168,7 +168,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 // this field. The two sides must be kept identical, or a written value would not
                 // read back.
                 0 -> titleAvailabilitiesWithCounts = LabelCountAdapter9.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> numberOfTitleIssues = NumberOfTitleIssuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> numberOfAccidents = IntRangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> numberOfOwners = IntegerBoundsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> year = IntSpanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -178,7 +178,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 // mirrored exactly at the write of makes.
                 7 -> makes = ModelGroupAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 8 -> states = StateCountAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                9 -> bidAmount = BidAmountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                9 -> bidAmount = RangeAdapter8.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Branches 10 to 36, and also 38, all read with StringAdapter.list() and end with .c. Only
                 // branch 37 among them differs.
                 10 -> listingFormats = StringAdapter.list().fromJson(reader, customScalarAdapters)
@@ -222,7 +222,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 43 -> engineTypesWithCounts = LabelCountAdapter2.obj().list().fromJson(reader, customScalarAdapters)
                 44 -> transmissionTypesWithCounts = LabelCountAdapter10.obj().list().fromJson(reader, customScalarAdapters)
                 45 -> fuelTypesWithCounts = LabelCountAdapter4.obj().list().fromJson(reader, customScalarAdapters)
-                46 -> exteriorColorsWithCounts = ExteriorColorWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                46 -> exteriorColorsWithCounts = LabelWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 47 -> interiorColorsWithCounts = LabelCountAdapter5.obj().list().fromJson(reader, customScalarAdapters)
                 // bodyStylesWithCounts is read with ColorCountAdapter, and the write side uses
                 // that same adapter.
@@ -232,9 +232,9 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
                 51 -> fleetUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
                 52 -> rentalFleetLeaseUse = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
                 53 -> odometerHasDiscrepancy = BooleanAdapter.list().fromJson(reader, customScalarAdapters)
-                54 -> firstParty = FirstPartyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                55 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                56 -> ownerNamesWithCounts = OwnerNameWithCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                54 -> firstParty = ObjectRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                55 -> firstPartyPercentage = DoubleRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                56 -> ownerNamesWithCounts = TransmissionTypeCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 57 -> lanesWithCounts = LabelCountAdapter6.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -320,7 +320,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         // written with .a instead. This split matches the read loop field by field.
         LabelCountAdapter9.obj().list().toJson(writer, customScalarAdapters, value.titleAvailabilitiesWithCounts)
         writer.name("numberOfTitleIssues")
-        NumberOfTitleIssuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
+        IntRangeAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfTitleIssues)
         writer.name("numberOfAccidents")
         IntRangeAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.numberOfAccidents)
         writer.name("numberOfOwners")
@@ -337,7 +337,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("states")
         StateCountAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.states)
         writer.name("bidAmount")
-        BidAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bidAmount)
+        RangeAdapter8.obj().nullable().toJson(writer, customScalarAdapters, value.bidAmount)
         writer.name("listingFormats")
         StringAdapter.list().toJson(writer, customScalarAdapters, value.listingFormats)
         writer.name("odorIssues")
@@ -413,7 +413,7 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("fuelTypesWithCounts")
         LabelCountAdapter4.obj().list().toJson(writer, customScalarAdapters, value.fuelTypesWithCounts)
         writer.name("exteriorColorsWithCounts")
-        ExteriorColorWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.exteriorColorsWithCounts)
+        LabelWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.exteriorColorsWithCounts)
         writer.name("interiorColorsWithCounts")
         LabelCountAdapter5.obj().list().toJson(writer, customScalarAdapters, value.interiorColorsWithCounts)
         writer.name("bodyStylesWithCounts")
@@ -431,11 +431,11 @@ object VehicleReportAdapter : Adapter<FilteredAggregate> {
         writer.name("odometerHasDiscrepancy")
         BooleanAdapter.list().toJson(writer, customScalarAdapters, value.odometerHasDiscrepancy)
         writer.name("firstParty")
-        FirstPartyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstParty)
+        ObjectRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstParty)
         writer.name("firstPartyPercentage")
-        RangeInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
+        DoubleRangeAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.firstPartyPercentage)
         writer.name("ownerNamesWithCounts")
-        OwnerNameWithCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.ownerNamesWithCounts)
+        TransmissionTypeCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.ownerNamesWithCounts)
         writer.name("lanesWithCounts")
         LabelCountAdapter6.obj().list().toJson(writer, customScalarAdapters, value.lanesWithCounts)
     }
