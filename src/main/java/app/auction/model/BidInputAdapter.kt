@@ -40,7 +40,7 @@ object BidInputAdapter : Adapter<WinningBid2>{
                 0 -> amountInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> bidType = BidType.safeValueOf(reader.nextString()!!)
                 // Dealer is never null-checked afterwards, so a missing dealer stays null.
-                2 -> dealer = NameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> dealer = NameAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> placedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 4 -> sequence = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -74,7 +74,7 @@ object BidInputAdapter : Adapter<WinningBid2>{
         writer.name("bidType")
         writer.value(value.bidType.rawValue)
         writer.name("dealer")
-        NameAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
+        NameAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
         writer.name("placedAt")
         AnyAdapter.toJson(writer, customScalarAdapters, value.placedAt)
         writer.name("sequence")

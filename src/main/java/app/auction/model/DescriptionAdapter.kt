@@ -1,6 +1,7 @@
 package app.auction.model
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -17,7 +18,7 @@ object DescriptionAdapter : Adapter<Description> {
         value: Description
     ) {
         writer.name("description")
-        Adapters.descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     override fun fromJson(
@@ -28,7 +29,7 @@ object DescriptionAdapter : Adapter<Description> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> description =
-                    Adapters.descriptionAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -35,9 +35,9 @@ internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
                 }
 
                 1 -> {
-                    // Read and write use the same wrapping, TypedIssueWrapperAdapter.instance in
+                    // Read and write use the same wrapping, TypedIssueWrapperAdapter in
                     // DoubleAdapter with true inside IntAdapter. Change both sides together.
-                    issue = TypedIssueWrapperAdapter.instance.obj(true).nullable()
+                    issue = TypedIssueWrapperAdapter.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -59,7 +59,7 @@ internal object DrivetrainIssueAdapter : Adapter<DrivetrainInfo> {
             .toJson(writer, customScalarAdapters, value.type)
 
         writer.name("issue")
-        TypedIssueWrapperAdapter.instance.obj(true).nullable()
+        TypedIssueWrapperAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.issue)
     }
 }

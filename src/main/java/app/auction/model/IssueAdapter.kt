@@ -1,4 +1,5 @@
 package app.auction.model
+import app.graphql.Issue2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object IssueAdapter : Adapter<Drivability> {
     val FIELD_NAMES = listOf<String>("issue")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Drivability {
-        var __issue: app.auction.model.Issue1? = null
+        var __issue: Issue2? = null
         while (true)  {
             when (reader.selectName(FIELD_NAMES)) {
                 // Passing false to obj means the nested object is not buffered before

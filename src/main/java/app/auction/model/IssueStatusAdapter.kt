@@ -36,6 +36,6 @@ object IssueStatusAdapter : Adapter<Issue2> {
             missingField(reader, "status")
         }
 
-        return Issue2(status = status)
+        return Issue2(description = null, status = status)
     }
 }

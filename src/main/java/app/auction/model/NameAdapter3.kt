@@ -8,19 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 
-object NameAdapter3: Adapter {
+object NameAdapter3: Adapter<Owner> {
     val FIELD_NAMES: List<String> = listOf("name")
 
-    /**
-     * value must be an Owner; any other type fails this cast.
-     */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        val owner = value as Owner
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Owner) {
+        val owner = value
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, owner.name)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {
         var name: String? = null
 
         // Reading stops at the first key other than "name". A null value fails the non-null String

@@ -23,7 +23,7 @@ internal object NameAddressAdapter2 : Adapter<Location> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
     var name: String? = null
-    var address: Address? = null
+    var address: Address2? = null
 
     while (true) {
       // selectName gives the position of the matched key in RESPONSE_NAMES. Any other result ends

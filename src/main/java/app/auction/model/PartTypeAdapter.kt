@@ -28,7 +28,7 @@ internal object PartTypeAdapter : Adapter<RelatedDamage> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    part = ValueWrapperAdapter.instance.obj()
+                    part = ValueWrapperAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
                 }
 
@@ -62,9 +62,9 @@ internal object PartTypeAdapter : Adapter<RelatedDamage> {
         value: RelatedDamage,
     ) {
         writer.name("part")
-        // Writing uses the same ValueWrapperAdapter.instance and ValueAdapter2 wrappers, with
+        // Writing uses the same ValueWrapperAdapter and ValueAdapter2 wrappers, with
         // false, as reading. Keep both sides in step.
-        ValueWrapperAdapter.instance.obj()
+        ValueWrapperAdapter.obj()
             .toJson(writer, customScalarAdapters, value.part)
 
         writer.name("type")

@@ -25,7 +25,7 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
         writer.name("spare")
         SpareTireAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.spare)
         writer.name("issue")
-        TypedIssueAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.issue)
+        TypedIssueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.issue)
     }
 
     override fun fromJson(
@@ -40,7 +40,7 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
             when (reader.selectName(fieldNames)) {
                 0 -> positional = WheelTireAdapter.obj().list().readList(reader, customScalarAdapters)
                 1 -> spare = SpareTireAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SpareTire?
-                2 -> issue = TypedIssueAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters) as Issue?
+                2 -> issue = TypedIssueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Issue?
                 else -> break
             }
         }

@@ -1,6 +1,7 @@
 package app.auction.model
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +20,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         value: FirstPartyValuation
     ) {
         writer.name("valuationCents")
-        Adapters.centsAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.valuationCents)
     }
 
     override fun fromJson(
@@ -30,7 +31,7 @@ object ValuationAdapter : Adapter<FirstPartyValuation> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> valuationCents =
-                    Adapters.centsAdapter.fromJson(reader, customScalarAdapters)
+                    NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
