@@ -14,7 +14,7 @@ object CodesAdapter : Adapter<Cdl> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cdl) {
         writer.name("codes")
-        Obd2CodeAdapter.obj().list().writeList(writer, customScalarAdapters, value.codes)
+        Obd2CodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.codes)
     }
 
     /**
@@ -25,7 +25,7 @@ object CodesAdapter : Adapter<Cdl> {
         var codes: List<Obd2Code>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> codes = Obd2CodeAdapter.obj().list().readList(reader, customScalarAdapters)
+                0 -> codes = Obd2CodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

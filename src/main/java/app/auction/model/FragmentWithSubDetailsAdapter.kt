@@ -20,7 +20,7 @@ object FragmentWithSubDetailsAdapter : Adapter<InspectionHistoryRecord> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Follows the __typename write so that the output order matches the read order in b.
-        LocationAdapterBase.write(writer, customScalarAdapters, value.historyRecordFields)
+        LocationAdapterBase.write(writer, customScalarAdapters, value.inspectionHistoryRecordFields)
     }
 
     override fun fromJson(

@@ -19,7 +19,7 @@ object IssueSummaryAdapter : Adapter<TitleSummary> {
     customScalarAdapters: CustomScalarAdapters
   ): TitleSummary {
     var numberOfIssues: Int? = null
-    var records: List<TitleAvailabilitiesWithCount>? = null
+    var records: List<InspectionHistoryRecord>? = null
     while (true) {
       // Index 0 is numberOfIssues and 1 is records; any other index ends the read.
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 object ItemListAdapter : Adapter<Item> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
-        var items : List<Item>? = null
+        var items : List<LabelCount>? = null
         var label : String? = null
         var count : Int? = null
         // Any index outside 0 to 2 ends the loop, and a field that appears twice keeps its last

@@ -4,5 +4,5 @@ package app.auction.model
 data class MakeInfo(
     val label: String,
     val count: Any,
-    val models: List<TrimCounts?>?,
+    val models: List<ModelData?>?,
 )

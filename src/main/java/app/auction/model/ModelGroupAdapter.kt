@@ -29,7 +29,7 @@ object ModelGroupAdapter : Adapter<MakeInfo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MakeInfo {
         var label: String? = null
         var count: Any? = null
-        var models: List<TrimCounts?>? = null
+        var models: List<ModelData?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -21,7 +21,7 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
         writer.name("positional")
         // positional is written without a nullable wrapper, matching its required read. spare and
         // issue may be written as null.
-        WheelTireAdapter.obj().list().writeList(writer, customScalarAdapters, value.positional)
+        WheelTireAdapter.obj().list().toJson(writer, customScalarAdapters, value.positional)
         writer.name("spare")
         SpareTireAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.spare)
         writer.name("issue")
@@ -32,15 +32,15 @@ object PositionalAdapter : Adapter<WheelsAndTires> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): WheelsAndTires {
-        var positional: List<WheelTire>? = null
+        var positional: List<WheelTirePosition>? = null
         var spare: SpareTire? = null
-        var issue: Issue? = null
+        var issue: Issue7? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> positional = WheelTireAdapter.obj().list().readList(reader, customScalarAdapters)
+                0 -> positional = WheelTireAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 1 -> spare = SpareTireAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SpareTire?
-                2 -> issue = TypedIssueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Issue?
+                2 -> issue = TypedIssueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,6 +5,7 @@ import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.ListingActiveFilter
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.apollographql.apollo.api.Fragment
 
 
@@ -17,11 +18,11 @@ import com.apollographql.apollo.api.Fragment
 data class SearchFilterArcFragment(
   val saleDate: SaleDate?,
   val airbagsAndRestraintsIssueStatus: List<IssueStatus>?,
-  val firstParty: FirstPartyRange?,
+  val firstParty: FirstPartyRange2?,
   val firstPartyPercentage: FirstPartyPercentage?,
   val lane: List<String?>?,
   val guarantee: List<Guarantee>?,
-  val titleAvailability: List<String?>?,
+  val titleAvailability: List<TitleAvailability>?,
   val autoGrade: AutoGradeRange?,
   val bidAmount: BidAmount?,
   val brakesIssueStatus: List<IssueStatus>?,
@@ -54,17 +55,17 @@ data class SearchFilterArcFragment(
   val isRentalFleetLeaseUse: Boolean?,
   val keysIssueStatus: List<IssueStatus>?,
   val listingActiveFilter: List<ListingActiveFilter>?,
-  val makeModelTrim: List<String?>?,
-  val numberOfAccidents: NumberOfAccidents?,
-  val numberOfOwners: NumberOfOwners?,
-  val numberOfTitleIssues: NumberOfTitleIssues?,
+  val makeModelTrim: List<MakeModelTrim>?,
+  val numberOfAccidents: NumberOfAccidents2?,
+  val numberOfOwners: NumberOfOwners2?,
+  val numberOfTitleIssues: NumberOfTitleIssues2?,
   val obd2IssueStatus: List<IssueStatus>?,
   val scan: List<ScanResult>?,
-  val odometer: Odometer?,
+  val odometer: Odometer4?,
   val odometerHasDiscrepancy: Boolean?,
   val odometerIssueStatus: List<IssueStatus>?,
   val odorIssueStatus: List<IssueStatus>?,
-  val states: List<String?>?,
+  val states: List<State>?,
   val priorPaintIssueStatus: List<IssueStatus>?,
   val seatCount: SeatCount?,
   val steeringIssueStatus: List<IssueStatus>?,

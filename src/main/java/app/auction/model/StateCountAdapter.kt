@@ -27,7 +27,7 @@ object StateCountAdapter : Adapter<StateTotal> {
         writer.name("count")
         AnyAdapter.toJson(writer, customScalarAdapters, value.count)
         writer.name("locationsWithCounts")
-        LocationCountAdapter.obj().list().writeList(writer, customScalarAdapters, value.locationsWithCounts)
+        LocationCountAdapter.obj().list().toJson(writer, customScalarAdapters, value.locationsWithCounts)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StateTotal {
@@ -40,7 +40,7 @@ object StateCountAdapter : Adapter<StateTotal> {
             when (reader.selectName(fieldNames)) {
                 0 -> state = StringAdapter.fromJson( reader, customScalarAdapters) as String?
                 1 -> count = AnyAdapter.fromJson( reader, customScalarAdapters) as Any?
-                2 -> locationsWithCounts = LocationCountAdapter.obj().list().readList(reader, customScalarAdapters)
+                2 -> locationsWithCounts = LocationCountAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

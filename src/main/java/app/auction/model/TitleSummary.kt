@@ -3,5 +3,5 @@ package app.auction.model
 /** Response model read by IssueSummaryAdapter. */
 data class TitleSummary(
     val numberOfIssues: Int?,
-    val records: List<TitleAvailabilitiesWithCount>?,
+    val records: List<InspectionHistoryRecord>,
 )

@@ -5,6 +5,7 @@ import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.ListingActiveFilter
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 
 import app.graphql.adapter.InputTypeAdapter
 import app.graphql.adapter.TypeAdapter2
@@ -22,7 +23,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Holds the read and write logic for SearchFilterArcFragment in its companion. The class adds no
  * members of its own, so callers use VehicleListingAdapter.fromJson and toJson directly.
  */
-abstract class VehicleListingAdapter : Adapter {
+abstract class VehicleListingAdapter : Adapter<SearchFilterArcFragment> {
     companion object {
         /**
          * A name's position in this list is its branch number in fromJson. Index 0 is "saleDate",
@@ -45,11 +46,11 @@ abstract class VehicleListingAdapter : Adapter {
             // constructor as null.
             var saleDate: SaleDate? = null
             var airbagsAndRestraintsIssueStatus: List<IssueStatus>? = null
-            var firstParty: FirstPartyRange? = null
+            var firstParty: FirstPartyRange2? = null
             var firstPartyPercentage: FirstPartyPercentage? = null
             var lane: List<String>? = null
             var guarantee: List<Guarantee>? = null
-            var titleAvailability: List<String>? = null
+            var titleAvailability: List<TitleAvailability>? = null
             var autoGrade: AutoGradeRange? = null
             var bidAmount: BidAmount? = null
             var brakesIssueStatus: List<IssueStatus>? = null
@@ -82,17 +83,17 @@ abstract class VehicleListingAdapter : Adapter {
             var isRentalFleetLeaseUse: Boolean? = null
             var keysIssueStatus: List<IssueStatus>? = null
             var listingActiveFilter: List<ListingActiveFilter>? = null
-            var makeModelTrim: List<MakeModels>? = null
-            var numberOfAccidents: NumberOfAccidents? = null
-            var numberOfOwners: NumberOfOwners? = null
-            var numberOfTitleIssues: NumberOfTitleIssues? = null
+            var makeModelTrim: List<MakeModelTrim>? = null
+            var numberOfAccidents: NumberOfAccidents2? = null
+            var numberOfOwners: NumberOfOwners2? = null
+            var numberOfTitleIssues: NumberOfTitleIssues2? = null
             var obd2IssueStatus: List<IssueStatus>? = null
             var scan: List<ScanResult>? = null
-            var odometer: Odometer? = null
+            var odometer: Odometer4? = null
             var odometerHasDiscrepancy: Boolean? = null
             var odometerIssueStatus: List<IssueStatus>? = null
             var odorIssueStatus: List<IssueStatus>? = null
-            var states: List<Locations>? = null
+            var states: List<State>? = null
             var priorPaintIssueStatus: List<IssueStatus>? = null
             var seatCount: SeatCount? = null
             var steeringIssueStatus: List<IssueStatus>? = null
@@ -115,65 +116,65 @@ abstract class VehicleListingAdapter : Adapter {
                     // type, so an element mismatch only shows up when that element is used.
                     0 -> saleDate = SaleDateFilterAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleDate?
                     1 -> airbagsAndRestraintsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyRange?
+                    2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyPercentage?
-                    4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Guarantee>?
-                    6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     7 -> autoGrade = RangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as AutoGradeRange?
                     8 -> bidAmount = IntegerRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as BidAmount?
                     9 -> brakesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     10 -> doorCount = RangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as DoorCountRange?
                     11 -> drivabilityIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    12 -> drivetrain = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    12 -> drivetrain = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     13 -> drivetrainIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     14 -> electricalAccessoriesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     15 -> engineDisplacementLiters = DoubleRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as EngineDisplacementLiters?
                     16 -> listingFormat = InputTypeAdapter.ListingFormatAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingFormat>?
                     17 -> engineIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     18 -> engineOilIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    19 -> engineType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    19 -> engineType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     20 -> exhaustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    21 -> exteriorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    21 -> exteriorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     22 -> exteriorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     23 -> exteriorRustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     24 -> fluidsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    25 -> fuelType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    25 -> fuelType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     26 -> glassIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     27 -> heatingAndAcIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     28 -> infotainmentSystemIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     29 -> inspectionType = InputTypeAdapter.InspectionTypeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<InspectionType>?
-                    30 -> interiorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    30 -> interiorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     31 -> interiorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    32 -> interiorType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    32 -> interiorType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     33 -> isBiohazard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     34 -> isClear = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     35 -> isPriceDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     36 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     37 -> keysIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     38 -> listingActiveFilter = InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingActiveFilter>?
-                    39 -> makeModelTrim = MakeModelsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<MakeModels>?
-                    40 -> numberOfAccidents = RangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfAccidents?
-                    41 -> numberOfOwners = IntRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfOwners?
-                    42 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfTitleIssues?
+                    39 -> makeModelTrim = MakeModelsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<MakeModelTrim>?
+                    40 -> numberOfAccidents = RangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfAccidents2?
+                    41 -> numberOfOwners = IntRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfOwners2?
+                    42 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfTitleIssues2?
                     43 -> obd2IssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     44 -> scan = TypeAdapter2.scanResult.list().nullable().fromJson(reader, customScalarAdapters) as List<ScanResult>?
-                    45 -> odometer = IntRangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as Odometer?
+                    45 -> odometer = IntRangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as Odometer4?
                     46 -> odometerHasDiscrepancy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     47 -> odometerIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     48 -> odorIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    49 -> states = LocationsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<Locations>?
+                    49 -> states = LocationsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<State>?
                     50 -> priorPaintIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     51 -> seatCount = IntRangeAdapter6.obj().nullable().fromJson(reader, customScalarAdapters) as SeatCount?
                     52 -> steeringIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     53 -> structuralDamageIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     54 -> suspensionIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    55 -> transmission = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
-                    56 -> vehicleBodyType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    55 -> transmission = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    56 -> vehicleBodyType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     57 -> warningLightsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     58 -> wheelsAndTiresIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     59 -> year = BidRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as YearRange?
-                    60 -> ownerName = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    60 -> ownerName = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     else -> return SearchFilterArcFragment(saleDate, airbagsAndRestraintsIssueStatus, firstParty, firstPartyPercentage, lane, guarantee, titleAvailability, autoGrade, bidAmount, brakesIssueStatus, doorCount, drivabilityIssueStatus, drivetrain, drivetrainIssueStatus, electricalAccessoriesIssueStatus, engineDisplacementLiters, listingFormat, engineIssueStatus, engineOilIssueStatus, engineType, exhaustIssueStatus, exteriorColor, exteriorCosmeticIssueStatus, exteriorRustIssueStatus, fluidsIssueStatus, fuelType, glassIssueStatus, heatingAndAcIssueStatus, infotainmentSystemIssueStatus, inspectionType, interiorColor, interiorCosmeticIssueStatus, interiorType, isBiohazard, isClear, isPriceDrop, isRentalFleetLeaseUse, keysIssueStatus, listingActiveFilter, makeModelTrim, numberOfAccidents, numberOfOwners, numberOfTitleIssues, obd2IssueStatus, scan, odometer, odometerHasDiscrepancy, odometerIssueStatus, odorIssueStatus, states, priorPaintIssueStatus, seatCount, steeringIssueStatus, structuralDamageIssueStatus, suspensionIssueStatus, transmission, vehicleBodyType, warningLightsIssueStatus, wheelsAndTiresIssueStatus, year, ownerName)
                 }
             }
