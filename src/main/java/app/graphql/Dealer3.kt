@@ -9,5 +9,5 @@ data class Dealer3(
   val name: String,
   val isInGoodStanding: Boolean?,
   val role: String?,
-  val addresses: List<Address3>?,
+  val addresses: List<Address2>?,
 )

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.auction.model.Dealer
+import app.auction.model.DealerName
 import app.graphql.UserLatestBid4
 import com.brivolio.adesaauctiongraph.network.type.BidType
 import com.apollographql.apollo.api.Adapter
@@ -21,7 +21,7 @@ object BidInputAdapter : Adapter<UserLatestBid4> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLatestBid4 {
         var _amountInCents: Int? = null
         var _bidType: BidType? = null
-        var _dealer: Dealer? = null
+        var _dealer: DealerName? = null
         loop@ while(true) {
             // The case numbers are positions in fieldNames, so reordering that list means
             // renumbering these branches.

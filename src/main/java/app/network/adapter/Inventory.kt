@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.graphql.Address3
+import app.graphql.Address2
 import app.graphql.Dealer3
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -34,7 +34,7 @@ object Inventory : Adapter<Dealer3> {
         var name: String? = null
         var isInGoodStanding: Boolean? = null
         var role: String? = null
-        var addresses: List<Address3>? = null
+        var addresses: List<Address2>? = null
         // Keys are consumed until T0 returns a value outside 0..5.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import app.auction.model.Dealer
+import app.auction.model.DealerName
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Dealer has one required field. A response without name fails rather than producing a Dealer with
  * no name.
  */
-object NameAdapter3 : Adapter<Dealer> {
+object NameAdapter3 : Adapter<DealerName> {
     val FIELD_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dealer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealerName {
         var name: String? = null
 
         while (true) {
@@ -25,12 +25,12 @@ object NameAdapter3 : Adapter<Dealer> {
             }
         }
 
-        return Dealer(
+        return DealerName(
             name ?: missingField(reader, "name")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dealer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealerName) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

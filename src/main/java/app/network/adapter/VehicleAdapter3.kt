@@ -2,7 +2,7 @@ package app.network.adapter
 
 import app.graphql.Inspection
 import app.graphql.Location4
-import app.graphql.MediaUrlFormat
+import app.graphql.Medium
 import app.graphql.Owner2
 import app.graphql.Powertrain
 import app.graphql.Conditions2
@@ -37,7 +37,7 @@ object VehicleAdapter3 : Adapter<Inspection> {
         var valuationsField: Valuations2? = null
         var conditionsField: Conditions2? = null
         var powertrainField: Powertrain? = null
-        var mediaField: List<MediaUrlFormat>? = null
+        var mediaField: List<Medium>? = null
         var ownerField: Owner2? = null
 
         while (true) {

@@ -35,9 +35,9 @@ object VehicleSpecsAdapter2 : Adapter<Engine> {
         0 -> displacementLiters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> cylinders = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // Keep this wrapping of issue_Adapter identical to the one in a(), so what a() writes
+        // Keep this wrapping of IssueAdapter4 identical to the one in a(), so what a() writes
         // reads back the same way.
-        3 -> issue = issue_Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> issue = IssueAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,7 +61,7 @@ object VehicleSpecsAdapter2 : Adapter<Engine> {
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("issue")
-    issue_Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
+    IssueAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.issue)
   }
 
 }
