@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Same shape as InspectionIssueAdapter but yields InspectionIssue4. Shared issue fields come from
- * IssueAdapter after the __typename loop.
+ * IssueAdapter2 after the __typename loop.
  */
 object ComponentAdapter : Adapter<InspectionIssue4> {
     val fieldNames = listOf("__typename")
@@ -24,7 +24,7 @@ object ComponentAdapter : Adapter<InspectionIssue4> {
             }
         }
         reader.rewind()
-        val inspectionIssueFields = IssueAdapter.readIssue(reader, customScalarAdapters)
+        val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         // A missing __typename is reported only once the issue fields have been read.
         if (typename == null) {
             missingField(reader, "__typename")
@@ -38,6 +38,6 @@ object ComponentAdapter : Adapter<InspectionIssue4> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        IssueAdapter.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
+        IssueAdapter2.writeIssue(writer, customScalarAdapters, value.inspectionIssueFields)
     }
 }

@@ -27,7 +27,7 @@ object ConditionReportAdapter : Adapter<Conditions> {
         var autoGrade: Any? = null
         var drivability: DrivabilityData? = null
         var odor: IssueData? = null
-        var odometer: Odometer? = null
+        var odometer: Odometer1? = null
         var keys: IssueHolder? = null
         var obd2: Obd2Report? = null
         var obd2V2: Obd2Data? = null

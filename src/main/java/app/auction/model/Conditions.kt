@@ -7,7 +7,7 @@ data class Conditions(
     val autoGrade: Any?,
     val drivability: DrivabilityData?,
     val odor: IssueData?,
-    val odometer: Odometer?,
+    val odometer: Odometer1?,
     val keys: IssueHolder?,
     val obd2: Obd2Report?,
     val obd2V2: Obd2Data?,

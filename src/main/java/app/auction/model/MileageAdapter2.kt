@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object MileageAdapter2 : Adapter<Odometer> {
+object MileageAdapter2 : Adapter<Odometer1> {
     /**
      * Indexes must match the branches in b: mileage 0, unitOfMeasure 1, issue 2.
      */
     val RESPONSE_NAMES = listOf("mileage", "unitOfMeasure", "issue")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Odometer1) {
         writer.name("mileage")
         // Writes the mileage, then the next field name
         run { IntAdapter.toJson(writer, customScalarAdapters, value.mileage); writer.name("unitOfMeasure") }
@@ -30,7 +30,7 @@ object MileageAdapter2 : Adapter<Odometer> {
      * mileage and unitOfMeasure are required, issue may stay null, and fields may come in any
      * order.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Odometer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Odometer1 {
         var mileage_: Int? = null
         var unitOfMeasure_: OdometerUnitOfMeasure? = null
         var issue: InspectionIssue4? = null
@@ -43,7 +43,7 @@ object MileageAdapter2 : Adapter<Odometer> {
                 2 -> issue = ComponentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // J throws for a missing required field
-                    return Odometer(
+                    return Odometer1(
                         mileage = mileage_ ?: missingField(reader, "mileage"),
                         unitOfMeasure = unitOfMeasure_
                             ?: missingField(reader, "unitOfMeasure"),

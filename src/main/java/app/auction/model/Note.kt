@@ -1,7 +1,6 @@
 package app.auction.model
 
-/** Response model read by IdContentAdapter. */
+/** Response model read by NoteAdapter: an inventory's note. */
 data class Note(
-    val id: String,
-    val noteContent: String?,
+    val content: ContentData?,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 
-object PriorPaintAdapter : Adapter<CheckedComponent> {
+object PriorPaintAdapter : Adapter<HeatingAndAirConditioning> {
     val TYPENAME_NAMES =
         listOf(
             "__typename",
@@ -16,10 +16,10 @@ object PriorPaintAdapter : Adapter<CheckedComponent> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CheckedComponent,
+        value: HeatingAndAirConditioning,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same object right after "__typename", with no key of
         // their own.
         IssueWrapperAdapter.run {
@@ -30,7 +30,7 @@ object PriorPaintAdapter : Adapter<CheckedComponent> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): CheckedComponent {
+    ): HeatingAndAirConditioning {
         var typename: String? = null
         while (true) {
             when (reader.selectName(TYPENAME_NAMES)) {
@@ -42,8 +42,8 @@ object PriorPaintAdapter : Adapter<CheckedComponent> {
         // this order.
         reader.rewind()
         return IssueWrapperAdapter.readIssue(reader, customScalarAdapters).let {
-            CheckedComponent(
-                typename = typename ?: missingField(reader, "__typename"),
+            HeatingAndAirConditioning(
+                __typename = typename ?: missingField(reader, "__typename"),
                 inspectionCheckedComponentFields = it,
             )
         }

@@ -32,7 +32,7 @@ internal object TypenameAdapter4 : Adapter<InfotainmentSystem> {
                 else -> {
                     // Rewind so the fragment fields are read from the start of the object
                     reader.rewind()
-                    val inspectionCheckedComponentFields = readIssue(reader = reader, customScalarAdapters = customScalarAdapters)
+                    val inspectionCheckedComponentFields = IssueWrapperAdapter.readIssue(reader = reader, customScalarAdapters = customScalarAdapters)
                     // This check runs only after readIssue, so fragment fields are read before a
                     // missing __typename is reported.
                     if (typename == null) {
