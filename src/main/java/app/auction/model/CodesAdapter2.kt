@@ -28,7 +28,7 @@ object CodesAdapter2 : Adapter<Cel> {
    * missingField.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cel {
-    var codes: List<Any?>? = null
+    var codes: List<ObdCode>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -51,7 +51,7 @@ object Obd2CodeAdapter2 : Adapter<ObdCode> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ObdCode {
-        var module: ObdCode.Module? = null
+        var module: Module? = null
         var code: String? = null
         var description: String? = null
         var status: String? = null

@@ -50,7 +50,7 @@ object Obd2ConditionAdapter : Adapter<Obd2Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Obd2Data {
-        var scan: Obd2Scan? = null
+        var scan: Scan1? = null
         var cel: Cel? = null
         var cdl: Cdl? = null
         // Kept as Any?; the timestamp is not converted to a date type here.

@@ -14,11 +14,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Only status is required. notPerformedReason and onlyCelScanSupported may be absent or null.
  */
-object Obd2ScanAdapter : Adapter<Obd2Scan> {
+object Obd2ScanAdapter : Adapter<Scan1> {
     val KEYS = listOf("status", "notPerformedReason", "onlyCelScanSupported")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Obd2Scan {
-        var status: List<*>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Scan1 {
+        var status: List<Any>? = null
         var notPerformedReason: Obd2ScanNotPerformedReason? = null
         var onlyCelScanSupported: Boolean? = null
         while (true) {
@@ -31,7 +31,7 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
                 else -> {
                     // A missing status key leaves the variable null, and it is handed to a_2.J.
                     // The other two fields pass through as read.
-                    return Obd2Scan(
+                    return Scan1(
                         status = status ?: missingField(reader, "status"),
                         notPerformedReason = notPerformedReason,
                         onlyCelScanSupported = onlyCelScanSupported
@@ -41,7 +41,7 @@ object Obd2ScanAdapter : Adapter<Obd2Scan> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Obd2Scan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Scan1) {
         writer.name("status")
         InputTypeAdapter.Obd2V2StatusAdapter.list().toJson(writer, customScalarAdapters, value.status)
         writer.name("notPerformedReason")

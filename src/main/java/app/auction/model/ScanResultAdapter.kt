@@ -20,7 +20,7 @@ object ScanResultAdapter : Adapter<Obd2Report> {
   ): Obd2Report {
     var issue: InspectionIssue2? = null
     var scan: Obd2Scan2? = null
-    var codes: List<Code2>? = null
+    var codes: List<Obd2Code2>? = null
     // Each branch index is a position in RESPONSE_NAMES; any other index ends the loop and returns
     // the report.
     while (true) {
