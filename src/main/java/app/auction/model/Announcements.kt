@@ -4,7 +4,7 @@ package app.auction.model
  * Only all and structuralDamage are non-null; each damage flag may be null.
  */
 data class Announcements(
-    val all: List<Description>,
+    val all: List<ItemDescription>,
     val hasFloodDamage: Boolean?,
     val hasFireDamage: Boolean?,
     val structuralDamage: StructuralDamage,

@@ -46,14 +46,14 @@ public final class ArbitrationFields implements Fragment.Data {
         PreferredContactMethod thatField1 = that.preferredContactMethod;
         if (thisField1 != thatField1) return false;
 
-        ArrayList thisField2 = this.complaints;
-        ArrayList thatField2 = that.complaints;
+        java.util.List thisField2 = this.complaints;
+        java.util.List thatField2 = that.complaints;
         // Lists compare element by element in order, so the same complaints in another order are
         // not equal.
         if (!thisField2.equals(thatField2)) return false;
 
-        ArrayList thisField3 = this.files;
-        ArrayList thatField3 = that.files;
+        java.util.List thisField3 = this.files;
+        java.util.List thatField3 = that.files;
         if (!thisField3.equals(thatField3)) return false;
 
         return true;

@@ -18,8 +18,8 @@ public final class Cel {
         if (!(other instanceof Cel)) return false;
         Cel that = (Cel) other;
 
-        ArrayList thisField0 = this.codes;
-        ArrayList thatField0 = that.codes;
+        java.util.List thisField0 = this.codes;
+        java.util.List thatField0 = that.codes;
         if (!thisField0.equals(thatField0)) return false;
 
         return true;

@@ -18,7 +18,7 @@ public final class Damage {
 
   public final RepairAction repairAction;
 
-  public final java.util.List<Object> relatedMedia;
+  public final java.util.List<RelatedMedium> relatedMedia;
 
   
       public Damage(
@@ -27,7 +27,7 @@ public final class Damage {
           TypeValue2 type,
           Severity severity,
           RepairAction repairAction,
-          java.util.List<Object> relatedMedia) {
+          java.util.List<RelatedMedium> relatedMedia) {
         this.region = region;
         this.part = part;
         this.type = type;
@@ -63,8 +63,8 @@ public final class Damage {
         RepairAction thatField4 = that.repairAction;
         if (!thisField4.equals(thatField4)) return false;
 
-        ArrayList thisField5 = this.relatedMedia;
-        ArrayList thatField5 = that.relatedMedia;
+        java.util.List<RelatedMedium> thisField5 = this.relatedMedia;
+        java.util.List<RelatedMedium> thatField5 = that.relatedMedia;
         if (!thisField5.equals(thatField5)) return false;
 
         return true;

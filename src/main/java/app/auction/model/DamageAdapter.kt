@@ -31,7 +31,7 @@ object DamageAdapter : Adapter<Damage> {
         var type: TypeValue2? = null
         var severity: Severity? = null
         var repairAction: RepairAction? = null
-        var relatedMedia: List<Any>? = null
+        var relatedMedia: List<RelatedMedium>? = null
         // Ends on any index outside 0..5; a repeated key overwrites the earlier value.
         loop@ while (true) {
             when (reader.selectName(damageKeys)) {

@@ -47,7 +47,7 @@ internal object DamageInfoAdapter : Adapter<Announcements> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Announcements {
-        var all: List<Description>? = null
+        var all: List<ItemDescription>? = null
         var hasFloodDamage: Boolean? = null
         var hasFireDamage: Boolean? = null
         var structuralDamage: StructuralDamage? = null

@@ -1,7 +1,7 @@
 package app.auction.model
 
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
-import typeadapter.ResponseAdapterCache
+import app.graphql.adapter.VehicleColorAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -19,7 +19,7 @@ object ExteriorAdapter : Adapter<ExteriorDetails> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExteriorDetails) {
         writer.name("color")
         // Each field's adapter chain here must match the one used for that field in b.
-        ResponseAdapterCache.color.nullable().toJson(writer, customScalarAdapters, value.color)
+        VehicleColorAdapter.colorAdapter.nullable().toJson(writer, customScalarAdapters, value.color)
 
         writer.name("numberOfDoors")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfDoors)
@@ -49,7 +49,7 @@ object ExteriorAdapter : Adapter<ExteriorDetails> {
             // Branch numbers follow positions in FIELD_NAMES, so reordering that list means
             // renumbering these branches.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> color = ResponseAdapterCache.color.nullable().fromJson(reader, customScalarAdapters)
+                0 -> color = VehicleColorAdapter.colorAdapter.nullable().fromJson(reader, customScalarAdapters)
                 1 -> numberOfDoors = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> priorPaint = ComponentFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> rust = TypenameOnlyFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

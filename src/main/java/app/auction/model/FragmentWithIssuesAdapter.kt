@@ -26,7 +26,7 @@ object FragmentWithIssuesAdapter : Adapter<InspectionIssue2> {
             value.__typename
         )
         IssueAdapter2.writeIssue(
-            writer, customScalarAdapters, value.issueFields
+            writer, customScalarAdapters, value.inspectionIssueFields
         )
     }
 

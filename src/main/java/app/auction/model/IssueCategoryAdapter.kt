@@ -16,7 +16,7 @@ object IssueCategoryAdapter : Adapter<Complaint> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Complaint) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        IssueDetailsReader.toJson(
+        IssueDetailsReader.write(
             writer, customScalarAdapters, value.complaintFields
         )
     }

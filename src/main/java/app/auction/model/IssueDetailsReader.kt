@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 
 public abstract class IssueDetailsReader : Adapter<Any?> {
@@ -41,6 +42,17 @@ public abstract class IssueDetailsReader : Adapter<Any?> {
         subcategory = subcategory ?: missingField(reader, "subcategory"),
         issueType = issueType ?: missingField(reader, "issueType")
       )
+    }
+
+    public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComplaintFields) {
+      writer.name("category")
+      StringAdapter.toJson(writer, customScalarAdapters, value.category)
+      writer.name("notes")
+      StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+      writer.name("subcategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subcategory)
+      writer.name("issueType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.issueType)
     }
   }
 }

@@ -20,8 +20,8 @@ public final class Item {
       if (!(other instanceof Item)) return false;
       Item that = (Item) other;
 
-      ArrayList thisField0 = this.items;
-      ArrayList thatField0 = that.items;
+      java.util.List thisField0 = this.items;
+      java.util.List thatField0 = that.items;
       if (!thisField0.equals(thatField0)) return false;
 
       String thisField1 = this.label;

@@ -28,8 +28,8 @@ public final class LocationTotal {
         if (!(other instanceof LocationTotal)) return false;
         LocationTotal that = (LocationTotal) other;
 
-        ArrayList thisField0 = this.items;
-        ArrayList thatField0 = that.items;
+        java.util.List thisField0 = this.items;
+        java.util.List thatField0 = that.items;
         if (!thisField0.equals(thatField0)) return false;
 
         String thisField1 = this.label;

@@ -33,8 +33,8 @@ public final class StateTotal {
         // count is an Object compared with equals, so an Integer 5 and a Long 5 are not equal.
         if (!thisField1.equals(thatField1)) return false;
 
-        ArrayList thisField2 = this.locationsWithCounts;
-        ArrayList thatField2 = that.locationsWithCounts;
+        java.util.List thisField2 = this.locationsWithCounts;
+        java.util.List thatField2 = that.locationsWithCounts;
         if (!thisField2.equals(thatField2)) return false;
 
         return true;

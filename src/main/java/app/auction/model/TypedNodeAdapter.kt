@@ -37,7 +37,7 @@ object TypedNodeAdapter : Adapter<RelatedMedium> {
         }
         // Go back to the start of the object so the fragment reads its own fields
         reader.rewind()
-        val inspectionMedia = MediaAdapter.readObject(reader, customScalarAdapters)
+        val inspectionMedia = MediaAdapter.read(reader, customScalarAdapters)
         // The __typename requirement is checked only after the media fragment has been read.
         return RelatedMedium(
             typename = typename ?: missingField(reader, "__typename"),

@@ -24,7 +24,7 @@ public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
     reader.rewind()
     // This reads inspectionChecks from the whole object after the rewind, so it must come after
     // the __typename pass.
-    val issue = issueWrapperAdapter.readIssue(reader, customScalarAdapters)
+    val issue = IssueWrapperAdapter.readIssue(reader, customScalarAdapters)
     // a_2.J throws for a missing required field
     return StructuralDamage(
       typename = __typename ?: missingField(reader, "__typename"),
@@ -37,6 +37,6 @@ public object TypenamedNodeAdapter : Adapter<StructuralDamage> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The issue fields go into the same object as __typename, which mirrors the two-pass read.
-    issueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)
+    IssueWrapperAdapter.writeIssue(writer, customScalarAdapters, value.inspectionChecks)
   }
 }
