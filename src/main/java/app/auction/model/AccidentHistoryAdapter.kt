@@ -18,7 +18,7 @@ public object AccidentHistoryAdapter : Adapter<AccidentSummary> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccidentSummary {
     var numberOfAccidents: Int? = null
-    var records: List<Authority>? = null
+    var records: List<Record>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> numberOfAccidents = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -10,4 +10,4 @@ data class FloorPlan(val id: Int,
                      val termId: Int?,
                      val terms: String?,
                      val fee: FeeInfo?,
-                     val allowedTranTypes: java.util.ArrayList<Any?>)
+                     val allowedTranTypes: List<Any>)

@@ -1,6 +1,5 @@
 package app.auction.model
 
-import outline.Outlines
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -22,12 +21,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 object TermAdapter : Adapter<FloorPlan> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FloorPlan) {
         writer.name("id")
-        // Writes the value with the given adapter, then the name of the next field.
-        Outlines.writeThenName(value.id, IntAdapter, writer, customScalarAdapters, "groupId")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("groupId")
 
-        // The previous call already wrote the groupId name. This one writes groupId's value and
-        // the name field name, so the next line writes only name's value.
-        Outlines.writeThenName(value.groupId, IntAdapter, writer, customScalarAdapters, "name")
+        IntAdapter.toJson(writer, customScalarAdapters, value.groupId)
+        writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("subType")
@@ -56,7 +54,7 @@ object TermAdapter : Adapter<FloorPlan> {
         var termId: Int? = null
         var terms: String? = null
         var fee: FeeInfo? = null
-        var allowedTranTypes: ArrayList<Any>? = null
+        var allowedTranTypes: List<Any>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -25,7 +25,7 @@ object ValuationDataAdapter : Adapter<InspectionIssue5> {
         reader.rewind()
         // This reads the whole object again after the rewind, so the reader must support replaying
         // it.
-        val inspectionIssueFields = app.auction.model.InspectionIssueFields.fragmentFields.readIssue(reader, customScalarAdapters)
+        val inspectionIssueFields = IssueAdapter2.readIssue(reader, customScalarAdapters)
         // __typename is required, and missingField throws if it never appeared.
         return InspectionIssue5(
             typename = __typename ?: missingField(reader, "__typename"),
@@ -36,9 +36,8 @@ object ValuationDataAdapter : Adapter<InspectionIssue5> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspectionIssue5) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val FIELD_NAMES = app.auction.model.InspectionIssueFields.fragmentFields.ISSUE_NAMES
         // Fragment fields are written flat into the same object after __typename.
-        app.auction.model.InspectionIssueFields.fragmentFields.writeIssue(writer, customScalarAdapters,
+        IssueAdapter2.writeIssue(writer, customScalarAdapters,
                 value.inspectionIssueFields)
     }
 }

@@ -37,9 +37,7 @@ internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
         writer.name("odometer")
         DiscrepancyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.odometer)
         writer.name("title")
-        // "title" goes through the adapter named Odometer, while "odometer" uses
-        // DiscrepancyAdapter. The reading branches must pair them the same way.
-        Odometer.obj().nullable().toJson(writer, customScalarAdapters, value.title)
+        IssueSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.title)
         writer.name("isRentalFleetLeaseUse")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRentalFleetLeaseUse)
         writer.name("summaryReportUrl")
@@ -60,7 +58,7 @@ internal object VehicleHistoryAdapter : Adapter<AutoCheck> {
                 0 -> numberOfOwners = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> accident = AccidentHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> odometer = DiscrepancyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> title = Odometer.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> title = IssueSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 5 -> summaryReportUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return AutoCheck(

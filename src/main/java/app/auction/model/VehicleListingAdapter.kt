@@ -118,7 +118,7 @@ abstract class VehicleListingAdapter : Adapter<SearchFilterArcFragment> {
                     1 -> airbagsAndRestraintsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyPercentage?
-                    4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Guarantee>?
                     6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     7 -> autoGrade = RangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as AutoGradeRange?
@@ -126,27 +126,27 @@ abstract class VehicleListingAdapter : Adapter<SearchFilterArcFragment> {
                     9 -> brakesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     10 -> doorCount = RangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as DoorCountRange?
                     11 -> drivabilityIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    12 -> drivetrain = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    12 -> drivetrain = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     13 -> drivetrainIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     14 -> electricalAccessoriesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     15 -> engineDisplacementLiters = DoubleRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as EngineDisplacementLiters?
                     16 -> listingFormat = InputTypeAdapter.ListingFormatAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingFormat>?
                     17 -> engineIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     18 -> engineOilIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    19 -> engineType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    19 -> engineType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     20 -> exhaustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    21 -> exteriorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    21 -> exteriorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     22 -> exteriorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     23 -> exteriorRustIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     24 -> fluidsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    25 -> fuelType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    25 -> fuelType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     26 -> glassIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     27 -> heatingAndAcIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     28 -> infotainmentSystemIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     29 -> inspectionType = InputTypeAdapter.InspectionTypeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<InspectionType>?
-                    30 -> interiorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    30 -> interiorColor = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     31 -> interiorCosmeticIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    32 -> interiorType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    32 -> interiorType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     33 -> isBiohazard = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     34 -> isClear = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     35 -> isPriceDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
@@ -169,12 +169,12 @@ abstract class VehicleListingAdapter : Adapter<SearchFilterArcFragment> {
                     52 -> steeringIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     53 -> structuralDamageIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     54 -> suspensionIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    55 -> transmission = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
-                    56 -> vehicleBodyType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    55 -> transmission = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    56 -> vehicleBodyType = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     57 -> warningLightsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     58 -> wheelsAndTiresIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     59 -> year = BidRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as YearRange?
-                    60 -> ownerName = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
+                    60 -> ownerName = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     else -> return SearchFilterArcFragment(saleDate, airbagsAndRestraintsIssueStatus, firstParty, firstPartyPercentage, lane, guarantee, titleAvailability, autoGrade, bidAmount, brakesIssueStatus, doorCount, drivabilityIssueStatus, drivetrain, drivetrainIssueStatus, electricalAccessoriesIssueStatus, engineDisplacementLiters, listingFormat, engineIssueStatus, engineOilIssueStatus, engineType, exhaustIssueStatus, exteriorColor, exteriorCosmeticIssueStatus, exteriorRustIssueStatus, fluidsIssueStatus, fuelType, glassIssueStatus, heatingAndAcIssueStatus, infotainmentSystemIssueStatus, inspectionType, interiorColor, interiorCosmeticIssueStatus, interiorType, isBiohazard, isClear, isPriceDrop, isRentalFleetLeaseUse, keysIssueStatus, listingActiveFilter, makeModelTrim, numberOfAccidents, numberOfOwners, numberOfTitleIssues, obd2IssueStatus, scan, odometer, odometerHasDiscrepancy, odometerIssueStatus, odorIssueStatus, states, priorPaintIssueStatus, seatCount, steeringIssueStatus, structuralDamageIssueStatus, suspensionIssueStatus, transmission, vehicleBodyType, warningLightsIssueStatus, wheelsAndTiresIssueStatus, year, ownerName)
                 }
             }
