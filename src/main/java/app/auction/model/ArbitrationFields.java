@@ -17,14 +17,14 @@ public final class ArbitrationFields implements Fragment.Data {
 
   public final java.util.List<Complaint> complaints;
 
-  public final ArrayList files;
+  public final java.util.List<File2> files;
 
   
       public ArbitrationFields(
           String id,
           PreferredContactMethod preferredContactMethod,
           java.util.List<Complaint> complaints,
-          ArrayList files) {
+          java.util.List<File2> files) {
         this.id = id;
         this.preferredContactMethod = preferredContactMethod;
         // The lists are stored as given. Changing them later changes equals and hashCode, so keep

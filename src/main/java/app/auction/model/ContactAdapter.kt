@@ -31,20 +31,20 @@ abstract class ContactAdapter : Adapter<ArbitrationFields> {
             var __id: String? = null
             var __preferredContactMethod:
                     PreferredContactMethod? = null
-            var __complaints: List<app.auction.model.ConversationEntry3>? = null
-            var __files: List<app.auction.model.ConversationEntry3>? = null
+            var __complaints: List<Complaint>? = null
+            var __files: List<File2>? = null
             while (true)  {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The enum is converted through GraphQlAdapter.contactMethodAdapter, wrapped
                     // so that JSON null becomes null.
                     1 -> __preferredContactMethod = GraphQlAdapter.contactMethodAdapter.nullable().fromJson(reader,
-                            customScalarAdapters)
+                            customScalarAdapters) as PreferredContactMethod?
                     // With buffered true, each list element is buffered before
                     // IssueCategoryAdapter reads it.
                     2 -> __complaints = app.auction.model.IssueCategoryAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     // Each file entry is buffered before ConversationEntryRepository reads it.
-                    3 -> __files = app.auction.model.ConversationEntryRepository.obj(true).list().fromJson(reader, customScalarAdapters)
+                    3 -> __files = TypedRecordAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -66,7 +66,7 @@ abstract class ContactAdapter : Adapter<ArbitrationFields> {
             writer.name("complaints")
             app.auction.model.IssueCategoryAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.complaints)
             writer.name("files")
-            app.auction.model.ConversationEntryRepository.obj(true).list().toJson(writer, customScalarAdapters, value.files)
+            TypedRecordAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.files)
         }
     }
 }
