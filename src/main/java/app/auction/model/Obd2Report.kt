@@ -4,5 +4,5 @@ package app.auction.model
 data class Obd2Report(
     val issue: InspectionIssue2?,
     val scan: Obd2Scan2?,
-    val codes: List<Obd2Code2>?,
+    val codes: List<Obd2Code2>,
 )

@@ -10,6 +10,7 @@ import app.input.PurchaseDocumentTokensInput
 import app.input.PurchaseFilterInput
 import app.input.PurchaseInput
 import app.input.PurchaseLongFilterInputType
+import app.input.PurchasePickupLocationFilterInput
 import app.input.PurchaseOrganizationFilterInput
 import app.input.PurchaseOrganizationSortInput
 import app.input.PurchasePaymentStatusFilterInput
@@ -429,8 +430,8 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                         )
                 }
                 if (value.pickupLocation is Optional.Present) {
-                    // pickupLocation is built on kind 15, whose branch throws ClassCastException
-                    // for any value.
+                    // pickupLocation is built on kind 15, the PurchasePickupLocationFilterInput
+                    // branch.
                     writer.name("pickupLocation")
                     pickupFilterAdapter.obj().nullable().present().toJson(
                             writer,
@@ -525,8 +526,18 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
                 writer.name("vin")
                 StringAdapter.toJson(writer, customScalarAdapters, value.vin)
             }
-            // Kind 13's pickupLocation field is built on this kind, and any value throws here.
-            15 -> throw ClassCastException()
+            15 -> {
+                value as PurchasePickupLocationFilterInput
+                if (value.id is Optional.Present) {
+                    // id is written by kind 28, the PurchaseSiteIdFilterInput branch.
+                    writer.name("id")
+                    vehicleFilterAdapter.obj().nullable().present().toJson(
+                            writer,
+                            customScalarAdapters,
+                            value.id as Optional.Present<Any?>
+                        )
+                }
+            }
             // Any value throws here, as with kind 7.
             16 -> throw ClassCastException()
             17 -> {
