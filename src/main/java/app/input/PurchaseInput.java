@@ -50,7 +50,7 @@ public final class PurchaseInput {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31 (0x1F); if fields change,
         // keep this consistent with equals.
-        return this.vin.hashCode() + ((this.postedFees.hashCode() + (this.addOnFees.hashCode() * 0x1F + Integer.hashCode(this.feeVersion)) * 0x1F) * 0x1F + this.purchaseId.hashCode()) * 0x1F;
+        return this.vin.hashCode() + ((this.postedFees.hashCode() + (this.addOnFees.hashCode() * 0x1F + this.feeVersion.hashCode()) * 0x1F) * 0x1F + this.purchaseId.hashCode()) * 0x1F;
     }
 
     @Override
