@@ -6,7 +6,7 @@ package app.auction.model
  */
 data class FilteredAggregate(
     val titleAvailabilitiesWithCounts: List<TitleAvailabilitiesWithCount>,
-    val numberOfTitleIssues: NumberOfTitleIssues?,
+    val numberOfTitleIssues: NumberOfTitleIssues2?,
     val numberOfAccidents: NumberOfAccidents?,
     val numberOfOwners: NumberOfOwners?,
     val year: Year2?,
@@ -14,7 +14,7 @@ data class FilteredAggregate(
     val autoGrade: AutoGrade?,
     val makes: List<MakeInfo>?,
     val states: List<StateTotal>?,
-    val bidAmount: BidAmount2?,
+    val bidAmount: BidAmount?,
     val listingFormats: List<String>,
     val odorIssues: List<String>,
     val drivetrainIssues: List<String>,

@@ -5,6 +5,7 @@ import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.adesaauctiongraph.network.type.ListingActiveFilter
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
+import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 
 import app.graphql.adapter.InputTypeAdapter
 import app.graphql.adapter.TypeAdapter2
@@ -22,7 +23,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Holds the read and write logic for SearchFilterArcFragment in its companion. The class adds no
  * members of its own, so callers use VehicleListingAdapter.fromJson and toJson directly.
  */
-abstract class VehicleListingAdapter : Adapter {
+abstract class VehicleListingAdapter : Adapter<SearchFilterArcFragment> {
     companion object {
         /**
          * A name's position in this list is its branch number in fromJson. Index 0 is "saleDate",
@@ -45,11 +46,11 @@ abstract class VehicleListingAdapter : Adapter {
             // constructor as null.
             var saleDate: SaleDate? = null
             var airbagsAndRestraintsIssueStatus: List<IssueStatus>? = null
-            var firstParty: FirstPartyRange? = null
+            var firstParty: FirstPartyRange2? = null
             var firstPartyPercentage: FirstPartyPercentage? = null
             var lane: List<String>? = null
             var guarantee: List<Guarantee>? = null
-            var titleAvailability: List<String>? = null
+            var titleAvailability: List<TitleAvailability>? = null
             var autoGrade: AutoGradeRange? = null
             var bidAmount: BidAmount? = null
             var brakesIssueStatus: List<IssueStatus>? = null
@@ -82,17 +83,17 @@ abstract class VehicleListingAdapter : Adapter {
             var isRentalFleetLeaseUse: Boolean? = null
             var keysIssueStatus: List<IssueStatus>? = null
             var listingActiveFilter: List<ListingActiveFilter>? = null
-            var makeModelTrim: List<MakeModels>? = null
-            var numberOfAccidents: NumberOfAccidents? = null
-            var numberOfOwners: NumberOfOwners? = null
-            var numberOfTitleIssues: NumberOfTitleIssues? = null
+            var makeModelTrim: List<MakeModelTrim>? = null
+            var numberOfAccidents: NumberOfAccidents2? = null
+            var numberOfOwners: NumberOfOwners2? = null
+            var numberOfTitleIssues: NumberOfTitleIssues2? = null
             var obd2IssueStatus: List<IssueStatus>? = null
             var scan: List<ScanResult>? = null
-            var odometer: Odometer? = null
+            var odometer: Odometer4? = null
             var odometerHasDiscrepancy: Boolean? = null
             var odometerIssueStatus: List<IssueStatus>? = null
             var odorIssueStatus: List<IssueStatus>? = null
-            var states: List<Locations>? = null
+            var states: List<State>? = null
             var priorPaintIssueStatus: List<IssueStatus>? = null
             var seatCount: SeatCount? = null
             var steeringIssueStatus: List<IssueStatus>? = null
@@ -115,11 +116,11 @@ abstract class VehicleListingAdapter : Adapter {
                     // type, so an element mismatch only shows up when that element is used.
                     0 -> saleDate = SaleDateFilterAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as SaleDate?
                     1 -> airbagsAndRestraintsIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyRange?
+                    2 -> firstParty = RangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> firstPartyPercentage = RangeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as FirstPartyPercentage?
                     4 -> lane = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
                     5 -> guarantee = InputTypeAdapter.GuaranteeAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<Guarantee>?
-                    6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<String>?
+                    6 -> titleAvailability = TypeAdapter2.titleAvailability.list().nullable().fromJson(reader, customScalarAdapters) as List<TitleAvailability>?
                     7 -> autoGrade = RangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as AutoGradeRange?
                     8 -> bidAmount = IntegerRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as BidAmount?
                     9 -> brakesIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
@@ -152,17 +153,17 @@ abstract class VehicleListingAdapter : Adapter {
                     36 -> isRentalFleetLeaseUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     37 -> keysIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     38 -> listingActiveFilter = InputTypeAdapter.ListingActiveFilterAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<ListingActiveFilter>?
-                    39 -> makeModelTrim = MakeModelsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<MakeModels>?
-                    40 -> numberOfAccidents = RangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfAccidents?
-                    41 -> numberOfOwners = IntRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfOwners?
-                    42 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfTitleIssues?
+                    39 -> makeModelTrim = MakeModelsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<MakeModelTrim>?
+                    40 -> numberOfAccidents = RangeAdapter5.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfAccidents2?
+                    41 -> numberOfOwners = IntRangeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfOwners2?
+                    42 -> numberOfTitleIssues = IntRangeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters) as NumberOfTitleIssues2?
                     43 -> obd2IssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     44 -> scan = TypeAdapter2.scanResult.list().nullable().fromJson(reader, customScalarAdapters) as List<ScanResult>?
-                    45 -> odometer = IntRangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as Odometer?
+                    45 -> odometer = IntRangeAdapter4.obj().nullable().fromJson(reader, customScalarAdapters) as Odometer4?
                     46 -> odometerHasDiscrepancy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     47 -> odometerIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     48 -> odorIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
-                    49 -> states = LocationsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<Locations>?
+                    49 -> states = LocationsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<State>?
                     50 -> priorPaintIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
                     51 -> seatCount = IntRangeAdapter6.obj().nullable().fromJson(reader, customScalarAdapters) as SeatCount?
                     52 -> steeringIssueStatus = issueStatusAdapter.list().nullable().fromJson(reader, customScalarAdapters) as List<IssueStatus>?
