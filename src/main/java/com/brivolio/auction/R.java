@@ -5238,6 +5238,10 @@ public final class R {
         public static final int watchlist_filter = 0x7f0b09b5;
 
         public static final int winning_dealership = 0x7f0b09b6;
+
+        public static final int camera_permission_layout = 0x7f0b09e0;
+
+        public static final int approve_access_button = 0x7f0b09e1;
         public static final int navigateHome = 0x7f0b0f00;
 
         public static final int actionGlobalRunList = 0x7f0b0f01;

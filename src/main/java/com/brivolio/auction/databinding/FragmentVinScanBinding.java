@@ -20,6 +20,8 @@ public final class FragmentVinScanBinding implements ViewBinding {
 
     public final ImageView barcodeOverlay;
 
+    public final LayoutCameraPermissionBinding cameraPermissionLayout;
+
     public final ImageView flashButton;
 
     public final ConstraintLayout footerLayout;
@@ -44,6 +46,7 @@ public final class FragmentVinScanBinding implements ViewBinding {
     private FragmentVinScanBinding(
             FrameLayout frameLayout,
             ImageView imageView,
+            LayoutCameraPermissionBinding layoutCameraPermissionBinding,
             ImageView imageView2,
             ConstraintLayout constraintLayout,
             ImageView imageView3,
@@ -54,6 +57,7 @@ public final class FragmentVinScanBinding implements ViewBinding {
             ImageView imageView4) {
         this.rootView = frameLayout;
         this.barcodeOverlay = imageView;
+        this.cameraPermissionLayout = layoutCameraPermissionBinding;
         this.flashButton = imageView2;
         this.footerLayout = constraintLayout;
         this.footerLinkIcon = imageView3;
@@ -72,6 +76,10 @@ public final class FragmentVinScanBinding implements ViewBinding {
         int id = R.id.barcode_overlay;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
+            id = R.id.camera_permission_layout;
+            View cameraPermissionView = ViewBindings.findChildViewById(view, id);
+            if (cameraPermissionView != null) {
+            LayoutCameraPermissionBinding layoutCameraPermissionBinding = LayoutCameraPermissionBinding.bind(cameraPermissionView);
             id = R.id.flash_button;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
@@ -99,7 +107,7 @@ public final class FragmentVinScanBinding implements ViewBinding {
                                             // The given view must be a FrameLayout, not a
                                             // ConstraintLayout as on the other screens, or this
                                             // cast throws ClassCastException.
-                                            return new FragmentVinScanBinding((FrameLayout) view, imageView, imageView2, constraintLayout, imageView3, textView, frameLayout, textView2, textView3, imageView4);
+                                            return new FragmentVinScanBinding((FrameLayout) view, imageView, layoutCameraPermissionBinding, imageView2, constraintLayout, imageView3, textView, frameLayout, textView2, textView3, imageView4);
                                         }
                                     }
                                 }
@@ -107,6 +115,7 @@ public final class FragmentVinScanBinding implements ViewBinding {
                         }
                     }
                 }
+            }
             }
         }
         // id still holds the id that failed, so the message names that view.

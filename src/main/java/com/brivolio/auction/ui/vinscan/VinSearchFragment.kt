@@ -99,12 +99,12 @@ class VinSearchFragment : AuctionFragment() {
 		binding?.scanFragment?.apply {
 			seeExamples.setOnClickListener {
 				isSnackbarShowing = false
-				exampleVinsLayout.showIfExampleVins()
+				this@VinSearchFragment.showLearnMoreFragments()
 			}
 
 			footerLinkIcon.setOnClickListener {
 				isSnackbarShowing = false
-				exampleVinsLayout.showIfExampleVins()
+				this@VinSearchFragment.showLearnMoreFragments()
 			}
 
 			vinBackButton.setOnClickListener {
@@ -335,6 +335,14 @@ class VinSearchFragment : AuctionFragment() {
 		// Reset after every attempt, valid or not, so the next detection is accepted. processVin
 		// runs synchronously, so a valid VIN has already been handed back by this point.
 		isProcessing = false
+	}
+
+	fun getScannerHelper(): VinScannerHelperInterface = vinScannerHelperInterface
+
+	/** A VIN typed in the look-up goes back to the previous screen, which searches it. */
+	fun searchVin(vin: String, source: String) {
+		vinDetected = true
+		returnScannedVin(vin, source)
 	}
 
 	private fun isCameraPermissionGranted(): Boolean =
