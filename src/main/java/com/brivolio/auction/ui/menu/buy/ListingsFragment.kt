@@ -315,9 +315,9 @@ class ListingsFragment : AuctionFragment() {
         val bundle = Bundle()
         bundle.putString("listing_id", item.listingId)
         bundle.putString("source", source.name)
-        bundle.putString("listing_time", item.saleData?.saleTime.toString())
+        bundle.putString("listing_time", item.saleData?.saleStartTime.toString())
         bundle.putString("listing_lane", item.saleData?.lane)
-        item.saleData?.runNumber?.let { bundle.putInt("listing_run", it.toInt()) }
+        item.saleData?.sequenceNumber?.let { bundle.putInt("listing_run", it) }
         biddingDialogFragment?.arguments = bundle
         biddingDialogFragment?.show(childFragmentManager, "Bid")
     }
