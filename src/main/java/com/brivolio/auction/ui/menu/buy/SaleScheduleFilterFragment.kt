@@ -24,7 +24,6 @@ import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
 import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
 import com.brivolio.auction.util.AuctionFragment
-import com.brivolio.auction.util.extensions.getSellerList
 import com.brivolio.auction.util.extensions.gone
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isDeviceOnline
@@ -549,14 +548,14 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         binding.back.visibility = View.VISIBLE
 
         val saleChannelMatches = salesViewModel.getSaleChannelMatches()
-        val aggregations = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.saleChannels
+        val aggregations = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.saleEventTypeTotals
         val legacyList = aggregations?.map {
             val isActive = saleChannelMatches.any { filter ->
-                filter.saleChannel.getOrNull()?.eq?.getOrNull() == it.name
+                filter == it.label
             }
             // The count is converted through its string form. A value that is not a plain integer
             // string, or is outside the Int range, throws NumberFormatException.
-            Level1(it.name, null, isActive, it.count.toString().toInt())
+            Level1(it.label, null, isActive, it.count.toString().toInt())
         }?.map {
             ExpandableFilterModel(1, it, false)
         }?.let {
@@ -632,35 +631,35 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // L gives rows S, F, L, then the other lanes of F and the other facilities of S.
         val unmatchedLocationFilters = salesViewModel.getUnmatchedLocationFilters()
 
-        val filters = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.states?.let { states ->
+        val filters = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.locationTotals?.let { states ->
             val models = ArrayList<ExpandableFilterModel>()
             states.forEach { state ->
                 val isStateActive =
-                    unmatchedLocationFilters.isFilterActive("sale_state", state.name, null, null)
+                    unmatchedLocationFilters.isFilterActive("sale_state", state.label, null, null)
                 val facilityLevels = ArrayList<Level2>()
-                state.facilities.forEach { facility ->
+                state.items.forEach { facility ->
                     val isFacilityActive = unmatchedLocationFilters.isFilterActive(
-                        "sale_facility", facility.name, state.name, null
+                        "sale_facility", facility.label, state.label, null
                     )
                     val laneLevels = ArrayList<Level3>()
-                    facility.lanes.forEach { lane ->
+                    facility.items.forEach { lane ->
                         val isLaneActive = unmatchedLocationFilters.isFilterActive(
-                            "sale_lane", lane.name, state.name, facility.name
+                            "sale_lane", lane.label, state.label, facility.label
                         )
                         // Lanes with blank names are dropped.
-                        if (lane.name.isNotBlank()) {
-                            laneLevels.add(Level3(lane.name, isLaneActive, lane.count.toString().toInt()))
+                        if (lane.label.isNotBlank()) {
+                            laneLevels.add(Level3(lane.label, isLaneActive, lane.count.toString().toInt()))
                         }
                     }
                     facilityLevels.add(
-                        Level2(facility.name, laneLevels, isFacilityActive, facility.count.toString().toInt())
+                        Level2(facility.label, laneLevels, isFacilityActive, facility.count.toString().toInt())
                     )
                 }
                 // A state is expanded when any of its facilities is selected
                 val hasActiveFacility = facilityLevels.any { it.isActive }
                 // A state counts as active when it or any of its facilities is selected.
                 val stateLevel = Level1(
-                    state.name,
+                    state.label,
                     facilityLevels,
                     hasActiveFacility || isStateActive,
                     state.count.toString().toInt()
@@ -726,17 +725,16 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         binding.noResultsView.visibility = View.GONE
         binding.back.visibility = View.VISIBLE
 
-        val unmatchedSellerFilters = salesViewModel.getUnmatchedSellerFilters()
+        val unmatchedSellerFilters = salesViewModel.getSellerFilterItems()
 
         val legacyList =
-            salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.getSellerList()?.map { seller ->
+            salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.sellerDataTotals?.map { seller ->
                 val isActive = unmatchedSellerFilters.any { filter ->
-                    filter.seller.getOrNull()?.organization?.getOrNull()?.id?.getOrNull()?.eq?.getOrNull() ==
-                        seller.id
+                    filter.displayName == seller.label
                 }
                 ExpandableFilterModel(
                     1,
-                    Level1(seller.name, null, isActive, seller.count.toString().toInt()),
+                    Level1(seller.label, null, isActive, seller.count.toString().toInt()),
                     false
                 )
             }
@@ -948,8 +946,8 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     }
 
     fun renderSaleChannelOptions() {
-        val options = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.saleChannels.orEmpty()
-        val selectedChannels = salesViewModel.getSaleChannelNames()
+        val options = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.saleEventTypeTotals.orEmpty()
+        val selectedChannels = salesViewModel.getSaleChannelNames().value.orEmpty()
         val container = binding?.saleChannelSection?.saleChannelOptionsContainer ?: return
         container.removeAllViews()
         val renderedOptionLabels = mutableSetOf<String>()
@@ -958,7 +956,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // a row.
         options.forEach { option ->
             val optionLabel =
-                SaleChannelFilterMapper.getSaleChannelOptionLabel(option.name, isSaleTypeFilterEnabled)
+                SaleChannelFilterMapper.formatLabel(option.label, isSaleTypeFilterEnabled)
             if (!renderedOptionLabels.add(optionLabel)) {
                 return@forEach
             }
@@ -966,11 +964,11 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             // With the flag on, all price-drop channels share one row, which is checked if any of
             // them is selected.
             val isSelected = if (isSaleTypeFilterEnabled &&
-                SaleChannelFilterMapper.isPriceDropSaleChannel(option.name)
+                SaleChannelFilterMapper.isTimed(option.label)
             ) {
-                selectedChannels.any { SaleChannelFilterMapper.isPriceDropSaleChannel(it) }
+                selectedChannels.any { SaleChannelFilterMapper.isTimed(it) }
             } else {
-                option.name in selectedChannels
+                option.label in selectedChannels
             }
             val row = LayoutInflater.from(requireContext())
                 .inflate(R.layout.filter_sale_channel_row, container, false)
@@ -983,14 +981,14 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             // The checkbox ignores taps, so the row's click listener is the single place that
             // toggles the channel.
             optionCheckbox.isClickable = false
-            val brandRes = SaleChannelFilterMapper.getSaleChannelOptionBrandRes(option.name)
+            val brandRes = SaleChannelFilterMapper.getFilterIcon(option.label)
             // With the flag on, price-drop rows show text and scheduled rows show the logo. With
             // the flag off, only price-drop rows show a logo. A missing brand resource always
             // falls back to text.
             val showLogo = when {
-                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isPriceDropSaleChannel(option.name) -> false
-                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isScheduledSaleChannel(option.name) -> true
-                else -> SaleChannelFilterMapper.isPriceDropSaleChannel(option.name)
+                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isTimed(option.label) -> false
+                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isSimulcast(option.label) -> true
+                else -> SaleChannelFilterMapper.isTimed(option.label)
             }
             if (showLogo && brandRes != null) {
                 brandLogo.setImageResource(brandRes)
@@ -1006,7 +1004,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             row.setOnClickListener {
                 // isSelected is the value captured when the row was drawn. Re-rendering after each
                 // click keeps it current.
-                salesViewModel.toggleSaleChannel(option.name, options, isSelected)
+                salesViewModel.toggleSaleChannel(option.label, options, isSelected)
                 updateSaleChannelCountAndText()
                 refreshFilterSections()
                 renderSaleChannelOptions()
