@@ -175,7 +175,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 // The adapter's filter reports its count in a callback, which drives the
                 // no-results view for the open list.
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    (listView.adapter as? ExpandableFilterAdapter)?.filter?.filter(newText) { count ->
+                    (listView.adapter as? ExpandableFilterAdapter)?.searchFilter(newText.orEmpty()) { _, count ->
                         showNoResults(activeFilter.orEmpty(), count)
                     }
                     return true
@@ -564,7 +564,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             } else {
                 // With the flag off, the "Timed" channel is hidden, matched case-insensitively.
                 it.filterNot { filter ->
-                    filter.item.name.equals(
+                    (filter.content as Level1).name.equals(
                         "Timed",
                         ignoreCase = true
                     )
@@ -656,7 +656,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                     )
                 }
                 // A state is expanded when any of its facilities is selected
-                val hasActiveFacility = facilityLevels.any { it.isActive }
+                val hasActiveFacility = facilityLevels.any { it.isChecked }
                 // A state counts as active when it or any of its facilities is selected.
                 val stateLevel = Level1(
                     state.label,
@@ -669,10 +669,10 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 models.add(ExpandableFilterModel(1, stateLevel, hasActiveFacility))
                 if (hasActiveFacility) {
                     facilityLevels.forEach { facilityLevel ->
-                        val hasActiveLane = facilityLevel.children?.any { it.isActive } ?: false
+                        val hasActiveLane = facilityLevel.level3List?.any { it.isChecked } ?: false
                         models.add(ExpandableFilterModel(2, facilityLevel, hasActiveLane))
                         if (hasActiveLane) {
-                            facilityLevel.children.orEmpty().forEach { laneLevel ->
+                            facilityLevel.level3List.orEmpty().forEach { laneLevel ->
                                 models.add(ExpandableFilterModel(3, laneLevel))
                             }
                         }
@@ -805,9 +805,9 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                             // Location items may carry state, facility or lane keys. All three are
                             // grouped under "sale_location" so chip callbacks route to the
                             // location list.
-                            val category = when (filterList.first().key) {
+                            val category = when (filterList.first().filterType) {
                                 "sale_state", "sale_facility", "sale_lane" -> "sale_location"
-                                else -> filterList.first().key
+                                else -> filterList.first().filterType.orEmpty()
                             }
                             updateChipGroup(
                                 chipLayout = chipGroup,
@@ -835,7 +835,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         saleTypeTag: String,
         isApplied: Boolean
     ) {
-        val filteredList = filterList?.filter { it.isApplied }?.sortedBy { it.displayName }
+        val filteredList = filterList?.filter { it.isSelected() }?.sortedBy { it.displayName }
         if (filteredList == null || filteredList.isEmpty()) {
             binding?.chipGroup?.visibility = View.GONE
             binding?.chipGroupParent?.visibility = View.GONE
