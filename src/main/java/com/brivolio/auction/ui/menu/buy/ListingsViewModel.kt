@@ -171,6 +171,7 @@ class ListingsViewModel(
     // Menu, filters and sort
     val scanMenuItem = MutableLiveData<MenuItem?>()
     val myBidsMenuItem = MutableLiveData<MenuItem?>()
+    private val menuUpdated = MutableLiveData<Boolean>()
     val filterChanges = MutableLiveData<Boolean>()
     val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
     /** The chosen sort: its label's string id and the sort the Arc search takes. */
@@ -204,6 +205,19 @@ class ListingsViewModel(
     }
 
     /** Sets up a new search for the representative; clearList drops the listings shown. */
+    /** Posts each time a toolbar's filter menu is inflated, so the screen rebinds its filter button. */
+    fun getMenuUpdated(): LiveData<Boolean> = menuUpdated
+
+    fun onFilterMenuCreated() {
+        menuUpdated.value = true
+    }
+
+    /** The toolbar's bids and scan items; a screen without scan passes null for it. */
+    fun setupMenuItems(myBidsItem: MenuItem?, scanItem: MenuItem?) {
+        myBidsMenuItem.value = myBidsItem
+        scanMenuItem.value = scanItem
+    }
+
     fun initialize(clearList: Boolean, representativeId: String, isNewSearch: Boolean, isRunList: Boolean = false) {
         this.representativeId = representativeId
         setSearchListType(if (isRunList) SearchListType.RUN_LIST else SearchListType.SRP)

@@ -190,9 +190,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             }
 
             listingsView.noResultsLayout.btnContactSupport.setOnClickListener {
-                activity?.let { fragmentActivity ->
-                    CustomerSupportFragment.showSupportPage(fragmentActivity.supportFragmentManager)
-                }
+                findNavController().navigate(R.id.navigateToContactSupport)
             }
 
             listingsView.noInternetLayout.internetBtnRefresh.setOnClickListener {
@@ -429,8 +427,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             isNetworkLost = false
         }
         activity?.let {
-            observeNetworkState(
-                it,
+            it.observeNetworkState(
                 this,
                 { it.runOnUiThread { showNetworkWarning() } },
                 { handleNetworkRetry(it) }
@@ -633,10 +630,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             // The listing state is reset to a fresh run list before the sale event id is set and
             // navigation runs.
             listingsViewModel.setSearchListType(SearchListType.RUN_LIST)
-            listingsViewModel.getRunListFilter().value = null
-            listingsViewModel.getRunListLoaded().value = false
             listingsViewModel.resetListings()
-            listingsViewModel.getSearchActive().set(false)
             // The sale event id arrives without dashes, so it is split into UUID groups
             val rawId = it.saleEventId
             // UUID.fromString needs the 8-4-4-4-12 layout, so rawId must hold at least 32
@@ -692,7 +686,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         private fun SaleScheduleFragment.updateAccountStatus() {
             _binding?.run {
                 context?.let { context ->
-                    AccountStatusUtil.setAccountStatus(
+                    AccountStatusUtil.setAccountDisabledStatus(
                         context,
                         accountDisabled,
                         null,
@@ -703,13 +697,12 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                     ) { clearNetworkLost() }
                     val userInfo = auctionProfileViewModel.userInfo.value
                     var verified = true
-                    // With no user info, verified stays true. Otherwise the account must exist, be
-                    // active, not be suspended (null counts as not suspended), and the token must
-                    // not carry the limited-account claim.
+                    // With no user info, verified stays true. Otherwise the user must exist and be
+                    // in good standing, and the token must not carry the limited-account claim.
                     if (userInfo != null) {
-                        val account = userInfo.profile.account
-                        verified = account != null && account.active && account.suspended != true &&
-                            !auctionProfileViewModel.getBooleanClaim(
+                        val account = userInfo.user.onUserPayload
+                        verified = account != null && account.isInGoodStanding &&
+                            !AuctionProfileViewModel.getBooleanClaim(
                                 authService.getAccessToken(),
                                 "https://valnevex.com/limitedAccount"
                             )

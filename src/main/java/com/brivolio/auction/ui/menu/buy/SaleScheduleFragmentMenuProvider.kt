@@ -17,7 +17,7 @@ class SaleScheduleFragmentMenuProvider(private val fragment: SaleScheduleFragmen
         menuInflater.inflate(R.menu.filter_menu, menu)
         // The shared filter menu has a scan item that this screen drops.
         menu.removeItem(R.id.scan_menu)
-        fragment.listingsViewModel.prepareMenu()
-        fragment.listingsViewModel.setupMyBidsMenuItem(menu.findItem(R.id.my_bids_menu), null)
+        fragment.listingsViewModel.onFilterMenuCreated()
+        fragment.listingsViewModel.setupMenuItems(menu.findItem(R.id.my_bids_menu), null)
     }
 }
