@@ -36,7 +36,6 @@ import android.content.res.Resources
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import com.brivolio.auction.R
-import com.brivolio.auction.ui.components.resetListToEmpty
 import com.brivolio.auction.util.extensions.findMakeFilterInput
 import java.util.ArrayList
 import app.input.ModelFilterInput
@@ -1179,7 +1178,7 @@ class FilterRepository {
     fun updateKeysFilter(selection: String, isChecked: Boolean) {
         // Creates the list on first use so the selection has somewhere to go.
         if (keysFilters.value == null) {
-            resetListToEmpty(keysFilters)
+            UiHelpers.resetListToEmpty(keysFilters)
         }
         (keysFilters.value)?.setIssueStatusSelection(selection, isChecked)
     }
@@ -1260,7 +1259,7 @@ class FilterRepository {
 
     fun updateLaneFilter(selection: String, isChecked: Boolean) {
         if (getLaneFilters().value == null) {
-            resetListToEmpty(getLaneFilters())
+            UiHelpers.resetListToEmpty(getLaneFilters())
         }
         // Edits the list in place without setting a new value, so this call does not notify
         // observers.
@@ -1336,7 +1335,7 @@ class FilterRepository {
         model: String?
     ) {
         if (getMakeModelTrimFilters().value == null) {
-            resetListToEmpty(getMakeModelTrimFilters())
+            UiHelpers.resetListToEmpty(getMakeModelTrimFilters())
         }
         val list = getMakeModelTrimFilters().value ?: return
 
@@ -1987,7 +1986,7 @@ class FilterRepository {
         // The list is created lazily. Edits change it in place, which does not notify LiveData
         // observers.
         if (getActiveSellerFilters().value == null) {
-            getActiveSellerFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getActiveSellerFilters())
         }
         val currentList = getActiveSellerFilters().value
         if (currentList != null) {
@@ -2025,7 +2024,7 @@ class FilterRepository {
     ) {
         // After this, the state list is non-null, so the early return only guards a failed reset.
         if (getStateFilters().value == null) {
-            getStateFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getStateFilters())
         }
         val currentList = getStateFilters().value ?: return
 
@@ -2166,7 +2165,7 @@ class FilterRepository {
 
     fun setSteeringSelection(selection: String, isChecked: Boolean) {
         if (getSteeringFilters().value == null) {
-            getSteeringFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getSteeringFilters())
         }
         getSteeringFilters().value?.toggleIssueStatus(selection, isChecked)
     }
@@ -2194,7 +2193,7 @@ class FilterRepository {
 
     fun setStructuralDamageSelection(selection: String, isChecked: Boolean) {
         if (getStructuralDamageFilters().value == null) {
-            getStructuralDamageFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getStructuralDamageFilters())
         }
         getStructuralDamageFilters().value?.toggleIssueStatus(selection, isChecked)
     }
@@ -2214,7 +2213,7 @@ class FilterRepository {
 
     fun setSuspensionSelection(selection: String, isChecked: Boolean) {
         if (getSuspensionFilters().value == null) {
-            getSuspensionFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getSuspensionFilters())
         }
         getSuspensionFilters().value?.toggleIssueStatus(selection, isChecked)
     }
@@ -2259,7 +2258,7 @@ class FilterRepository {
 
     fun setTitleAvailability(availabilityString: String?, isChecked: Boolean) {
         if (_titleFilter.value == null) {
-            _titleFilter.resetListToEmpty() // Ensure it's a mutable empty list if null
+            UiHelpers.resetListToEmpty(_titleFilter) // Ensure it's a mutable empty list if null
         }
         // Matching against rawValue ignores case. An unknown or null string matches nothing, so no
         // entry is added or removed.
@@ -2293,7 +2292,7 @@ class FilterRepository {
 
     fun setTransmissionSelection(selection: String, isChecked: Boolean) {
         if (getTransmissionFilters().value == null) {
-            getTransmissionFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getTransmissionFilters())
         }
 
         // Unlike title availability, this match is case-sensitive. An unmatched string leaves the
@@ -3151,7 +3150,7 @@ class FilterRepository {
      */
     fun setBodyStyleSelected(selection: String, isSelected: Boolean) {
         if (getBodyTypeFilters().value == null) {
-            getBodyTypeFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getBodyTypeFilters())
         }
         // Changes the list in place without assigning value, so LiveData observers are not
         // notified by this call. A selection that matches no BodyStyle rawValue changes nothing,
@@ -3228,7 +3227,7 @@ class FilterRepository {
      */
     fun setIssueSelectedBrakes(selection: String, isSelected: Boolean) {
         if (getBrakesFilters().value == null) {
-            getBrakesFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getBrakesFilters())
         }
         getBrakesFilters().value?.let {
             setIssueStatusSelected(it, selection, isSelected)
@@ -3332,7 +3331,7 @@ class FilterRepository {
 
     fun setDrivableSelected(selection: String, isSelected: Boolean) {
         if (getDrivabilityFilters().value == null) {
-            getDrivabilityFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getDrivabilityFilters())
         }
         getDrivabilityFilters().value?.let {
             setIssueStatusSelected(it, selection, isSelected)
@@ -3388,7 +3387,7 @@ class FilterRepository {
 
     fun setDrivetrainSelected(selection: String, isSelected: Boolean) {
         if (drivetrainFilters.value == null) {
-            drivetrainFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(drivetrainFilters)
         }
         // Tries the enum rawValue first, then the short codes. Any other string leaves the list
         // unchanged, and a type already in the list is not added again.
@@ -3416,31 +3415,31 @@ class FilterRepository {
      */
     fun clearFilterByKey(key: String) {
         when (key) {
-            "structural_damage" -> getStructuralDamageFilters().resetListToEmpty()
-            "odometer_issue" -> getOdometerIssueFilter().resetListToEmpty()
-            "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().resetListToEmpty()
-            "brakes" -> getBrakesFilters().resetListToEmpty()
-            "exhaust" -> exhaustFilters.resetListToEmpty()
-            "engine" -> engineFilters.resetListToEmpty()
-            "fluids" -> fluidsFilters.resetListToEmpty()
-            "drivetrain-issue" -> drivetrainIssueFilters.resetListToEmpty()
-            "warning_lights" -> warningLightsFilters.resetListToEmpty()
-            "drivable" -> getDrivabilityFilters().resetListToEmpty()
-            "exterior_rust" -> exteriorRustFilters.resetListToEmpty()
-            "prior_paint" -> getPriorPaintFilters().resetListToEmpty()
-            "keys" -> keysFilters.resetListToEmpty()
-            "odor" -> getOdorFilter().resetListToEmpty()
-            "suspension" -> getSuspensionFilters().resetListToEmpty()
-            "exterior_cosmetic" -> exteriorCosmeticFilters.resetListToEmpty()
-            "glass" -> getGlassFilters().resetListToEmpty()
-            "obdii" -> getObdiiFilters().resetListToEmpty()
-            "engin_oil" -> engineOilIssuesFilters.resetListToEmpty()
-            "infotainment_system" -> getInfotainmentSystemFilters().resetListToEmpty()
-            "steering" -> getSteeringFilters().resetListToEmpty()
-            "electrical_accessories" -> electricalAccessoriesFilters.resetListToEmpty()
-            "heating_&_a/c" -> getHeatingAndACFilters().resetListToEmpty()
-            "interior_cosmetic" -> interiorCosmeticFilters.resetListToEmpty()
-            "wheels_and_tires" -> wheelsAndTiresFilters.resetListToEmpty()
+            "structural_damage" -> UiHelpers.resetListToEmpty(getStructuralDamageFilters())
+            "odometer_issue" -> UiHelpers.resetListToEmpty(getOdometerIssueFilter())
+            "airbags_and_restraints" -> UiHelpers.resetListToEmpty(getAirbagsAndRestraintsFilters())
+            "brakes" -> UiHelpers.resetListToEmpty(getBrakesFilters())
+            "exhaust" -> UiHelpers.resetListToEmpty(exhaustFilters)
+            "engine" -> UiHelpers.resetListToEmpty(engineFilters)
+            "fluids" -> UiHelpers.resetListToEmpty(fluidsFilters)
+            "drivetrain-issue" -> UiHelpers.resetListToEmpty(drivetrainIssueFilters)
+            "warning_lights" -> UiHelpers.resetListToEmpty(warningLightsFilters)
+            "drivable" -> UiHelpers.resetListToEmpty(getDrivabilityFilters())
+            "exterior_rust" -> UiHelpers.resetListToEmpty(exteriorRustFilters)
+            "prior_paint" -> UiHelpers.resetListToEmpty(getPriorPaintFilters())
+            "keys" -> UiHelpers.resetListToEmpty(keysFilters)
+            "odor" -> UiHelpers.resetListToEmpty(getOdorFilter())
+            "suspension" -> UiHelpers.resetListToEmpty(getSuspensionFilters())
+            "exterior_cosmetic" -> UiHelpers.resetListToEmpty(exteriorCosmeticFilters)
+            "glass" -> UiHelpers.resetListToEmpty(getGlassFilters())
+            "obdii" -> UiHelpers.resetListToEmpty(getObdiiFilters())
+            "engin_oil" -> UiHelpers.resetListToEmpty(engineOilIssuesFilters)
+            "infotainment_system" -> UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
+            "steering" -> UiHelpers.resetListToEmpty(getSteeringFilters())
+            "electrical_accessories" -> UiHelpers.resetListToEmpty(electricalAccessoriesFilters)
+            "heating_&_a/c" -> UiHelpers.resetListToEmpty(getHeatingAndACFilters())
+            "interior_cosmetic" -> UiHelpers.resetListToEmpty(interiorCosmeticFilters)
+            "wheels_and_tires" -> UiHelpers.resetListToEmpty(wheelsAndTiresFilters)
         }
     }
 
@@ -3460,7 +3459,7 @@ class FilterRepository {
 
     fun setDrivetrainIssueSelected(selection: String, isSelected: Boolean) {
         if (drivetrainIssueFilters.value == null) {
-            drivetrainIssueFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(drivetrainIssueFilters)
         }
         drivetrainIssueFilters.value?.let {
             setIssueStatusSelected(it, selection, isSelected)
@@ -3471,7 +3470,7 @@ class FilterRepository {
      * Lane filters are shared by both list types, so this clears them for both.
      */
     fun clearLaneFilters() {
-        _laneFilters.resetListToEmpty()
+        UiHelpers.resetListToEmpty(_laneFilters)
     }
 
     fun getInfotainmentSystemFilters(): MutableLiveData<MutableList<IssueStatus>> =
@@ -3509,7 +3508,7 @@ class FilterRepository {
 
     fun setElectricalAccessoriesSelected(selection: String, isSelected: Boolean) {
         if (electricalAccessoriesFilters.value == null) {
-            electricalAccessoriesFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(electricalAccessoriesFilters)
         }
         electricalAccessoriesFilters.value?.let {
             setIssueStatusSelected(it, selection, isSelected)
@@ -3917,7 +3916,7 @@ class FilterRepository {
     ) {
         // Provides a list for a first selection on a filter that was never populated.
         if (getTitleIssueFilters().value == null) {
-            resetListToEmpty(getTitleIssueFilters())
+            UiHelpers.resetListToEmpty(getTitleIssueFilters())
         }
         val list = getTitleIssueFilters().value
         // Still null-checked because the value may not be set yet when the reset above returns.
@@ -3934,7 +3933,7 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (getSheetMetalConditionIssueFilters().value == null) {
-            resetListToEmpty(getSheetMetalConditionIssueFilters())
+            UiHelpers.resetListToEmpty(getSheetMetalConditionIssueFilters())
         }
         val list = getSheetMetalConditionIssueFilters().value
         if (list != null) {
@@ -3950,7 +3949,7 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (getLaneIssueFilters().value == null) {
-            resetListToEmpty(getLaneIssueFilters())
+            UiHelpers.resetListToEmpty(getLaneIssueFilters())
         }
         val list = getLaneIssueFilters().value
         if (list != null) {
@@ -3966,7 +3965,7 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (exteriorColorFilters().value == null) {
-            resetListToEmpty(exteriorColorFilters())
+            UiHelpers.resetListToEmpty(exteriorColorFilters())
         }
         val list = exteriorColorFilters().value
         if (list != null) {
@@ -3979,7 +3978,7 @@ class FilterRepository {
 
     fun clearSellerFilters() {
         val list = if(_currentSearchListType.value == SearchListType.SRP)  _sellerFilters else _sellerFiltersRunlist
-        resetListToEmpty(list)
+        UiHelpers.resetListToEmpty(list)
     }
 
     fun populateSellerFilters() {
