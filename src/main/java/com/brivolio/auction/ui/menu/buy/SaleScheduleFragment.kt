@@ -317,8 +317,8 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                 _binding?.listingsView?.noResultsRemoveFilters?.chipGroup?.removeAllViews()
                 _binding?.listingsView?.noResultsRemoveFilters?.chipGroupParent?.scrollTo(0, 0)
 
-                val currentFilters = salesViewModel.getSaleChannelNames().value
-                    ?.map { it.filterNames }
+                val currentFilters = salesViewModel.getFilterCategories().value
+                    ?.map { it.filters }
                     ?.flatten()
 
                 val viewChipGroup = _binding?.listingsView?.noResultsRemoveFilters?.chipGroup
@@ -345,7 +345,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                             // category taken from the first chip's type.
                             val chips = filterChips
                                 .filter {
-                                    it.isSelected
+                                    it.isSelected()
                                 }
                                 .sortedBy { chip ->
                                     chip.filterType
@@ -649,7 +649,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             navigateSafe(R.id.saleScheduleFragment, action, customScope)
         }
 
-        private fun SaleScheduleFragment.restoreLocationListState(it: List<*>) {
+        private fun SaleScheduleFragment.restoreLocationListState(it: List<*>?) {
             if (isAdded) {
                 // The layout state is captured before updateListingsView, which can replace the
                 // adapter, and it is reapplied afterwards. A list render only runs when search

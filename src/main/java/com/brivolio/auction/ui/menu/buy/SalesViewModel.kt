@@ -118,6 +118,7 @@ class SalesViewModel(
     fun setSaleProgramIsClear(isClear: Boolean?) {
         saleProgramIsClear.value = isClear
     }
+    fun getFilterCategories(): LiveData<ArrayList<FilterCategories>> = filterCategories
     fun setFilterCategories(categories: ArrayList<FilterCategories>) {
         filterCategories.value = categories
     }
