@@ -163,8 +163,8 @@ class SimilarListingsViewModel(
                                         RetailReadyEvaluationData(
                                             listingFormat = na.listingFormat,
                                             year = inspection?.year,
-                                            odometerValue = odometer?.mileage,
-                                            autoGradeValue = autoGradeDouble,
+                                            odometer = odometer?.mileage,
+                                            autoGrade = autoGradeDouble,
                                             engineIssueStatus = engineIssueStatus
                                         )
                                     )
@@ -182,30 +182,30 @@ class SimilarListingsViewModel(
                                     val priceDelta = na.priceDelta
                                     SimilarListingItem(
                                         inventoryId = id,
-                                        listingUuid = na.id,
-                                        title = title,
+                                        listingId = na.id,
+                                        ymm = title,
                                         trim = trim,
                                         mileage = mileage,
-                                        price = price,
+                                        currentBid = price,
                                         imageUrl = imageUrl,
-                                        autoGrade = gradeDisplay,
+                                        crValue = gradeDisplay,
                                         guarantee = guarantee,
                                         titleAvailability = titleAvailability,
-                                        drivable = hasEngineIssue,
+                                        isDrivable = hasEngineIssue,
                                         userHasBid = na.userHasBid,
-                                        hasNotes = hasNotes,
+                                        hasNote = hasNotes,
                                         status = na.status,
                                         listingFormat = na.listingFormat,
                                         year = inspection?.year,
-                                        odometerValue = odometer?.mileage,
-                                        autoGradeValue = autoGradeDouble,
+                                        odometer = odometer?.mileage,
+                                        autoGrade = autoGradeDouble,
                                         engineIssueStatus = engineIssueStatus,
                                         startTime = na.startTime.toString(),
                                         endTime = na.endTime?.toString(),
                                         extendedEndTime = na.extendedEndTime.toString(),
-                                        retailReady = retailReady,
-                                        saleEventFacility = saleEventFacility,
-                                        saleEventState = saleEventState,
+                                        isRetailReady = retailReady,
+                                        saleLocationName = saleEventFacility,
+                                        saleLocationState = saleEventState,
                                         runCount = runCount,
                                         priceDelta = priceDelta
                                     )
