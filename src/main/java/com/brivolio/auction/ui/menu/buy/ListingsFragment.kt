@@ -937,8 +937,6 @@ class ListingsFragment : AuctionFragment() {
             listingsViewModel.bidUpdates.removeObservers(viewLifecycleOwner)
             listingsViewModel.watchlistUpdates.removeObservers(viewLifecycleOwner)
             listingsViewModel.filterCategories.removeObservers(viewLifecycleOwner)
-            listingsViewModel.filterRepository.selectedFilters.removeObservers(viewLifecycleOwner)
-            listingsViewModel.filterRepository.filterSummary.removeObservers(viewLifecycleOwner)
             bidViewModel.bidResult.removeObservers(viewLifecycleOwner)
             bidViewModel.bidState.removeObservers(viewLifecycleOwner)
             salesViewModel.sales.removeObservers(viewLifecycleOwner)
@@ -1412,7 +1410,7 @@ class ListingsFragment : AuctionFragment() {
                             if (ListingsFilterFragment.filterKeys().contains(filterKey)) {
                                 // A category is added at most once, matched by name, even if
                                 // several of its keys are known.
-                                if (validCategories.firstOrNull { it.name == category.name } == null) {
+                                if (validCategories.firstOrNull { it.title == category.title } == null) {
                                     validCategories.add(category)
                                 }
                                 break
@@ -1437,7 +1435,7 @@ class ListingsFragment : AuctionFragment() {
                     if (filterList.isNotEmpty()) {
                         // The first filter's key picks the chip type: make, trim and model share
                         // make_model, and state and location share pickup_location.
-                        val internalChipType = when (val chipType = filterList.first().key) {
+                        val internalChipType = when (val chipType = filterList.first().filterType) {
                             "make", "trim", "model" -> "make_model"
                             "state", "location" -> "pickup_location"
                             else -> chipType
@@ -1445,7 +1443,7 @@ class ListingsFragment : AuctionFragment() {
                         val saleChannelEnabled = featureFlagService.isSaleChannelFilterEnabled()
 
                         filterList
-                            .filter { it.isSelected && (saleChannelEnabled || it.key != "sale_channel") }
+                            .filter { it.isSelected() && (saleChannelEnabled || it.filterType != "sale_channel") }
                             .sortedBy { it.displayName }
                             .forEach { value ->
                                 val currentBinding = _binding ?: return@forEach
@@ -1475,7 +1473,7 @@ class ListingsFragment : AuctionFragment() {
                 }
 
                 if (limitedAccountSession) {
-                    val saleChannels = listingsViewModel.filterRepository.getSaleChannelFilters().filter { it.isSelected }
+                    val saleChannels = listingsViewModel.filterRepository.getSaleChannelFilters().value.orEmpty()
                     if (saleChannels.isNotEmpty()) {
                         _binding?.let { currentBinding ->
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroupParent.visibility = View.VISIBLE
@@ -1486,7 +1484,7 @@ class ListingsFragment : AuctionFragment() {
                                     .inflate(R.layout.filter_chip, _binding?.listingsView?.noResultsRemoveFilters?.chipGroup, false) as? Chip
 
                                 chip?.let {
-                                    val saleChannelSource = item.displayName
+                                    val saleChannelSource = item.rawValue
                                     it.text = SaleChannelFilterMapper.formatLabel(saleChannelSource, true)
                                     it.setOnCloseIconClickListener {
                                         removeSaleChannel(saleChannelSource)
@@ -1499,7 +1497,7 @@ class ListingsFragment : AuctionFragment() {
 
                     // The selected Clear channel gets its own chip, and closing it clears every
                     // filter, not only the channel.
-                    if (listingsViewModel.filterRepository.isClearChannelSelected.value == true) {
+                    if (listingsViewModel.filterRepository.isClearFilter.value == true) {
                         _binding?.let { currentBinding ->
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroupParent.visibility = View.VISIBLE
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroup.visibility = View.VISIBLE
