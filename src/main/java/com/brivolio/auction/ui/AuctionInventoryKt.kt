@@ -4,15 +4,14 @@ import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.adesaauctiongraph.network.type.DrivetrainType
 import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
-import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import app.graphql.ListingById2
 import app.auction.model.InspectionData2
 import app.auction.model.ListingBidFields
 
 /**
- * Builds the UI model from a listing response. relatedMedia is always empty here, and bids never
- * carry the inventory id.
+ * Builds the UI model from a listing response. media is always empty and the vehicle blocks are
+ * null here, and bids never carry the user id.
  */
 fun ListingById2.toAuctionInventory(): AuctionInventory {
     val listingId = id
@@ -22,7 +21,7 @@ fun ListingById2.toAuctionInventory(): AuctionInventory {
     val autoGrade = guarantee?.name?.let { Guarantee.valueOf(it) }
     val bidCount = bidCount
     val bidIncrementInCents = bidIncrementInCents
-    val disclosures = invEntity?.note?.text
+    val disclosures = invEntity?.note?.content
     val latestBid = userLatestBid?.let { toUserLatestBid(listingId, it.listingBidFields) }
     val listingEndTime = endTime
     val listingExtensionCount = extensionCount
@@ -39,13 +38,13 @@ fun ListingById2.toAuctionInventory(): AuctionInventory {
     // name.
     val winningBidResponse = winningBid
     val winningBid = winningBidResponse?.run {
-        // listingInventoryId is always "" here. dealerId falls back to "" without a dealer, while
+        // userId is always "" here. dealerId falls back to "" without a dealer, while
         // dealerName stays null.
         WinningBid(
-            id = listingBidFields.id,
+            bidId = listingBidFields.id,
             bidType = listingBidFields.bidType,
             listingId = listingId,
-            listingInventoryId = "",
+            userId = "",
             dealerId = listingBidFields.dealer?.id ?: "",
             dealerName = listingBidFields.dealer?.name,
             amountInCents = listingBidFields.amountInCents,
@@ -53,43 +52,45 @@ fun ListingById2.toAuctionInventory(): AuctionInventory {
             sequence = listingBidFields.sequence,
         )
     }
-    // format.name must match a ListingFormat constant, or valueOf throws and the whole mapping
-    // fails.
     return AuctionInventory(
-        autoGrade = autoGrade,
+        guarantee = autoGrade,
         bidCount = bidCount,
         bidIncrementInCents = bidIncrementInCents,
-        conditionDisclosures = disclosures,
-        latestBid = latestBid,
-        listingEndTime = listingEndTime,
-        listingExtensionCount = listingExtensionCount,
-        listingExtendedEndTime = listingExtendedEndTime,
-        listingInventoryId = invEntityId,
+        note = disclosures,
+        userLatestBid = latestBid,
+        endTime = listingEndTime,
+        extensionCount = listingExtensionCount,
+        extendedEndsAt = listingExtendedEndTime,
+        inventoryId = invEntityId,
         listingId = listingId,
-        listingStartTime = listingStartTime,
-        listingStartingBid = listingStartBid,
-        listingUserHasBid = listingUserHasBid,
-        listingUserIsWinning = listingUserIsWinning,
-        listingUserProxyBidMaximumAmountInCents = listingUserProxyBidMaximumAmountInCents,
-        listingBiddingStatus = listingBiddingStatus,
+        startTime = listingStartTime,
+        startingBid = listingStartBid,
+        userHasBid = listingUserHasBid,
+        userIsWinning = listingUserIsWinning,
+        userProxyBidMaximumAmountInCents = listingUserProxyBidMaximumAmountInCents,
+        bidStatus = listingBiddingStatus,
+        vehicle = null,
         winningBid = winningBid,
-        relatedMedia = emptyList(),
-        listingRunNumber = runNumber,
-        listingFormat = ListingFormat.valueOf(format.name),
+        location = null,
+        conditions = null,
+        powertrain = null,
+        media = mutableListOf(),
+        uniqueBidderCount = uniqueBidderCount,
+        listingFormat = listingFormat,
     )
 }
 
 /**
- * Same field mapping as the winning bid, with the same "" fallbacks for inventory and dealer ids.
+ * Same field mapping as the winning bid, with the same "" fallbacks for user and dealer ids.
  */
 fun toUserLatestBid(listingId: String, listingBidFields: ListingBidFields) = with(listingBidFields) {
     UserLatestBid(
-        id = id,
+        bidId = id,
         listingId = listingId,
-        listingInventoryId = "",
+        userId = "",
         dealerId = dealer?.id ?: "",
         dealerName = dealer?.name,
-        type = bidType,
+        bidType = bidType,
         amountInCents = amountInCents,
         placedAt = placedAt,
         sequence = sequence,
@@ -102,7 +103,7 @@ fun toUserLatestBid(listingId: String, listingBidFields: ListingBidFields) = wit
  */
 fun InspectionData2.toVehicle() = Vehicle(
     conditions = conditions?.run {
-        // Odometer is built even without odometer data. mileage becomes 0, but mileageValue stays
+        // Odometer is built even without odometer data. mileage becomes 0, but odometer stays
         // null, so zero and unknown can still be told apart.
         Conditions(
             autoGrade = autoGrade,
@@ -114,7 +115,7 @@ fun InspectionData2.toVehicle() = Vehicle(
             },
             odometer = Odometer(
                 mileage = odometer?.mileage ?: 0,
-                mileageValue = odometer?.mileage
+                odometer = odometer?.mileage
             )
         )
     },
@@ -133,7 +134,7 @@ fun InspectionData2.toVehicle() = Vehicle(
         )
     },
     make = vehicle?.make,
-    medium = media.firstOrNull()?.run {
+    spotlightImage = media.firstOrNull()?.run {
         // Only the first medium is used. An empty media list gives null.
         SpotlightImage(url = inspectionMediaFields.url, format = inspectionMediaFields.format)
     },
@@ -171,8 +172,8 @@ fun InspectionData2.toVehicle() = Vehicle(
         )
     },
     trim = trim,
-    vehicleIdentificationNumber = vehicle?.id ?: "",
-    vehicleYear = vehicle?.year,
+    vin = vehicle?.id ?: "",
+    year = vehicle?.year,
     inspection = inspection?.run {
         // The type is kept as the enum's name string.
         Inspection(
