@@ -204,9 +204,9 @@ class ListingsFragment : AuctionFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (args.isRunList) {
-            hideBottomNavigation()
+            setBottomNavigationVisible(false)
         } else {
-            showBottomNavigation()
+            setBottomNavigationVisible(true)
         }
 
         searchQuery = args.searchQuery
@@ -301,7 +301,7 @@ class ListingsFragment : AuctionFragment() {
         val metadata = mapOf("vin" to vin, "search_type" to searchType, "listing_id" to listingId)
         val properties = Properties()
         properties.put("event_metadata", metadata)
-        analytics.trackEvent(context, event, "info", properties)
+        analytics.track(context, event, "info", properties)
     }
 
     /**
@@ -639,8 +639,7 @@ class ListingsFragment : AuctionFragment() {
             // The scroll-to-hide banner listener is installed only when a banner config exists. It
             // is kept so it can be removed in onDestroyView.
             if (featureFlagService.buyFeeBannerConfig() != null) {
-                bannerScrollListener = setupScrollDirectionBannerHideEffect(
-                    binding.listingsView.vehicleList,
+                bannerScrollListener = binding.listingsView.vehicleList.setupScrollDirectionBannerHideEffect(
                     binding.buyFeeBanner,
                     { updateWarningDividerVisibility() }
                 )
@@ -970,10 +969,10 @@ class ListingsFragment : AuctionFragment() {
             if (currentDest != null && currentDest.isVisible) {
                 if (args.isRunList) {
                     (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.run_list)
-                    hideBottomNavigation()
+                    setBottomNavigationVisible(false)
                     binding?.root?.setPadding(0, 0, 0, 0)
                 } else {
-                    showBottomNavigation()
+                    setBottomNavigationVisible(true)
                     (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.menu_search)
                 }
             }
@@ -1006,7 +1005,7 @@ class ListingsFragment : AuctionFragment() {
             }
         }
 
-        analytics.trackEvent(context, "Bid Now Viewed", "info")
+        analytics.track(context, "Bid Now Viewed", "info", Properties())
         updateSortButton()
     }
 
@@ -1055,12 +1054,12 @@ class ListingsFragment : AuctionFragment() {
         }
         val properties = Properties()
         properties.put("event_metadata", metadata)
-        analytics.trackEvent(context, event, "info", properties)
+        analytics.track(context, event, "info", properties)
     }
 
     fun trackWatchlistToggled() {
         val event = if (listingsViewModel.isWatchlistSelected.value == true) "Watchlist Applied" else "Watchlist Removed"
-        analytics.trackEvent(context, event, "info", segmentProperties { put("initiated_by", "user") })
+        analytics.track(context, event, "info", segmentProperties { put("initiated_by", "user") })
     }
 
     fun setAccountDisabledStatus() {
