@@ -204,9 +204,9 @@ class ListingsFragment : AuctionFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (args.isRunList) {
-            hideBottomNavigation()
+            setBottomNavigationVisible(false)
         } else {
-            showBottomNavigation()
+            setBottomNavigationVisible(true)
         }
 
         searchQuery = args.searchQuery
@@ -301,7 +301,7 @@ class ListingsFragment : AuctionFragment() {
         val metadata = mapOf("vin" to vin, "search_type" to searchType, "listing_id" to listingId)
         val properties = Properties()
         properties.put("event_metadata", metadata)
-        analytics.trackEvent(context, event, "info", properties)
+        analytics.track(context, event, "info", properties)
     }
 
     /**
@@ -315,9 +315,9 @@ class ListingsFragment : AuctionFragment() {
         val bundle = Bundle()
         bundle.putString("listing_id", item.listingId)
         bundle.putString("source", source.name)
-        bundle.putString("listing_time", item.saleData?.saleTime.toString())
+        bundle.putString("listing_time", item.saleData?.saleStartTime.toString())
         bundle.putString("listing_lane", item.saleData?.lane)
-        item.saleData?.runNumber?.let { bundle.putInt("listing_run", it.toInt()) }
+        item.saleData?.sequenceNumber?.let { bundle.putInt("listing_run", it) }
         biddingDialogFragment?.arguments = bundle
         biddingDialogFragment?.show(childFragmentManager, "Bid")
     }
@@ -349,8 +349,8 @@ class ListingsFragment : AuctionFragment() {
      * The profile is fetched first because setUsersLocation reads the dealer locations from it.
      */
     private suspend fun initUserLocationSetup() {
-        if (auctionProfileViewModel.userProfile.value == null) {
-            auctionProfileViewModel.fetchUserProfile()
+        if (auctionProfileViewModel.userInfo.value == null) {
+            auctionProfileViewModel.getUserProfile()
         }
         val usersLocation = preferences.getString("users_location", null)
         if (usersLocation.isNullOrEmpty()) {
@@ -582,16 +582,16 @@ class ListingsFragment : AuctionFragment() {
 
                         runListLocation.text = runList.facility
 
-                        runListDate.text = formatFriendlyDate((if (useSiteCycleTime) endTime else startTime).toString())
+                        runListDate.text = (if (useSiteCycleTime) endTime else startTime).toString().formatFriendlyDate()
 
                         // hideStartTime only applies to start-time headers. An end-time header
                         // always shows its time.
                         runListTime.visibility =
                             if (!useSiteCycleTime && runList.hideStartTime == true) View.GONE else View.VISIBLE
                         if (useSiteCycleTime) {
-                            runListTime.text = context?.getString(R.string.end_time, formatFriendlyTime(endTime.toString()))
+                            runListTime.text = context?.getString(R.string.end_time, endTime.toString().formatFriendlyTime())
                         } else {
-                            runListTime.text = context?.getString(R.string.start_time, formatFriendlyTime(startTime.toString()))
+                            runListTime.text = context?.getString(R.string.start_time, startTime.toString().formatFriendlyTime())
                         }
                     }
                 }
@@ -612,7 +612,7 @@ class ListingsFragment : AuctionFragment() {
             observeMenuState()
         }
 
-        auctionProfileViewModel.userProfile.observe(viewLifecycleOwner) {
+        auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) {
             setAccountDisabledStatus()
         }
 
@@ -639,8 +639,7 @@ class ListingsFragment : AuctionFragment() {
             // The scroll-to-hide banner listener is installed only when a banner config exists. It
             // is kept so it can be removed in onDestroyView.
             if (featureFlagService.buyFeeBannerConfig() != null) {
-                bannerScrollListener = setupScrollDirectionBannerHideEffect(
-                    binding.listingsView.vehicleList,
+                bannerScrollListener = binding.listingsView.vehicleList.setupScrollDirectionBannerHideEffect(
                     binding.buyFeeBanner,
                     { updateWarningDividerVisibility() }
                 )
@@ -925,7 +924,7 @@ class ListingsFragment : AuctionFragment() {
         }
 
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            auctionProfileViewModel.userProfile.removeObservers(viewLifecycleOwner)
+            auctionProfileViewModel.userInfo.removeObservers(viewLifecycleOwner)
             listingsViewModel.refreshRequested.removeObservers(viewLifecycleOwner)
             listingsViewModel.listings.removeObservers(viewLifecycleOwner)
             listingsViewModel.scrollToTopRequested.removeObservers(viewLifecycleOwner)
@@ -937,8 +936,6 @@ class ListingsFragment : AuctionFragment() {
             listingsViewModel.bidUpdates.removeObservers(viewLifecycleOwner)
             listingsViewModel.watchlistUpdates.removeObservers(viewLifecycleOwner)
             listingsViewModel.filterCategories.removeObservers(viewLifecycleOwner)
-            listingsViewModel.filterRepository.selectedFilters.removeObservers(viewLifecycleOwner)
-            listingsViewModel.filterRepository.filterSummary.removeObservers(viewLifecycleOwner)
             bidViewModel.bidResult.removeObservers(viewLifecycleOwner)
             bidViewModel.bidState.removeObservers(viewLifecycleOwner)
             salesViewModel.sales.removeObservers(viewLifecycleOwner)
@@ -972,10 +969,10 @@ class ListingsFragment : AuctionFragment() {
             if (currentDest != null && currentDest.isVisible) {
                 if (args.isRunList) {
                     (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.run_list)
-                    hideBottomNavigation()
+                    setBottomNavigationVisible(false)
                     binding?.root?.setPadding(0, 0, 0, 0)
                 } else {
-                    showBottomNavigation()
+                    setBottomNavigationVisible(true)
                     (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.menu_search)
                 }
             }
@@ -1008,7 +1005,7 @@ class ListingsFragment : AuctionFragment() {
             }
         }
 
-        analytics.trackEvent(context, "Bid Now Viewed", "info")
+        analytics.track(context, "Bid Now Viewed", "info", Properties())
         updateSortButton()
     }
 
@@ -1057,18 +1054,18 @@ class ListingsFragment : AuctionFragment() {
         }
         val properties = Properties()
         properties.put("event_metadata", metadata)
-        analytics.trackEvent(context, event, "info", properties)
+        analytics.track(context, event, "info", properties)
     }
 
     fun trackWatchlistToggled() {
         val event = if (listingsViewModel.isWatchlistSelected.value == true) "Watchlist Applied" else "Watchlist Removed"
-        analytics.trackEvent(context, event, "info", segmentProperties { put("initiated_by", "user") })
+        analytics.track(context, event, "info", segmentProperties { put("initiated_by", "user") })
     }
 
     fun setAccountDisabledStatus() {
         val binding = _binding ?: return
         val context = context ?: return
-        AccountStatusUtil.updateAccountStatus(
+        AccountStatusUtil.setAccountDisabledStatus(
             context,
             binding.accountDisabled,
             binding.accountLimited,
@@ -1078,15 +1075,15 @@ class ListingsFragment : AuctionFragment() {
             authService,
             ::updateWarningDividerVisibility
         )
-        val profile = auctionProfileViewModel.userProfile.value
+        val profile = auctionProfileViewModel.userInfo.value
         var verified = true
         if (profile != null) {
-            val account = profile.user.account
-            // With no profile loaded, the user counts as verified. A missing, disabled or limited
-            // account is unverified. Otherwise the user is verified only if the access token lacks
-            // the limited-account claim.
-            verified = if (account != null && account.isEnabled && account.isLimited != true) {
-                !auctionProfileViewModel.hasClaim(authService.accessToken, "https://valnevex.com/limitedAccount")
+            val account = profile.user.onUserPayload
+            // With no profile loaded, the user counts as verified. A missing user, one not in good
+            // standing or a limited one is unverified. Otherwise the user is verified only if the
+            // access token lacks the limited-account claim.
+            verified = if (account != null && account.isInGoodStanding && account.limitedAccount != true) {
+                !AuctionProfileViewModel.getBooleanClaim(authService.getAccessToken(), "https://valnevex.com/limitedAccount")
             } else {
                 false
             }
@@ -1224,7 +1221,7 @@ class ListingsFragment : AuctionFragment() {
      */
     private suspend fun setUsersLocation() {
         var locationSet = false
-        val account = auctionProfileViewModel.userProfile.value?.user?.account
+        val account = auctionProfileViewModel.userInfo.value?.user?.account
         if (account != null) {
             for (dealerLocation in account.locations) {
                 val addresses = dealerLocation?.addresses ?: continue
@@ -1329,7 +1326,7 @@ class ListingsFragment : AuctionFragment() {
                 binding?.newWatchlistButton?.watchlistText?.text = getString(R.string.count_placeholder, count)
             }
         }
-        auctionProfileViewModel.userProfile.observe(viewLifecycleOwner) {
+        auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) {
             setAccountDisabledStatus()
         }
     }
@@ -1412,7 +1409,7 @@ class ListingsFragment : AuctionFragment() {
                             if (ListingsFilterFragment.filterKeys().contains(filterKey)) {
                                 // A category is added at most once, matched by name, even if
                                 // several of its keys are known.
-                                if (validCategories.firstOrNull { it.name == category.name } == null) {
+                                if (validCategories.firstOrNull { it.title == category.title } == null) {
                                     validCategories.add(category)
                                 }
                                 break
@@ -1437,7 +1434,7 @@ class ListingsFragment : AuctionFragment() {
                     if (filterList.isNotEmpty()) {
                         // The first filter's key picks the chip type: make, trim and model share
                         // make_model, and state and location share pickup_location.
-                        val internalChipType = when (val chipType = filterList.first().key) {
+                        val internalChipType = when (val chipType = filterList.first().filterType) {
                             "make", "trim", "model" -> "make_model"
                             "state", "location" -> "pickup_location"
                             else -> chipType
@@ -1445,7 +1442,7 @@ class ListingsFragment : AuctionFragment() {
                         val saleChannelEnabled = featureFlagService.isSaleChannelFilterEnabled()
 
                         filterList
-                            .filter { it.isSelected && (saleChannelEnabled || it.key != "sale_channel") }
+                            .filter { it.isSelected() && (saleChannelEnabled || it.filterType != "sale_channel") }
                             .sortedBy { it.displayName }
                             .forEach { value ->
                                 val currentBinding = _binding ?: return@forEach
@@ -1475,7 +1472,7 @@ class ListingsFragment : AuctionFragment() {
                 }
 
                 if (limitedAccountSession) {
-                    val saleChannels = listingsViewModel.filterRepository.getSaleChannelFilters().filter { it.isSelected }
+                    val saleChannels = listingsViewModel.filterRepository.getSaleChannelFilters().value.orEmpty()
                     if (saleChannels.isNotEmpty()) {
                         _binding?.let { currentBinding ->
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroupParent.visibility = View.VISIBLE
@@ -1486,7 +1483,7 @@ class ListingsFragment : AuctionFragment() {
                                     .inflate(R.layout.filter_chip, _binding?.listingsView?.noResultsRemoveFilters?.chipGroup, false) as? Chip
 
                                 chip?.let {
-                                    val saleChannelSource = item.displayName
+                                    val saleChannelSource = item.rawValue
                                     it.text = SaleChannelFilterMapper.formatLabel(saleChannelSource, true)
                                     it.setOnCloseIconClickListener {
                                         removeSaleChannel(saleChannelSource)
@@ -1499,7 +1496,7 @@ class ListingsFragment : AuctionFragment() {
 
                     // The selected Clear channel gets its own chip, and closing it clears every
                     // filter, not only the channel.
-                    if (listingsViewModel.filterRepository.isClearChannelSelected.value == true) {
+                    if (listingsViewModel.filterRepository.isClearFilter.value == true) {
                         _binding?.let { currentBinding ->
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroupParent.visibility = View.VISIBLE
                             currentBinding.listingsView.noResultsRemoveFilters.chipGroup.visibility = View.VISIBLE

@@ -24,7 +24,6 @@ import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
 import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
 import com.brivolio.auction.util.AuctionFragment
-import com.brivolio.auction.util.extensions.getSellerList
 import com.brivolio.auction.util.extensions.gone
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isDeviceOnline
@@ -176,7 +175,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 // The adapter's filter reports its count in a callback, which drives the
                 // no-results view for the open list.
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    (listView.adapter as? ExpandableFilterAdapter)?.filter?.filter(newText) { count ->
+                    (listView.adapter as? ExpandableFilterAdapter)?.searchFilter(newText.orEmpty()) { _, count ->
                         showNoResults(activeFilter.orEmpty(), count)
                     }
                     return true
@@ -549,14 +548,14 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         binding.back.visibility = View.VISIBLE
 
         val saleChannelMatches = salesViewModel.getSaleChannelMatches()
-        val aggregations = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.saleChannels
+        val aggregations = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.saleEventTypeTotals
         val legacyList = aggregations?.map {
             val isActive = saleChannelMatches.any { filter ->
-                filter.saleChannel.getOrNull()?.eq?.getOrNull() == it.name
+                filter == it.label
             }
             // The count is converted through its string form. A value that is not a plain integer
             // string, or is outside the Int range, throws NumberFormatException.
-            Level1(it.name, null, isActive, it.count.toString().toInt())
+            Level1(it.label, null, isActive, it.count.toString().toInt())
         }?.map {
             ExpandableFilterModel(1, it, false)
         }?.let {
@@ -565,7 +564,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             } else {
                 // With the flag off, the "Timed" channel is hidden, matched case-insensitively.
                 it.filterNot { filter ->
-                    filter.item.name.equals(
+                    (filter.content as Level1).name.equals(
                         "Timed",
                         ignoreCase = true
                     )
@@ -632,35 +631,35 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // L gives rows S, F, L, then the other lanes of F and the other facilities of S.
         val unmatchedLocationFilters = salesViewModel.getUnmatchedLocationFilters()
 
-        val filters = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.states?.let { states ->
+        val filters = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.locationTotals?.let { states ->
             val models = ArrayList<ExpandableFilterModel>()
             states.forEach { state ->
                 val isStateActive =
-                    unmatchedLocationFilters.isFilterActive("sale_state", state.name, null, null)
+                    unmatchedLocationFilters.isFilterActive("sale_state", state.label, null, null)
                 val facilityLevels = ArrayList<Level2>()
-                state.facilities.forEach { facility ->
+                state.items.forEach { facility ->
                     val isFacilityActive = unmatchedLocationFilters.isFilterActive(
-                        "sale_facility", facility.name, state.name, null
+                        "sale_facility", facility.label, state.label, null
                     )
                     val laneLevels = ArrayList<Level3>()
-                    facility.lanes.forEach { lane ->
+                    facility.items.forEach { lane ->
                         val isLaneActive = unmatchedLocationFilters.isFilterActive(
-                            "sale_lane", lane.name, state.name, facility.name
+                            "sale_lane", lane.label, state.label, facility.label
                         )
                         // Lanes with blank names are dropped.
-                        if (lane.name.isNotBlank()) {
-                            laneLevels.add(Level3(lane.name, isLaneActive, lane.count.toString().toInt()))
+                        if (lane.label.isNotBlank()) {
+                            laneLevels.add(Level3(lane.label, isLaneActive, lane.count.toString().toInt()))
                         }
                     }
                     facilityLevels.add(
-                        Level2(facility.name, laneLevels, isFacilityActive, facility.count.toString().toInt())
+                        Level2(facility.label, laneLevels, isFacilityActive, facility.count.toString().toInt())
                     )
                 }
                 // A state is expanded when any of its facilities is selected
-                val hasActiveFacility = facilityLevels.any { it.isActive }
+                val hasActiveFacility = facilityLevels.any { it.isChecked }
                 // A state counts as active when it or any of its facilities is selected.
                 val stateLevel = Level1(
-                    state.name,
+                    state.label,
                     facilityLevels,
                     hasActiveFacility || isStateActive,
                     state.count.toString().toInt()
@@ -670,10 +669,10 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 models.add(ExpandableFilterModel(1, stateLevel, hasActiveFacility))
                 if (hasActiveFacility) {
                     facilityLevels.forEach { facilityLevel ->
-                        val hasActiveLane = facilityLevel.children?.any { it.isActive } ?: false
+                        val hasActiveLane = facilityLevel.level3List?.any { it.isChecked } ?: false
                         models.add(ExpandableFilterModel(2, facilityLevel, hasActiveLane))
                         if (hasActiveLane) {
-                            facilityLevel.children.orEmpty().forEach { laneLevel ->
+                            facilityLevel.level3List.orEmpty().forEach { laneLevel ->
                                 models.add(ExpandableFilterModel(3, laneLevel))
                             }
                         }
@@ -726,17 +725,16 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         binding.noResultsView.visibility = View.GONE
         binding.back.visibility = View.VISIBLE
 
-        val unmatchedSellerFilters = salesViewModel.getUnmatchedSellerFilters()
+        val unmatchedSellerFilters = salesViewModel.getSellerFilterItems()
 
         val legacyList =
-            salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.getSellerList()?.map { seller ->
+            salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.sellerDataTotals?.map { seller ->
                 val isActive = unmatchedSellerFilters.any { filter ->
-                    filter.seller.getOrNull()?.organization?.getOrNull()?.id?.getOrNull()?.eq?.getOrNull() ==
-                        seller.id
+                    filter.displayName == seller.label
                 }
                 ExpandableFilterModel(
                     1,
-                    Level1(seller.name, null, isActive, seller.count.toString().toInt()),
+                    Level1(seller.label, null, isActive, seller.count.toString().toInt()),
                     false
                 )
             }
@@ -807,9 +805,9 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                             // Location items may carry state, facility or lane keys. All three are
                             // grouped under "sale_location" so chip callbacks route to the
                             // location list.
-                            val category = when (filterList.first().key) {
+                            val category = when (filterList.first().filterType) {
                                 "sale_state", "sale_facility", "sale_lane" -> "sale_location"
-                                else -> filterList.first().key
+                                else -> filterList.first().filterType.orEmpty()
                             }
                             updateChipGroup(
                                 chipLayout = chipGroup,
@@ -837,7 +835,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         saleTypeTag: String,
         isApplied: Boolean
     ) {
-        val filteredList = filterList?.filter { it.isApplied }?.sortedBy { it.displayName }
+        val filteredList = filterList?.filter { it.isSelected() }?.sortedBy { it.displayName }
         if (filteredList == null || filteredList.isEmpty()) {
             binding?.chipGroup?.visibility = View.GONE
             binding?.chipGroupParent?.visibility = View.GONE
@@ -948,8 +946,8 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     }
 
     fun renderSaleChannelOptions() {
-        val options = salesViewModel.getSalesEventAggregations().value?.saleEventsAggregate?.saleChannels.orEmpty()
-        val selectedChannels = salesViewModel.getSaleChannelNames()
+        val options = salesViewModel.getSalesEventAggregations().value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.saleEventTypeTotals.orEmpty()
+        val selectedChannels = salesViewModel.getSaleChannelNames().value.orEmpty()
         val container = binding?.saleChannelSection?.saleChannelOptionsContainer ?: return
         container.removeAllViews()
         val renderedOptionLabels = mutableSetOf<String>()
@@ -958,7 +956,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // a row.
         options.forEach { option ->
             val optionLabel =
-                SaleChannelFilterMapper.getSaleChannelOptionLabel(option.name, isSaleTypeFilterEnabled)
+                SaleChannelFilterMapper.formatLabel(option.label, isSaleTypeFilterEnabled)
             if (!renderedOptionLabels.add(optionLabel)) {
                 return@forEach
             }
@@ -966,11 +964,11 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             // With the flag on, all price-drop channels share one row, which is checked if any of
             // them is selected.
             val isSelected = if (isSaleTypeFilterEnabled &&
-                SaleChannelFilterMapper.isPriceDropSaleChannel(option.name)
+                SaleChannelFilterMapper.isTimed(option.label)
             ) {
-                selectedChannels.any { SaleChannelFilterMapper.isPriceDropSaleChannel(it) }
+                selectedChannels.any { SaleChannelFilterMapper.isTimed(it) }
             } else {
-                option.name in selectedChannels
+                option.label in selectedChannels
             }
             val row = LayoutInflater.from(requireContext())
                 .inflate(R.layout.filter_sale_channel_row, container, false)
@@ -983,14 +981,14 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             // The checkbox ignores taps, so the row's click listener is the single place that
             // toggles the channel.
             optionCheckbox.isClickable = false
-            val brandRes = SaleChannelFilterMapper.getSaleChannelOptionBrandRes(option.name)
+            val brandRes = SaleChannelFilterMapper.getFilterIcon(option.label)
             // With the flag on, price-drop rows show text and scheduled rows show the logo. With
             // the flag off, only price-drop rows show a logo. A missing brand resource always
             // falls back to text.
             val showLogo = when {
-                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isPriceDropSaleChannel(option.name) -> false
-                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isScheduledSaleChannel(option.name) -> true
-                else -> SaleChannelFilterMapper.isPriceDropSaleChannel(option.name)
+                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isTimed(option.label) -> false
+                isSaleTypeFilterEnabled && SaleChannelFilterMapper.isSimulcast(option.label) -> true
+                else -> SaleChannelFilterMapper.isTimed(option.label)
             }
             if (showLogo && brandRes != null) {
                 brandLogo.setImageResource(brandRes)
@@ -1006,7 +1004,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             row.setOnClickListener {
                 // isSelected is the value captured when the row was drawn. Re-rendering after each
                 // click keeps it current.
-                salesViewModel.toggleSaleChannel(option.name, options, isSelected)
+                salesViewModel.toggleSaleChannel(option.label, options, isSelected)
                 updateSaleChannelCountAndText()
                 refreshFilterSections()
                 renderSaleChannelOptions()
