@@ -13,7 +13,17 @@ import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.InternalCoreClient
-import com.salesforce.android.smi.core.internal.i_2
+import com.salesforce.android.smi.core.internal.ServiceLocator
+import com.salesforce.android.smi.common.internal.util.NetworkStateManager
+import com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger
+import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
+import com.salesforce.android.smi.core.internal.data.repository.ConversationEntryRepository
+import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
+import com.salesforce.android.smi.core.internal.data.repository.FileRepository
+import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
+import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
+import config.Configuration
+import kotlinx.coroutines.CancellationException
 import com.salesforce.android.smi.database.storage.r_2
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantChangedEntry
@@ -22,8 +32,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.InternalPreChatFie
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceList
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.InternalChoiceListField
-import client.CoreClient
-import client.CoreConfiguration
+import com.salesforce.android.smi.core.CoreClient
 import entity.EntryAndParticipant
 import model.Selection
 import dorveno.ChoiceWithValues
@@ -33,7 +42,6 @@ import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import storage.EntryWithWatermarks
 import java.util.Locale
 import java.util.logging.Level
-import kotlinx.coroutines.c0_2
 import functions.OneArgFunction
 
 /**
@@ -96,47 +104,44 @@ class EntityMapper(val kind: Int): OneArgFunction {
         com.salesforce.android.smi.core.internal.a_2(5)
       }
       19 -> {
-        // The pair must hold Context first and CoreConfiguration second. Swapping them throws
+        // The pair must hold Context first and the configuration second. Swapping them throws
         // ClassCastException.
         val pair = o as Pair<*, *>
         val context = pair.first as Context
-        val coreConfiguration = pair.second as CoreConfiguration
+        val coreConfiguration = pair.second as Configuration
         // Writes the whole configuration to the log at INFO level.
-        InternalCoreClient.o.log(Level.INFO, "Creating new CoreClient instance\n$coreConfiguration")
-        val holder = i_2.v
+        InternalCoreClient.logger.log(Level.INFO, "Creating new CoreClient instance\n$coreConfiguration")
+        val holder = ServiceLocator.DEFAULT_LOCATOR
         // Kind 20 makes this same call during teardown. Here it runs before the locator is built
         // from the pair.
-        holder.a()
-        val locator = holder.c(Pair(context, coreConfiguration)) as i_2
+        holder.clear()
+        val locator = holder.getOrCreate(Pair(context, coreConfiguration)) as ServiceLocator
         // Each locator value is cast to its parameter's type, and the argument order must match
         // the constructor. A mismatch throws here.
         InternalCoreClient(
           coreConfiguration,
-          locator.g.value as com.salesforce.android.smi.common.internal.util.f_2,
-          locator.h.value as com.salesforce.android.smi.remote.internal.api.config.b_2,
-          locator.k.value as com.salesforce.android.smi.remote.internal.api.authorization.d_2,
-          locator.a(),
-          locator.i.value as com.salesforce.android.smi.core.internal.data.remote.b_2,
-          locator.s.value as com.salesforce.android.smi.core.internal.data.repository.k,
-          locator.t.value as com.salesforce.android.smi.core.internal.data.repository.f_2,
-          locator.r.value as com.salesforce.android.smi.core.internal.data.repository.n_2,
-          locator.f.value as com.salesforce.android.smi.core.internal.data.remote.a_2,
-          locator.e.value as com.salesforce.android.smi.core.internal.util.a_2,
-          locator.c.value as com.salesforce.android.smi.network.data.model.d_2,
-          locator.d.value as com.salesforce.android.smi.core.internal.a_2
+          locator.lazyKoin.value as NetworkStateManager,
+          locator.lazyH.value as RemoteConfigService,
+          locator.lazyG.value as AuthorizationService,
+          locator.restClient,
+          locator.lazyO.value as ServerSentEventsManager,
+          locator.lazyM.value as ConversationRepository,
+          locator.lazyN.value as ConversationEntryRepository,
+          locator.lazyR.value as FileRepository,
+          locator.lazyS.value as ReadAcknowledger,
         )
       }
       20 -> {
         val client = o as CoreClient
         // Any CoreClient other than InternalCoreClient throws. When the job is null, nothing is
-        // cancelled but i_2.v.a() still runs.
-        val job = (client as InternalCoreClient).f.p
-        job?.d(c0_2.a("SSE stream cancelled", null))
-        i_2.v.a()
+        // cancelled but the locator is still cleared.
+        val job = (client as InternalCoreClient).streamManager.job
+        job?.cancel(CancellationException("SSE stream cancelled"))
+        ServiceLocator.DEFAULT_LOCATOR.clear()
         Unit
       }
       21 -> {
-        o as i_2
+        o as ServiceLocator
         // The argument is only type-checked. Its value is not used.
         r_2.c = null
         Unit

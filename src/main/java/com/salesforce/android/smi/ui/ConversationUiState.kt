@@ -2,13 +2,16 @@ package com.salesforce.android.smi.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.SessionProvider
 import com.salesforce.android.smi.ui.internal.navigation.NavigationComposables
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
@@ -22,8 +25,12 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
         val navController = rememberNavController()
         val lifecycleOwner = LocalLifecycleOwner.current
         val keyboardController = LocalSoftwareKeyboardController.current
+        val context = LocalContext.current
         val navigator = remember(navController) {
-            ScreenNavigator(navController, lifecycleOwner, onExit, configuration)
+            // The core client of this configuration, and the client of its conversation.
+            val session = SessionProvider(configuration).getSession(context)
+            val coreComponent = (session as InternalCoreClient).conversationClient(configuration.conversationId)
+            ScreenNavigator(navController, lifecycleOwner, onExit, configuration, session, coreComponent)
         }
         val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
         NavHost(navController, startDestination = ROUTE_FEED) {

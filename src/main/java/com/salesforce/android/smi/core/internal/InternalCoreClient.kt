@@ -3,7 +3,7 @@ package com.salesforce.android.smi.core.internal
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.internal.util.NetworkStateManager
 import com.salesforce.android.smi.core.CoreClient
-import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger
 import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
 import com.salesforce.android.smi.core.internal.data.repository.ConversationEntryRepository
 import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
@@ -13,11 +13,13 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
 import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
 import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
+import config.Configuration
+import java.util.UUID
 import java.util.logging.Logger
 
 /** The [CoreClient] of the app: every service of one deployment, built once per configuration. */
 internal class InternalCoreClient(
-    val configuration: CoreConfiguration,
+    val configuration: Configuration,
     private val networkStateManager: NetworkStateManager,
     private val remoteConfigService: RemoteConfigService,
     val authorizationService: AuthorizationService,
@@ -26,6 +28,7 @@ internal class InternalCoreClient(
     val conversationRepository: ConversationRepository,
     val conversationEntryRepository: ConversationEntryRepository,
     val fileRepository: FileRepository,
+    private val readAcknowledger: ReadAcknowledger,
 ) : CoreClient {
 
     /** Whether the device is online, as the chat's banner shows it. */
@@ -37,6 +40,12 @@ internal class InternalCoreClient(
 
     /** The deployment's business hours. */
     suspend fun loadSiteConfiguration(): Result<BusinessHoursInfo> = remoteConfigService.getBusinessHours()
+
+    /** The client of the conversation [conversationId] over this deployment's services. */
+    fun conversationClient(conversationId: UUID): ConversationClient = InternalConversationClient(
+        conversationId, restClient, conversationRepository, conversationEntryRepository, streamManager,
+        networkStateManager, readAcknowledger,
+    )
 
     companion object {
         @JvmField

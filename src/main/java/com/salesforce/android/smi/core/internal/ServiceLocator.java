@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 
 import com.brivolio.auction.util.extensions.EntityMapper;
-import com.mikepenz.markdown.compose.b_2;
 import com.salesforce.android.smi.common.internal.util.PipelineStep;
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient;
 
@@ -24,8 +23,6 @@ public final class ServiceLocator {
     public final Configuration config;
 
     public final Lazy lazyKoin;
-    public final Lazy lazyC;
-    public final Lazy lazyD;
     public final Lazy lazyE;
     public final Lazy lazyF;
     public final Lazy lazyG;
@@ -40,14 +37,13 @@ public final class ServiceLocator {
     public final Lazy lazyN;
     public final Lazy lazyO;
     public final Lazy lazyP;
-    public final Lazy lazyQ;
     public final Lazy lazyR;
     public final Lazy lazyS;
     public final Lazy lazyT;
 
     static {
         // Built at class load with no argument predicate and mode 4.
-        DEFAULT_LOCATOR = new PipelineStep(ServiceLocator$Companion$1.INSTANCE, new EntityMapper(21), null, 4);
+        DEFAULT_LOCATOR = new PipelineStep(pair -> new ServiceLocator((Pair) pair), new EntityMapper(21), null, 4);
     }
 
     /**
@@ -62,8 +58,6 @@ public final class ServiceLocator {
         // unique and matched to their field. Kotlin lazy is synchronized by default, so each value
         // is built once even when first read on several threads.
         this.lazyKoin = LazyKt.lazy(new ServiceProvider(this, 0));
-        this.lazyC = LazyKt.lazy(new b_2(8));
-        this.lazyD = LazyKt.lazy(new b_2(9));
         this.lazyE = LazyKt.lazy(new ServiceProvider(this, 1));
         this.lazyF = LazyKt.lazy(new ServiceProvider(this, 2));
         this.lazyG = LazyKt.lazy(new ServiceProvider(this, 3));
@@ -76,7 +70,6 @@ public final class ServiceLocator {
         this.lazyN = LazyKt.lazy(new ServiceProvider(this, 10));
         this.lazyO = LazyKt.lazy(new ServiceProvider(this, 11));
         this.lazyP = LazyKt.lazy(new ServiceProvider(this, 12));
-        this.lazyQ = LazyKt.lazy(new b_2(10));
         this.lazyR = LazyKt.lazy(new ServiceProvider(this, 13));
         this.lazyS = LazyKt.lazy(new ServiceProvider(this, 14));
         this.lazyT = LazyKt.lazy(new ServiceProvider(this, 15));

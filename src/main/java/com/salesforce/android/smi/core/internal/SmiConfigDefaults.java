@@ -1,7 +1,5 @@
 package com.salesforce.android.smi.core.internal;
 
-import androidx.compose.foundation.lazy.y_2;
-
 import com.brivolio.auction.util.extensions.EntityMapper;
 import com.salesforce.android.smi.common.internal.util.MemoizedValue;
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.ExperimentalConfiguration;
@@ -14,10 +12,10 @@ public final class SmiConfigDefaults extends MemoizedValue {
 
     static {
         // The one shared instance, built when the class first loads; its three functions are fixed
-        // here and never swapped.
+        // here and never swapped. Another context/configuration pair releases the client and builds a new one.
         DEFAULT = new SmiConfigDefaults(new EntityMapper(19), 
                 new EntityMapper(20), 
-                new y_2(21, (byte) 0));
+                (Function2) (oldArg, newArg) -> !java.util.Objects.equals(oldArg, newArg));
         new ExperimentalConfiguration(false, 1, null);
     }
 

@@ -1,16 +1,16 @@
 package com.salesforce.android.smi.common.internal.util;
 
-import androidx.compose.foundation.lazy.y_2;
-
 import com.brivolio.auction.util.extensions.EntityMapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adds nothing to MemoizedValue; every argument, including mode, passes straight through.
+ * Adds nothing to MemoizedValue; mode marks the arguments left at their default (4: argPredicate,
+ * 2: onRelease), so a null argPredicate never discards the value.
  */
 public final class PipelineStep extends MemoizedValue {
-    public PipelineStep(Function1 creator, EntityMapper onRelease, y_2 argPredicate, int mode) {
-        super(creator, onRelease, argPredicate, mode);
+    public PipelineStep(Function1 creator, EntityMapper onRelease, Function2 argPredicate, int mode) {
+        super(creator, onRelease, argPredicate != null ? argPredicate : (Function2) (oldArg, newArg) -> false);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.o2_2
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
 import com.salesforce.android.smi.ui.TelleTixEntry
-import com.salesforce.android.smi.ui.UIClientConfig
+import com.salesforce.android.smi.ui.UIConfiguration
 import com.salesforce.android.smi.ui.internal.SessionProvider
 import com.salesforce.android.smi.ui.internal.common.domain.FlowStateHolder
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
@@ -117,7 +117,7 @@ class MultiCaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             DatabaseMigrations(context)
         }
         4 -> {
-            val config = p1 as UIClientConfig
+            val config = p1 as UIConfiguration
             // Each call logs the config and builds a new SessionProvider, so nothing is reused
             // between calls.
             SessionProvider.logger.log(Level.INFO, "Creating new UIClient instance\n$config")
