@@ -24,7 +24,7 @@ import com.salesforce.android.smi.remote.internal.api.authorization.Authorizatio
 import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
 import config.Configuration
 import kotlinx.coroutines.CancellationException
-import com.salesforce.android.smi.database.storage.r_2
+import com.salesforce.android.smi.database.storage.InternalDeviceRegistrationStore
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantChangedEntry
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
@@ -142,8 +142,8 @@ class EntityMapper(val kind: Int): OneArgFunction {
       }
       21 -> {
         o as ServiceLocator
-        // The argument is only type-checked. Its value is not used.
-        r_2.c = null
+        // The argument is only type-checked. Its value is not used; the shared device registration is dropped.
+        InternalDeviceRegistrationStore.cachedRegistration = null
         Unit
       }
       22 -> {
