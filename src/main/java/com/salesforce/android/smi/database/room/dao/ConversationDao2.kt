@@ -4,7 +4,7 @@ import androidx.compose.material3.ca_2
 import androidx.room.Dao
 import androidx.room.coroutines.u_2
 import androidx.room.f0_2
-import conversation.EntryWithWatermarks
+import entity.EntryWithWatermarks
 import java.util.UUID
 
 /**

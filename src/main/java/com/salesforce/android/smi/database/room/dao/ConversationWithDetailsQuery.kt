@@ -7,7 +7,7 @@ import androidx.room.util.b_2
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
-import conversation.EntryWithWatermarks
+import entity.EntryWithWatermarks
 import database.dorveno.DatabaseTermsAndConditions
 import java.util.UUID
 
