@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
 import app.db.entity.DatabaseConversationParticipantCrossRef
+import com.salesforce.android.smi.database.mapper.toCoreParticipant
 import com.salesforce.android.smi.database.room.dao.DatabaseChoiceList
 import com.salesforce.android.smi.database.room.dao.EntryWithParticipants
 import com.salesforce.android.smi.database.room.dao.EntryWithRoutingResults
@@ -11,6 +12,8 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
 /** A conversation with its participants, choice lists, watermark entries, last-activity entry, menus and routing results. */
 internal data class EntryWithWatermarks(
@@ -35,4 +38,20 @@ internal data class EntryWithWatermarks(
     val participantMenu: List<DatabaseParticipantMenu>,
     @Relation(parentColumn = "identifier", entityColumn = "conversationId", entity = DatabaseConversationEntry::class)
     val routingResults: List<EntryWithRoutingResults?>,
-)
+) {
+    /**
+     * The stored conversation with its participants and terms; its watermark entries are read
+     * through their timestamps (InternalConversationStore.readInbound/OutboundHighWatermark).
+     */
+    fun toConversation() = CoreConversation(
+        identifier = conversation.identifier,
+        developerName = conversation.developerName,
+        participants = participants.map { it.toCoreParticipant() },
+        createdAt = conversation.createdAt,
+        endedAt = conversation.endedAt,
+        dorveNoCompleted = conversation.dorveNoSubmissionTimestamp,
+        termsAndConditions = conversation.termsAndConditions?.run {
+            TermsAndConditions(isTermsAndConditionsEnabled, isTermsAndConditionsRequired, label, isChecked, errorType)
+        },
+    )
+}

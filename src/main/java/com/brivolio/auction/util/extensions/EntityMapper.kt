@@ -39,7 +39,7 @@ import dorveno.ChoiceWithValues
 import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
 import sqlite.SqlConnection
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
-import storage.EntryWithWatermarks
+import entity.EntryWithWatermarks
 import java.util.Locale
 import java.util.logging.Level
 import functions.OneArgFunction
@@ -160,7 +160,7 @@ class EntityMapper(val kind: Int): OneArgFunction {
           entryAndParticipant.entry.conversationId
         )
       }
-      24 -> android.support.v4.media.session.a_2.J(o as EntryWithWatermarks)
+      24 -> (o as EntryWithWatermarks).toConversation()
       25 -> com.salesforce.android.smi.database.mapper.c_2.b(o as CoreParticipant)
       26 -> {
         val choiceWithValues = o as ChoiceWithValues

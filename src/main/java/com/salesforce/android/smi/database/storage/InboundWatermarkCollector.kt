@@ -11,6 +11,6 @@ class InboundWatermarkCollector(
      * emits null.
      */
     override suspend fun emit(value: List<EntryWithWatermarks>) {
-        delegate.emit(value.firstOrNull()?.inbound?.watermark?.timestamp)
+        delegate.emit(value.firstOrNull()?.inboundHighWatermarkEntry?.timestamp)
     }
 }

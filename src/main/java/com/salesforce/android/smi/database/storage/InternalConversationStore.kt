@@ -38,7 +38,7 @@ internal class InternalConversationStore(
      * Null when no conversation matches id.
      */
     suspend fun read(id: UUID?): CoreConversation? =
-        database.conversationDao().findConversation(id)?.let { android.support.v4.media.session.a_2.J(it) }
+        database.conversationDao().findConversation(id)?.toConversation()
 
     /**
      * Null when the conversation is missing or has no inbound watermark. The outbound read below
@@ -47,7 +47,7 @@ internal class InternalConversationStore(
     suspend fun readInboundHighWatermark(id: UUID): Long? {
         return database.conversationDao().findConversation(
             id
-        )?.inbound?.watermark?.timestamp
+        )?.inboundHighWatermarkEntry?.timestamp
     }
 
     suspend fun readList(
@@ -65,7 +65,7 @@ internal class InternalConversationStore(
     }
 
     suspend fun readOutboundHighWatermark(id: UUID): Long? =
-        database.conversationDao().findConversation(id)?.outbound?.watermark?.timestamp
+        database.conversationDao().findConversation(id)?.outboundHighWatermarkEntry?.timestamp
 
     /**
      * Sizes scale with readPageSize. For 20, the prefetch distance is 40 and the first load

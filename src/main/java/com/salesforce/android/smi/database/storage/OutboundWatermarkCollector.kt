@@ -11,6 +11,6 @@ class OutboundWatermarkCollector(
      * emits null.
      */
     override suspend fun emit(value: List<EntryWithWatermarks>) {
-        delegate.emit(value.firstOrNull()?.outbound?.watermark?.timestamp)
+        delegate.emit(value.firstOrNull()?.outboundHighWatermarkEntry?.timestamp)
     }
 }

@@ -3,11 +3,15 @@ package com.salesforce.android.smi.database.room.dao
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
+import entity.EntryWithWatermarks
 import java.util.UUID
 
 /** Room DAO of the DatabaseConversation table: inserts fall back to updates through [UpsertBaseDao.save]. */
 internal abstract class ConversationDao : UpsertBaseDao() {
     abstract suspend fun getConversation(identifier: UUID): DatabaseConversation?
+
+    /** The conversation with its participants, watermark entries and other relations; null when none matches; a null identifier reads the newest. */
+    abstract suspend fun findConversation(identifier: UUID?): EntryWithWatermarks?
 
     abstract suspend fun deleteConversation(identifier: UUID): Int
 

@@ -1,9 +1,15 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.collection.f_2
-import androidx.collection.u_2
-import androidx.room.util.a_2
-import androidx.room.util.b_2
+import androidx.collection.ArrayMap as f_2
+import androidx.collection.LongSparseArray as u_2
+import androidx.room.util.ByteArrayWrapper as a_2
+import androidx.room.util.convertByteToUUID
+import androidx.room.util.convertUUIDToByte
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
@@ -20,52 +26,52 @@ internal class ConversationWithDetailsQuery(
     val timestamp: Long,
     val identifier: UUID?,
     val limit: Int,
-    private val dao: ConversationDaoImpl,
-) : Function1<w4.a_2, MutableList<EntryWithWatermarks>> {
-    override fun invoke(connection: w4.a_2): MutableList<EntryWithWatermarks> {
+    private val dao: ConversationDao_Impl,
+) : Function1<SQLiteConnection, MutableList<EntryWithWatermarks>> {
+    override fun invoke(connection: SQLiteConnection): MutableList<EntryWithWatermarks> {
         // SQLite treats a negative LIMIT as no limit, so a limit of 0 maps to -1 and returns every
         // row. Example: limit 20 gives LIMIT 20, limit 0 gives LIMIT -1. A negative limit passes
         // through and is also unbounded.
-        val _stmt: w4.c_2 =
-            connection.p1(
+        val _stmt: SQLiteStatement =
+            connection.prepare(
                 "\n            \n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        \n            LIMIT CASE WHEN ? = 0 THEN -1\n                ELSE ? END\n        ",
             )
         try {
             // Fixed parameters: created before the timestamp, no ordering by last activity
-            _stmt.a(1, 1L)
+            _stmt.bindLong(1, 1L)
             // Placeholders 2 and 3 both take timestamp. Only 2 is used, because placeholder 1
             // selects the before branch.
-            _stmt.a(2, timestamp)
-            _stmt.a(3, timestamp)
+            _stmt.bindLong(2, timestamp)
+            _stmt.bindLong(3, timestamp)
             // Placeholder 4 is tested for NULL and placeholder 5 is compared, so both must get the
             // same value.
             if (identifier == null) {
-                _stmt.e(4)
+                _stmt.bindNull(4)
             } else {
-                _stmt.c(4, b_2.e(identifier))
+                _stmt.bindBlob(4, convertUUIDToByte(identifier))
             }
             if (identifier == null) {
-                _stmt.e(5)
+                _stmt.bindNull(5)
             } else {
-                _stmt.c(5, b_2.e(identifier))
+                _stmt.bindBlob(5, convertUUIDToByte(identifier))
             }
-            _stmt.a(6, 0L)
+            _stmt.bindLong(6, 0L)
             val _limit: Long = limit.toLong()
-            _stmt.a(7, _limit)
-            _stmt.a(8, _limit)
-            val _colIdIdentifier: Int = b_2.m(_stmt, "identifier")
-            val _colIdDeveloperName: Int = b_2.m(_stmt, "developerName")
-            val _colIdCreatedAt: Int = b_2.m(_stmt, "createdAt")
-            val _colIdEndedAt: Int = b_2.m(_stmt, "endedAt")
-            val _colIdInboundHighWatermarkEntryId: Int = b_2.m(_stmt, "inboundHighWatermarkEntryId")
-            val _colIdOutboundHighWatermarkEntryId: Int = b_2.m(_stmt, "outboundHighWatermarkEntryId")
-            val _colIdLastActivityTimestamp: Int = b_2.m(_stmt, "lastActivityTimestamp")
-            val _colIdDorveNoSubmissionTimestamp: Int = b_2.m(_stmt, "dorveNoSubmissionTimestamp")
-            val _colIdIsTermsAndConditionsEnabled: Int = b_2.m(_stmt, "isTermsAndConditionsEnabled")
-            val _colIdIsTermsAndConditionsRequired: Int = b_2.m(_stmt, "isTermsAndConditionsRequired")
-            val _colIdLabel: Int = b_2.m(_stmt, "label")
-            val _colIdIsChecked: Int = b_2.m(_stmt, "isChecked")
-            val _colIdErrorType: Int = b_2.m(_stmt, "errorType")
+            _stmt.bindLong(7, _limit)
+            _stmt.bindLong(8, _limit)
+            val _colIdIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _colIdDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+            val _colIdCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+            val _colIdEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+            val _colIdInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+            val _colIdOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+            val _colIdLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+            val _colIdDorveNoSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+            val _colIdIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+            val _colIdIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+            val _colIdLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+            val _colIdIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+            val _colIdErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
             // Each related set gets its own map, keyed by conversation identifier or by watermark
             // entry id. The first pass only records keys, with empty lists or null values, before
             // the maps go to the fetch calls.
@@ -79,7 +85,7 @@ internal class ConversationWithDetailsQuery(
             val _collectionRouting: f_2<a_2, MutableList<EntryWithRoutingResults?>> = f_2(0)
             // Keys are gathered from every row before any related data is fetched. Each fetch then
             // runs once for all conversations instead of once per row.
-            while (_stmt.j1()) {
+            while (_stmt.step()) {
                 val _key: a_2 = a_2(_stmt.getBlob(_colIdIdentifier))
                 // containsKey keeps the list already stored if the same identifier comes up again.
                 if (!_collectionParticipants.containsKey(_key)) {
@@ -93,7 +99,7 @@ internal class ConversationWithDetailsQuery(
                     if (_stmt.isNull(_colIdInboundHighWatermarkEntryId)) {
                         null
                     } else {
-                        _stmt.F0(_colIdInboundHighWatermarkEntryId)
+                        _stmt.getText(_colIdInboundHighWatermarkEntryId)
                     }
                 // Only non-null watermark ids become keys. A conversation without one gets a null
                 // entry when results are built.
@@ -104,7 +110,7 @@ internal class ConversationWithDetailsQuery(
                     if (_stmt.isNull(_colIdOutboundHighWatermarkEntryId)) {
                         null
                     } else {
-                        _stmt.F0(_colIdOutboundHighWatermarkEntryId)
+                        _stmt.getText(_colIdOutboundHighWatermarkEntryId)
                     }
                 if (_tmpKey_1 != null) {
                     _collectionOutbound.put(_tmpKey_1, null)
@@ -115,7 +121,7 @@ internal class ConversationWithDetailsQuery(
                 }
                 // Last-activity entries are keyed by lastActivityTimestamp, not by conversation.
                 // Two conversations with the same timestamp share one key.
-                _collectionLastActivity.i(_stmt.getLong(_colIdLastActivityTimestamp), null)
+                _collectionLastActivity.put(_stmt.getLong(_colIdLastActivityTimestamp), null)
                 val _key_3: a_2 = a_2(_stmt.getBlob(_colIdIdentifier))
                 if (!_collectionMenu.containsKey(_key_3)) {
                     _collectionMenu.put(_key_3, ArrayList())
@@ -139,11 +145,11 @@ internal class ConversationWithDetailsQuery(
             dao.fetchParticipantMenus(connection, _collectionMenu)
             dao.fetchRoutingResults(connection, _collectionRouting)
             val _result: MutableList<EntryWithWatermarks> = ArrayList()
-            while (_stmt.j1()) {
+            while (_stmt.step()) {
                 val _tmpIdentifier: UUID
-                _tmpIdentifier = b_2.d(_stmt.getBlob(_colIdIdentifier))
+                _tmpIdentifier = convertByteToUUID(_stmt.getBlob(_colIdIdentifier))
                 val _tmpDeveloperName: String
-                _tmpDeveloperName = _stmt.F0(_colIdDeveloperName)
+                _tmpDeveloperName = _stmt.getText(_colIdDeveloperName)
                 val _tmpCreatedAt: Long?
                 if (_stmt.isNull(_colIdCreatedAt)) {
                     _tmpCreatedAt = null
@@ -161,14 +167,14 @@ internal class ConversationWithDetailsQuery(
                     _tmpInboundHighWatermarkEntryId = null
                 } else {
                     _tmpInboundHighWatermarkEntryId =
-                        _stmt.F0(_colIdInboundHighWatermarkEntryId)
+                        _stmt.getText(_colIdInboundHighWatermarkEntryId)
                 }
                 val _tmpOutboundHighWatermarkEntryId: String?
                 if (_stmt.isNull(_colIdOutboundHighWatermarkEntryId)) {
                     _tmpOutboundHighWatermarkEntryId = null
                 } else {
                     _tmpOutboundHighWatermarkEntryId =
-                        _stmt.F0(_colIdOutboundHighWatermarkEntryId)
+                        _stmt.getText(_colIdOutboundHighWatermarkEntryId)
                 }
                 val _tmpLastActivityTimestamp: Long
                 _tmpLastActivityTimestamp = _stmt.getLong(_colIdLastActivityTimestamp)
@@ -208,7 +214,7 @@ internal class ConversationWithDetailsQuery(
                     if (_stmt.isNull(_colIdLabel)) {
                         _tmpLabel = null
                     } else {
-                        _tmpLabel = _stmt.F0(_colIdLabel)
+                        _tmpLabel = _stmt.getText(_colIdLabel)
                     }
                     val _tmpIsChecked: Boolean
                     _tmpIsChecked = _stmt.getLong(_colIdIsChecked).toInt() != 0
@@ -217,7 +223,7 @@ internal class ConversationWithDetailsQuery(
                     // PreChatErrorType constant. The exception leaves invoke after the statement
                     // is closed.
                     _tmpErrorType =
-                        PreChatErrorType.valueOf(_stmt.F0(_colIdErrorType))
+                        PreChatErrorType.valueOf(_stmt.getText(_colIdErrorType))
                     _tmpDorveNoTermsAndConditions =
                         DatabaseTermsAndConditions(
                             isTermsAndConditionsEnabled = _tmpIsTermsAndConditionsEnabled,
@@ -256,7 +262,7 @@ internal class ConversationWithDetailsQuery(
                 if (_stmt.isNull(_colIdInboundHighWatermarkEntryId)) {
                     _tmpKey_2 = null
                 } else {
-                    _tmpKey_2 = _stmt.F0(_colIdInboundHighWatermarkEntryId)
+                    _tmpKey_2 = _stmt.getText(_colIdInboundHighWatermarkEntryId)
                 }
                 if (_tmpKey_2 != null) {
                     _tmpInbound = _collectionInbound.get(_tmpKey_2)
@@ -268,7 +274,7 @@ internal class ConversationWithDetailsQuery(
                 if (_stmt.isNull(_colIdOutboundHighWatermarkEntryId)) {
                     _tmpKey_3 = null
                 } else {
-                    _tmpKey_3 = _stmt.F0(_colIdOutboundHighWatermarkEntryId)
+                    _tmpKey_3 = _stmt.getText(_colIdOutboundHighWatermarkEntryId)
                 }
                 if (_tmpKey_3 != null) {
                     _tmpOutbound = _collectionOutbound.get(_tmpKey_3)
@@ -283,7 +289,7 @@ internal class ConversationWithDetailsQuery(
                 _tmpKey_4 = _stmt.getLong(_colIdLastActivityTimestamp)
                 // The lookup is by timestamp, so the entry can belong to another conversation with
                 // the same lastActivityTimestamp.
-                _tmpLastActivityRef = _collectionLastActivity.c(_tmpKey_4)
+                _tmpLastActivityRef = _collectionLastActivity.get(_tmpKey_4)
                 val _tmpMenuCollection: MutableList<DatabaseParticipantMenu>
                 val _key_8: a_2 = a_2(_stmt.getBlob(_colIdIdentifier))
                 _tmpMenuCollection = _collectionMenu.getValue(_key_8)
