@@ -1,13 +1,11 @@
 package com.salesforce.android.smi.database.storage
 
 import android.content.Context
-import androidx.camera.core.d_2
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.map
 import androidx.room.withTransaction
-import com.brivolio.auction.util.extensions.EntityMapper
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
@@ -19,7 +17,6 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import java.util.UUID
 import kotlinx.coroutines.flow.map
-import remote.ConversationRemoteService
 
 internal class InternalConversationStore(
     val appContext: Context,
@@ -55,13 +52,8 @@ internal class InternalConversationStore(
         id: UUID?,
         limit: Long?
     ): List<CoreConversation> {
-        // A null limit becomes Long.MAX_VALUE, so every matching conversation is returned.
-        return d_2.K(
-            EntityMapper(24),
-            database
-                .entryStatusDao()
-                .findAllConversations(limit ?: Long.MAX_VALUE, id, orderBy)
-        )
+        // A null limit becomes 0 (no limit), so every matching conversation is returned.
+        return database.conversationDao().findConversations(id, limit?.toInt() ?: 0).map { it.toConversation() }
     }
 
     suspend fun readOutboundHighWatermark(id: UUID): Long? =
@@ -73,7 +65,7 @@ internal class InternalConversationStore(
      */
     @OptIn(ExperimentalPagingApi::class)
     fun readRemotePagedList(
-        conversationRemoteService: ConversationRemoteService,
+        fetchConversations: suspend (UUID?, Int, Long?) -> Result<List<Conversation>>,
         readPageSize: Int
     ) = Pager(
         config = PagingConfig(
@@ -82,12 +74,12 @@ internal class InternalConversationStore(
             initialLoadSize = (readPageSize * 3)
         ),
         remoteMediator = ConversationRemoteMediator(
-            conversationRemoteService = conversationRemoteService,
-            conversationStore = RemotePagedListRemoteMediator(conversationStore = this)
+            fetchConversations = fetchConversations,
+            onConversationsLoaded = { conversations -> conversations.forEach { save(it) } }
         ),
-        pagingSourceFactory = PagingSourceFactory(conversationStore = this)
+        pagingSourceFactory = { database.conversationDao().conversationsPagingSource() }
     ).flow.map { value ->
-        Result.Success(data = value.map(ReadRemotePagedListMapper()))
+        Result.Success(data = value.map(RemotePagedListConverter()::invoke))
     }
 
     suspend fun save(

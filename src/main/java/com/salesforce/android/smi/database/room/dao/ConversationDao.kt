@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
+import androidx.paging.PagingSource
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
@@ -12,6 +13,11 @@ internal abstract class ConversationDao : UpsertBaseDao() {
 
     /** The conversation with its participants, watermark entries and other relations; null when none matches; a null identifier reads the newest. */
     abstract suspend fun findConversation(identifier: UUID?): EntryWithWatermarks?
+
+    /** Up to [limit] conversations (0: all) with their relations, newest first; a null identifier reads all. */
+    abstract suspend fun findConversations(identifier: UUID?, limit: Int): List<EntryWithWatermarks>
+
+    abstract fun conversationsPagingSource(): PagingSource<Int, EntryWithWatermarks>
 
     abstract suspend fun deleteConversation(identifier: UUID): Int
 

@@ -4,7 +4,10 @@ import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.ByteArrayWrapper
 import androidx.room.util.convertByteToUUID
 import androidx.room.util.convertUUIDToByte
@@ -204,6 +207,29 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
 
     override suspend fun findConversation(identifier: UUID?): EntryWithWatermarks? =
         performSuspending(__db, true, false, ConversationWithDetailsQuery(Long.MAX_VALUE, identifier, 1, this)).firstOrNull()
+
+    override suspend fun findConversations(identifier: UUID?, limit: Int): List<EntryWithWatermarks> =
+        performSuspending(__db, true, false, ConversationWithDetailsQuery(Long.MAX_VALUE, identifier, limit, this))
+
+    /** Pages every conversation, newest first; each page row is read with its relations. */
+    override fun conversationsPagingSource(): PagingSource<Int, EntryWithWatermarks> =
+        object : LimitOffsetPagingSource<EntryWithWatermarks>(
+            RoomRawQuery("SELECT identifier FROM DatabaseConversation ORDER BY createdAt DESC"),
+            __db, "DatabaseConversation", "DatabaseConversationParticipantCrossRef", "DatabaseParticipant", "DatabaseConversationEntry",
+        ) {
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<EntryWithWatermarks> =
+                performSuspending(__db, true, false) { _connection ->
+                    val _stmt = _connection.prepare(limitOffsetQuery.sql)
+                    val _identifiers = ArrayList<UUID>()
+                    try {
+                        limitOffsetQuery.getBindingFunction().invoke(_stmt)
+                        while (_stmt.step()) _identifiers.add(convertByteToUUID(_stmt.getBlob(0)))
+                    } finally {
+                        _stmt.close()
+                    }
+                    _identifiers.flatMap { ConversationWithDetailsQuery(Long.MAX_VALUE, it, 1, this@ConversationDao_Impl)(_connection) }
+                }
+        }
 
     /** Fills [map] (conversation identifier to its participants) from the participant cross references. */
     fun fetchParticipants(connection: SQLiteConnection, map: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>>) {
