@@ -21,7 +21,7 @@ internal class ConversationRemoteMediator(
 
   private val logger = Logger.getLogger(ConversationRemoteMediator::class.java.name)
 
-  override fun initialize(): InitializeAction {
+  override suspend fun initialize(): InitializeAction {
     // A REFRESH query runs as soon as the pager starts, even when conversations are already stored
     // locally.
     return InitializeAction.LAUNCH_INITIAL_REFRESH
@@ -45,7 +45,7 @@ internal class ConversationRemoteMediator(
           .lastOrNull { it.data.isNotEmpty() }
           ?.data
           ?.lastOrNull()
-          ?.entity
+          ?.conversation
       }
     }
 

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.storage
 import entity.EntryWithWatermarks
 import kotlinx.coroutines.flow.FlowCollector
 
-class OutboundWatermarkCollector(
+internal class OutboundWatermarkCollector(
     val delegate: FlowCollector<Long?>
 ) : FlowCollector<List<EntryWithWatermarks>> {
     /**

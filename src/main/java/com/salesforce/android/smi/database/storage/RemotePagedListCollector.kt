@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.storage
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.salesforce.android.smi.common.api.Result
+import entity.EntryWithWatermarks
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemotePagedListCollector(
@@ -16,9 +17,7 @@ class RemotePagedListCollector(
     override suspend fun emit(value: PagingData<Any>) {
         delegate.emit(
             Result.Success(
-                data = value.map(
-                    ReadRemotePagedListMapper()
-                )
+                data = value.map { RemotePagedListConverter()(it as EntryWithWatermarks) }
             )
         )
     }

@@ -246,7 +246,7 @@ internal class ConversationWithDetailsQuery(
                         lastActivityTimestamp = _tmpLastActivityTimestamp,
                         dorveNoSubmissionTimestamp =
                         _tmpDorveNoSubmissionTimestamp,
-                        dorveNoTermsAndConditions =
+                        termsAndConditions =
                         _tmpDorveNoTermsAndConditions,
                     )
                 val _tmpParticipantsCollection: MutableList<DatabaseParticipant>

@@ -9,7 +9,11 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixRoute
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.internal.screens.form.FormScreens
 import com.salesforce.android.smi.ui.navigation.PreChatMode
-import h4.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
+import ui.navigation.AttachmentViewerDestination
+import ui.navigation.DorveNoDestination
+import ui.navigation.FormDestination
+import ui.navigation.OptionsDestination
 import app.util.DataUtils
 
 /**
@@ -34,37 +38,40 @@ internal class NavigationComposables(
 
                 // Keying remember on navigator keeps the same lambda instances across
                 // recompositions. They are rebuilt only when a different navigator is supplied.
-                val onBack: () -> Unit = remember(navigator) { backRequestCallback(navigator) }
-                val onEndChat = remember(navigator) { endChatCallback(navigator) }
-                val onOptionSelected = remember(navigator) { optionSelectedCallback(navigator) }
-                val onAttachmentSelected = remember(navigator) { attachmentCallback(navigator) }
-                val onTranscriptSelected = remember(navigator) { transcriptCallback(navigator) }
+                val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
+                val onOptions: () -> Unit = remember(navigator) { { navigator.navigator.navigate(OptionsDestination, null) } }
+                val onDorveNo: (String) -> Unit = remember(navigator) {
+                    { mode -> navigator.navigator.navigate(DorveNoDestination(PreChatMode.valueOf(mode)), null) }
+                }
+                val onAttachmentSelected: (String) -> Unit = remember(navigator) {
+                    { id -> navigator.navigator.navigate(AttachmentViewerDestination(id), null) }
+                }
+                val onForm: (String) -> Unit = remember(navigator) { { id -> navigator.navigator.navigate(FormDestination(id), null) } }
 
                 TelleTixRoute(
                     backStackEntry = backStackEntry,
                     navigator = navigator,
-                    onBackRequest = onBack,
-                    onEndChatRequest = onEndChat,
-                    onOptionSelected = onOptionSelected,
-                    onAttachmentSelected = onAttachmentSelected,
-                    onTranscriptSelected = onTranscriptSelected,
-                    telleTixViewModel = telleTixViewModel,
-                    null
+                    navigateBack = onBack,
+                    navigateToOptions = onOptions,
+                    navigateToDorveNo = onDorveNo,
+                    navigateToAttachmentViewer = onAttachmentSelected,
+                    navigateToForm = onForm,
+                    sharedViewModel = telleTixViewModel,
                 )
             }
 
             1 -> {
                 keyboardController?.hide()
-                val onFormEvent = remember(navigator) { formEventCallback(navigator) }
+                val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId as String?) } }
 
-                FormScreens.FormRoute(backStackEntry, onFormEvent, telleTixViewModel, null, null)
+                FormScreens.FormRoute(backStackEntry, onFormEvent, telleTixViewModel)
             }
 
             else -> {
                 keyboardController?.hide()
 
-                val onBack: () -> Unit = remember(navigator) { dorveNoBackCallback(navigator) }
-                val onSubmit: () -> Unit = remember(navigator) { dorveNoSubmitCallback(navigator) }
+                val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
+                val onSubmit: () -> Unit = remember(navigator) { { navigator.navigateToTelleTix(null) } }
                 val args = backStackEntry.arguments
                 val modeRaw = args?.getString("mode")
                 // The match is exact and case-sensitive on the enum name. Missing arguments, a
@@ -72,11 +79,11 @@ internal class NavigationComposables(
                 val mode = PreChatMode.entries.firstOrNull { it.name == modeRaw } ?: PreChatMode.SubmissionReceipt
 
                 DataUtils.DorveNoRoute(
-                    navigator = navigator,
-                    onBack = onBack,
-                    onSubmit = onSubmit,
-                    mode = mode,
-                    telleTixViewModel = telleTixViewModel
+                    dependencies = navigator,
+                    navigateBack = onBack,
+                    navigateToTelleTix = onSubmit,
+                    dorveNoMode = mode,
+                    sharedViewModel = telleTixViewModel
                 )
             }
         }
