@@ -42,12 +42,11 @@ import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import entity.EntryWithWatermarks
 import java.util.Locale
 import java.util.logging.Level
-import functions.OneArgFunction
 
 /**
  * Single-argument function whose mapping or side effect is selected by [kind].
  */
-class EntityMapper(val kind: Int): OneArgFunction {
+class EntityMapper(val kind: Int): (Any?) -> Any? {
 
   /**
    * Kinds 0 to 28 each have their own branch. Any other value runs the DatabaseDeployment query.

@@ -9,6 +9,8 @@ import com.salesforce.android.smi.ui.UIConfiguration
 import com.salesforce.android.smi.ui.internal.navigation.DorveNoNavOptions
 import com.salesforce.android.smi.ui.internal.navigation.NavigationViewModel
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+import ui.navigation.DorveNoDestination
 import ui.navigation.TelleTixDestination
 
 internal class ScreenNavigator(
@@ -61,6 +63,11 @@ internal class ScreenNavigator(
             TelleTixDestination(route),
             navOptions(DorveNoNavOptions(navigator, true)),
         )
+    }
+
+    /** Opens the pre-chat form in [mode]. */
+    fun showDorveNo(mode: PreChatMode) {
+        navigator.navigate(DorveNoDestination(mode), null)
     }
 
     private companion object {

@@ -1,7 +1,5 @@
 package com.salesforce.android.smi.common.internal.util;
 
-import com.brivolio.auction.util.extensions.EntityMapper;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * 2: onRelease), so a null argPredicate never discards the value.
  */
 public final class PipelineStep extends MemoizedValue {
-    public PipelineStep(Function1 creator, EntityMapper onRelease, Function2 argPredicate, int mode) {
+    public PipelineStep(Function1 creator, Function1 onRelease, Function2 argPredicate, int mode) {
         super(creator, onRelease, argPredicate != null ? argPredicate : (Function2) (oldArg, newArg) -> false);
     }
 }

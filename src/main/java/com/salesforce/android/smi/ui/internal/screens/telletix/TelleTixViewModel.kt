@@ -3,11 +3,11 @@ package com.salesforce.android.smi.ui.internal.screens.telletix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
-import client.ConversationApi
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.core.internal.ConversationClient as ConversationApi
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.core.internal.TypedFlowMapper
 import com.salesforce.android.smi.database.storage.TransformingFlow
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * Combines the remote configuration, the conversation, the pre chat submission status and the
  * paging state into a [ChatState] and runs the loading action that belongs to each state.
  */
-public class TelleTixViewModel internal constructor(
+internal class TelleTixViewModel(
     private val host: ScreenNavigator,
     private val coreClient: CoreClient = host.session,
     private val conversationClient: ConversationApi = host.coreComponent,
@@ -166,7 +166,7 @@ public class TelleTixViewModel internal constructor(
             // Runs only while the remote configuration is a Success; in any other state nothing is
             // created. The flag is true only when remote configuration is enabled and the paging
             // state holds no pre chat data.
-            ChatState.CreateConversation -> {
+            ChatState.DorveNoSubmitted -> {
                 (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     (conversationClient as ConversationClient).createConversation(
                         success.data,
@@ -177,7 +177,7 @@ public class TelleTixViewModel internal constructor(
             ChatState.RefreshConfiguration -> updateRemoteConfiguration()
             // Does nothing unless the configuration is a Success and pre chat data is present. The
             // outcome is only logged, and errors are reduced to their message.
-            ChatState.SubmitDorveNo -> {
+            ChatState.MidSessionDorveNoSubmitted -> {
                 (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     pagingState.value.dorveNoData?.let { dorveNoData ->
                         val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
