@@ -13,6 +13,13 @@ import com.salesforce.android.smi.ui.navigation.PreChatMode
 import ui.navigation.TelleTixDestination
 import ui.navigation.DorveNoDestination
 import ui.navigation.SMIDestination
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -20,9 +27,10 @@ import java.util.logging.Logger
  * A state holder class that returns one of the [ChatState] values
  * given multiple state inputs.
  */
-internal class TelleTixStateManager(
-    private val logger: Logger
-) {
+internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatchers.IO) {
+    private val logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.p")
+    internal val dispatcher: CoroutineDispatcher = ioDispatcher
+
     /**
      * Every state except DorveNo targets TelleTixDestination with a null argument.
      */
@@ -58,6 +66,21 @@ internal class TelleTixStateManager(
     }
 
     /**
+     * The chat state of the latest inputs; each new state runs [stateAction] through
+     * [launchStateAction].
+     */
+    fun telleTixStateFlow(
+        remoteConfigResult: Flow<Result<RemoteConfiguration>>,
+        fallbackMessage: Flow<Any?>,
+        conversationResult: Flow<Result<Conversation>>,
+        submissionStatus: Flow<DorveNoSubmissionStatus>,
+        pagedState: Flow<TelleTixPagingState>,
+        stateAction: suspend (ChatState) -> Unit,
+    ): Flow<ChatState> = combine(remoteConfigResult, fallbackMessage, conversationResult, submissionStatus, pagedState) { config, message, conversation, status, paging ->
+        computeState(config, message as String?, conversation, status, paging)
+    }.distinctUntilChanged().onEach { launchStateAction(it, stateAction) }.flowOn(dispatcher)
+
+    /**
      * Given multiple inputs that capture various states, this function returns one of the
      * [ChatState] values that can be handled by the caller using the [launchStateAction] function.
      */
@@ -89,12 +112,12 @@ internal class TelleTixStateManager(
         // failed item, so mid-session states appear only after that settles.
         return when {
             state == ChatState.TelleTix &&
-                pagedState.findFailedItem == LoadState.Loading -> {
+                pagedState.refreshState == LoadState.Loading -> {
                 logger.log(Level.INFO, "Launching TelleTix. Paging refresh state loading")
                 ChatState.Loading
             }
             state == ChatState.TelleTix &&
-                pagedState.failedItem() != null &&
+                pagedState.findFailedItem() != null &&
                 submissionStatus == DorveNoSubmissionStatus.Submitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat submitted")
                 ChatState.MidSessionDorveNoSubmitted
@@ -102,7 +125,7 @@ internal class TelleTixStateManager(
             // A failed item with a submission status that is neither Submitted nor Unsubmitted
             // keeps TelleTix.
             state == ChatState.TelleTix &&
-                pagedState.failedItem() != null &&
+                pagedState.findFailedItem() != null &&
                 submissionStatus == DorveNoSubmissionStatus.Unsubmitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat required")
                 ChatState.MidSessionDorveNoRequired
@@ -161,7 +184,7 @@ internal class TelleTixStateManager(
                 remoteConfigResult is Result.Success &&
                 (
                     (remoteConfigResult.data.termsAndConditions?.isTermsAndConditionsEnabled ?: false) ||
-                        remoteConfigResult.data.requiresDorveNo
+                        remoteConfigResult.data.requiresDorveNo()
                     ) -> {
                 // This is reached only when the conversation result is neither Loading nor
                 // Success. A missing termsAndConditions counts as disabled.
