@@ -14,7 +14,7 @@ import com.salesforce.android.smi.database.storage.TransformingFlow
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.network.data.domain.conversationEntry.message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
@@ -26,7 +26,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversat
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isLoadingSince
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.toTelleTixEntry
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.toEntryItem
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerCallbacks
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
 import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
@@ -211,7 +211,7 @@ internal class TelleTixViewModel(
     public fun submitForm(item: ChatEntryItem): Boolean {
         // Returns true only when the message is a FormMessage. The submission runs in a coroutine,
         // so true means it was started, not that it finished.
-        val result = ((item.message as? Message.FormMessage)?.also { form ->
+        val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
                 conversationClient.submitForm(form)
             }
@@ -227,7 +227,7 @@ internal class TelleTixViewModel(
             // timestamp as the current one is ignored. With nothing stored yet, the first entry is
             // always kept. A result with no data leaves the state unchanged and returns null.
             if (timestamp == null || entry.timestamp > timestamp) {
-                _latestEntry.value = entry.toTelleTixEntry()
+                _latestEntry.value = entry.toEntryItem()
             }
         }
 }

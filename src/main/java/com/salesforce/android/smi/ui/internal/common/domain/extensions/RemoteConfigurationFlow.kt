@@ -2,7 +2,10 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 
 /**
@@ -16,3 +19,8 @@ internal suspend fun FlowCollector<Result<*>>.remoteConfigurationFlow(componentR
     emit(Result.Loading)
     emit((componentRegistry as InternalCoreClient).retrieveRemoteConfiguration())
 }
+
+/** The remote configuration as a cold flow: [Result.Loading], then the retrieved result. */
+@Suppress("UNCHECKED_CAST")
+internal fun ComponentRegistry.remoteConfigurationResult(): Flow<Result<RemoteConfiguration>> =
+    flow<Result<*>> { remoteConfigurationFlow(this@remoteConfigurationResult) } as Flow<Result<RemoteConfiguration>>
