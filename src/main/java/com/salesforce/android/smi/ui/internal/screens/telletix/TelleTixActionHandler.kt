@@ -2,9 +2,8 @@ package com.salesforce.android.smi.ui.internal.screens.telletix
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.viewModelScope
-import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.ui.ChatEntryItem
 import kotlinx.coroutines.launch
 import java.util.logging.Level
@@ -27,16 +26,11 @@ internal class TelleTixActionHandler(private val viewModel: TelleTixViewModel) :
  */
 internal class TelleTixResumeEffect(
     private val viewModel: TelleTixViewModel,
-) : LifecycleResumeEffectScope.() -> LifecyclePauseOrDisposeEffectResult {
-    override fun invoke(scope: LifecycleResumeEffectScope): LifecyclePauseOrDisposeEffectResult {
-        logger.log(Level.INFO, "Lifecycle: Resumed")
-        // Throws ClassCastException if coreClient is any other implementation.
-        val client = viewModel.coreClient as InternalCoreClient
-        // The stream runs in viewModelScope, which outlives the lifecycle. Anything that should
-        // happen at pause belongs to the returned result.
-        client.streamManager.start(viewModel.viewModelScope)
-        viewModel.logger.log(Level.INFO, "Start Stream")
-        return TelleTixPauseOrDisposeResult(scope, viewModel)
+) : (LifecycleResumePauseEffectScope) -> LifecyclePauseOrDisposeEffectResult {
+    override fun invoke(scope: LifecycleResumePauseEffectScope): LifecyclePauseOrDisposeEffectResult {
+        viewModel.onResume()
+        // Anything that should happen at pause belongs to the returned result.
+        return scope.onPauseOrDispose { viewModel.onPause() }
     }
 }
 

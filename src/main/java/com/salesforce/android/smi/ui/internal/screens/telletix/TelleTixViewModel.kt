@@ -54,12 +54,12 @@ import kotlinx.coroutines.launch
  */
 internal class TelleTixViewModel(
     private val host: ScreenNavigator,
-    private val coreClient: CoreClient = host.session,
+    internal val coreClient: CoreClient = host.session,
     private val conversationClient: ConversationApi = host.coreComponent,
     telleTixStateManager: TelleTixStateManager = TelleTixStateManager(),
     progressIndicatorManager: ProgressIndicatorManager = ProgressIndicatorManager(host.coreComponent),
 ) : ViewModel(), DorveNoSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
-    private val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
+    internal val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
 
     // Internal state
     private val remoteConfigEnabled = host.configuration.remoteConfigEnabled
@@ -191,6 +191,19 @@ internal class TelleTixViewModel(
             else -> Unit
         }
         logger.log(Level.INFO, "ExecuteLoadingAction complete for state: ${state.name}")
+    }
+
+    /** Starts the conversation stream each time the feed resumes; a running stream is kept. */
+    fun onResume() {
+        logger.log(Level.INFO, "Lifecycle: Resumed")
+        // Throws ClassCastException if coreClient is any other implementation. The stream runs in
+        // viewModelScope, which outlives the lifecycle.
+        (coreClient as InternalCoreClient).streamManager.start(viewModelScope)
+        logger.log(Level.INFO, "Start Stream")
+    }
+
+    fun onPause() {
+        logger.log(Level.INFO, "Lifecycle: Paused")
     }
 
     private fun updateRemoteConfiguration() {
