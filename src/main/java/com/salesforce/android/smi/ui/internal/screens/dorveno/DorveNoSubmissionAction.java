@@ -40,13 +40,13 @@ public final class DorveNoSubmissionAction implements Function0 {
                     DorveNoSubmissionHandler handler = (DorveNoSubmissionHandler) this.target;
                     boolean isUnsubmitted = this.isUnsubmitted;
                     if (isUnsubmitted) {
-                        handler.setSubmissionStatus(DorveNoRouteShared$DorveNoSubmissionStatus.Unsubmitted);
+                        handler.setSubmissionStatus(DorveNoRouteShared.DorveNoSubmissionStatus.Unsubmitted);
                     } else {
                         if (isUnsubmitted) {
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        handler.setSubmissionStatus(DorveNoRouteShared$DorveNoSubmissionStatus.Submitted);
+                        handler.setSubmissionStatus(DorveNoRouteShared.DorveNoSubmissionStatus.Submitted);
                     }
 
                     ((Function0) callback).invoke();

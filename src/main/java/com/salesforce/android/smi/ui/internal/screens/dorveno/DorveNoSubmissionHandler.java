@@ -1,15 +1,15 @@
 package com.salesforce.android.smi.ui.internal.screens.dorveno;
 
-import kotlinx.coroutines.flow.w2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Receives Unsubmitted or Submitted from DorveNoSubmissionAction, and exposes two flows.
  */
 public interface DorveNoSubmissionHandler {
 
-    void setSubmissionStatus(DorveNoRouteShared$DorveNoSubmissionStatus status);
+    void setSubmissionStatus(DorveNoRouteShared.DorveNoSubmissionStatus status);
 
-    w2_2 getSubmissionStatuses();
+    StateFlow<?> getSubmissionStatuses();
 
-    w2_2 getSubmissionResults();
+    StateFlow<?> getSubmissionResults();
 }

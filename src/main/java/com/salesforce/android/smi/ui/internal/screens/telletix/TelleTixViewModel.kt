@@ -71,12 +71,12 @@ internal class TelleTixViewModel(
 
     // Remote configuration
     private val _remoteConfiguration =
-        coreClient.remoteConfigurationResult().mutableStateIn(viewModelScope, Result.Loading)
+        coreClient.remoteConfigurationResult().mutableStateIn<Result<RemoteConfiguration>>(viewModelScope, Result.Loading)
     /**
      * Lazily starts the upstream at the first subscriber and keeps it running for the life of
      * viewModelScope.
      */
-    override val remoteConfiguration =
+    override val submissionResults =
         _remoteConfiguration.stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
     // Configuring pre chat
@@ -84,7 +84,7 @@ internal class TelleTixViewModel(
 
     // Values derived from the remote configuration
     private val _configurationState = TransformingFlow(
-        TransformingFlow(TransformingFlow(TelleTixMappedFlow(remoteConfiguration, 0), 8), 7),
+        TransformingFlow(TransformingFlow(TelleTixMappedFlow(submissionResults, 0), 8), 7),
         9,
     ).mutableStateIn(viewModelScope, null)
     public val configurationState = _configurationState.asStateFlow()
@@ -93,7 +93,7 @@ internal class TelleTixViewModel(
      * Requires conversationClient to be a ConversationClient; any other ConversationApi fails with
      * ClassCastException when the view model is built.
      */
-    override val conversation =
+    override val submissionStatuses =
         (conversationClient as ConversationClient).conversationFlow
             .stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
@@ -140,9 +140,9 @@ internal class TelleTixViewModel(
 
     // Every new chat state runs its loading action
     public val loadingStateResult = telleTixStateManager.telleTixStateFlow(
-        remoteConfiguration,
+        submissionResults,
         configurationState,
-        conversation,
+        submissionStatuses,
         _dorveNoSubmissionStatus.asStateFlow(),
         pagingState,
         ::executeLoadingAction,
@@ -154,7 +154,7 @@ internal class TelleTixViewModel(
     /**
      * A new status feeds the chat state flow and can trigger another loading action.
      */
-    override fun updateSubmissionStatus(status: DorveNoSubmissionStatus) {
+    override fun setSubmissionStatus(status: DorveNoSubmissionStatus) {
         _dorveNoSubmissionStatus.value = status
     }
 
@@ -167,7 +167,7 @@ internal class TelleTixViewModel(
             // created. The flag is true only when remote configuration is enabled and the paging
             // state holds no pre chat data.
             ChatState.DorveNoSubmitted -> {
-                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+                (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     (conversationClient as ConversationClient).createConversation(
                         success.data,
                         remoteConfigEnabled && pagingState.value.dorveNoData == null,
@@ -178,7 +178,7 @@ internal class TelleTixViewModel(
             // Does nothing unless the configuration is a Success and pre chat data is present. The
             // outcome is only logged, and errors are reduced to their message.
             ChatState.MidSessionDorveNoSubmitted -> {
-                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+                (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     pagingState.value.dorveNoData?.let { dorveNoData ->
                         val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
                         // Empty for any result that is not an Error.
@@ -187,7 +187,7 @@ internal class TelleTixViewModel(
                     }
                 }
             }
-            ChatState.ResetDorveNo -> updateSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
+            ChatState.ResetDorveNo -> setSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
             else -> Unit
         }
         logger.log(Level.INFO, "ExecuteLoadingAction complete for state: ${state.name}")
@@ -208,7 +208,7 @@ internal class TelleTixViewModel(
 
     private fun updateRemoteConfiguration() {
         // Launched rather than awaited, so executeLoadingAction returns before the new
-        // configuration arrives. The result then reaches remoteConfiguration and the chat state
+        // configuration arrives. The result then reaches submissionResults and the chat state
         // through _remoteConfiguration.
         viewModelScope.launch {
             _remoteConfiguration.value = coreClient.retrieveRemoteConfiguration()
