@@ -14,7 +14,7 @@ import com.salesforce.android.smi.database.room.dao.MultiCaseFunction
 /**
  * Outermost layout for the chat feed.
  */
-class TelleTixStateLayout(
+internal class TelleTixStateLayout(
     private val chatState: TelleTixStateManager.ChatState,
     private val content: @Composable (showSnackbar: (String) -> Unit, state: TelleTixStateManager.ChatState) -> Unit,
 ) : @Composable (
