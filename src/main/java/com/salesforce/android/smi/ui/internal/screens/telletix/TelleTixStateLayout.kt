@@ -18,7 +18,7 @@ internal class TelleTixStateLayout(
     private val chatState: TelleTixStateManager.ChatState,
     private val content: @Composable (showSnackbar: (String) -> Unit, state: TelleTixStateManager.ChatState) -> Unit,
 ) : @Composable (
-    showSnackBar: (String) -> Unit,
+    (String) -> Unit,
 ) -> Unit {
     @Composable
     override fun invoke(showSnackBar: (String) -> Unit) {
