@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.storage
 import entity.EntryWithWatermarks
 import kotlinx.coroutines.flow.FlowCollector
 
-class InboundWatermarkCollector(
+internal class InboundWatermarkCollector(
     val delegate: FlowCollector<Long?>
 ) : FlowCollector<List<EntryWithWatermarks>> {
     /**
@@ -11,6 +11,6 @@ class InboundWatermarkCollector(
      * emits null.
      */
     override suspend fun emit(value: List<EntryWithWatermarks>) {
-        delegate.emit(value.firstOrNull()?.inbound?.watermark?.timestamp)
+        delegate.emit(value.firstOrNull()?.inboundHighWatermarkEntry?.timestamp)
     }
 }

@@ -3,18 +3,18 @@ package com.salesforce.android.smi.ui.internal.screens.telletix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
-import client.ConversationApi
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.core.internal.ConversationClient as ConversationApi
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.core.internal.TypedFlowMapper
 import com.salesforce.android.smi.database.storage.TransformingFlow
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.network.data.domain.conversationEntry.message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
@@ -26,7 +26,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversat
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isLoadingSince
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.toTelleTixEntry
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.toEntryItem
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerCallbacks
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
 import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
@@ -52,14 +52,14 @@ import kotlinx.coroutines.launch
  * Combines the remote configuration, the conversation, the pre chat submission status and the
  * paging state into a [ChatState] and runs the loading action that belongs to each state.
  */
-public class TelleTixViewModel internal constructor(
+internal class TelleTixViewModel(
     private val host: ScreenNavigator,
-    private val coreClient: CoreClient = host.session,
+    internal val coreClient: CoreClient = host.session,
     private val conversationClient: ConversationApi = host.coreComponent,
     telleTixStateManager: TelleTixStateManager = TelleTixStateManager(),
     progressIndicatorManager: ProgressIndicatorManager = ProgressIndicatorManager(host.coreComponent),
 ) : ViewModel(), DorveNoSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
-    private val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
+    internal val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
 
     // Internal state
     private val remoteConfigEnabled = host.configuration.remoteConfigEnabled
@@ -71,12 +71,12 @@ public class TelleTixViewModel internal constructor(
 
     // Remote configuration
     private val _remoteConfiguration =
-        coreClient.remoteConfigurationResult().mutableStateIn(viewModelScope, Result.Loading)
+        coreClient.remoteConfigurationResult().mutableStateIn<Result<RemoteConfiguration>>(viewModelScope, Result.Loading)
     /**
      * Lazily starts the upstream at the first subscriber and keeps it running for the life of
      * viewModelScope.
      */
-    override val remoteConfiguration =
+    override val submissionResults =
         _remoteConfiguration.stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
     // Configuring pre chat
@@ -84,7 +84,7 @@ public class TelleTixViewModel internal constructor(
 
     // Values derived from the remote configuration
     private val _configurationState = TransformingFlow(
-        TransformingFlow(TransformingFlow(TelleTixMappedFlow(remoteConfiguration, 0), 8), 7),
+        TransformingFlow(TransformingFlow(TelleTixMappedFlow(submissionResults, 0), 8), 7),
         9,
     ).mutableStateIn(viewModelScope, null)
     public val configurationState = _configurationState.asStateFlow()
@@ -93,7 +93,7 @@ public class TelleTixViewModel internal constructor(
      * Requires conversationClient to be a ConversationClient; any other ConversationApi fails with
      * ClassCastException when the view model is built.
      */
-    override val conversation =
+    override val submissionStatuses =
         (conversationClient as ConversationClient).conversationFlow
             .stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
@@ -140,9 +140,9 @@ public class TelleTixViewModel internal constructor(
 
     // Every new chat state runs its loading action
     public val loadingStateResult = telleTixStateManager.telleTixStateFlow(
-        remoteConfiguration,
+        submissionResults,
         configurationState,
-        conversation,
+        submissionStatuses,
         _dorveNoSubmissionStatus.asStateFlow(),
         pagingState,
         ::executeLoadingAction,
@@ -154,7 +154,7 @@ public class TelleTixViewModel internal constructor(
     /**
      * A new status feeds the chat state flow and can trigger another loading action.
      */
-    override fun updateSubmissionStatus(status: DorveNoSubmissionStatus) {
+    override fun setSubmissionStatus(status: DorveNoSubmissionStatus) {
         _dorveNoSubmissionStatus.value = status
     }
 
@@ -166,8 +166,8 @@ public class TelleTixViewModel internal constructor(
             // Runs only while the remote configuration is a Success; in any other state nothing is
             // created. The flag is true only when remote configuration is enabled and the paging
             // state holds no pre chat data.
-            ChatState.CreateConversation -> {
-                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+            ChatState.DorveNoSubmitted -> {
+                (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     (conversationClient as ConversationClient).createConversation(
                         success.data,
                         remoteConfigEnabled && pagingState.value.dorveNoData == null,
@@ -177,8 +177,8 @@ public class TelleTixViewModel internal constructor(
             ChatState.RefreshConfiguration -> updateRemoteConfiguration()
             // Does nothing unless the configuration is a Success and pre chat data is present. The
             // outcome is only logged, and errors are reduced to their message.
-            ChatState.SubmitDorveNo -> {
-                (remoteConfiguration.value as? Result.Success<RemoteConfiguration>)?.let { success ->
+            ChatState.MidSessionDorveNoSubmitted -> {
+                (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     pagingState.value.dorveNoData?.let { dorveNoData ->
                         val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
                         // Empty for any result that is not an Error.
@@ -187,15 +187,28 @@ public class TelleTixViewModel internal constructor(
                     }
                 }
             }
-            ChatState.ResetDorveNo -> updateSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
+            ChatState.ResetDorveNo -> setSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
             else -> Unit
         }
         logger.log(Level.INFO, "ExecuteLoadingAction complete for state: ${state.name}")
     }
 
+    /** Starts the conversation stream each time the feed resumes; a running stream is kept. */
+    fun onResume() {
+        logger.log(Level.INFO, "Lifecycle: Resumed")
+        // Throws ClassCastException if coreClient is any other implementation. The stream runs in
+        // viewModelScope, which outlives the lifecycle.
+        (coreClient as InternalCoreClient).streamManager.start(viewModelScope)
+        logger.log(Level.INFO, "Start Stream")
+    }
+
+    fun onPause() {
+        logger.log(Level.INFO, "Lifecycle: Paused")
+    }
+
     private fun updateRemoteConfiguration() {
         // Launched rather than awaited, so executeLoadingAction returns before the new
-        // configuration arrives. The result then reaches remoteConfiguration and the chat state
+        // configuration arrives. The result then reaches submissionResults and the chat state
         // through _remoteConfiguration.
         viewModelScope.launch {
             _remoteConfiguration.value = coreClient.retrieveRemoteConfiguration()
@@ -211,7 +224,7 @@ public class TelleTixViewModel internal constructor(
     public fun submitForm(item: ChatEntryItem): Boolean {
         // Returns true only when the message is a FormMessage. The submission runs in a coroutine,
         // so true means it was started, not that it finished.
-        val result = ((item.message as? Message.FormMessage)?.also { form ->
+        val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
                 conversationClient.submitForm(form)
             }
@@ -227,7 +240,7 @@ public class TelleTixViewModel internal constructor(
             // timestamp as the current one is ignored. With nothing stored yet, the first entry is
             // always kept. A result with no data leaves the state unchanged and returns null.
             if (timestamp == null || entry.timestamp > timestamp) {
-                _latestEntry.value = entry.toTelleTixEntry()
+                _latestEntry.value = entry.toEntryItem()
             }
         }
 }
