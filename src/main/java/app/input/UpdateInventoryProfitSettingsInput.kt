@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class UpdateInventoryProfitSettingsInput (
     val inventoryId: String,
-    val reconCostInCents: Optional.Present<Int>,
-    val retailEstimateInCents: Optional.Present<Int>,
-    val transportationCostInCents: Optional.Present<Int>,
+    val reconCostInCents: Optional.Present<Int?>,
+    val retailEstimateInCents: Optional.Present<Int?>,
+    val transportationCostInCents: Optional.Present<Int?>,
 )

@@ -137,7 +137,7 @@ class SimilarListingsViewModel(
                                     // including when drivability is null, and it is passed on as
                                     // drivable.
                                     val hasEngineIssue = (drivability?.issue?.status != IssueStatus.ISSUE_PRESENT)
-                                    val currentPriceValue = na.computedBids.firstOrNull()?.amount
+                                    val currentPriceValue = na.computedBids.firstOrNull()?.amountInCents
                                     // A zero amount counts as no price. The first computed bid
                                     // wins, then the starting price, and otherwise the
                                     // empty-string resource.

@@ -54,6 +54,7 @@ import com.brivolio.auction.util.extensions.toVehicleListingItem
 import com.brivolio.searchexportgraph.network.type.ExportType
 import com.google.gson.Gson
 import app.auction.model.InspectionData2
+import app.auction.model.SavedSearch
 import com.segment.analytics.Properties
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -177,7 +178,7 @@ class ListingsViewModel(
     /** The chosen sort: its label's string id and the sort the Arc search takes. */
     val sortOption = MutableLiveData<Pair<Int, SortFilterInput?>?>()
     val sortChanged = MutableLiveData<Boolean>()
-    val savedSearches = MutableLiveData<List<SavedSearchesArcQuery.Searche?>>()
+    val savedSearches = MutableLiveData<List<SavedSearch>>()
     /** State of the filter screen (loading, filters, no filters, offline). */
     val filterScreenState = MutableLiveData<FilterScreenState>()
     private val filterScreenShown = MutableLiveData(false)
@@ -497,12 +498,12 @@ class ListingsViewModel(
     suspend fun getSavedSearches() {
         when (val result = searchRepository.getSearchFilters()) {
             is ApiResult.Success ->
-                savedSearches.value = (result.value as SavedSearchesArcQuery.Data?)?.getSearches?.searches.orEmpty()
+                savedSearches.value = (result.value as SavedSearchesArcQuery.Data?)?.getSearches?.searches.orEmpty().map { it.savedSearchArcFragment }
             is ApiResult.Error -> savedSearches.value = emptyList()
         }
     }
 
-    fun savedSearches(): LiveData<List<SavedSearchesArcQuery.Searche?>> = savedSearches
+    fun savedSearches(): LiveData<List<SavedSearch>> = savedSearches
 
     fun setFilterScreenState(state: FilterScreenState) {
         filterScreenState.value = state

@@ -316,7 +316,7 @@ fun ProfitCalculatorContent(
         }
 
         is ProfitCalculatorState.Loaded -> {
-            val retailEstimate = kotlin.math.round(state.result.retailEstimateCents).toInt()
+            val retailEstimate = kotlin.math.round(state.result.projectedProfitCents).toInt()
             // Any warning message hides the estimate, even a valid one. A negative estimate is
             // also treated as unusable and shows "$--".
             val valueText = if (state.warningMessage != null || retailEstimate < 0) {

@@ -18,8 +18,8 @@ import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
 import com.segment.analytics.Properties
-import graphql.CalculateProfitQuery
-import graphql.ProfitSettingsFragment
+import app.graphql.GetInventoryProfitSettingsQuery
+import app.graphql.ProfitSettings
 import app.input.UpdateInventoryProfitSettingsInput
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -210,13 +210,13 @@ class ProfitCalculatorViewModel(
                     is ApiResult.Success -> {
                         // A successful response without person settings still loads, using the
                         // default settings model.
-                        settings = settingsResult.value.personSettings?.profitSettings
+                        settings = settingsResult.value.personById?.profitSettings
                             ?.toProfitSettingsUiModel() ?: ProfitSettingsUiModel()
                     }
                     is ApiResult.Error -> {
                         // Partial data is accepted as settings; only a failure with no usable
                         // settings stops the load.
-                        val partial = settingsResult.partialData?.personSettings?.profitSettings
+                        val partial = settingsResult.partialData?.personById?.profitSettings
                             ?.toProfitSettingsUiModel()
                         if (partial != null) {
                             settings = partial
@@ -242,7 +242,7 @@ class ProfitCalculatorViewModel(
                         is ApiResult.Success -> {
                             // A missing distance does not stop the load; the calculation runs
                             // without it.
-                            val miles = locationResult.value.addressHolder?.distanceTo?.distance?.miles
+                            val miles = locationResult.value.namedLocationByName?.address?.distanceTo?.distance
                             if (miles != null) {
                                 distanceMiles = miles
                             } else {
@@ -252,7 +252,7 @@ class ProfitCalculatorViewModel(
                         }
                         is ApiResult.Error -> {
                             val milesFromPartial = locationResult.partialData
-                                ?.addressHolder?.distanceTo?.distance?.miles
+                                ?.namedLocationByName?.address?.distanceTo?.distance
                             if (milesFromPartial != null) {
                                 distanceMiles = milesFromPartial
                                 logAuctionMessage(message = "ProfitCalc: distance API had errors but returned partial data — ${locationResult.exception}", type = AuctionLogType.WARNING)
@@ -306,14 +306,14 @@ class ProfitCalculatorViewModel(
             // --- Settings ---
             when (settingsResult) {
                 is ApiResult.Success -> {
-                    settings = settingsResult.value.personSettings?.profitSettings
+                    settings = settingsResult.value.personById?.profitSettings
                         ?.toProfitSettingsUiModel() ?: ProfitSettingsUiModel()
                     // Without a dealer zip there is no distance; the calculator proceeds without
                     // it.
                     distanceMiles = null
                 }
                 is ApiResult.Error -> {
-                    val partial = settingsResult.partialData?.personSettings?.profitSettings
+                    val partial = settingsResult.partialData?.personById?.profitSettings
                         ?.toProfitSettingsUiModel()
                     if (partial != null) {
                         settings = partial
@@ -394,7 +394,7 @@ class ProfitCalculatorViewModel(
             warningMessage = warningMessage,
             inventorySettings = inventorySettings,
             hasApiError = hasApiError,
-            isDealerLocationMissing = dealerZip.isNullOrBlank(),
+            noDealership = dealerZip.isNullOrBlank(),
         )
     }
 
@@ -557,10 +557,10 @@ class ProfitCalculatorViewModel(
         // Every field is wrapped in PresentValue, nulls included, so a cleared override is part of
         // the update rather than left out.
         val input = UpdateInventoryProfitSettingsInput(
-            id = invId,
-            reconCostCents = Optional.Present(s.reconCostCents),
-            retailEstimateCents = Optional.Present(s.retailEstimateCents),
-            transportCostCents = Optional.Present(s.transportCostCents),
+            inventoryId = invId,
+            reconCostInCents = Optional.Present(s.reconCostCents),
+            retailEstimateInCents = Optional.Present(s.retailEstimateCents),
+            transportationCostInCents = Optional.Present(s.transportCostCents),
         )
 
         when (val saveResult = profitCalculatorRepository.saveProfitCalculation(input)) {
@@ -576,8 +576,8 @@ class ProfitCalculatorViewModel(
                             val result = currentState.result
                             analytics.track(
                                 context = context,
-                                event = "Calculator Updated",
-                                severity = "info",
+                                name = "Calculator Updated",
+                                eventType = "info",
                                 properties = Properties().apply {
                                     // Missing identifiers are sent as empty strings.
                                     put("user_id", personId ?: "")
@@ -662,7 +662,7 @@ class ProfitCalculatorViewModel(
     }
 
     /** Extracts the saved transport, recon, and retail overrides; null when none is set. */
-    private fun CalculateProfitQuery.Data.toInventoryProfitSettingsUiModel(): InventoryProfitSettingsUiModel? {
+    private fun GetInventoryProfitSettingsQuery.Data.toInventoryProfitSettingsUiModel(): InventoryProfitSettingsUiModel? {
         val settings = inventory?.userProfitSettings ?: return null
         val transport = settings.transportationCostInCents
         val recon = settings.reconCostInCents
@@ -679,9 +679,9 @@ class ProfitCalculatorViewModel(
     }
 
     /**
-     * Converts [ProfitSettingsFragment] to [ProfitSettingsUiModel] using defaults when fields are missing.
+     * Converts [ProfitSettings] to [ProfitSettingsUiModel] using defaults when fields are missing.
      */
-    private fun ProfitSettingsFragment.toProfitSettingsUiModel(): ProfitSettingsUiModel {
+    private fun ProfitSettings.toProfitSettingsUiModel(): ProfitSettingsUiModel {
         // Any non-null minimum turns the minimum on; a non-numeric value leaves it on at 0.0.
         val tLo = transportationCostMinimum
         // A non-numeric maximum CR counts as absent, so the cap is off and reconMaximumCr falls
