@@ -18,6 +18,7 @@ import com.brivolio.auction.core.repo.ProfitSettingsRepository
 import com.brivolio.auction.core.repo.SearchRepository
 import com.brivolio.auction.core.repo.SimilarListingsRepository
 import com.brivolio.auction.core.repo.UserProfileRepository
+import com.brivolio.auctionuserprofile.core.repo.AuctionUserProfileRepository
 import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
@@ -80,7 +81,7 @@ class ModuleDefinitions(val definitionIndex: Int) : (Any?, Any?) -> Any? {
                 val scope = scopeObj as Scope
                 @Suppress("UNUSED_VARIABLE")
                 val params = parametersHolder as ParametersHolder
-                UserProfileRepository(scope.get<AuctionApiInterface>())
+                UserProfileRepository(scope.get<AuctionApiInterface>(), scope.get<AuctionUserProfileRepository>())
             }
 
             // 4

@@ -10,7 +10,6 @@ import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
-import com.brivolio.auction.ui.menu.purchases.UploadZoneUpdater
 
 /**
  * Contract for accessing LaunchDarkly feature flags; LaunchDarklyService implements it.
@@ -103,7 +102,7 @@ interface FeatureFlagService {
     fun setDeviceId(deviceId: String)
     fun setRegionalRetailPriceListener(callback: BidWidgetAction)
     fun setSimulcastDisableBiddingListener(callback: () -> Unit)
-    fun setArbitrationAttachmentsListener(callback: UploadZoneUpdater)
+    fun setArbitrationAttachmentsListener(callback: () -> Unit)
     fun setFilterCategoriesListener(callback: FragmentAction)
     fun removeFilterCategoriesListener(callback: FragmentAction)
     fun removeClearFilterListeners()

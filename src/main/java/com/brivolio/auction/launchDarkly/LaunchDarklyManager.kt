@@ -10,7 +10,6 @@ import com.brivolio.auction.NavigationListener
 import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.menu.buy.FragmentAction
-import com.brivolio.auction.ui.menu.purchases.UploadZoneUpdater
 import com.brivolio.auction.util.extensions.deviceId
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.ContextKind
@@ -234,7 +233,7 @@ class LaunchDarklyManager {
     fun getStringFlag(key: String, default: String): String =
         client?.stringVariation(key, default) ?: default
 
-    fun setArbitrationAttachmentsListener(updater: UploadZoneUpdater) {
+    fun setArbitrationAttachmentsListener(updater: () -> Unit) {
         arbitrationAddAdditionalFileAttachmentsListener =
             FeatureFlagChangeListener {
                 updater.invoke()

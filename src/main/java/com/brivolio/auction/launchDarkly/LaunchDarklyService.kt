@@ -12,7 +12,6 @@ import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.InformationalBanner
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
-import com.brivolio.auction.ui.menu.purchases.UploadZoneUpdater
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 
@@ -311,7 +310,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.setSimulcastDisableBiddingListener(callback)
     }
 
-    override fun setArbitrationAttachmentsListener(callback: UploadZoneUpdater) {
+    override fun setArbitrationAttachmentsListener(callback: () -> Unit) {
         launchDarklyManager.setArbitrationAttachmentsListener(callback)
     }
 

@@ -15,6 +15,7 @@ import com.brivolio.auction.core.repo.SimilarListingsRepository
 import com.brivolio.auction.core.repo.SimulcastBidRepository
 import com.brivolio.auction.core.repo.UserProfileRepository
 import com.brivolio.auction.core.repo.WatchListRepository
+import com.brivolio.auctionuserprofile.core.di.graphRepoModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -22,6 +23,7 @@ import org.koin.dsl.module
  * The repositories over the auction, file-manager and search-export APIs; one of each.
  */
 private val repoModule = module {
+    includes(graphRepoModule)
     single { ModuleDefinitions(0)(this, it) as FileManagerRepository }
     single { ModuleDefinitions(1)(this, it) as ProfitSettingsRepository }
     single { ModuleDefinitions(2)(this, it) as ProfitCalculatorRepository }

@@ -4,12 +4,20 @@ import app.input.DeletePushTokenInput
 import app.input.SetEventNotificationPreferenceInput
 import app.input.StorePushTokenInput
 import com.brivolio.auction.core.AuctionApiInterface
+import com.brivolio.auctionuserprofile.core.repo.AuctionUserProfileRepository
+import com.brivolio.bigfederatedgraph.network.type.CreateUserProfileInput
 
 /**
  * Pass-through for the signed-in user's calls. Each method forwards to one apiInterface call and
  * returns its result as is.
  */
-class UserProfileRepository(private val apiInterface: AuctionApiInterface) {
+class UserProfileRepository(
+    private val apiInterface: AuctionApiInterface,
+    private val auctionUserProfileRepository: AuctionUserProfileRepository,
+) {
+    /** A new account's profile, created on the user-profile service. */
+    suspend fun createUserProfile(input: CreateUserProfileInput) = auctionUserProfileRepository.createUserProfile(input)
+
     suspend fun fetchNotifications() = apiInterface.fetchUserProfile()
 
     suspend fun updateAvatar(input: StorePushTokenInput) = apiInterface.saveSearchPreferences(input)

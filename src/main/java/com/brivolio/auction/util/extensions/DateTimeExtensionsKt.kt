@@ -56,6 +56,20 @@ fun String.toLocalDate(): java.time.LocalDate? =
 /**
  * The output parses back through String.toCalendarDay.
  */
+/** The date as the API's Date scalar text (ISO yyyy-MM-dd), read back by String.parseLocalDate. */
+fun toApiString(date: java.time.LocalDate): String = date.format(DateTimeFormatter.ISO_LOCAL_DATE)
+
+/** A date in the API's Date scalar text (ISO yyyy-MM-dd), or null when it is none. */
+fun String.parseLocalDate(): java.time.LocalDate? =
+    try {
+        java.time.LocalDate.parse(this, DateTimeFormatter.ISO_LOCAL_DATE)
+    } catch (e: DateTimeParseException) {
+        null
+    }
+
+/** The date in the text shape of the date fields, read back by String.toLocalDate. */
+fun java.time.LocalDate.formatLocalDate(): String = format(MONTH_DAY_YEAR_FORMATTER)
+
 fun CalendarDay.format(): String =
     date.format(CALENDAR_DAY_FORMATTER)
 

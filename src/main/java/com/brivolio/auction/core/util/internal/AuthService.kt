@@ -93,6 +93,25 @@ class AuthService(context: Context) {
             })
     }
 
+    /** Asks the tenant to send the password-reset email for the account's database connection. */
+    fun resetPassword(
+        email: String,
+        onSuccess: () -> Unit,
+        onFailure: (AuthenticationException) -> Unit,
+    ) {
+        AuthenticationAPIClient(account)
+            .resetPassword(email, CONNECTION)
+            .start(object : Callback<Void?, AuthenticationException> {
+                override fun onSuccess(result: Void?) {
+                    onSuccess()
+                }
+
+                override fun onFailure(error: AuthenticationException) {
+                    onFailure(error)
+                }
+            })
+    }
+
     /** The current access token; the stored one is renewed first when it has expired. */
     fun getAccessToken(): String {
         credentials?.takeIf { !isTokenExpired(it.accessToken) }?.let { return it.accessToken }
@@ -148,6 +167,8 @@ class AuthService(context: Context) {
     companion object {
         private const val TAG = "AuthService"
         private const val SCOPE = "openid profile email offline_access"
+        /** Auth0's database connection of the username/password accounts. */
+        private const val CONNECTION = "Username-Password-Authentication"
         private const val NO_CREDENTIALS = "no_credentials"
     }
 }

@@ -19,10 +19,10 @@ import com.brivolio.auction.ui.menu.purchases.DateRangeFullScreenDialog
 import com.brivolio.auction.ui.menu.purchases.PurchasesViewModel
 import com.brivolio.auction.ui.menu.purchases.WorksheetViewModel
 import com.brivolio.auction.util.DateRangeValidator
-import com.brivolio.auction.util.extensions.formatCalendarDay
+import com.brivolio.auction.util.extensions.format
 import com.brivolio.auction.util.extensions.formatLocalDate
-import com.brivolio.auction.util.extensions.parseCalendarDay
-import com.brivolio.auction.util.extensions.parseLocalDate
+import com.brivolio.auction.util.extensions.toCalendarDay
+import com.brivolio.auction.util.extensions.toLocalDate
 import com.brivolio.auction.util.extensions.setupDateInput
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -363,8 +363,8 @@ class CustomDateRangeDialog(
         // Set flag to prevent recursive calls
         isProgrammaticUpdate = true
 
-        binding.startDate.setText(dates.first().formatCalendarDay())
-        binding.endDate.setText(dates.last().formatCalendarDay())
+        binding.startDate.setText(dates.first().format())
+        binding.endDate.setText(dates.last().format())
         // Only PURCHASE and WORKSHEET narrow the calendar around the selection. SALE_SCHEDULE and
         // FILTER keep their open-ended window starting today.
         if (customDateRangeDialogType != CustomDateRangeDialogType.SALE_SCHEDULE && customDateRangeDialogType != CustomDateRangeDialogType.FILTER) {
@@ -456,7 +456,7 @@ class CustomDateRangeDialog(
      */
     private fun setFromDateField(date: String, isValid: Boolean) {
         binding?.let { binding ->
-            val day = date.parseCalendarDay()
+            val day = date.toCalendarDay()
             // Both the strict format check and the caller's isValid flag must pass. A date in the
             // future for PURCHASE or WORKSHEET gets its own message, and anything else gets the
             // generic invalid-date error.
@@ -485,7 +485,7 @@ class CustomDateRangeDialog(
 
     private fun setToDateField(date: String, isValid: Boolean) {
         binding?.let { binding ->
-            val day = date.parseCalendarDay()
+            val day = date.toCalendarDay()
             // Mirrors setFromDateField for the end field. Future dates are rejected only for
             // PURCHASE and WORKSHEET.
             if (isValidDate(date) && isValid) {
@@ -580,11 +580,11 @@ class CustomDateRangeDialog(
         val binding = binding ?: return
         // An unparseable start leaves existing errors alone. Format errors come from
         // setFromDateField.
-        val startDate = binding.startDate.text.toString().parseCalendarDay()?.date ?: return
+        val startDate = binding.startDate.text.toString().toCalendarDay()?.date ?: return
 
         // Get end date for complete range validation
         val endDate = if (isValidDate(binding.endDate.text.toString())) {
-            binding.endDate.text.toString().parseCalendarDay()?.date
+            binding.endDate.text.toString().toCalendarDay()?.date
         } else {
             null
         }
@@ -618,7 +618,7 @@ class CustomDateRangeDialog(
         if (isProgrammaticUpdate) return
 
         val binding = binding ?: return
-        val endDate = binding.endDate.text.toString().parseCalendarDay()?.date ?: return
+        val endDate = binding.endDate.text.toString().toCalendarDay()?.date ?: return
 
         // Validate the end date on its own
         val singleDateError = dateRangeValidator.validateEndDate(endDate)
@@ -629,7 +629,7 @@ class CustomDateRangeDialog(
 
         // Validate the range if we have a start date
         if (isValidDate(binding.startDate.text.toString())) {
-            val startDate = binding.startDate.text.toString().parseCalendarDay()?.date
+            val startDate = binding.startDate.text.toString().toCalendarDay()?.date
             if (startDate != null) {
                 val validationResult = dateRangeValidator.validateRange(startDate, endDate)
                 if (validationResult.isValid) {
@@ -702,8 +702,8 @@ class CustomDateRangeDialog(
         if (isStartValid && isEndValid) {
             binding?.let { validBinding ->
                 // Update typed values
-                val newStart = validBinding.startDate.text.toString().parseLocalDate() ?: return
-                val newEnd = validBinding.endDate.text.toString().parseLocalDate() ?: return
+                val newStart = validBinding.startDate.text.toString().toLocalDate() ?: return
+                val newEnd = validBinding.endDate.text.toString().toLocalDate() ?: return
 
                 // Apply dates to appropriate ViewModel(s) based on dialogType
                 // End dates are stored one day past the last selected day
@@ -778,8 +778,8 @@ class CustomDateRangeDialog(
                 if (customDateRangeDialogType == CustomDateRangeDialogType.FILTER) {
                     // Update the filter repository with the dates from the fields
                     binding?.let { currentBinding ->
-                        val startDate = currentBinding.startDate.text.toString().parseLocalDate()
-                        val endDate = currentBinding.endDate.text.toString().parseLocalDate()
+                        val startDate = currentBinding.startDate.text.toString().toLocalDate()
+                        val endDate = currentBinding.endDate.text.toString().toLocalDate()
                         if (startDate != null && endDate != null) {
                             listingsViewModel.filterRepository.setStartDate(startDate)
                             listingsViewModel.filterRepository.setEndDate(endDate.plusDays(1))

@@ -10,11 +10,9 @@ import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
 import com.brivolio.adesaauctiongraph.network.type.SeatCoveringType
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
-import com.brivolio.auction.ui.components.updateFilter
 import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.FilterItem
 import com.brivolio.auction.util.extensions.floatToDouble
-import com.brivolio.auction.util.extensions.setIssueStatusSelection
 import app.input.FloatFilterRangeInput
 import app.input.IntFilterRangeInput
 import app.input.LongFilterRangeInput
@@ -26,7 +24,6 @@ import com.brivolio.adesaauctiongraph.network.type.SaleDateFilterType
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
 import com.brivolio.auction.ui.components.UiHelpers
 import com.brivolio.auction.util.extensions.toApiString
-import com.brivolio.auction.util.extensions.toggleIssueStatus
 import com.brivolio.auction.util.extensions.toggleVehicleColor
 import app.input.MakeFilterInput
 import app.input.SaleDateFilterInput
@@ -36,7 +33,6 @@ import android.content.res.Resources
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.brivolio.adesaauctiongraph.network.type.TransmissionType
 import com.brivolio.auction.R
-import com.brivolio.auction.ui.components.resetListToEmpty
 import com.brivolio.auction.util.extensions.findMakeFilterInput
 import java.util.ArrayList
 import app.input.ModelFilterInput
@@ -44,20 +40,15 @@ import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
 import com.brivolio.auction.util.extensions.findLocationFilter
 import com.brivolio.auction.util.extensions.toUpperSnakeCase
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
-import com.brivolio.auction.ui.components.initializeList
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.extensions.parseLocalDate
-import com.brivolio.auction.util.extensions.updateIssueStatusSelection
 import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
-import com.brivolio.auction.ui.components.initEmptyList
 import com.brivolio.auction.util.extensions.makeFilterNames
 import com.brivolio.auction.util.extensions.makeModelNames
 import com.brivolio.auction.util.extensions.makeTrimNames
 import com.brivolio.auction.util.extensions.toIssueFilterModels
-import com.brivolio.auction.util.extensions.updateIssueStatus
-import com.brivolio.auction.util.extensions.setVehicleColorSelection
 
 
 /**
@@ -576,9 +567,9 @@ class FilterRepository {
         // Works like the fuel type filter. Whether the selection is applied depends on
         // updateFilter leaving a non-null list.
         if (getIssueStatusFilters().value == null) {
-            updateFilter(getIssueStatusFilters())
+            UiHelpers.resetListToEmpty(getIssueStatusFilters())
         }
-        getIssueStatusFilters().value?.setIssueStatusSelection(
+        getIssueStatusFilters().value?.setIssueStatusSelected(
             selection,
             isActive
         )
@@ -591,7 +582,7 @@ class FilterRepository {
         // If no list is held yet, updateFilter is given the LiveData first. If it still holds null
         // after that, the safe call below drops the selection.
         if (fuelTypeFilters.value == null) {
-            updateFilter(fuelTypeFilters)
+            UiHelpers.resetListToEmpty(fuelTypeFilters)
         }
         // Changes are made inside the list the LiveData already holds, and value is never
         // reassigned here. An unknown selection string maps to null, so activating it adds nothing
@@ -626,7 +617,7 @@ class FilterRepository {
         }
         val ownerCountFilters = getOwnerCountSelections().value
 
-        ownerCountFilters?.toggleIssueStatus(selection, isSelected)
+        ownerCountFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -683,7 +674,7 @@ class FilterRepository {
 
         val odorFilters = getOdorFilter().value
 
-        odorFilters?.toggleIssueStatus(selection, isSelected)
+        odorFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -746,7 +737,7 @@ class FilterRepository {
         }
         val openingBidFilters = getOpeningBidSelections().value
 
-        openingBidFilters?.toggleIssueStatus(selection, isSelected)
+        openingBidFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -967,7 +958,7 @@ class FilterRepository {
 
         val vehicleStatusFilters = getVehicleStatusSelections().value
 
-        vehicleStatusFilters?.toggleIssueStatus(selection, isSelected)
+        vehicleStatusFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1179,9 +1170,9 @@ class FilterRepository {
     fun updateKeysFilter(selection: String, isChecked: Boolean) {
         // Creates the list on first use so the selection has somewhere to go.
         if (keysFilters.value == null) {
-            resetListToEmpty(keysFilters)
+            UiHelpers.resetListToEmpty(keysFilters)
         }
-        (keysFilters.value)?.setIssueStatusSelection(selection, isChecked)
+        (keysFilters.value)?.setIssueStatusSelected(selection, isChecked)
     }
 
     /**
@@ -1260,7 +1251,7 @@ class FilterRepository {
 
     fun updateLaneFilter(selection: String, isChecked: Boolean) {
         if (getLaneFilters().value == null) {
-            resetListToEmpty(getLaneFilters())
+            UiHelpers.resetListToEmpty(getLaneFilters())
         }
         // Edits the list in place without setting a new value, so this call does not notify
         // observers.
@@ -1336,7 +1327,7 @@ class FilterRepository {
         model: String?
     ) {
         if (getMakeModelTrimFilters().value == null) {
-            resetListToEmpty(getMakeModelTrimFilters())
+            UiHelpers.resetListToEmpty(getMakeModelTrimFilters())
         }
         val list = getMakeModelTrimFilters().value ?: return
 
@@ -1718,7 +1709,7 @@ class FilterRepository {
         if (getOdorFilter().value == null) {
             UiHelpers.resetListToEmpty(getOdorFilter())
         }
-        getOdorFilter().value?.toggleIssueStatus(selection, isSelected)
+        getOdorFilter().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1754,7 +1745,7 @@ class FilterRepository {
         if (getPriorPaintFilters().value == null) {
             UiHelpers.resetListToEmpty(getPriorPaintFilters())
         }
-        getPriorPaintFilters().value?.toggleIssueStatus(selection, isSelected)
+        getPriorPaintFilters().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1831,7 +1822,7 @@ class FilterRepository {
         if (getInfotainmentSystemFilters().value == null) {
             UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
         }
-        getInfotainmentSystemFilters().value?.toggleIssueStatus(selection, isSelected)
+        getInfotainmentSystemFilters().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1841,7 +1832,7 @@ class FilterRepository {
         if (getOdometerIssueFilter().value == null) {
             UiHelpers.resetListToEmpty(getOdometerIssueFilter())
         }
-        getOdometerIssueFilter().value?.toggleIssueStatus(selection, isSelected)
+        getOdometerIssueFilter().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     // Turns the search aggregate's issue names for one issue type into filter items, marking a name
@@ -1987,7 +1978,7 @@ class FilterRepository {
         // The list is created lazily. Edits change it in place, which does not notify LiveData
         // observers.
         if (getActiveSellerFilters().value == null) {
-            getActiveSellerFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getActiveSellerFilters())
         }
         val currentList = getActiveSellerFilters().value
         if (currentList != null) {
@@ -2025,7 +2016,7 @@ class FilterRepository {
     ) {
         // After this, the state list is non-null, so the early return only guards a failed reset.
         if (getStateFilters().value == null) {
-            getStateFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getStateFilters())
         }
         val currentList = getStateFilters().value ?: return
 
@@ -2166,9 +2157,9 @@ class FilterRepository {
 
     fun setSteeringSelection(selection: String, isChecked: Boolean) {
         if (getSteeringFilters().value == null) {
-            getSteeringFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getSteeringFilters())
         }
-        getSteeringFilters().value?.toggleIssueStatus(selection, isChecked)
+        getSteeringFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getBodyTypeFilters() = if (_currentSearchListType.value == SearchListType.SRP) _bodyTypeFilters else _bodyTypeFiltersRunlist
@@ -2194,9 +2185,9 @@ class FilterRepository {
 
     fun setStructuralDamageSelection(selection: String, isChecked: Boolean) {
         if (getStructuralDamageFilters().value == null) {
-            getStructuralDamageFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getStructuralDamageFilters())
         }
-        getStructuralDamageFilters().value?.toggleIssueStatus(selection, isChecked)
+        getStructuralDamageFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getBrakesFilters() = if (_currentSearchListType.value == SearchListType.SRP) _brakesFilters else _brakesFiltersRunlist
@@ -2214,9 +2205,9 @@ class FilterRepository {
 
     fun setSuspensionSelection(selection: String, isChecked: Boolean) {
         if (getSuspensionFilters().value == null) {
-            getSuspensionFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getSuspensionFilters())
         }
-        getSuspensionFilters().value?.toggleIssueStatus(selection, isChecked)
+        getSuspensionFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getDoorCountFilter() = if (_currentSearchListType.value == SearchListType.SRP) _doorCountFilter else _doorCountFilterRunlist
@@ -2259,7 +2250,7 @@ class FilterRepository {
 
     fun setTitleAvailability(availabilityString: String?, isChecked: Boolean) {
         if (_titleFilter.value == null) {
-            _titleFilter.resetListToEmpty() // Ensure it's a mutable empty list if null
+            UiHelpers.resetListToEmpty(_titleFilter) // Ensure it's a mutable empty list if null
         }
         // Matching against rawValue ignores case. An unknown or null string matches nothing, so no
         // entry is added or removed.
@@ -2293,7 +2284,7 @@ class FilterRepository {
 
     fun setTransmissionSelection(selection: String, isChecked: Boolean) {
         if (getTransmissionFilters().value == null) {
-            getTransmissionFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getTransmissionFilters())
         }
 
         // Unlike title availability, this match is case-sensitive. An unmatched string leaves the
@@ -2414,8 +2405,8 @@ class FilterRepository {
     fun setWarningLightSelection(selection: String, ignored: Boolean) {
         // Creates the list first when it is null. Without this, the `?.` call below would skip the
         // selection.
-        if (warningLightsFilters.value == null) warningLightsFilters.initializeList()
-        warningLightsFilters.value?.updateIssueStatusSelection(
+        if (warningLightsFilters.value == null) UiHelpers.resetListToEmpty(warningLightsFilters)
+        warningLightsFilters.value?.setIssueStatusSelected(
             selection,
             ignored
         )
@@ -2435,8 +2426,8 @@ class FilterRepository {
     fun setWheelsAndTiresSelection(selection: String, ignored: Boolean) {
         // Creates the list first when it is null. Without this, the `?.` call below would skip the
         // selection.
-        if (wheelsAndTiresFilters.value == null) wheelsAndTiresFilters.initializeList()
-        wheelsAndTiresFilters.value?.updateIssueStatusSelection(
+        if (wheelsAndTiresFilters.value == null) UiHelpers.resetListToEmpty(wheelsAndTiresFilters)
+        wheelsAndTiresFilters.value?.setIssueStatusSelected(
             selection,
             ignored
         )
@@ -3151,7 +3142,7 @@ class FilterRepository {
      */
     fun setBodyStyleSelected(selection: String, isSelected: Boolean) {
         if (getBodyTypeFilters().value == null) {
-            getBodyTypeFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getBodyTypeFilters())
         }
         // Changes the list in place without assigning value, so LiveData observers are not
         // notified by this call. A selection that matches no BodyStyle rawValue changes nothing,
@@ -3228,10 +3219,10 @@ class FilterRepository {
      */
     fun setIssueSelectedBrakes(selection: String, isSelected: Boolean) {
         if (getBrakesFilters().value == null) {
-            getBrakesFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getBrakesFilters())
         }
         getBrakesFilters().value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3332,10 +3323,10 @@ class FilterRepository {
 
     fun setDrivableSelected(selection: String, isSelected: Boolean) {
         if (getDrivabilityFilters().value == null) {
-            getDrivabilityFilters().resetListToEmpty()
+            UiHelpers.resetListToEmpty(getDrivabilityFilters())
         }
         getDrivabilityFilters().value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3388,7 +3379,7 @@ class FilterRepository {
 
     fun setDrivetrainSelected(selection: String, isSelected: Boolean) {
         if (drivetrainFilters.value == null) {
-            drivetrainFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(drivetrainFilters)
         }
         // Tries the enum rawValue first, then the short codes. Any other string leaves the list
         // unchanged, and a type already in the list is not added again.
@@ -3416,31 +3407,31 @@ class FilterRepository {
      */
     fun clearFilterByKey(key: String) {
         when (key) {
-            "structural_damage" -> getStructuralDamageFilters().resetListToEmpty()
-            "odometer_issue" -> getOdometerIssueFilter().resetListToEmpty()
-            "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().resetListToEmpty()
-            "brakes" -> getBrakesFilters().resetListToEmpty()
-            "exhaust" -> exhaustFilters.resetListToEmpty()
-            "engine" -> engineFilters.resetListToEmpty()
-            "fluids" -> fluidsFilters.resetListToEmpty()
-            "drivetrain-issue" -> drivetrainIssueFilters.resetListToEmpty()
-            "warning_lights" -> warningLightsFilters.resetListToEmpty()
-            "drivable" -> getDrivabilityFilters().resetListToEmpty()
-            "exterior_rust" -> exteriorRustFilters.resetListToEmpty()
-            "prior_paint" -> getPriorPaintFilters().resetListToEmpty()
-            "keys" -> keysFilters.resetListToEmpty()
-            "odor" -> getOdorFilter().resetListToEmpty()
-            "suspension" -> getSuspensionFilters().resetListToEmpty()
-            "exterior_cosmetic" -> exteriorCosmeticFilters.resetListToEmpty()
-            "glass" -> getGlassFilters().resetListToEmpty()
-            "obdii" -> getObdiiFilters().resetListToEmpty()
-            "engin_oil" -> engineOilIssuesFilters.resetListToEmpty()
-            "infotainment_system" -> getInfotainmentSystemFilters().resetListToEmpty()
-            "steering" -> getSteeringFilters().resetListToEmpty()
-            "electrical_accessories" -> electricalAccessoriesFilters.resetListToEmpty()
-            "heating_&_a/c" -> getHeatingAndACFilters().resetListToEmpty()
-            "interior_cosmetic" -> interiorCosmeticFilters.resetListToEmpty()
-            "wheels_and_tires" -> wheelsAndTiresFilters.resetListToEmpty()
+            "structural_damage" -> UiHelpers.resetListToEmpty(getStructuralDamageFilters())
+            "odometer_issue" -> UiHelpers.resetListToEmpty(getOdometerIssueFilter())
+            "airbags_and_restraints" -> UiHelpers.resetListToEmpty(getAirbagsAndRestraintsFilters())
+            "brakes" -> UiHelpers.resetListToEmpty(getBrakesFilters())
+            "exhaust" -> UiHelpers.resetListToEmpty(exhaustFilters)
+            "engine" -> UiHelpers.resetListToEmpty(engineFilters)
+            "fluids" -> UiHelpers.resetListToEmpty(fluidsFilters)
+            "drivetrain-issue" -> UiHelpers.resetListToEmpty(drivetrainIssueFilters)
+            "warning_lights" -> UiHelpers.resetListToEmpty(warningLightsFilters)
+            "drivable" -> UiHelpers.resetListToEmpty(getDrivabilityFilters())
+            "exterior_rust" -> UiHelpers.resetListToEmpty(exteriorRustFilters)
+            "prior_paint" -> UiHelpers.resetListToEmpty(getPriorPaintFilters())
+            "keys" -> UiHelpers.resetListToEmpty(keysFilters)
+            "odor" -> UiHelpers.resetListToEmpty(getOdorFilter())
+            "suspension" -> UiHelpers.resetListToEmpty(getSuspensionFilters())
+            "exterior_cosmetic" -> UiHelpers.resetListToEmpty(exteriorCosmeticFilters)
+            "glass" -> UiHelpers.resetListToEmpty(getGlassFilters())
+            "obdii" -> UiHelpers.resetListToEmpty(getObdiiFilters())
+            "engin_oil" -> UiHelpers.resetListToEmpty(engineOilIssuesFilters)
+            "infotainment_system" -> UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
+            "steering" -> UiHelpers.resetListToEmpty(getSteeringFilters())
+            "electrical_accessories" -> UiHelpers.resetListToEmpty(electricalAccessoriesFilters)
+            "heating_&_a/c" -> UiHelpers.resetListToEmpty(getHeatingAndACFilters())
+            "interior_cosmetic" -> UiHelpers.resetListToEmpty(interiorCosmeticFilters)
+            "wheels_and_tires" -> UiHelpers.resetListToEmpty(wheelsAndTiresFilters)
         }
     }
 
@@ -3460,10 +3451,10 @@ class FilterRepository {
 
     fun setDrivetrainIssueSelected(selection: String, isSelected: Boolean) {
         if (drivetrainIssueFilters.value == null) {
-            drivetrainIssueFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(drivetrainIssueFilters)
         }
         drivetrainIssueFilters.value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3471,7 +3462,7 @@ class FilterRepository {
      * Lane filters are shared by both list types, so this clears them for both.
      */
     fun clearLaneFilters() {
-        _laneFilters.resetListToEmpty()
+        UiHelpers.resetListToEmpty(_laneFilters)
     }
 
     fun getInfotainmentSystemFilters(): MutableLiveData<MutableList<IssueStatus>> =
@@ -3509,10 +3500,10 @@ class FilterRepository {
 
     fun setElectricalAccessoriesSelected(selection: String, isSelected: Boolean) {
         if (electricalAccessoriesFilters.value == null) {
-            electricalAccessoriesFilters.resetListToEmpty()
+            UiHelpers.resetListToEmpty(electricalAccessoriesFilters)
         }
         electricalAccessoriesFilters.value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3737,10 +3728,10 @@ class FilterRepository {
         // The list must exist first, because the update below goes through ?. and would be skipped
         // on null.
         if (engineFilters.value == null) {
-            initEmptyList(engineFilters)
+            UiHelpers.resetListToEmpty(engineFilters)
         }
         // The list is changed in place and the LiveData value is not reassigned here.
-        engineFilters.value?.updateIssueStatus(selection, isSelected)
+        engineFilters.value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -3763,15 +3754,15 @@ class FilterRepository {
         // The list must exist first, because the update below goes through ?. and would be skipped
         // on null.
         if (engineOilIssuesFilters.value == null) {
-            initEmptyList(engineOilIssuesFilters)
+            UiHelpers.resetListToEmpty(engineOilIssuesFilters)
         }
-        engineOilIssuesFilters.value?.updateIssueStatus(selection, isSelected)
+        engineOilIssuesFilters.value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /** Adds or removes a non-empty engine type from the engine type filters. */
     fun setEngineTypeSelection(selection: String, isSelected: Boolean) {
         if (engineTypeFilters.value == null) {
-            initEmptyList(engineTypeFilters)
+            UiHelpers.resetListToEmpty(engineTypeFilters)
         }
         val list = engineTypeFilters.value
         if (list != null) {
@@ -3917,12 +3908,12 @@ class FilterRepository {
     ) {
         // Provides a list for a first selection on a filter that was never populated.
         if (getTitleIssueFilters().value == null) {
-            resetListToEmpty(getTitleIssueFilters())
+            UiHelpers.resetListToEmpty(getTitleIssueFilters())
         }
         val list = getTitleIssueFilters().value
         // Still null-checked because the value may not be set yet when the reset above returns.
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3934,11 +3925,11 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (getSheetMetalConditionIssueFilters().value == null) {
-            resetListToEmpty(getSheetMetalConditionIssueFilters())
+            UiHelpers.resetListToEmpty(getSheetMetalConditionIssueFilters())
         }
         val list = getSheetMetalConditionIssueFilters().value
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3950,11 +3941,11 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (getLaneIssueFilters().value == null) {
-            resetListToEmpty(getLaneIssueFilters())
+            UiHelpers.resetListToEmpty(getLaneIssueFilters())
         }
         val list = getLaneIssueFilters().value
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3966,11 +3957,11 @@ class FilterRepository {
         selectionStatus: Boolean
     ) {
         if (exteriorColorFilters().value == null) {
-            resetListToEmpty(exteriorColorFilters())
+            UiHelpers.resetListToEmpty(exteriorColorFilters())
         }
         val list = exteriorColorFilters().value
         if (list != null) {
-            list.setVehicleColorSelection(
+            list.toggleVehicleColor(
                 selection,
                 selectionStatus
             )
@@ -3979,7 +3970,7 @@ class FilterRepository {
 
     fun clearSellerFilters() {
         val list = if(_currentSearchListType.value == SearchListType.SRP)  _sellerFilters else _sellerFiltersRunlist
-        resetListToEmpty(list)
+        UiHelpers.resetListToEmpty(list)
     }
 
     fun populateSellerFilters() {
