@@ -1,5 +1,7 @@
 package com.brivolio.auction.util.extensions
 
+import android.content.Context
+import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.purchases.ArbitrationStatus
 import java.util.Comparator
 
@@ -13,3 +15,9 @@ private val arbitrationComparator = Comparator<ArbitrationStatus> { a, b ->
 }
 
 fun getArbitrationComparator(): Comparator<ArbitrationStatus> = arbitrationComparator
+
+fun ArbitrationStatus.toDisplayString(context: Context): String = when (this) {
+    ArbitrationStatus.CLOSED -> context.getString(R.string.arb_closed)
+    ArbitrationStatus.NOT_ARBITRATED -> context.getString(R.string.arb_not_arbitrated)
+    ArbitrationStatus.OPEN -> context.getString(R.string.arb_open)
+}

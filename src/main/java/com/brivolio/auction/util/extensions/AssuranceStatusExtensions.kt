@@ -1,6 +1,8 @@
 package com.brivolio.auction.util.extensions
 
+import android.content.Context
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
+import com.brivolio.auction.R
 import java.util.Comparator
 
 /**
@@ -13,3 +15,10 @@ private val assuranceComparator = Comparator<AssuranceStatus> { a, b ->
 }
 
 fun getAssuranceComparator(): Comparator<AssuranceStatus> = assuranceComparator
+
+fun AssuranceStatus.toDisplayString(context: Context): String = when (this) {
+    AssuranceStatus.INELIGIBLE -> context.getString(R.string.assurance_status_ineligible)
+    AssuranceStatus.NOT_PURCHASED -> context.getString(R.string.assurance_status_not_purchased)
+    AssuranceStatus.PURCHASED -> context.getString(R.string.assurance_status_purchased)
+    else -> ""
+}

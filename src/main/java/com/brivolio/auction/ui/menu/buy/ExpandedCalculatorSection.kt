@@ -58,7 +58,7 @@ import com.brivolio.auction.ui.theme.HeliosBorderRadius
 import com.brivolio.auction.ui.theme.HeliosBorderWidth
 import com.brivolio.auction.ui.theme.HeliosExtendedColors
 import com.brivolio.auction.ui.theme.HeliosExtendedTypography
-import com.brivolio.auction.util.formatCurrency
+import com.brivolio.auction.util.formatCurrencyNoCents
 import com.brivolio.auction.util.formatRoundedDollars
 
 import java.text.NumberFormat
@@ -137,15 +137,15 @@ fun ExpandedCalculatorSection(
                     retailEstimate = state.result.adjustedRetailCents,
                     transportCost = state.result.transportCostCents,
                     reconCost = state.result.reconCostCents,
-                    yourBid = currentBidCents.formatRoundedDollars(),
-                    buyFee = state.result.buyFeeCents.formatRoundedDollars(),
+                    yourBid = formatRoundedDollars(currentBidCents.toDouble()),
+                    buyFee = formatRoundedDollars(state.result.buyFeeCents),
                     projectedProfit = if (state.warningMessage != null || state.result.projectedProfitCents < 0) {
                         "$--"
                     } else {
                         // round takes the nearest whole number and sends ties to even, before the
                         // value is truncated to Int. For example, 12345.5 becomes 12346 and
                         // 12344.5 becomes 12344.
-                        formatCurrency(round(state.result.projectedProfitCents).toInt())
+                        formatCurrencyNoCents(round(state.result.projectedProfitCents).toInt())
                     },
                     onCloseClick = onCloseClick,
                     onSettingsClick = onSettingsClick,

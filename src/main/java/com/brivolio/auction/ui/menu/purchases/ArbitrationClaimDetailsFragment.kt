@@ -22,8 +22,8 @@ import com.brivolio.auction.ui.components.TooltipWindow
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.AuctionFragment
-import com.brivolio.auction.util.formatCurrency
-import com.brivolio.auction.util.formatNumber
+import com.brivolio.auction.util.formatCurrencyNoCents
+import com.brivolio.auction.util.formatInteger
 import com.brivolio.auction.util.extensions.ImageType
 import com.brivolio.auction.util.extensions.bindAutogradeStatus
 import com.brivolio.auction.util.extensions.getAnnouncements
@@ -36,7 +36,7 @@ import com.brivolio.auction.util.extensions.toImageUrl
 import com.brivolio.auction.util.extensions.toLabel
 import com.brivolio.auction.util.extensions.toPhoneNumber
 import com.brivolio.auction.util.extensions.toReadableName
-import com.brivolio.auction.util.extensions.toTitleStatus
+import com.brivolio.auction.util.extensions.getTitleStatusText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -172,7 +172,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                     // integer text.
                     getString(
                         R.string.mileage_label,
-                        formatNumber(
+                        formatInteger(
                             it.toString()
                                 .toInt()
                         )
@@ -249,7 +249,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 arbClaimVehicleVin.text = vehicle?.vin
                 arbClaimVehicleCurrentLocationValue.text = vehicle?.location?.name
                 arbClaimVehiclePurchasedDateValue.text = it.purchaseDate.toString().toDisplayDate()
-                arbClaimVehiclePurchaseAmountValue.text = formatCurrency(
+                arbClaimVehiclePurchaseAmountValue.text = formatCurrencyNoCents(
                     it.purchaseAmount.toString().toInt() / 100
                 )
                 arbClaimVehicleSaleChannelValue.text = when (it.salesChannel) {
@@ -262,7 +262,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 }
                 arbClaimVehicleSoldLocationValue.text = it.sale?.location?.name
                 arbClaimVehicleTitleStatusValue.text =
-                    getString(it.title.status.toTitleStatus().labelRes)
+                    it.title.status.getTitleStatusText(requireContext())
             }
             // Populate arbitration claim details
             arbitrationSummary?.let {

@@ -32,7 +32,7 @@ import com.brivolio.auction.util.extensions.displayMonthDayYear
 import com.brivolio.auction.util.extensions.toImageUrl
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isValidEmail
-import com.brivolio.auction.util.extensions.setAutogradeDetails
+import com.brivolio.auction.util.extensions.bindAutogradeStatus
 import com.brivolio.auction.util.formatForPrice
 import com.segment.analytics.Properties
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -145,11 +145,15 @@ class ClaimFragment : AuctionFragment() {
 
         // Filled once without guarantee and title details so the container is set even when no
         // listing is loaded; the block below fills it again when a listing is present.
-        binding.autogradeStatusContainer.setAutogradeDetails(
-            location = "",
-            autogradeStatusView = toolTip,
-            auctionContext = context,
-            timedListing = arbitrationViewModel.listing.value?.listing?.listingFormat == ListingFormat.TIMED
+        binding.autogradeStatusContainer.bindAutogradeStatus(
+            autoGradeText = "",
+            showAutoGrade = false,
+            guarantee = null,
+            titleAvailability = null,
+            isInOp = false,
+            tooltip = toolTip,
+            context = context,
+            isClear = arbitrationViewModel.listing.value?.listing?.listingFormat == ListingFormat.TIMED
         )
         binding.odoValue.text = getString(
             R.string.mileage_label_full,
@@ -170,13 +174,15 @@ class ClaimFragment : AuctionFragment() {
         binding.vinValue.text = vehicleDetails.vin
 
         arbitrationViewModel.listing.value?.let {
-            binding.autogradeStatusContainer.setAutogradeDetails(
-                location = "",
-                autogradeStatusView = toolTip,
-                auctionContext = context,
+            binding.autogradeStatusContainer.bindAutogradeStatus(
+                autoGradeText = "",
+                showAutoGrade = false,
                 guarantee = it.listing?.guarantee?.rawValue,
                 titleAvailability = it.listing?.titleAvailability,
-                timedListing = it.listing?.listingFormat == ListingFormat.TIMED
+                isInOp = false,
+                tooltip = toolTip,
+                context = context,
+                isClear = it.listing?.listingFormat == ListingFormat.TIMED
             )
 
             it.media.firstOrNull()?.let { media ->

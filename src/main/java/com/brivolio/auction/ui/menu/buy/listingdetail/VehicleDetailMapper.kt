@@ -16,7 +16,7 @@ class VehicleDetailMapper(private val context: Context) {
      * the number.
      */
     fun formatMileage(mileage: Int?): String {
-        val formatted = mileage?.formatInteger()
+        val formatted = mileage?.let { formatInteger(it) }
             ?: context.getString(R.string.not_available)
         return context.getString(R.string.mileage_label, formatted)
     }
