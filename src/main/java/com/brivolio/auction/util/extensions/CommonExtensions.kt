@@ -112,3 +112,9 @@ fun String.displayMonthDayYear(): String = formatUsDateString()
 
 /** The digits of an amount typed with a dollar sign, commas or spaces. */
 fun String.stripCurrency(): String = replace("$", "").replace(",", "").trim()
+
+/** A playback time in milliseconds as minutes and seconds, e.g. 83000 gives "1:23". */
+fun Int.toDisplayString(): String {
+    val totalSeconds = this / 1000
+    return String.format(java.util.Locale.US, "%d:%02d", totalSeconds / 60, totalSeconds % 60)
+}

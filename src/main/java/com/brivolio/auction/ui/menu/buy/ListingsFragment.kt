@@ -349,8 +349,8 @@ class ListingsFragment : AuctionFragment() {
      * The profile is fetched first because setUsersLocation reads the dealer locations from it.
      */
     private suspend fun initUserLocationSetup() {
-        if (auctionProfileViewModel.userProfile.value == null) {
-            auctionProfileViewModel.fetchUserProfile()
+        if (auctionProfileViewModel.userInfo.value == null) {
+            auctionProfileViewModel.getUserProfile()
         }
         val usersLocation = preferences.getString("users_location", null)
         if (usersLocation.isNullOrEmpty()) {
@@ -612,7 +612,7 @@ class ListingsFragment : AuctionFragment() {
             observeMenuState()
         }
 
-        auctionProfileViewModel.userProfile.observe(viewLifecycleOwner) {
+        auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) {
             setAccountDisabledStatus()
         }
 
@@ -925,7 +925,7 @@ class ListingsFragment : AuctionFragment() {
         }
 
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            auctionProfileViewModel.userProfile.removeObservers(viewLifecycleOwner)
+            auctionProfileViewModel.userInfo.removeObservers(viewLifecycleOwner)
             listingsViewModel.refreshRequested.removeObservers(viewLifecycleOwner)
             listingsViewModel.listings.removeObservers(viewLifecycleOwner)
             listingsViewModel.scrollToTopRequested.removeObservers(viewLifecycleOwner)
@@ -1078,7 +1078,7 @@ class ListingsFragment : AuctionFragment() {
             authService,
             ::updateWarningDividerVisibility
         )
-        val profile = auctionProfileViewModel.userProfile.value
+        val profile = auctionProfileViewModel.userInfo.value
         var verified = true
         if (profile != null) {
             val account = profile.user.account
@@ -1086,7 +1086,7 @@ class ListingsFragment : AuctionFragment() {
             // account is unverified. Otherwise the user is verified only if the access token lacks
             // the limited-account claim.
             verified = if (account != null && account.isEnabled && account.isLimited != true) {
-                !auctionProfileViewModel.hasClaim(authService.accessToken, "https://valnevex.com/limitedAccount")
+                !AuctionProfileViewModel.getBooleanClaim(authService.accessToken, "https://valnevex.com/limitedAccount")
             } else {
                 false
             }
@@ -1224,7 +1224,7 @@ class ListingsFragment : AuctionFragment() {
      */
     private suspend fun setUsersLocation() {
         var locationSet = false
-        val account = auctionProfileViewModel.userProfile.value?.user?.account
+        val account = auctionProfileViewModel.userInfo.value?.user?.account
         if (account != null) {
             for (dealerLocation in account.locations) {
                 val addresses = dealerLocation?.addresses ?: continue
@@ -1329,7 +1329,7 @@ class ListingsFragment : AuctionFragment() {
                 binding?.newWatchlistButton?.watchlistText?.text = getString(R.string.count_placeholder, count)
             }
         }
-        auctionProfileViewModel.userProfile.observe(viewLifecycleOwner) {
+        auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) {
             setAccountDisabledStatus()
         }
     }

@@ -5661,7 +5661,7 @@ class PreviewBottomSheetFilterFragment(
      * representative id. The stored preference is read only for a known representative.
      */
     private fun getUnavailableSetting(): Boolean {
-        if (!featureFlagService.getSavedSearchEnabled()) return false
+        if (!featureFlagService.savedSearchEnabled) return false
         val userInfoResponse = userViewModel.userInfo.value?.user?.onUserPayload
         if (userInfoResponse != null) {
             val idRepresentative = userInfoResponse.representativeId

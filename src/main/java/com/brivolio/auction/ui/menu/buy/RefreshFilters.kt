@@ -15,7 +15,7 @@ internal suspend fun ListingsFilterFragment.refresh(binding: FragmentListingsFil
         listViewModel.loadListings(persistedAuctionFlag(), null, auctionFlag = args.auctionFlag())
         if (listViewModel.listingsRepository.listResults.value != null) { // no need to set the filters unless we have results
             binding.categoriesContainer.removeAllViews()
-            val jsonResultArray = featureFlagService.lastSrpFirstTwentyJson
+            val jsonResultArray = featureFlagService.listingsFilterCategoriesJson()
             val collectionType = object : TypeToken<Collection<FilterCategories>>() {}.type
             val respFilterCategories: Collection<FilterCategories> = Gson().fromJson(jsonResultArray, collectionType)
             // Clears the old views and categories first, so repeated refreshes do not duplicate

@@ -429,8 +429,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             isNetworkLost = false
         }
         activity?.let {
-            observeNetworkState(
-                it,
+            it.observeNetworkState(
                 this,
                 { it.runOnUiThread { showNetworkWarning() } },
                 { handleNetworkRetry(it) }
