@@ -69,7 +69,7 @@ class ActionClickListener(
                 val address = fifth as String
 
                 fragment.trackEvent("Directions Requested", "VDP")
-                fragment.requireContext().openLocationInMaps(latitude, longitude, address)
+                openLocationInMaps(fragment.requireContext(), latitude, longitude, address)
             }
             else -> {
                 val view = second as CheckoutRadioButton

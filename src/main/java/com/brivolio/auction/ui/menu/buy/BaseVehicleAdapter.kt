@@ -781,7 +781,8 @@ abstract class BaseVehicleAdapter(
             // updatedPositions holds list indexes, so it is checked against pos, not against the
             // adapter position.
             if (updatedPositions.contains(pos)) {
-                holder.binding.currentBidAmount.playBidAnimation(
+                playBidAnimation(
+                    holder.binding.currentBidAmount,
                     AnimationUtils.loadAnimation(context, R.anim.zoom_in),
                     AnimationUtils.loadAnimation(context, R.anim.zoom_out)
                 )

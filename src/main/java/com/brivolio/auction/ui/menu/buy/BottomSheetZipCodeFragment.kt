@@ -86,9 +86,9 @@ class BottomSheetZipCodeFragment : BottomSheetDialogFragment() {
                             // Any error whose text contains "validation", in any case, counts as a
                             // bad ZIP; every other error gets the generic try-later message.
                             if (listingsViewModel.postalCodeError.value?.toString()?.contains(VALIDATION_ERROR, ignoreCase = true) == true) {
-                                binding?.let { it.auctionSnackBar(R.drawable.ic_error, getString(R.string.invalid_zip_code), getString(R.string.please_try_a_different_zip_code), layoutInflater) }
+                                binding?.let { auctionSnackBar(it, R.drawable.ic_error, getString(R.string.invalid_zip_code), getString(R.string.please_try_a_different_zip_code), layoutInflater) }
                             } else {
-                                binding?.let { it.auctionSnackBar(R.drawable.ic_error, getString(R.string.unfortunate_error), getString(R.string.try_again_later), layoutInflater) }
+                                binding?.let { auctionSnackBar(it, R.drawable.ic_error, getString(R.string.unfortunate_error), getString(R.string.try_again_later), layoutInflater) }
                             }
                         } else {
                             // Latitude and longitude stay null here when the lookup returned no

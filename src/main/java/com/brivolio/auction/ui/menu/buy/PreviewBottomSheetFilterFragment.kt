@@ -110,7 +110,7 @@ import com.brivolio.auction.util.extensions.roundDownToNearestHundred
 import com.brivolio.auction.util.extensions.roundThousandths
 import com.brivolio.auction.util.extensions.roundUpToNearestHundred
 import com.brivolio.auction.util.extensions.roundUpToNearestThousand
-import com.brivolio.auction.util.stripCurrency
+import com.brivolio.auction.util.extensions.stripCurrency
 import com.brivolio.bigfederatedgraph.network.fragment.AggregateFragment
 import com.google.android.material.chip.ChipGroup
 import com.brivolio.auction.util.extensions.toFilterPrefix

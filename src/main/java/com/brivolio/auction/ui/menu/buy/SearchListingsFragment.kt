@@ -46,7 +46,7 @@ import com.brivolio.auction.util.hideSrpErrorWarning
 import com.brivolio.auction.util.showSrpEmptyList
 import com.brivolio.auction.util.showSrpErrorWarning
 import com.brivolio.auction.util.extensions.isWatchListed
-import com.brivolio.auction.util.extensions.isoToFormattedDateLogString
+import com.brivolio.auction.util.extensions.formatLogDate
 import com.brivolio.auction.util.extensions.isOnline
 import com.brivolio.auction.util.extensions.networkListener
 import com.brivolio.auction.util.extensions.observeFutureEvents
@@ -449,9 +449,9 @@ class SearchListingsFragment : AuctionFragment() {
                 "inventory_id" to resultItem.inventoryId,
                 "pickup_location" to resultItem.location.name,
                 "component" to "SRP Icon",
-                "listing_start_datetime" to isoToFormattedDateLogString(resultItem.listing.startTime.toString()),
-                "listing_end_datetime" to isoToFormattedDateLogString(resultItem.listing.endTime.toString()),
-                "listing_extension_datetime" to isoToFormattedDateLogString(resultItem.listing.extendedEndsAt.toString()),
+                "listing_start_datetime" to resultItem.listing.startTime.toString().formatLogDate(),
+                "listing_end_datetime" to resultItem.listing.endTime.toString().formatLogDate(),
+                "listing_extension_datetime" to resultItem.listing.extendedEndsAt.toString().formatLogDate(),
             )
             if (interaction != null) {
                 map.putAll(
