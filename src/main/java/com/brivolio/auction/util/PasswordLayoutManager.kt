@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Keeps the new-password field, the confirm field and the view model's validity flags in step with
  * each other.
  */
-class PasswordLayoutManager(
+internal class PasswordLayoutManager(
     private val newPasswordLayout: TextInputLayout,
     private val newPasswordText: TextInputEditText,
     private val passwordLayout: TextInputLayout,

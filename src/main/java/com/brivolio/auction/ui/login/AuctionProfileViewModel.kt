@@ -335,6 +335,33 @@ internal class AuctionProfileViewModel(
         }
     }
 
+    private val _hasValidNewPassword = MutableLiveData(false)
+    private val _hasValidPassword = MutableLiveData(false)
+    private val _canCreateAccount = MutableLiveData(false)
+    /** Whether both password fields of the create-account form are valid. */
+    val canCreateAccount: MutableLiveData<Boolean> get() = _canCreateAccount
+    private val _canUpdatePassword = MutableLiveData(false)
+    /** Whether both password fields of the update-password form are valid. */
+    val canUpdatePassword: MutableLiveData<Boolean> get() = _canUpdatePassword
+
+    /** Set by the password checklist: the new password meets the policy. */
+    fun setHasValidNewPassword(isValid: Boolean) {
+        _hasValidNewPassword.value = isValid
+    }
+
+    /** Set by the password checklist: the confirmation matches the new password. */
+    fun setHasValidPassword(isValid: Boolean) {
+        _hasValidPassword.value = isValid
+    }
+
+    fun checkCanCreateAccount() {
+        _canCreateAccount.value = _hasValidNewPassword.value == true && _hasValidPassword.value == true
+    }
+
+    fun checkCanUpdatePassword() {
+        _canUpdatePassword.value = _hasValidNewPassword.value == true && _hasValidPassword.value == true
+    }
+
     suspend fun getUserProfile() {
         when (val result = userProfileRepository.fetchNotifications()) {
             is ApiResult.Success -> {

@@ -32,11 +32,11 @@ class StatusNameComparator(activity: FragmentActivity,
     // as PostSaleTitleStatus.
     return when(kind) {
       // String.compareTo compares UTF-16 code units and ignores locale, so "b" sorts after "Z".
-      0 -> (o1 as ArbitrationStatus).getArbitrationStatusText(context).compareTo((o2 as ArbitrationStatus).getArbitrationStatusText(context))
-      1 -> (o1 as AssuranceStatus).getAssuranceStatusText(context).compareTo((o2 as AssuranceStatus).getAssuranceStatusText(context))
-      2 -> (o1 as PaymentStatus).getPaymentStatusText(context).compareTo((o2 as PaymentStatus).getPaymentStatusText(context))
-      3 -> (o1 as PsiStatus).getPsiStatusText(context).compareTo((o2 as PsiStatus).getPsiStatusText(context))
-      4 -> (o1 as ReleaseStatus).getReleaseStatusText(context).compareTo((o2 as ReleaseStatus).getReleaseStatusText(context))
+      0 -> (o1 as ArbitrationStatus).toDisplayString(context).compareTo((o2 as ArbitrationStatus).toDisplayString(context))
+      1 -> (o1 as AssuranceStatus).toDisplayString(context).compareTo((o2 as AssuranceStatus).toDisplayString(context))
+      2 -> (o1 as PaymentStatus).toDisplayString(context).compareTo((o2 as PaymentStatus).toDisplayString(context))
+      3 -> (o1 as PsiStatus).toDisplayString(context).compareTo((o2 as PsiStatus).toDisplayString(context))
+      4 -> (o1 as ReleaseStatus).toDisplayString(context).compareTo((o2 as ReleaseStatus).toDisplayString(context))
       else -> (o1 as PostSaleTitleStatus).getTitleStatusText(context).compareTo((o2 as PostSaleTitleStatus).getTitleStatusText(context))
     }
   }

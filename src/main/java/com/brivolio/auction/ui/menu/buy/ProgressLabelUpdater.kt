@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.widget.SeekBar
 import android.widget.TextView
-import com.brivolio.auction.util.extensions.toDisplayText
+import com.brivolio.auction.util.extensions.toDisplayString
 
 /**
  * Constructor argument order selects the behaviour. (seekBar, label) sets the progress and (label,
@@ -17,10 +17,10 @@ class ProgressLabelUpdater private constructor(private val action: Int, private 
         when (action) {
             0 -> {
                 seekBar.progress = filterValue
-                label.text = filterValue.toDisplayText()
+                label.text = filterValue.toDisplayString()
             }
             else -> {
-                label.text = filterValue.toDisplayText()
+                label.text = filterValue.toDisplayString()
                 // If the new max is below the current progress, SeekBar clamps progress down to
                 // it.
                 seekBar.max = filterValue

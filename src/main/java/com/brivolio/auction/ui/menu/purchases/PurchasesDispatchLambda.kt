@@ -17,7 +17,7 @@ import com.brivolio.auction.databinding.FragmentCheckoutBinding
 import com.brivolio.auction.databinding.FragmentCustomerWorksheetBinding
 import com.brivolio.auction.databinding.FragmentPostSaleBinding
 import com.brivolio.auction.ui.components.CheckoutRadioButton
-import com.brivolio.auction.util.extensions.copy
+import com.brivolio.auction.util.extensions.copyToClipboard
 import com.brivolio.auction.util.extensions.formatDateAtTime
 import com.brivolio.auction.util.extensions.showAuctionSnackBar
 
@@ -154,7 +154,7 @@ class PurchasesDispatchLambda(
                     // With no context nothing is copied and no snackbar is shown. The snackbar
                     // also needs a non-null binding.
                     if (safeContext != null) {
-                        safeContext.copy(vin)
+                        copyToClipboard(safeContext, vin)
                         
                         PostSaleFragment.binding(fragment)?.also {
                             val vinCopiedMessage = fragment.getString(R.string.vin_copied)
