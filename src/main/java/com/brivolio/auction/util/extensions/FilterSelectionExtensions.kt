@@ -61,3 +61,31 @@ fun List<MakeFilterInput>.makeModelNames(): List<String> = flatMap { make -> mak
 /** The selected trims of all models. */
 fun List<MakeFilterInput>.makeTrimNames(): List<String> =
     flatMap { make -> make.models.getOrNull().orEmpty().flatMap { it.trims.getOrNull().orEmpty() } }
+
+/**
+ * Whether the make ("make"), the model of make ("model") or the trim of make and model ("trim")
+ * named by name is among the selected makes.
+ */
+fun List<MakeFilterInput>.isMakeFilterSelected(filterType: String, name: String?, make: String?, model: String?): Boolean =
+    when (filterType) {
+        "make" -> any { it.make == name }
+        "model" -> any { filter -> filter.make == make && filter.models.getOrNull().orEmpty().any { it.model == name } }
+        "trim" -> any { filter ->
+            filter.make == make && filter.models.getOrNull().orEmpty().any { it.model == model && it.trims.getOrNull().orEmpty().contains(name) }
+        }
+        else -> false
+    }
+
+/**
+ * Whether the whole state ("state": an entry without locations) or the location of state
+ * ("location") named by name is selected. States compare as findLocationFilter does.
+ */
+fun List<StateFilterInput>.isLocationSelected(filterType: String, name: String?, state: String?): Boolean =
+    when (filterType) {
+        "state" -> any { it.state.equals(name, ignoreCase = true) && it.locations.getOrNull().isNullOrEmpty() }
+        "location" -> any { filter ->
+            (state == null || filter.state.equals(state.toUpperSnakeCase(), ignoreCase = true) || filter.state.equals(state, ignoreCase = true)) &&
+                filter.locations.getOrNull().orEmpty().any { it.equals(name, ignoreCase = true) }
+        }
+        else -> false
+    }

@@ -63,14 +63,13 @@ import android.content.Context
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.brivolio.auction.util.extensions.isLocationSelected
 import com.brivolio.auction.util.extensions.isMakeFilterSelected
-import com.brivolio.auction.util.extensions.lanesComparator
-import com.brivolio.auction.util.extensions.scanResultsComparator
-import com.brivolio.auction.util.extensions.sellersComparator
+import com.brivolio.auction.util.extensions.LanesWithCountComparator
+import com.brivolio.auction.util.extensions.ScanResultsWithCountComparator
+import com.brivolio.auction.util.extensions.OwnerNamesWithCountComparator
 import com.brivolio.auction.util.extensions.toFuelFilterModels
 import android.content.SharedPreferences
 import androidx.core.view.get
 import com.brivolio.auction.launchDarkly.FeatureFlagService
-import com.brivolio.auction.util.extensions.selectedCount
 import com.brivolio.auction.util.extensions.selectedDisplayNames
 import androidx.fragment.app.activityViewModels
 import com.brivolio.auction.util.extensions.isUnavailableForUser
@@ -101,8 +100,6 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import com.brivolio.auction.analytics.AuctionAnalytics
-import com.brivolio.auction.util.extensions.getDisplayNames
-import com.brivolio.auction.util.extensions.getSelectionCount
 import androidx.core.content.edit
 
 
@@ -3106,7 +3103,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getLaneFilters().value.orEmpty()
                     // Lanes are sorted first and blank labels are dropped afterwards. A label of
                     // only whitespace counts as blank, so it never reaches the drawer.
-                    lanesWithCounts.sortedWith(lanesComparator()).mapNotNull { laneWithCount ->
+                    lanesWithCounts.sortedWith(LanesWithCountComparator()).mapNotNull { laneWithCount ->
                         if (laneWithCount.label.trim().isEmpty()) {
                             null
                         } else {
@@ -3220,7 +3217,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getScanFilters().value.orEmpty()
                     // Scan results follow the lane rule: they are sorted, then blank or
                     // whitespace-only labels are skipped.
-                    scanResultsWithCounts.sortedWith(scanResultsComparator()).mapNotNull { scanResultWithCount ->
+                    scanResultsWithCounts.sortedWith(ScanResultsWithCountComparator()).mapNotNull { scanResultWithCount ->
                         if (scanResultWithCount.label.trim().isEmpty()) {
                             null
                         } else {
@@ -3287,7 +3284,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getActiveSellerFilters().value.orEmpty()
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
                     // are kept.
-                    ownerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
+                    ownerNamesWithCounts.sortedWith(OwnerNamesWithCountComparator()).map { sellerNamesWithCount ->
                         ExpandableFilterModel(
                             1,
                             Level1(
@@ -3571,7 +3568,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
 
-        val count = types.selectedCount()
+        val count = types.countSelected()
 
         getCategoryCountView("inspection-type")?.let {
             it.setCountOrHide(
@@ -3667,7 +3664,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
 
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         getCategoryCountView(viewName)?.let {
             it.setCountOrHide(
@@ -3690,7 +3687,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val targetOption = listViewModel.getFilters().getPickupLocations()
 
         val options = targetOption.selectedDisplayNames()
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         val binding = this.binding ?: return
 
@@ -3717,7 +3714,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val targetOption = listViewModel.getFilters().getMakeModelTrims()
 
         val options = targetOption.selectedDisplayNames()
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         val binding = this.binding ?: return
 
@@ -4112,7 +4109,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 isClearFilterEnabled
             )
         }
-        val count = saleOptions.selectedCount()
+        val count = saleOptions.countSelected()
 
         // The count comes from all options, while the summary text lists only the selected ones,
         // sorted.
@@ -5658,8 +5655,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val sellers = listViewModel.getFilters().getSellerOptions()
 
         binding?.run {
-            val sellerNames = sellers.getDisplayNames()
-            val selectedCount = sellers.getSelectionCount()
+            val sellerNames = sellers.selectedDisplayNames()
+            val selectedCount = sellers.countSelected()
 
             getCategoryCountView("seller")?.setCountOrHide(
                 listViewModel.getFilters().getSelectedSellers().d()?.size ?: 0
