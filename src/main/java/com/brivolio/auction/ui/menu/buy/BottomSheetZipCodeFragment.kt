@@ -16,7 +16,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.databinding.FragmentBottomSheetZipcodeBinding
 import com.brivolio.auction.util.extensions.auctionSnackBar
-import com.brivolio.auction.util.extensions.internetAlertDialog
+import com.brivolio.auction.util.extensions.showInternetDialog
 import com.brivolio.auction.util.extensions.isOnline
 import com.brivolio.bigfederatedgraph.network.type.SortDistanceInput
 import com.brivolio.bigfederatedgraph.network.type.SortField
@@ -126,7 +126,7 @@ class BottomSheetZipCodeFragment : BottomSheetDialogFragment() {
                         }
                     }
                 } else {
-                    activity?.let { it.internetAlertDialog() }
+                    activity?.let { it.showInternetDialog() }
                 }
             }
 

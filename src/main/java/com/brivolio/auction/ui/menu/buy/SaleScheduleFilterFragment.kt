@@ -27,12 +27,12 @@ import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.extensions.getSellerList
 import com.brivolio.auction.util.extensions.gone
 import com.brivolio.auction.util.extensions.hideKeyboard
-import com.brivolio.auction.util.extensions.isDeviceOnline
+import com.brivolio.auction.util.extensions.isNetworkAvailable
 import com.brivolio.auction.util.extensions.isFilterActive
-import com.brivolio.auction.util.extensions.setDynamicCount
+import com.brivolio.auction.util.extensions.setCountOrHide
 import com.brivolio.auction.util.extensions.setTextOrGone
-import com.brivolio.auction.util.getFiltersForTag
-import com.brivolio.auction.util.initSearchView
+import com.brivolio.auction.util.getSalesFilterList
+import com.brivolio.auction.util.setSearchTextPadding
 import com.brivolio.auction.util.setupFilterChip
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.chip.Chip
@@ -157,7 +157,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // Aggregations are cached in the shared view model, so they are fetched only when absent.
         // When the device is offline, the offline state is shown without a fetch.
         if (salesViewModel.getSalesEventAggregations().value == null) {
-            if (context?.let { isDeviceOnline(isOnline(), it) } == true) {
+            if (context?.let { isNetworkAvailable(analytics, it) } == true) {
                 salesViewModel.setScreenState(FilterScreenState.LOADING)
                 viewLifecycleOwner.lifecycleScope.launch { refreshData() }
             } else {
@@ -169,7 +169,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         binding?.apply {
             applyFilters.text = getString(R.string.apply)
             listView.layoutManager = LinearLayoutManager(requireContext())
-            filterSearch.initSearchView()
+            filterSearch.setSearchTextPadding()
             filterSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean = false
 
@@ -798,7 +798,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                         if (isSaleTypeFilterEnabled && filterType in cardSaleTypeTags) {
                             return@forEach
                         }
-                        val filterList = getFiltersForTag(
+                        val filterList = getSalesFilterList(
                             filterType,
                             salesViewModel,
                             isSaleTypeFilterEnabled
@@ -897,7 +897,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 .filter { it.isApplied }
         val binding = this.binding ?: return
         val stateFacilities = filterItems.map { it.displayName }
-        getCategoryCount(SALE_LOCATION_TAG)?.setDynamicCount(stateFacilities.size)
+        getCategoryCount(SALE_LOCATION_TAG)?.setCountOrHide(stateFacilities.size)
         getCategorySubHeading(SALE_LOCATION_TAG)?.setTextOrGone(stateFacilities.sorted().joinToString())
         // Example: three applied items give the clear_value string formatted with 3. With none
         // applied, an empty string is passed.
@@ -914,7 +914,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         this.binding ?: return
         val displayNames = dateFilters.map { it.displayName }
 
-        getCategoryCount(SALE_DATE_TAG)?.setDynamicCount(displayNames.size)
+        getCategoryCount(SALE_DATE_TAG)?.setCountOrHide(displayNames.size)
         getCategorySubHeading(SALE_DATE_TAG)?.setTextOrGone(displayNames.joinToString())
     }
 
@@ -923,7 +923,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         val binding = this.binding ?: return
         val sellers = sellerFilters.map { it.displayName }
 
-        getCategoryCount(SALE_SELLER_TAG)?.setDynamicCount(sellers.size)
+        getCategoryCount(SALE_SELLER_TAG)?.setCountOrHide(sellers.size)
         getCategorySubHeading(SALE_SELLER_TAG)?.setTextOrGone(sellers.sorted().joinToString())
         binding.clear.setTextOrGone(
             sellers.takeIf { it.isNotEmpty() }
@@ -938,7 +938,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         val binding = this.binding ?: return
         val channels = saleChannels.map { it.displayName }
 
-        getCategoryCount(SALE_CHANNEL_TAG)?.setDynamicCount(channels.size)
+        getCategoryCount(SALE_CHANNEL_TAG)?.setCountOrHide(channels.size)
         getCategorySubHeading(SALE_CHANNEL_TAG)?.setTextOrGone(channels.sorted().joinToString())
         binding.clear.setTextOrGone(
             channels.takeIf { it.isNotEmpty() }
@@ -1061,7 +1061,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         val binding = this.binding ?: return
         binding.errorLayout.isRefreshing = true
 
-        if (context?.let { isDeviceOnline(isOnline(), it) } == true) {
+        if (context?.let { isNetworkAvailable(analytics, it) } == true) {
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     val saleEventAggregation =

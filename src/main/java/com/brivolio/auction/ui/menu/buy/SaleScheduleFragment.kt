@@ -39,7 +39,7 @@ import com.brivolio.auction.ui.menu.simulcast.RunListViewModel
 import com.brivolio.auction.ui.menu.simulcast.SaleScheduleState
 import com.brivolio.auction.util.AccountStatusUtil
 import com.brivolio.auction.util.AuctionFragment
-import com.brivolio.auction.util.getFilterChips
+import com.brivolio.auction.util.getSalesFilterList
 import com.brivolio.auction.util.hideErrorLayouts
 import com.brivolio.auction.util.navigateToSimulcast
 import com.brivolio.auction.util.setupFilterChip
@@ -326,7 +326,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                 val viewChipGroup = _binding?.listingsView?.noResultsRemoveFilters?.chipGroup
                 if (viewChipGroup != null && currentFilters != null) {
                     for (filterName in currentFilters) {
-                        val filterChips = getFilterChips(
+                        val filterChips = getSalesFilterList(
                             filterName,
                             salesViewModel,
                             featureFlagService.isSaleFilterEnabled()
