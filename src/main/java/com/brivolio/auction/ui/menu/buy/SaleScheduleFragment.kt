@@ -708,7 +708,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                     if (userInfo != null) {
                         val account = userInfo.profile.account
                         verified = account != null && account.active && account.suspended != true &&
-                            !auctionProfileViewModel.getBooleanClaim(
+                            !AuctionProfileViewModel.getBooleanClaim(
                                 authService.getAccessToken(),
                                 "https://valnevex.com/limitedAccount"
                             )
