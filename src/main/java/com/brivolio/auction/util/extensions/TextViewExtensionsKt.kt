@@ -1,14 +1,17 @@
 package com.brivolio.auction.util.extensions
 
 import android.graphics.Point
+import android.text.Editable
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.brivolio.auction.R
 
@@ -75,5 +78,37 @@ fun TextView.setTextOrHide(string: String?) {
     } else {
         this.text = string
         this.visibility = View.VISIBLE
+    }
+}
+
+/**
+ * Watches a date field (MM/dd/yyyy). Once a full date is typed, onDateSet gets the text and
+ * whether it is a real date that is allowed (not after today unless allowFutureDates). Leaving
+ * the field calls onFocusLost.
+ */
+fun EditText.setupDateInput(
+    allowFutureDates: Boolean,
+    onDateSet: (String, Boolean) -> Unit,
+    onFocusLost: () -> Unit
+) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            // unused
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // unused
+        }
+
+        override fun afterTextChanged(editable: Editable?) {
+            val text = editable?.toString().orEmpty()
+            if (text.length < US_MONTH_DAY_YEAR_FORMAT.length) return
+            val date = text.toLocalDate()
+            val isValid = date != null && (allowFutureDates || !date.isAfter(java.time.LocalDate.now()))
+            onDateSet(text, isValid)
+        }
+    })
+    setOnFocusChangeListener { _, hasFocus ->
+        if (!hasFocus) onFocusLost()
     }
 }

@@ -75,7 +75,6 @@ import androidx.fragment.app.activityViewModels
 import com.brivolio.auction.util.extensions.isUnavailableForUser
 import android.widget.ImageView
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
-import com.brivolio.auction.util.extensions.isSelected
 import com.google.android.material.checkbox.MaterialCheckBox
 import android.os.Bundle
 import com.brivolio.auction.util.extensions.validFloatOrNull
@@ -4118,8 +4117,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding?.let {
             // With nothing selected an empty string is passed, so the clear control shows only
             // while some channel is selected.
-            it.clear.setTextOrHide(if (saleOptions.isSelected()) getString(R.string.clear_value, count) else "")
-            it.selectAll.isVisible = !saleOptions.isSelected()
+            it.clear.setTextOrHide(if (saleOptions.hasSelection()) getString(R.string.clear_value, count) else "")
+            it.selectAll.isVisible = !saleOptions.hasSelection()
 
             // Rows are rebuilt only when the sale channel filter is enabled and the main filter is
             // visible.
