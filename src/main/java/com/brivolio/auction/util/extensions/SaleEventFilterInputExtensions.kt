@@ -4,16 +4,16 @@ import app.input.EqualsLimitedStringFilterInput
 import app.input.SaleEventFilterInput
 
 // True if one of the sale event filters matches the selected state, facility or lane value
-fun ArrayList<SaleEventFilterInput>.containsSaleEventFilter(
+fun List<SaleEventFilterInput>.containsSaleEventFilter(
 	filterSelected: String,
 	selectedValue: String,
-	state: String,
-	facility: String
+	state: String?,
+	facility: String?
 ): Boolean {
 	this.forEach { saleEventFilterInput ->
-		val saleState = (saleEventFilterInput.state.value as EqualsLimitedStringFilterInput?)?.eq?.value
-		val saleFacility = (saleEventFilterInput.facility.value as EqualsLimitedStringFilterInput?)?.eq?.value
-		val saleLane = (saleEventFilterInput.lane.value as EqualsLimitedStringFilterInput?)?.eq?.value
+		val saleState = (saleEventFilterInput.state.getOrNull() as EqualsLimitedStringFilterInput?)?.eq?.getOrNull()
+		val saleFacility = (saleEventFilterInput.facility.getOrNull() as EqualsLimitedStringFilterInput?)?.eq?.getOrNull()
+		val saleLane = (saleEventFilterInput.lane.getOrNull() as EqualsLimitedStringFilterInput?)?.eq?.getOrNull()
 
 		// A facility matches only under the given state, and a lane only under the given facility
 		// and state; any other filterSelected value never matches.

@@ -28,7 +28,7 @@ import com.brivolio.auction.util.extensions.getSellerList
 import com.brivolio.auction.util.extensions.gone
 import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isNetworkAvailable
-import com.brivolio.auction.util.extensions.isFilterActive
+import com.brivolio.auction.util.extensions.containsSaleEventFilter
 import com.brivolio.auction.util.extensions.setCountOrHide
 import com.brivolio.auction.util.extensions.setTextOrGone
 import com.brivolio.auction.util.getSalesFilterList
@@ -636,15 +636,15 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             val models = ArrayList<ExpandableFilterModel>()
             states.forEach { state ->
                 val isStateActive =
-                    unmatchedLocationFilters.isFilterActive("sale_state", state.name, null, null)
+                    unmatchedLocationFilters.containsSaleEventFilter("sale_state", state.name, null, null)
                 val facilityLevels = ArrayList<Level2>()
                 state.facilities.forEach { facility ->
-                    val isFacilityActive = unmatchedLocationFilters.isFilterActive(
+                    val isFacilityActive = unmatchedLocationFilters.containsSaleEventFilter(
                         "sale_facility", facility.name, state.name, null
                     )
                     val laneLevels = ArrayList<Level3>()
                     facility.lanes.forEach { lane ->
-                        val isLaneActive = unmatchedLocationFilters.isFilterActive(
+                        val isLaneActive = unmatchedLocationFilters.containsSaleEventFilter(
                             "sale_lane", lane.name, state.name, facility.name
                         )
                         // Lanes with blank names are dropped.
