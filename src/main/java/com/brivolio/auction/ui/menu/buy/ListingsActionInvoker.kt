@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.SearchListType
-import com.brivolio.auction.util.extensions.getMilesStr
+import com.brivolio.auction.util.extensions.isSupportedPath
 import com.brivolio.auction.util.extensions.handleMatchingDeeplink
 import com.segment.analytics.Properties
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class ListingsActionInvoker(private val fragment: ListingsFragment, private val 
                                 }
                             }
 
-                        } else if (uri.getMilesStr()) {
+                        } else if (uri.isSupportedPath()) {
                             // Deep link handling needs a context, so a detached fragment does
                             // nothing here.
                             context?.let {
