@@ -21,14 +21,13 @@ fun SearchAPIQuery.Vehicle.toVehicleData(): VehicleData = VehicleData(
  * ...".
  */
 fun SearchAPIQuery.Vehicle.drivetrainMileageSummary(context: Context): String =
-    joinValues(
-        delimiter = " | ",
-        values = arrayOf(
+    " | ".joinNonEmpty(
+        arrayOf(
             drivetrainSummary(context),
-            powertrain.fuel.type.toPascalCase(),
+            powertrain.fuel.type.humanize(),
             context.getString(
                 R.string.mileage_label_full,
-                conditions.odometer?.formatMileage()
+                conditions.odometer?.let { formatMileage(it) }
             )
         )
     )
@@ -38,9 +37,8 @@ fun SearchAPIQuery.Vehicle.drivetrainMileageSummary(context: Context): String =
  * double the " " delimiter.
  */
 fun SearchAPIQuery.Vehicle.drivetrainSummary(context: Context): String =
-    joinValues(
-        delimiter = " ",
-        values = arrayOf(
+    " ".joinNonEmpty(
+        arrayOf(
             drivetrainTypeDescription(context),
             displacementDescription(context).trim(),
             cylindersDescription(context).trim(),
