@@ -18,10 +18,10 @@ fun FilteredAggregate.toFuelFilterModels(fuelFilters: ArrayList<FuelType>): Arra
 	ExpandableFilterModel(
 		viewType = 1,
 		content = Level1(
-			label = fuel.label,
-			badge = null,
-			checked = isSelected,
-			fuel.count.toString().toInt()
+			name = fuel.label,
+			level2List = null,
+			isChecked = isSelected,
+			count = fuel.count.toString().toInt()
 		),
 		false
 	)
@@ -65,9 +65,9 @@ fun FilteredAggregate.toIssueFilterModels(issueFilters: List<IssueStatus>?, labe
 	ExpandableFilterModel(
 		viewType = 1,
 		content = Level1(
-			label = it,
-			badge = null,
-			checked = isSelected
+			name = it,
+			level2List = null,
+			isChecked = isSelected
 		)
 	)
 }
