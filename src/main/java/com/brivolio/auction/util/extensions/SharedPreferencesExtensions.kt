@@ -14,3 +14,8 @@ const val SIMULCAST_PROXY_BID_CONFIRMED_USERS = "simulcast_proxy_bid_confirmed_u
  */
 fun SharedPreferences.isUnavailableForUser(userId: String): Boolean =
     getBoolean("Unavailable $userId", false)
+
+/** Stores the value isUnavailableForUser reads for the user. */
+fun SharedPreferences.setUnavailableToggle(userId: String, isUnavailable: Boolean) {
+    edit().putBoolean("Unavailable $userId", isUnavailable).apply()
+}

@@ -131,7 +131,7 @@ import androidx.core.view.isGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.view.get
-import com.brivolio.auction.util.extensions.getUnavailableToggle
+import com.brivolio.auction.util.extensions.isUnavailableForUser
 
 
 /**
@@ -5666,7 +5666,7 @@ class PreviewBottomSheetFilterFragment(
         if (userInfoResponse != null) {
             val idRepresentative = userInfoResponse.representativeId
             if (idRepresentative != null) {
-                return preferences.getUnavailableToggle(idRepresentative)
+                return preferences.isUnavailableForUser(idRepresentative)
             }
         }
         return false
