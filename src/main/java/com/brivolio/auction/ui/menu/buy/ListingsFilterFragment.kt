@@ -63,20 +63,18 @@ import android.content.Context
 import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 import com.brivolio.auction.util.extensions.isLocationSelected
 import com.brivolio.auction.util.extensions.isMakeFilterSelected
-import com.brivolio.auction.util.extensions.lanesComparator
-import com.brivolio.auction.util.extensions.scanResultsComparator
-import com.brivolio.auction.util.extensions.sellersComparator
+import com.brivolio.auction.util.extensions.LanesWithCountComparator
+import com.brivolio.auction.util.extensions.ScanResultsWithCountComparator
+import com.brivolio.auction.util.extensions.OwnerNamesWithCountComparator
 import com.brivolio.auction.util.extensions.toFuelFilterModels
 import android.content.SharedPreferences
 import androidx.core.view.get
 import com.brivolio.auction.launchDarkly.FeatureFlagService
-import com.brivolio.auction.util.extensions.selectedCount
 import com.brivolio.auction.util.extensions.selectedDisplayNames
 import androidx.fragment.app.activityViewModels
 import com.brivolio.auction.util.extensions.isUnavailableForUser
 import android.widget.ImageView
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
-import com.brivolio.auction.util.extensions.isSelected
 import com.google.android.material.checkbox.MaterialCheckBox
 import android.os.Bundle
 import com.brivolio.auction.util.extensions.validFloatOrNull
@@ -101,8 +99,6 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import com.brivolio.auction.analytics.AuctionAnalytics
-import com.brivolio.auction.util.extensions.getDisplayNames
-import com.brivolio.auction.util.extensions.getSelectionCount
 import androidx.core.content.edit
 
 
@@ -3106,7 +3102,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getLaneFilters().value.orEmpty()
                     // Lanes are sorted first and blank labels are dropped afterwards. A label of
                     // only whitespace counts as blank, so it never reaches the drawer.
-                    lanesWithCounts.sortedWith(lanesComparator()).mapNotNull { laneWithCount ->
+                    lanesWithCounts.sortedWith(LanesWithCountComparator()).mapNotNull { laneWithCount ->
                         if (laneWithCount.label.trim().isEmpty()) {
                             null
                         } else {
@@ -3220,7 +3216,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getScanFilters().value.orEmpty()
                     // Scan results follow the lane rule: they are sorted, then blank or
                     // whitespace-only labels are skipped.
-                    scanResultsWithCounts.sortedWith(scanResultsComparator()).mapNotNull { scanResultWithCount ->
+                    scanResultsWithCounts.sortedWith(ScanResultsWithCountComparator()).mapNotNull { scanResultWithCount ->
                         if (scanResultWithCount.label.trim().isEmpty()) {
                             null
                         } else {
@@ -3287,7 +3283,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     val selected = listViewModel.filterRepository.getActiveSellerFilters().value.orEmpty()
                     // Sellers are sorted with sellersComparator, but unlike lanes, blank labels
                     // are kept.
-                    ownerNamesWithCounts.sortedWith(sellersComparator()).map { sellerNamesWithCount ->
+                    ownerNamesWithCounts.sortedWith(OwnerNamesWithCountComparator()).map { sellerNamesWithCount ->
                         ExpandableFilterModel(
                             1,
                             Level1(
@@ -3571,7 +3567,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
 
-        val count = types.selectedCount()
+        val count = types.countSelected()
 
         getCategoryCountView("inspection-type")?.let {
             it.setCountOrHide(
@@ -3667,7 +3663,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
 
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         getCategoryCountView(viewName)?.let {
             it.setCountOrHide(
@@ -3690,7 +3686,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val targetOption = listViewModel.getFilters().getPickupLocations()
 
         val options = targetOption.selectedDisplayNames()
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         val binding = this.binding ?: return
 
@@ -3717,7 +3713,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val targetOption = listViewModel.getFilters().getMakeModelTrims()
 
         val options = targetOption.selectedDisplayNames()
-        val count = targetOption.selectedCount()
+        val count = targetOption.countSelected()
 
         val binding = this.binding ?: return
 
@@ -4112,7 +4108,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 isClearFilterEnabled
             )
         }
-        val count = saleOptions.selectedCount()
+        val count = saleOptions.countSelected()
 
         // The count comes from all options, while the summary text lists only the selected ones,
         // sorted.
@@ -4121,8 +4117,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding?.let {
             // With nothing selected an empty string is passed, so the clear control shows only
             // while some channel is selected.
-            it.clear.setTextOrHide(if (saleOptions.isSelected()) getString(R.string.clear_value, count) else "")
-            it.selectAll.isVisible = !saleOptions.isSelected()
+            it.clear.setTextOrHide(if (saleOptions.hasSelection()) getString(R.string.clear_value, count) else "")
+            it.selectAll.isVisible = !saleOptions.hasSelection()
 
             // Rows are rebuilt only when the sale channel filter is enabled and the main filter is
             // visible.
@@ -5658,8 +5654,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val sellers = listViewModel.getFilters().getSellerOptions()
 
         binding?.run {
-            val sellerNames = sellers.getDisplayNames()
-            val selectedCount = sellers.getSelectionCount()
+            val sellerNames = sellers.selectedDisplayNames()
+            val selectedCount = sellers.countSelected()
 
             getCategoryCountView("seller")?.setCountOrHide(
                 listViewModel.getFilters().getSelectedSellers().d()?.size ?: 0

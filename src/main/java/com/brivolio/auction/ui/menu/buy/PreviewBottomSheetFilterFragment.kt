@@ -110,7 +110,7 @@ import com.brivolio.auction.util.extensions.roundDownToNearestHundred
 import com.brivolio.auction.util.extensions.roundThousandths
 import com.brivolio.auction.util.extensions.roundUpToNearestHundred
 import com.brivolio.auction.util.extensions.roundUpToNearestThousand
-import com.brivolio.auction.util.stripCurrency
+import com.brivolio.auction.util.extensions.stripCurrency
 import com.brivolio.bigfederatedgraph.network.fragment.AggregateFragment
 import com.google.android.material.chip.ChipGroup
 import com.brivolio.auction.util.extensions.toFilterPrefix
@@ -131,7 +131,7 @@ import androidx.core.view.isGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.view.get
-import com.brivolio.auction.util.extensions.getUnavailableToggle
+import com.brivolio.auction.util.extensions.isUnavailableForUser
 
 
 /**
@@ -5661,12 +5661,12 @@ class PreviewBottomSheetFilterFragment(
      * representative id. The stored preference is read only for a known representative.
      */
     private fun getUnavailableSetting(): Boolean {
-        if (!featureFlagService.getSavedSearchEnabled()) return false
+        if (!featureFlagService.savedSearchEnabled) return false
         val userInfoResponse = userViewModel.userInfo.value?.user?.onUserPayload
         if (userInfoResponse != null) {
             val idRepresentative = userInfoResponse.representativeId
             if (idRepresentative != null) {
-                return preferences.getUnavailableToggle(idRepresentative)
+                return preferences.isUnavailableForUser(idRepresentative)
             }
         }
         return false

@@ -10,11 +10,9 @@ import com.brivolio.adesaauctiongraph.network.type.FuelType
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
 import com.brivolio.adesaauctiongraph.network.type.SeatCoveringType
 import com.brivolio.adesaauctiongraph.network.type.VehicleColor
-import com.brivolio.auction.ui.components.updateFilter
 import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.FilterItem
 import com.brivolio.auction.util.extensions.floatToDouble
-import com.brivolio.auction.util.extensions.setIssueStatusSelection
 import app.input.FloatFilterRangeInput
 import app.input.IntFilterRangeInput
 import app.input.LongFilterRangeInput
@@ -26,7 +24,6 @@ import com.brivolio.adesaauctiongraph.network.type.SaleDateFilterType
 import com.brivolio.adesaauctiongraph.network.type.ScanResult
 import com.brivolio.auction.ui.components.UiHelpers
 import com.brivolio.auction.util.extensions.toApiString
-import com.brivolio.auction.util.extensions.toggleIssueStatus
 import com.brivolio.auction.util.extensions.toggleVehicleColor
 import app.input.MakeFilterInput
 import app.input.SaleDateFilterInput
@@ -43,20 +40,15 @@ import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
 import com.brivolio.auction.util.extensions.findLocationFilter
 import com.brivolio.auction.util.extensions.toUpperSnakeCase
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
-import com.brivolio.auction.ui.components.initializeList
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.extensions.parseLocalDate
-import com.brivolio.auction.util.extensions.updateIssueStatusSelection
 import java.time.format.DateTimeFormatter
 import com.brivolio.auction.util.extensions.getMonthDayFormatter
 import com.brivolio.auction.util.extensions.setIssueStatusSelected
-import com.brivolio.auction.ui.components.initEmptyList
 import com.brivolio.auction.util.extensions.makeFilterNames
 import com.brivolio.auction.util.extensions.makeModelNames
 import com.brivolio.auction.util.extensions.makeTrimNames
 import com.brivolio.auction.util.extensions.toIssueFilterModels
-import com.brivolio.auction.util.extensions.updateIssueStatus
-import com.brivolio.auction.util.extensions.setVehicleColorSelection
 
 
 /**
@@ -575,9 +567,9 @@ class FilterRepository {
         // Works like the fuel type filter. Whether the selection is applied depends on
         // updateFilter leaving a non-null list.
         if (getIssueStatusFilters().value == null) {
-            updateFilter(getIssueStatusFilters())
+            UiHelpers.resetListToEmpty(getIssueStatusFilters())
         }
-        getIssueStatusFilters().value?.setIssueStatusSelection(
+        getIssueStatusFilters().value?.setIssueStatusSelected(
             selection,
             isActive
         )
@@ -590,7 +582,7 @@ class FilterRepository {
         // If no list is held yet, updateFilter is given the LiveData first. If it still holds null
         // after that, the safe call below drops the selection.
         if (fuelTypeFilters.value == null) {
-            updateFilter(fuelTypeFilters)
+            UiHelpers.resetListToEmpty(fuelTypeFilters)
         }
         // Changes are made inside the list the LiveData already holds, and value is never
         // reassigned here. An unknown selection string maps to null, so activating it adds nothing
@@ -625,7 +617,7 @@ class FilterRepository {
         }
         val ownerCountFilters = getOwnerCountSelections().value
 
-        ownerCountFilters?.toggleIssueStatus(selection, isSelected)
+        ownerCountFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -682,7 +674,7 @@ class FilterRepository {
 
         val odorFilters = getOdorFilter().value
 
-        odorFilters?.toggleIssueStatus(selection, isSelected)
+        odorFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -745,7 +737,7 @@ class FilterRepository {
         }
         val openingBidFilters = getOpeningBidSelections().value
 
-        openingBidFilters?.toggleIssueStatus(selection, isSelected)
+        openingBidFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -966,7 +958,7 @@ class FilterRepository {
 
         val vehicleStatusFilters = getVehicleStatusSelections().value
 
-        vehicleStatusFilters?.toggleIssueStatus(selection, isSelected)
+        vehicleStatusFilters?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1180,7 +1172,7 @@ class FilterRepository {
         if (keysFilters.value == null) {
             UiHelpers.resetListToEmpty(keysFilters)
         }
-        (keysFilters.value)?.setIssueStatusSelection(selection, isChecked)
+        (keysFilters.value)?.setIssueStatusSelected(selection, isChecked)
     }
 
     /**
@@ -1717,7 +1709,7 @@ class FilterRepository {
         if (getOdorFilter().value == null) {
             UiHelpers.resetListToEmpty(getOdorFilter())
         }
-        getOdorFilter().value?.toggleIssueStatus(selection, isSelected)
+        getOdorFilter().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1753,7 +1745,7 @@ class FilterRepository {
         if (getPriorPaintFilters().value == null) {
             UiHelpers.resetListToEmpty(getPriorPaintFilters())
         }
-        getPriorPaintFilters().value?.toggleIssueStatus(selection, isSelected)
+        getPriorPaintFilters().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1830,7 +1822,7 @@ class FilterRepository {
         if (getInfotainmentSystemFilters().value == null) {
             UiHelpers.resetListToEmpty(getInfotainmentSystemFilters())
         }
-        getInfotainmentSystemFilters().value?.toggleIssueStatus(selection, isSelected)
+        getInfotainmentSystemFilters().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -1840,7 +1832,7 @@ class FilterRepository {
         if (getOdometerIssueFilter().value == null) {
             UiHelpers.resetListToEmpty(getOdometerIssueFilter())
         }
-        getOdometerIssueFilter().value?.toggleIssueStatus(selection, isSelected)
+        getOdometerIssueFilter().value?.setIssueStatusSelected(selection, isSelected)
     }
 
     // Turns the search aggregate's issue names for one issue type into filter items, marking a name
@@ -2167,7 +2159,7 @@ class FilterRepository {
         if (getSteeringFilters().value == null) {
             UiHelpers.resetListToEmpty(getSteeringFilters())
         }
-        getSteeringFilters().value?.toggleIssueStatus(selection, isChecked)
+        getSteeringFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getBodyTypeFilters() = if (_currentSearchListType.value == SearchListType.SRP) _bodyTypeFilters else _bodyTypeFiltersRunlist
@@ -2195,7 +2187,7 @@ class FilterRepository {
         if (getStructuralDamageFilters().value == null) {
             UiHelpers.resetListToEmpty(getStructuralDamageFilters())
         }
-        getStructuralDamageFilters().value?.toggleIssueStatus(selection, isChecked)
+        getStructuralDamageFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getBrakesFilters() = if (_currentSearchListType.value == SearchListType.SRP) _brakesFilters else _brakesFiltersRunlist
@@ -2215,7 +2207,7 @@ class FilterRepository {
         if (getSuspensionFilters().value == null) {
             UiHelpers.resetListToEmpty(getSuspensionFilters())
         }
-        getSuspensionFilters().value?.toggleIssueStatus(selection, isChecked)
+        getSuspensionFilters().value?.setIssueStatusSelected(selection, isChecked)
     }
 
     fun getDoorCountFilter() = if (_currentSearchListType.value == SearchListType.SRP) _doorCountFilter else _doorCountFilterRunlist
@@ -2413,8 +2405,8 @@ class FilterRepository {
     fun setWarningLightSelection(selection: String, ignored: Boolean) {
         // Creates the list first when it is null. Without this, the `?.` call below would skip the
         // selection.
-        if (warningLightsFilters.value == null) warningLightsFilters.initializeList()
-        warningLightsFilters.value?.updateIssueStatusSelection(
+        if (warningLightsFilters.value == null) UiHelpers.resetListToEmpty(warningLightsFilters)
+        warningLightsFilters.value?.setIssueStatusSelected(
             selection,
             ignored
         )
@@ -2434,8 +2426,8 @@ class FilterRepository {
     fun setWheelsAndTiresSelection(selection: String, ignored: Boolean) {
         // Creates the list first when it is null. Without this, the `?.` call below would skip the
         // selection.
-        if (wheelsAndTiresFilters.value == null) wheelsAndTiresFilters.initializeList()
-        wheelsAndTiresFilters.value?.updateIssueStatusSelection(
+        if (wheelsAndTiresFilters.value == null) UiHelpers.resetListToEmpty(wheelsAndTiresFilters)
+        wheelsAndTiresFilters.value?.setIssueStatusSelected(
             selection,
             ignored
         )
@@ -3230,7 +3222,7 @@ class FilterRepository {
             UiHelpers.resetListToEmpty(getBrakesFilters())
         }
         getBrakesFilters().value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3334,7 +3326,7 @@ class FilterRepository {
             UiHelpers.resetListToEmpty(getDrivabilityFilters())
         }
         getDrivabilityFilters().value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3462,7 +3454,7 @@ class FilterRepository {
             UiHelpers.resetListToEmpty(drivetrainIssueFilters)
         }
         drivetrainIssueFilters.value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3511,7 +3503,7 @@ class FilterRepository {
             UiHelpers.resetListToEmpty(electricalAccessoriesFilters)
         }
         electricalAccessoriesFilters.value?.let {
-            setIssueStatusSelected(it, selection, isSelected)
+            it.setIssueStatusSelected(selection, isSelected)
         }
     }
 
@@ -3736,10 +3728,10 @@ class FilterRepository {
         // The list must exist first, because the update below goes through ?. and would be skipped
         // on null.
         if (engineFilters.value == null) {
-            initEmptyList(engineFilters)
+            UiHelpers.resetListToEmpty(engineFilters)
         }
         // The list is changed in place and the LiveData value is not reassigned here.
-        engineFilters.value?.updateIssueStatus(selection, isSelected)
+        engineFilters.value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /**
@@ -3762,15 +3754,15 @@ class FilterRepository {
         // The list must exist first, because the update below goes through ?. and would be skipped
         // on null.
         if (engineOilIssuesFilters.value == null) {
-            initEmptyList(engineOilIssuesFilters)
+            UiHelpers.resetListToEmpty(engineOilIssuesFilters)
         }
-        engineOilIssuesFilters.value?.updateIssueStatus(selection, isSelected)
+        engineOilIssuesFilters.value?.setIssueStatusSelected(selection, isSelected)
     }
 
     /** Adds or removes a non-empty engine type from the engine type filters. */
     fun setEngineTypeSelection(selection: String, isSelected: Boolean) {
         if (engineTypeFilters.value == null) {
-            initEmptyList(engineTypeFilters)
+            UiHelpers.resetListToEmpty(engineTypeFilters)
         }
         val list = engineTypeFilters.value
         if (list != null) {
@@ -3921,7 +3913,7 @@ class FilterRepository {
         val list = getTitleIssueFilters().value
         // Still null-checked because the value may not be set yet when the reset above returns.
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3937,7 +3929,7 @@ class FilterRepository {
         }
         val list = getSheetMetalConditionIssueFilters().value
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3953,7 +3945,7 @@ class FilterRepository {
         }
         val list = getLaneIssueFilters().value
         if (list != null) {
-            list.setIssueStatusSelection(
+            list.setIssueStatusSelected(
                 selection,
                 selectionStatus
             )
@@ -3969,7 +3961,7 @@ class FilterRepository {
         }
         val list = exteriorColorFilters().value
         if (list != null) {
-            list.setVehicleColorSelection(
+            list.toggleVehicleColor(
                 selection,
                 selectionStatus
             )
