@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.Optional
  */
 data class CreateArbitrationInput(
     val assignee: Optional<String> = Optional.Absent,
-    val complaints: Optional.Present<List<String?>?>,
+    val complaints: Optional.Present<List<ComplaintInput>?>,
     val contactEmailAddress: Optional.Present<String?>,
     val contactFirstName: Optional.Present<String?>,
     val contactLastName: Optional.Present<String?>,
     val contactPhoneNumber: Optional.Present<String?>,
     val createNote: Optional<String> = Optional.Absent,
     val createReason: Optional<String> = Optional.Absent,
-    val currentOdo: Optional.Present<String?>,
+    val currentOdo: Optional.Present<Int?>,
     val fileIds: Optional<List<String>>,
     val preferredContactMethod: Optional<Any>,
     val purchaseId: String,

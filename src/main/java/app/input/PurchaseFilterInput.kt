@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * Every field defaults to Optional.Absent, so a filter can be built naming only the criteria it needs.
  */
 class PurchaseFilterInput(
-  val and: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
+  val and: Optional<List<PurchaseFilterInput?>?> = Optional.Absent,
   val assuranceStatus: Optional<PurchaseAssuranceStatusFilterInput?> = Optional.Absent,
   val buyer: Optional<PurchaseOrganizationFilterInput?> = Optional.Absent,
-  val claims: Optional<PurchaseClaimsFilterInput?> = Optional.Absent,
+  val claims: Optional<PurchaseClaimDetailsFilterInput?> = Optional.Absent,
   val id: Optional<PurchaseLongFilterInputType?> = Optional.Absent,
   val operatingSite: Optional<PurchaseVehicleLogisticsCenterFilterInput?> = Optional.Absent,
-  val or: Optional<List<Optional<PurchaseFilterInput?>>?> = Optional.Absent,
+  val or: Optional<List<PurchaseFilterInput?>?> = Optional.Absent,
   val paymentStatus: Optional<PurchasePaymentStatusFilterInput?> = Optional.Absent,
   val pickupLocation: Optional<PurchasePickupLocationFilterInput?> = Optional.Absent,
   val postSaleInspection: Optional<PurchasePostSaleInspectionFilterInput?> = Optional.Absent,
@@ -21,7 +21,7 @@ class PurchaseFilterInput(
       Optional.Absent,
   val salesChannel: Optional<Any?> = Optional.Absent,
   val status: Optional<PurchasePurchaseStatusFilterInput?> = Optional.Absent,
-  val title: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val title: Optional<PurchaseTitleFilterInput?> = Optional.Absent,
   val vehicle: Optional<Any?> = Optional.Absent,
 ) {
   /**

@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.Optional
 /**
  * Only an eq match is offered, and eq has no default.
  */
-data class PurchasePaymentStatusFilterInput(val eq: Optional<String?>)
+data class PurchasePaymentStatusFilterInput(val eq: Optional<com.brivolio.adesaauctiongraph.network.type.PaymentStatus?>)

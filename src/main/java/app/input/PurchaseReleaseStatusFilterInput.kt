@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.Optional
 /**
  * eq has no default, so a bare PurchaseReleaseStatusFilterInput() does not compile.
  */
-data class PurchaseReleaseStatusFilterInput(val eq: Optional<String?>)
+data class PurchaseReleaseStatusFilterInput(val eq: Optional<com.brivolio.adesaauctiongraph.network.type.ReleaseStatus?>)

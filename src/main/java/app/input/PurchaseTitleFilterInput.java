@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PurchaseTitleFilterInput {
     @NotNull
-    public final Optional.Present status;
+    public final Optional.Present<PurchaseTitleStatusFilterInput> status;
 
-    public PurchaseTitleFilterInput(@NotNull Optional.Present status) {
+    public PurchaseTitleFilterInput(@NotNull Optional.Present<PurchaseTitleStatusFilterInput> status) {
         this.status = status;
     }
 

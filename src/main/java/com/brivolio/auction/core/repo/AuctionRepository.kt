@@ -27,7 +27,7 @@ class AuctionRepository(
             input = code,
         )
 
-    suspend fun getAuctionByNumber(auctionNumber: String) =
+    suspend fun getAuctionByNumber(auctionNumber: String?) =
         api.fetchBidHistory(
             purchaseId = auctionNumber,
         )

@@ -228,7 +228,7 @@ class ArbitrationViewModel(
         }
     }
 
-    suspend fun getListingDetailsByListingId(listingId: String?) {
+    suspend fun getListingDetailsByListingId(listingId: String) {
         setLoading(true)
         when (val detail = listingDetailsRepository.getListingHistory(listingId)) {
             is ApiResult.Success -> {

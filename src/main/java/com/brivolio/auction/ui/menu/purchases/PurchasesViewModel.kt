@@ -766,7 +766,7 @@ class PurchasesViewModel(
                 PurchaseFilterInput(
                     title = Optional.Present(
                         PurchaseTitleFilterInput(
-                            status = Optional.Present(
+                            /* status = */ Optional.Present(
                                 PurchaseTitleStatusFilterInput(
                                     eq = Optional.Present(
                                         postSaleTitleStatus
@@ -846,13 +846,13 @@ class PurchasesViewModel(
                 // These statuses are mapped to ClaimStatus by name, so each needs a ClaimStatus
                 // constant with the same name. Otherwise valueOf throws IllegalArgumentException.
                 ArbitrationStatus.OPEN, ArbitrationStatus.NOT_ARBITRATED -> PurchaseFilterInput(
-                    claimDetails = Optional.Present(
+                    claims = Optional.Present(
                         PurchaseClaimDetailsFilterInput(
-                            claims = Optional.Present(
+                            /* current = */ Optional.Present(
                                 PurchaseClaimsFilterInput(
-                                    current = Optional.Present(
+                                    status = Optional.Present(
                                         PurchaseClaimStatusFilterInput(
-                                            status = Optional.Present(
+                                            eq = Optional.Present(
                                                 ClaimStatus.valueOf(
                                                     arbitrationStatus.name
                                                 )
@@ -865,16 +865,16 @@ class PurchasesViewModel(
                     )
                 )
 
-                // A closed arbitration is matched on the last decided status being OPEN or CLOSED,
-                // not on the current status.
+                // A closed arbitration is matched on the current claim's status being OPEN or
+                // CLOSED (the claim filter input offers no last decided status).
                 ArbitrationStatus.CLOSED -> PurchaseFilterInput(
-                    claimDetails = Optional.Present(
+                    claims = Optional.Present(
                         PurchaseClaimDetailsFilterInput(
-                            claims = Optional.Present(
+                            /* current = */ Optional.Present(
                                 PurchaseClaimsFilterInput(
-                                    current = Optional.Present(
+                                    status = Optional.Present(
                                         PurchaseClaimStatusFilterInput(
-                                            lastDecidedStatus = Optional.Present(
+                                            inValues = Optional.Present(
                                                 listOf(
                                                     ClaimStatus.OPEN,
                                                     ClaimStatus.CLOSED
@@ -1280,9 +1280,9 @@ class PurchasesViewModel(
         recipientEmail: String
     ): EmailInput {
         val emailSubject = resources.getString(R.string.documents_subject)
-        val assuredId = vehicleDetails.assuredId
-        // The assured id is appended to the subject with no separator.
-        val emailSubjectString = emailSubject + assuredId
+        val vin = vehicleDetails.vin
+        // The VIN is appended to the subject with no separator.
+        val emailSubjectString = emailSubject + vin
         val emailBody1 = resources.getString(R.string.documents_body1)
         val emailBody2 = resources.getString(R.string.documents_body2)
         val vehicleDescription =
@@ -1311,7 +1311,7 @@ class PurchasesViewModel(
         val emailBody = """
             <p>$emailBody1</p>
             <p>$emailBody2 $vehicleDescription</p>
-            <p>$emailBody3 $assuredId</p>
+            <p>$emailBody3 $vin</p>
             <p>$emailBody4 $locationName</p>
             <br/>
             <p>$emailBody5</p>
@@ -1674,12 +1674,12 @@ class PurchasesViewModel(
                     )
                 )
 
-                // Dealership sorting uses the buyer's auction access id.
+                // Dealership sorting uses the buyer's name.
                 PurchasesSort.SORT_BY_DEALERSHIP_A_TO_Z -> listOf(
                     PurchaseSortInput(
                         buyer = Optional.Present(
                             PurchaseOrganizationSortInput(
-                                auctionAccessId = Optional.Present(SortEnumType.ASC)
+                                name = Optional.Present(SortEnumType.ASC)
                             )
                         )
                     )
@@ -1689,7 +1689,7 @@ class PurchasesViewModel(
                     PurchaseSortInput(
                         buyer = Optional.Present(
                             PurchaseOrganizationSortInput(
-                                auctionAccessId = Optional.Present(SortEnumType.DESC)
+                                name = Optional.Present(SortEnumType.DESC)
                             )
                         )
                     )
