@@ -6,7 +6,7 @@ import com.apollographql.apollo.network.okHttpClient
 import com.brivolio.auction.core.extensions.awaitAsApiResult
 import okhttp3.OkHttpClient
 import upload.UploadFileMutation
-import filemanager.input.UploadFileInput
+import upload.input.UploadFileInput
 
 /**
  * Implementation of [FileManagerApiInterface] using Apollo GraphQL.

@@ -1,6 +1,6 @@
 package com.brivolio.auction.core
 
-import filemanager.input.UploadFileInput
+import upload.input.UploadFileInput
 import upload.UploadFileMutation
 
 /**

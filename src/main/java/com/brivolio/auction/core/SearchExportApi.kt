@@ -1,8 +1,9 @@
 package com.brivolio.auction.core
 
 import android.util.Log
+import app.export.Data
 import app.export.ExportDataV2Query
-import app.export.type.ExportInputV2Input
+import app.export.input.ExportDataV2Input
 import app.graphql.adapter.InputTypeAdapter
 import app.input.InventorySearchInput
 import com.apollographql.apollo.ApolloClient
@@ -32,7 +33,7 @@ class SearchExportApi(
     override suspend fun exportSearch(
         filter: InventorySearchInput,
         exportType: ExportType
-    ): ApiResult<ExportDataV2Query.Data> {
+    ): ApiResult<Data> {
         // The filter is first serialized to JSON, because the export input carries it as data
         // rather than as a query argument.
         val data = try {
@@ -50,7 +51,7 @@ class SearchExportApi(
             return ApiResult.Error(Exception("Failed to serialize search input", e))
         }
 
-        val input = ExportInputV2Input(
+        val input = ExportDataV2Input(
             type = exportType,
             data = data
         )

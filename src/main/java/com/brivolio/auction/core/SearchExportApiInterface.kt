@@ -1,9 +1,9 @@
 package com.brivolio.auction.core
 
-import app.export.ExportDataV2Query
+import app.export.Data
 import app.input.InventorySearchInput
 import com.brivolio.searchexportgraph.network.type.ExportType
 
 interface SearchExportApiInterface {
-    suspend fun exportSearch(filter: InventorySearchInput, exportType: ExportType): ApiResult<ExportDataV2Query.Data>
+    suspend fun exportSearch(filter: InventorySearchInput, exportType: ExportType): ApiResult<Data>
 }

@@ -14,12 +14,12 @@ import java.time.format.DateTimeParseException
  * Resolves the bid status detail from the API booleans and the auction end time.
  */
 fun resolveBidStatusDetail(
-    isWinning: Boolean?,
-    showStatus: Boolean?,
-    endsAt: String?,
-    extendedEndsAt: String?,
-    endTime: String?,
-): BidStatusDetail? = when (resolveBidFragmentStatus(isWinning, showStatus, endsAt, extendedEndsAt, endTime)) {
+    userIsWinning: Boolean?,
+    userHasBid: Boolean?,
+    auctionStartDate: String?,
+    auctionExtendedEndTime: String?,
+    auctionEndTime: String?,
+): BidStatusDetail? = when (resolveBidFragmentStatus(userIsWinning, userHasBid, auctionStartDate, auctionExtendedEndTime, auctionEndTime)) {
     // Each status maps to one fixed set of colours, icons and strings. CLOSED reuses the LOST
     // visuals with its own closed texts.
     BidFragmentStatusEnum.WON -> BidStatusDetail(
@@ -88,8 +88,27 @@ fun resolveBidStatusDetail(
     )
 
     // NONE and a null status both give no detail, so callers show no status styling.
-    BidFragmentStatusEnum.NONE, null -> null
+    else -> null
 }
+
+private fun BidStatusDetail(
+    backgroundColor: Int,
+    icon: Int,
+    bannerTitle: Int,
+    statusChipText: Int,
+    statusChipColor: Int,
+    amountTextColor: Int,
+    openBidBanner: Int,
+    openBidBannerTitle: Int,
+    openBidBannerTextColor: Int,
+    badgeType: TextBadge.TextBadgeType,
+) = BidStatusDetail(
+    fullBackgroundColorId = backgroundColor, shortBackgroundDrawableId = icon,
+    fullStatusTextId = bannerTitle, shortStatusTextId = statusChipText,
+    fullStatusTextColorId = amountTextColor, shortStatusTextColorId = statusChipColor,
+    activeBidStatusDrawableId = openBidBanner, activeBidStatusTextId = openBidBannerTitle,
+    activeBidStatusTextColorId = openBidBannerTextColor, activeBidStatusStyle = badgeType,
+)
 
 /**
  * Returns null when the status is hidden, when the listing has ended without a usable event end

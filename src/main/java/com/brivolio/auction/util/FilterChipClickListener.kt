@@ -53,15 +53,15 @@ class FilterChipClickListener(
                 // keys, and a later match overwrites an earlier one.
                 var stateCode = ""
                 if (filterKey == "make_model") {
-                    viewModel.getFilterOptions().getMakeModelFilters().value?.forEach { make ->
+                    viewModel.getFilters().getMakeModelTrimFilters().value?.forEach { make ->
                         val displayMake = make.make
-                        val models = make.models.B()
+                        val models = make.models.getOrNull()
                         models?.forEach { model ->
                             val displayModel = model.model
                             if ("$displayMake $displayModel" == filter.displayName) {
                                 stateCode = displayMake
                             }
-                            val trims = model.trims.B()
+                            val trims = model.trims.getOrNull()
                             trims?.forEach {
                                 val displayTrim = it
                                 if ("$displayMake $displayModel $displayTrim" == filter.displayName) {
@@ -71,7 +71,7 @@ class FilterChipClickListener(
                         }
                     }
                 } else if (filterKey == "pickup_location") {
-                    viewModel.getFilterOptions().getPickupLocationFilters().value?.forEach { state ->
+                    viewModel.getFilters().getStateFilters().value?.forEach { state ->
                         val displayState = state.state
                         if (displayState == filter.displayName) {
                             stateCode = displayState
@@ -79,7 +79,7 @@ class FilterChipClickListener(
                             // are still scanned.
                             return@forEach
                         }
-                        val locations = state.locations.B()
+                        val locations = state.locations.getOrNull()
                         locations?.forEach {
                             val displayLocation = it
                             if ("$displayState $displayLocation" == filter.displayName) {
@@ -94,15 +94,15 @@ class FilterChipClickListener(
                 // codes are equal there.
                 var modelCode = ""
                 if (filterKey == "make_model") {
-                    viewModel.getFilterOptions().getMakeModelFilters().value?.forEach { make ->
+                    viewModel.getFilters().getMakeModelTrimFilters().value?.forEach { make ->
                         val displayMake = make.make
-                        val models = make.models.B()
+                        val models = make.models.getOrNull()
                         models?.forEach { model ->
                             val displayModel = model.model
                             if ("$displayMake $displayModel" == filter.displayName) {
                                 modelCode = displayModel
                             }
-                            val trims = model.trims.B()
+                            val trims = model.trims.getOrNull()
                             trims?.forEach {
                                 val displayTrim = it
                                 if ("$displayMake $displayModel $displayTrim" == filter.displayName) {
@@ -112,13 +112,13 @@ class FilterChipClickListener(
                         }
                     }
                 } else if (filterKey == "pickup_location") {
-                    viewModel.getFilterOptions().getPickupLocationFilters().value?.forEach { state ->
+                    viewModel.getFilters().getStateFilters().value?.forEach { state ->
                         val displayState = state.state
                         if (displayState == filter.displayName) {
                             modelCode = displayState
                             return@forEach
                         }
-                        val locations = state.locations.B()
+                        val locations = state.locations.getOrNull()
                         locations?.forEach {
                             val displayLocation = it
                             if ("$displayState $displayLocation" == filter.displayName) {

@@ -28,9 +28,9 @@ class SalesFilterChipClickListener(
         when (filterKey) {
             "sale_location" -> {
                 salesViewModel.getSaleLocationFilters().value?.forEach { state ->
-                    val displayState = state.state.B()?.eq?.B()
-                    val displayLocation = state.facility.B()?.eq?.B()
-                    val stateName = state.lane.B()?.eq?.B()
+                    val displayState = state.state.getOrNull()?.eq?.getOrNull()
+                    val displayLocation = state.facility.getOrNull()?.eq?.getOrNull()
+                    val stateName = state.lane.getOrNull()?.eq?.getOrNull()
                     if (displayState == filter.displayName) {
                         modelCode = displayState ?: ""
                         // return@forEach skips only the rest of this entry; later entries are
@@ -50,7 +50,7 @@ class SalesFilterChipClickListener(
 
             "sale_sale_channel" -> {
                 salesViewModel.getSaleChannelFilters().value?.forEach { channel ->
-                    val displayChannel = channel.format.B()?.eq?.B()
+                    val displayChannel = channel.format.getOrNull()?.eq?.getOrNull()
                     if (displayChannel == filter.displayName) {
                         modelCode = displayChannel ?: ""
                         return@forEach
@@ -60,7 +60,7 @@ class SalesFilterChipClickListener(
 
             "sale_seller" -> {
                 salesViewModel.getSellerFilters().value?.forEach { seller ->
-                    val sellerId = seller.listings.B()?.some?.B()?.sellerId?.B()?.eq?.B()
+                    val sellerId = seller.listings.getOrNull()?.some?.getOrNull()?.sellerId?.getOrNull()?.eq?.getOrNull()
                     val sellerName = sellerId?.let { id ->
                         salesViewModel.getSellerMap()[id]
                     } ?: ""
@@ -78,9 +78,9 @@ class SalesFilterChipClickListener(
         var stateCode = ""
         if (filterKey == "sale_location") {
             salesViewModel.getSaleLocationFilters().value?.forEach { state ->
-                val displayState = state.state.B()?.eq?.B()
-                val displayLocation = state.facility.B()?.eq?.B()
-                val stateName = state.lane.B()?.eq?.B()
+                val displayState = state.state.getOrNull()?.eq?.getOrNull()
+                val displayLocation = state.facility.getOrNull()?.eq?.getOrNull()
+                val stateName = state.lane.getOrNull()?.eq?.getOrNull()
                 if (displayState == filter.displayName) {
                     stateCode = displayState ?: ""
                     return@forEach

@@ -24,12 +24,12 @@ fun getFilterList(filter: String, listViewModel: ListingsViewModel, resources: R
         "make-model-trim" -> listViewModel.filterRepository.buildMakeModelFilterItems().filter { it.isSelected() }
         "year" -> listViewModel.filterRepository.getRangeFilterItems("year", listViewModel::yearRangeText).filter { it.isSelected() }
 
-        "pickup-location" -> listViewModel.filterRepository.locationFilterItems.filter { it.isSelected() }
+        "pickup-location" -> listViewModel.filterRepository.getLocationFilterItems().filter { it.isSelected() }
         "autograde" -> listViewModel.filterRepository.getToggleRangeItems("grade_range", listViewModel::gradeRangeText).filter { it.isSelected() }
         "current-opening-bid" -> listViewModel.filterRepository.getRangeFilterItems("bid_range", listViewModel::bidRangeText).filter { it.isSelected() }
         "carvalue" -> listViewModel.filterRepository.getToggleRangeItems("carvalue", listViewModel::firstPartyRangeText).filter { it.isSelected() }
         "carvalue-percentage" -> listViewModel.filterRepository.getToggleRangeItems("carvalue-percentage", listViewModel::firstPartyPercentageRangeText).filter { it.isSelected() }
-        "seller" -> listViewModel.filterRepository.sellerTypeFilterItems.filter { it.isSelected() }
+        "seller" -> listViewModel.filterRepository.getSellerTypeFilterItems().filter { it.isSelected() }
         "condition-guarantee" -> listViewModel.filterRepository.getSaleLightFilterItems(resources).filter { it.isSelected() }
         "odometer-discrepancy" -> listViewModel.filterRepository.buildOdometerDiscrepancyItems(resources).filter { it.isSelected() }
         "sale-channel" -> listViewModel.filterRepository.buildSaleChannelFilterItems().filter { it.isSelected() }
@@ -38,17 +38,17 @@ fun getFilterList(filter: String, listViewModel: ListingsViewModel, resources: R
         "nonpersonal-use" -> listViewModel.filterRepository.getNonpersonalUseItems(resources).filter { it.isSelected() }
         "title-status" -> listViewModel.filterRepository.getTitleStatusItems(resources).filter { it.isSelected() }
         "door-count" -> listViewModel.filterRepository.getRangeFilterItems("door-count", listViewModel::doorsRangeText).filter { it.isSelected() }
-        "body-type" -> listViewModel.filterRepository.bodyStyleFilterItems.filter { it.isSelected() }
-        "interior-type" -> listViewModel.filterRepository.interiorTypeItems.filter { it.isSelected() }
+        "body-type" -> listViewModel.filterRepository.getBodyStyleFilterItems().filter { it.isSelected() }
+        "interior-type" -> listViewModel.filterRepository.getInteriorTypeItems().filter { it.isSelected() }
         "seat-count" -> listViewModel.filterRepository.getRangeFilterItems("seat-count", listViewModel::seatingRangeText).filter { it.isSelected() }
-        "interior-color" -> listViewModel.filterRepository.interiorColorItems.filter { it.isSelected() }
-        "exterior-color" -> listViewModel.filterRepository.exteriorColorItems.filter { it.isSelected() }
-        "drivetrain" -> listViewModel.filterRepository.drivetrainFilterItems.filter { it.isSelected() }
-        "engine-type" -> listViewModel.filterRepository.engineTypeItems.filter { it.isSelected() }
+        "interior-color" -> listViewModel.filterRepository.getInteriorColorItems().filter { it.isSelected() }
+        "exterior-color" -> listViewModel.filterRepository.getExteriorColorItems().filter { it.isSelected() }
+        "drivetrain" -> listViewModel.filterRepository.getDrivetrainFilterItems().filter { it.isSelected() }
+        "engine-type" -> listViewModel.filterRepository.getEngineTypeItems().filter { it.isSelected() }
         "odometer" -> listViewModel.filterRepository.getRangeFilterItems("odometer_range", listViewModel::odometerRangeText).filter { it.isSelected() }
         "odometer-issue" -> listViewModel.filterRepository.getFilterItemsByType("odometer_issue").filter { it.isSelected() }
-        "fuel-type" -> listViewModel.filterRepository.fuelTypeItems.filter { it.isSelected() }
-        "inspection-type" -> listViewModel.filterRepository.inspectionTypeItems.filter { it.isSelected() }
+        "fuel-type" -> listViewModel.filterRepository.getFuelTypeItems().filter { it.isSelected() }
+        "inspection-type" -> listViewModel.filterRepository.getInspectionTypeItems().filter { it.isSelected() }
         "drivetrain-issue" -> listViewModel.filterRepository.getFilterItemsByType("drivetrain-issue").filter { it.isSelected() }
         "engine-issue" -> listViewModel.filterRepository.getFilterItemsByType("engine").filter { it.isSelected() }
         "engine-oil" -> listViewModel.filterRepository.getFilterItemsByType("engin_oil").filter { it.isSelected() }

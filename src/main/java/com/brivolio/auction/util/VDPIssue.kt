@@ -6,13 +6,13 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 import com.brivolio.auction.R
-import app.auction.model.Description
-import app.auction.model.RelatedDamage
+import com.brivolio.bigfederatedgraph.network.fragment.IssueFields.RelatedAnnouncement
+import com.brivolio.bigfederatedgraph.network.fragment.IssueFields.RelatedDamage
 
 data class VDPIssue(
     val displayText: String,
     val relatedDamages: List<RelatedDamage> = emptyList(),
-    val relatedAnnouncements: List<Description> = emptyList()
+    val relatedAnnouncements: List<RelatedAnnouncement> = emptyList()
 ) {
     /**
      * Each related damage, then each announcement, becomes one styled line ending in "\n", so a
@@ -22,7 +22,7 @@ data class VDPIssue(
     fun buildDisplayText(context: Context): SpannableStringBuilder {
         return SpannableStringBuilder().apply {
             relatedDamages.forEach { damage ->
-                append(createStyledLabel(damage.part.text + ": ", damage.type.text))
+                append(createStyledLabel(damage.part.value + ": ", damage.type.value))
                 append("\n")
             }
 
@@ -30,7 +30,7 @@ data class VDPIssue(
                 append(
                     createStyledLabel(
                         context.getString(R.string.announcements),
-                        announcement.text
+                        announcement.description.orEmpty()
                     )
                 )
                 append("\n")

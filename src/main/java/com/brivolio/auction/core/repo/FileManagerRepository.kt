@@ -1,7 +1,7 @@
 package com.brivolio.auction.core.repo
 
 import com.brivolio.auction.core.FileManagerApiInterface
-import filemanager.input.UploadFileInput
+import upload.input.UploadFileInput
 
 class FileManagerRepository(
     private val api: FileManagerApiInterface,

@@ -7,6 +7,6 @@ import java.util.Comparator
  * Delegates to Dealer3's own compareTo; one shared instance is handed out.
  */
 private val siteComparator: Comparator<Dealer3> = java.util.Comparator { a, b ->
-    a.compareTo(b)
+    a.name.compareTo(b.name)
 }
 fun getSiteComparator( ): Comparator<Dealer3> = siteComparator

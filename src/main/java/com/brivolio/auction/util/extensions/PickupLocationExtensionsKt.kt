@@ -7,6 +7,6 @@ import java.util.Comparator
  * Orders sites by displayNumber, ascending, using its natural compareTo.
  */
 private val locationComparator: Comparator<Site> = java.util.Comparator { a, b ->
-    a.displayNumber.compareTo(b.displayNumber)
+    a.id.compareTo(b.id)
 }
 fun getLocationComparator( ): Comparator<Site> = locationComparator

@@ -15,9 +15,9 @@ import app.auction.model.UserBidListingFields
  */
 fun UserBidListingFields.toVehicleListingItem() =
     VehicleListingItem(
-        id = id,
+        listingId = id,
         inventoryId = inventory?.id,
-        photos = listOf(VehicleListingItem.Photo(inventory?.inspection?.spotlightImage?.url.toString())),
+        media = listOf(VehicleListingItem.Photo(inventory?.inspection?.spotlightImage?.url.toString())),
         listingFormat = listingFormat,
         isClear = isClear,
         bidStatus = bidStatus,
@@ -44,33 +44,33 @@ fun UserBidListingFields.toVehicleListingItem() =
         userProxyBidMaximumAmountInCents = userProxyBidMaximumAmountInCents,
         userIsWinning = userIsWinning,
         startingBid = startingBid,
-        note = inventory?.note?.text,
+        note = inventory?.note?.content,
         endTime = endTime.toString(),
         extendedEndTime = extendedEndTime.toString(),
         extensionCount = extensionCount,
         startTime = startTime.toString(),
         guarantee = guarantee,
         titleAvailability = titleAvailability,
-        payoff = null,
-        buyNowPrice = null,
+        runCount = null,
+        firstRunFloor = null,
         saleData = saleEvent?.let {
             // Built only when a sale event exists. The lot comes from sequenceNumber, auctionDate
             // reuses startTime, and dealerHasCredit is always false here.
             VehicleListingItem.SaleData(
-                saleLaneId = it.lane,
-                bidLot = sequenceNumber,
-                auctionDate = startTime.toString(),
-                dealerHasCredit = false,
+                lane = it.lane,
+                sequenceNumber = sequenceNumber,
+                saleStartTime = startTime.toString(),
+                isPlaceholderSaleEvent = false,
                 externalData = VehicleListingItem.ExternalData(
-                    it.externalData.externalSequence
+                    it.externalData.siteId
                 ),
                 locationName = inventory?.location?.name
             )
         },
-        ownerName = inventory?.inspection?.owner?.name,
+        owner = inventory?.inspection?.owner?.name,
         locationName = inventory?.location?.name,
-        locationAddress1 = inventory?.location?.address?.addressLine1,
-        locationAddress2 = inventory?.location?.address?.addressLine2,
+        locationAddressLine1 = inventory?.location?.address?.addressLine1,
+        locationAddressLine2 = inventory?.location?.address?.addressLine2,
         locationCity = inventory?.location?.address?.city,
         locationState = inventory?.location?.address?.state,
         locationZipCode = inventory?.location?.address?.zipCode,
@@ -78,17 +78,17 @@ fun UserBidListingFields.toVehicleListingItem() =
         year = inventory?.inspection?.year,
         make = inventory?.inspection?.make,
         model = inventory?.inspection?.model,
-        series = inventory?.inspection?.trim,
-        conditionGrade = inventory?.inspection?.conditions?.autoGrade?.toString()?.toDoubleOrNull(),
-        drivetrain = inventory?.inspection?.powertrain?.drivetrain?.type,
-        transmission = inventory?.inspection?.powertrain?.transmission?.type,
-        engineSize = inventory?.inspection?.powertrain?.engine?.displacementLiters?.toString()?.toDoubleOrNull(),
-        cylinders = inventory?.inspection?.powertrain?.engine?.cylinders,
-        drivability = inventory?.inspection?.conditions?.drivability?.issue?.status,
-        fuel = inventory?.inspection?.powertrain?.fuel?.type,
+        trim = inventory?.inspection?.trim,
+        autoGrade = inventory?.inspection?.conditions?.autoGrade?.toString()?.toDoubleOrNull(),
+        drivetrainType = inventory?.inspection?.powertrain?.drivetrain?.type,
+        transmissionType = inventory?.inspection?.powertrain?.transmission?.type,
+        engineDisplacementLiters = inventory?.inspection?.powertrain?.engine?.displacementLiters?.toString()?.toDoubleOrNull(),
+        engineCylinders = inventory?.inspection?.powertrain?.engine?.cylinders,
+        engineIssueStatus = inventory?.inspection?.conditions?.drivability?.issue?.status,
+        fuelType = inventory?.inspection?.powertrain?.fuel?.type,
         odometer = inventory?.inspection?.conditions?.odometer?.mileage,
-        hasEngine = inventory?.inspection?.conditions?.drivability?.issue?.status != IssueStatus.ISSUE_PRESENT,
-        firstPartyValuationCents = inventory?.inspection?.valuations?.firstParty?.valuationCents.toString().toIntOrNull(),
-        externalId = saleEvent?.externalData?.externalId,
-        inspectionType = inventory?.inspection?.inspectionRecord?.type ?: InspectionType.UNKNOWN__
+        isDrivable = inventory?.inspection?.conditions?.drivability?.issue?.status != IssueStatus.ISSUE_PRESENT,
+        valuationInCents = inventory?.inspection?.valuations?.firstParty?.valuationCents.toString().toIntOrNull(),
+        openlaneLaneId = saleEvent?.externalData?.externalSaleEventId,
+        inspectionType = inventory?.inspection?.inspection?.type ?: InspectionType.UNKNOWN__
     )
