@@ -3,6 +3,8 @@ package com.brivolio.auction.util
 import android.content.Context
 import com.brivolio.auction.R
 import com.brivolio.auction.util.extensions.isoToListingDayTime
+import com.brivolio.bigfederatedgraph.network.type.ListingType
+import java.time.OffsetDateTime
 
 /**
  * Zero counts the same as null. A winning bid of 0 falls back to the starting bid. If both are 0
@@ -40,4 +42,13 @@ fun getStartTimeHelper(context: Context, isWatchlisted: Boolean, startTime: Any?
     } else {
         context.getString(R.string.not_available)
     }
+}
+
+/**
+ * A listing whose start time has passed is live; a missing or unparsable start time, or one still
+ * ahead, gives a preview.
+ */
+fun getListingType(startTime: String?): ListingType {
+    val start = startTime?.let { runCatching { OffsetDateTime.parse(it) }.getOrNull() }
+    return if (start != null && !start.isAfter(OffsetDateTime.now())) ListingType.LIVE else ListingType.PREVIEW
 }

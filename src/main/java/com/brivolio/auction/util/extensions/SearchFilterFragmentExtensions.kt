@@ -142,7 +142,7 @@ fun SearchFilterArcFragment.getIssueStatusesForKey(key: String): ArrayList<Issue
         }
 
         "obdii" -> {
-            obdiiIssueStatus?.forEach {
+            obd2IssueStatus?.forEach {
                 statuses.add(safeEnumValueOf<IssueStatus>(it.name))
             }
         }
@@ -217,7 +217,7 @@ fun SearchFilterArcFragment.getFilterLabels(
     // A key shared by several categories is handled once, so its labels are not duplicated. Labels
     // follow the order of the keys as they first appear in the categories, not the order of the
     // branches below.
-    val filters = filterCategories.map { it.filterKeys() }.flatten().distinct()
+    val filters = filterCategories.map { it.filters }.flatten().distinct()
     val filtersMap = arrayListOf<String>()
 
     filters.forEach { it ->
@@ -261,7 +261,7 @@ fun SearchFilterArcFragment.getFilterLabels(
             "body-type" -> {
                 // Body types are humanized for display, while colors and fuel types further down
                 // are added verbatim.
-                vehicleBodyType?.forEach {
+                vehicleBodyType?.filterNotNull()?.forEach {
                     filtersMap.add(it.humanize())
                 }
             }
@@ -447,7 +447,7 @@ fun SearchFilterArcFragment.getFilterLabels(
                 // Engine types are added as raw strings, with no humanizing, unlike body type and
                 // transmission.
                 engineType?.let {
-                    it.forEach { type ->
+                    it.filterNotNull().forEach { type ->
                         filtersMap.add(type)
                     }
                 }
@@ -472,7 +472,7 @@ fun SearchFilterArcFragment.getFilterLabels(
 
             "exterior-color" -> {
                 exteriorColor?.let {
-                    it.forEach { color ->
+                    it.filterNotNull().forEach { color ->
                         filtersMap.add(color)
                     }
                 }
@@ -502,7 +502,7 @@ fun SearchFilterArcFragment.getFilterLabels(
 
             "fuel-type" -> {
                 fuelType?.let {
-                    it.forEach { type ->
+                    it.filterNotNull().forEach { type ->
                         filtersMap.add(type)
                     }
                 }
@@ -561,7 +561,7 @@ fun SearchFilterArcFragment.getFilterLabels(
 
             "interior-color" -> {
                 interiorColor?.let {
-                    it.forEach { color ->
+                    it.filterNotNull().forEach { color ->
                         filtersMap.add(color)
                     }
                 }
@@ -569,7 +569,7 @@ fun SearchFilterArcFragment.getFilterLabels(
 
             "interior-type" -> {
                 interiorType?.let {
-                    it.forEach { type ->
+                    it.filterNotNull().forEach { type ->
                         filtersMap.add(type)
                     }
                 }
@@ -731,7 +731,7 @@ fun SearchFilterArcFragment.getFilterLabels(
 
             "seller" -> {
                 // Seller names are added verbatim, one label per name.
-                ownerName?.forEach { name ->
+                ownerName?.filterNotNull()?.forEach { name ->
                     filtersMap.add(name)
                 }
             }
@@ -793,7 +793,7 @@ fun SearchFilterArcFragment.getFilterLabels(
             }
 
             "transmission" -> {
-                transmission?.forEach {
+                transmission?.filterNotNull()?.forEach {
                     filtersMap.add(it.humanize())
                 }
             }
@@ -824,7 +824,7 @@ fun SearchFilterArcFragment.getFilterLabels(
                 // Scan results take precedence. Only when scan is null or empty does this fall
                 // back to the OBD-II issue statuses, converted through toScanResults.
                 if (this.scan.isNullOrEmpty()) {
-                    this.obdiiIssueStatus?.let {
+                    this.obd2IssueStatus?.let {
                         // mapNotNull drops any name that does not map to an IssueStatus, so an
                         // unknown status is left out rather than producing a label.
                         val statuses = it.mapNotNull { safeEnumValueOfOverloadedOrNull<IssueStatus>(it.name) }

@@ -6,6 +6,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.util.VDPIssue
 import com.brivolio.bigfederatedgraph.network.VehicleByListingIdQuery.All1
 import com.brivolio.bigfederatedgraph.network.VehicleByListingIdQuery.VehicleByListingId
+import com.brivolio.bigfederatedgraph.network.VehicleByListingIdQuery.WheelsAndTires
 import com.brivolio.bigfederatedgraph.network.fragment.IssueFields
 import com.brivolio.bigfederatedgraph.network.type.DrivetrainType
 import com.brivolio.bigfederatedgraph.network.type.InspectionType
@@ -165,7 +166,7 @@ fun VehicleByListingId.biohazardToIssueStatus() : IssueStatus {
 }
 
 fun VehicleByListingId.getSortedOptionsList() : List<All1> =
-    equipment?.all?.sortedWith(compareBy { it.description })?: listOf()
+    equipment?.all?.filterNotNull()?.sortedWith(compareBy { it.description })?: listOf()
 
 /**
  * A null or unlisted drivetrain type gives an empty string.
@@ -203,3 +204,12 @@ fun VehicleByListingId.cylindersDescription(context: Context) : String =
     } ?: ""
 
 fun VehicleByListingId.toVehicleData() = VehicleData(make, model, year.toString(), vin)
+
+private fun IssueStatus.toDrivable(): Int = when (this) {
+    IssueStatus.ISSUE_PRESENT -> R.string.operation_status_inoperational
+    IssueStatus.VERIFIED_NO_ISSUE -> R.string.drivable
+    else -> R.string.drivability
+}
+
+private fun WheelsAndTires.tiresMatch(): Boolean =
+    positional.distinctBy { listOf(it.brand, it.width, it.aspectRatio, it.diameter) }.size <= 1
