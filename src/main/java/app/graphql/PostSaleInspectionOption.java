@@ -26,7 +26,7 @@ public final class PostSaleInspectionOption {
    public final int hashCode() {
 
       // Hashes only the purchase id, not the whole purchase, so equal purchases must share an id.
-      return this.postSaleInspectionOptions.hashCode() + (this.purchase.id.hashCode() * 31);
+      return this.postSaleInspectionOptions.hashCode() + (this.purchase.getId().hashCode() * 31);
    }
 
    public final String toString() {

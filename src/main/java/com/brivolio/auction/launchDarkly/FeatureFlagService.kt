@@ -73,7 +73,6 @@ interface FeatureFlagService {
     fun filterCategoriesJson(): String
     fun listingsFilterCategoriesJson(): String
     val auctionShowSeller: Boolean
-    val bidCardPollingUpdateInterval: Long
     val notesAutosaveDebounce: Long
     fun defaultWatchlistOnly(): Boolean
     fun getFlagListeners(): List<BuyFee>?

@@ -415,8 +415,6 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
 
     override val auctionShowSeller: Boolean get() = !isBrowseHideSellerName()
 
-    override val bidCardPollingUpdateInterval: Long get() = getBidCardPollingUpdateInterval()
-
     override val notesAutosaveDebounce: Long get() = getNotesAutosaveDebounce().toLong()
 
     override fun defaultWatchlistOnly(): Boolean = launchDarklyManager.getBooleanFlag(Constants.DEFAULT_WATCHLIST_ONLY_FLAG_KEY, false)

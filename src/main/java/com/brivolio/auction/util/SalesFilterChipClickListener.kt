@@ -27,7 +27,7 @@ class SalesFilterChipClickListener(
         var modelCode = ""
         when (filterKey) {
             "sale_location" -> {
-                salesViewModel.getSaleLocationFilters().value?.forEach { state ->
+                salesViewModel.getSaleLocationFilters().forEach { state ->
                     val displayState = state.state.getOrNull()?.eq?.getOrNull()
                     val displayLocation = state.facility.getOrNull()?.eq?.getOrNull()
                     val stateName = state.lane.getOrNull()?.eq?.getOrNull()
@@ -77,7 +77,7 @@ class SalesFilterChipClickListener(
         // stateCode "Dallas".
         var stateCode = ""
         if (filterKey == "sale_location") {
-            salesViewModel.getSaleLocationFilters().value?.forEach { state ->
+            salesViewModel.getSaleLocationFilters().forEach { state ->
                 val displayState = state.state.getOrNull()?.eq?.getOrNull()
                 val displayLocation = state.facility.getOrNull()?.eq?.getOrNull()
                 val stateName = state.lane.getOrNull()?.eq?.getOrNull()

@@ -118,15 +118,15 @@ fun bindFilterChip(
             // With showRanks the summary variant formats filter.value through formatDisplayLabel.
             // Without it, a fixed label is shown and the value is ignored. The two branches below
             // follow the same rule.
-            if (showRanks) context.getString(R.string.not_checked_summary, filter.value.formatDisplayLabel())
+            if (showRanks) context.getString(R.string.not_checked_summary, filter.value?.formatDisplayLabel())
             else context.getString(R.string.not_checked)
         }
         "ISSUE_PRESENT" -> {
-            if (showRanks) context.getString(R.string.issue_present_summary, filter.value.formatDisplayLabel())
+            if (showRanks) context.getString(R.string.issue_present_summary, filter.value?.formatDisplayLabel())
             else context.getString(R.string.issue_present)
         }
         "VERIFIED_NO_ISSUE" -> {
-            if (showRanks) context.getString(R.string.verified_no_issue_summary, filter.value.formatDisplayLabel())
+            if (showRanks) context.getString(R.string.verified_no_issue_summary, filter.value?.formatDisplayLabel())
             else context.getString(R.string.verified_no_issues)
         }
         "PHOTOS_ONLY" -> context.getString(R.string.inspection_photos_only)

@@ -30,7 +30,7 @@ internal fun comparePaymentOrder(a: PaymentStatus, b: PaymentStatus): Int {
     return paymentOrderMap.getOrDefault(a, Int.MAX_VALUE).compareTo(paymentOrderMap.getOrDefault(b, Int.MAX_VALUE))
 }
 
-internal val paymentComparator = Comparator<PaymentStatus> { a, b ->
+private val paymentComparator = Comparator<PaymentStatus> { a, b ->
     comparePaymentOrder(a, b)
 }
 

@@ -10,7 +10,7 @@ private val releaseOrderMap = mapOf(
 	ReleaseStatus.RELEASED to 2
 )
 
-val releaseComparator = Comparator<ReleaseStatus> { a, b -> compareReleaseStatus(a, b) }
+private val releaseComparator = Comparator<ReleaseStatus> { a, b -> compareReleaseStatus(a, b) }
 
 fun getReleaseComparator(): Comparator<ReleaseStatus> = releaseComparator
 

@@ -28,7 +28,7 @@ fun PostSaleTitleStatus.getTitleStatusText(context: Context): String =
         else -> ""
     }
 
-val titleComparator: Comparator<PostSaleTitleStatus> =
+private val titleComparator: Comparator<PostSaleTitleStatus> =
     Comparator { current, candidate -> compareTitleStatus(current, candidate) }
 
 fun getTitleComparator(): Comparator<PostSaleTitleStatus> = titleComparator

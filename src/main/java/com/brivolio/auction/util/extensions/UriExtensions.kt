@@ -63,8 +63,8 @@ fun Uri.deeplink(
                     if (!listingDetail?.listing?.id.isNullOrBlank()) {
                         navController?.navigate(
                             MobileNavigationDirections.actionDeeplinkToListingDetails(
+                                listingDetail?.inventory?.id.orEmpty(),
                                 listingDetail?.listing?.id.orEmpty(),
-                                listingDetail?.auction?.id.orEmpty(),
                                 source = BottomSheetBidSource.VDP
                             )
                         )

@@ -490,7 +490,7 @@ abstract class BaseVehicleAdapter(
                         val isProxyBidEnabled = ProxyBidUtil.isProxyBidEligible(
                             auctionStartTime = startTime,
                             notesAutosaveDebounceMs = featureFlagService.notesAutosaveDebounce,
-                            bidCardPollingUpdateIntervalMs = featureFlagService.bidCardPollingUpdateInterval
+                            bidCardPollingUpdateIntervalMs = featureFlagService.getBidCardPollingUpdateInterval()
                         )
                         // Eligibility depends on the start time and two feature-flag intervals.
                         // Pre-inspect listings are then forced off regardless.
