@@ -77,7 +77,7 @@ class ExpandableFilterAdapter(
         val hasChildren = !item.level2List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
         binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
-        binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
+        binding.toggleBtn.setOnClickListener { visibilityExpanded(this, model) }
     }
 
     private fun bindLevel2(binding: FilterExpandableLevel2Binding, model: ExpandableFilterModel) {
@@ -93,7 +93,7 @@ class ExpandableFilterAdapter(
         val hasChildren = !item.level3List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
         binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
-        binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
+        binding.toggleBtn.setOnClickListener { visibilityExpanded(this, model) }
     }
 
     private fun bindLevel3(binding: FilterExpandableLevel3Binding, model: ExpandableFilterModel) {

@@ -607,6 +607,20 @@ class FilterRepository {
      */
     fun getObdiiFilters(): MutableLiveData<MutableList<IssueStatus>> = if (_currentSearchListType.value == SearchListType.SRP) _obdiiFilters else _obdiiFiltersRunlist
 
+    fun getIssueStatusFilters() = getObdiiFilters()
+
+    fun getOwnerCountSelections() = getGlassFilters()
+
+    fun getOpeningBidSelections() = exteriorRustFilters()
+
+    fun getVehicleStatusSelections() = fluidsFilters()
+
+    fun getTitleIssueFilters() = exhaustFilters()
+
+    fun getSheetMetalConditionIssueFilters() = exteriorCosmeticFilters()
+
+    fun getLaneIssueFilters() = getHeatingAndACFilters()
+
     /**
      * The value is read again after the reset so that a list installed there is the one toggled.
      * If it is still null, the toggle is skipped.
@@ -2812,7 +2826,7 @@ class FilterRepository {
     /**
      * Sets the start date.
      */
-    fun setStartDate(startDate: LocalDate) {
+    fun setStartDate(startDate: LocalDate?) {
         _startDate.value = startDate
     }
 
@@ -3249,7 +3263,7 @@ class FilterRepository {
      * listing-format and boolean-filter counts.
      */
     fun countAllFilters(includeFilters: Boolean): Int {
-        val booleanFilters = getAllBooleanFilterItems().filter {
+        val booleanFilters = buildMakeModelFilterItems().filter {
             it.isSelected()
         }
         // Counts one per selected entry for list filters and one per non-null single or range
@@ -3299,17 +3313,17 @@ class FilterRepository {
                 + (fuelTypeFilters.value?.size ?: 0)
                 + (getBodyTypeFilters().value?.size ?: 0)
                 + (interiorColorFilters.value?.size ?: 0)
-                + (getCoolingFilters().value?.size ?: 0)
+                + (getObdiiFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
-                + (if (getUseHistoryFilters2Value().value != null) 1 else 0)
+                + (if (getOwnerCountFilter().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
                 + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
-                + (if (getPaintFilters().value != null) 1 else 0)
-                + (if (getFrameFilters().value != null) 1 else 0)
+                + (if (firstPartyPercentageFilter().value != null) 1 else 0)
+                + (if (firstPartyFilter().value != null) 1 else 0)
                 + (getActiveSellerFilters().value?.size ?: 0)
-                + (if (getMatchingListingFormatsOrNull() != null) 1 else 0)
+                + (if (buildSaleDateFilter(false) != null) 1 else 0)
                 // Each sale light switched off counts as one filter
                 + listOf(
             _greenSaleLightState.value,
@@ -3812,7 +3826,7 @@ class FilterRepository {
             !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
-            !modelFilters.value.isNullOrEmpty() ||
+            !getMakeModelTrimFilters().value.isNullOrEmpty() ||
             getScanFilters().value != null ||
             getPriceDropFilter().value != PriceDropFilterSelection.INCLUDE ||
             getListingFormatCount() > 0 ||
