@@ -18,7 +18,8 @@ data class SaleEventNode(
     val state: String,
     val lane: String,
     val isPlaceholderSaleEvent: Boolean?,
-    val externalData: ExternalData3
+    val externalData: ExternalData3,
+    val hideStartTime: Boolean? = null
 ) {
     // Printed under the GraphQL type name rather than the class name
     override fun toString(): String =

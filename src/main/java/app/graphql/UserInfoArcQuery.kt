@@ -41,6 +41,7 @@ class UserInfoArcQuery : Query<UserInfoArcQuery.Data> {
         val name: String,
         val isInGoodStanding: Boolean,
         val role: String?,
+        val addresses: List<Address2>? = null,
     )
 
     /**

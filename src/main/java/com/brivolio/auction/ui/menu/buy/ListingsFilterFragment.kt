@@ -396,6 +396,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         const val ENGINE_DISPLACEMENT_LENGTH = 4
 
+        fun filterKeys(): List<String> = KNOWN_FILTER_TITLES
+
         private val KNOWN_FILTER_TITLES = mutableListOf(
             MY_FAVORITES_TAG,
             SAVED_SEARCHES_TAG,

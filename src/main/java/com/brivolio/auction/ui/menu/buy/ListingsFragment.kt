@@ -1221,11 +1221,11 @@ class ListingsFragment : AuctionFragment() {
      */
     private suspend fun setUsersLocation() {
         var locationSet = false
-        val account = auctionProfileViewModel.userInfo.value?.user?.account
+        val account = auctionProfileViewModel.userInfo.value?.user?.onUserPayload
         if (account != null) {
-            for (dealerLocation in account.locations) {
+            for (dealerLocation in account.dealers) {
                 val addresses = dealerLocation?.addresses ?: continue
-                val zipCode = addresses.firstOrNull { !it.zipCode.isNullOrEmpty() }?.zipCode ?: continue
+                val zipCode = addresses.firstOrNull { !it.postCode.isNullOrEmpty() }?.postCode ?: continue
                 listingsViewModel.updateUserLocation(zipCode, preferences, true)
                 locationSet = true
                 break
@@ -1622,8 +1622,8 @@ class ListingsFragment : AuctionFragment() {
                     adapter = SearchListingsVehicleAdapter(
                         context,
                         listCopy,
-                        ::showBiddingDialog,
-                        { listingId: String, source: BottomSheetBidSource ->
+                        { },
+                        { listingId: String, _: String?, source: BottomSheetBidSource ->
                             scrollState = scrollState.copy(
                                 savedPosition = getCurrentScrollPosition(),
                                 shouldRestore = true
@@ -1638,8 +1638,8 @@ class ListingsFragment : AuctionFragment() {
                         bidViewModel,
                         args.isRunList,
                         !featureFlagService.isSiteCycleHeaderDisabled(),
-                        ::handleWatchlistClicked,
-                        ::trackSearchEvent,
+                        ::showBiddingDialog,
+                        { item -> lifecycleScope.launch { navigateToSimulcastCoroutine(item) } },
                         viewLifecycleOwner,
                         findNavController()
                     )
@@ -1680,8 +1680,8 @@ class ListingsFragment : AuctionFragment() {
                         }
                         itemTouchHelper = ItemTouchHelper(simpleCallback).also { it.attachToRecyclerView(recyclerView) }
 
-                        adapter.setOnIconClickListener { event, vin, interaction ->
-                            trackIconClicked(event, vin, interaction)
+                        adapter.setOnIconClickListener { v, item, imageView, progress ->
+                            handleWatchlistClicked(v, imageView, progress, item, "button")
                         }
                         binding.listingsView.vehicleList.visibility = View.VISIBLE
                         // Restore order: a return-from-detail restore (hasRestored) blocks all

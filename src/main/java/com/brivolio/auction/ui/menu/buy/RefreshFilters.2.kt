@@ -4,7 +4,7 @@ import com.brivolio.auction.databinding.FragmentSaleScheduleFilterBinding
 
 suspend fun refreshFilters(fragment: SaleScheduleFilterFragment, binding: FragmentSaleScheduleFilterBinding) {
     try {
-        fragment.salesViewModel.setFilterScreenState(FilterScreenState.LOADING)
+        fragment.salesViewModel.setScreenState(FilterScreenState.LOADING)
         fragment.salesViewModel.fetchAggregate()
 
         val aggregate = fragment.salesViewModel.salesEventAggregations.value

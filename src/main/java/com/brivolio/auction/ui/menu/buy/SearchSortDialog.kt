@@ -81,7 +81,7 @@ class SearchSortDialog : BaseDialogFragment() {
             // try to get a zipcode to add to preferences
             lifecycleScope.launch {
                 listingsViewModel.updateUserLocation(
-                    userViewModel.userInfo.value?.user?.payload?.dealers?.firstOrNull()?.addresses?.firstOrNull()?.postCode ?: "85281",
+                    userViewModel.userInfo.value?.user?.onUserPayload?.dealers?.firstOrNull()?.addresses?.firstOrNull()?.postCode ?: "85281",
                     preferences,
                     true
                 )

@@ -145,7 +145,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
             binding.zipCodeProgress.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                listingsViewModel.validateZipCode(
+                listingsViewModel.lookupUserLocation(
                     binding.zipCodeEditText.text.toString(),
                     preferences,
                     false
@@ -157,7 +157,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
 
                 // A non-null error means the lookup failed; the dialog stays open with save
                 // disabled.
-                if (listingsViewModel.zipCodeError().value != null) {
+                if (listingsViewModel.postalCodeError.value == true) {
                     binding.zipCodeLayout.error = getString(R.string.zip_code_error)
                     binding.saveZip.isEnabled = false
                     binding.zipCodeEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error, 0)
@@ -165,7 +165,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
 
                     // Error text containing "validation" in any case counts as a rejected zip;
                     // anything else gets the generic try-later message.
-                    if (listingsViewModel.zipCodeError().value?.toString()?.contains(VALIDATION_ERROR, ignoreCase = true) == true) {
+                    if (listingsViewModel.postalCodeError.value?.toString()?.contains(VALIDATION_ERROR, ignoreCase = true) == true) {
                         // Reads the field rather than the parameter, so no snackbar is shown once
                         // the view binding has been cleared.
                         this@ZipCodeDialog.binding?.let {
@@ -194,11 +194,11 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
                     // Latitude and longitude may be null when the lookup returned no center point.
                     val userLocation = UserLocation(
                         postalCode,
-                        listingsViewModel.zipCodeLocation().value?.centerPoint?.latitude,
-                        listingsViewModel.zipCodeLocation().value?.centerPoint?.longitude
+                        listingsViewModel.usersLocation.value?.latitude,
+                        listingsViewModel.usersLocation.value?.longitude
                     )
 
-                    listingsViewModel.setUserLocation(userLocation)
+                    listingsViewModel.setUserLocation(userLocation, preferences)
                     // Stored as JSON under "users_location"; apply() writes to disk
                     // asynchronously.
                     preferences.edit()
@@ -209,8 +209,8 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
                         .apply()
 
                     listingsViewModel.updateMapCenter(
-                        listingsViewModel.zipCodeLocation().value?.centerPoint?.latitude,
-                        listingsViewModel.zipCodeLocation().value?.centerPoint?.longitude
+                        listingsViewModel.usersLocation.value?.latitude,
+                        listingsViewModel.usersLocation.value?.longitude
                     )
                     listingsViewModel.applyUserLocation(userLocation)
 
