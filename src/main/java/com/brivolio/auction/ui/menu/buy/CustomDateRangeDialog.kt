@@ -757,8 +757,8 @@ class CustomDateRangeDialog(
                         listingsViewModel.filterRepository.setEndDate(newEnd.plusDays(1))
 
                         // Set formatted help text
-                        val startFormatted = listingsViewModel.filterRepository.getStartDateString()
-                        val endFormatted = listingsViewModel.filterRepository.getEndDateString()
+                        val startFormatted = listingsViewModel.filterRepository.startDateText()
+                        val endFormatted = listingsViewModel.filterRepository.endDateText()
                         // This compares the formatted strings, not the dates, to choose between a
                         // single-date and a range label.
                         val dateRangeText = if (startFormatted == endFormatted) {
@@ -792,16 +792,16 @@ class CustomDateRangeDialog(
                     // Start new search after a short delay
                     searchCountJob = lifecycleScope.launch {
                         kotlinx.coroutines.delay(300)
-                        listingsViewModel.fetchListings(showDialog = false)
+                        listingsViewModel.fetchListings()
 
                         // Update the button text based on the result
-                        val isListingsLoading = listingsViewModel.isLoading.value ?: false
+                        val isListingsLoading = listingsViewModel.isLoadingListings.value ?: false
                         if (isListingsLoading) {
                             // Still loading - show "Apply Filters"
                             binding?.applyButton?.text = activity?.resources?.getString(R.string.apply_filters)
                         } else {
                             // Search completed - show count
-                            val vehicleCount = listingsViewModel.vehicleCount.value ?: 0
+                            val vehicleCount = listingsViewModel.totalListingsCount.value ?: 0
                             // The plural form is chosen from the raw count, and the formatted
                             // string is only the displayed number.
                             val resources = activity?.resources

@@ -32,7 +32,7 @@ import com.brivolio.auction.util.extensions.setCountOrHide
 import com.brivolio.auction.util.extensions.setTextOrGone
 import com.brivolio.auction.util.getSalesFilterList
 import com.brivolio.auction.util.setSearchTextPadding
-import com.brivolio.auction.util.setupFilterChip
+import com.brivolio.auction.util.bindSaleChip
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -849,7 +849,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 false
             ) as? Chip
             chip?.let {
-                setupFilterChip(
+                bindSaleChip(
                     it,
                     salesViewModel,
                     filter,

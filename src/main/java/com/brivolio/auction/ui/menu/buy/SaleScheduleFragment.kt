@@ -42,7 +42,7 @@ import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.getSalesFilterList
 import com.brivolio.auction.util.hideErrorLayouts
 import com.brivolio.auction.util.navigateToSimulcast
-import com.brivolio.auction.util.setupFilterChip
+import com.brivolio.auction.util.bindSaleChip
 import com.brivolio.auction.util.showNoInternetLayout
 import com.brivolio.auction.util.extensions.isNetworkAvailable
 import com.brivolio.auction.util.extensions.navigateSafe
@@ -365,7 +365,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                                         false
                                     ) as? Chip
                                     chip?.let {
-                                        setupFilterChip(
+                                        bindSaleChip(
                                             it,
                                             salesViewModel,
                                             chipValue,

@@ -12,15 +12,15 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SavedSearchItemBinding
 import com.brivolio.auction.util.extensions.getFilterLabels
 import com.brivolio.auction.util.extensions.getListingFormats
-import app.auction.model.SavedSearchArcFragment
+import app.auction.model.SavedSearch
 import app.graphql.Search3
 
 class SavedSearchesAdapter(
     private val savedSearches: List<Search3>,
     private val filterCategories: ArrayList<FilterCategories>,
     private val isClearFilterEnabled: Boolean = false,
-    private val onSavedSearchSelected: (SavedSearchArcFragment) -> Unit,
-    private val onSavedSearchDeleted: (SavedSearchArcFragment) -> Unit
+    private val onSavedSearchSelected: (SavedSearch) -> Unit,
+    private val onSavedSearchDeleted: (SavedSearch) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -77,9 +77,9 @@ class SavedSearchesAdapter(
             if (listingFormats.isEmpty() && !clearList) {
                 // Place the filters directly below the title
                 val constraintSet = ConstraintSet()
-                constraintSet.clone(binding.root)
+                constraintSet.clone(binding.rootLayout)
                 constraintSet.connect(binding.savedSearchItemFilters.id, ConstraintSet.TOP, binding.savedSearchItemTitle.id, ConstraintSet.BOTTOM, 0)
-                constraintSet.applyTo(binding.root)
+                constraintSet.applyTo(binding.rootLayout)
             } else {
                 // Formats are handled in list order, and any other format clears the badges set by
                 // earlier ones.
