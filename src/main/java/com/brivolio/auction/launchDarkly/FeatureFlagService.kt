@@ -6,7 +6,6 @@ import com.brivolio.auction.retailready.RetailReadyCriteria
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlight
 import com.brivolio.auction.ui.menu.buy.AccidentalBidThreshold
 import com.brivolio.auction.ui.menu.buy.InformationalBanner
-import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
@@ -111,7 +110,7 @@ interface FeatureFlagService {
      * removal is removeClearFilterListeners, which covers all of them at once.
      */
     fun setClearFilterCallback(deviceId: String, callback: () -> Unit)
-    fun setBuyFeeScheduleCallback(callback: FragmentActionFunction0)
+    fun setBuyFeeScheduleCallback(callback: () -> Unit)
     fun setSimulcastListener(callback: () -> Unit)
     fun clearInitCallbacks()
     fun setOpenSimulcastBiddingListener(callback: () -> Unit)

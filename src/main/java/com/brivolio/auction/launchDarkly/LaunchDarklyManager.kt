@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import com.auth0.android.result.UserProfile
 import com.brivolio.auction.NavigationListener
-import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.util.extensions.deviceId
@@ -276,7 +275,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_AUCTION_SHOW_BUY_FEE_BUTTON, buyFeeButtonListener)
     }
 
-    fun setBuyFeeScheduleListener(action: FragmentActionFunction0) {
+    fun setBuyFeeScheduleListener(action: () -> Unit) {
         buyFeeScheduleListener =
             FeatureFlagChangeListener {
                 action()

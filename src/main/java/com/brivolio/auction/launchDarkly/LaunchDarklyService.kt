@@ -9,7 +9,6 @@ import com.brivolio.auction.ui.featurehighlight.FeatureHighlight
 import com.brivolio.auction.ui.menu.buy.AccidentalBidThreshold
 import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.menu.buy.FragmentAction
-import com.brivolio.auction.ui.menu.buy.FragmentActionFunction0
 import com.brivolio.auction.ui.menu.buy.InformationalBanner
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
 import com.google.gson.Gson
@@ -330,7 +329,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.setClearFilterListener(deviceId, callback)
     }
 
-    override fun setBuyFeeScheduleCallback(callback: FragmentActionFunction0) {
+    override fun setBuyFeeScheduleCallback(callback: () -> Unit) {
         launchDarklyManager.setBuyFeeScheduleListener(callback)
     }
 

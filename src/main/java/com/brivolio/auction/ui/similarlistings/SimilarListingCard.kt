@@ -227,14 +227,14 @@ internal fun SimilarListingCard(
 
               AutoGradeStatusContainer(
                 AutoGradeStatusState(
-                  crValue = formattedCvr,
-                  showCr = true,
-                  guaranteeLevel = similarListing.guarantee,
+                  autoGradeValue = formattedCvr,
+                  showAutoGrade = true,
+                  guarantee = similarListing.guarantee,
                   titleAvailability = similarListing.titleAvailability,
-                  isNotDrivable = !similarListing.isDrivable,
-                  isTimed = similarListing.listingFormat == ListingFormat.TIMED,
+                  isInOp = !similarListing.isDrivable,
+                  isClear = similarListing.listingFormat == ListingFormat.TIMED,
                   isRetailReady = similarListing.isRetailReady,
-                  showPriceDropBadge = showPriceDropBadge
+                  showPriceDrop = showPriceDropBadge
                 )
               )
             }
@@ -311,7 +311,7 @@ internal fun SimilarListingCard(
 
       // View Listing button
       AuctionUtilityButton(
-        label = stringResource(R.string.view_listing),
+        text = stringResource(R.string.view_listing),
         onClick = onViewListingClick,
         modifier = Modifier.fillMaxWidth(),
         priority = AuctionUtilityButtonPriority.Secondary,

@@ -6,9 +6,11 @@ import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
+@OptIn(KoinInternalApi::class)
 class AuctionProfileViewModelFactory(
     private val owner: () -> Any?,
     private val qualifier: Qualifier? = null,

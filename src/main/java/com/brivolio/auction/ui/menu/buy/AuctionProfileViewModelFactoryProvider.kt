@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
  * Produces the Koin factory for the shared [AuctionProfileViewModel].
  */
+@OptIn(KoinInternalApi::class)
 internal class AuctionProfileViewModelFactoryProvider(
     private val owner: () -> Any,
     private val qualifier: Qualifier?,

@@ -24,7 +24,7 @@ fun BidSheetBottomSection(
   onEditClick: () -> Unit,
   modifier: Modifier = Modifier
 ) {
-  val spacing = AuctionTheme.getSpacing()
+  val spacing = AuctionTheme.spacing
   BidSheetBottomSectionContent(
     state = profitState,
     onEditClick = onEditClick,
@@ -56,7 +56,7 @@ internal fun BidSheetBottomSectionContent(
   dealership: @Composable () -> Unit,
   notes: @Composable () -> Unit
 ) {
-  val spacing = AuctionTheme.getSpacing()
+  val spacing = AuctionTheme.spacing
   Column(
     verticalArrangement = Arrangement.Top,
     modifier = modifier.fillMaxWidth()
@@ -65,9 +65,10 @@ internal fun BidSheetBottomSectionContent(
     notes()
     // Separates the embedded views from the profit calculator.
     Spacer(Modifier.height(spacing.xl3))
-    ProfitCalculatorSection(
+    ProfitCalculatorContent(
       state = state,
-      onEditClick = onEditClick
+      onEditClick = onEditClick,
+      onRetryClick = {}
     )
   }
 }

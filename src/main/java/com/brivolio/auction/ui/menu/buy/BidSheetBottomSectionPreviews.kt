@@ -16,7 +16,7 @@ import com.brivolio.auction.ui.theme.HeliosExtendedTypography
 
 @Composable
 fun BidSheetBottomSectionPreview(text: String) {
-  val spacing = AuctionTheme.getSpacing()
+  val spacing = AuctionTheme.spacing
   Box(
     modifier = Modifier
       .fillMaxWidth()

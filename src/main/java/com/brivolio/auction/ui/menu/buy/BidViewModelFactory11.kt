@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -12,6 +13,7 @@ import org.koin.core.scope.Scope
  * Supplies the Koin factory for BidViewModel. The owner is resolved on each invoke, and the
  * qualifier and scope are forwarded unchanged.
  */
+@OptIn(KoinInternalApi::class)
 internal class BidViewModelFactory11(
     private val owner: () -> ViewModelStoreOwner,
     private val qualifier: Qualifier?,
@@ -19,6 +21,6 @@ internal class BidViewModelFactory11(
     private val scope: Scope
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     public override fun invoke(): ViewModelProvider.Factory {
-        return owner().getViewModelFactory(BidViewModel::class, qualifier, parameters, scope = scope)
+        return getViewModelFactory(owner(), BidViewModel::class, qualifier, parameters, scope = scope)
     }
 }
