@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.findNavController
 import app.auction.model.InspectionHistoryRecord
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentHistoryRecordsBinding
@@ -84,7 +85,7 @@ class HistoryRecordsFragment : AuctionFragment() {
         tabs.forEachIndexed { index, (title, _) ->
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), index == selectedIndex)
         }
-        binding.historyRecordsToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 2))
+        binding.historyRecordsToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         return binding.root
     }
 

@@ -70,7 +70,7 @@ public final class ListingDetailCallback implements Function1<Object, Object> {
                     // both calls.
                     if (inspection != null) {
                         fragment.prepareInspection();
-                        fragment.showInspection(inspection.inventoryId);
+                        fragment.showInspection(inspection.getInventoryId());
                     }
                     return unit;
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.databinding.FragmentNoteBinding
 import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.util.AuctionFragment
@@ -30,7 +31,7 @@ class NoteFragment : AuctionFragment() {
     ): View? {
         val binding = FragmentNoteBinding.inflate(inflater, container)
         this.binding = binding
-        binding.noteToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 4))
+        binding.noteToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.notesInput.configure(
             viewLifecycleOwner,
             bidViewModel,

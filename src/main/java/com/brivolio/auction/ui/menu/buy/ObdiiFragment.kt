@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ObdiiItemRowBinding
 import com.brivolio.auction.util.AuctionFragment
@@ -47,7 +48,7 @@ class ObdiiFragment : AuctionFragment() {
                 override fun getItemCount() = codes.size
             }
         }
-        root.findViewById<Toolbar>(R.id.obdii_toolbar).setNavigationOnClickListener(FragmentDismissClickListener(this, 5))
+        root.findViewById<Toolbar>(R.id.obdii_toolbar).setNavigationOnClickListener { findNavController().navigateUp() }
         return root
     }
 }

@@ -44,7 +44,7 @@ class SaveSearchAlertFragment : HeliosDialogFragment() {
         val binding = SaveSearchDialogFragmentBinding.inflate(inflater, container)
         this.binding = binding
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        binding.close.setOnClickListener(FragmentDismissClickListener(this, 7))
+        binding.close.setOnClickListener { dismiss() }
         binding.saveSearchButton.setOnClickListener(ClickDispatcher(0, this, binding))
         return binding.root
     }
