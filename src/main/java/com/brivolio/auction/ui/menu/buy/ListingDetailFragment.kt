@@ -21,6 +21,7 @@ import app.graphql.Listing
 import app.graphql.ListingById2
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentListingDetailBinding
+import com.brivolio.auction.ui.ListingImageSliderAdapter
 import com.brivolio.auction.ui.menu.buy.listingdetail.ListingDetailStateManager
 import com.brivolio.auction.ui.similarlistings.SimilarListingsCarousel
 import com.brivolio.auction.ui.similarlistings.SimilarListingsUiState
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,6 +51,7 @@ class ListingDetailFragment : AuctionFragment() {
     val listingsViewModel: ListingsViewModel by sharedViewModel()
     private val bidViewModel: BidViewModel by sharedViewModel()
     private val similarListingsViewModel: SimilarListingsViewModel by viewModel()
+    private val engineAudio: AudioViewModel by viewModel { parametersOf(lifecycle) }
     val stateManager: ListingDetailStateManager by inject()
     private val preferences: SharedPreferences by inject()
     private var binding: FragmentListingDetailBinding? = null
@@ -259,6 +262,10 @@ class ListingDetailFragment : AuctionFragment() {
         val media = inspection.media.filterIsInstance<Medium>()
         media.firstOrNull()?.let { first ->
             binding.viewpagerRecyclerview.visibility = View.VISIBLE
+            binding.viewpagerRecyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.viewpagerRecyclerview.adapter = ListingImageSliderAdapter(media, engineAudio, viewLifecycleOwner) { position, _ ->
+                findNavController().navigate(ListingDetailFragmentDirections.actionNavigationListingDetailToImageViewer(position))
+            }
         }
         binding.smallImages.adapter = ImageListAdapter(
             media,
