@@ -24,7 +24,7 @@ class AccessDocumentsHandler(
             }
             else -> run {
                 val vehiclePosition = it as VehiclePosition?
-                fragment.viewModel.locationPair.value?.let { pair ->
+                fragment.viewModel.requestedVehicleInfo.value?.let { pair ->
                     var locationName = pair.second
                     if (vehiclePosition != null) {
                         // A non-blank geo-fence name replaces the pair's second value as the map
@@ -66,7 +66,7 @@ class AccessDocumentsHandler(
                     }
 
                     // The selection is cleared whether maps opened or a toast was shown.
-                    fragment.viewModel.clearSelection()
+                    fragment.viewModel.clearVehiclePosition()
                 }
                 Unit
             }

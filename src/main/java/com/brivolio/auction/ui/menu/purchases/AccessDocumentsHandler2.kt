@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.brivolio.adesaauctiongraph.network.type.ReleaseStatus
 import com.brivolio.auction.databinding.FragmentAccessDocumentsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import model.PurchasedVehicle
+import app.graphql.AuctionNode
 
 /**
  * Observer for purchase lists. Actions 0 and 2 show any non-empty list. Actions 1 and above show a
@@ -26,8 +26,8 @@ class AccessDocumentsHandler2(
     ) : this(fragment, binding, behavior, action)
 
     override fun invoke(data: Any?) {
-        // The unchecked cast trusts that data is a list of PurchasedVehicle or null.
-        val purchaseList = data as List<PurchasedVehicle>?
+        // The unchecked cast trusts that data is a list of AuctionNode or null.
+        val purchaseList = data as List<AuctionNode>?
         when (action) {
             0 -> {
                 purchaseList?.takeIf { it.isNotEmpty() }?.let {

@@ -92,7 +92,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                             false,
                             listing?.guarantee?.rawValue,
                             listing?.titleAvailability,
-                            conditionsData?.drivability?.issue?.detail?.status ==
+                            conditionsData?.drivability?.issue?.inspectionIssueFields?.status ==
                                 IssueStatus.ISSUE_PRESENT,
                             toolTip,
                             context,
@@ -126,8 +126,8 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 View.GONE
         }
         val inspectionData2 = listingsViewModel.inspectionData.value
-        val claim = arbitrationViewModel.currentClaim.value
-        val listingSummary = claim?.vehicle
+        val claim = arbitrationViewModel.currentSection.value
+        val listingSummary = claim?.vehicleDetails
         binding?.apply {
             val radius =
                 arbClaimVehicleImage.context.resources.getDimensionPixelSize(R.dimen.border_radius_md)
@@ -136,7 +136,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 .load(
                     inspectionData2?.media
                         ?.firstOrNull()
-                        ?.image?.url
+                        ?.inspectionMediaFields?.url
                         ?.toString()
                         ?.toImageUrl(ImageType.FULL)
                 )
@@ -162,11 +162,10 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
             // The whole VIN, specs and announcements block is skipped while the fragment has no
             // context.
             context?.let { context ->
-                arbClaimVehicleVin.text = inspectionData2?.vehicle?.vin
-                    ?: listingSummary?.vin
+                arbClaimVehicleVin.text = listingSummary?.vin
                             ?: getString(R.string.not_available)
                 val mileage =
-                    inspectionData2?.conditions?.odometer?.reading ?: listingSummary?.mileage
+                    inspectionData2?.conditions?.odometer?.mileage ?: listingSummary?.mileage
                 val mileageText = mileage?.let {
                     // toString().toInt() throws NumberFormatException if the reading is not plain
                     // integer text.
@@ -237,20 +236,20 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
             }
         }
 
-        val arbitrationSummary = arbitrationViewModel.currentSection.value
-        val claimObj = arbitrationViewModel.currentClaim.value
+        val arbitrationSummary = arbitrationViewModel.currentClaim.value
+        val claimObj = arbitrationViewModel.currentSection.value
 
         // Runs after the block above, so whenever a claim is present its VIN replaces the one set
         // there, even when the claim's vehicle is null.
         binding?.apply {
             // Populate vehicle details
             claimObj?.let {
-                val vehicle = it.vehicle
+                val vehicle = it.vehicleDetails
                 arbClaimVehicleVin.text = vehicle?.vin
                 arbClaimVehicleCurrentLocationValue.text = vehicle?.location?.name
                 arbClaimVehiclePurchasedDateValue.text = it.purchaseDate.toString().toDisplayDate()
                 arbClaimVehiclePurchaseAmountValue.text = formatCurrencyNoCents(
-                    it.purchaseAmount.toString().toInt() / 100
+                    it.salePrice.toString().toInt() / 100
                 )
                 arbClaimVehicleSaleChannelValue.text = when (it.salesChannel) {
                     SalesChannel.SIMULCAST -> getString(R.string.simulcast)
@@ -260,17 +259,17 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                     SalesChannel.IN_LANE -> getString(R.string.in_lane)
                     else -> getString(R.string.not_available)
                 }
-                arbClaimVehicleSoldLocationValue.text = it.sale?.location?.name
+                arbClaimVehicleSoldLocationValue.text = it.operatingSite.location.name
                 arbClaimVehicleTitleStatusValue.text =
                     it.title.status.getTitleStatusText(requireContext())
             }
             // Populate arbitration claim details
             arbitrationSummary?.let {
                 arbClaimStatusValue.text = it.status?.name?.toReadableName()
-                arbClaimFirstNameValue.text = it.firstName
-                arbClaimLastNameValue.text = it.lastName
-                arbClaimEmailValue.text = it.email
-                arbClaimPhoneValue.text = it.phone?.toPhoneNumber()
+                arbClaimFirstNameValue.text = it.contactFirstName
+                arbClaimLastNameValue.text = it.contactLastName
+                arbClaimEmailValue.text = it.contactEmailAddress
+                arbClaimPhoneValue.text = it.contactPhoneNumber?.toPhoneNumber()
                 arbClaimPreferredMethodValue.text =
                     it.preferredContactMethod?.name?.toReadableName()
             } ?: run {

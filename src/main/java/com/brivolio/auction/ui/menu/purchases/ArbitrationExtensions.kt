@@ -10,7 +10,7 @@ import app.graphql.AuctionNode
  */
 fun AuctionNode.isPilotSiteEligible(featureFlagService: FeatureFlagService): Boolean {
   val activeSite =
-      featureFlagService.getPilotSitesData().sites?.find {
+      featureFlagService.getPilotSitesData().activeSites?.find {
         // The feature-flag data holds ids as strings, so the node's id is converted before
         // comparing.
         it.siteId == operatingSite.id.toString()

@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.content.DialogInterface
 import android.widget.FrameLayout
-import com.brivolio.android.auction.R
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -14,14 +14,14 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(p0: DialogInterface?) {
         (p0 as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it).apply {
-                M = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
-                H(true)
+                isHideable = true
                 // The height is read at show time, after the sheet has been laid out.
-                J(it.height)
+                peekHeight = it.height
             }
             // The callback gets the same behavior instance configured above.
-            bottomSheetBehavior.w(`ArbitrationClaimDetailsBottomSheetFragment$setupBottomSheetBehavior$1$1$1`(bottomSheetBehavior))
+            bottomSheetBehavior.addBottomSheetCallback(BottomSheetStateCallback(bottomSheetBehavior))
         }
     }
 }

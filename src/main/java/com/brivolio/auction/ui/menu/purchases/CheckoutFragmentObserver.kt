@@ -8,8 +8,7 @@ internal class CheckoutFragmentObserver(private val function: (Any?) -> Unit) : 
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one lambda count as the

@@ -13,8 +13,8 @@ import com.brivolio.auction.databinding.PurchaseFilterCheckboxBinding
  */
 class PurchasesFilterCheckboxAdapter<T>(
     private val filterList: List<T>,
-    private var selectedOptions: List<T>,
-    private val onClickAction: (T) -> Unit,
+    var selectedOptions: List<T>,
+    val onClickAction: (T) -> Unit,
     private val toDisplayString: (T, Context) -> CharSequence,
     private val toDisplayOrder: Comparator<T>
 ) : RecyclerView.Adapter<PurchasesFilterCheckboxAdapter<T>.PurchasesFilterCheckboxViewHolder>() {

@@ -150,7 +150,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 val paymentStatusAdapter = (paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>)
 
                 val purchaseLocationAdapter = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>)
-                val dealershipAdapter = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>)
+                val dealershipAdapter = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>)
 
                 // Clears all eight categories. The view model's sort is also reset to most recent
                 // below.
@@ -260,7 +260,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 .getSortedSelectedOptions()
             val assuranceStatusAdapter = (assuranceStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<AssuranceStatus>)
                 .getSortedSelectedOptions()
-            val dealershipAdapter = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>)
+            val dealershipAdapter = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>)
                 .getSortedSelectedOptions()
             val paymentStatuses = (paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>)
                 .getSortedSelectedOptions()
@@ -336,7 +336,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                 // the status chips.
                 chip.text = dealershipChip.name
                 chip.setOnCloseIconClickListener {
-                    (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>)
+                    (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>)
                         .removeOption(dealershipChip)
                     refreshSelectedFilterChips()
                 }
@@ -539,7 +539,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         // dropped. The value is read once here and is not observed, so later changes do not
         // rebuild this list.
         val dealerships = auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers
-            ?.filterNotNull() ?: emptyList()
+            ?.filterNotNull()?.map { Dealer3(it.id, it.auctionAccessId, it.name, it.isInGoodStanding, it.role, null) } ?: emptyList()
 
         binding?.apply {
             dealershipRecyclerView.apply {
@@ -573,7 +573,7 @@ class PurchasesFilterFragment : AuctionFragment() {
 
     private fun refreshDealershipValue() {
         binding?.apply {
-            dealershipValue.text = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>).let { adapter ->
+            dealershipValue.text = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { it.name }
             }
             dealershipValue.setVisibleIfNotEmpty()

@@ -9,9 +9,9 @@ import android.widget.CompoundButton
  * @property item Option managed by this listener.
  * @constructor Creates purchases filter selection listener.
  */
-class PurchasesFilterSelectionListener(
-    private val adapter: PurchasesFilterCheckboxAdapter,
-    private val item: Any
+class PurchasesFilterSelectionListener<T>(
+    private val adapter: PurchasesFilterCheckboxAdapter<T>,
+    private val item: T
 ) : CompoundButton.OnCheckedChangeListener {
     /**
      * Adds or removes the option from the selection and raises the click action.

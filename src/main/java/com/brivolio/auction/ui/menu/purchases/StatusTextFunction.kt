@@ -25,7 +25,7 @@ class StatusTextFunction(
         3 -> (p1 as PaymentStatus).toDisplayString(p2 as Context)
         4 -> (p1 as ArbitrationStatus).toDisplayString(p2 as Context)
         5 -> (p1 as Dealer3).name
-        6 -> getTitleStatusText(p1 as PostSaleTitleStatus, p2 as Context)
+        6 -> (p1 as PostSaleTitleStatus).getTitleStatusText(p2 as Context)
         else -> (p1 as ReleaseStatus).toDisplayString(p2 as Context)
     }
 }

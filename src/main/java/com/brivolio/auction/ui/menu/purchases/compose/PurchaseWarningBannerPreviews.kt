@@ -15,10 +15,10 @@ private fun PayByCheckBannerPreview() {
 private fun ErrorBannerDealershipPreview() {
     // A null title shows the banner with no title resource.
     ErrorBanner(
-        hasArbitrationProblem = false,
-        hasDealershipProblem = true,
-        hasLocationProblem = false,
-        title = null
+        isArbitrationProblem = false,
+        isDealershipProblem = true,
+        isLocationProblem = false,
+        errorBannerResId = null
     )
 }
 
@@ -26,10 +26,10 @@ private fun ErrorBannerDealershipPreview() {
 @Composable
 private fun ErrorBannerLocationPreview() {
     ErrorBanner(
-        hasArbitrationProblem = false,
-        hasDealershipProblem = false,
-        hasLocationProblem = true,
-        title = null
+        isArbitrationProblem = false,
+        isDealershipProblem = false,
+        isLocationProblem = true,
+        errorBannerResId = null
     )
 }
 
@@ -38,10 +38,10 @@ private fun ErrorBannerLocationPreview() {
 private fun ErrorBannerWithTitlePreview() {
     // Sets all three problem flags together with a title, covering the combined case.
     ErrorBanner(
-        hasArbitrationProblem = true,
-        hasDealershipProblem = true,
-        hasLocationProblem = true,
-        title = R.string.bulk_error_title
+        isArbitrationProblem = true,
+        isDealershipProblem = true,
+        isLocationProblem = true,
+        errorBannerResId = R.string.bulk_error_title
     )
 }
 

@@ -1,1 +1,0 @@
-package com.brivolio.auction.ui.menu.purchases.compose
