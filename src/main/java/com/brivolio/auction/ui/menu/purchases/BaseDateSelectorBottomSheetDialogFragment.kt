@@ -65,16 +65,19 @@ abstract class BaseDateSelectorBottomSheetDialogFragment : BottomSheetDialogFrag
                 // after the user taps a day.
                 selectedDate = zonedDateTime.startOfDay()
             }
-            save.setOnClickListener {
-                // With no day tapped, Save just dismisses without calling onDateSelected.
-                selectedDate?.let { onDateSelected(it) }
-                dismiss()
-            }
-            cancel.setOnClickListener {
-                dismiss()
-            }
+            save.setOnClickListener(BaseDateSelectorClickListener(this@BaseDateSelectorBottomSheetDialogFragment, 0))
+            cancel.setOnClickListener(BaseDateSelectorClickListener(this@BaseDateSelectorBottomSheetDialogFragment, 1))
         }
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         (dialog as? BottomSheetDialog)?.behavior?.skipCollapsed = true
+    }
+
+    companion object {
+        @JvmStatic
+        fun onApplyClick(fragment: BaseDateSelectorBottomSheetDialogFragment) {
+            // With no day tapped, Save just dismisses without calling onDateSelected.
+            fragment.selectedDate?.let { fragment.onDateSelected(it) }
+            fragment.dismiss()
+        }
     }
 }

@@ -21,7 +21,30 @@ class DealershipSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() 
     fun onSelectionDismissed()
   }
 
-  companion object
+  companion object {
+    @JvmStatic
+    fun onSelectAllClick(fragment: DealershipSelectorBottomSheetDialogFragment) {
+      fragment.selectedItems.clear()
+      fragment.selectedItems.addAll(fragment.items)
+      fragment.adapter.notifyDataSetChanged()
+      fragment.updateClearAllVisibility()
+    }
+
+    @JvmStatic
+    fun onClearClick(fragment: DealershipSelectorBottomSheetDialogFragment) {
+      fragment.selectedItems.clear()
+      fragment.adapter.notifyDataSetChanged()
+      fragment.updateClearAllVisibility()
+    }
+
+    @JvmStatic
+    fun onApplyClick(fragment: DealershipSelectorBottomSheetDialogFragment) {
+      // The result is sorted by name with null names first. dismiss() then triggers onDismiss,
+      // so the listener also gets onSelectionDismissed.
+      fragment.listener?.onSelectionConfirmed(fragment.selectedItems.sortedBy { it?.name })
+      fragment.dismiss()
+    }
+  }
 
   private var _binding: SelectDealershipDialogFragmentBinding? = null
 
@@ -74,19 +97,10 @@ class DealershipSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() 
     _binding?.apply {
       checkboxList.layoutManager = LinearLayoutManager(context)
 
-      clearAll.setOnClickListener {
-        selectedItems.clear()
-        adapter.notifyDataSetChanged()
-        updateClearAllVisibility()
-      }
+      clearAll.setOnClickListener(DealershipSelectorClickListener(this@DealershipSelectorBottomSheetDialogFragment, 1))
 
       checkboxList.adapter = adapter
-      save.setOnClickListener {
-        // The result is sorted by name with null names first. dismiss() then triggers onDismiss,
-        // so the listener also gets onSelectionDismissed.
-        listener?.onSelectionConfirmed(selectedItems.sortedBy { it?.name })
-        dismiss()
-      }
+      save.setOnClickListener(DealershipSelectorClickListener(this@DealershipSelectorBottomSheetDialogFragment, 2))
       cancel.setOnClickListener {
         // Replaces the list instead of clearing it, so the adapter keeps the old one.
         selectedItems = ArrayList()

@@ -30,7 +30,7 @@ public final class DeleteFileConfirmationClickListener implements View.OnClickLi
                 return;
             // This is the only branch in this listener that deletes.
             case 2:
-                DeleteFileConfirmationDialogFragment.onDeleteConfirmed(deleteFileConfirmationDialogFragment);
+                deleteFileConfirmationDialogFragment.confirmDelete();
                 return;
             default:
                 DeleteFileConfirmationDialogFragment.Companion companion3 = DeleteFileConfirmationDialogFragment.Companion;

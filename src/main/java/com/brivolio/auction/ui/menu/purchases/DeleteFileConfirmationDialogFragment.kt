@@ -60,7 +60,7 @@ class DeleteFileConfirmationDialogFragment : HeliosDialogFragment() {
         }
     }
     
-    private fun confirmDelete() {
+    fun confirmDelete() {
         // Runs before dismiss, while the field is still set. A null callback only dismisses.
         onDeleteConfirmed?.invoke()
         dismiss()

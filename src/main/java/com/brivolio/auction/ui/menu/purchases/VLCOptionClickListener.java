@@ -29,14 +29,14 @@ public final class VLCOptionClickListener implements View.OnClickListener {
                 {
                     Site option = this.option;
                     RadioButton button = this.button;
-                    VLCSelectorBottomSheetDialogFragment.selectRadio(fragment, option, button);
+                    fragment.selectRadio(option, button);
                     return;
                 }
             default:
                 {
                     Site option = this.option;
                     RadioButton button = this.button;
-                    VLCSelectorBottomSheetDialogFragment.selectRadioAlt(fragment, option, button);
+                    fragment.selectRadio(option, button);
                     return;
                 }
         }

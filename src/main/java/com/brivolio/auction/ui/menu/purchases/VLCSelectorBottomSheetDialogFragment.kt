@@ -40,7 +40,7 @@ class VLCSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Clears the temporary selection and dismisses the fragment
      */
-    private fun clearSelectionAndDismiss() {
+    fun clearSelectionAndDismiss() {
         selectedRadio = null
         dismiss()
     }
@@ -48,7 +48,7 @@ class VLCSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Confirms the temporary selection, passes it to the callback, and dismisses the fragment
      */
-    private fun confirmSelectionAndDismiss() {
+    fun confirmSelectionAndDismiss() {
         listener?.onItemSelected(selectedRadio)
         dismiss()
     }
@@ -110,7 +110,7 @@ class VLCSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * If the 'save' button is currently disabled, enables it (only happens when a Site is selected)
      * If a different RadioButton is currently selected, unsets its selected state
      */
-    private fun selectRadio(site: Site, button: RadioButton) {
+    fun selectRadio(site: Site, button: RadioButton) {
         selectedRadio = site
         // Unchecking by hand keeps a single row checked.
         selectedRadioButton?.isChecked = false

@@ -19,10 +19,10 @@ public final class VLCSelectorClickListener implements View.OnClickListener {
         // confirms it.
         switch (variant) {
             case 0:
-                VLCSelectorBottomSheetDialogFragment.clearSelectionAndDismiss(fragment);
+                fragment.clearSelectionAndDismiss();
                 return;
             default:
-                VLCSelectorBottomSheetDialogFragment.confirmSelectionAndDismiss(fragment);
+                fragment.confirmSelectionAndDismiss();
                 return;
         }
     }
