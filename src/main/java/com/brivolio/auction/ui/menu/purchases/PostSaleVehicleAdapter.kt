@@ -127,7 +127,7 @@ class PostSaleVehicleAdapter(
         )
     }
 
-    private fun toggleSelection(vehicle: AuctionNode, position: Int) {
+    fun toggleSelection(vehicle: AuctionNode, position: Int) {
         if (fragmentType == "OPEN") {
             purchasesViewModel.addVehicleToCheckoutList(vehicle)
         } else {
@@ -136,7 +136,7 @@ class PostSaleVehicleAdapter(
         notifyItemChanged(position)
     }
 
-    private fun toggleCheckout(vehicle: AuctionNode, position: Int) {
+    fun toggleCheckout(vehicle: AuctionNode, position: Int) {
         if (fragmentType == "OPEN") {
             purchasesViewModel.removeFromCheckoutList(vehicle)
         } else {

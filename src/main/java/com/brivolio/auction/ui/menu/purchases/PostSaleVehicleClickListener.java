@@ -30,14 +30,14 @@ public final class PostSaleVehicleClickListener implements View.OnClickListener 
                 {
                     AuctionNode vehicle = this.vehicle;
                     int position = this.position;
-                    PostSaleVehicleAdapter.onItemClick(adapter, vehicle, position);
+                    adapter.toggleSelection(vehicle, position);
                     return;
                 }
             default:
                 {
                     AuctionNode vehicle = this.vehicle;
                     int position = this.position;
-                    PostSaleVehicleAdapter.onSecondaryButtonClick(adapter, vehicle, position);
+                    adapter.toggleCheckout(vehicle, position);
                     return;
                 }
         }

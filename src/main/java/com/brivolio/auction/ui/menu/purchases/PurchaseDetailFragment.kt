@@ -199,6 +199,7 @@ class PurchaseDetailFragment : AuctionFragment() {
             val purchase = fragment.purchase ?: return
             val listingId = purchase.listing?.id ?: ""
             val action = if (fragment.arbitrationViewModel.currentClaim.value != null) {
+                fragment.arbitrationViewModel.setCurrentSection(purchase)
                 PurchaseDetailFragmentDirections.NavigateToClaimDetail(listingId)
             } else {
                 PurchaseDetailFragmentDirections.NavigateToClaim(purchase.id, listingId, fragment.args.fragmentType)
