@@ -55,7 +55,7 @@ import java.util.UUID
 
 fun ConversationEntry.mapToEntryRecord(
     hasBeenLoadedByUser: Boolean
-): Watermark {
+): DatabaseConversationEntry {
     val streamingToken = (payload as? EntryPayload.StreamingTokenPayload)?.streamingToken
     // A streaming token is stored under the identifier of the message it targets, not its own, so
     // the tokens group under that message. Any other token type or payload keeps this entry's
@@ -76,26 +76,21 @@ fun ConversationEntry.mapToEntryRecord(
 
     val senderDisplayName = this.senderDisplayName
 
-    return Watermark(
+    // Error details are kept only for entries in Error status. Even then, message and code may
+    // each be null.
+    val isError = status == ConversationEntryStatus.Error
+    return DatabaseConversationEntry(
         senderDisplayName = senderDisplayName,
         conversationId = this.conversationId,
         entryId = messageIdentifier,
         entryType = this.entryType,
         transcriptedTimestamp = transcriptedTimestamp,
-        entryTimestamp = this.timestamp,
+        timestamp = this.timestamp,
         status = this.status,
-        errorInfo = if (status == ConversationEntryStatus.Error) {
-            // Error details are kept only for entries in Error status. Even then, message and code
-            // may each be null.
-            DatabaseErrorInfo(
-                message = this.error?.message,
-                code = this.error?.code
-            )
-        } else {
-            null
-        },
+        errorMessage = if (isError) this.error?.message else null,
+        errorCode = if (isError) this.error?.code else null,
         identifier = transcriptedTimestamp?.toString() ?: messageIdentifier,
-        userLoadHasBeenObserved = hasBeenLoadedByUser
+        isDirty = !hasBeenLoadedByUser
     )
 }
 

@@ -2,8 +2,6 @@ package com.salesforce.android.smi.database.storage
 
 import android.content.Context
 import androidx.room.withTransaction
-import com.salesforce.android.smi.common.internal.util.UriUtil
-import com.salesforce.android.smi.database.ConversationEntryRepository
 import com.salesforce.android.smi.database.mapper.mapToCoreConversationEntry
 import com.salesforce.android.smi.database.mapper.mapToEntryRecord
 import com.salesforce.android.smi.database.room.CoreDatabase
@@ -27,30 +25,53 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
-import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
 import com.salesforce.android.smi.network.data.domain.webview.TemplatedWebView
-import contentrecord.AttachmentEntity
-import contentrecord.CarouselEntity
-import contentrecord.ItemWithInteractionsEntity
-import contentrecord.OptionItemEntity
-import contentrecord.RichLinkEntity
-import contentrecord.WebViewEntity
-import crossref.ChoicesResponseCrossRef
-import crossref.EntryParticipantCrossRef
-import crossref.FormOptionItemsRef
-import crossref.FormOptionSelectionCrossRef
-import crossref.ItemInteractionsRef
-import entryrecord.ConversationEntryEntity
-import errorrecord.ErrorDetailEntity
-import errorrecord.ErrorMessageEntity
-import experiencerecord.ExperienceTypeChoicesEntity
-import experiencerecord.ExperienceTypeEntity
-import experiencerecord.ExperienceTypeResponseEntity
-import formrecord.DatePickerInputEntity
-import formrecord.InputSectionEntity
-import formrecord.InputValueEntity
-import formrecord.SelectInputEntity
-import formrecord.TextInputEntity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
+import app.database.DatabaseCancelAction
+import app.db.entity.DatabaseConversationEntryParticipantCrossRef
+import app.db.entity.DatabaseFormOptionItemCrossRef
+import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
+import app.db.entity.DatabaseItemWithInteractionsCrossRef
+import app.db.entity.DatabaseOptionItemCrossRef
+import app.form.model.DatabaseInputValue
+import app.form.model.DatabaseSelectInput
+import app.form.model.DatabaseTextInput
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.asEntity
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseDatePickerInput
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
+import app.db.entity.DatabaseEntriesParticipantCrossRef
+import com.salesforce.android.smi.database.mapper.toStorageParticipant
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.Citation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
+import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
+import database.experience.DatabaseExperienceType
+import database.experience.DatabaseExperienceTypeChoices
+import database.experience.DatabaseExperienceTypeResponse
 import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -59,18 +80,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import messagemapping.createMessageEntity
-import messagerecord.CancelActionEntity
-import paging.defaultTimestamp
-import payloadrecord.RoutingResultEntity
-import payloadrecord.RoutingWorkResultEntity
-import payloadrecord.SessionStatusChangedEntity
-import payloadrecord.UnknownEntryEntity
-import recordmapping.createOptionItemEntities
-import recordmapping.toFormEntity
-import recordmapping.toFormResponseEntity
-import streamingrecord.StreamingTokenEntity
-import uploadrecord.AttachmentUploadResultEntity
 
 /**
  * Writes conversation entries and their payload rows to the database, and reads them back as
@@ -80,7 +89,7 @@ internal class InternalConversationEntryStore(
     private val context: Context,
     private val dataSource: InternalConversationStore,
     private val webViewHandler: suspend (TemplatedWebView) -> Unit
-) : ConversationEntryRepository {
+) {
     private val logger = Logger.getLogger("CERepositoryDao")
 
     internal fun getDatabase(): CoreDatabase {
@@ -98,17 +107,17 @@ internal class InternalConversationEntryStore(
         val outboundHighWatermark = dataSource.readOutboundHighWatermark(conversationId)
         val inboundHighWatermark = dataSource.readInboundHighWatermark(conversationId)
 
-        val entries = getDatabase().typingIndicatorDao().let {
-            it.readListArray(
+        val entries = getDatabase().conversationEntryDao().let {
+            it.readList(
                 conversationId,
                 queryDirection == QueryDirection.Descending,
-                offset ?: queryDirection.defaultTimestamp(),
+                offset ?: if (queryDirection == QueryDirection.Descending) Long.MAX_VALUE else 0L,
                 initialPageSize
             )
         }
 
         val entryList = entries
-            .map { mapToCoreConversationEntry(it, outboundHighWatermark, inboundHighWatermark) }
+            .map { it.mapToCoreConversationEntry(outboundHighWatermark, inboundHighWatermark) }
 
         return entryList
     }
@@ -119,22 +128,18 @@ internal class InternalConversationEntryStore(
         offset: Long?,
         queryDirection: QueryDirection
     ): Flow<List<ConversationEntry>> {
-        val entryFlow = getDatabase().typingIndicatorDao().let {
+        val entryFlow = getDatabase().conversationEntryDao().let {
             it.readListFlow(
                 conversationId,
                 queryDirection == QueryDirection.Descending,
-                offset ?: queryDirection.defaultTimestamp(),
+                offset ?: if (queryDirection == QueryDirection.Descending) Long.MAX_VALUE else 0L,
                 initialPageSize
             )
         }
 
         // Both watermarks are derived from the latest entry of the same query.
-        val highWatermarkOutboundFlow = dataSource.getDatabase().participantChangeDao()
-            .filterOutboundOnParticipantChangeInPlace(1, conversationId, Long.MAX_VALUE)
-            .map { it.firstOrNull()?.outboundTimestamp }
-        val highWatermarkInboundFlow = dataSource.getDatabase().participantChangeDao()
-            .filterOutboundOnParticipantChangeInPlace(1, conversationId, Long.MAX_VALUE)
-            .map { it.firstOrNull()?.inboundTimestamp }
+        val highWatermarkOutboundFlow = entryFlow.map { dataSource.readOutboundHighWatermark(conversationId) }
+        val highWatermarkInboundFlow = entryFlow.map { dataSource.readInboundHighWatermark(conversationId) }
 
         // combine emits only once all three flows have produced a value. onStart pushes an empty
         // list first, so collectors get an immediate value before the first query result.
@@ -144,7 +149,7 @@ internal class InternalConversationEntryStore(
             highWatermarkInboundFlow
         ) { entryList, outboundHighWatermark, inboundHighWatermark ->
             entryList.map {
-                mapToCoreConversationEntry(it, outboundHighWatermark, inboundHighWatermark)
+                it.mapToCoreConversationEntry(outboundHighWatermark, inboundHighWatermark)
             }
         }.onStart { emit(emptyList()) }
     }
@@ -163,18 +168,18 @@ internal class InternalConversationEntryStore(
     private suspend fun saveConversationEntry(
         entry: ConversationEntry,
         isOutbound: Boolean
-    ): ConversationEntryEntity {
-        val entryRecord: ConversationEntryEntity
+    ): DatabaseConversationEntry {
+        val entryRecord: DatabaseConversationEntry
         // Message updates do not write a base entry here. They reuse the stored entry of the
         // updated message, or map a new record without saving it, so the related rows attach to
         // the original entry's id.
         when (entry.payload) {
             is EntryPayload.MessageUpdatedPayload -> {
                 val payload = entry.payload as EntryPayload.MessageUpdatedPayload
-                val originalEntry = getDatabase().typingIndicatorDao()
+                val originalEntry = getDatabase().conversationEntryDao()
                     .readEntryOrNull(payload.updatedMessage.id)
                 // Reuse the stored base entry of the updated message when there is one.
-                entryRecord = originalEntry?.entry ?: mapToEntryRecord(entry, isOutbound)
+                entryRecord = originalEntry ?: entry.mapToEntryRecord(isOutbound)
                 logger.log(Level.INFO, "Updating message payload: ${entryRecord.identifier}")
             }
             else -> {
@@ -182,21 +187,22 @@ internal class InternalConversationEntryStore(
                 // Only message streaming tokens go through insertEntry. Every other payload uses
                 // saveEntry, so changing this test changes which DAO call writes the base row.
                 if (payload != null && payload.streamingToken.tokenType == StreamingTokenType.MessageStreamingToken) {
-                    entryRecord = mapToEntryRecord(entry, isOutbound)
+                    entryRecord = entry.mapToEntryRecord(isOutbound)
                     logger.log(Level.INFO, "Inserting base entry: ${entryRecord.identifier}")
-                    getDatabase().typingIndicatorDao().insertEntry(entryRecord)
+                    getDatabase().conversationEntryDao().insertEntry(entryRecord)
                 } else {
-                    entryRecord = mapToEntryRecord(entry, isOutbound)
+                    entryRecord = entry.mapToEntryRecord(isOutbound)
                     logger.log(Level.INFO, "Saving base entry: ${entryRecord.identifier}")
-                    getDatabase().typingIndicatorDao().saveEntry(entryRecord)
+                    getDatabase().conversationEntryDao().save(entryRecord)
                 }
             }
         }
 
         // Every payload kind links the entry to its sender's subject, including updates that reuse
         // an existing entry.
-        getDatabase().mentionsDao().save(
-            EntryParticipantCrossRef(entryRecord.entryId, entry.sender.subject)
+        getDatabase().participantDao().save(entry.sender.toStorageParticipant())
+        getDatabase().conversationEntryParticipantDao().save(
+            DatabaseConversationEntryParticipantCrossRef(entryRecord.entryId, entry.sender.subject)
         )
 
         return entryRecord
@@ -209,8 +215,8 @@ internal class InternalConversationEntryStore(
     private suspend fun saveRelated(entryId: String, payload: EntryPayload): List<Any> = when(payload) {
         is EntryPayload.SessionStatusChangedPayload -> {
             listOf(
-                getDatabase().entryStatusDao().save(
-                    SessionStatusChangedEntity(
+                getDatabase().sessionStatusChangedDao().save(
+                    DatabaseSessionStatusChanged(
                         id = payload.id,
                         sessionId = payload.sessionId,
                         channelAddressIdentifier = payload.channelAddressIdentifier,
@@ -219,8 +225,8 @@ internal class InternalConversationEntryStore(
                         sessionStartTime = payload.sessionStartTime,
                         sessionStatusPrev = payload.sessionStatusPrev,
                         sessionEndTime = payload.sessionEndTime,
-                        sessionEndedByRole = payload.sessionEndedByRole,
-                        conversationEntryId = entryId
+                        sessionEndedByRole = payload.sessionEndedByRole?.let { ParticipantRoleType.enumValueOf(it) },
+                        parentEntryId = entryId
                     )
                 )
             )
@@ -228,35 +234,36 @@ internal class InternalConversationEntryStore(
         is EntryPayload.MessageUpdatedPayload -> listOf(saveMessageUpdate(entryId, payload))
         is EntryPayload.MessagePayload -> listOf(saveMessage(entryId, payload))
         is EntryPayload.RoutingResultPayload -> {
-            getDatabase().routingEntryDao().save(
-                RoutingResultEntity(
+            getDatabase().routingResultDao().save(
+                DatabaseRoutingResult(
                     id = payload.id,
                     recordId = payload.recordId ?: "",
                     failureType = payload.failureType,
                     routingType = payload.routingType,
                     failureReason = payload.failureReason ?: "",
-                    estimatedWaitTime = payload.estimatedWaitTime,
-                    conversationEntryId = entryId
+                    parentEntryId = entryId,
+                    isEWTRequested = payload.estimatedWaitTime?.isEWTRequested,
+                    estimatedWaitTimeInSeconds = payload.estimatedWaitTime?.estimatedWaitTimeInSeconds
                 )
             )
             listOf(Unit)
         }
         is EntryPayload.RoutingWorkResultPayload -> {
-            getDatabase().routingWorkDao().save(
-                RoutingWorkResultEntity(
+            getDatabase().routingWorkResultDao().save(
+                DatabaseRoutingWorkResult(
                     id = payload.id,
                     workType = payload.workType,
-                    conversationEntryId = entryId
+                    parentEntryId = entryId
                 )
             )
             listOf(Unit)
         }
         is EntryPayload.ParticipantChangedPayload -> getDatabase().withTransaction {
-            getDatabase().participantDao().saveParticipantChanged(payload, entryId)
+            saveParticipantChanged(entryId, payload)
         }
         is EntryPayload.UnknownEntryPayload -> {
-            getDatabase().unknownDao().save(
-                UnknownEntryEntity(payload.id, entryId)
+            getDatabase().unknownEntryDao().save(
+                DatabaseUnknownEntry(payload.id, entryId)
             )
             listOf(Unit)
         }
@@ -284,97 +291,97 @@ internal class InternalConversationEntryStore(
             }
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Failed to save entry", e)
-            entry.entryId
+            entry.identifier
         }
     }
 
     private suspend fun saveInput(sectionId: Long, input: Input) {
         val entity = when (input) {
-            is Input.SelectInput -> SelectInputEntity(
+            is Input.SelectInput -> DatabaseSelectInput(
                 sectionId,
                 input.id,
                 input.label.title,
-                input.hintText,
+                input.placeholder,
                 input.required,
                 input.multipleSelection,
                 null,
                 Input.InputType.SelectInput
             )
-            is Input.TextInput -> TextInputEntity(
+            is Input.TextInput -> DatabaseTextInput(
                 sectionId,
                 input.id,
                 input.label.title,
-                input.hintText,
+                input.placeholder,
                 input.required,
                 input.textInputType,
-                input.placeholder,
-                input.prefixText,
-                input.maximumCharacterCount,
-                input.textContentType,
+                input.defaultText,
+                input.pattern,
+                input.maxLength,
+                input.contentType,
                 input.keyboardType,
                 Input.InputType.TextInput
             )
-            is Input.OptionPickerInput -> SelectInputEntity(
+            is Input.OptionPickerInput -> DatabaseSelectInput(
                 sectionId,
                 input.id,
                 input.label.title,
-                input.hintText,
+                input.placeholder,
                 input.required,
                 false,
-                input.selectedOptionIndex,
+                input.maxSelections,
                 Input.InputType.OptionPickerInput
             )
-            is Input.DatePickerInput -> DatePickerInputEntity(
+            is Input.DatePickerInput -> DatabaseDatePickerInput(
                 sectionId,
                 input.id,
                 input.label.title,
-                input.hintText,
+                input.placeholder,
                 input.required,
                 input.dateFormat,
-                input.startDate,
+                input.selectedDate,
                 input.minimumDate,
                 input.maximumDate,
-                Input.InputType.DatePickerInput
+                Input.InputType.DatePickerInput.name
             )
         }
 
         when (entity) {
-            is SelectInputEntity -> getDatabase().selectInputDao().save(entity)
-            is DatePickerInputEntity -> getDatabase().datePickerInputDao().save(entity)
-            is TextInputEntity -> getDatabase().textInputDao().save(entity)
+            is DatabaseSelectInput -> getDatabase().selectInputDao().save(entity)
+            is DatabaseDatePickerInput -> getDatabase().datePickerInputDao().save(entity)
+            is DatabaseTextInput -> getDatabase().textInputDao().save(entity)
         }
 
         // Ok for it to be null, that means there are no options.
         val inputOptions = when (input) {
-            is Input.SelectInput -> input.optionItems
-            is Input.OptionPickerInput -> input.optionItems
+            is Input.SelectInput -> input.options
+            is Input.OptionPickerInput -> input.options
             else -> null
         } ?: return
 
         // Save the options, but only if they exist.
-        val optionItemsRef = FormOptionItemsRef(sectionId)
+        val optionItemsRef = DatabaseFormOptionItemCrossRef(sectionId)
 
         // mapIndexedNotNull drops every option that is not a TitleOptionItem but keeps the
         // original index. Options [title, other, title] are stored with indices 0 and 2.
-        getDatabase().optionItemDao().saveAll(
+        getDatabase().optionItemDao().save(
             inputOptions.mapIndexedNotNull { index, item ->
                 // Currently only title options are supported.
                 (item as? OptionItem.TypedOptionItem.TitleOptionItem)?.let {
-                    OptionItemEntity(
+                    DatabaseOptionItem(
                         it.optionId,
                         it.titleItem.title,
-                        FormFormat.FormFormatType.Inputs,
+                        FormFormat.FormFormatType.Inputs.name,
                         index,
                         it.titleItem.title,
-                        emptyList(),
-                        optionItemsRef.id
+                        null,
+                        optionItemsRef.parentId
                     )
                 }
             }
         )
         // The cross-ref row is saved after its option rows. It is built from sectionId, so all
         // options of one section share it.
-        getDatabase().sectionDao().save(optionItemsRef)
+        getDatabase().formOptionItemCrossRefDao().save(optionItemsRef)
     }
 
     private suspend fun saveSection(entryId: String, section: InputSection) {
@@ -382,12 +389,12 @@ internal class InternalConversationEntryStore(
             is InputSection.SingleInputSection -> {
                 // The returned row id becomes the sectionId that links the section's inputs and
                 // options.
-                val id = getDatabase().inputSectionDao().save(
-                    InputSectionEntity(
+                val id = getDatabase().singleInputSectionDao().save(
+                    DatabaseSingleInputSection(
                         entryId,
                         section.nextSectionInputId,
                         section.submitForm,
-                        InputSection.SectionType.SingleInputSection,
+                        InputSection.SectionType.SingleInputSection.name,
                         0L
                     )
                 )
@@ -398,11 +405,11 @@ internal class InternalConversationEntryStore(
 
     private suspend fun saveInputValue(entryId: String, value: InputValue) {
         val entry = when (value) {
-            is InputValue.SelectedOptionsInputValue -> InputValueEntity(
+            is InputValue.SelectedOptionsInputValue -> DatabaseInputValue(
                 entryId,
                 value.inputValueType,
-                value.inputId,
-                value.inputlabel?.title,
+                value.id,
+                value.label?.title,
                 null,
                 null,
                 0L
@@ -411,19 +418,19 @@ internal class InternalConversationEntryStore(
                 // Every value is stored as text. Structured values become an empty string, and
                 // numbers and URLs use their toString form.
                 val text = when (val inputValue = value.value) {
-                    is Value.DateTimeValue -> inputValue.dateTimeValue
-                    is Value.DateValue -> inputValue.dateValue
-                    is Value.DoubleValue -> inputValue.doubleValue.toString()
-                    is Value.IntegerValue -> inputValue.integerValue.toString()
-                    is Value.TextValue -> inputValue.textValue
-                    is Value.UrlValue -> inputValue.urlValue.toString()
+                    is Value.DateTimeValue -> inputValue.value
+                    is Value.DateValue -> inputValue.value
+                    is Value.DoubleValue -> inputValue.value.toString()
+                    is Value.IntegerValue -> inputValue.value.toString()
+                    is Value.TextValue -> inputValue.value
+                    is Value.UrlValue -> inputValue.value.toString()
                     is Value.StructuredValue -> ""
                 }
-                InputValueEntity(
+                DatabaseInputValue(
                     entryId,
                     value.inputValueType,
-                    value.inputId,
-                    value.inputlabel?.title,
+                    value.id,
+                    value.label?.title,
                     value.value.valueType,
                     text,
                     0L
@@ -437,8 +444,8 @@ internal class InternalConversationEntryStore(
 
         when (value) {
             is InputValue.SelectedOptionsInputValue -> {
-                getDatabase().optionValueDao().saveAll(
-                    value.selectedOptions.map { FormOptionSelectionCrossRef(id, it.optionId) }
+                getDatabase().formOptionItemSelectionCrossRefDao().save(
+                    value.selectedOptions.map { DatabaseFormOptionItemSelectionCrossRef(id, it.optionId) }
                 )
             }
             else -> {} // Do nothing
@@ -478,57 +485,49 @@ internal class InternalConversationEntryStore(
     private suspend fun saveMessageFormat(entryId: String, format: MessageFormat) {
         when (format) {
             is ChoicesFormat.CarouselFormat -> {
-                getDatabase().carouselDao().save(CarouselEntity(entryId))
-                val entities = format.images.map { image ->
-                    AttachmentEntity(
-                        image.id,
-                        image.id,
-                        image.fileMimeType,
-                        image.url,
-                        image.attachmentUploadResult?.let { AttachmentUploadResultEntity(it) },
-                        entryId
-                    )
-                }
-                getDatabase().attachmentDao().saveAll(entities)
+                getDatabase().carouselDao().save(DatabaseCarousel(entryId))
+                val entities = format.images.map { image -> image.toAttachment(entryId) }
+                getDatabase().attachmentDao().save(entities)
 
                 // map is used only for its side effects. Each item is saved first so that its row
                 // id can key the interactions ref. The interaction options are then rebuilt to
                 // carry that ref id and the parent item's title.
                 format.items.map { item ->
+                    val titleItem = item.titleItem as? TitleItem.TitleImageItem
                     val itemId = getDatabase().itemWithInteractionsDao().save(
-                        ItemWithInteractionsEntity(
+                        DatabaseItemWithInteractions(
                             entryId,
                             item.titleItem.title,
-                            item.titleItem.subTitle,
-                            item.titleItem.imageId,
+                            titleItem?.subTitle,
+                            titleItem?.imageUrl ?: "",
                             0L
                         )
                     )
                     // The cross-ref row is saved after its option rows, the same order as for form
                     // inputs.
-                    val interactionsRef = ItemInteractionsRef(itemId)
-                    val interactionItems = item.interactionItems.map {
+                    val interactionsRef = DatabaseItemWithInteractionsCrossRef(itemId)
+                    val interactionItems = item.optionItems.filterIsInstance<OptionItem.TypedOptionItem.TitleOptionItem>().map {
                         OptionItem.TypedOptionItem.TitleOptionItem(
                             it.optionId,
-                            interactionsRef.id,
+                            interactionsRef.parentId,
                             it.titleItem,
                             item.titleItem
                         )
                     }
-                    getDatabase().optionItemDao().saveAll(
+                    getDatabase().optionItemDao().save(
                         createOptionItemEntities(
-                            interactionsRef.id,
+                            interactionsRef.parentId,
                             interactionItems,
                             ChoicesFormat.ChoicesFormatType.Carousel
                         )
                     )
-                    getDatabase().interactionItemsDao().save(interactionsRef)
+                    getDatabase().itemWithInteractionsCrossRefDao().save(interactionsRef)
                 }
             }
 
             is ChoicesFormat.ExperienceTypeFormat -> {
                 getDatabase().experienceTypeChoicesDao().save(
-                    ExperienceTypeChoicesEntity(
+                    DatabaseExperienceTypeChoices(
                         entryId,
                         entryId,
                         format.message,
@@ -538,19 +537,24 @@ internal class InternalConversationEntryStore(
                         format.optionType
                     )
                 )
-                getDatabase().optionItemDao().saveAll(
-                    createOptionItemEntities(entryId, format.optionItems, format.formatType)
+                getDatabase().optionItemDao().save(
+                    createOptionItemEntities(entryId, format.optionItems.orEmpty(), format.formatType)
                 )
             }
 
-            is ChoicesFormat -> {
+            is ChoicesFormat.QuickRepliesFormat -> {
                 val optionItems = createOptionItemEntities(entryId, format.optionItems, format.formatType)
-                getDatabase().optionItemDao().saveAll(optionItems)
+                getDatabase().optionItemDao().save(optionItems)
+            }
+
+            is ChoicesFormat.DisplayableOptionsFormat -> {
+                val optionItems = createOptionItemEntities(entryId, format.optionItems, format.formatType)
+                getDatabase().optionItemDao().save(optionItems)
             }
 
             is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> {
-                getDatabase().choiceListDao().saveAll(format.selectedOptions.map {
-                    ChoicesResponseCrossRef(entryId, it.optionId)
+                getDatabase().optionItemCrossRefDao().save(format.selectedOptions.map {
+                    DatabaseOptionItemCrossRef(entryId, it.optionId)
                 })
             }
 
@@ -558,32 +562,23 @@ internal class InternalConversationEntryStore(
                 val response = format.experienceTypeResponse
                 // The id is a new random UUID on every call, so saving the same response twice
                 // yields two different ids.
-                val entity = ExperienceTypeResponseEntity(
+                val entity = DatabaseExperienceTypeResponse(
                     UUID.randomUUID().toString(),
                     entryId,
                     response.responseType,
                     when (response) {
                         is ExperienceTypeChoicesResponse.ExperienceTypeChoicesResponseSelection -> {
-                            response.selectedValues
+                            response.selectedValues.map { it.toString() }
                         }
                     },
                 )
-                getDatabase().experienceResponseDao().save(entity)
+                getDatabase().experienceTypeResponseDao().save(entity)
                 logger.log(Level.INFO, "Saved experience type response: ${entity.id}")
             }
 
             is StaticContentFormat.AttachmentsFormat -> {
-                getDatabase().attachmentDao().saveAll(
-                    format.attachments.map {
-                        AttachmentEntity(
-                            it.id,
-                            it.id,
-                            it.fileMimeType,
-                            it.url,
-                            it.attachmentUploadResult?.let { result -> AttachmentUploadResultEntity(result) },
-                            entryId
-                        )
-                    }
+                getDatabase().attachmentDao().save(
+                    format.attachments.map { it.toAttachment(entryId) }
                 )
             }
 
@@ -593,44 +588,39 @@ internal class InternalConversationEntryStore(
                 val image = format.image ?: FileAsset.ImageAsset.RichLinkImage()
                 val linkItem = format.linkItem
                 getDatabase().richLinkDao().save(
-                    RichLinkEntity(
+                    DatabaseRichLink(
                         image.id,
                         linkItem.titleItem.title,
                         linkItem.url,
                         image.url ?: "",
                         image.fileMimeType,
-                        image.description,
-                        image.name,
+                        image.imageAlt,
+                        image.name ?: "",
                         entryId
                     )
                 )
             }
 
             is StaticContentFormat.WebViewFormat -> {
-                // Order matters here. The handler runs first, then constructUri on mutable views,
-                // and only then is formattedUri read for the stored row.
-                webViewHandler.invoke(format.templatedWebView)
-                (format.templatedWebView as? MutableTemplatedWebView)?.constructUri()
-
                 getDatabase().webViewDao().save(
-                    WebViewEntity(
+                    DatabaseWebView(
                         entryId,
                         format.title.title,
-                        UriUtil.toUri(format.baseUrl),
+                        format.code,
                         format.parameters
-                            ?.associate { it.name to it.value.textValue }
-                            ?: mapOf(),
-                        mapOf(),
+                            .associate { it.name to it.value.value }
+                            .toString(),
+                        mapOf<String, String>().toString(),
                         entryId,
-                        format.templatedWebView.formattedUri
+                        null
                     )
                 )
             }
 
             is StaticContentFormat.CancelActionFormat -> {
-                getDatabase().conversationDao()
+                getDatabase().cancelActionDao()
                     .save(
-                        CancelActionEntity(
+                        DatabaseCancelAction(
                             entryId,
                             format.inReplyToMessageId,
                             format.sequenceId,
@@ -640,50 +630,56 @@ internal class InternalConversationEntryStore(
             }
 
             is FormFormat.InputsFormat -> {
-                getDatabase().formDao().save(format.toFormEntity(entryId))
+                getDatabase().formInputsDao().save(
+                    DatabaseFormInputs(entryId, format.formTitle.title, format.message.title, null, null, format.formatType.name)
+                )
                 format.sections.forEach {
                     saveSection(entryId, it)
                 }
             }
 
             is FormFormat.ExperienceTypeFormat -> {
-                getDatabase().formDao().save(format.toFormEntity(entryId))
+                getDatabase().formInputsDao().save(
+                    DatabaseFormInputs(entryId, "", format.message ?: "", format.inputs.toString(), format.confirm?.footer?.toString(), format.formatType.name)
+                )
             }
 
             is FormResponseFormat.InputsFormResponseFormat -> {
-                getDatabase().formResultDao().save(format.toFormResponseEntity(entryId))
+                getDatabase().formResponseDao().save(
+                    DatabaseFormResponse(entryId, format.formatType.name, format.formTitle.title, null)
+                )
                 format.inputValues.forEach { saveInputValue(entryId, it) }
             }
 
             is FormResponseFormat.ResultFormResponseFormat -> {
                 getDatabase().withTransaction {
-                    getDatabase().formResultDao().saveResultFormResponse(format, entryId)
+                    saveResultFormResponse(entryId, format.result)
                 }
             }
 
-            is FormResponseFormat.ExperienceTypeResponseFormat -> getDatabase().formResultDao()
-                .save(format.toFormResponseEntity(entryId))
+            is FormResponseFormat.ExperienceTypeResponseFormat -> getDatabase().formResponseDao()
+                .save(DatabaseFormResponse(entryId, format.formatType.name, null, format.experienceTypeResponse.toString()))
 
             is StaticContentFormat.TextFormat -> {
                 // Text without citation content writes nothing beyond the message row.
                 format.citationContent?.let {
                     getDatabase().withTransaction {
-                        getDatabase().citationDao().saveCitationContent(it, entryId)
+                        it.citations.forEach { citation -> saveCitation(entryId, citation) }
                     }
                 }
             }
 
             is StaticContentFormat.ExperienceTypeFormat -> getDatabase().experienceTypeDao().save(
-                ExperienceTypeEntity(
+                DatabaseExperienceType(
                     entryId,
-                    format.message,
-                    format.values
+                    format.message ?: "",
+                    format.values.orEmpty().map { it.toString() }
                 )
             )
 
             is StaticContentFormat.ErrorMessageFormat -> {
                 getDatabase().errorMessageDao().save(
-                    ErrorMessageEntity(
+                    DatabaseErrorMessage(
                         entryId,
                         format.title,
                         format.errorDetails.errorCode
@@ -694,7 +690,7 @@ internal class InternalConversationEntryStore(
                 // header row.
                 format.errorDetails.errorMessages.forEach { errorDetail ->
                     getDatabase().errorDetailDao().save(
-                        ErrorDetailEntity(
+                        DatabaseErrorDetail(
                             entryId,
                             errorDetail,
                             0L
@@ -712,13 +708,13 @@ internal class InternalConversationEntryStore(
         when (val token = payload.streamingToken) {
             is StreamingToken.MessageStreamingToken -> when (token.token) {
                 is StreamingTokenMessageFormat.StreamingTextFormat -> {
-                    val entity = StreamingTokenEntity(token)
+                    val entity = token.toStorageToken()
                     val entityId = getDatabase().streamingTokenDao().save(entity)
                     logger.log(Level.INFO, "Saved streaming token [$entityId]: ${entity}")
                 }
             }
             is StreamingToken.StreamingTokenValidation -> {
-                val entity = StreamingTokenEntity(token)
+                val entity = token.toStorageToken()
                 val entityId = getDatabase().streamingTokenDao().save(entity)
                 logger.log(Level.INFO, "Saved streaming token [$entityId]: ${entity}")
             }
@@ -733,8 +729,101 @@ internal class InternalConversationEntryStore(
         // The status change and the onSave callback run in one transaction, so an exception from
         // onSave undoes the status update.
         getDatabase().withTransaction {
-            getDatabase().typingIndicatorDao().updateStatus(conversationEntryId, status)
+            getDatabase().conversationEntryDao().updateStatus(conversationEntryId, status)
             onSave(conversationEntryId)
         }
     }
+    private suspend fun saveParticipantChanged(entryId: String, payload: EntryPayload.ParticipantChangedPayload): List<Any> =
+        payload.entries.map {
+            val unitId = getDatabase().entriesDao().save(
+                DatabaseEntries(entryId, it.operation, it.displayName ?: it.participant.displayName ?: "User")
+            )
+            getDatabase().participantDao().save(it.participant.toStorageParticipant())
+            getDatabase().entriesParticipantDao().save(DatabaseEntriesParticipantCrossRef(unitId, it.participant.subject))
+        }
+
+    private suspend fun saveResultFormResponse(entryId: String, result: FormResult) {
+        getDatabase().formResponseDao().save(DatabaseFormResponse(entryId, result.resultType.name, null, null))
+        when (result) {
+            is FormResult.FormRecordsResult -> result.records.forEach {
+                getDatabase().recordResultDao().save(DatabaseRecordResult(entryId, it.recordId, it.success, it.errorMessage))
+            }
+            is FormResult.FormErrorResult -> result.errors.forEach {
+                getDatabase().formErrorDao().save(DatabaseFormError(entryId, it.errorType.name, it.message ?: "", it.fieldName))
+            }
+        }
+    }
+
+    private suspend fun saveCitation(entryId: String, citation: Citation) {
+        val related = citation.asEntity(entryId) { getDatabase().citationDao().insertEntry(it) }
+        getDatabase().citedReferenceDao().save(related.citedReference)
+        related.citedDetails?.let {
+            getDatabase().citedDetailsDao().save(it.entity)
+            getDatabase().citedInlineMetadataDao().save(it.inlineMetadata)
+        }
+    }
+
+    private fun createMessageEntity(
+        entryId: String,
+        message: Message,
+        messageReason: MessageReason?,
+        identifier: String,
+        wasRevised: Boolean?
+    ) = DatabaseMessage(
+        entryId,
+        message.messageType,
+        message.content.formatType.name,
+        when (val content = message.content) {
+            is StaticContentFormat.TextFormat -> content.text
+            is StaticContentFormat.AttachmentsFormat -> content.text
+            is StaticContentFormat.RichLinkFormat -> content.text
+            is ChoicesFormat.QuickRepliesFormat -> content.text
+            is ChoicesFormat.DisplayableOptionsFormat -> content.text
+            else -> null
+        },
+        message.inReplyToMessageId,
+        messageReason,
+        identifier,
+        wasRevised
+    )
+
+    private fun createOptionItemEntities(
+        parentId: String,
+        optionItems: List<OptionItem.TypedOptionItem>,
+        formatType: MessageFormat.FormatType
+    ) = optionItems.mapIndexed { index, item ->
+        DatabaseOptionItem(
+            item.optionId,
+            (item as? OptionItem.TypedOptionItem.TitleOptionItem)?.titleItem?.title,
+            formatType.name,
+            index,
+            (item as? OptionItem.TypedOptionItem.TitleOptionItem)?.optionValue?.title,
+            (item as? OptionItem.TypedOptionItem.ExperienceTypeOptionItem)?.value?.toString(),
+            parentId
+        )
+    }
+
+    private fun FileAsset.toAttachment(entryId: String) = DatabaseAttachment(
+        id,
+        name ?: id,
+        fileMimeType,
+        url,
+        entryId,
+        attachmentUploadResult?.resultType?.name,
+        (attachmentUploadResult as? AttachmentUploadResult.Pending)?.referenceId?.toString(),
+        (attachmentUploadResult as? AttachmentUploadResult.Error)?.errorMessage,
+        (attachmentUploadResult as? AttachmentUploadResult.Error)?.errorType?.name
+    )
+
+    private fun StreamingToken.toStorageToken() = DatabaseStreamingToken(
+        tokenType,
+        sequenceNumber.toLong(),
+        timestamp,
+        targetMessageIdentifier,
+        batchNumber,
+        turnId,
+        ((this as? StreamingToken.MessageStreamingToken)?.token as? StreamingTokenMessageFormat.StreamingTextFormat)?.text,
+        (this as? StreamingToken.StreamingTokenValidation)?.result?.let { it == StreamingTokenValidationResult.Accepted },
+        (this as? StreamingToken.StreamingTokenValidation)?.result?.name
+    )
 }

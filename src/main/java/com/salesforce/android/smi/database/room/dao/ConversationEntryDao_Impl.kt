@@ -3,10 +3,19 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.convertByteToUUID
 import androidx.room.util.convertUUIDToByte
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import kotlinx.coroutines.flow.Flow
+import java.util.UUID
 
 /** Written as Room 2.8 generates it for [DatabaseConversationEntry]; the SQL follows the table in DatabaseOpenDelegate. */
 class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
@@ -79,4 +88,69 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
     override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseConversationEntry.handle(_connection, entry as DatabaseConversationEntry)
     }
+
+    override suspend fun readList(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntry> =
+        performSuspending(__db, true, false) { _connection -> readList(_connection, conversationId, descending, timestamp, limit) }
+
+    override fun readListFlow(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): Flow<List<DatabaseConversationEntry>> =
+        createFlow(__db, false, arrayOf("DatabaseConversationEntry")) { _connection ->
+            readList(_connection, conversationId, descending, timestamp, limit)
+        }
+
+    override suspend fun readEntryOrNull(entryId: String): DatabaseConversationEntry? =
+        performSuspending(__db, true, false) { _connection ->
+            val _stmt = _connection.prepare("SELECT * FROM DatabaseConversationEntry WHERE entryId = ?")
+            try {
+                _stmt.bindText(1, entryId)
+                if (_stmt.step()) readEntry(_stmt) else null
+            } finally {
+                _stmt.close()
+            }
+        }
+
+    override suspend fun updateStatus(entryId: String, status: ConversationEntryStatus): Int =
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare("UPDATE DatabaseConversationEntry SET status = ? WHERE entryId = ?")
+            try {
+                _stmt.bindLong(1, status.value.toLong())
+                _stmt.bindText(2, entryId)
+                _stmt.step()
+                getTotalChangedRows(_connection)
+            } finally {
+                _stmt.close()
+            }
+        }
+
+    private fun readList(_connection: SQLiteConnection, conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntry> {
+        val _sql = if (descending) {
+            "SELECT * FROM DatabaseConversationEntry WHERE conversationId = ? AND timestamp < ? ORDER BY timestamp DESC LIMIT ?"
+        } else {
+            "SELECT * FROM DatabaseConversationEntry WHERE conversationId = ? AND timestamp > ? ORDER BY timestamp ASC LIMIT ?"
+        }
+        val _stmt = _connection.prepare(_sql)
+        try {
+            _stmt.bindBlob(1, convertUUIDToByte(conversationId))
+            _stmt.bindLong(2, timestamp)
+            _stmt.bindLong(3, limit.toLong())
+            val _result = ArrayList<DatabaseConversationEntry>()
+            while (_stmt.step()) _result.add(readEntry(_stmt))
+            return _result
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    private fun readEntry(_stmt: SQLiteStatement): DatabaseConversationEntry = DatabaseConversationEntry(
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "senderDisplayName")),
+        convertByteToUUID(_stmt.getBlob(getColumnIndexOrThrow(_stmt, "conversationId"))),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "identifier")),
+        ConversationEntryType.valueOf(_stmt.getText(getColumnIndexOrThrow(_stmt, "entryType"))),
+        getColumnIndexOrThrow(_stmt, "transcriptedTimestamp").let { if (_stmt.isNull(it)) null else _stmt.getLong(it) },
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "timestamp")),
+        ConversationEntryStatus.fromValue(_stmt.getLong(getColumnIndexOrThrow(_stmt, "status")).toInt()),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "entryId")),
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "isDirty")) != 0L,
+        getColumnIndexOrThrow(_stmt, "errorMessage").let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+        getColumnIndexOrThrow(_stmt, "errorCode").let { if (_stmt.isNull(it)) null else _stmt.getLong(it).toInt() },
+    )
 }
