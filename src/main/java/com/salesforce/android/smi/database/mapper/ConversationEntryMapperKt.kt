@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.mapper
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenMessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 
 /**
@@ -16,7 +17,7 @@ fun mapToStreamingToken(streamingTokenModel: DatabaseStreamingToken): StreamingT
         // StreamingTextFormat.
         StreamingTokenType.MessageStreamingToken -> streamingTokenModel.text?.let {
             StreamingToken.MessageStreamingToken(
-                streamingTokenModel.sequenceNumber,
+                streamingTokenModel.sequenceNumber.toInt(),
                 streamingTokenModel.timestamp,
                 streamingTokenModel.targetMessageIdentifier,
                 streamingTokenModel.batchNumber,
@@ -24,9 +25,9 @@ fun mapToStreamingToken(streamingTokenModel: DatabaseStreamingToken): StreamingT
                 StreamingTokenMessageFormat.StreamingTextFormat(it),
             )
         }
-        StreamingTokenType.StreamingTokenValidation -> streamingTokenModel.validationResult?.let {
+        StreamingTokenType.StreamingTokenValidation -> streamingTokenModel.reason?.let { StreamingTokenValidationResult.valueOf(it) }?.let {
             StreamingToken.StreamingTokenValidation(
-                streamingTokenModel.sequenceNumber,
+                streamingTokenModel.sequenceNumber.toInt(),
                 streamingTokenModel.timestamp,
                 streamingTokenModel.targetMessageIdentifier,
                 streamingTokenModel.batchNumber,

@@ -33,6 +33,7 @@ import com.salesforce.android.smi.database.room.dao.InputValueDao
 import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao
 import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao
 import com.salesforce.android.smi.database.room.dao.MessageDao
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao
 import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao
 import com.salesforce.android.smi.database.room.dao.OptionItemDao
 import com.salesforce.android.smi.database.room.dao.ParticipantDao
@@ -106,6 +107,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun errorDetailDao(): ErrorDetailDao
     abstract fun cancelActionDao(): CancelActionDao
     abstract fun citationEntryDao(): CitationEntryDao
+    abstract fun notificationTokenDao(): NotificationTokenDao
 
     /**
      * Room does not allow clearAllTables on the main thread, so it is moved to Dispatchers.IO.

@@ -147,9 +147,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         EntriesParticipantDao_Impl(this)
     }
 
-    init {
-        // This DAO has no accessor on CoreDatabase, so the lazy value is never kept.
-        lazy { NotificationTokenDao_Impl(this) }
+    private val _notificationTokenDao: Lazy<NotificationTokenDao> = lazy {
+        NotificationTokenDao_Impl(this)
     }
 
     private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {
@@ -415,6 +414,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     override fun cancelActionDao(): CancelActionDao = _cancelActionDao.value
 
     override fun citationEntryDao(): CitationEntryDao = _citationEntryDao.value
+
+    override fun notificationTokenDao(): NotificationTokenDao = _notificationTokenDao.value
 
     /**
      * This builds a new delegate bound to this database on every call. The result is not cached

@@ -68,6 +68,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 import database.experience.DatabaseExperienceType
 import database.experience.DatabaseExperienceTypeChoices
@@ -200,7 +201,7 @@ internal class InternalConversationEntryStore(
 
         // Every payload kind links the entry to its sender's subject, including updates that reuse
         // an existing entry.
-        getDatabase().participantDao().save(entry.sender.toStorageParticipant())
+        getDatabase().participantDao().save((entry.sender as CoreParticipant).toStorageParticipant())
         getDatabase().conversationEntryParticipantDao().save(
             DatabaseConversationEntryParticipantCrossRef(entryRecord.entryId, entry.sender.subject)
         )

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.storage
 
 import android.content.Context
 import com.salesforce.android.smi.database.room.CoreDatabase
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao
 import com.salesforce.android.smi.network.data.model.DeviceDescriptor
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
@@ -34,8 +34,8 @@ internal class InternalDeviceRegistrationStore(
             fromDatabase
         } else {
             // No stored entry yet: save one with an empty FCM token
-            DatabaseNotificationToken(deviceId = device.deviceId, fcmToken = "").saveForce().let {
-                DatabaseNotificationToken(deviceId = device.deviceId, fcmToken = it)
+            newToken("").saveForce().let {
+                newToken(it)
             }.also {
                 cachedRegistration = it
             }
@@ -45,15 +45,15 @@ internal class InternalDeviceRegistrationStore(
     /**
      * Any failure opening the database becomes null, so callers carry on without storage.
      */
-    private fun getDao(): DeviceRegistrationDao? = try {
-        CoreDatabase.coreMigration(context).tokenDao
+    private fun getDao(): NotificationTokenDao? = try {
+        CoreDatabase.getInstance(context).notificationTokenDao()
     } catch (e: Exception) {
         null
     }
 
-    suspend fun read(): String? = readWithCache()?.fcmToken
+    suspend fun read(): String? = readWithCache()?.deviceToken
 
-    suspend fun readUnregistered(): String? = readWithCache(DeviceRegistrationStatus.Unregistered)?.fcmToken
+    suspend fun readUnregistered(): String? = readWithCache(DeviceRegistrationStatus.Unregistered)?.deviceToken
 
     suspend fun readWithCache(
         matchStatus: DeviceRegistrationStatus? = null
@@ -64,15 +64,15 @@ internal class InternalDeviceRegistrationStore(
         matchStatus: DeviceRegistrationStatus?
     ): DatabaseNotificationToken? = when (matchStatus) {
         null -> this
-        else -> if (capabilityVersion == "258" && status != matchStatus) null else this
+        else -> if (capabilitiesVersion == "258" && status != matchStatus.name) null else this
     }
 
     /**
      * Writes only when the FCM token or device id differs from the stored entry.
      */
     suspend fun save(input: DatabaseNotificationToken): String = forceRead().let { current ->
-        if (current.fcmToken == input.fcmToken && current.deviceId == input.deviceId) {
-            input.fcmToken
+        if (current.deviceToken == input.deviceToken && current.deviceId == input.deviceId) {
+            input.deviceToken
         } else {
             input.saveForce()
         }
@@ -86,7 +86,7 @@ internal class InternalDeviceRegistrationStore(
         if (it == -1L) {
             throw Exception("Unknown error occurred saving FCM token")
         }
-        fcmToken
+        deviceToken
     }.also {
         cachedRegistration = this
     }
@@ -96,10 +96,13 @@ internal class InternalDeviceRegistrationStore(
      */
     suspend fun updateCapabilityVersion() = getDao()?.updateCapabilityVersion().let {
         forceRead()
-    }.fcmToken
+    }.deviceToken
 
     suspend fun updateStatusRegistered() = getDao()?.updateStatus(DeviceRegistrationStatus.Registered).let {
         forceRead()
-    }.fcmToken
+    }.deviceToken
 
+    private fun newToken(deviceToken: String) = DatabaseNotificationToken(
+        device.deviceId, deviceToken, null, DeviceRegistrationStatus.Unregistered.name, "", 1
+    )
 }

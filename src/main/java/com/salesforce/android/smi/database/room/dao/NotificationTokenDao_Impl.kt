@@ -4,9 +4,12 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
+import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
 
 /** Written as Room 2.8 generates it for [DatabaseNotificationToken]; the SQL follows the table in DatabaseOpenDelegate. */
 class NotificationTokenDao_Impl(__db: RoomDatabase) : NotificationTokenDao() {
@@ -65,4 +68,44 @@ class NotificationTokenDao_Impl(__db: RoomDatabase) : NotificationTokenDao() {
     override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseNotificationToken.handle(_connection, entry as DatabaseNotificationToken)
     }
+
+    override suspend fun getToken(): DatabaseNotificationToken? = performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM DatabaseNotificationToken WHERE id=${1} LIMIT 1")
+        try {
+            if (_stmt.step()) {
+                DatabaseNotificationToken(
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "deviceId")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "deviceToken")),
+                    getColumnIndexOrThrow(_stmt, "appVersion").let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "status")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "capabilitiesVersion")),
+                    _stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+                )
+            } else {
+                null
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    override suspend fun deleteRegistration(): Int = execute("DELETE FROM DatabaseNotificationToken WHERE id=${1}") {}
+
+    override suspend fun updateCapabilityVersion(): Int =
+        execute("UPDATE DatabaseNotificationToken SET capabilitiesVersion=? WHERE id=${1}") { bindText(1, "258") }
+
+    override suspend fun updateStatus(status: DeviceRegistrationStatus): Int =
+        execute("UPDATE DatabaseNotificationToken SET status=? WHERE id=${1}") { bindText(1, status.name) }
+
+    private suspend fun execute(sql: String, bind: SQLiteStatement.() -> Unit): Int =
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare(sql)
+            try {
+                _stmt.bind()
+                _stmt.step()
+                getTotalChangedRows(_connection)
+            } finally {
+                _stmt.close()
+            }
+        }
 }
