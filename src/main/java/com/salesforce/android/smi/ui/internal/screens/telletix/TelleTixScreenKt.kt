@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -20,6 +21,8 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
@@ -100,33 +103,37 @@ internal fun TelleTixRoute(
     val context = LocalContext.current
 
     // Paging load state is reported back to the view model through updatePagingState.
-    val pagingItems = sharedViewModel.telleTixResultFlow
-        .collectAsLazyPagingItemsWithState(sharedViewModel::updatePagingState)
+    val pagingItems = sharedViewModel.telleTixResultFlow.collectAsLazyPagingItems()
+    LaunchedEffect(pagingItems.loadState, pagingItems.itemCount) {
+        sharedViewModel.updatePagingState(
+            TelleTixPagingState(pagingItems.loadState.refresh, pagingItems.loadState.prepend, pagingItems.itemSnapshotList)
+        )
+    }
 
     // Each flow is collected only while the lifecycle is at least STARTED, so values can be stale
     // until the screen is visible again.
     val progressIndicator by sharedViewModel.progressIndicator.collectAsStateWithLifecycle()
     val queuePosition by sharedViewModel.queuePosition.collectAsStateWithLifecycle()
-    val inputEnabled by sharedViewModel.inputEnabled.collectAsStateWithLifecycle()
-    val unreadMessageCount by sharedViewModel.unreadMessageCount.collectAsStateWithLifecycle()
+    val unreadMessageCount by sharedViewModel.entryCount.collectAsStateWithLifecycle()
     val networkIndicatorState by sharedViewModel.networkIndicatorState.collectAsStateWithLifecycle()
     val businessHours by sharedViewModel.businessHours.collectAsStateWithLifecycle()
-    val lastOutboundEntry by sharedViewModel.lastOutboundEntry.collectAsStateWithLifecycle()
-    val chatState by sharedViewModel.chatState.collectAsStateWithLifecycle()
+    val lastOutboundEntry by sharedViewModel.latestEntry.collectAsStateWithLifecycle()
+    val chatState by sharedViewModel.loadingStateResult.collectAsStateWithLifecycle()
+    val inputEnabled = chatState != ChatState.Closed
 
     // Rebuilt on every recomposition from the latest collected values; openToEntryId comes from
     // the entryId argument.
     val telleTixState = TelleTixState(
         chatState = chatState,
-        openedTimestamp = sharedViewModel.openedTimestamp,
+        openedTimestamp = sharedViewModel.sessionStartTime,
         attachmentConfiguration = navigator.configuration.attachmentConfiguration,
         progressIndicator = progressIndicator,
-        queuePosition = queuePosition,
+        queuePosition = queuePosition as? TelleTixEntry,
         unreadMessageCount = unreadMessageCount,
         networkIndicatorState = networkIndicatorState,
         businessHours = businessHours,
         openToEntryId = entryId,
-        lastOutboundEntry = lastOutboundEntry
+        lastOutboundEntry = lastOutboundEntry as? TelleTixEntry.IncomingTelleTixEntry
     )
 
     // Inside the route, pre-chat and form navigation first mark the latest entry read. Retry,
@@ -148,7 +155,7 @@ internal fun TelleTixRoute(
                 navigateToForm(filledformId)
             },
             onSend = { messageText, attachments ->
-                val successful = sharedViewModel.sendMessage(messageText, attachments)
+                val successful = sharedViewModel.sendMessage(context, messageText, attachments)
                 if (successful) {
                     // The feed is marked read only after a send reports success, so a failed send
                     // leaves the unread state alone.

@@ -1,5 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -10,7 +12,8 @@ import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.core.internal.ConversationClient as ConversationApi
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.core.internal.TypedFlowMapper
-import com.salesforce.android.smi.database.storage.TransformingFlow
+import com.salesforce.android.smi.common.internal.util.ConnectivityStatus
+import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
@@ -22,9 +25,13 @@ import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntries
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.isLoadingSince
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendForm
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendReply
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.uriToFileBody
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isWithinBusinessHoursFlow
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toEntryItem
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerCallbacks
@@ -43,6 +50,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -53,21 +62,21 @@ import kotlinx.coroutines.launch
  * paging state into a [ChatState] and runs the loading action that belongs to each state.
  */
 internal class TelleTixViewModel(
-    private val host: ScreenNavigator,
+    internal val host: ScreenNavigator,
     internal val coreClient: CoreClient = host.session,
-    private val conversationClient: ConversationApi = host.coreComponent,
+    internal val conversationClient: ConversationApi = host.coreComponent,
     telleTixStateManager: TelleTixStateManager = TelleTixStateManager(),
     progressIndicatorManager: ProgressIndicatorManager = ProgressIndicatorManager(host.coreComponent),
 ) : ViewModel(), DorveNoSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
     internal val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
 
     // Internal state
-    private val remoteConfigEnabled = host.configuration.remoteConfigEnabled
+    private val remoteConfigEnabled = host.configuration.createConversationOnSubmit
     /**
      * Milliseconds since the epoch, taken once when the view model is built; isLoading measures
      * from this moment.
      */
-    private val sessionStartTime: Long = Date().time
+    internal val sessionStartTime: Long = Date().time
 
     // Remote configuration
     private val _remoteConfiguration =
@@ -83,10 +92,7 @@ internal class TelleTixViewModel(
     private val _dorveNoSubmissionStatus = MutableStateFlow(DorveNoSubmissionStatus.Unsubmitted)
 
     // Values derived from the remote configuration
-    private val _configurationState = TransformingFlow(
-        TransformingFlow(TransformingFlow(TelleTixMappedFlow(submissionResults, 0), 8), 7),
-        9,
-    ).mutableStateIn(viewModelScope, null)
+    private val _configurationState = submissionResults.map { null as String? }.mutableStateIn(viewModelScope, null)
     public val configurationState = _configurationState.asStateFlow()
 
     /**
@@ -111,32 +117,41 @@ internal class TelleTixViewModel(
      */
     public val networkIndicatorState = NetworkIndicatorManager(
         viewModelScope,
-        (coreClient as InternalCoreClient).networkState,
-    ).indicatorState.stateIn(viewModelScope, SharingStarted.Lazily, NetworkIndicatorManager.NetworkIndicatorState.None)
+        (coreClient as InternalCoreClient).networkState.map {
+            if (it == ConnectivityStatus.Connected) NetworkConnectivityStatus.CONNECTED else NetworkConnectivityStatus.DISCONNECTED
+        },
+    ).sharedState.stateIn(viewModelScope, SharingStarted.Lazily, NetworkIndicatorManager.NetworkIndicatorState.None)
 
     /**
      * Starts as true, so loading is shown until the first value arrives.
      */
-    public val isLoading = coreClient.isLoadingSince(sessionStartTime)
+    public val isLoading = pagingState.map { it.refreshState is LoadState.Loading }
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
     /**
      * The paging value is discarded and only the position is kept.
      */
-    public val queuePosition = combine(progressIndicatorManager.queuePosition, pagingState) { position, _ ->
+    public val queuePosition = combine(progressIndicatorManager.stateFlow, pagingState) { position, _ ->
         position
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    public val progressIndicator = combine(progressIndicatorManager.progressIndicator, pagingState) { indicator, _ ->
+    public val progressIndicator = combine(progressIndicatorManager.indicatorFlow, pagingState) { indicator, _ ->
         indicator
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    public val conversationEntriesFlow = conversationClient.conversationEntries(conversation)
+    public val conversationEntriesFlow = (conversationClient as ConversationClient).conversationEntriesPagingFlow
+
+    public val telleTixResultFlow = combine(conversationEntriesFlow, submissionStatuses) { entries, conversation ->
+        conversationClient.conversationEntriesPagingData(entries, conversation)
+    }
+
+    public val businessHours = flow { isWithinBusinessHoursFlow(coreClient, sessionStartTime) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
     public val entryCount = TypedFlowMapper((conversationClient as ConversationClient).conversationFlow, 5)
         .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
-    public val pagingUpdates = TelleTixMappedFlow(pagingState, 1)
+    public val pagingUpdates = pagingState.map { it.findFailedItem() }
 
     // Every new chat state runs its loading action
     public val loadingStateResult = telleTixStateManager.telleTixStateFlow(
@@ -170,16 +185,15 @@ internal class TelleTixViewModel(
                 (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     (conversationClient as ConversationClient).createConversation(
                         success.data,
-                        remoteConfigEnabled && pagingState.value.dorveNoData == null,
+                        remoteConfigEnabled && pagingState.value.findFailedItem() == null,
                     )
                 }
             }
-            ChatState.RefreshConfiguration -> updateRemoteConfiguration()
             // Does nothing unless the configuration is a Success and pre chat data is present. The
             // outcome is only logged, and errors are reduced to their message.
             ChatState.MidSessionDorveNoSubmitted -> {
                 (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
-                    pagingState.value.dorveNoData?.let { dorveNoData ->
+                    pagingState.value.findFailedItem()?.let { dorveNoData ->
                         val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
                         // Empty for any result that is not an Error.
                         val error = (result as? Result.Error)?.let { ": ${it.exception.message}" } ?: ""
@@ -187,7 +201,6 @@ internal class TelleTixViewModel(
                     }
                 }
             }
-            ChatState.ResetDorveNo -> setSubmissionStatus(DorveNoSubmissionStatus.Unsubmitted)
             else -> Unit
         }
         logger.log(Level.INFO, "ExecuteLoadingAction complete for state: ${state.name}")
@@ -200,6 +213,39 @@ internal class TelleTixViewModel(
         // viewModelScope, which outlives the lifecycle.
         (coreClient as InternalCoreClient).streamManager.start(viewModelScope)
         logger.log(Level.INFO, "Start Stream")
+    }
+
+    fun updatePagingState(state: TelleTixPagingState) {
+        _pagingState.value = state
+    }
+
+    /** Marks the newest entry read. */
+    fun onReadLatestEntry() {
+        (latestEntry.value as? ConversationEntry)?.let { entry ->
+            viewModelScope.launch { (conversationClient as ConversationClient).markAsRead(entry) }
+        }
+    }
+
+    /** Sends the text, then each attachment as a file; false when there is nothing to send. */
+    fun sendMessage(context: Context, message: String, attachments: List<Uri>): Boolean {
+        if (message.isBlank() && attachments.isEmpty()) return false
+        viewModelScope.launch {
+            val client = conversationClient as ConversationClient
+            if (attachments.isEmpty()) {
+                updateEntry(client.sendMessage(message))
+            } else {
+                attachments.forEachIndexed { index, uri ->
+                    uriToFileBody(context, uri, null)?.let { file ->
+                        updateEntry(client.sendFile(file, if (index == 0) message else ""))
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    fun tryToSendTypingStartedEvent() {
+        viewModelScope.launch { sendTypingEvent() }
     }
 
     fun onPause() {
@@ -217,7 +263,7 @@ internal class TelleTixViewModel(
 
     public fun sendReply(item: OptionItem) {
         viewModelScope.launch {
-            conversationClient.sendReply(item)
+            ThrottledConversationClient(conversationClient).sendReply(item)
         }
     }
 
@@ -226,7 +272,7 @@ internal class TelleTixViewModel(
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
-                conversationClient.submitForm(form)
+                ThrottledConversationClient(conversationClient).sendForm(form)
             }
         }) != null
         return result
