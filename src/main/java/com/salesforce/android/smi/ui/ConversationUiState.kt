@@ -13,13 +13,15 @@ import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.SessionProvider
 import com.salesforce.android.smi.ui.internal.navigation.NavigationComposables
+import com.salesforce.android.smi.ui.internal.navigation.OptionsAttachmentComposables
+import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposable
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 
 /** What one opened chat shows: the configuration and the navigation between its screens. */
 internal class ConversationUiState(val configuration: UIConfiguration) {
 
-    /** The chat's screens: the feed, form messages and the pre-chat form; [onExit] closes the chat. */
+    /** The chat's screens: the feed, form messages, the pre-chat form, options, attachments and the transcript; [onExit] closes the chat. */
     @Composable
     fun Session(onExit: () -> Unit) {
         val navController = rememberNavController()
@@ -37,6 +39,9 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
             composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
             composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+            composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable(ROUTE_ATTACHMENT) { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
+            composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
         }
     }
 
@@ -44,5 +49,8 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
         const val ROUTE_FEED = "telletix?entryId={entryId}"
         const val ROUTE_FORM = "form/{entryId}"
         const val ROUTE_DORVENO = "dorveno/{mode}"
+        const val ROUTE_OPTIONS = "options"
+        const val ROUTE_ATTACHMENT = "attachment/{attachmentId}"
+        const val ROUTE_TRANSCRIPT = "transcript"
     }
 }

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerRoute
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.internal.screens.options.ConversationOptionsRoute
-import h4.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Unlike NavigationComposables, neither screen here hides the soft keyboard.
@@ -25,29 +25,28 @@ internal class OptionsAttachmentComposables(
             0 -> {
                 // Both callbacks are remembered per navigator, so recomposition hands
                 // ConversationOptionsRoute the same lambda instances.
-                val onOptionSelected = remember(navigator) { optionSelectedCallback(navigator) }
-                val onDismiss = remember(navigator) { optionsDismissCallback(navigator) }
+                val onOptionSelected: (String?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId) } }
+                val onDismiss: () -> Unit = remember(navigator) { { NavigateToTranscriptViewer(navigator)() } }
 
                 ConversationOptionsRoute(
                     navigator = navigator,
-                    onOptionSelected = onOptionSelected,
-                    onDismiss = onDismiss,
-                    telleTixViewModel = telleTixViewModel,
-                    null
+                    navigateToTelleTix = onOptionSelected,
+                    navigateToTranscriptViewer = onDismiss,
+                    sharedViewModel = telleTixViewModel,
                 )
             }
 
             else -> {
                 // This callback is remembered per navigator, so a new close callback is built only
                 // when the navigator changes.
-                val onAttachmentClose = remember(navigator) { attachmentCloseCallback(navigator) }
+                val onAttachmentClose: (Any?) -> Unit = remember(navigator) { { entryId -> NavigateToTelleTixFromHost(navigator)(entryId) } }
 
                 AttachmentViewerRoute(
-                    onAttachmentClose = onAttachmentClose,
+                    navigateToTelleTix = onAttachmentClose,
                     backStackEntry = backStackEntry,
-                    telleTixViewModel = telleTixViewModel,
-                    null,
-                    null
+                    sharedViewModel = telleTixViewModel,
+                    attachmentId = null,
+                    attachmentViewerViewModel = null,
                 )
             }
         }

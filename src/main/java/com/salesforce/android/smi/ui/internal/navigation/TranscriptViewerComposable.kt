@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.transcriptViewer.TranscriptViewerRoute
-import h4.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 internal class TranscriptViewerComposable(
     private val navigator: ScreenNavigator
@@ -15,7 +15,7 @@ internal class TranscriptViewerComposable(
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The callback is remembered per navigator, so recomposing keeps one back handler instead
         // of making a new lambda each pass.
-        val onBack = remember(navigator) { transcriptBackCallback(navigator) }
-        TranscriptViewerRoute(navigator = navigator, onBack = onBack, null)
+        val onBack: () -> Unit = remember(navigator) { { NavigateToOptionsFromTranscript(navigator)() } }
+        TranscriptViewerRoute(navigator = navigator, navigateToOptions = onBack)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brivolio.auction.R
-import com.salesforce.android.smi.ui.internal.UIConfigurationHolder
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationColors
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationDialog
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationMessages
@@ -22,7 +22,7 @@ import theme.currentTheme
 @Suppress("LongParameterList", "LongMethod")
 @Composable
 internal fun ConversationOptionsRoute(
-    navigator: UIConfigurationHolder,
+    navigator: ScreenNavigator,
     navigateToTelleTix: (String?) -> Unit,
     navigateToTranscriptViewer: () -> Unit,
     sharedViewModel: OptionsScreenMarker,

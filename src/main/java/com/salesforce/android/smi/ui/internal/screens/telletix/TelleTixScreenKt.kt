@@ -129,7 +129,7 @@ internal fun TelleTixRoute(
         attachmentConfiguration = navigator.configuration.attachmentConfiguration,
         progressIndicator = progressIndicator,
         queuePosition = queuePosition as? TelleTixEntry,
-        unreadMessageCount = unreadMessageCount,
+        unreadMessageCount = unreadMessageCount as? Int ?: 0,
         networkIndicatorState = networkIndicatorState,
         businessHours = businessHours,
         openToEntryId = entryId,
@@ -244,7 +244,7 @@ internal fun TelleTixScreen(
 private fun BackButton(onClick: () -> Unit) {
     IconButton(
         onClick = onClick,
-        modifier = androidx.compose.ui.focus.z_2.l()
+        modifier = Modifier
     ) {
         Icon(
             Icons.Default.ArrowBack,
