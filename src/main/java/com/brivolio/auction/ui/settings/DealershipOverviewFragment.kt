@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentDealershipOverviewBinding
 import com.brivolio.auction.util.AuctionFragment
-import app.graphql.Address3
+import app.graphql.Address2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -50,10 +50,10 @@ class DealershipOverviewFragment : AuctionFragment() {
         binding = null
     }
 
-    private fun streetLines(address: Address3): String =
-        listOfNotNull(address.line1, address.line2, address.line3).filter { it.isNotBlank() }.joinToString("\n")
+    private fun streetLines(address: Address2): String =
+        listOfNotNull(address.addressLine1, address.addressLine2).filter { it.isNotBlank() }.joinToString("\n")
 
-    private fun cityLine(address: Address3): String = "${address.city}, ${address.state} ${address.postalCode}"
+    private fun cityLine(address: Address2): String = "${address.city}, ${address.stateProvince} ${address.postCode}"
 
-    private fun format(address: Address3): String = streetLines(address) + "\n" + cityLine(address)
+    private fun format(address: Address2): String = streetLines(address) + "\n" + cityLine(address)
 }

@@ -21,16 +21,13 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         switch (i) {
             case 0:
-                ProfileFragment.Companion companion = ProfileFragment.Companion;
                 androidx.navigation.fragment.NavHostFragment.findNavController(profileFragment).navigateUp();
                 return;
             case 1:
-                ProfileFragment.Companion companion2 = ProfileFragment.Companion;
                 profileFragment.showDeleteAccountDialog();
                 return;
             // Unexpected caseId values fall through to here and behave exactly like caseId 1.
             default:
-                ProfileFragment.Companion companion3 = ProfileFragment.Companion;
                 profileFragment.showDeleteAccountDialog();
                 return;
         }

@@ -20,6 +20,14 @@ object AuctionTheme {
         @Composable
         get() = localAuctionExtendedColors.current
 
+    val colors: HeliosExtendedColors
+        @Composable
+        get() = localAuctionExtendedColors.current
+
+    @Composable
+    @JvmName("spacingValue")
+    fun getSpacing(): HeliosSpacing = spacing
+
     val borderRadius: HeliosBorderRadius
         @Composable
         get() = localAuctionBorderRadius.current

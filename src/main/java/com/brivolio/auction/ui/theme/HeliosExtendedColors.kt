@@ -68,7 +68,10 @@ object HeliosExtendedColors {
     val textInverseVisited      = Color(0xFFEEBEFA)
     val textWeak                 = Color(0xFF6A737D)
     val textDefault              = Color(0xFF444D56)
+    val textSecondary            = Color(0xFF6A737D)
     val textStrong               = Color(0xFF031F24)
+    val contentStrong            = Color(0xFF031F24)
+    val contentDefault           = Color(0xFF444D56)
     val textStrongHover         = Color(0xFF095C6B)
     val textStrongActive        = Color(0xFF0C8599)
     val textPrimary              = Color(0xFF0C8599)
@@ -104,6 +107,7 @@ object HeliosExtendedColors {
     val iconWarning              = Color(0xFFE27808)
     val iconSuccess              = Color(0xFF0F9654)
     val iconInformational        = Color(0xFF2F44AD)
+    val iconAccent               = Color(0xFF0C8599)
     val iconDisabled             = Color(0xFF8B949D)
     val iconDisabledSubtle      = Color(0xFFBDC1C7)
 
@@ -138,6 +142,7 @@ object HeliosExtendedColors {
     val backgroundSuccess         = Color(0xFF0A6A3C)
     val backgroundInformationalSubtle = Color(0xFFEDF2FF)
     val backgroundInformational   = Color(0xFF2F44AD)
+    val backgroundInformationalStrong = Color(0xFF2F44AD)
     val backgroundDisabledSubtle = Color(0xFFF6F7F9)
     val backgroundDisabled        = Color(0xFFE1E4E8)
     /**

@@ -27,4 +27,5 @@ object HeliosSpacing {
     val medium = lg
     val mlarge = xl
     val large = xl
+    val iconSpacing = sm
 }
