@@ -18,6 +18,7 @@ import com.brivolio.auction.databinding.FragmentDealershipDetailsBinding
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.CustomClickableSpan
+import app.graphql.Dealer3
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.segment.analytics.Properties
@@ -64,7 +65,7 @@ class DealershipDetailsFragment : AuctionFragment() {
         val userData = auctionUserProfileViewModel.userInfo.value
         // Empty when the profile has not loaded or no dealer id matches. The shared view model is
         // then left unchanged and the name stays blank.
-        val dealership = userData?.user?.onUserPayload?.dealers?.find { it?.id == navArgs.dealershipId }
+        val dealership = userData?.user?.onUserPayload?.dealers?.filterIsInstance<Dealer3>()?.find { it.id == navArgs.dealershipId }
         dealership?.let { dealershipDetailsViewModel.setDealership(it) }
         binding?.apply {
 

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 /**
  * Login and security: change password (reset email), two-step verification and account deletion.
  */
-class SecurityFragment : AuctionFragment() {
+class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener {
     val authService: AuthService by inject()
     private val profileViewModel: AuctionProfileViewModel by sharedViewModel()
 
@@ -43,8 +43,16 @@ class SecurityFragment : AuctionFragment() {
         binding.deleteButton.setOnClickListener(SecurityClickListener(this, 1))
         binding.resetPasswordButton.setOnClickListener(SecurityClickListener(this, 2))
         binding.twoStepVerificationButton.setOnClickListener {
+            if (!isAdded) return@setOnClickListener
+            val mfaEnabled = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
+            analytics.track(
+                binding.twoStepVerificationButton.context,
+                if (mfaEnabled) "Reset MFA Clicked" else "Enroll MFA Clicked",
+                "info",
+                com.segment.analytics.Properties().apply { put("event_metadata", mapOf("component" to "Security Settings")) }
+            )
             TwoStepDialogFragment().apply {
-                setListener { this@SecurityFragment.updateTwoStepStatus() }
+                setListener(this@SecurityFragment)
             }.show(childFragmentManager, "TwoStepDialogFragment")
         }
         updateTwoStepStatus()
@@ -79,6 +87,10 @@ class SecurityFragment : AuctionFragment() {
         binding.twoStepVerificationStatus.isVisible = enabled
         binding.twoStepVerificationStatus.text = getString(R.string.enrolled)
         binding.twoStepVerificationButton.text = getString(if (enabled) R.string.confirm_two_step_verification else R.string.enroll)
+    }
+
+    override fun onSuccess() {
+        updateTwoStepStatus()
     }
 
     fun onLoggedOut() {
