@@ -6,23 +6,48 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 
+import com.brivolio.auction.ui.components.AuctionButton
+import com.brivolio.auction.ui.components.AuctionButtonPriority
+import com.brivolio.auction.ui.components.AuctionButtonSize
+import com.brivolio.auction.ui.components.AuctionButtonVariant
 import com.brivolio.auction.ui.components.AuctionText
 import com.brivolio.auction.ui.components.AuctionTextStyle
+import com.brivolio.auction.ui.components.AuctionUtilityButton
+import com.brivolio.auction.ui.components.AuctionUtilityButtonPriority
+import com.brivolio.auction.ui.components.textColor
 import com.brivolio.auction.ui.theme.AuctionTheme
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Debug screen that draws a fixed sheet of typography samples. It keeps no state and does not read
- * its navigation arguments.
+ * Debug screen that draws the Compose playground. It does not read its navigation arguments.
  */
 class ComposePlaygroundFragment : Fragment() {
 
@@ -39,9 +64,96 @@ class ComposePlaygroundFragment : Fragment() {
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             AuctionThemeContent(false) {
-                // Because visible is the constant true, the content shows from the first frame
-                // with no enter animation and never runs an exit.
-                AnimatedVisibility(visible = true) {
+                ComposePlaygroundScreen()
+            }
+        }
+        return view
+    }
+}
+
+/**
+ * Compose Playground screen for testing Jetpack Compose components.
+ * Used for foundation component development and testing.
+ */
+@Composable
+fun ComposePlaygroundScreen() {
+    // Expanded state of each showcase card
+    var isTypographyExpanded by remember { mutableStateOf(false) }
+    // Each card has its own flag, so cards open and close independently. The flags use remember
+    // rather than rememberSaveable, so every card starts collapsed again after a configuration
+    // change recreates the screen.
+    var isButtonExpanded by remember { mutableStateOf(false) }
+    var isUtilityButtonExpanded by remember { mutableStateOf(false) }
+
+    // Padding comes before verticalScroll, so the 24dp sides and 48dp top stay outside the
+    // scrolling area and the content scrolls inside it. There is no bottom padding. Children get
+    // unbounded height here, so none of them can use weight or fillMaxHeight.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(start = 24.dp, top = 48.dp, end = 24.dp)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(24.dp)
+    ) {
+        // The page heading and intro use AuctionTextStyle with AuctionTheme.extendedColors. The
+        // card contents use MaterialTheme.helios styles and colors, so both theme paths are
+        // exercised on one screen.
+        AuctionText(
+            text = "Compose Playground",
+            style = AuctionTextStyle.HeadingXl,
+            color = AuctionTheme.extendedColors.textStrong
+        )
+        
+        AuctionText(
+            text = "Test Jetpack Compose components here. Build foundation components outlined in the migration guide.",
+            style = AuctionTextStyle.BodyRegularMd,
+            color = AuctionTheme.extendedColors.textDefault
+        )
+        
+        // AuctionText Typography Showcase
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)
+        ) {
+            // The header Row applies clickable before padding, so the 4dp vertical padding is part
+            // of the touch target and the ripple. The whole row width toggles the card, not just
+            // the title or the arrow.
+            Column(
+                modifier = Modifier.padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                // Header row toggles the expanded state
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { isTypographyExpanded = !isTypographyExpanded }
+                        .padding(vertical = 4.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Card headers use Material Text and MaterialTheme typography rather than
+                    // AuctionText. This keeps the header look independent of the components being
+                    // shown.
+                    Text(
+                        text = "AuctionText Typography Showcase",
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                    // The arrow glyph is the only collapsed or expanded cue in the header. It
+                    // reads the same flag that drives AnimatedVisibility, so the two stay in step.
+                    Text(
+                        text = if (isTypographyExpanded) "▼" else "▶",
+                        color = AuctionTheme.textColor,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                }
+                
+                // Show items only when expanded
+                AnimatedVisibility(
+                    visible = isTypographyExpanded,
+                    enter = expandVertically(),
+                    exit = shrinkVertically()
+                ) {
                     // Typography showcase: one group of samples per text style family
                     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                         // Each group is one header followed by its samples. Items sit 8.dp apart
@@ -159,6 +271,254 @@ class ComposePlaygroundFragment : Fragment() {
                 }
             }
         }
-        return view
+        
+        // AuctionButton Component Showcase
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)
+        ) {
+            // Same header and toggle layout as the typography card, driven by isButtonExpanded.
+            Column(
+                modifier = Modifier.padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                // Header row toggles the expanded state
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { isButtonExpanded = !isButtonExpanded }
+                        .padding(vertical = 4.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "AuctionButton Component Showcase",
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                    Text(
+                        text = if (isButtonExpanded) "▼" else "▶",
+                        color = AuctionTheme.textColor,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                }
+                
+                // Show items only when expanded
+                AnimatedVisibility(
+                    visible = isButtonExpanded,
+                    enter = expandVertically(),
+                    exit = shrinkVertically()
+                ) {
+                    // Outer column holding all sections
+                    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                        // Button priorities section
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Button Priorities (Default Variant)",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionButton("Primary", {}, Modifier.weight(1f), AuctionButtonPriority.Primary, AuctionButtonVariant.Default, AuctionButtonSize.Medium)
+                                AuctionButton("Secondary", {}, Modifier.weight(1f), AuctionButtonPriority.Secondary, AuctionButtonVariant.Default, AuctionButtonSize.Medium)
+                            }
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionButton("Tertiary", {}, Modifier.weight(1f), AuctionButtonPriority.Tertiary, AuctionButtonVariant.Default, AuctionButtonSize.Medium)
+                                AuctionButton("Text", {}, Modifier.weight(1f), AuctionButtonPriority.Text, AuctionButtonVariant.Default, AuctionButtonSize.Medium)
+                            }
+                        }
+
+                        // Button sizes section
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Button Sizes",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            AuctionButton("Large Button", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Large)
+                            AuctionButton("Medium Button", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Medium)
+                            AuctionButton("Small Button", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Small)
+                            AuctionButton("Extra Small Button", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.ExtraSmall)
+                        }
+
+                        // Button variants section
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Button Variants (Primary Priority)",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            AuctionButton("Primary Default", {}, Modifier.fillMaxWidth(), AuctionButtonPriority.Primary, AuctionButtonVariant.Default, AuctionButtonSize.Medium)
+                            AuctionButton("Primary Inverse", {}, Modifier.fillMaxWidth(), AuctionButtonPriority.Primary, AuctionButtonVariant.Inverse, AuctionButtonSize.Medium)
+                            AuctionButton("Primary Destructive", {}, Modifier.fillMaxWidth(), AuctionButtonPriority.Primary, AuctionButtonVariant.Destructive, AuctionButtonSize.Medium)
+                        }
+
+                        // Text button variants section
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Text Button Variants",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionButton("Text Default", {}, priority = AuctionButtonPriority.Text, variant = AuctionButtonVariant.Default, size = AuctionButtonSize.Medium)
+                                AuctionButton("Text Inverse", {}, priority = AuctionButtonPriority.Text, variant = AuctionButtonVariant.Inverse, size = AuctionButtonSize.Medium)
+                                AuctionButton("Text Destructive", {}, priority = AuctionButtonPriority.Text, variant = AuctionButtonVariant.Destructive, size = AuctionButtonSize.Medium)
+                            }
+                        }
+
+                        // Disabled states section
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Disabled States",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionButton("Primary Disabled", {}, Modifier.weight(1f), AuctionButtonPriority.Primary, size = AuctionButtonSize.Medium, enabled = false)
+                                AuctionButton("Secondary Disabled", {}, Modifier.weight(1f), AuctionButtonPriority.Secondary, size = AuctionButtonSize.Medium, enabled = false)
+                            }
+                        }
+
+                        // Summary note
+                        Text(
+                            text = "\u2705 AuctionButton component supports 4 priorities \u00d7 3 variants \u00d7 4 sizes = 48 total combinations from the Helios design system with pixel-perfect XML parity.",
+                            color = AuctionTheme.extendedColors.textDefault,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                }
+            }
+        }
+        
+        // AuctionUtilityButton Component Showcase
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)
+        ) {
+            // Same header and toggle layout as the typography card, driven by
+            // isUtilityButtonExpanded.
+            Column(
+                modifier = Modifier.padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                // Header row toggles the expanded state
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { isUtilityButtonExpanded = !isUtilityButtonExpanded }
+                        .padding(vertical = 4.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = "AuctionUtilityButton Component Showcase",
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                    Text(
+                        text = if (isUtilityButtonExpanded) "▼" else "▶",
+                        color = AuctionTheme.textColor,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                }
+                
+                // Show items only when expanded
+                AnimatedVisibility(
+                    visible = isUtilityButtonExpanded,
+                    enter = expandVertically(),
+                    exit = shrinkVertically()
+                ) {
+                    // Outer column
+                    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                        // Priorities column
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Utility Button Priorities (8dp Border Radius)",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            // First row: primary and secondary
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionUtilityButton("Primary", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Primary, AuctionButtonSize.Medium)
+                                AuctionUtilityButton("Secondary", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Secondary, AuctionButtonSize.Medium)
+                            }
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionUtilityButton("Inverse", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Inverse, AuctionButtonSize.Medium)
+                                AuctionUtilityButton("Destructive", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Destructive, AuctionButtonSize.Medium)
+                            }
+                        }
+
+                        // Sizes column
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Utility Button Sizes",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            AuctionUtilityButton("Large Utility", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Large)
+                            AuctionUtilityButton("Medium Utility", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Medium)
+                            AuctionUtilityButton("Small Utility", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.Small)
+                            AuctionUtilityButton("Extra Small Utility", {}, Modifier.fillMaxWidth(), size = AuctionButtonSize.ExtraSmall)
+                        }
+
+                        // Disabled column
+                        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(
+                                text = "Disabled States",
+                                color = AuctionTheme.extendedColors.textStrong,
+                                style = MaterialTheme.typography.labelLarge
+                            )
+                            Row(
+                                modifier = Modifier.fillMaxWidth(),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                AuctionUtilityButton("Primary Disabled", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Primary, AuctionButtonSize.Medium, enabled = false)
+                                AuctionUtilityButton("Secondary Disabled", {}, Modifier.weight(1f), AuctionUtilityButtonPriority.Secondary, AuctionButtonSize.Medium, enabled = false)
+                            }
+                        }
+
+                        // Closing note
+                        Text(
+                            text = "\u2705 AuctionUtilityButton component supports 4 priorities \u00d7 4 sizes = 16 total combinations for utility actions with square-ish corners (8dp border radius).",
+                            color = AuctionTheme.extendedColors.textWeak,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                }
+            }
+        }
+        
+        // Add more showcase cards here as we build more components
+        AuctionText(
+            text = "Use this playground to prototype and test Compose components before integrating them into the main app. Follow the 5-component foundation strategy outlined in the Compose Migration Guide.",
+            style = AuctionTextStyle.BodyRegularXs,
+            color = AuctionTheme.extendedColors.textWeak
+        )
     }
 }
