@@ -1,6 +1,10 @@
 package com.brivolio.auction.util
 
 import android.view.View
+import app.input.EqualsLimitedStringFilterInput
+import app.input.ListListingInputFilterTypeFilterInput
+import app.input.ListingFilterInput
+import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.ui.menu.buy.FilterBase
 import com.brivolio.auction.ui.menu.buy.SalesViewModel
 import com.google.android.material.chip.Chip
@@ -60,7 +64,7 @@ class SalesFilterChipClickListener(
 
             "sale_seller" -> {
                 salesViewModel.getSellerFilters().value?.forEach { seller ->
-                    val sellerId = seller.listings.getOrNull()?.some?.getOrNull()?.sellerId?.getOrNull()?.eq?.getOrNull()
+                    val sellerId = ((seller.listings.getOrNull() as? ListListingInputFilterTypeFilterInput)?.some?.getOrNull() as? ListingFilterInput)?.sellerId?.getOrNull()
                     val sellerName = sellerId?.let { id ->
                         salesViewModel.getSellerMap()[id]
                     } ?: ""
@@ -108,3 +112,6 @@ class SalesFilterChipClickListener(
         onChipClick?.invoke(filterKey, selected)
     }
 }
+
+/** The equals value of a sale event filter field, which holds an [EqualsLimitedStringFilterInput]. */
+private val Any.eq: Optional<String?>? get() = (this as? EqualsLimitedStringFilterInput)?.eq

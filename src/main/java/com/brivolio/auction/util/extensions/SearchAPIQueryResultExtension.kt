@@ -35,4 +35,4 @@ fun SearchAPIQuery.Result.getStartTime(context: Context, isWatchlisted: Boolean)
  * Watchlist state is looked up in the view model by inventoryId, not read from this result.
  */
 fun SearchAPIQuery.Result.isWatchListed(listingsViewModel: ListingsViewModel) =
-    listingsViewModel.isWatchListed(inventoryId)
+    listingsViewModel.isInWatchlist(inventoryId)

@@ -52,7 +52,7 @@ import com.brivolio.auction.util.buildCountdownRemaining
 import com.brivolio.auction.util.buildTimeRemaining
 import com.brivolio.auction.util.extensions.ImageType
 import com.brivolio.auction.util.extensions.bindAutograde
-import com.brivolio.auction.util.extensions.bindButtonTooltip
+import com.brivolio.auction.util.extensions.setJoinButton
 import com.brivolio.auction.util.extensions.buildOptimizedImageUrl
 import com.brivolio.auction.util.extensions.copyToClipboard
 import com.brivolio.auction.util.extensions.formatAutoGrade
@@ -288,7 +288,7 @@ abstract class BaseVehicleAdapter(
         // Cancel existing countdown for this listing
         cancelCountDown(listing.listingId)
 
-        val status = getTimerAndStatus(listing)
+        val status = listing.getTimerAndStatus()
         // Sequential listings show the time until the sale starts and never get a ticking
         // countdown. Other formats count down from status.timeRemaining.
         val timeRemaining = if (listing.listingFormat == ListingFormat.SEQUENTIAL) {
@@ -296,11 +296,11 @@ abstract class BaseVehicleAdapter(
             buildTimeRemaining(context, listing.saleData?.saleStartTime.toString(), isClosed)
         } else {
             buildCountdownRemaining(
-                isClosed = listing.bidStatus == BiddingStatus.CLOSED,
-                isExtended = listing.isExtended,
-                timeRemaining = status.timeRemaining,
+                isEnded = listing.bidStatus == BiddingStatus.CLOSED,
+                isExtended = listing.isExtended(),
+                timeToLive = status.timeRemaining,
                 context = context,
-                shortEndDate = status.shortEndDate,
+                formattedEndDate = status.shortEndDate,
                 true
             )
         }
@@ -322,11 +322,11 @@ abstract class BaseVehicleAdapter(
                     // for good, rather than failing again every second.
                     try {
                         val updatedTimeRemaining = buildCountdownRemaining(
-                            isClosed = listing.bidStatus == BiddingStatus.CLOSED,
-                            isExtended = listing.isExtended,
-                            timeRemaining = time,
+                            isEnded = listing.bidStatus == BiddingStatus.CLOSED,
+                            isExtended = listing.isExtended(),
+                            timeToLive = time,
                             context = context,
-                            shortEndDate = status.shortEndDate,
+                            formattedEndDate = status.shortEndDate,
                             true
                         )
                         binding.timeRemaining.text = updatedTimeRemaining.timerText
@@ -344,7 +344,7 @@ abstract class BaseVehicleAdapter(
 
                     // Safely refresh timer only if still attached
                     if (binding.root.isAttachedToWindow) {
-                        val newStatus = getTimerAndStatus(listing)
+                        val newStatus = listing.getTimerAndStatus()
                         // The timer restarts only when getTimerAndStatus now reports the listing
                         // as not live but with time still remaining. Because updateTimer starts a
                         // timer only while isLive, with that same status the call just redraws the
@@ -385,17 +385,17 @@ abstract class BaseVehicleAdapter(
             // This flag makes the next bind of this row play the bid animation once.
             updatedPositions.add(index)
             val currentItem = vehicleList[index]
-            vehicleList[index] = mergeAuctionInventory(currentItem, inventory)
+            vehicleList[index] = currentItem.mergeAuctionInventory(inventory)
             notifyItemChanged(if (showExportHeader) index + 1 else index)
         }
     }
 
     fun applyListingUpdate(listing: Listing) {
-        val index = indexOfListing(listing.listingId)
+        val index = indexOfListing(listing.id)
         if (index != -1 && index < vehicleList.size) {
             updatedPositions.add(index)
             val currentItem = vehicleList[index]
-            vehicleList[index] = mergeUpdatedItem(currentItem, listing)
+            vehicleList[index] = currentItem.mergeUpdatedItem(listing)
             notifyItemChanged(if (showExportHeader) index + 1 else index)
         }
     }
@@ -451,11 +451,11 @@ abstract class BaseVehicleAdapter(
                 binding.simulcastRunBadge.visibility = View.VISIBLE
                 // Lane and sequence number are joined with no separator. If either one is missing,
                 // the badge shows the TBD text instead.
-                binding.simulcastRunBadge.text = if (lane != null && runNumber != null) {
+                binding.simulcastRunBadge.setText(if (lane != null && runNumber != null) {
                     context.getString(R.string.run, "$lane$runNumber")
                 } else {
                     context.getString(R.string.run, context.getString(R.string.tbd))
-                }
+                })
 
                 // Setup main timer and status
                 item.saleData?.let { saleData ->
@@ -470,7 +470,7 @@ abstract class BaseVehicleAdapter(
                     text = context.getString(R.string.join_sale)
 
                     // The tooltip window is shared across rows and is null after releaseResources.
-                    bindButtonTooltip(this, item.saleData?.saleStartTime, tooltipWindow) {
+                    setJoinButton(item.saleData?.saleStartTime.orEmpty(), tooltipWindow ?: return@apply) {
                         simulcastJoinClickListener.invoke(item)
                     }
                 }
@@ -488,9 +488,9 @@ abstract class BaseVehicleAdapter(
 
                         // Determine if the proxy bid button should be enabled
                         val isProxyBidEnabled = ProxyBidUtil.isProxyBidEligible(
-                            auctionStartTime = startTime,
-                            notesAutosaveDebounceMs = featureFlagService.notesAutosaveDebounce,
-                            bidCardPollingUpdateIntervalMs = featureFlagService.getBidCardPollingUpdateInterval()
+                            auctionEndDate = startTime,
+                            extendedBiddingPeriodConfig = featureFlagService.notesAutosaveDebounce,
+                            proxyBidButtonActiveDaysConfig = featureFlagService.getBidCardPollingUpdateInterval()
                         )
                         // Eligibility depends on the start time and two feature-flag intervals.
                         // Pre-inspect listings are then forced off regardless.
@@ -577,7 +577,7 @@ abstract class BaseVehicleAdapter(
                 }
 
                 // Show regular auction bid info
-                val currentBidDisplay = getCurrentBidDisplay(item)
+                val currentBidDisplay = item.getCurrentBidDisplay()
                 binding.currentBidAmount.text = currentBidDisplay
                     ?: context.getString(R.string.not_available_dollar)
             }
@@ -661,10 +661,10 @@ abstract class BaseVehicleAdapter(
             )
 
             val drivetrain = when (item.drivetrainType) {
-                DrivetrainType.ALL_WHEEL -> context.getString(R.string.awd)
-                DrivetrainType.FOUR_WHEEL -> context.getString(R.string.four_wd)
-                DrivetrainType.FRONT_WHEEL -> context.getString(R.string.fwd)
-                DrivetrainType.REAR_WHEEL -> context.getString(R.string.rwd)
+                DrivetrainType.ALL_WHEEL_DRIVE -> context.getString(R.string.awd)
+                DrivetrainType.FOUR_WHEEL_DRIVE -> context.getString(R.string.four_wd)
+                DrivetrainType.FRONT_WHEEL_DRIVE -> context.getString(R.string.fwd)
+                DrivetrainType.REAR_WHEEL_DRIVE -> context.getString(R.string.rwd)
                 else -> ""
             }
 
@@ -759,7 +759,7 @@ abstract class BaseVehicleAdapter(
                     item.valuationInCents?.toInt()?.let {
                         var valueToNormalize = it
 
-                        if (featureFlagService.isEnableArbCategoryValidation && it > 0) {
+                        if (featureFlagService.isEnableArbCategoryValidation() && it > 0) {
                             // Rounds cents to the nearest 10000 cents (100 dollars) using integer
                             // division, with halves rounding up. For example, 1234567 becomes
                             // (1239567 / 10000) * 10000 = 1230000, and 1235000 becomes 1240000.
@@ -772,7 +772,7 @@ abstract class BaseVehicleAdapter(
                 holder.binding.carvalue.text = valuation
             }
 
-            val currentBidDisplay = getCurrentBidDisplay(vehicleList[pos])
+            val currentBidDisplay = vehicleList[pos].getCurrentBidDisplay()
             holder.binding.run {
                 currentBidAmount.text = currentBidDisplay
                     ?: context.getString(R.string.not_available_dollar)

@@ -11,5 +11,5 @@ internal fun ListingsFragment.onFilterChecked(
 ) {
     // The filter must be updated before the reload so the new listings are fetched with it.
     listingsViewModel.updateFilter(filterId, isChecked, filterType, value, isSingleSelect, minValue, maxValue)
-    loadListings(true)
+    clearAndReload()
 }

@@ -35,7 +35,7 @@ suspend fun ListingsFragment.handleVinScanResult(result: Map<String, String>) {
     }
 
     // No match for the scanned VIN, or it can't be opened: show the scan error dialog
-    setLoadingState(false)
+    setVehicleListLoadingState(false)
 
     val dialog = VinScanErrorFragment()
     dialog.show(

@@ -489,6 +489,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "inspection_type"
         )
 
+        @JvmStatic
+        fun getIssueList(): List<String> = ISSUE_LIST
+
         /**
          * Handles taps outside a focused range field, so the field commits its value and the
          * keyboard closes. Only ACTION_DOWN is checked, so one gesture is handled once.

@@ -297,6 +297,16 @@ class ListingsFragment : AuctionFragment() {
         (binding?.listingsView?.vehicleList?.adapter as SearchListingsVehicleAdapter).setLoading(true)
     }
 
+    fun clearScannerProgress() {
+        showProgressFromScanner = false
+    }
+
+    fun trackAnalyticsEvent(event: String, vin: String?, vinFromSearch: String?, searchType: String?) {
+        val properties = Properties()
+        properties.put("event_metadata", mapOf("vin" to vin, "vin_from_search" to vinFromSearch, "search_type" to searchType))
+        analytics.track(context, event, "info", properties)
+    }
+
     private fun trackSearchEvent(event: String, vin: String?, searchType: String?, listingId: String?) {
         val metadata = mapOf("vin" to vin, "search_type" to searchType, "listing_id" to listingId)
         val properties = Properties()
@@ -1454,14 +1464,14 @@ class ListingsFragment : AuctionFragment() {
 
                                 chip?.let {
                                     if (context != null) {
-                                        it.bindFilterChip(
+                                        bindFilterChip(it,
                                             listingsViewModel,
                                             context,
                                             value,
-                                            internalChipType,
+                                            internalChipType.orEmpty(),
                                             true,
                                             saleChannelEnabled,
-                                            ::clearAndReload,
+                                            this::onFilterChecked,
                                             null
                                         )
                                     }

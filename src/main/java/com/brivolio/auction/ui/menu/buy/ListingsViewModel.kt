@@ -118,6 +118,15 @@ class ListingsViewModel(
         @JvmStatic
         fun asIsGuarantees() = listOf(Guarantee.AS_IS, Guarantee.AS_IS_WITH_CAUTION, Guarantee.NO_GUARANTEE)
 
+        @JvmStatic
+        fun greenLightGuarantees() = rideAndDriveGuarantees()
+
+        @JvmStatic
+        fun yellowLightGuarantees() = limitedGuarantees()
+
+        @JvmStatic
+        fun redLightGuarantees() = asIsGuarantees()
+
         const val USERS_LOCATION = "users_location"
         const val DEFAULT_FILTER_APPLIED = "default_filter_applied_this_session"
 
@@ -699,6 +708,62 @@ class ListingsViewModel(
         filterChanges.value = true
         fetchListings()
     }
+
+    // Location set from the ZIP code dialog
+
+    val locationUpdated = MutableLiveData<Boolean>()
+
+    /** Moves a closest-to sort onto the new location. */
+    fun updateMapCenter(latitude: Double?, longitude: Double?) {
+        val (stringId, sort) = sortOption.value ?: return
+        if (sort?.field != SortField.DISTANCE || latitude == null || longitude == null) return
+        sortOption.value = stringId to sort.copy(options = Optional.present(SortOptionsInput(Optional.Present(SortDistanceInput(latitude, longitude)))))
+    }
+
+    fun applyUserLocation(location: UserLocation) {
+        usersLocation.value = location
+    }
+
+    fun setLocationUpdated(updated: Boolean) {
+        locationUpdated.value = updated
+    }
+
+    // Range filter texts: "min - max" of a set range, null while it is unset
+
+    private fun rangeText(min: Any?, max: Any?, format: (Any) -> String = { it.toString() }): String? =
+        if (min == null && max == null) null
+        else "${min?.let(format) ?: resources.getString(R.string.no_min)} - ${max?.let(format) ?: resources.getString(R.string.no_max)}"
+
+    private fun intRangeText(range: app.input.IntFilterRangeInput?, format: (Any) -> String = { it.toString() }) =
+        range?.let { rangeText(it.min.getOrNull(), it.max.getOrNull(), format) }
+
+    fun yearRangeText(): String? = intRangeText(filterRepository.yearFilter.value)
+
+    fun gradeRangeText(isChip: Boolean): String? =
+        filterRepository.getGradeFilters().value?.let { rangeText(it.min.getOrNull(), it.max.getOrNull()) }
+
+    fun bidRangeText(): String? = intRangeText(filterRepository.getOpeningBidFilter().value) { "$" + ((it as Int) / 100) }
+
+    fun firstPartyRangeText(isChip: Boolean): String? =
+        filterRepository.firstPartyFilter().value?.let { rangeText(it.min.getOrNull(), it.max.getOrNull()) { v -> "$" + v } }
+
+    fun firstPartyPercentageRangeText(isChip: Boolean): String? =
+        filterRepository.firstPartyPercentageFilter().value?.let { rangeText(it.min.getOrNull(), it.max.getOrNull()) { v -> "$v%" } }
+
+    fun doorsRangeText(): String? = intRangeText(filterRepository.getDoorCountFilter().value)
+
+    fun seatingRangeText(): String? = intRangeText(filterRepository.getSeatCountFilter().value)
+
+    fun odometerRangeText(): String? = intRangeText(filterRepository.getOdometerFilter().value)
+
+    fun displacementRangeText(): String? =
+        filterRepository.engineDisplacementFilter.value?.let { rangeText(it.min.getOrNull(), it.max.getOrNull()) { v -> "${v}L" } }
+
+    fun titleIssuesRangeText(): String? = intRangeText(filterRepository.getTitleIssueCountFilter().value)
+
+    fun ownersRangeText(): String? = intRangeText(filterRepository.getOwnerCountFilter().value)
+
+    fun accidentsRangeText(): String? = intRangeText(filterRepository.getAccidentCountFilter().value)
 
     override fun onCleared() {
         subscriptionJob?.cancel()

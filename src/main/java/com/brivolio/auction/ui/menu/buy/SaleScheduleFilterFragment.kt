@@ -122,7 +122,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragment()
+        hideActionBar()
     }
 
     override fun onCreateView(
@@ -202,7 +202,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // The listener is held by the feature flag service, so a weak reference keeps it from
         // holding the fragment. It is removed under the same key in onDestroy.
         val weakThis = java.lang.ref.WeakReference(this)
-        featureFlagService.setFilterCategoriesListener("sale-schedule-filter") {
+        featureFlagService.listenToAuctionFilterCategoryFlagChanges {
             weakThis.get()?.takeIf { !it.hasScrolledToTop }?.let { fragment ->
                 fragment.binding?.mainFilter?.scrollTo(0, 0)
                 fragment.hasScrolledToTop = true
@@ -856,7 +856,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                     saleTypeTag,
                     isApplied,
                     ::onFilterChanged,
-                    { refreshFilterSections() }
+                    { _, _ -> refreshFilterSections() }
                 )
                 chipLayout.addView(it)
             }
@@ -1083,6 +1083,6 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     }
 
     private fun onContactSupportClicked() {
-        context?.showContactSupportDialog()
+        findNavController().navigate(R.id.navigateToContactSupport)
     }
 }

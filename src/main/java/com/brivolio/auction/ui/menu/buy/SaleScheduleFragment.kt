@@ -369,9 +369,9 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
                                             it,
                                             salesViewModel,
                                             chipValue,
-                                            parentChip,
+                                            parentChip.orEmpty(),
                                             true,
-                                            {
+                                            { _, _, _, _, _, _, _ ->
                                                 // Tapping a chip changes the filters, so the count
                                                 // on the filter button is refreshed and the sales
                                                 // are fetched again.

@@ -12,6 +12,7 @@ import app.graphql.SaleEventNode
 import app.graphql.SaleEventsAggregateArcQuery
 import app.graphql.SaleEventsArcQuery
 import app.input.SaleEventFilterInput
+import app.input.EqualsLimitedStringFilterInput
 import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.ApiResult
@@ -231,7 +232,7 @@ class SalesViewModel(
 
     fun toggleSaleChannel(name: String, options: List<*>, isSelected: Boolean) {
         saleChannelNames.value = toggle(saleChannelNames.value, name, !isSelected)
-        saleChannelFilters.value = ArrayList(saleChannelNames.value.orEmpty().map { SaleEventFilterInput(format = Optional.present(mapOf("eq" to it))) })
+        saleChannelFilters.value = ArrayList(saleChannelNames.value.orEmpty().map { SaleEventFilterInput(format = Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(it)))) })
     }
 
     /** A filter chip was removed (or a saved one reapplied). */
@@ -251,8 +252,8 @@ class SalesViewModel(
         if (add) (list.orEmpty() + value).distinct() else list.orEmpty() - value
 
     private fun locationFilter(value: String, state: String?, facility: String?) = SaleEventFilterInput(
-        state = state?.let { Optional.present(mapOf("eq" to it)) } ?: Optional.Absent,
-        facility = Optional.present(mapOf("eq" to (facility ?: value))),
+        state = state?.let { Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(it))) } ?: Optional.Absent,
+        facility = Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(facility ?: value))),
     )
 
     fun clearSelectedFilters() {
@@ -275,11 +276,11 @@ class SalesViewModel(
 
     /** Selects every value the aggregate offers in each group. */
     fun selectAllFilters() {
-        sellerNames.value = getSellerMap().keys.toList()
+        sellerNames.value = getSellerMap().values.toList()
         toggleUpdate()
     }
 
-    fun getSellerMap(): Map<String, Int> = emptyMap()
+    fun getSellerMap(): Map<String, String> = emptyMap()
 
     fun getUnmatchedSellerFilters(): List<SaleEventFilterInput> = sellerFilters.value.orEmpty()
     fun getUnmatchedLocationFilters(): List<SaleEventFilterInput> = stateFacilityLaneFilters.value.orEmpty()

@@ -219,6 +219,28 @@ class FilterRepository {
     private var _odometerHistoryFilters = MutableLiveData<Boolean?>()
     private var _odometerHistoryFiltersRunlist =
         MutableLiveData<Boolean?>()
+    private var _issueStatusFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _issueStatusFiltersRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _ownerCountSelections = MutableLiveData<MutableList<IssueStatus>>()
+    private var _ownerCountSelectionsRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _openingBidSelections = MutableLiveData<MutableList<IssueStatus>>()
+    private var _openingBidSelectionsRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _vehicleStatusSelections = MutableLiveData<MutableList<IssueStatus>>()
+    private var _vehicleStatusSelectionsRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _titleIssueFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _titleIssueFiltersRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _sheetMetalConditionIssueFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _sheetMetalConditionIssueFiltersRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _laneIssueFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _laneIssueFiltersRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _coolingFilters = MutableLiveData<MutableList<IssueStatus>>()
+    private var _coolingFiltersRunlist = MutableLiveData<MutableList<IssueStatus>>()
+    private var _paintFilters = MutableLiveData<Boolean?>()
+    private var _paintFiltersRunlist = MutableLiveData<Boolean?>()
+    private var _frameFilters = MutableLiveData<Boolean?>()
+    private var _frameFiltersRunlist = MutableLiveData<Boolean?>()
+    private val modelFilters = MutableLiveData<MutableList<ModelFilterInput>>()
+    private val _booleanFilterItems = MutableLiveData<List<FilterItem>>()
     /**
      * Price drop starts at INCLUDE for both lists, while most other filters start with no value.
      */
@@ -607,19 +629,42 @@ class FilterRepository {
      */
     fun getObdiiFilters(): MutableLiveData<MutableList<IssueStatus>> = if (_currentSearchListType.value == SearchListType.SRP) _obdiiFilters else _obdiiFiltersRunlist
 
-    fun getIssueStatusFilters() = getObdiiFilters()
+    fun getIssueStatusFilters() = if (_currentSearchListType.value == SearchListType.SRP) _issueStatusFilters else _issueStatusFiltersRunlist
 
-    fun getOwnerCountSelections() = getGlassFilters()
+    fun getOwnerCountSelections() = if (_currentSearchListType.value == SearchListType.SRP) _ownerCountSelections else _ownerCountSelectionsRunlist
 
-    fun getOpeningBidSelections() = exteriorRustFilters()
+    fun getOpeningBidSelections() = if (_currentSearchListType.value == SearchListType.SRP) _openingBidSelections else _openingBidSelectionsRunlist
 
-    fun getVehicleStatusSelections() = fluidsFilters()
+    fun getVehicleStatusSelections() = if (_currentSearchListType.value == SearchListType.SRP) _vehicleStatusSelections else _vehicleStatusSelectionsRunlist
 
-    fun getTitleIssueFilters() = exhaustFilters()
+    fun getTitleIssueFilters() = if (_currentSearchListType.value == SearchListType.SRP) _titleIssueFilters else _titleIssueFiltersRunlist
 
-    fun getSheetMetalConditionIssueFilters() = exteriorCosmeticFilters()
+    fun getSheetMetalConditionIssueFilters() = if (_currentSearchListType.value == SearchListType.SRP) _sheetMetalConditionIssueFilters else _sheetMetalConditionIssueFiltersRunlist
 
-    fun getLaneIssueFilters() = getHeatingAndACFilters()
+    fun getLaneIssueFilters() = if (_currentSearchListType.value == SearchListType.SRP) _laneIssueFilters else _laneIssueFiltersRunlist
+
+    fun getCoolingFilters() = if (_currentSearchListType.value == SearchListType.SRP) _coolingFilters else _coolingFiltersRunlist
+
+    fun getPaintFilters() = if (_currentSearchListType.value == SearchListType.SRP) _paintFilters else _paintFiltersRunlist
+
+    fun getFrameFilters() = if (_currentSearchListType.value == SearchListType.SRP) _frameFilters else _frameFiltersRunlist
+
+    fun getUseHistoryFilters2Value() = getUseHistoryFilters2()
+
+    fun getMatchingListingFormatsOrNull(): ArrayList<ListingFormat>? = getMatchingListingFormats().takeIf { it.isNotEmpty() }
+
+    fun getAllBooleanFilterItems(): List<FilterItem> = _booleanFilterItems.value.orEmpty()
+
+    /** One chip item for a set range, labelled by [rangeText]; none while the range is unset. */
+    fun getRangeFilterItems(label: String, rangeText: () -> Any?): ArrayList<FilterItem> = filterItemFromAction(label, rangeText)
+
+    fun getToggleRangeItems(label: String, rangeText: (Boolean) -> Any?): ArrayList<FilterItem> = filterItemFromOneArg(label, rangeText)
+
+    fun getNonpersonalUseItems(resources: Resources): List<FilterItem> = personalUseFilterItems(resources)
+
+    fun getTitleStatusItems(resources: Resources): List<FilterItem> = titleFilterLabels(resources)
+
+    val transmissionItems: List<FilterItem> get() = transmissionFilterItems()
 
     /**
      * The value is read again after the reset so that a list installed there is the one toggled.
@@ -3263,7 +3308,7 @@ class FilterRepository {
      * listing-format and boolean-filter counts.
      */
     fun countAllFilters(includeFilters: Boolean): Int {
-        val booleanFilters = buildMakeModelFilterItems().filter {
+        val booleanFilters = getAllBooleanFilterItems().filter {
             it.isSelected()
         }
         // Counts one per selected entry for list filters and one per non-null single or range
@@ -3313,17 +3358,17 @@ class FilterRepository {
                 + (fuelTypeFilters.value?.size ?: 0)
                 + (getBodyTypeFilters().value?.size ?: 0)
                 + (interiorColorFilters.value?.size ?: 0)
-                + (getObdiiFilters().value?.size ?: 0)
+                + (getCoolingFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
-                + (if (getOwnerCountFilter().value != null) 1 else 0)
+                + (if (getUseHistoryFilters2Value().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
                 + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
-                + (if (firstPartyPercentageFilter().value != null) 1 else 0)
-                + (if (firstPartyFilter().value != null) 1 else 0)
+                + (if (getPaintFilters().value != null) 1 else 0)
+                + (if (getFrameFilters().value != null) 1 else 0)
                 + (getActiveSellerFilters().value?.size ?: 0)
-                + (if (buildSaleDateFilter(false) != null) 1 else 0)
+                + (if (getMatchingListingFormatsOrNull() != null) 1 else 0)
                 // Each sale light switched off counts as one filter
                 + listOf(
             _greenSaleLightState.value,
@@ -3332,6 +3377,13 @@ class FilterRepository {
         ).count { it == false }
                 + (_titleFilter.value?.size ?: 0)
                 + (getLaneFilters().value?.size ?: 0)
+                + (getIssueStatusFilters().value?.size ?: 0)
+                + (getOwnerCountSelections().value?.size ?: 0)
+                + (getOpeningBidSelections().value?.size ?: 0)
+                + (getVehicleStatusSelections().value?.size ?: 0)
+                + (getTitleIssueFilters().value?.size ?: 0)
+                + (getSheetMetalConditionIssueFilters().value?.size ?: 0)
+                + (getLaneIssueFilters().value?.size ?: 0)
                 + (if (getPriceDropFilter().value != PriceDropFilterSelection.INCLUDE) 1 else 0))
     }
 
@@ -3826,10 +3878,20 @@ class FilterRepository {
             !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
-            !getMakeModelTrimFilters().value.isNullOrEmpty() ||
+            !modelFilters.value.isNullOrEmpty() ||
             getScanFilters().value != null ||
             getPriceDropFilter().value != PriceDropFilterSelection.INCLUDE ||
             getListingFormatCount() > 0 ||
+            !getIssueStatusFilters().value.isNullOrEmpty() ||
+            !getOwnerCountSelections().value.isNullOrEmpty() ||
+            !getOpeningBidSelections().value.isNullOrEmpty() ||
+            !getVehicleStatusSelections().value.isNullOrEmpty() ||
+            !getTitleIssueFilters().value.isNullOrEmpty() ||
+            !getSheetMetalConditionIssueFilters().value.isNullOrEmpty() ||
+            !getLaneIssueFilters().value.isNullOrEmpty() ||
+            !getCoolingFilters().value.isNullOrEmpty() ||
+            getPaintFilters().value != null ||
+            getFrameFilters().value != null ||
             booleanFilterCount > 0
 
     /**

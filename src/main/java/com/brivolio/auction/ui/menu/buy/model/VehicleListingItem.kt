@@ -66,6 +66,7 @@ data class VehicleListingItem(
     var valuationInCents: Int?,
     var openlaneLaneId: String?,
     var inspectionType: InspectionType?,
+    val isDamageFree: Boolean? = null,
 ) {
     // Two photos with the same url compare equal, so distinct() on media collapses duplicate URLs.
     data class Photo(
