@@ -1,5 +1,5 @@
 package com.brivolio.auction.ui.menu.buy;
-import app.graphql.UserInfoArcQuery
+import app.graphql.UserInfoArcQuery;
 
 import android.view.MenuItem;
 

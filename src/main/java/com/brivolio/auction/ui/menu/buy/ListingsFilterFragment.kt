@@ -28,7 +28,6 @@ import com.brivolio.auction.R
 import com.brivolio.auction.util.formatCurrencyNoCents
 import com.brivolio.auction.util.formatInteger
 import kotlinx.coroutines.launch
-import ranges.RangeUtils
 import java.lang.ref.WeakReference
 import android.text.InputFilter
 import android.text.InputType
@@ -1074,7 +1073,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         private fun clampToRange(value: Float, min: Float, max: Float): Float {
             // Values below min become min and values above max become max.
-            return RangeUtils.clamp(value, min, max)
+            return value.coerceIn(min, max)
         }
 
         @JvmStatic
@@ -2481,14 +2480,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 context?.let { ctx ->
                     bindFilterChip(
                         chip = it,
-                        viewModel = listViewModel,
+                        listViewModel = listViewModel,
                         context = ctx,
-                        item = filter,
-                        key = key,
-                        isApplied = isApplied,
-                        isAppliedListings = isClearFilterEnabled,
-                        actions = { updateAppliedFiltersView() },
-                        router = { updateAppliedFiltersView() },
+                        filter = filter,
+                        filterType = key,
+                        showRanks = isApplied,
+                        isTimedValue = isClearFilterEnabled,
+                        chipActions = { a, b, c, d, e, f, g -> onFilterChanged(a, b, c, d, e, f.orEmpty(), g.orEmpty()) },
+                        filterTypeRouter = { _, _ -> updateAppliedFiltersView() },
                     )
                 }
                 chipGroup.addView(it)
@@ -3743,7 +3742,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val saveSearchView = findCategoryView("filters_applied")
         // The save search button is shown before the launched job runs. The job lives in
         // lifecycleScope, so it is cancelled when the fragment's lifecycle is destroyed.
-        saveSearchView?.findViewById<MaterialButton>(R.id.save_search).visibility = View.VISIBLE
+        saveSearchView?.findViewById<MaterialButton>(R.id.save_search)?.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             setSaveSearchVisibilityJob(this@ListingsFilterFragment)
@@ -4228,7 +4227,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun populateSaleChannelOptions() {
         val resultsFragment = UiHelpers.getFilterStateValue(this) as FilteredAggregateArcFragment?
         val supported = resultsFragment?.filteredAggregate?.listingFormats ?: emptyList()
-        val selectedChannels = listViewModel.getRepository().getAggregationsForFilterType()
+        val selectedChannels = listViewModel.getRepository().getSaleChannelFilters().value.orEmpty()
 
         // Returns before clearing, so without a binding the existing rows stay as they are.
         val container = binding?.saleChannelSection?.saleChannelOptionsContainer ?: return
@@ -5817,7 +5816,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             backup.backupEngineTypeFilter?.let {
                 listViewModel.filterRepository.engineTypeFilters.setValue(arrayListOf())
-                listViewModel.filterRepository.engineTypeFilters.setValue(it.toMutableList())
+                listViewModel.filterRepository.engineTypeFilters.setValue(it.filterNotNull().toMutableList())
             }
             backup.backupFuelTypeFilter?.let {
                 listViewModel.filterRepository.fuelTypeFilters.setValue(arrayListOf())
@@ -5840,7 +5839,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
             backup.backupSellerFilters?.let {
                 listViewModel.filterRepository.clearSellerFilters()
-                listViewModel.filterRepository.getSellerFilterOptions().setValue(it.toMutableList())
+                listViewModel.filterRepository.getSellerFilterOptions().setValue(ArrayList(it))
             }
             backup.backupInspectionTypeFilter?.let {
                 listViewModel.filterRepository.inspectionTypeFilters.setValue(arrayListOf())
@@ -5987,7 +5986,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun updateUseHistoryCountAndText() {
         val selectedItems =
             listViewModel.filterRepository.personalUseFilterItems(resources).sortedBy { it.displayName }
-                .filter { it.isSelected }
+                .filter { it.isSelected() }
 
         // When the view is gone, binding is null and nothing is updated.
         binding?.let { binding ->

@@ -649,6 +649,10 @@ class ListingsViewModel(
 
     fun setUserLocation(location: UserLocation, preferences: SharedPreferences) = saveUserLocation(location, preferences)
 
+    fun setUserLocation(location: UserLocation) = saveUserLocation(location, preferences)
+
+    fun saveUserLocation(location: UserLocation) = saveUserLocation(location, preferences)
+
     /** Looks a ZIP code's coordinates up and stores them as the user's location. */
     suspend fun lookupUserLocation(zipCode: String, preferences: SharedPreferences, apply: Boolean) {
         when (val result = searchRepository.lookupSearchTerm(zipCode)) {
@@ -764,6 +768,32 @@ class ListingsViewModel(
     fun ownersRangeText(): String? = intRangeText(filterRepository.getOwnerCountFilter().value)
 
     fun accidentsRangeText(): String? = intRangeText(filterRepository.getAccidentCountFilter().value)
+
+    // The filter screen reads the same texts under these names.
+
+    fun getYearRangeText() = yearRangeText()
+
+    fun getAutoGradeText(isChip: Boolean) = gradeRangeText(isChip)
+
+    fun openingBidSummary() = bidRangeText()
+
+    fun getCarValueText(isChip: Boolean) = firstPartyRangeText(isChip)
+
+    fun getCarValuePercentageText(isChip: Boolean) = firstPartyPercentageRangeText(isChip)
+
+    fun getDoorCountSummary() = doorsRangeText()
+
+    fun seatCountSubHeading() = seatingRangeText()
+
+    fun odometerFilterSummary() = odometerRangeText()
+
+    fun getEngineDisplacementSummary() = displacementRangeText()
+
+    fun getTitleIssueText() = titleIssuesRangeText()
+
+    fun ownerCountSummary() = ownersRangeText()
+
+    fun getAccidentCountSummary() = accidentsRangeText()
 
     override fun onCleared() {
         subscriptionJob?.cancel()

@@ -664,6 +664,10 @@ class FilterRepository {
 
     fun getTitleStatusItems(resources: Resources): List<FilterItem> = titleFilterLabels(resources)
 
+    fun buildTitleStatusFilterItems(resources: Resources): List<FilterItem> = titleFilterLabels(resources)
+
+    fun getTitleItems(resources: Resources): List<FilterItem> = titleFilterLabels(resources)
+
     val transmissionItems: List<FilterItem> get() = transmissionFilterItems()
 
     /**
@@ -2419,7 +2423,7 @@ class FilterRepository {
      * Keys are matched verbatim. An unmatched key is ignored and no filter changes. The given list
      * is stored by reference in the current screen's LiveData.
      */
-    fun setFilterValuesByKey(key: String, filterValues: ArrayList<IssueStatus>) {
+    fun setFilterValuesByKey(key: String, filterValues: MutableList<IssueStatus>) {
         when (key) {
             "airbags_and_restraints" -> getAirbagsAndRestraintsFilters().value =
                 filterValues
@@ -2471,7 +2475,7 @@ class FilterRepository {
         )
     }
 
-    fun setAccidentCountFilter(odometerValue: IntFilterRangeInput) {
+    fun setAccidentCountFilter(odometerValue: IntFilterRangeInput?) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _accidentCountFilter.value = odometerValue
         else
@@ -2495,7 +2499,7 @@ class FilterRepository {
     /** Sets the door count filter for the current search list type.
      *
      */
-    fun setDoorCountFilter(odometerValue: IntFilterRangeInput) {
+    fun setDoorCountFilter(odometerValue: IntFilterRangeInput?) {
         if (_currentSearchListType.value == SearchListType.SRP)
             _doorCountFilter.value = odometerValue
         else
@@ -2703,7 +2707,7 @@ class FilterRepository {
     /**
      * Sets the odometer filter for the active list type.
      */
-    fun setOdometerFilter(odometer: IntFilterRangeInput) {
+    fun setOdometerFilter(odometer: IntFilterRangeInput?) {
         (if (_currentSearchListType.value == SearchListType.SRP) _odometerFilter else _odometerFilterRunlist).value = odometer
     }
 
@@ -2754,7 +2758,7 @@ class FilterRepository {
     /**
      * Sets the owner count filter for the active list type.
      */
-    fun setOwnerCountFilter(filter: IntFilterRangeInput) {
+    fun setOwnerCountFilter(filter: IntFilterRangeInput?) {
         (if (_currentSearchListType.value == SearchListType.SRP) _ownerCountFilter else _ownerCountFilterRunlist).value = filter
     }
 
@@ -2793,7 +2797,7 @@ class FilterRepository {
     /**
      * Sets the seat count filter for the active list type.
      */
-    fun setSeatCountFilter(filter: IntFilterRangeInput) {
+    fun setSeatCountFilter(filter: IntFilterRangeInput?) {
         (if (_currentSearchListType.value == SearchListType.SRP) _seatCountFilter else _seatCountFilterRunlist).value = filter
     }
 
@@ -2878,7 +2882,7 @@ class FilterRepository {
     /**
      * Sets the title issue count filter for the active list type.
      */
-    fun setTitleIssueCountFilter(issueCount: IntFilterRangeInput) {
+    fun setTitleIssueCountFilter(issueCount: IntFilterRangeInput?) {
         // Resolved once, so the write below goes to the copy active at call time.
         val targetList = if (_currentSearchListType.value == SearchListType.SRP) _titleIssueCountFilter else _titleIssueCountFilterRunlist
 
