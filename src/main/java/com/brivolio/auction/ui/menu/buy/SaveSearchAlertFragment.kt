@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
 import com.brivolio.auction.ui.components.HeliosDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Asks for a name and saves the current filters as a saved search. The listener, when one is set,
@@ -45,7 +47,7 @@ class SaveSearchAlertFragment : HeliosDialogFragment() {
         this.binding = binding
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         binding.close.setOnClickListener { dismiss() }
-        binding.saveSearchButton.setOnClickListener(ClickDispatcher(0, this, binding))
+        binding.saveSearchButton.setOnClickListener { view -> lifecycleScope.launch { saveAlert(binding, view) } }
         return binding.root
     }
 
