@@ -40,7 +40,7 @@ data class Listing2(
     val status: ListingStatus,
     val sequenceNumber: Int?,
     val inventory: InventoryWithNote?,
-    val inspection: Inventory5?,
+    val inspection: Inspection?,
     val saleEvent: SaleEventNode?
 ) {
     // Printed under the GraphQL type name rather than the class name

@@ -28,9 +28,9 @@ class UserInfoArcQuery : Query<UserInfoArcQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun document(): String =
-        "query UserInfoArc { user { __typename ... on UserPayload { id emailAddress representativeId auctionAccessId firstName lastName isInGoodStanding limitedAccount contacts { type value location } dealers { id auctionAccessId name isInGoodStanding role } } ... on DatabaseError { message } ... on DependencyError { message } ... on ValidationError { message } ... on UserNotValidatedAgainstAuctionAccess { message } } }"
+        "query UserInfoArc { user { __typename ... on UserPayload { id emailAddress representativeId auctionAccessId firstName lastName isInGoodStanding limitedAccount contacts { type value location } dealers { id auctionAccessId name isInGoodStanding role addresses { postCode addressLine1 addressLine2 city stateProvince } } } ... on DatabaseError { message } ... on DependencyError { message } ... on ValidationError { message } ... on UserNotValidatedAgainstAuctionAccess { message } } }"
 
-    override fun id(): String = "10f4feaeb4d4427ce793ece3f61cc94b6c69dacf5396322839896a318b97c9b7"
+    override fun id(): String = "adf037a9228ed069bd82335fd7b35917131a52eafaa6f6b0d3fc2004c1f8d5c3"
 
     override fun name(): String = "UserInfoArc"
 

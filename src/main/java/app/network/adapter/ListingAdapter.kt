@@ -4,7 +4,7 @@ import app.graphql.adapter.InputTypeAdapter
 
 import app.graphql.AmountInCents
 import app.graphql.AmountInCents2
-import app.graphql.Inventory5
+import app.graphql.Inspection
 import app.graphql.InventoryWithNote
 import app.graphql.Listing2
 import app.graphql.SaleEventNode
@@ -77,7 +77,7 @@ public object ListingAdapter : Adapter<Listing2> {
     var status: ListingStatus? = null
     var sequenceNumber: kotlin.Int? = null
     var inventory: InventoryWithNote? = null
-    var inspection: Inventory5? = null
+    var inspection: Inspection? = null
     var saleEvent: SaleEventNode? = null
     while (true) {
       // Any result outside 0..27 ends the loop, and the required-field checks below then run on
@@ -117,7 +117,7 @@ public object ListingAdapter : Adapter<Listing2> {
         23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)
         24 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         25 -> inventory = NoteAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
-        26 -> inspection = InspectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        26 -> inspection = VehicleAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         27 -> saleEvent = SaleEventAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -236,7 +236,7 @@ public object ListingAdapter : Adapter<Listing2> {
     writer.name("inventory")
     NoteAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.inventory)
     writer.name("inspection")
-    InspectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
+    VehicleAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.inspection)
     writer.name("saleEvent")
     SaleEventAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.saleEvent)
   }

@@ -1,5 +1,6 @@
 package app.network.adapter
 
+import app.graphql.Address2
 import app.graphql.UserInfoArcQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -7,7 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +19,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads one entry of the user's dealers list.
  */
 object UserAdapter : Adapter<UserInfoArcQuery.Dealer> {
-    val RESPONSE_NAMES = listOf("id", "auctionAccessId", "name", "isInGoodStanding", "role")
+    val RESPONSE_NAMES = listOf("id", "auctionAccessId", "name", "isInGoodStanding", "role", "addresses")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInfoArcQuery.Dealer {
         var id: String? = null
@@ -23,6 +27,7 @@ object UserAdapter : Adapter<UserInfoArcQuery.Dealer> {
         var name: String? = null
         var isInGoodStanding: Boolean? = null
         var role: String? = null
+        var addresses: List<Address2>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -30,6 +35,7 @@ object UserAdapter : Adapter<UserInfoArcQuery.Dealer> {
                 2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isInGoodStanding = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> addresses = AddressAdapter4.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +45,7 @@ object UserAdapter : Adapter<UserInfoArcQuery.Dealer> {
             name = name ?: missingField(reader, "name"),
             isInGoodStanding = isInGoodStanding ?: missingField(reader, "isInGoodStanding"),
             role = role,
+            addresses = addresses,
         )
     }
 
@@ -53,5 +60,7 @@ object UserAdapter : Adapter<UserInfoArcQuery.Dealer> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isInGoodStanding)
         writer.name("role")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+        writer.name("addresses")
+        AddressAdapter4.obj().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
     }
 }

@@ -1,6 +1,7 @@
 package com.brivolio.auction.util.extensions
 
 import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import app.graphql.SearchResult
 
@@ -17,17 +18,26 @@ fun ArrayList<SearchResult>.toVehicleListingItems(): ArrayList<VehicleListingIte
  */
 fun SearchResult.toVehicleListingItem(): VehicleListingItem {
 	val typedListing = listing
+	val typedInspection = typedListing.inspection
 	val typedInventory = typedListing.inventory
 	val typedSaleEvent = typedListing.saleEvent
+	val location = typedInspection?.location
+	val address = location?.address
+	val conditions = typedInspection?.conditions
+	val powertrain = typedInspection?.powertrain
+	val drivability = conditions?.drivability
+	val engine = powertrain?.engine
 
-	// The search selects no inspection details (location, vehicle, conditions, powertrain,
-	// valuations, media), so those fields stay null and the one photo gets the url string "null".
+	// With no media the one photo gets the url string "null", so auctionImages always holds one
+	// entry. drives is true unless the issue is ISSUE_PRESENT, including when data is missing.
+	// Numbers parsed via toString() give null when absent or unparsable, and redline also gives
+	// null beyond Int range.
 	return VehicleListingItem(
 		listingId = typedListing.id,
 		inventoryId = typedInventory?.id,
 		media = listOf(
 			VehicleListingItem.Photo(
-				url = null.toString()
+				url = typedInspection?.media?.firstOrNull()?.url.toString()
 			)
 		),
 		listingFormat = typedListing.listingFormat,
@@ -61,29 +71,34 @@ fun SearchResult.toVehicleListingItem(): VehicleListingItem {
 				locationName = saleEvent.facility
 			)
 		},
-		owner = null,
-		locationName = null,
-		locationAddressLine1 = null,
-		locationAddressLine2 = null,
-		locationState = null,
-		locationCity = null,
-		locationZipCode = null,
-		vin = null,
-		year = null,
-		make = null,
-		model = null,
-		trim = null,
-		autoGrade = null,
-		drivetrainType = null,
-		transmissionType = null,
-		engineDisplacementLiters = null,
-		engineCylinders = null,
-		engineIssueStatus = null,
-		fuelType = null,
-		odometer = null,
-		isDrivable = true,
-		valuationInCents = null,
+		owner = typedInspection?.owner?.name,
+		locationName = location?.name,
+		locationAddressLine1 = address?.addressLine1,
+		locationAddressLine2 = address?.addressLine2,
+		locationState = address?.state,
+		locationCity = address?.city,
+		locationZipCode = address?.zipCode,
+		vin = typedInspection?.vin,
+		year = typedInspection?.year,
+		make = typedInspection?.make,
+		model = typedInspection?.model,
+		trim = typedInspection?.trim,
+		autoGrade = typedInspection?.conditions?.autoGrade?.toString()?.toDoubleOrNull(),
+		drivetrainType = powertrain?.drivetrain?.type,
+		transmissionType = powertrain?.transmission?.type,
+		engineDisplacementLiters = engine?.displacementLiters?.toString()?.toDoubleOrNull(),
+		engineCylinders = engine?.cylinders,
+		engineIssueStatus = engine?.issue?.status,
+		fuelType = powertrain?.fuel?.type,
+		odometer = conditions?.odometer?.mileage,
+		isDrivable = drivability?.issue?.status != IssueStatus.ISSUE_PRESENT,
+		valuationInCents = typedInspection?.valuations?.firstParty?.valuationCents.toString().toIntOrNull(),
 		openlaneLaneId = typedSaleEvent?.externalData?.externalSaleEventId,
-		inspectionType = InspectionType.UNKNOWN__
+		inspectionType = typedInspection?.type?.let {
+			// Unknown raw values map to UNKNOWN__ instead of failing; the lookup map is rebuilt on
+			// each call.
+			InspectionType.entries.associateBy { value -> value.rawValue }[it]
+				?: InspectionType.UNKNOWN__
+		}
 	)
 }
