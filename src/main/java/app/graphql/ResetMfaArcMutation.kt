@@ -24,7 +24,7 @@ class ResetMfaArcMutation: Mutation<ResetMfaArcMutation.Data> {
      * below must read that same shape.
      */
     override fun document(): String {
-        return "mutation ResetMFAArc { resetMfa { __typename ... on Data { wasSuccessfullyReset } ... on Error { message } } }"
+        return "mutation ResetMFAArc { resetMfa { __typename ... on ResetMfaResponse { wasSuccessfullyReset } ... on Error { message } } }"
     }
 
     override fun id(): String {

@@ -17,9 +17,9 @@ data class SimilarListingIdsQuery(val targetListingId: String) : Query<SimilarLi
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
   override fun document(): String =
-      "query Data(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
+      "query SimilarListingIds(\$targetListingId: ID!) { similarListingIds(targetListingId: \$targetListingId) }"
 
-  override fun name(): String = "Data"
+  override fun name(): String = "SimilarListingIds"
 
   override fun id(): String = "68aa984dc59efbe7346024f28ff0ef7fc5323614294be937520677fe668f2743"
 

@@ -207,6 +207,7 @@ public final class ArcServer {
                     Map<String, Object> in = input(env, "input");
                     return aggregate(Boolean.TRUE.equals(in.get("includeAll")) ? s.listingViews(user(env)) : s.search(filters(in), user(env)));
                 }));
+        w.type("Obd2V2", t -> t.dataFetcher("scan", env -> obd2V2Scan(env.getSource())));
         w.type("Address", t -> t.dataFetcher("distanceTo", env -> {
             Object name = ((Map<?, ?>) env.getSource()).get("locationName");
             return distanceTo(str(name), env.getArgument("zip5"));
@@ -219,7 +220,7 @@ public final class ArcServer {
                 })
                 .dataFetcher("deleteExternalBids", env -> {
                     Map<String, Object> in = input(env, "input");
-                    return of("__typename", "DeleteExternalBidsResponse", "bidsDeleted", s.deleteBids(str(in.get("listingId")), str(in.get("dealerId"))));
+                    return of("__typename", "DeleteExternalBidsResponse", "bidsDeleted", s.deleteBids(str(in.get("listingId")), str(in.get("dealerId"))) > 0);
                 })
                 .dataFetcher("addWatchlistItem", env -> {
                     String inventoryId = str(input(env, "input").get("inventoryId"));
@@ -368,13 +369,13 @@ public final class ArcServer {
                     synchronized (s) {
                         boolean was = Boolean.TRUE.equals(user(env).get("mfaEnabled"));
                         user(env).put("mfaEnabled", false);
-                        return was ? of("__typename", "Data", "wasSuccessfullyReset", true)
-                                : of("__typename", "Error", "message", "Multi-factor authentication is not enabled");
+                        return was ? of("__typename", "ResetMfaResponse", "wasSuccessfullyReset", true)
+                                : of("__typename", "ValidationError", "message", "Multi-factor authentication is not enabled");
                     }
                 })
                 .dataFetcher("resendVerificationEmail", env -> {
                     Map<String, Object> u = user(env);
-                    if (Boolean.TRUE.equals(u.get("emailVerified"))) return of("__typename", "Error", "message", "Email is already verified");
+                    if (Boolean.TRUE.equals(u.get("emailVerified"))) return of("__typename", "ValidationError", "message", "Email is already verified");
                     synchronized (s) {
                         s.emails.add(of("destination", u.get("email"), "payload", of("subject", "Verify your email"), "sentAt", Instant.now().toString()));
                     }
@@ -388,6 +389,22 @@ public final class ArcServer {
                     return of("__typename", "SendResetPasswordEmailResponse", "resetPasswordEmailSendSuccessfully", true,
                             "responseMessage", "We've just sent you an email to reset your password at " + u.get("email") + ".");
                 }));
+    }
+
+    /** The OBD2 (v2) scan with its statuses computed from the scan and the codes it found. */
+    static Map<String, Object> obd2V2Scan(Map<String, Object> obd2V2) {
+        Map<String, Object> scan = map(obd2V2.get("scan"));
+        if (scan == null) return null;
+        Map<String, Object> v = new LinkedHashMap<>(scan);
+        List<String> status = new ArrayList<>();
+        if (scan.get("notPerformedReason") != null) status.add("NO_SCAN");
+        else {
+            if (!list(path(obd2V2, "cel.codes")).isEmpty()) status.add("EMISSIONS_CODES");
+            if (!list(path(obd2V2, "cdl.codes")).isEmpty()) status.add("NON_EMISSIONS_CODES");
+            if (status.isEmpty()) status.add("NO_CODES");
+        }
+        v.put("status", status);
+        return v;
     }
 
     Map<String, Object> inspectionView(Map<String, Object> listing) {

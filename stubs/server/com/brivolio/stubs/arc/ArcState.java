@@ -505,8 +505,9 @@ public final class ArcState {
         v.put("vehicle", vehicle);
         v.put("operatingSite", site);
         v.put("claims", of("current", arbitrations.values().stream().filter(a -> p.get("id").equals(a.get("purchaseId")))
+                .max(Comparator.comparing(a -> str(a.get("openedDateTime"))))
                 .map(a -> of("type", "ARBITRATION", "status", List.of("OPEN", "NEW", "PENDING", "REOPENED").contains(a.get("status")) ? "OPEN" : "CLOSED"))
-                .toList()));
+                .orElse(null)));
         return v;
     }
 
