@@ -4,6 +4,7 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 import java.util.UUID
@@ -14,6 +15,8 @@ internal interface ConversationClient {
 
     /** The stored conversation, updated as it changes. */
     val conversationFlow: Flow<Result<Conversation>>
+
+    val conversationEntriesPagingFlow: Flow<PagingData<ConversationEntry>>
 
     /** The latest queue position entry, or null before there is one. */
     val queuePositionFlow: Flow<Any?>

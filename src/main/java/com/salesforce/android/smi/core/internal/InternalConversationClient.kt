@@ -19,6 +19,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -47,6 +48,22 @@ internal class InternalConversationClient(override val conversationId: UUID,
             .filter { it is EntryReceivedEvent && it.conversationEntry.conversationId == conversationId }
             .collect { emit(conversationRepository.read(conversationId)) }
     }
+
+    private val entryPayloadAdapter = restClient.createMoshi().adapter(EntryPayload::class.java)
+
+    override val conversationEntriesPagingFlow: Flow<PagingData<ConversationEntry>> =
+        entryRepository.pagedEntries(conversationId) { id, limit, anchor, direction ->
+            when (val result = restClient.queryEntries(id, limit, anchor, direction)) {
+                is Result.Success -> result.data
+                    .mapNotNull { entity ->
+                        entryPayloadAdapter.fromJson(entity.entryPayload)?.let { streamManager.toConversationEntry(id, it, entity) }
+                    }
+                    .ifEmpty { null }
+                    ?.let { Result.Success(it) } ?: Result.Empty
+                is Result.Error -> result
+                else -> Result.Empty
+            }
+        }
 
     override val queuePositionFlow: Flow<Any?> = streamManager.events
         .filterIsInstance<EntryReceivedEvent>()

@@ -48,9 +48,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
-import ke.DatabaseErrorInfo
-import ke.Watermark
-import ne.MessageWithRelated
+import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo
+import com.salesforce.android.smi.database.room.model.Watermark
+import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import java.util.UUID
 
 fun ConversationEntry.mapToEntryRecord(
@@ -98,7 +99,7 @@ fun ConversationEntry.mapToEntryRecord(
  * Rebuilds the domain entry from the stored record and its related rows. The two read timestamps
  * override the stored status below.
  */
-fun DatabaseConversationEntry.mapToCoreConversationEntry(
+internal fun DatabaseConversationEntryWithRelated.mapToCoreConversationEntry(
     lastReadTimestamp: Long?,
     lastReadTimestampOther: Long?
 ): CoreConversationEntry {
@@ -121,20 +122,20 @@ fun DatabaseConversationEntry.mapToCoreConversationEntry(
         ConversationEntryType.RoutingResult -> routingResult
             ?.let {
                 EntryPayload.RoutingResultPayload(
-                    it.identifier,
-                    it.result,
+                    it.id,
+                    it.recordId,
                     it.failureType,
                     it.routingType,
-                    it.queueName,
-                    it.estimatedWaitTime ?: EstimatedWaitTime()
+                    it.failureReason,
+                    EstimatedWaitTime(it.isEWTRequested ?: false, it.estimatedWaitTimeInSeconds)
                 )
             } ?: EntryPayload.UnknownEntryPayload(identifier)
 
         ConversationEntryType.RoutingWorkResult -> routingWorkResult
             ?.let {
                 EntryPayload.RoutingWorkResultPayload(
-                    it.identifier,
-                    it.state
+                    it.id,
+                    it.workType
                 )
             } ?: EntryPayload.UnknownEntryPayload(identifier)
 
@@ -148,9 +149,9 @@ fun DatabaseConversationEntry.mapToCoreConversationEntry(
                     parent,
                     watermark.entryId
                 ),
-                it.entity.reason,
-                it.entity.reasonText,
-                it.entity.flag
+                it.entity.messageReason,
+                null,
+                it.entity.wasRevised
             )
         } ?: EntryPayload.UnknownEntryPayload(identifier)
 
@@ -176,15 +177,15 @@ fun DatabaseConversationEntry.mapToCoreConversationEntry(
 
         ConversationEntryType.SessionStatusChanged -> sessionStatusChanged?.let {
             EntryPayload.SessionStatusChangedPayload(
-                it.identifier,
-                it.entryId,
-                it.actor,
+                it.id,
+                it.sessionId,
+                it.channelAddressIdentifier,
                 it.conversationId,
-                it.oldSessionStatus,
-                it.timestamp,
-                it.newSessionStatus,
-                it.endTimestamp,
-                it.endType
+                it.sessionStatus,
+                it.sessionStartTime,
+                it.sessionStatusPrev,
+                it.sessionEndTime,
+                it.sessionEndedByRole?.name
             )
         } ?: EntryPayload.UnknownEntryPayload(identifier)
 
@@ -197,7 +198,7 @@ fun DatabaseConversationEntry.mapToCoreConversationEntry(
     val entryTimestamp = watermark.entryTimestamp
 
     var status = watermark.status
-    val isSelf = participant.isSelf
+    val isSelf = participant.isLocal
     // A read receipt is inclusive and depends on whose entry this is. Own entries compare against
     // lastReadTimestamp and others' entries against lastReadTimestampOther. For example,
     // transcriptedTimestamp 1200 with lastReadTimestamp 1200 becomes Read, and 1201 does not.
@@ -241,14 +242,14 @@ fun DatabaseConversationEntry.mapToCoreConversationEntry(
  * one level. Text defaults to an empty string for most formats. Attachments pass the raw, possibly
  * null, text.
  */
-fun mapToMessage(
+internal fun mapToMessage(
     database: MessageWithRelated,
     parent: MessageWithRelated?,
     parentId: String
 ): Message {
     val message = database.entity
     val state = database.state
-    val id = message.id
+    val id = message.inReplyToMessageId
     val text = message.text ?: ""
 
     return when (val formatType = message.format) {
@@ -259,8 +260,8 @@ fun mapToMessage(
                     .ifEmpty { null }
                     ?.map { citation ->
                         Citation(
-                            citation.reference.let { reference ->
-                                when (reference.type) {
+                            citation.citedReference.let { reference ->
+                                when (reference.citedReferenceType) {
                                     CitedReferenceType.Link ->
                                         CitedReference.LinkCitedReference(
                                             CitationLink(reference.url),
@@ -270,13 +271,13 @@ fun mapToMessage(
                                 }
                             },
                             citation.citedDetails?.let {
-                                when (it.citedDetails.citedDetailsType) {
+                                when (it.entity.citedDetailsType) {
                                     CitedDetailsType.InlineMetadata ->
                                         CitedDetails.InlineMetadataCitedDetails(
                                             it.inlineMetadata
                                                 .map { inline ->
                                                     CitedInlineMetadata(
-                                                        inline.citationClaim,
+                                                        inline.claim,
                                                         inline.citedLocationOffset
                                                     )
                                                 }
@@ -441,7 +442,7 @@ fun mapToMessage(
                     }
                     ?: StaticContentFormat.TextFormat(text)
 
-            StaticContentFormatType.CancelAction -> message.id?.let {
+            StaticContentFormatType.CancelAction -> message.inReplyToMessageId?.let {
                 StaticContentFormat.CancelActionFormat(
                     it,
                     0,
@@ -528,6 +529,7 @@ fun mapToMessage(
                                         choiceType = ChoiceType.DisplayableOption
                                     )
                                 }
+                                .filterIsInstance<OptionItem.TypedOptionItem.ExperienceTypeOptionItem>()
                         )
                     }
                     ?: ChoicesFormat.DisplayableOptionsFormat(
@@ -672,7 +674,7 @@ fun mapToMessage(
                             when (it.entity.inputValueType) {
                                 InputValueType.SingleInputValue -> {
                                     val value = Value.stringValueToResponseValue(
-                                        it.entity.text,
+                                        it.entity.valueType,
                                         it.entity.value
                                     )
                                     if (value != null) {
@@ -750,5 +752,6 @@ fun mapToMessage(
                 )
             }
         }
+        else -> error("Unknown message format: $formatType")
     }
 }

@@ -8,7 +8,8 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.api.rest.QueryDirection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -24,7 +25,7 @@ internal class ConversationEntryRemoteMediator(
   private val conversationId: UUID,
   private val getConversationEntries: suspend (UUID, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>,
   private val onEntriesLoaded: suspend (List<ConversationEntry>) -> Unit
-) : RemoteMediator<Int, DatabaseConversationEntry>() {
+) : RemoteMediator<Int, DatabaseConversationEntryWithRelated>() {
 
   private val logger = Logger.getLogger(ConversationEntryRemoteMediator::class.java.name)
 
@@ -34,7 +35,7 @@ internal class ConversationEntryRemoteMediator(
     return InitializeAction.SKIP_INITIAL_REFRESH
   }
 
-  override suspend fun load(loadType: LoadType, state: PagingState<Int, DatabaseConversationEntry>): MediatorResult {
+  override suspend fun load(loadType: LoadType, state: PagingState<Int, DatabaseConversationEntryWithRelated>): MediatorResult {
     logger.log(Level.INFO, "Load type: $loadType Pages loaded: ${state.pages.size}")
 
     val anchorTimestamp = when (loadType) {
@@ -47,17 +48,17 @@ internal class ConversationEntryRemoteMediator(
       LoadType.PREPEND -> {
         // First non-pending entry of the loaded pages
         state.pages
-          .firstNotNullOfOrNull { page -> page.data.firstOrNull { !it.entity.isPending } }
-          ?.entity
-          ?.timestamp
+          .firstNotNullOfOrNull { page -> page.data.firstOrNull { it.watermark.status != ConversationEntryStatus.Sending } }
+          ?.watermark
+          ?.entryTimestamp
       }
       LoadType.APPEND -> {
         // Last non-pending entry of the loaded pages
         state.pages
           .reversed()
-          .firstNotNullOfOrNull { page -> page.data.lastOrNull { !it.entity.isPending } }
-          ?.entity
-          ?.timestamp
+          .firstNotNullOfOrNull { page -> page.data.lastOrNull { it.watermark.status != ConversationEntryStatus.Sending } }
+          ?.watermark
+          ?.entryTimestamp
       }
     }
 

@@ -1,7 +1,14 @@
 package com.salesforce.android.smi.database.storage
 
 import android.content.Context
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
 import androidx.room.withTransaction
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.database.mapper.mapToCoreConversationEntry
 import com.salesforce.android.smi.database.mapper.mapToEntryRecord
 import com.salesforce.android.smi.database.room.CoreDatabase
@@ -164,6 +171,28 @@ internal class InternalConversationEntryStore(
         // flow emits exactly once, and an exception from remoteService reaches the collector.
         remoteService(conversationId, pageSize, null, QueryDirection.Descending)
         emit(readList(pageSize, conversationId, null, QueryDirection.Descending))
+    }
+
+    @OptIn(ExperimentalPagingApi::class)
+    fun readRemotePagedData(
+        pageSize: Int,
+        conversationId: UUID,
+        remoteService: suspend (UUID, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>,
+        onEntriesLoaded: suspend (List<ConversationEntry>) -> Unit
+    ): Flow<PagingData<ConversationEntry>> = Pager(
+        config = PagingConfig(
+            pageSize = pageSize,
+            prefetchDistance = (pageSize * 2),
+            initialLoadSize = (pageSize * 3)
+        ),
+        remoteMediator = ConversationEntryRemoteMediator(conversationId, remoteService, onEntriesLoaded),
+        pagingSourceFactory = { getDatabase().conversationEntryDao().entriesPagingSource(conversationId) }
+    ).flow.map { value ->
+        val outboundHighWatermark = dataSource.readOutboundHighWatermark(conversationId)
+        val inboundHighWatermark = dataSource.readInboundHighWatermark(conversationId)
+        value.map<DatabaseConversationEntryWithRelated, ConversationEntry> {
+            it.mapToCoreConversationEntry(outboundHighWatermark, inboundHighWatermark)
+        }
     }
 
     private suspend fun saveConversationEntry(

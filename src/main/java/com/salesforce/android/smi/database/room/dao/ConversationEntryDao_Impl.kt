@@ -2,7 +2,10 @@ package com.salesforce.android.smi.database.room.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.coroutines.createFlow
 import androidx.room.util.convertByteToUUID
 import androidx.room.util.convertUUIDToByte
@@ -11,6 +14,48 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.db.entity.DatabaseFormOptionItemCrossRef
+import com.salesforce.android.smi.database.mapper.ChoiceType
+import com.salesforce.android.smi.database.mapper.map
+import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
+import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.Watermark
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
+import com.salesforce.android.smi.database.room.model.entryPayload.message.*
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetailsWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.SessionStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
+import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
@@ -89,13 +134,33 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
         __updateAdapterOfDatabaseConversationEntry.handle(_connection, entry as DatabaseConversationEntry)
     }
 
-    override suspend fun readList(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntry> =
-        performSuspending(__db, true, false) { _connection -> readList(_connection, conversationId, descending, timestamp, limit) }
+    override suspend fun readList(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntryWithRelated> =
+        performSuspending(__db, true, true) { _connection -> readList(_connection, conversationId, descending, timestamp, limit) }
 
-    override fun readListFlow(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): Flow<List<DatabaseConversationEntry>> =
-        createFlow(__db, false, arrayOf("DatabaseConversationEntry")) { _connection ->
+    override fun readListFlow(conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): Flow<List<DatabaseConversationEntryWithRelated>> =
+        createFlow(__db, true, __relatedTables) { _connection ->
             readList(_connection, conversationId, descending, timestamp, limit)
         }
+
+    override fun entriesPagingSource(conversationId: UUID): PagingSource<Int, DatabaseConversationEntryWithRelated> {
+        val _rawQuery = RoomRawQuery("SELECT * FROM DatabaseConversationEntry WHERE conversationId = ? ORDER BY timestamp DESC") { _stmt ->
+            _stmt.bindBlob(1, convertUUIDToByte(conversationId))
+        }
+        return object : LimitOffsetPagingSource<DatabaseConversationEntryWithRelated>(_rawQuery, __db, *__relatedTables, "DatabaseConversation") {
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<DatabaseConversationEntryWithRelated> =
+                performSuspending(__db, true, true) { _connection ->
+                    val _stmt = _connection.prepare(limitOffsetQuery.sql)
+                    val _result = ArrayList<Watermark>()
+                    try {
+                        limitOffsetQuery.getBindingFunction().invoke(_stmt)
+                        while (_stmt.step()) _result.add(readWatermark(_stmt))
+                    } finally {
+                        _stmt.close()
+                    }
+                    _result.map { readRelated(_connection, it) }
+                }
+        }
+    }
 
     override suspend fun readEntryOrNull(entryId: String): DatabaseConversationEntry? =
         performSuspending(__db, true, false) { _connection ->
@@ -122,23 +187,23 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
             }
         }
 
-    private fun readList(_connection: SQLiteConnection, conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntry> {
+    private fun readList(_connection: SQLiteConnection, conversationId: UUID, descending: Boolean, timestamp: Long, limit: Int): List<DatabaseConversationEntryWithRelated> {
         val _sql = if (descending) {
             "SELECT * FROM DatabaseConversationEntry WHERE conversationId = ? AND timestamp < ? ORDER BY timestamp DESC LIMIT ?"
         } else {
             "SELECT * FROM DatabaseConversationEntry WHERE conversationId = ? AND timestamp > ? ORDER BY timestamp ASC LIMIT ?"
         }
         val _stmt = _connection.prepare(_sql)
+        val _result = ArrayList<Watermark>()
         try {
             _stmt.bindBlob(1, convertUUIDToByte(conversationId))
             _stmt.bindLong(2, timestamp)
             _stmt.bindLong(3, limit.toLong())
-            val _result = ArrayList<DatabaseConversationEntry>()
-            while (_stmt.step()) _result.add(readEntry(_stmt))
-            return _result
+            while (_stmt.step()) _result.add(readWatermark(_stmt))
         } finally {
             _stmt.close()
         }
+        return _result.map { readRelated(_connection, it) }
     }
 
     private fun readEntry(_stmt: SQLiteStatement): DatabaseConversationEntry = DatabaseConversationEntry(
@@ -154,4 +219,414 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
         getColumnIndexOrThrow(_stmt, "errorMessage").let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
         getColumnIndexOrThrow(_stmt, "errorCode").let { if (_stmt.isNull(it)) null else _stmt.getLong(it).toInt() },
     )
+
+    private val __relatedTables = arrayOf(
+        "DatabaseConversationEntry", "DatabaseParticipant", "DatabaseConversationEntryParticipantCrossRef", "DatabaseEntries",
+        "DatabaseEntriesParticipantCrossRef", "DatabaseRoutingResult", "DatabaseRoutingWorkResult", "DatabaseMessage",
+        "DatabaseStreamingToken", "DatabaseSessionStatusChanged", "DatabaseFormResponse", "DatabaseInputValue",
+        "DatabaseFormOptionItemSelectionCrossRef", "DatabaseRecordResult", "DatabaseFormError", "DatabaseCitation",
+        "DatabaseCitedReference", "DatabaseCitedDetails", "DatabaseCitedInlineMetadata", "DatabaseAttachment", "DatabaseRichLink",
+        "DatabaseWebView", "DatabaseExperienceType", "DatabaseErrorMessage", "DatabaseErrorDetail", "DatabaseOptionItem",
+        "DatabaseCarousel", "DatabaseItemWithInteractions", "DatabaseItemWithInteractionsCrossRef", "DatabaseExperienceTypeChoices",
+        "DatabaseOptionItemCrossRef", "DatabaseExperienceTypeResponse", "DatabaseFormInputs", "DatabaseSingleInputSection",
+        "DatabaseTextInput", "DatabaseSelectInput", "DatabaseDatePickerInput", "DatabaseFormOptionItemCrossRef",
+    )
+
+    private fun readWatermark(_stmt: SQLiteStatement): Watermark {
+        val _errorMessage = _stmt.text("errorMessage")
+        val _errorCode = _stmt.long("errorCode")?.toInt()
+        return Watermark(
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "senderDisplayName")),
+            convertByteToUUID(_stmt.getBlob(getColumnIndexOrThrow(_stmt, "conversationId"))),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "identifier")),
+            ConversationEntryType.valueOf(_stmt.getText(getColumnIndexOrThrow(_stmt, "entryType"))),
+            _stmt.long("transcriptedTimestamp"),
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "timestamp")),
+            ConversationEntryStatus.fromValue(_stmt.getLong(getColumnIndexOrThrow(_stmt, "status")).toInt()),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "entryId")),
+            if (_errorMessage == null && _errorCode == null) null else DatabaseErrorInfo(_errorMessage, _errorCode),
+        )
+    }
+
+    private fun readRelated(_connection: SQLiteConnection, watermark: Watermark): DatabaseConversationEntryWithRelated {
+        val entryId = watermark.entryId
+        val message = readMessage(_connection, entryId)
+        return DatabaseConversationEntryWithRelated(
+            watermark,
+            _connection.query(
+                "SELECT p.* FROM DatabaseParticipant p INNER JOIN DatabaseConversationEntryParticipantCrossRef c ON c.subject = p.subject WHERE c.entryId = ?",
+                entryId
+            ) { readParticipant(it) }.first(),
+            _connection.query("SELECT * FROM DatabaseEntries WHERE entryId = ? ORDER BY unitId", entryId) {
+                DatabaseEntries(
+                    it.getText(getColumnIndexOrThrow(it, "entryId")),
+                    ParticipantChangedOperation.valueOf(it.getText(getColumnIndexOrThrow(it, "operation"))),
+                    it.getText(getColumnIndexOrThrow(it, "displayName")),
+                    it.getLong(getColumnIndexOrThrow(it, "unitId")).toInt(),
+                )
+            }.mapNotNull { entries ->
+                _connection.query(
+                    "SELECT p.* FROM DatabaseParticipant p INNER JOIN DatabaseEntriesParticipantCrossRef c ON c.subject = p.subject WHERE c.unitId = ?",
+                    entries.unitId.toLong()
+                ) { readParticipant(it) }.firstOrNull()?.let { DatabaseEntriesWithParticipant(entries, it) }
+            },
+            _connection.query("SELECT * FROM DatabaseRoutingResult WHERE parentEntryId = ?", entryId) {
+                DatabaseRoutingResult(
+                    it.getText(getColumnIndexOrThrow(it, "id")),
+                    it.getText(getColumnIndexOrThrow(it, "recordId")),
+                    RoutingFailureType.valueOf(it.getText(getColumnIndexOrThrow(it, "failureType"))),
+                    RoutingType.valueOf(it.getText(getColumnIndexOrThrow(it, "routingType"))),
+                    it.getText(getColumnIndexOrThrow(it, "failureReason")),
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.long("isEWTRequested")?.let { value -> value != 0L },
+                    it.long("estimatedWaitTimeInSeconds")?.toInt(),
+                )
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseRoutingWorkResult WHERE parentEntryId = ?", entryId) {
+                DatabaseRoutingWorkResult(
+                    it.getText(getColumnIndexOrThrow(it, "id")),
+                    RoutingWorkType.valueOf(it.getText(getColumnIndexOrThrow(it, "workType"))),
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                )
+            }.firstOrNull(),
+            message,
+            message?.entity?.inReplyToMessageId?.let { readMessage(_connection, it) },
+            _connection.query("SELECT * FROM DatabaseStreamingToken WHERE targetMessageIdentifier = ?", entryId) {
+                DatabaseStreamingToken(
+                    StreamingTokenType.valueOf(it.getText(getColumnIndexOrThrow(it, "tokenType"))),
+                    it.getLong(getColumnIndexOrThrow(it, "sequenceNumber")),
+                    it.getLong(getColumnIndexOrThrow(it, "timestamp")),
+                    it.getText(getColumnIndexOrThrow(it, "targetMessageIdentifier")),
+                    it.getLong(getColumnIndexOrThrow(it, "batchNumber")).toInt(),
+                    it.getText(getColumnIndexOrThrow(it, "turnId")),
+                    it.text("text"),
+                    it.long("valid")?.let { value -> value != 0L },
+                    it.text("reason"),
+                )
+            },
+            _connection.query("SELECT * FROM DatabaseSessionStatusChanged WHERE parentEntryId = ?", entryId) {
+                DatabaseSessionStatusChanged(
+                    it.getText(getColumnIndexOrThrow(it, "id")),
+                    it.getText(getColumnIndexOrThrow(it, "sessionId")),
+                    it.getText(getColumnIndexOrThrow(it, "channelAddressIdentifier")),
+                    convertByteToUUID(it.getBlob(getColumnIndexOrThrow(it, "conversationId"))),
+                    SessionStatus.valueOf(it.getText(getColumnIndexOrThrow(it, "sessionStatus"))),
+                    it.getLong(getColumnIndexOrThrow(it, "sessionStartTime")),
+                    it.text("sessionStatusPrev")?.let { value -> SessionStatus.valueOf(value) },
+                    it.long("sessionEndTime"),
+                    it.text("sessionEndedByRole")?.let { value -> ParticipantRoleType.enumValueOf(value) },
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                )
+            }.firstOrNull(),
+        )
+    }
+
+    private fun readParticipant(_stmt: SQLiteStatement): DatabaseParticipant = DatabaseParticipant(
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "subject")),
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "isLocal")) != 0L,
+        _stmt.text("app"),
+        _stmt.text("role"),
+        _stmt.text("context"),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "displayName")),
+    )
+
+    private fun readMessage(_connection: SQLiteConnection, entryId: String): MessageWithRelated? {
+        val entity = _connection.query("SELECT * FROM DatabaseMessage WHERE entryId = ?", entryId) {
+            DatabaseMessage(
+                it.getText(getColumnIndexOrThrow(it, "entryId")),
+                Message.ConversationEntryMessageType.valueOf(it.getText(getColumnIndexOrThrow(it, "messageType"))),
+                it.getText(getColumnIndexOrThrow(it, "formatType")),
+                it.text("text"),
+                it.text("inReplyToMessageId"),
+                it.text("messageReason")?.let { value -> MessageReason.valueOf(value) },
+                it.getText(getColumnIndexOrThrow(it, "identifier")),
+                it.long("wasRevised")?.let { value -> value != 0L },
+            )
+        }.firstOrNull() ?: return null
+        return MessageWithRelated(
+            entity,
+            readFormResponse(_connection, entryId),
+            readCitations(_connection, entryId),
+            _connection.query("SELECT * FROM DatabaseAttachment WHERE parentEntryId = ?", entryId) {
+                DatabaseAttachmentWithResult(
+                    it.getText(getColumnIndexOrThrow(it, "id")),
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.text("url"),
+                    it.getText(getColumnIndexOrThrow(it, "name")),
+                    it.getText(getColumnIndexOrThrow(it, "mimeType")),
+                    it.text("resultType")?.let { type ->
+                        DatabaseAttachmentUploadResult(
+                            AttachmentUploadResultType.valueOf(type),
+                            it.text("referenceId"),
+                            it.text("errorMessage"),
+                            it.text("errorType"),
+                        )
+                    },
+                )
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseRichLink WHERE parentEntryId = ?", entryId) {
+                DatabaseRichLinkContent(
+                    it.getText(getColumnIndexOrThrow(it, "url")),
+                    it.getText(getColumnIndexOrThrow(it, "title")),
+                    it.getText(getColumnIndexOrThrow(it, "assetUrl")),
+                    it.text("mimeType"),
+                    it.text("description"),
+                )
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseWebView WHERE parentEntryId = ?", entryId) {
+                DatabaseWebViewContent(
+                    it.text("url"),
+                    it.getText(getColumnIndexOrThrow(it, "title")),
+                    readParameters(it.getText(getColumnIndexOrThrow(it, "queryParams"))),
+                )
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseExperienceType WHERE parentEntryId = ?", entryId) {
+                DatabaseExperienceTypeContent(it.getText(getColumnIndexOrThrow(it, "message")), null)
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseErrorMessage WHERE parentEntryId = ?", entryId) {
+                DatabaseErrorMessageContent(
+                    it.getText(getColumnIndexOrThrow(it, "title")),
+                    it.getText(getColumnIndexOrThrow(it, "errorCode")),
+                )
+            }.firstOrNull()?.let { error ->
+                DatabaseErrorMessageWithDetails(
+                    error,
+                    _connection.query("SELECT errorMessage FROM DatabaseErrorDetail WHERE parentErrorMessageId = ? ORDER BY id", entryId) {
+                        DatabaseErrorDetailContent(it.getText(0))
+                    },
+                )
+            },
+            readOptions(_connection, entryId),
+            _connection.query("SELECT parentEntryId FROM DatabaseCarousel WHERE parentEntryId = ?", entryId) { it.getText(0) }
+                .firstOrNull()?.let { readCarousel(_connection, it) },
+            _connection.query("SELECT * FROM DatabaseExperienceTypeChoices WHERE parentEntryId = ?", entryId) {
+                DatabaseExperienceTypeChoicesContent(
+                    it.text("message"),
+                    it.getText(getColumnIndexOrThrow(it, "targetType")),
+                    it.text("targetProperty"),
+                    it.text("sourceType"),
+                    it.getText(getColumnIndexOrThrow(it, "optionType")),
+                )
+            }.firstOrNull(),
+            _connection.query(
+                "SELECT c.optionId AS optionId, MAX(o.title) AS title, MIN(o.sortId) AS sortId FROM DatabaseOptionItemCrossRef c LEFT JOIN DatabaseOptionItem o ON o.optionId = c.optionId WHERE c.entryId = ? GROUP BY c.optionId",
+                entryId
+            ) {
+                SelectedOptionItem(it.getText(0), it.text("title"), it.long("sortId")?.toInt() ?: 0)
+            },
+            _connection.query("SELECT id FROM DatabaseExperienceTypeResponse WHERE parentEntryId = ?", entryId) {
+                DatabaseExperienceTypeResponseContent(emptyList())
+            }.firstOrNull(),
+            readForm(_connection, entryId),
+        )
+    }
+
+    private fun readParameters(text: String): Map<String, String> = text.removePrefix("{").removeSuffix("}")
+        .split(", ")
+        .filter { it.contains("=") }
+        .associate { it.substringBefore("=") to it.substringAfter("=") }
+
+    private fun readOptions(_connection: SQLiteConnection, parentId: String): List<MessageOptionItem> =
+        _connection.query("SELECT * FROM DatabaseOptionItem WHERE parentId = ? ORDER BY sortId", parentId) {
+            MessageOptionItem(
+                it.getText(getColumnIndexOrThrow(it, "optionId")),
+                it.text("title"),
+                it.getLong(getColumnIndexOrThrow(it, "sortId")).toInt(),
+                it.text("optionValue"),
+            )
+        }
+
+    private fun readCarousel(_connection: SQLiteConnection, entryId: String): CarouselWithRelated = CarouselWithRelated(
+        _connection.query("SELECT * FROM DatabaseItemWithInteractions WHERE parentEntryId = ? ORDER BY itemId", entryId) {
+            DatabaseItemWithInteractions(
+                it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                it.getText(getColumnIndexOrThrow(it, "title")),
+                it.text("subTitle"),
+                it.getText(getColumnIndexOrThrow(it, "imageId")),
+                it.getLong(getColumnIndexOrThrow(it, "itemId")),
+            )
+        }.map { item ->
+            ItemWithInteractionsWithOptions(
+                item,
+                _connection.query("SELECT parentId FROM DatabaseItemWithInteractionsCrossRef WHERE itemId = ?", item.itemId) { it.getText(0) }
+                    .flatMap { readOptions(_connection, it) },
+            )
+        },
+        _connection.query("SELECT * FROM DatabaseAttachment WHERE parentEntryId = ?", entryId) {
+            DatabaseAttachment(
+                it.getText(getColumnIndexOrThrow(it, "id")),
+                it.getText(getColumnIndexOrThrow(it, "name")),
+                it.getText(getColumnIndexOrThrow(it, "mimeType")),
+                it.text("url"),
+                it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                it.text("resultType"),
+                it.text("referenceId"),
+                it.text("errorMessage"),
+                it.text("errorType"),
+            )
+        },
+    )
+
+    private fun readCitations(_connection: SQLiteConnection, entryId: String): List<DatabaseCitationWithRelated> =
+        _connection.query("SELECT id FROM DatabaseCitation WHERE parentEntryId = ? ORDER BY id", entryId) { it.getLong(0) }
+            .mapNotNull { citationId ->
+                val citedReference = _connection.query("SELECT * FROM DatabaseCitedReference WHERE parentId = ?", citationId) {
+                    DatabaseCitedReference(
+                        citationId,
+                        CitedReferenceType.valueOf(it.getText(getColumnIndexOrThrow(it, "citedReferenceType"))),
+                        it.getText(getColumnIndexOrThrow(it, "url")),
+                        it.text("recordId"),
+                        it.text("label"),
+                    )
+                }.firstOrNull() ?: return@mapNotNull null
+                val citedDetails = _connection.query("SELECT * FROM DatabaseCitedDetails WHERE parentId = ?", citationId) {
+                    DatabaseCitedDetails(citationId, CitedDetailsType.valueOf(it.getText(getColumnIndexOrThrow(it, "citedDetailsType"))))
+                }.firstOrNull()?.let { details ->
+                    DatabaseCitedDetailsWithRelated(
+                        details,
+                        _connection.query("SELECT * FROM DatabaseCitedInlineMetadata WHERE parentId = ? ORDER BY id", citationId) {
+                            DatabaseCitedInlineMetadata(
+                                citationId,
+                                null,
+                                it.getLong(getColumnIndexOrThrow(it, "citedLocationOffset")).toInt(),
+                                it.getLong(getColumnIndexOrThrow(it, "id")),
+                            )
+                        },
+                    )
+                }
+                DatabaseCitationWithRelated(DatabaseCitation(entryId, citationId), citedReference, citedDetails)
+            }
+
+    private fun readFormResponse(_connection: SQLiteConnection, entryId: String): FormResponseWithRelated? {
+        val entity = _connection.query("SELECT * FROM DatabaseFormResponse WHERE parentEntryId = ?", entryId) {
+            DatabaseFormResponseContent(
+                it.text("formTitle"),
+                it.text("resultType")?.let { type -> FormResult.FormResultType.values().firstOrNull { value -> value.name == type } },
+                null,
+            )
+        }.firstOrNull() ?: return null
+        return FormResponseWithRelated(
+            entity,
+            _connection.query("SELECT * FROM DatabaseInputValue WHERE parentEntryId = ? ORDER BY id", entryId) {
+                it.getLong(getColumnIndexOrThrow(it, "id")) to DatabaseInputValueContent(
+                    it.getText(getColumnIndexOrThrow(it, "inputValueId")),
+                    InputValue.InputValueType.valueOf(it.getText(getColumnIndexOrThrow(it, "inputValueType"))),
+                    it.text("inputValueLabel"),
+                    it.text("valueType"),
+                    it.text("value"),
+                )
+            }.map { (id, value) ->
+                InputValueWithOptions(
+                    value,
+                    _connection.query("SELECT optionId FROM DatabaseFormOptionItemSelectionCrossRef WHERE id = ?", id) {
+                        SelectedOptionId(it.getText(0))
+                    },
+                )
+            },
+            _connection.query("SELECT * FROM DatabaseRecordResult WHERE parentEntryId = ?", entryId) {
+                DatabaseRecordResult(
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.getText(getColumnIndexOrThrow(it, "recordReferenceId")),
+                    it.getLong(getColumnIndexOrThrow(it, "isCreated")) != 0L,
+                    it.text("resultMessage"),
+                )
+            },
+            _connection.query("SELECT * FROM DatabaseFormError WHERE parentEntryId = ?", entryId) {
+                DatabaseFormError(
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.getText(getColumnIndexOrThrow(it, "errorType")),
+                    it.getText(getColumnIndexOrThrow(it, "errorMessage")),
+                    it.text("errorCode"),
+                )
+            },
+        )
+    }
+
+    private fun readForm(_connection: SQLiteConnection, entryId: String): FormInputsWithSections? {
+        val base = _connection.query("SELECT * FROM DatabaseFormInputs WHERE parentEntryId = ?", entryId) {
+            DatabaseFormInputsContent(
+                it.getText(getColumnIndexOrThrow(it, "formTitle")),
+                it.getText(getColumnIndexOrThrow(it, "message")),
+                null,
+                it.text("confirmMessage"),
+                it.text("type")?.let { type -> FormFormat.FormFormatType.enumValueOfOrNull(type) },
+            )
+        }.firstOrNull() ?: return null
+        return FormInputsWithSections(
+            base,
+            _connection.query("SELECT * FROM DatabaseSingleInputSection WHERE parentEntryId = ? ORDER BY id", entryId) {
+                DatabaseSingleInputSection(
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.text("nextSectionInputId"),
+                    it.long("submitForm")?.let { value -> value != 0L },
+                    it.getText(getColumnIndexOrThrow(it, "sectionType")),
+                    it.getLong(getColumnIndexOrThrow(it, "id")),
+                )
+            }.map { SingleInputSectionWithInput(it, readInput(_connection, entryId, it.id)) },
+        )
+    }
+
+    private fun readInput(_connection: SQLiteConnection, entryId: String, sectionId: Long): Input? {
+        _connection.query("SELECT * FROM DatabaseTextInput WHERE parentSectionId = ?", sectionId) {
+            Input.TextInput(
+                it.getText(getColumnIndexOrThrow(it, "id")),
+                TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label"))),
+                it.text("hintText"),
+                it.long("required")?.let { value -> value != 0L },
+                it.text("textInputType")?.let { type -> Input.TextInput.TextInputType.values().firstOrNull { value -> value.name == type } },
+                it.text("prefixText"),
+                it.text("placeholder"),
+                it.long("maximumCharacterCount")?.toInt(),
+                it.text("textContentType")?.let { type -> Input.TextInput.TextContentType.values().firstOrNull { value -> value.name == type } },
+                it.text("keyboardType")?.let { type -> Input.TextInput.TextKeyboardType.values().firstOrNull { value -> value.name == type } },
+            )
+        }.firstOrNull()?.let { return it }
+        _connection.query("SELECT * FROM DatabaseDatePickerInput WHERE parentSectionId = ?", sectionId) {
+            Input.DatePickerInput(
+                it.getText(getColumnIndexOrThrow(it, "id")),
+                TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label"))),
+                it.text("hintText"),
+                it.long("required")?.let { value -> value != 0L },
+                it.text("minimumDate"),
+                it.text("maximumDate"),
+                it.text("startDate"),
+                it.text("dateFormat"),
+            )
+        }.firstOrNull()?.let { return it }
+        val options = readOptions(_connection, DatabaseFormOptionItemCrossRef(sectionId).parentId)
+            .map { it.map(entryId, ChoiceType.DisplayableOption) }
+        return _connection.query("SELECT * FROM DatabaseSelectInput WHERE parentSectionId = ?", sectionId) {
+            val id = it.getText(getColumnIndexOrThrow(it, "id"))
+            val label = TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label")))
+            val required = it.long("required")?.let { value -> value != 0L }
+            if (it.getText(getColumnIndexOrThrow(it, "inputType")) == Input.InputType.OptionPickerInput.name) {
+                Input.OptionPickerInput(id, label, it.text("hintText"), required, options, it.long("selectedOptionIndex")?.toInt())
+            } else {
+                Input.SelectInput(id, label, it.text("hintText"), required, options, it.getLong(getColumnIndexOrThrow(it, "multipleSelection")) != 0L)
+            }
+        }.firstOrNull()
+    }
+
+    private fun <T> SQLiteConnection.query(sql: String, vararg args: Any, read: (SQLiteStatement) -> T): List<T> {
+        val _stmt = prepare(sql)
+        try {
+            args.forEachIndexed { index, arg ->
+                when (arg) {
+                    is Long -> _stmt.bindLong(index + 1, arg)
+                    else -> _stmt.bindText(index + 1, arg.toString())
+                }
+            }
+            val _result = ArrayList<T>()
+            while (_stmt.step()) _result.add(read(_stmt))
+            return _result
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    private fun SQLiteStatement.text(column: String): String? =
+        getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getText(it) }
+
+    private fun SQLiteStatement.long(column: String): Long? =
+        getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getLong(it) }
 }

@@ -14,6 +14,9 @@ import com.salesforce.android.smi.remote.internal.api.authorization.Authorizatio
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
 import com.salesforce.android.smi.remote.internal.api.sse.ServerSentEventsService
 import com.salesforce.android.smi.remote.internal.api.sse.SseEntryEvent
+import com.salesforce.android.smi.remote.internal.dto.response.ConversationEntryEntity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,30 +56,30 @@ internal class ServerSentEventsManager(
 
     suspend fun handleServerSentEvents(event: SseEntryEvent) {
         when (event) {
-            is SseEntryEvent.TEXT -> {
-                val entity = event.entry
-                val sender = CoreParticipant(
-                    subject = entity?.sender?.subject ?: "",
-                    isLocal = entity?.sender?.subject == CoreParticipant.localSubject,
-                    app = entity?.sender?.appType,
-                    roleType = ParticipantRoleType.enumValueOf(entity?.sender?.role),
-                    displayName = entity?.senderDisplayName,
-                )
-                val entry = CoreConversationEntry(
-                    senderDisplayName = entity?.senderDisplayName ?: "",
-                    conversationId = event.conversationId,
-                    sender = sender,
-                    payload = event.payload,
-                    entryType = event.payload.entryType,
-                    identifier = entity?.identifier ?: event.payload.id,
-                    transcriptedTimestamp = entity?.transcriptedTimestamp,
-                    timestamp = entity?.clientTimestamp ?: entity?.transcriptedTimestamp ?: System.currentTimeMillis(),
-                    status = ConversationEntryStatus.Sent,
-                )
-                emitAndSave(entry, event.id)
-            }
+            is SseEntryEvent.TEXT -> emitAndSave(toConversationEntry(event.conversationId, event.payload, event.entry), event.id)
             is SseEntryEvent.END -> logger.log(Level.INFO, "Conversation ${event.conversationId} closed")
         }
+    }
+
+    fun toConversationEntry(conversationId: UUID, payload: EntryPayload, entity: ConversationEntryEntity?): CoreConversationEntry {
+        val sender = CoreParticipant(
+            subject = entity?.sender?.subject ?: "",
+            isLocal = entity?.sender?.subject == CoreParticipant.localSubject,
+            app = entity?.sender?.appType,
+            roleType = ParticipantRoleType.enumValueOf(entity?.sender?.role),
+            displayName = entity?.senderDisplayName,
+        )
+        return CoreConversationEntry(
+            senderDisplayName = entity?.senderDisplayName ?: "",
+            conversationId = conversationId,
+            sender = sender,
+            payload = payload,
+            entryType = payload.entryType,
+            identifier = entity?.identifier ?: payload.id,
+            transcriptedTimestamp = entity?.transcriptedTimestamp,
+            timestamp = entity?.clientTimestamp ?: entity?.transcriptedTimestamp ?: System.currentTimeMillis(),
+            status = ConversationEntryStatus.Sent,
+        )
     }
 
     /** Stores [conversationEntry], remembers [eventId] and tells collectors about the entry. */

@@ -1,6 +1,10 @@
 package com.salesforce.android.smi.core.internal.data.repository
 
+import androidx.paging.PagingData
 import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.api.rest.QueryDirection
+import kotlinx.coroutines.flow.Flow
+import java.util.UUID
 import com.salesforce.android.smi.database.storage.InternalConversationEntryStore
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -15,6 +19,14 @@ internal class ConversationEntryRepository(
     suspend fun insert(entry: CoreConversationEntry): String =
         store.save(entry, entry.sender.isLocal) {}
 
+    fun pagedEntries(
+        conversationId: UUID,
+        queryEntries: suspend (UUID, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>
+    ): Flow<PagingData<ConversationEntry>> =
+        store.readRemotePagedData(PAGE_SIZE, conversationId, queryEntries) { entries ->
+            entries.forEach { store.save(it, it.sender.isLocal) {} }
+        }
+
     /** Sends a failed message entry of the local user again. */
     suspend fun retry(entry: ConversationEntry, restClient: ConversationEntryRestClient): Result<Unit> {
         val message = (entry.payload as? EntryPayload.MessagePayload)?.abstractMessage
@@ -24,5 +36,9 @@ internal class ConversationEntryRepository(
             is Result.Error -> result
             else -> Result.Empty
         }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
     }
 }

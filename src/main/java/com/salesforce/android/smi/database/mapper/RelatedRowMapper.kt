@@ -1,0 +1,58 @@
+// Maps the related rows of a stored message back to their domain items, for ConversationEntryMapper.
+package com.salesforce.android.smi.database.mapper
+
+import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import com.salesforce.android.smi.database.room.model.entryPayload.message.ItemWithInteractionsWithOptions
+import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem
+import com.salesforce.android.smi.database.room.model.entryPayload.message.SelectedOptionItem
+import com.salesforce.android.smi.database.room.model.entryPayload.message.SingleInputSectionWithInput
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.RecordResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+
+enum class ChoiceType { QuickReply, DisplayableOption }
+
+internal val DatabaseMessage.format: MessageFormat.FormatType
+    get() = when (messageType) {
+        Message.ConversationEntryMessageType.StaticContentMessage -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.ChoicesMessage -> ChoicesFormat.ChoicesFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.ChoicesResponseMessage -> ChoicesResponseFormat.ChoicesResponseFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.FormMessage -> FormFormat.FormFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.FormResponseMessage -> FormResponseFormat.FormResponseFormatType.valueOf(formatType)
+    }
+
+internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem = when (choiceType) {
+    ChoiceType.QuickReply, ChoiceType.DisplayableOption -> OptionItem.TypedOptionItem.TitleOptionItem(
+        optionId,
+        entryId,
+        TitleItem.DefaultTitleItem(title.orEmpty()),
+        optionValue?.let { TitleItem.DefaultTitleItem(it) }
+    )
+}
+
+internal fun SelectedOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.SelectionsOptionItem =
+    OptionItem.SelectionsOptionItem(optionId, entryId, title)
+
+internal fun ItemWithInteractionsWithOptions.map(parentId: String) = TitleItem.TitleItemWithInteractions(
+    TitleItem.TitleImageItem(item.title, item.subTitle, item.imageId),
+    options.sortedBy { it.order }.map { it.map(parentId, ChoiceType.DisplayableOption) }
+)
+
+internal fun SingleInputSectionWithInput.map(): InputSection? = input?.let {
+    InputSection.SingleInputSection(it, section.id.toString(), it.required, section.nextSectionInputId, section.submitForm)
+}
+
+internal fun DatabaseRecordResult.map() = RecordResult(recordReferenceId, isCreated, resultMessage)
+
+internal fun DatabaseFormError.map() = FormError(FormError.ErrorType.valueOf(errorType), errorCode, errorMessage)
