@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.database.storage
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -21,6 +22,7 @@ import java.util.logging.Logger
  * The anchor of each query is the timestamp of the first (PREPEND) or last (APPEND) non-pending
  * entry of the pages loaded so far; REFRESH queries without an anchor.
  */
+@OptIn(ExperimentalPagingApi::class)
 internal class ConversationEntryRemoteMediator(
   private val conversationId: UUID,
   private val getConversationEntries: suspend (UUID, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>,
@@ -29,7 +31,7 @@ internal class ConversationEntryRemoteMediator(
 
   private val logger = Logger.getLogger(ConversationEntryRemoteMediator::class.java.name)
 
-  override fun initialize(): InitializeAction {
+  override suspend fun initialize(): InitializeAction {
     // Paging does not start a REFRESH on its own when the pager is created. Entries already stored
     // locally are shown until a refresh is requested.
     return InitializeAction.SKIP_INITIAL_REFRESH
