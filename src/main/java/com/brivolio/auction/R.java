@@ -508,6 +508,26 @@ public final class R {
         public static final int white = 0x7f06056a;
 
         public static final int sub_brand_auction_2 = 0x7f06056b;
+
+        public static final int smi_chat_background = 0x7f06056c;
+
+        public static final int smi_input_background = 0x7f06056d;
+
+        public static final int smi_input_border = 0x7f06056e;
+
+        public static final int smi_input_placeholder = 0x7f06056f;
+
+        public static final int smi_input_text = 0x7f060570;
+
+        public static final int smi_cta_buttons = 0x7f060571;
+
+        public static final int smi_cta_buttons_text = 0x7f060572;
+
+        public static final int smi_banner_background = 0x7f060573;
+
+        public static final int smi_banner_text = 0x7f060574;
+
+        public static final int smi_icon_foreground = 0x7f060575;
     }
 
     public static final class dimen {
@@ -1444,6 +1464,54 @@ public final class R {
         public static final int won_status=0x7f08024a;
 
         public static final int ic_no_wifi = 0x7f08024b;
+
+        public static final int smi_action_attach_file = 0x7f08024c;
+
+        public static final int smi_action_attach_photo = 0x7f08024d;
+
+        public static final int smi_action_cancel = 0x7f08024e;
+
+        public static final int smi_action_delete = 0x7f08024f;
+
+        public static final int smi_action_download = 0x7f080250;
+
+        public static final int smi_action_share = 0x7f080251;
+
+        public static final int smi_action_take_photo = 0x7f080252;
+
+        public static final int smi_add = 0x7f080253;
+
+        public static final int smi_chevron_right = 0x7f080254;
+
+        public static final int smi_ic_arrow_up = 0x7f080255;
+
+        public static final int smi_ic_download_24dp = 0x7f080256;
+
+        public static final int smi_ic_message_text_24dp = 0x7f080257;
+
+        public static final int smi_ic_plus = 0x7f080258;
+
+        public static final int smi_ic_share_24dp = 0x7f080259;
+
+        public static final int smi_icon_check = 0x7f08025a;
+
+        public static final int smi_icon_error = 0x7f08025b;
+
+        public static final int smi_icon_failed = 0x7f08025c;
+
+        public static final int smi_icon_form = 0x7f08025d;
+
+        public static final int smi_icon_pre_chat_receipt = 0x7f08025e;
+
+        public static final int smi_icon_read = 0x7f08025f;
+
+        public static final int smi_icon_sending = 0x7f080260;
+
+        public static final int smi_icon_sent = 0x7f080261;
+
+        public static final int smi_image_icon = 0x7f080262;
+
+        public static final int smi_no_search_results = 0x7f080263;
     }
 
     public static final class font {
@@ -8304,6 +8372,220 @@ public final class R {
         public static final int datadog_application_id = 0x7F150F0E;
 
         public static final int oldest = 0x7f150f0f;
+
+        public static final int smi_action_cancel = 0x7f150f10;
+
+        public static final int smi_alert_action_retry = 0x7f150f11;
+
+        public static final int smi_alert_attachment_limit_reached = 0x7f150f12;
+
+        public static final int smi_carousel_image_accessibility = 0x7f150f13;
+
+        public static final int smi_carousel_image_placeholder_accessibility = 0x7f150f14;
+
+        public static final int smi_carousel_indicator_accessibility = 0x7f150f15;
+
+        public static final int smi_carousel_indicator_dot_accessibility = 0x7f150f16;
+
+        public static final int smi_carousel_selected_icon_accessibility = 0x7f150f17;
+
+        public static final int smi_chat_add_button = 0x7f150f18;
+
+        public static final int smi_chat_closed_conversation = 0x7f150f19;
+
+        public static final int smi_chat_feed_accessibility = 0x7f150f1a;
+
+        public static final int smi_chat_feed_title = 0x7f150f1b;
+
+        public static final int smi_chat_input_placeholder = 0x7f150f1c;
+
+        public static final int smi_chat_start_conversation = 0x7f150f1d;
+
+        public static final int smi_content_desc_action_download = 0x7f150f1e;
+
+        public static final int smi_content_desc_action_message = 0x7f150f1f;
+
+        public static final int smi_content_desc_action_share = 0x7f150f20;
+
+        public static final int smi_content_description_attachments = 0x7f150f21;
+
+        public static final int smi_content_description_send = 0x7f150f22;
+
+        public static final int smi_delivery_status_delivered = 0x7f150f23;
+
+        public static final int smi_delivery_status_error = 0x7f150f24;
+
+        public static final int smi_delivery_status_error_additional_information_required = 0x7f150f25;
+
+        public static final int smi_delivery_status_error_unsupportedMediaType = 0x7f150f26;
+
+        public static final int smi_delivery_status_read = 0x7f150f27;
+
+        public static final int smi_delivery_status_sending = 0x7f150f28;
+
+        public static final int smi_delivery_status_sent = 0x7f150f29;
+
+        public static final int smi_end_chat_cancel = 0x7f150f2a;
+
+        public static final int smi_end_chat_error_message = 0x7f150f2b;
+
+        public static final int smi_end_chat_subtitle = 0x7f150f2c;
+
+        public static final int smi_end_chat_title = 0x7f150f2d;
+
+        public static final int smi_feed_action_menu_file_send = 0x7f150f2e;
+
+        public static final int smi_feed_action_menu_photo_send = 0x7f150f2f;
+
+        public static final int smi_feed_action_menu_photo_take = 0x7f150f30;
+
+        public static final int smi_feed_input_button = 0x7f150f31;
+
+        public static final int smi_file_format_unsupported = 0x7f150f32;
+
+        public static final int smi_file_format_unsupported_alternate = 0x7f150f33;
+
+        public static final int smi_file_size_exceeded = 0x7f150f34;
+
+        public static final int smi_file_size_megabyte = 0x7f150f35;
+
+        public static final int smi_form_error_accessibility = 0x7f150f36;
+
+        public static final int smi_form_message_exit_screen_cancel = 0x7f150f37;
+
+        public static final int smi_form_message_exit_screen_confirm = 0x7f150f38;
+
+        public static final int smi_form_message_exit_screen_subtitle = 0x7f150f39;
+
+        public static final int smi_form_message_exit_screen_title = 0x7f150f3a;
+
+        public static final int smi_form_message_footer_back = 0x7f150f3b;
+
+        public static final int smi_form_message_footer_next = 0x7f150f3c;
+
+        public static final int smi_form_message_footer_submit = 0x7f150f3d;
+
+        public static final int smi_form_message_required = 0x7f150f3e;
+
+        public static final int smi_form_message_result_error = 0x7f150f3f;
+
+        public static final int smi_form_message_result_submitting = 0x7f150f40;
+
+        public static final int smi_form_message_result_success = 0x7f150f41;
+
+        public static final int smi_form_message_screen_accessibility = 0x7f150f42;
+
+        public static final int smi_form_message_section_required_acccessibility = 0x7f150f43;
+
+        public static final int smi_form_message_text_input_accessibility = 0x7f150f44;
+
+        public static final int smi_form_message_text_input_required_accessibility = 0x7f150f45;
+
+        public static final int smi_image_download_denied_body = 0x7f150f46;
+
+        public static final int smi_image_preview_accessibility = 0x7f150f47;
+
+        public static final int smi_image_saved_message = 0x7f150f48;
+
+        public static final int smi_loading_screen_accessibility = 0x7f150f49;
+
+        public static final int smi_local_message_identifier_accessibility = 0x7f150f4a;
+
+        public static final int smi_message_copy_action = 0x7f150f4b;
+
+        public static final int smi_message_received_event_accessibility = 0x7f150f4c;
+
+        public static final int smi_message_search_agent_bot_accessibility = 0x7f150f4d;
+
+        public static final int smi_message_search_user_avatar_accessibility = 0x7f150f4e;
+
+        public static final int smi_misc_separator = 0x7f150f4f;
+
+        public static final int smi_no_matching_results = 0x7f150f50;
+
+        public static final int smi_no_recent_searches = 0x7f150f51;
+
+        public static final int smi_no_search_results = 0x7f150f52;
+
+        public static final int smi_nothing_entered_in_search = 0x7f150f53;
+
+        public static final int smi_participant_changed_joined = 0x7f150f54;
+
+        public static final int smi_participant_changed_left = 0x7f150f55;
+
+        public static final int smi_participant_client_menu_title = 0x7f150f56;
+
+        public static final int smi_pre_chat_submission_card_title = 0x7f150f57;
+
+        public static final int smi_progress_indicator_bot = 0x7f150f58;
+
+        public static final int smi_progress_indicator_message_accessibility = 0x7f150f59;
+
+        public static final int smi_progress_indicator_multiple_participants = 0x7f150f5a;
+
+        public static final int smi_progress_indicator_queue_position = 0x7f150f5b;
+
+        public static final int smi_progress_indicator_single_participant = 0x7f150f5c;
+
+        public static final int smi_progress_indicator_two_participants = 0x7f150f5d;
+
+        public static final int smi_routing_failure_event_text = 0x7f150f5e;
+
+        public static final int smi_routing_initial_agent = 0x7f150f5f;
+
+        public static final int smi_routing_wait_resolved_minutes = 0x7f150f60;
+
+        public static final int smi_routing_wait_resolved_short = 0x7f150f61;
+
+        public static final int smi_search_placeholder_text = 0x7f150f62;
+
+        public static final int smi_session_status_changed_ended = 0x7f150f63;
+
+        public static final int smi_streaming_invalid = 0x7f150f64;
+
+        public static final int smi_streaming_revised = 0x7f150f65;
+
+        public static final int smi_streaming_text_cursor = 0x7f150f66;
+
+        public static final int smi_transcript_alert_save_failed = 0x7f150f67;
+
+        public static final int smi_transcript_alert_save_succeed = 0x7f150f68;
+
+        public static final int smi_transcript_cancel_button = 0x7f150f69;
+
+        public static final int smi_transcript_error_message = 0x7f150f6a;
+
+        public static final int smi_transcript_leave_button = 0x7f150f6b;
+
+        public static final int smi_transcript_leave_subtitle = 0x7f150f6c;
+
+        public static final int smi_transcript_leave_title = 0x7f150f6d;
+
+        public static final int smi_transcript_request_button = 0x7f150f6e;
+
+        public static final int smi_transcript_save_button_accessibility = 0x7f150f6f;
+
+        public static final int smi_transcript_share_button_accessibility = 0x7f150f70;
+
+        public static final int smi_transcript_title = 0x7f150f71;
+
+        public static final int smi_transfer_requested_event_text = 0x7f150f72;
+
+        public static final int smi_typing_indicator_start_accessibility = 0x7f150f73;
+
+        public static final int smi_typing_indicator_stop_accessibility = 0x7f150f74;
+
+        public static final int smi_unknown_entry_message = 0x7f150f75;
+
+        public static final int smi_network_disconnected = 0x7f150f76;
+
+        public static final int smi_network_connected = 0x7f150f77;
+
+        public static final int smi_outside_business_hours = 0x7f150f78;
+
+        public static final int smi_feed_action_menu_video_send = 0x7f150f79;
+
+        public static final int smi_feed_new_messages_button_accessibility = 0x7f150f7a;
     }
 
     public static final class style {

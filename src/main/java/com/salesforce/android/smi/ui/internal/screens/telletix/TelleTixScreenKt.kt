@@ -30,7 +30,7 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateMana
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.TelleTixList
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.TelleTixInput
 import java.util.logging.Logger
-import theme.smiColors
+import theme.chatColors
 
 private val logger: Logger = Logger.getLogger("TelleTixScreen")
 
@@ -198,7 +198,7 @@ internal fun TelleTixScreen(
     showSnackBar: (String) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
-    val backgroundColor = smiColors().background.primary
+    val backgroundColor = chatColors().background.primary
     Column(
         modifier = Modifier
             .background(backgroundColor)

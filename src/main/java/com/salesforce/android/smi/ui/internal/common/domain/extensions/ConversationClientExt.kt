@@ -28,7 +28,7 @@ private const val ACTIVE_CHAT_TIME_LIMIT_IN_SECONDS = 3_600
  */
 private const val SENDER_GROUPING_LIMIT_IN_SECONDS = 120
 
-fun ChatCoreProvider.conversationEntriesPagingData(
+internal fun ChatCoreProvider.conversationEntriesPagingData(
     entries: PagingData<ConversationEntry>,
     dorveNoSubmittedStateResult: Result<out Conversation>,
 ): PagingData<TelleTixEntry> =

@@ -154,7 +154,7 @@ internal fun ConversationEntry.getMessageContent(): MessageFormat? {
  * @receiver The [ChatEntryItem] to extract display text from.
  * @return The entry's display text, or `null` if there is none or it is blank.
  */
-internal fun ChatEntryItem.getDisplayText(): String? = when (val content = (entry.payload as? MessagePayload)?.abstractMessage?.content) {
+internal fun TelleTixEntryUiModel.getDisplayText(): String? = when (val content = (entry.payload as? MessagePayload)?.abstractMessage?.content) {
     is AttachmentsFormat -> content.text ?: content.attachments.firstOrNull()?.name
     is TextFormat -> content.text
     is RichLinkFormat -> content.linkItem.titleItem.title
@@ -244,10 +244,10 @@ internal fun TelleTixEntryUiModel.getEntryLabel(): StringResource? =
                     // Any operation other than Add is shown with the "left" text.
                     ParticipantChangedOperation.Add -> stringResource(
                         R.string.smi_participant_changed_joined,
-                        change.displayName,
+                        change.displayName.orEmpty(),
                     )
 
-                    else -> stringResource(R.string.smi_participant_changed_left, change.displayName)
+                    else -> stringResource(R.string.smi_participant_changed_left, change.displayName.orEmpty())
                 }
             }
             // A missing change yields no StringResource at all, rather than one with null text.

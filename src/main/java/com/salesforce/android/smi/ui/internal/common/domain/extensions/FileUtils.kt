@@ -30,7 +30,7 @@ internal suspend fun Context.createFileUri(): Uri? {
     // The name is generated before switching to the IO dispatcher.
     val s = generateFileName()
     return withContext(Dispatchers.IO) {
-        createFileUriBlock(this@createFileUri, s, "jpg")
+        createFileUriBody(this@createFileUri, s, "jpg")
     }
 }
 
@@ -67,7 +67,7 @@ internal fun Context.getFileUri(file: File?): Uri? {
 
 internal suspend fun Context.saveMedia(file: File) =
     withContext(Dispatchers.IO) {
-        saveMediaBlock(this@saveMedia, file)
+        this@saveMedia.saveMediaBody(file)
     }
 
 internal fun Context.shareFile(file: File?, uiTitle: String?) {
@@ -98,5 +98,5 @@ internal fun Context.shareFile(file: File?, uiTitle: String?) {
 
 internal suspend fun Context.writeToFile(inputStream: InputStream, fileName: String) =
     withContext(Dispatchers.IO) {
-        writeToFileBlock(inputStream, this@writeToFile, fileName)
+        writeToFileBody(inputStream, this@writeToFile, fileName)
     }

@@ -60,11 +60,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.fragment.app.x0
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.Attachment
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.createFileUri
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.internal.common.component.LocalSmiUiSettings
 import com.salesforce.android.smi.ui.internal.common.component.SmiTextButton
+import com.salesforce.android.smi.ui.internal.common.component.SmiDivider
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager
 import kotlinx.coroutines.launch
 import theme.BorderWidth
@@ -222,7 +224,7 @@ internal fun AttachmentPickerDialog(
 
     // Each returned Uri is converted. Any entry whose toAttachment gives null is dropped, so an
     // empty or partial list can be passed on.
-    val fileLauncher = rememberLauncherForActivityResult(x0(1)) { uris ->
+    val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         coroutineScope.launch {
             onAttachmentsUpdated(uris.mapNotNull { it.toAttachment(context) })
         }
@@ -233,14 +235,14 @@ internal fun AttachmentPickerDialog(
         // With 4 attachments already, remainingAmount is 1 and this single-result branch applies.
         // With 0 attachments it is 5 and the 2..5 branch gets 5. With 5 or more (7 gives -2,
         // coerced to 0) the launcher is null.
-        1 -> rememberLauncherForActivityResult(x0(2)) { uri: Uri? ->
+        1 -> rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             uri?.let {
                 coroutineScope.launch {
                     onAttachmentsUpdated(listOfNotNull(it.toAttachment(context)))
                 }
             }
         }
-        in 2..5 -> rememberLauncherForActivityResult(g.b_2(remainingAmount)) { uris: List<Uri> ->
+        in 2..5 -> rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(remainingAmount)) { uris: List<Uri> ->
             coroutineScope.launch {
                 onAttachmentsUpdated(uris.mapNotNull { it.toAttachment(context) })
             }
@@ -252,7 +254,7 @@ internal fun AttachmentPickerDialog(
 
     // An attachment is added only when the capture reports success and a Uri was stored. A failed
     // or cancelled capture adds nothing.
-    val takePictureLauncher = rememberLauncherForActivityResult(x0(6)) { saved: Boolean ->
+    val takePictureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved: Boolean ->
         val uri = photoUri.value
         if (saved && uri != null) {
             coroutineScope.launch {
@@ -263,10 +265,10 @@ internal fun AttachmentPickerDialog(
 
     // The camera permission is requested first. Only a granted result creates the capture Uri and
     // starts the capture. A denial does nothing.
-    val cameraPermissionLauncher = rememberLauncherForActivityResult(x0(4)) { granted: Boolean ->
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
         if (granted) {
             coroutineScope.launch {
-                val uri = context.createCaptureUri()
+                val uri = context.createFileUri() ?: return@launch
                 // The Uri is stored before launching because the capture result only reports a
                 // Boolean. Without it, the callback could not tell which file to attach.
                 photoUri.value = uri
@@ -443,7 +445,7 @@ internal fun InputFieldAttachments(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AnimatedVisibility(
-                    modifier = Modifier.animateItemPlacement(),
+                    modifier = Modifier.animateItem(),
                     visible = shouldShow,
                     exit = slideOutHorizontally(targetOffsetX = { it })
                 ) {

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
 /** The content of a message; each message family has its own format types. */
-interface MessageFormat {
+sealed interface MessageFormat {
     val formatType: FormatType
 
     /** A format type; [scopedName] is unique across all families, the name only within one. */

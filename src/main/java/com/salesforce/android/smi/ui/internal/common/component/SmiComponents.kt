@@ -1,0 +1,80 @@
+// Shared chat components: the screen scaffold with its top bar, text button and divider.
+package com.salesforce.android.smi.ui.internal.common.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import com.brivolio.auction.R
+import com.salesforce.android.smi.ui.UIConfiguration
+import theme.chatColors
+
+internal val LocalSmiUiSettings = staticCompositionLocalOf<UIConfiguration?> { null }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SmiScaffold(
+    onNavigateBack: () -> Unit,
+    actions: @Composable RowScope.() -> Unit = {},
+    title: String = stringResource(R.string.smi_chat_feed_title),
+    content: @Composable () -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = actions,
+            )
+        },
+    ) { padding ->
+        Box(
+            modifier = Modifier
+                .padding(padding)
+                .fillMaxSize()
+                .background(chatColors().background.primary),
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+internal fun SmiTextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    textStyle: TextStyle = TextStyle.Default,
+    enabled: Boolean = true,
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors) {
+        Text(text = text, style = textStyle)
+    }
+}
+
+@Composable
+internal fun SmiDivider(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.background(chatColors().input.border))
+}
