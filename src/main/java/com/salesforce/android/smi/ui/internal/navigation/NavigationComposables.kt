@@ -14,7 +14,7 @@ import ui.navigation.AttachmentViewerDestination
 import ui.navigation.DorveNoDestination
 import ui.navigation.FormDestination
 import ui.navigation.OptionsDestination
-import app.util.DataUtils
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRoute
 
 /**
  * One instance serves one destination, with kind fixed at construction. Every branch hides the
@@ -78,7 +78,7 @@ internal class NavigationComposables(
                 // missing "mode" key or an unknown name all fall back to SubmissionReceipt.
                 val mode = PreChatMode.entries.firstOrNull { it.name == modeRaw } ?: PreChatMode.SubmissionReceipt
 
-                DataUtils.DorveNoRoute(
+                DorveNoRoute(
                     dependencies = navigator,
                     navigateBack = onBack,
                     navigateToTelleTix = onSubmit,

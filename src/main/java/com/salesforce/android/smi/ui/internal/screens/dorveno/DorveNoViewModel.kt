@@ -10,7 +10,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.r2_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -19,17 +19,17 @@ import kotlinx.coroutines.flow.stateIn
 internal class DorveNoViewModel(
     private val sharedViewModel: DorveNoSubmissionHandler,
     dorveNoViewMode: DorveNoViewMode,
-    private val router: DorveNoSubmissionAction,
+    private val router: () -> Unit,
 ) : ViewModel(), DorveNoSubmissionHandler {
 
     /**
      * Emits an empty list until the first mapped value arrives.
      */
     private val visibleState = TypedFlowMapper(sharedViewModel.submissionResults, 6)
-        .stateIn(viewModelScope, r2_2.b, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val requiredFieldsFilledState = TypedFlowMapper(sharedViewModel.submissionResults, 7)
-        .stateIn(viewModelScope, r2_2.b, null)
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     // Fields shown once the submission has been received
     private val submissionReceiptFields =
@@ -56,7 +56,7 @@ internal class DorveNoViewModel(
         -> combine(visibleState, requiredFieldsFilledState) { fields, _ -> fields }
 
         DorveNoViewMode.SubmissionReceipt -> submissionReceiptFields
-    }.stateIn(viewModelScope, r2_2.b, emptyList())
+    }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * Statuses and results live in sharedViewModel, so every holder of it sees the same values.
@@ -69,4 +69,6 @@ internal class DorveNoViewModel(
 
     override val submissionResults
         get() = sharedViewModel.submissionResults
+
+    internal fun onSubmitForm() = router()
 }

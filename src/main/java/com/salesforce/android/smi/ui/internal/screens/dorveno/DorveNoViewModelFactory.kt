@@ -22,19 +22,20 @@ internal class DorveNoViewModelFactory(
         // valueOf throws IllegalArgumentException unless DorveNoViewMode has an entry with the
         // same name as the mode, so the two enums must keep matching names.
         val viewModelMode = DorveNoViewMode.valueOf(mode.name)
-        val handler = DorveNoSubmissionAction(
-            autoStart = autoStart,
-            repository = repository,
-            onSubmission = onSubmit,
-        )
+        val handler: () -> Unit = {
+            repository.setSubmissionStatus(
+                if (autoStart) DorveNoRouteShared.DorveNoSubmissionStatus.Unsubmitted else DorveNoRouteShared.DorveNoSubmissionStatus.Submitted,
+            )
+            onSubmit?.invoke()
+        }
 
         // This always builds a DorveNoViewModel, whatever modelClass asks for. The cast is
         // unchecked.
         @Suppress("UNCHECKED_CAST")
         return DorveNoViewModel(
-            repository = repository,
-            mode = viewModelMode,
-            action = handler,
+            sharedViewModel = repository,
+            dorveNoViewMode = viewModelMode,
+            router = handler,
         ) as T
     }
 }

@@ -1,0 +1,234 @@
+// The pre-chat (DorveNo) route: its view model wiring, the screen and the choice list input.
+package com.salesforce.android.smi.ui.internal.screens.dorveno
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brivolio.auction.R
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import androidx.compose.ui.text.input.ImeAction
+import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
+import com.salesforce.android.smi.ui.navigation.PreChatMode
+
+@Composable
+fun DorveNoRoute(
+    dependencies: ScreenNavigator,
+    navigateBack: () -> Unit,
+    navigateToTelleTix: () -> Unit,
+    dorveNoMode: PreChatMode,
+    sharedViewModel: DorveNoSubmissionHandler
+) {
+    // The agent request flag is true only in submission-receipt mode.
+    val isAgentRequest = dorveNoMode == PreChatMode.SubmissionReceipt
+    val viewModelFactory = DorveNoViewModelFactory(
+        sharedViewModel, dorveNoMode, dependencies, isAgentRequest, navigateToTelleTix
+    )
+    // viewModel() returns the instance already scoped to the current ViewModelStoreOwner,
+    // so the factory runs only when no such instance exists yet.
+    val viewModel: DorveNoViewModel = viewModel(factory = viewModelFactory)
+
+    val viewModeState = viewModel.viewMode.collectAsStateWithLifecycle()
+    val viewMode = viewModeState.value
+
+    val fieldListState = viewModel.visibleFields.collectAsStateWithLifecycle()
+    val fieldList = fieldListState.value
+
+    val buttonEnabledState = viewModel.submitting.collectAsStateWithLifecycle()
+    val isButtonEnabled = buttonEnabledState.value
+
+    DorveNoContent(
+        viewMode = viewMode,
+        visibleFields = fieldList,
+        isButtonEnabled = isButtonEnabled,
+        navigateBack = navigateBack,
+        onSubmitForm = viewModel::onSubmitForm
+    )
+}
+
+@Composable
+fun DorveNoContent(
+    viewMode: DorveNoViewMode,
+    visibleFields: List<*>,
+    isButtonEnabled: Boolean,
+    navigateBack: () -> Unit,
+    onSubmitForm: () -> Unit,
+) = SmiScaffold(
+    navigateBack,
+    title = if (viewMode == DorveNoViewMode.ConversationStart) stringResource(R.string.smi_pre_chat_title)
+    else stringResource(R.string.smi_pre_chat_submission_card_title),
+) {
+    // Only choice-list fields are rendered here; fields of any other type produce no
+    // input.
+    visibleFields.forEach { formField ->
+        if (formField is ChoiceListField) {
+            ChoiceListFieldInput(
+                isButtonEnabled = isButtonEnabled,
+                dorveNoField = formField,
+                isValidationEnabled = viewMode != DorveNoViewMode.ConversationStart,
+                imeAction = null
+            )
+        }
+    }
+}
+
+/**
+ * ChoiceList type formField input composable
+ *
+ * @param modifier
+ * @param dorveNoField field to be represented
+ * @param imeAction
+ */
+@Composable
+fun ChoiceListFieldInput(
+    modifier: Modifier = Modifier,
+    isButtonEnabled: Boolean,
+    dorveNoField: ChoiceListField,
+    isValidationEnabled: Boolean,
+    imeAction: ImeAction?
+) {
+    // Because this is keyed on isValidationEnabled, the error is re-read from the field
+    // whenever validation is switched on or off.
+    val errorType = remember(isValidationEnabled) { mutableStateOf(dorveNoField.errorType) }
+
+    val none = ChoiceListValue(
+        -1, "", "", true,
+        stringResource(R.string.smi_pre_chat_choice_list_none)
+    )
+
+    val expanded = rememberSaveable { mutableStateOf(false) }
+
+    // The none entry has order -1, so it sorts ahead of every entry with a higher order.
+    // The list is built once and not rebuilt if the field's choices change later.
+    val dorveNoList = remember {
+        mutableStateOf(
+            (dorveNoField.choiceList?.choiceListValues.orEmpty() + none).sortedWith(compareBy { it.order })
+        )
+    }
+
+    // With the button enabled, an earlier input is kept if it matches an entry. Otherwise
+    // the last entry flagged as default is chosen. The value is null when nothing matches.
+    val defaultChoice = remember {
+        mutableStateOf(
+            if (isButtonEnabled) dorveNoList.value.firstOrNull {
+                it.choiceListValueName == dorveNoField.userInput
+            } else dorveNoList.value.lastOrNull { it.isDefaultValue }
+        )
+    }
+
+    // While the menu is closed, the field's input is overwritten during composition with
+    // the name of the shown choice. This keeps the form value in step with what the user
+    // sees.
+    if (!expanded.value)
+        defaultChoice.value?.choiceListValueName?.let {
+            dorveNoField.userInput = it
+        }
+
+    // This is computed after the write above, so the index points at the entry matching
+    // the input, or -1 when no entry matches. It is computed only on first composition.
+    val selectedOptionIndex = remember {
+        mutableIntStateOf(
+            dorveNoList.value.indexOfFirst {
+                it.choiceListValueName == dorveNoField.userInput
+            }
+        )
+    }
+
+    val label = dorveNoField.labels.display
+    val description = dorveNoField.labels.display
+
+    ChoiceListDropdownMenu(
+        modifier.fillMaxWidth().semantics { contentDescription = description },
+        dorveNoField.isEditable && !isButtonEnabled,
+        label,
+        dorveNoList.value,
+        errorType.value,
+        {
+            // Error text appears only in validation mode, even when errorType holds a
+            // value.
+            if (isValidationEnabled) {
+                errorType.value?.let { BasicText(text = it.toString()) }
+            }
+        },
+        selectedOptionIndex.intValue,
+        imeAction,
+        { index, value ->
+            selectedOptionIndex.intValue = index
+            // Selection updates the index, the shown choice and the field input together,
+            // then closes the menu. The error is refreshed only when validation applies.
+            defaultChoice.value = value
+            value?.choiceListValueName?.let { dorveNoField.userInput = it }
+            expanded.value = false
+            if (isValidationEnabled) errorType.value = dorveNoField.errorType
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ChoiceListDropdownMenu(
+    modifier: Modifier,
+    enabled: Boolean,
+    label: String,
+    choices: List<ChoiceListValue>,
+    errorType: PreChatErrorType?,
+    supportingContent: @Composable () -> Unit,
+    selectedIndex: Int,
+    imeAction: ImeAction?,
+    onSelect: (Int, ChoiceListValue?) -> Unit,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(
+        expanded = expanded && enabled,
+        onExpandedChange = { expanded = it },
+        modifier = modifier,
+    ) {
+        OutlinedTextField(
+            value = choices.getOrNull(selectedIndex)?.label.orEmpty(),
+            onValueChange = {},
+            readOnly = true,
+            enabled = enabled,
+            label = { Text(label) },
+            isError = errorType != null && errorType != PreChatErrorType.None,
+            supportingText = supportingContent,
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
+            keyboardOptions = KeyboardOptions(imeAction = imeAction ?: ImeAction.Default),
+            modifier = Modifier
+                .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled)
+                .fillMaxWidth(),
+        )
+        ExposedDropdownMenu(expanded = expanded && enabled, onDismissRequest = { expanded = false }) {
+            choices.forEachIndexed { index, choice ->
+                DropdownMenuItem(
+                    text = { Text(choice.label) },
+                    onClick = {
+                        expanded = false
+                        onSelect(index, choice)
+                    },
+                )
+            }
+        }
+    }
+}
