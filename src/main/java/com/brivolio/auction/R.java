@@ -8586,6 +8586,8 @@ public final class R {
         public static final int smi_feed_action_menu_video_send = 0x7f150f79;
 
         public static final int smi_feed_new_messages_button_accessibility = 0x7f150f7a;
+
+        public static final int smi_pre_chat_choice_list_none = 0x7f150f7b;
     }
 
     public static final class style {

@@ -34,7 +34,7 @@ import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 
 @Composable
-fun DorveNoRoute(
+internal fun DorveNoRoute(
     dependencies: ScreenNavigator,
     navigateBack: () -> Unit,
     navigateToTelleTix: () -> Unit,
@@ -61,7 +61,7 @@ fun DorveNoRoute(
 
     DorveNoContent(
         viewMode = viewMode,
-        visibleFields = fieldList,
+        visibleFields = fieldList as List<*>,
         isButtonEnabled = isButtonEnabled,
         navigateBack = navigateBack,
         onSubmitForm = viewModel::onSubmitForm
@@ -69,7 +69,7 @@ fun DorveNoRoute(
 }
 
 @Composable
-fun DorveNoContent(
+internal fun DorveNoContent(
     viewMode: DorveNoViewMode,
     visibleFields: List<*>,
     isButtonEnabled: Boolean,
@@ -102,7 +102,7 @@ fun DorveNoContent(
  * @param imeAction
  */
 @Composable
-fun ChoiceListFieldInput(
+internal fun ChoiceListFieldInput(
     modifier: Modifier = Modifier,
     isButtonEnabled: Boolean,
     dorveNoField: ChoiceListField,
