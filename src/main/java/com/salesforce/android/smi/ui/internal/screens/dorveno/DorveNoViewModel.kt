@@ -26,7 +26,7 @@ internal class DorveNoViewModel(
      * Emits an empty list until the first mapped value arrives.
      */
     private val visibleState = TypedFlowMapper(sharedViewModel.submissionResults, 6)
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
 
     private val requiredFieldsFilledState = TypedFlowMapper(sharedViewModel.submissionResults, 7)
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
@@ -56,7 +56,7 @@ internal class DorveNoViewModel(
         -> combine(visibleState, requiredFieldsFilledState) { fields, _ -> fields }
 
         DorveNoViewMode.SubmissionReceipt -> submissionReceiptFields
-    }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
 
     /**
      * Statuses and results live in sharedViewModel, so every holder of it sees the same values.
