@@ -15,5 +15,5 @@ data class OnUserPayload(
     val isInGoodStanding: Boolean,
     val limitedAccount: Boolean?,
     val contacts: List<Contact?>,
-    val dealers: List<UserInfoArcQuery.Dealer?>
+    val dealers: List<Dealer3?>
 )

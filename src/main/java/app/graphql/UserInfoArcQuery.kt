@@ -34,16 +34,6 @@ class UserInfoArcQuery : Query<UserInfoArcQuery.Data> {
 
     override fun name(): String = "UserInfoArc"
 
-    /** A dealership the user buys for. */
-    data class Dealer(
-        val id: String,
-        val auctionAccessId: Int?,
-        val name: String,
-        val isInGoodStanding: Boolean,
-        val role: String?,
-        val addresses: List<Address2>? = null,
-    )
-
     /**
      * Operation result whose user holds a ResultUnion rather than one concrete type.
      */

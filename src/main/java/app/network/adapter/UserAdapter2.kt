@@ -2,7 +2,7 @@ package app.network.adapter
 
 import app.graphql.OnUserPayload
 import app.graphql.Contact
-import app.graphql.UserInfoArcQuery
+import app.graphql.Dealer3
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -47,7 +47,7 @@ object UserAdapter2 {
     var _isInGoodStanding: Boolean? = null
     var _limitedAccount: Boolean? = null
     var _contacts: List<Contact?>? = null
-    var _dealers: List<UserInfoArcQuery.Dealer?>? = null
+    var _dealers: List<Dealer3?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -63,7 +63,7 @@ object UserAdapter2 {
         // The contacts and dealers lists themselves are required, but individual entries may be
         // null.
         8 -> _contacts = TypeValueLocationAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
-        9 -> _dealers = UserAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        9 -> _dealers = Inventory.obj().nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -109,7 +109,7 @@ object UserAdapter2 {
       name("contacts")
       TypeValueLocationAdapter.obj().nullable().list().toJson(this, customScalarAdapters, value.contacts)
       name("dealers")
-      UserAdapter.obj().nullable().list().toJson(this, customScalarAdapters, value.dealers)
+      Inventory.obj().nullable().list().toJson(this, customScalarAdapters, value.dealers)
     }
   }
 }

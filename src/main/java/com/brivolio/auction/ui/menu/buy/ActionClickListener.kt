@@ -10,7 +10,7 @@ import com.brivolio.auction.ui.menu.purchases.PsiVehicleAdapter
 import com.brivolio.auction.util.openLocationInMaps
 import kotlin.jvm.internal.Ref
 import app.graphql.AuctionNode
-import app.graphql.UserInfoArcQuery
+import app.graphql.Dealer3
 
 /**
  * Generic click listener whose four arguments are cast per action. Callers must pass them in the
@@ -54,7 +54,7 @@ class ActionClickListener(
             }
             2 -> {
                 val fragment = second as ChangeDealershipFragment
-                val dealership = third as UserInfoArcQuery.Dealer
+                val dealership = third as Dealer3
                 val binding = fourth as FragmentChangeDealershipBinding
                 val addressBuilder = fifth as SpannableStringBuilder
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql.UserInfoArcQuery
+import app.graphql.Dealer3
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentChangeDealershipBinding
 import com.brivolio.auction.databinding.SettingsDealershipItemBinding
@@ -26,7 +26,7 @@ class ChangeDealershipFragment : AuctionFragment() {
     private val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val preferences: SharedPreferences by inject()
     private var binding: FragmentChangeDealershipBinding? = null
-    private var selected: UserInfoArcQuery.Dealer? = null
+    private var selected: Dealer3? = null
 
     companion object {
         /** Saves the chosen dealership and returns to the previous screen. */
@@ -36,7 +36,7 @@ class ChangeDealershipFragment : AuctionFragment() {
             fragment.preferences.edit()
                 .putString(SelectedDealer.PREF_ID, dealer.id)
                 .putString(SelectedDealer.PREF_NAME, dealer.name)
-                .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding)
+                .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding != false)
                 .apply()
             fragment.trackEvent("Dealership Changed")
             fragment.findNavController().navigateUp()
@@ -62,7 +62,7 @@ class ChangeDealershipFragment : AuctionFragment() {
     }
 
     /** Shows the tapped dealership (its AuctionAccess number and role) and enables the save button. */
-    fun onDealershipClicked(dealership: UserInfoArcQuery.Dealer, binding: FragmentChangeDealershipBinding, addressBuilder: SpannableStringBuilder) {
+    fun onDealershipClicked(dealership: Dealer3, binding: FragmentChangeDealershipBinding, addressBuilder: SpannableStringBuilder) {
         selected = dealership
         binding.selectedDealership.text = dealership.name
         addressBuilder.append(listOfNotNull(dealership.auctionAccessId?.toString(), dealership.role).joinToString(" · "))
@@ -80,7 +80,7 @@ class ChangeDealershipFragment : AuctionFragment() {
     }
 
     private inner class DealershipAdapter(
-        private val dealers: List<UserInfoArcQuery.Dealer>,
+        private val dealers: List<Dealer3>,
         private val fragmentBinding: FragmentChangeDealershipBinding,
     ) : RecyclerView.Adapter<DealershipAdapter.Holder>() {
         inner class Holder(val binding: SettingsDealershipItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -17,7 +17,7 @@ internal fun ListingsFragment.init(clearList: Boolean) {
             // Initialize listings data
             listingsViewModel.initialize(
                 clearList,
-                auctionProfileViewModel.userInfo.value?.user?.payload?.representativeId ?: "",
+                auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId ?: "",
                 true,
                 args.isRunList
             )
@@ -36,7 +36,7 @@ internal fun ListingsFragment.init(clearList: Boolean) {
             // Update UI
             updateFilterCount()
 
-            auctionProfileViewModel.userInfo.value?.user?.payload?.let {
+            auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.let {
                 analytics.setUserId(it.representativeId)
             }
 
@@ -45,7 +45,7 @@ internal fun ListingsFragment.init(clearList: Boolean) {
             if (usersLocation.isNullOrEmpty()) {
                 var foundLocation = false
                 // Use the first non-empty dealer post code as the user's location
-                val payload = auctionProfileViewModel.userInfo.value?.user?.payload
+                val payload = auctionProfileViewModel.userInfo.value?.user?.onUserPayload
                 if (payload != null) {
                     for (dealer in payload.dealers) {
                         // Dealers with no address list are skipped. The first dealer with a

@@ -64,7 +64,7 @@ class SearchSortDialogOld : BaseDialogFragment() {
         if (usersLocation.isNullOrEmpty()) {
             lifecycleScope.launch {
                 // fall back to a default zip code when the user's dealer has no address
-                val zipcode = userViewModel.userInfo.value?.user?.payload?.dealers?.firstOrNull()?.addresses?.firstOrNull()?.postCode ?: "85281"
+                val zipcode = userViewModel.userInfo.value?.user?.onUserPayload?.dealers?.firstOrNull()?.addresses?.firstOrNull()?.postCode ?: "85281"
                 listingsViewModel.updateUserLocation(zipcode, preferences, true)
             }
         }

@@ -539,7 +539,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         // dropped. The value is read once here and is not observed, so later changes do not
         // rebuild this list.
         val dealerships = auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers
-            ?.filterNotNull()?.map { Dealer3(it.id, it.auctionAccessId, it.name, it.isInGoodStanding, it.role, null) } ?: emptyList()
+            ?.filterNotNull() ?: emptyList()
 
         binding?.apply {
             dealershipRecyclerView.apply {

@@ -14,7 +14,7 @@ import com.brivolio.auction.databinding.FragmentPurchasesFilterBinding
 import com.google.gson.Gson
 import com.segment.analytics.Properties
 import app.graphql.PickupLocationsState
-import app.graphql.UserInfoArcQuery
+import app.graphql.Dealer3
 
 /**
  * Binds the purchases filter screen: fills the filter sections and wires their click listeners.
@@ -75,7 +75,7 @@ class PurchasesFilterSetupViews(
         }
 
         val user = (fragment.sharedViewModel.userData.value as UserInfoArcQuery.Data?)?.user
-        val onUser = user?.onUser
+        val onUser = user?.onUserPayload
         // A null user, a null onUser or an empty dealer list all disable the section: it is greyed
         // out and gets no click listener, so it can never expand.
         val hasDealerships = onUser != null && onUser.dealers.isNotEmpty()
@@ -179,7 +179,7 @@ class PurchasesFilterSetupViews(
         }
 
         // Dealership
-        val newDealerships = (binding.dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<UserInfoArcQuery.Dealer>).getSortedSelectedOptions()
+        val newDealerships = (binding.dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).getSortedSelectedOptions()
         val currentDealerships = fragment.purchasesViewModel.getDealershipFilter()
         if (newDealerships != currentDealerships) {
             fragment.purchasesViewModel.setDealershipFilter(newDealerships)
