@@ -99,6 +99,8 @@ import kotlin.math.max
 import kotlin.math.min
 import com.brivolio.auction.analytics.AuctionAnalytics
 import androidx.core.content.edit
+import app.auction.model.SavedSearch
+import kotlin.jvm.internal.Ref
 
 
 /**
@@ -109,7 +111,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     DeleteSearchAlertFragment.DialogListener, SaveSearchAlertFragment.DialogListener {
     val args: ListingsFilterFragmentArgs by navArgs()
     val listViewModel: ListingsViewModel by sharedViewModel()
-    internal val featureFlagService: FeatureFlagService by inject()
+    val featureFlagService: FeatureFlagService by inject()
     private val userViewModel: AuctionProfileViewModel by sharedViewModel()
     private val divvyViewModel: DivvyViewModel by sharedViewModel()
     internal val preferences: SharedPreferences by inject()
@@ -134,7 +136,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     private var isManualInput = false
     private var maxRangeValue: Float? = null
     private var minRangeValue: Float? = null
-    private var showInactive = false
+    internal var showInactive = false
     private var showSaleChannelFilter = false
     /**
      * A fixed en-US locale keeps currency text the same on every device; for example, 10000
@@ -663,11 +665,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             fragment.listViewModel.filterScreenVisible().setValue(true)
             // The flag is read again on every refresh, so the sale program section follows its
             // current value.
-            fragment.isClearFilterEnabled = fragment.getFeatureFlagService().isClearFilterEnabled()
+            fragment.isClearFilterEnabled = fragment.featureFlagService.isClearFilterEnabled()
             fragment.populateSaleChannelOptions()
             if (fragment.isClearFilterEnabled) {
                 fragment.binding?.saleProgramSection?.root?.visibility = View.VISIBLE
-                fragment.setUpSaleProgramFilters()
+                fragment.setupSaleProgramClickListeners()
                 fragment.updateSaleProgramSelection()
             } else {
                 fragment.binding?.saleProgramSection?.root?.visibility = View.GONE
@@ -703,11 +705,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         } else {
                             val checked = toggleUnavailable.isChecked
                             fragment.lifecycleScope.launch(
-                                block = ListingsFilterFragmentHandleSaveSearchToggle1(
-                                    false,
-                                    fragment,
-                                    checked
-                                )
+                                block = { fragment.saveSearchToggle(false, checked) }
                             )
                         }
                         loadingProgress.visibility = View.GONE
@@ -815,9 +813,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
             // Filters are committed right away. Only the follow-up action waits for the delay.
             fragment.listViewModel.commitFilters()
-            runAfterDelay(
+            runWithDebounce(
                 delay,
-                FragmentActionFunction0(fragment, 1)
+                { fragment.resetFiltersIfChanged(); fragment.findNavController().navigateUp() }
             )
         }
 
@@ -1456,10 +1454,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun setupSaleProgramClickListeners() {
         binding?.saleProgramSection?.saleProgramClearRow?.setOnClickListener {
-            clearSalePrograms()
+            listViewModel.filterState.setSaleProgramSelected(true); updateSaleProgramSelection(); updateSearchCount()
         }
         binding?.saleProgramSection?.saleProgramAllRow?.setOnClickListener {
-            selectAllSalePrograms()
+            listViewModel.filterState.setSaleProgramSelected(null); updateSaleProgramSelection(); updateSearchCount()
         }
     }
 
@@ -1546,7 +1544,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     minRangeValue = min //save
                     maxRangeValue = max //save
 
-                    setupRangeSlider(countedFacets, fullSet)
+                    updateRangeSlider(countedFacets, fullSet)
                 }
             }
 
@@ -1707,7 +1705,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // This runs every time a filter opens, so the search field starts unfocused and
                 // with an empty query.
                 clearFocus()
-                q("")
+                setQuery("", false)
 
             }
 
@@ -1727,7 +1725,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // This runs after the synchronous setup above. It is bound to the fragment's
             // lifecycle, so it is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
-                showFilterAfterLoad(showUnavailableLabel,this@ListingsFilterFragment,this@apply,filter, itemTitle)
+                ListingsFilterFragmentShowFilterLambda().applyShowFilter(Ref.BooleanRef().apply { element = showUnavailableLabel },this@ListingsFilterFragment,this@apply,filter, itemTitle)
             }
         }
     }
@@ -1789,7 +1787,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     minRangeValue = min //save
                     maxRangeValue = max //save
 
-                    setupRangeSlider(countedFacets, fullSet)
+                    updateRangeSlider(countedFacets, fullSet)
                 }
             }
 
@@ -1932,7 +1930,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.toggleUnavailable.visibility = View.GONE
             it.unavailableLabel.visibility = View.GONE
             context?.let { ctx ->
-                hideKeyboard(ctx, it.mainFilter)
+                ctx.hideKeyboard(it.mainFilter)
             }
         }
         // Runs even when binding is null, outside the let block.
@@ -2433,7 +2431,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         binding?.categoriesContainer?.let { savedSearchFilterIndex = it.childCount }
                     }
                     // Each listener captures its own loop key, so a tap opens that row's filter.
-                    rootView.setOnClickListener { showPreviewFilterItem(categoryKey) }
+                    rootView.setOnClickListener { onFilterKeySelected(categoryKey) }
                     binding?.categoriesContainer?.addView(root)
                 }
             }
@@ -3481,7 +3479,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     override fun onApply() {
         // Does nothing while the fragment has no activity.
         getActivity()?.let {
-            getAppContext().hideKeyboard(it)
+            it.hideKeyboard(it.window.decorView)
             updateSearchCount()
             setSaveSearchVisibility()
             showMainFilter()
@@ -3687,7 +3685,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updatePickupLocationText() {
-        val targetOption = listViewModel.getFilters().getPickupLocations()
+        val targetOption = listViewModel.getFilters().getLocationFilterItems()
 
         val options = targetOption.selectedDisplayNames()
         val count = targetOption.countSelected()
@@ -3714,7 +3712,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateMakeModelTrimText() {
-        val targetOption = listViewModel.getFilters().getMakeModelTrims()
+        val targetOption = listViewModel.getFilters().buildMakeModelFilterItems()
 
         val options = targetOption.selectedDisplayNames()
         val count = targetOption.countSelected()
@@ -3909,7 +3907,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun hasPersistedAuctionFlag(): Boolean =
         userViewModel.userInfo.value
             ?.user
-            ?.payload
+            ?.onUserPayload
             ?.let { preferences.isUnavailableForUser(it.representativeId) }
             ?: false
 
@@ -4325,7 +4323,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "seat-count" -> updateSeatCountFilter()
             "owner-count" -> updateOwnerCountText()
             "accident-count" -> updateAccidentCountView()
-            "title-issue-count" -> updateTitleIssueCountText()
+            "title-issue-count" -> updateTitleAndRangeClear()
             "sale_date" -> updateSaleDateSummary()
             "sale_lights" -> updateConditionGuaranteeText()
         }
@@ -4659,8 +4657,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             "grade" -> {
                 val repository = listViewModel.filterRepository
                 // Grades run from 0 to 5; a missing or invalid bound falls back to the end of that range
-                val convertedAutogradeMinValue = coercedMinValueMin?.validFloatOrNull() ?: 0f
-                val convertedAutogradeMaxValue = valueMax?.validFloatOrNull() ?: 5f
+                val convertedAutogradeMinValue = coercedMinValueMin?.takeIf { it.isFinite() } ?: 0f
+                val convertedAutogradeMaxValue = valueMax?.takeIf { it.isFinite() } ?: 5f
                 var gradeFilterInput = FilterRepository
                     .nullableFloatFilterRangeInput(convertedAutogradeMinValue, convertedAutogradeMaxValue)
                 listViewModel.filterRepository.clearGradeFilter()
@@ -4765,7 +4763,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 binding?.saleProgramSection?.root?.visibility = View.VISIBLE
                 // The sale program radios are set after resetAllFilters, so they show the state
                 // that results from the reset.
-                resetAllFilters()
+                listViewModel.filterRepository.resetAllFilters(false)
                 updateSaleProgramSelection()
             }
         }
@@ -4873,7 +4871,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         listViewModel.setFilterCategories(filterCategories)
 
         for (category in filterCategories) {
-            addFilterCategory(category)
+            addCategory(category)
         }
 
         binding?.apply {
@@ -4901,9 +4899,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             showMainFilter()
 
             back.runOnParent(100)
-            back.setOnClickListener { viewModel?.listingsBackClicked() }
+            back.setOnClickListener { listingsBackClicked() }
 
-            closeLayout.setOnClickListener { viewModel?.listingsBackClicked(true) }
+            closeLayout.setOnClickListener { listingsBackClicked(true) }
 
             // Each span covers only the first character, which the icon replaces. With
             // SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start joins the span and text
@@ -4924,17 +4922,17 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             applyFilters.setOnClickListener {
                 // In the failed or offline state there are no filters to apply, so Apply just
                 // navigates back.
-                if (UiHelpers.getFilterStateValue(this@ListingsFilterFragment) == FilterScreenState.LOAD_FAIL ||
-                    UiHelpers.getFilterStateValue(this@ListingsFilterFragment) == FilterScreenState.NO_FILTERS_OFFLINE) {
-                    viewModel?.listingsBackClicked()
+                if (listViewModel.filterScreenState.value == FilterScreenState.NO_FILTERS ||
+                    listViewModel.filterScreenState.value == FilterScreenState.NO_FILTERS_OFFLINE) {
+                    listingsBackClicked()
                 } else {
                     // Back navigation is passed as a callback, so it runs only when onApplyClick
                     // invokes it.
-                    listViewModel.onApplyClick { viewModel?.listingsBackClicked(true) }
+                    listViewModel.onApplyClick { listingsBackClicked(true) }
                 }
             }
 
-            filterSearch.setOnQueryTextListener(searchQueryListener(this@ListingsFilterFragment))
+            filterSearch.setOnQueryTextListener(QueryChangeListener(this@ListingsFilterFragment))
 
             // state list to alter thumb/track based on on/off
             val trackColorStateList = ContextCompat.getColorStateList(
@@ -4968,7 +4966,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         // Observers registered against the fragment itself, not its view lifecycle, are removed
         // here when the fragment is destroyed.
-        listViewModel.filterUpdates.removeObservers(this)
+        listViewModel.filterChanges.removeObservers(this)
         listViewModel.onFilterClosed()
     }
 
@@ -5007,7 +5005,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun updateSaleProgramSelection() {
         // A null clearSaleProgram counts as false and selects the "All" radio, so exactly one
         // radio is always checked.
-        val clear = listViewModel.filterState.clearSaleProgram.value == true
+        val clear = listViewModel.filterState.isClearFilter.value == true
         binding?.saleProgramSection?.saleProgramClearRadio?.isChecked = clear
         binding?.saleProgramSection?.saleProgramAllRadio?.isChecked = !clear
     }
@@ -5047,7 +5045,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
         // This observes with viewLifecycleOwner, so updates stop once the view is destroyed and
         // the binding is null.
-        listViewModel.selectedFilters.observe(viewLifecycleOwner) {
+        listViewModel.filterChanges.observe(viewLifecycleOwner) {
             updateSellerAndClearViews()
         }
     }
@@ -5142,7 +5140,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         featureFlagService.savedSearchesFlag(),
                         { savedSearch ->
                             // Saved Search Selected. Applying filters.
-                            saveSelection(FilterSelection(savedSearch.id))
+                            listViewModel.getSelectedSavedSearch().value = savedSearch; listViewModel.getSavedSearchSelected().value = true
 
                             // Applying a saved search leaves the filter screen immediately.
                             findNavController().popBackStack()
@@ -5160,12 +5158,56 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         }
     }
 
+    private fun listingsBackClicked(apply: Boolean = false) {
+        if (apply) resetFiltersIfChanged() else applyFilterBackup()
+        findNavController().navigateUp()
+    }
+
+    fun showChips(key: String, values: List<FilterBase>?) {
+        binding?.chipGroup?.let { it.removeAllViews(); filterChips(it, values, key, false) }
+    }
+
+    fun addFilterChips(chipGroup: ChipGroup, names: List<String>, key: String, isApplied: Boolean) =
+        filterChips(chipGroup, getFilterOptions(key).filter { it.displayName in names }, key, isApplied)
+
+    suspend fun loadSavedFilters() {
+        initialLoad()
+        listViewModel.getSavedSearches()
+        populateSavedSearches(listViewModel.savedSearches.value)
+        listViewModel.setFilterScreenState(
+            if (listViewModel.filterRepository.getSearchAggregations().value != null) FilterScreenState.SUCCESS else FilterScreenState.NO_FILTERS
+        )
+    }
+
+    suspend fun loadFilterCategories() {
+        listViewModel.getSavedSearches()
+        populateSavedSearches(listViewModel.savedSearches.value)
+    }
+
+    suspend fun refreshBlock(binding: FragmentListingsFilterBinding) {
+        loadSavedFilters()
+        binding.errorLayout.isRefreshing = false
+    }
+
+    suspend fun onDeleteButtonClickedJob(fragment: ListingsFilterFragment) = fragment.loadFilterCategories()
+
+    suspend fun setSaveSearchVisibilityJob(fragment: ListingsFilterFragment) {
+        fragment.findCategoryView("filters_applied")?.findViewById<MaterialButton>(R.id.save_search)?.isVisible =
+            fragment.listViewModel.filterRepository.getActiveFilterCount() > 0
+    }
+
+    private fun rangeMinListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
+        { _, _, hasFocus -> if (hasFocus) fragment.updateRangeFromInput(true) }
+
+    private fun rangeMaxListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
+        { _, _, hasFocus -> if (hasFocus) fragment.updateRangeFromInput(false) }
+
     fun updateSearchCount() {
         // Uses the default locale; a new instance is created on each call, before the coroutine
         // starts.
         val numberFormat = NumberFormat.getInstance()
         lifecycleScope.launch {
-            updateSearchCountBlock(numberFormat)
+            updateSearchCount(this@ListingsFilterFragment, numberFormat)
         }
     }
 
@@ -5278,7 +5320,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         // start.
                         it.rangeSlider.valueFrom =
                             roundDownValue(
-                                roundDownValue(defaultLower.minus(rangeStep)).let { res ->
+                                roundDownValue(defaultLower.minus(getRangeStep())).let { res ->
                                     if (res < 0) {
                                         0.0f
                                     } else res
@@ -5286,7 +5328,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                             )
 
                         it.rangeSlider.valueTo =
-                            roundUpValue(defaultUpper + rangeStep)
+                            roundUpValue(defaultUpper + getRangeStep())
                     }
 
                     else -> {
@@ -5332,7 +5374,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                         // place a value outside the track.
                                         it.rangeSlider.values = listOf(
                                             rounded[0] ?: roundDownValue(
-                                                roundDownValue(defaultLower.minus(rangeStep)).let { res ->
+                                                roundDownValue(defaultLower.minus(getRangeStep())).let { res ->
                                                     if (res < 0) {
                                                         0.0f
                                                     } else res
@@ -5340,7 +5382,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                                             ),
                                             rounded[1] ?: roundUpValue(
                                                 defaultUpper.plus(
-                                                    rangeStep
+                                                    getRangeStep()
                                                 )
                                             )
                                         )
@@ -5446,7 +5488,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             // Keep the inputs in sync with the slider
-            it.rangeSlider.Q { slider, _, _ ->
+            it.rangeSlider.addOnChangeListener { slider, _, _ ->
                 val values = slider.values
                 // The padded track can extend one rangeStep past the defaults, so echoed values
                 // are clamped back to defaultLower..defaultUpper before display.
@@ -5458,7 +5500,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Hides the keyboard when a touch ends. Returning false lets the touch
                     // continue to the views underneath.
-                    ActivityUtils.hideKeyboard(requireContext(), v)
+                    requireContext().hideKeyboard(v)
                 }
                 false
             }
@@ -5611,7 +5653,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     fun updateSeatCountFilter() {
         var isFilterSet = false
         val db = listViewModel.getFilters()
-        val seatCountRange: IntFilterRangeInput? = db.seatCount.value
+        val seatCountRange: IntFilterRangeInput? = db.getSeatCountFilter().value
         val b = binding
 
         seatCountRange?.let {
@@ -5620,7 +5662,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         b?.let {
             // Seat count is a single range, so the badge is only ever 0 or 1.
-            getCategoryCountView("seat-count")?.setCountOrHide(if (db.seatCount.value == null) 0 else 1)
+            getCategoryCountView("seat-count")?.setCountOrHide(if (db.getSeatCountFilter().value == null) 0 else 1)
             val subHeading = listViewModel.seatCountSubHeading()
 
             getCategorySubHeadingView("seat-count")?.setTextOrHide(subHeading)
@@ -5655,14 +5697,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     }
 
     fun updateSellerAndClearViews() {
-        val sellers = listViewModel.getFilters().getSellerOptions()
+        val sellers = listViewModel.getFilters().getSellerTypeFilterItems()
 
         binding?.run {
             val sellerNames = sellers.selectedDisplayNames()
             val selectedCount = sellers.countSelected()
 
             getCategoryCountView("seller")?.setCountOrHide(
-                listViewModel.getFilters().getSelectedSellers().d()?.size ?: 0
+                listViewModel.getFilters().getActiveSellerFilters().value?.size ?: 0
             )
             getCategorySubHeadingView("seller")?.setTextOrHide(sellerNames.joinToString())
             clear.setTextOrHide(if (sellers.hasSelection()) {
@@ -5680,7 +5722,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // Tracking runs before any reset in every branch, and is skipped while no activity is
         // attached.
         activity?.let { activity ->
-            listViewModel.trackAppliedFilters(auctionAnalytics.value, activity)
+            listViewModel.trackAppliedFilters(auctionAnalytics, activity)
         }
 
         // Copied to a local so the null checks below smart-cast, which a mutable property does not
@@ -5958,7 +6000,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         "users_location", jsonUsersLocationData
                     )
                 }
-                ListingsViewModel.setSearchLocation(userLocation.latitude, userLocation.longitude)
+                listViewModel.updateMapCenter(userLocation.latitude, userLocation.longitude)
             }
             // The flag is written only when the backup holds a value. Otherwise the stored
             // preference keeps its previous setting.

@@ -6,7 +6,7 @@ package com.brivolio.auction.ui.menu.buy
  */
 internal suspend fun ListingsFilterFragment.saveSearchToggle(reloadAggregates: Boolean, isChecked: Boolean) {
     if (reloadAggregates) {
-        listViewModel.loadAggregates(isChecked, null, args.flag)
+        listViewModel.fetchAggregations(isChecked, null, args.fromSaleSchedule)
     }
 
     // Maps the active filter key to its two showFilter names; some names differ from the key, such

@@ -11,7 +11,7 @@ class ListingsFilterFragmentShowFilterLambda {
      * shouldLoad is false, the list and chips are left as they are, but the summary text and both
      * click listeners are still refreshed.
      */
-    private suspend fun applyShowFilter(
+    suspend fun applyShowFilter(
         shouldLoad: Ref.BooleanRef,
         viewID: ListingsFilterFragment,
         binding: FragmentListingsFilterBinding,
@@ -21,10 +21,10 @@ class ListingsFilterFragmentShowFilterLambda {
         // The flag's element is read once, at call time; a later change to it does not affect this
         // call.
         if (shouldLoad.element) {
-            viewID.listViewModel.loadFilters(
-                setUnavailable = binding.toggleUnavailable.isChecked,
-                filterTag = filterType,
-                saleChannel = viewID.args.saleChannel
+            viewID.listViewModel.fetchAggregations(
+                binding.toggleUnavailable.isChecked,
+                null,
+                viewID.args.fromSaleSchedule
             )
             // If buildFilterItems returns null, no adapter is set and the list already on screen
             // stays.
@@ -44,7 +44,7 @@ class ListingsFilterFragmentShowFilterLambda {
                         binding.listView.adapter = it
                         // The cache size equals the number of filter rows, so every row view is
                         // kept while scrolling instead of being rebound.
-                        binding.listView.itemViewCacheSize = filterList.size
+                        binding.listView.setItemViewCacheSize(filterList.size)
                         viewID.showChips(filterType, itemsOfTag)
                     }
                 }
@@ -56,9 +56,9 @@ class ListingsFilterFragmentShowFilterLambda {
             "pickup_location" -> viewID.updatePickupLocationText()
             "nonpersonal-use" -> viewID.updateUseHistoryCountAndText()
             "scan" -> viewID.updateObdiiFilterLabels()
-            "biohazard" -> viewID.updateBiohazardSummary()
+            "biohazard" -> viewID.updateBiohazardCountAndText()
             "inspection_type" -> viewID.updateInspectionTypeText()
-            "odometer-discrepancy" -> viewID.updateOdometerDiscrepancyText()
+            "odometer-discrepancy" -> viewID.updateOdometerHistoryCountAndText()
             "make_model" -> viewID.updateMakeModelTrimText()
             "drivetrain" -> viewID.updateDrivetrainSummary()
             "sale_channel" -> viewID.updateSaleChannelSummary()
@@ -184,7 +184,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "interior-color" -> {
-                    viewID.listViewModel.filterRepository.populateInteriorColors()
+                    viewID.listViewModel.filterRepository.updateInteriorColorFilters()
                 }
 
                 "transmission" -> {
@@ -200,7 +200,7 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "inspection_type" -> {
-                    viewID.listViewModel.filterRepository.populateInspectionTypes()
+                    viewID.listViewModel.filterRepository.updateInspectionTypeFilters()
                 }
 
                 "make_model" -> {
@@ -228,11 +228,11 @@ class ListingsFilterFragmentShowFilterLambda {
                 }
 
                 "body-type" -> {
-                    viewID.listViewModel.filterRepository.updateBodyStyleFilters()
+                    viewID.listViewModel.filterRepository.updateBodyTypeFilters()
                 }
 
                 "interior-type" -> {
-                    viewID.listViewModel.filterRepository.populateInteriorTypes()
+                    viewID.listViewModel.filterRepository.updateInteriorTypeFilters()
                 }
 
                 "engine-type" -> {
@@ -261,7 +261,7 @@ class ListingsFilterFragmentShowFilterLambda {
                     // A null aggregation list leaves selectedList empty. A repeated option value
                     // adds its status a second time.
                     list?.forEach { item ->
-                        statusesAll.firstOrNull { it.rawValue == item.option.value }?.let { res ->
+                        statusesAll.firstOrNull { it.rawValue == ((item as? ExpandableFilterModel)?.content as? FilterBase)?.filterValue() }?.let { res ->
                             selectedList.add(res)
                         }
                     }

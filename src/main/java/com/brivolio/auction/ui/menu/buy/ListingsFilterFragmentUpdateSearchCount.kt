@@ -7,13 +7,13 @@ internal suspend fun updateSearchCount(
   fragment: ListingsFilterFragment,
   vechicleCountFormatter: NumberFormat,
 ) {
-  fragment.listViewModel.loadSearchCount(fragment.isShowInactive())
+  fragment.listViewModel.loadSearchCount(fragment.showInactive)
   // Only an explicit true hides the count; null falls through to the plural label.
   if (fragment.listViewModel.searchCountHidden().value == true) {
-    fragment.getBinding()?.applyFilters?.text = fragment.activity?.resources?.getString(R.string.apply_filters)
+    fragment.binding?.applyFilters?.text = fragment.activity?.resources?.getString(R.string.apply_filters)
   } else {
     // A missing count becomes 0 for both the plural choice and the formatted number.
-    fragment.getBinding()?.applyFilters?.text = fragment.activity?.resources?.getQuantityString(
+    fragment.binding?.applyFilters?.text = fragment.activity?.resources?.getQuantityString(
         R.plurals.apply_filters,
         fragment.listViewModel.searchCount().value ?: 0,
         vechicleCountFormatter.format(fragment.listViewModel.searchCount().value ?: 0)

@@ -795,6 +795,32 @@ class ListingsViewModel(
 
     fun getAccidentCountSummary() = accidentsRangeText()
 
+    // Filter screen
+
+    /** Whether the clear-filter (sale program) section was on when the filter panel closed. */
+    val clearFilterEnabled = java.util.concurrent.atomic.AtomicBoolean()
+
+    /** Tells the list that the filters changed; it reloads with them. */
+    fun commitFilters() {
+        filterChanges.value = true
+    }
+
+    fun onApplyClick(navigateBack: () -> Unit) {
+        commitFilters()
+        navigateBack()
+    }
+
+    fun onFilterClosed() {
+        filterScreenShown.value = false
+    }
+
+    /** Count of the listings the filters being edited match. */
+    suspend fun loadSearchCount(showInactive: Boolean) = loadSearchCount(searchInput())
+
+    fun searchCount(): LiveData<Int?> = totalListingsCount
+
+    fun searchCountHidden(): LiveData<Boolean> = loadFailed
+
     override fun onCleared() {
         subscriptionJob?.cancel()
         super.onCleared()

@@ -1657,6 +1657,12 @@ class FilterRepository {
         }
     }
 
+    fun getPickupLocationCount(): Int = getLocationFilterItems().count { it.isSelected() }
+
+    fun setSaleProgramSelected(selected: Boolean?) {
+        isClearFilter.value = selected
+    }
+
     fun getSeatCountFilter(): MutableLiveData<IntFilterRangeInput?> {
         return if (_currentSearchListType.value == SearchListType.SRP) {
             _seatCountFilter

@@ -122,4 +122,10 @@ object ListingsFilterHelper {
     /** True when the current filters differ from the ones this backup holds. */
     fun FilterBackup.hasDifferences(listViewModel: ListingsViewModel, preferences: SharedPreferences): Boolean =
         this != buildFilterBackup(listViewModel, preferences)
+
+    /** As hasDifferences, leaving out the location and the null-grade setting. */
+    fun FilterBackup.hasDifferenceIgnoringAppliedFilters(listViewModel: ListingsViewModel): Boolean =
+        copy(backupUserLocation = null, backupNullAG = null) !=
+            buildFilterBackup(listViewModel, org.koin.java.KoinJavaComponent.get(SharedPreferences::class.java))
+                .copy(backupUserLocation = null, backupNullAG = null)
 }
