@@ -100,6 +100,7 @@ import kotlin.math.min
 import com.brivolio.auction.analytics.AuctionAnalytics
 import androidx.core.content.edit
 import app.auction.model.SavedSearch
+import app.graphql.Search3
 import kotlin.jvm.internal.Ref
 
 
@@ -834,7 +835,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
                 // The list is filled from the current value first, and the observer below handles
                 // later changes while the view lifecycle is active.
-                fragment.populateSavedSearches(fragment.listViewModel.savedSearches().value as List<*>?)
+                fragment.populateSavedSearches(fragment.listViewModel.savedSearches().value as List<SavedSearch>?)
                 fragment.listViewModel.savedSearches()
                     .observe(fragment.viewLifecycleOwner) { ListingsFilterCallback(fragment, 1).invoke(it) }
             }
@@ -1725,7 +1726,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // This runs after the synchronous setup above. It is bound to the fragment's
             // lifecycle, so it is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
-                ListingsFilterFragmentShowFilterLambda().applyShowFilter(Ref.BooleanRef().apply { element = showUnavailableLabel },this@ListingsFilterFragment,this@apply,filter, itemTitle)
+                ListingsFilterFragmentShowFilterLambda().applyShowFilter(Ref.BooleanRef().apply { element = showUnavailableLabel },this@ListingsFilterFragment,this@apply,filter, itemTitle.orEmpty())
             }
         }
     }
@@ -4538,7 +4539,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         // Update chips display if the parent view is visible
         if (binding?.mainFilter?.isVisible == true) {
-            showChips(filterType, displayItems)
+            showChips(filterType, displayItems.filterIsInstance<FilterBase>())
         } else {
             // With the main filter hidden, these four types open their own views instead of chips;
             // everything else still shows chips.
@@ -4547,7 +4548,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 "odometer-discrepancy" -> showFilter("odometer-discrepancy", "odometer-discrepancy")
                 "biohazard" -> showFilter("biohazard", "biohazard")
                 "nonpersonal-use" -> showFilter("nonpersonal-use", "nonpersonal-use")
-                else -> showChips(filterType, displayItems)
+                else -> showChips(filterType, displayItems.filterIsInstance<FilterBase>())
             }
         }
     }
@@ -5135,7 +5136,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 // Saved Searches Adapter
                 val savedSearchAdapter =
                     SavedSearchesAdapter(
-                        it,
+                        it.map { Search3("Search", it) },
                         filterCategories,
                         featureFlagService.savedSearchesFlag(),
                         { savedSearch ->
