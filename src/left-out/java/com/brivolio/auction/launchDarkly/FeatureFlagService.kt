@@ -6,8 +6,6 @@ import com.brivolio.auction.retailready.RetailReadyCriteria
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlight
 import com.brivolio.auction.ui.menu.buy.AccidentalBidThreshold
 import com.brivolio.auction.ui.menu.buy.InformationalBanner
-import com.brivolio.auction.ui.menu.buy.BidWidgetAction
-import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
 
 /**
@@ -98,11 +96,11 @@ interface FeatureFlagService {
     fun registerAllListeners()
     fun unregisterAllFlagListeners()
     fun setDeviceId(deviceId: String)
-    fun setRegionalRetailPriceListener(callback: BidWidgetAction)
+    fun setRegionalRetailPriceListener(callback: () -> Any?)
     fun setSimulcastDisableBiddingListener(callback: () -> Unit)
     fun setArbitrationAttachmentsListener(callback: () -> Unit)
-    fun setFilterCategoriesListener(callback: FragmentAction)
-    fun removeFilterCategoriesListener(callback: FragmentAction)
+    fun setFilterCategoriesListener(callback: () -> Any?)
+    fun removeFilterCategoriesListener(callback: () -> Any?)
     fun removeClearFilterListeners()
     /**
      * Unlike the other setters, this takes a string alongside the callback. The only matching

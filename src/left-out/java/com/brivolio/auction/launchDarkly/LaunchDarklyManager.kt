@@ -7,8 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import com.auth0.android.result.UserProfile
 import com.brivolio.auction.NavigationListener
-import com.brivolio.auction.ui.menu.buy.BidWidgetAction
-import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.util.extensions.deviceId
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.ContextKind
@@ -249,7 +247,7 @@ class LaunchDarklyManager {
      * Calling again overwrites the stored reference, and removeAuctionFilterListener then
      * unregisters only the latest one.
      */
-    fun setAuctionFilterListener(action: FragmentAction) {
+    fun setAuctionFilterListener(action: () -> Any?) {
         auctionFilterFlagListener =
             FeatureFlagChangeListener {
                 action()
@@ -258,7 +256,7 @@ class LaunchDarklyManager {
             .registerFeatureFlagListener(LD_AUCTION_FILTER_CATEGORIES, auctionFilterFlagListener)
     }
 
-    fun setHideSellerNameListener(action: FragmentAction) {
+    fun setHideSellerNameListener(action: () -> Any?) {
         hideSellerListener =
             FeatureFlagChangeListener {
                 action()
@@ -319,7 +317,7 @@ class LaunchDarklyManager {
     /**
      * Replaces any earlier regional listener before registering the new one.
      */
-    fun setRegionalRetailPriceListener(action: BidWidgetAction) {
+    fun setRegionalRetailPriceListener(action: () -> Any?) {
         regionalRetailPriceFlagListeners["bid-widget"]?.let { existing ->
             LDClient.get()
                 .unregisterFeatureFlagListener(LD_ENABLE_REGIONAL_RETAIL_PRICE, existing)

@@ -7,8 +7,6 @@ import com.brivolio.auction.pricedrop.PriceDropConfig
 import com.brivolio.auction.retailready.RetailReadyCriteria
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlight
 import com.brivolio.auction.ui.menu.buy.AccidentalBidThreshold
-import com.brivolio.auction.ui.menu.buy.BidWidgetAction
-import com.brivolio.auction.ui.menu.buy.FragmentAction
 import com.brivolio.auction.ui.menu.buy.InformationalBanner
 import com.brivolio.auction.ui.menu.purchases.PilotSitesData
 import com.google.gson.Gson
@@ -301,7 +299,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
 
     override fun getProfitCalculatorHighlight(): FeatureHighlight? = getFeatureHighlight(Constants.PROFIT_CALCULATOR_HIGHLIGHT)
 
-    override fun setRegionalRetailPriceListener(callback: BidWidgetAction) {
+    override fun setRegionalRetailPriceListener(callback: () -> Any?) {
         launchDarklyManager.setRegionalRetailPriceListener(callback)
     }
 
@@ -313,11 +311,11 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
         launchDarklyManager.setArbitrationAttachmentsListener(callback)
     }
 
-    override fun setFilterCategoriesListener(callback: FragmentAction) {
+    override fun setFilterCategoriesListener(callback: () -> Any?) {
         launchDarklyManager.setAuctionFilterListener(callback)
     }
 
-    override fun removeFilterCategoriesListener(callback: FragmentAction) {
+    override fun removeFilterCategoriesListener(callback: () -> Any?) {
         launchDarklyManager.setHideSellerNameListener(callback)
     }
 

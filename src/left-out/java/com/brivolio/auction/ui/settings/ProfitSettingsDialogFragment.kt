@@ -21,7 +21,6 @@ import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.domain.ProfitSettingsUiModel
 import com.brivolio.auction.ui.menu.BaseDialogFragment
-import com.brivolio.auction.ui.menu.buy.BidWidgetAction
 import com.brivolio.auction.ui.settings.profitsettings.ProfitSettingsScreen
 import com.brivolio.auction.ui.settings.profitsettings.ProfitSettingsScreenState
 import com.brivolio.auction.ui.theme.AuctionThemeContent
@@ -154,7 +153,7 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
      * The callback is kept in a plain field, so it is lost if the fragment is recreated, and it is
      * then skipped.
      */
-    fun setOnSettingsSaved(action: BidWidgetAction) {
+    fun setOnSettingsSaved(action: () -> Any?) {
         onSettingsSaved = { action.invoke() }
     }
 
