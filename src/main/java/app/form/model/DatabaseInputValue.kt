@@ -2,6 +2,7 @@ package app.form.model
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.ValueType
 
 /**
  * A plain class, so two values with equal fields are still unequal objects.
@@ -11,7 +12,7 @@ class DatabaseInputValue (
     val inputValueType: InputValue.InputValueType,
     val inputValueId: String,
     val value: String?,
-    val valueType: Value.ValueType?,
+    val valueType: ValueType?,
     val text: String?,
     val position: Long
 )

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import com.salesforce.android.smi.database.room.dao.AttachmentDao
 import com.salesforce.android.smi.database.room.dao.CancelActionDao
 import com.salesforce.android.smi.database.room.dao.CarouselDao
+import com.salesforce.android.smi.database.room.dao.ChoiceListDao
 import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
 import com.salesforce.android.smi.database.room.dao.CitationDao
 import com.salesforce.android.smi.database.room.dao.CitationEntryDao
@@ -80,6 +81,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun webViewDao(): WebViewDao
     abstract fun dorveNoFieldDao(): PreChatFieldDao
     abstract fun choiceListValueDao(): ChoiceListValueDao
+    abstract fun choiceListDao(): ChoiceListDao
     abstract fun experienceTypeDao(): ExperienceTypeDao
     abstract fun experienceTypeChoicesDao(): ExperienceTypeChoicesDao
     abstract fun experienceTypeResponseDao(): ExperienceTypeResponseDao

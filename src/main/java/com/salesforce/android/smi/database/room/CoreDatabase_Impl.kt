@@ -26,6 +26,8 @@ import com.salesforce.android.smi.database.room.dao.ErrorDetailDao
 import com.salesforce.android.smi.database.room.dao.ErrorDetailDao_Impl
 import com.salesforce.android.smi.database.room.dao.ErrorMessageDao
 import com.salesforce.android.smi.database.room.dao.ErrorMessageDao_Impl
+import com.salesforce.android.smi.database.room.dao.ChoiceListDao
+import com.salesforce.android.smi.database.room.dao.ChoiceListDao_Impl
 import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
 import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
 import com.salesforce.android.smi.database.room.dao.ConversationDao
@@ -207,6 +209,10 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         ChoiceListValueDao_Impl(this)
     }
 
+    private val _choiceListDao: Lazy<ChoiceListDao> = lazy {
+        ChoiceListDao_Impl(this)
+    }
+
     private val _experienceTypeDao: Lazy<ExperienceTypeDao> = lazy {
         ExperienceTypeDao_Impl(this)
     }
@@ -360,6 +366,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     override fun dorveNoFieldDao(): PreChatFieldDao = _dorveNoFieldDao.value
 
     override fun choiceListValueDao(): ChoiceListValueDao = _choiceListValueDao.value
+    override fun choiceListDao(): ChoiceListDao = _choiceListDao.value
 
     override fun experienceTypeDao(): ExperienceTypeDao = _experienceTypeDao.value
 
@@ -487,6 +494,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         WebViewDao::class to emptyList(),
         PreChatFieldDao::class to emptyList(),
         ChoiceListValueDao::class to emptyList(),
+        ChoiceListDao::class to emptyList(),
         ExperienceTypeDao::class to emptyList(),
         ExperienceTypeChoicesDao::class to emptyList(),
         ExperienceTypeResponseDao::class to emptyList(),

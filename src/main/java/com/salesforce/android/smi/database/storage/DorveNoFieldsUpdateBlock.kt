@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.storage
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
 import app.db.entity.DatabaseChoiceListCrossRef
+import com.salesforce.android.smi.database.mapper.toDatabase
 import java.util.UUID
 
 internal class DorveNoFieldsUpdateBlock(
@@ -16,21 +17,21 @@ internal class DorveNoFieldsUpdateBlock(
         store.database.dorveNoFieldDao().deleteDorveNoFields(conversationId)
         store.database.dorveNoFieldDao().saveAll(dorveNoFields.map { it.toDatabase(conversationId) })
         // Only choice-list fields get a cross ref and value rows.
-        dorveNoFields.filterIsInstance<ChoiceListField>()
+        dorveNoFields.filterIsInstance<ChoiceListField>().filter { it.choiceList != null }
             .apply {
                 forEach { field ->
                     store.database.choiceListDao()
                         .save(
                             DatabaseChoiceListCrossRef(
                                 field.name,
-                                field.choiceList.choiceListId,
+                                field.choiceList!!.choiceListId,
                                 conversationId
                             )
                         )
                     // Each value row is keyed by its field's choice list id and this conversation.
-                    store.database.choiceListValueDao().saveAll(field.choiceList.choiceListValues.map {
+                    store.database.choiceListValueDao().saveAll(field.choiceList!!.choiceListValues.map {
                         it.toDatabase(
-                            field.choiceList.choiceListId,
+                            field.choiceList!!.choiceListId,
                             conversationId
                         )
                     })

@@ -7,6 +7,7 @@ import androidx.room.util.convertUUIDToByte
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import database.dorveno.DatabaseDorveNoField
+import java.util.UUID
 
 /** Written as Room 2.8 generates it for [DatabaseDorveNoField]; the SQL follows the table in DatabaseOpenDelegate. */
 internal class PreChatFieldDao_Impl(__db: RoomDatabase) : PreChatFieldDao() {
@@ -76,5 +77,18 @@ internal class PreChatFieldDao_Impl(__db: RoomDatabase) : PreChatFieldDao() {
 
     override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseDorveNoField.handle(_connection, entry as DatabaseDorveNoField)
+    }
+
+    override suspend fun deleteDorveNoFields(conversationId: UUID) {
+        val _sql = "DELETE FROM DatabaseDorveNoField WHERE conversationId = ?"
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindBlob(1, convertUUIDToByte(conversationId))
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 }

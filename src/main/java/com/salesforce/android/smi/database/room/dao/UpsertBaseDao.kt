@@ -39,6 +39,8 @@ abstract class UpsertBaseDao {
             }
     }
 
+    suspend fun <T> saveAll(entityList: List<T>): List<Long> = save(entityList)
+
     // An insert result of -1 falls back to an update and yields 0
     private suspend fun <T> shouldUpdate(
         entity: T,

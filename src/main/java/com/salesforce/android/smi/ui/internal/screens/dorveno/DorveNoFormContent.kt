@@ -45,14 +45,14 @@ internal fun dorveNoFormContent(
             // A submission receipt shows no submit button.
             if (viewMode != DorveNoViewMode.SubmissionReceipt) {
                 Row(
-                    modifier = Modifier.padding(theme.Dimensions.collapseM),
+                    modifier = Modifier.padding(theme.ContainerPadding),
                 ) {
                     // Enabled colours come from the theme's secondary button. Disabled colours
                     // fall back to Material defaults.
-                    val submitButtonColors = theme.ThemeAttributes.getColors().secondaryButtonColors.let {
+                    val submitButtonColors = theme.chatColors().button.let {
                         ButtonColors(
-                            containerColor = it.containerColor,
-                            contentColor = it.contentColor,
+                            containerColor = it.container,
+                            contentColor = it.content,
                             disabledContainerColor = ButtonDefaults.buttonColors().disabledContainerColor,
                             disabledContentColor = ButtonDefaults.buttonColors().disabledContentColor,
                         )

@@ -80,18 +80,7 @@ internal fun DorveNoContent(
     title = if (viewMode == DorveNoViewMode.ConversationStart) stringResource(R.string.smi_pre_chat_title)
     else stringResource(R.string.smi_pre_chat_submission_card_title),
 ) {
-    // Only choice-list fields are rendered here; fields of any other type produce no
-    // input.
-    visibleFields.forEach { formField ->
-        if (formField is ChoiceListField) {
-            ChoiceListFieldInput(
-                isButtonEnabled = isButtonEnabled,
-                dorveNoField = formField,
-                isValidationEnabled = viewMode != DorveNoViewMode.ConversationStart,
-                imeAction = null
-            )
-        }
-    }
+    dorveNoFormContent(viewMode, visibleFields.filterNotNull(), isButtonEnabled, onSubmitForm)
 }
 
 /**

@@ -15,7 +15,7 @@ internal class TranscriptViewerViewModel(
     val conversationClient: ChatCoreProvider,
 ) : ViewModel() {
 
-    constructor(navigator: ScreenNavigator) : this(navigator.conversationClient)
+    constructor(navigator: ScreenNavigator) : this(navigator.coreComponent)
 
     /**
      * The route writes into this directly, and it starts as Loading.

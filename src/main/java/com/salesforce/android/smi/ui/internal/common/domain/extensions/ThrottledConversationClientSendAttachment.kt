@@ -14,7 +14,7 @@ internal suspend fun ThrottledConversationClient.sendAttachment(
     // A null uri and a null from writeToFile both end in the same "File not found" error, and
     // nothing is sent.
     val file = uri?.let {
-        it.writeToFile(context)
+        uriToFileBody(context, it, null)
     }
     return file?.let {
         (client as ConversationClient).sendFile(

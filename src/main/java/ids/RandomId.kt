@@ -1,0 +1,6 @@
+// A new random identifier for locally created chat entries and messages.
+package ids
+
+import java.util.UUID
+
+fun randomId(): String = UUID.randomUUID().toString()
