@@ -3,6 +3,7 @@ package com.salesforce.android.smi.core.internal
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
@@ -38,4 +39,9 @@ internal interface ConversationClient {
     suspend fun sendTypingEvent(): Result<Unit>
 
     suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry>
+
+    /** Sends entries built by the screens (replies, forms, cancels). */
+    val entrySender: ConversationClient get() = this
+
+    suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry>
 }

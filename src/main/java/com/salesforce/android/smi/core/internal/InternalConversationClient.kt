@@ -104,6 +104,8 @@ internal class InternalConversationClient(override val conversationId: UUID,
 
     override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> = readAcknowledger.sendReadAck(entry)
 
+    override suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry> = send(coreConversationEntry)
+
     /** Stores [entry] as sending, then posts its message; the stored status follows the answer. */
     private suspend fun send(entry: CoreConversationEntry): Result<ConversationEntry> {
         entryRepository.insert(entry)

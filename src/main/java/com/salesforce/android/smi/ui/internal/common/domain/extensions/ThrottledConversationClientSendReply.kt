@@ -24,14 +24,14 @@ internal suspend fun ThrottledConversationClient.sendReply(
             listOf(optionItem).map { it.value }
         )
         ChoicesResponseFormat.ExperienceTypeFormat(
-            content = value
+            experienceTypeResponse = value
         )
     } else {
         // Only TitleOptionItem carries a title. Other option kinds, or a missing title, send an
         // empty string.
         val titleOptionItem = optionItem as? OptionItem.TypedOptionItem.TitleOptionItem
         ChoicesResponseFormat.ChoicesResponseSelectionsFormat(
-            selections = listOf(
+            selectedOptions = listOf(
                 OptionItem.SelectionsOptionItem(
                     optionItem.optionId,
                     optionItem.parentMessageId,

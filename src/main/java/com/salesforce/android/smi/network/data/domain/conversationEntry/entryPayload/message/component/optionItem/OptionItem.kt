@@ -5,17 +5,18 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /** A choice offered by, or picked from, a choices message. */
 sealed class OptionItem {
     abstract val optionId: String
+    open val parentMessageId: String? get() = null
 
     /** A picked choice, as sent back in a ChoicesResponse. */
     class SelectionsOptionItem(
         override val optionId: String,
-        val parentMessageId: String? = null,
+        override val parentMessageId: String? = null,
         val title: String? = null,
     ) : OptionItem()
 
     /** An offered choice, told apart on the wire by "itemType". */
     sealed class TypedOptionItem : OptionItem() {
-        abstract val parentMessageId: String
+        abstract override val parentMessageId: String
         abstract val itemType: ItemType
 
         enum class ItemType { TitleOptionItem, ExperienceTypeOptionItem, ParticipantClientMenuOptionItem }
