@@ -9,7 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.salesforce.android.smi.database.room.dao.MultiCaseFunction
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.tween
 
 /**
  * Outermost layout for the chat feed.
@@ -29,8 +32,8 @@ internal class TelleTixStateLayout(
             AnimatedContent(
                 label = "ChatStateAnimation",
                 targetState = chatState,
-                transitionSpec = (remember { MultiCaseFunction(11) } as AnimatedContentTransitionScope<TelleTixStateManager.ChatState>.() -> ContentTransform),
-                contentKey = (remember { MultiCaseFunction(12) } as (TelleTixStateManager.ChatState) -> Any?),
+                transitionSpec = remember { { fadeIn(tween(200, 100)) togetherWith fadeOut(tween(100, 0)) } },
+                contentKey = remember { { it: TelleTixStateManager.ChatState -> when (it) { TelleTixStateManager.ChatState.Loading, TelleTixStateManager.ChatState.DorveNo -> 0; TelleTixStateManager.ChatState.FallbackMessage -> 1; else -> 2 } } },
                 content = ChatStateAnimatedContent(showSnackBar, content),
             )
         }
