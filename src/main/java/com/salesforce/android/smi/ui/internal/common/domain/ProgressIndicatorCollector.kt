@@ -2,7 +2,9 @@ package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
@@ -51,4 +53,22 @@ internal class ProgressIndicatorCollector(
 
         upstream.emit(TelleTixState(value, modifiedQueue))
     }
+}
+
+/** The entry whose sender is tracked. */
+private val TelleTixState.agentState: ConversationEntry
+    get() = conversationEntry
+
+/** False once the sender stopped typing; the sender is then no longer tracked. */
+private val TelleTixState.isComplete: Boolean
+    get() = conversationEntry.entryType != ConversationEntryType.TypingStoppedIndicator
+
+private const val TRACKING_TIMEOUT_MS = 120000L
+
+/** Waits out the sender's timeout, then stops tracking the sender. */
+private suspend fun timeout(value: TelleTixState, manager: ProgressIndicatorManager) {
+    delay(TRACKING_TIMEOUT_MS)
+    val subject = value.agentState.sender.subject
+    manager.entriesBySubject.remove(subject)
+    manager.timeoutJobs.remove(subject)
 }

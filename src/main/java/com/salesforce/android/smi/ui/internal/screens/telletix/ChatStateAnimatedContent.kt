@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class ChatStateAnimatedContent(
     val showSnackBar: (String) -> Unit,
     val content: @Composable (showSnackbar: (String) -> Unit, state: TelleTixStateManager.ChatState) -> Unit,
-) : @Composable AnimatedContentScope.(state: TelleTixStateManager.ChatState) -> Unit {
+) : @Composable (AnimatedContentScope, TelleTixStateManager.ChatState) -> Unit {
     /**
      * Runs once per content slot that AnimatedContent keeps alive, so during a transition both the
      * outgoing and incoming states compose at the same time.

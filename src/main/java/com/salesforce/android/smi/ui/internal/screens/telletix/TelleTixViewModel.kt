@@ -19,6 +19,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.core.internal.InternalConversationClient
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -289,4 +290,10 @@ internal class TelleTixViewModel(
                 _latestEntry.value = entry.toEntryItem()
             }
         }
+
+    /** Sends [entry] again through the conversation client. */
+    internal suspend fun retryEntryInternal(entry: ChatEntryItem) {
+        logger.log(Level.INFO, "Retry Entry: $entry")
+        (conversationClient as InternalConversationClient).retryEntry(entry)
+    }
 }

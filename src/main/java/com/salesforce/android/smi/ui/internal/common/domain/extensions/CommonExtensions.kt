@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateRotation
 import androidx.compose.foundation.gestures.calculateZoom
-import androidx.compose.foundation.layout.c2_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -17,6 +17,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
+import androidx.compose.ui.unit.dp
+import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.OffsetClampUpdater
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
@@ -188,4 +192,19 @@ internal fun getBitmapAwareColor(defaultColor: Color, painter: Painter): Color =
 internal fun Modifier.conditionalModifier(
     dependency: Boolean,
     visible: Modifier.() -> Modifier,
-) = this.then(if (dependency) visible() else c2_2.f(Modifier, BorderWidths.BORDER_THIN))
+) = this.then(if (dependency) visible() else Modifier.height(BorderWidths.BORDER_THIN.dp))
+
+/** Lower-cases the string and keeps only its letters and digits. */
+internal fun String.withLowerCaseAlphanumerics(): String = lowercase().filter { it.isLetterOrDigit() }
+
+/** Moves the clamped offset by [pan] at the current zoom. */
+internal fun OffsetClampUpdater.onOffsetUpdated(pan: Offset) {
+    invoke(Offset.Zero, pan, 1f, 0f)
+}
+
+/** Retrieves the remote configuration of this client. */
+internal suspend fun ComponentRegistry.remoteConfigurationBlock() = retrieveRemoteConfiguration()
+
+/** Whether [merchantTimeZoneOffset] lies within business hours, or true when no business hours are available. */
+internal suspend fun ComponentRegistry.withinBusinessHoursBlock(merchantTimeZoneOffset: Long): Boolean =
+    (this as InternalCoreClient).loadSiteConfiguration().getData<BusinessHoursInfo>()?.isWithinBusinessHours(merchantTimeZoneOffset) ?: true

@@ -14,7 +14,7 @@ internal suspend fun ThrottledConversationClient.sendCancel(
     val conversationClient = client as ConversationClient
     val conversationId = conversationClient.conversationId
     // The cancel action refers to the entry being cancelled through its entryId.
-    val cancelAction = StaticContentFormat.CancelActionFormat(entry.entryId)
+    val cancelAction = StaticContentFormat.CancelActionFormat(entry.identifier)
     // A fresh random id becomes both this message's id and the new entry's id, so the cancel is
     // sent as a separate guest entry.
     val cancelActionMessage = Message.StaticContentMessage(

@@ -5,7 +5,10 @@ import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.ExperienceTypeFormResponse
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
@@ -18,11 +21,11 @@ internal suspend fun ThrottledConversationClient.sendForm(
     val conversationId = conversationClient.conversationId
     // Builds a response whose shape matches the form type. This when must stay exhaustive over
     // FormFormat.
-    val responseContent: FormResponseFormat = when (val content = formMessage.content) {
+    val responseContent: FormResponseFormat = when (val content = formMessage.form) {
         is FormFormat.InputsFormat -> {
             FormResponseFormat.InputsFormResponseFormat(
                 formTitle = content.formTitle,
-                formInputValues = content.sections
+                inputValues = content.sections
                     .filterIsInstance<InputSection.SingleInputSection>()
                     .map {
                         it.input.asInputValue()
@@ -32,8 +35,8 @@ internal suspend fun ThrottledConversationClient.sendForm(
         }
         is FormFormat.ExperienceTypeFormat -> {
             FormResponseFormat.ExperienceTypeResponseFormat(
-                response = ExperienceTypeFormResponse.ExperienceTypeFormResponseValues(
-                    values = content.value ?: emptyList()
+                experienceTypeResponse = ExperienceTypeFormResponse.ExperienceTypeFormResponseValues(
+                    inputValues = content.value ?: emptyList()
                 )
             )
         }
@@ -53,4 +56,11 @@ internal suspend fun ThrottledConversationClient.sendForm(
     return conversationClient.entrySender.sendEntry(
         coreConversationEntry = coreConversationEntry
     )
+}
+
+/** The input's own value as an answered field: its default text or selected date; choice inputs answer with no selection. */
+private fun Input.asInputValue(): InputValue = when (this) {
+    is Input.TextInput -> InputValue.SingleInputValue(id, label, Value.TextValue(defaultText ?: ""))
+    is Input.DatePickerInput -> InputValue.SingleInputValue(id, label, Value.DateValue(selectedDate ?: ""))
+    else -> InputValue.SelectedOptionsInputValue(id, label, emptyList())
 }

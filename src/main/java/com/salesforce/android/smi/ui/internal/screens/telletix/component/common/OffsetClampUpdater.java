@@ -14,7 +14,7 @@ import kotlin.Unit;
  * derived from the content size and the container size at the current zoom.
  */
 public final class OffsetClampUpdater
-implements qg.r_2 {
+implements kotlin.jvm.functions.Function4 {
     public final float friction;
     public final int containerHeight;
     public final int containerWidth;
