@@ -5,8 +5,9 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.Unit;
 
-import com.brivolio.auction.util.extensions.EntityMapper;
+import com.salesforce.android.smi.database.storage.InternalDeviceRegistrationStore;
 import com.salesforce.android.smi.common.internal.util.PipelineStep;
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient;
 
@@ -43,7 +44,11 @@ public final class ServiceLocator {
 
     static {
         // Built at class load with no argument predicate and mode 4.
-        DEFAULT_LOCATOR = new PipelineStep(pair -> new ServiceLocator((Pair) pair), new EntityMapper(21), null, 4);
+        DEFAULT_LOCATOR = new PipelineStep(pair -> new ServiceLocator((Pair) pair), locator -> {
+            // The argument is not used; the shared device registration is dropped.
+            InternalDeviceRegistrationStore.cachedRegistration = null;
+            return Unit.INSTANCE;
+        }, null, 4);
     }
 
     /**

@@ -17,6 +17,7 @@ internal class InternalDeviceRegistrationStore(
          * Shared by every store instance, so a read or save through one is seen by all; delete
          * clears it.
          */
+        @JvmField
         internal var cachedRegistration: DatabaseNotificationToken? = null
     }
 

@@ -28,7 +28,6 @@ import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorMana
 import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendForm
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendReply
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.uriToFileBody
@@ -264,7 +263,7 @@ internal class TelleTixViewModel(
 
     public fun sendReply(item: OptionItem) {
         viewModelScope.launch {
-            ThrottledConversationClient(conversationClient).sendReply(item)
+            conversationClient.sendReply(item)
         }
     }
 
@@ -273,7 +272,7 @@ internal class TelleTixViewModel(
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
-                ThrottledConversationClient(conversationClient).sendForm(form)
+                conversationClient.sendForm(form)
             }
         }) != null
         return result

@@ -14,10 +14,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import ids.randomId
 
-internal suspend fun ThrottledConversationClient.sendForm(
+internal suspend fun ConversationClient.sendForm(
     formMessage: Message.FormMessage
 ): Result<ConversationEntry> {
-    val conversationClient = client as ConversationClient
+    val conversationClient = this
     val conversationId = conversationClient.conversationId
     // Builds a response whose shape matches the form type. This when must stay exhaustive over
     // FormFormat.
