@@ -22,7 +22,6 @@ import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.OffsetClampUpdater
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import kotlinx.coroutines.flow.flow
 import theme.BorderWidths
@@ -48,7 +47,7 @@ internal suspend fun PointerInputScope.detectMultiTouchGestures(
         panChange: Offset,
         rotationChange: Float
     ) -> Unit,
-    offsetClamp: OffsetClampUpdater,
+    offsetClamp: (Offset, Offset, Float, Float) -> Unit,
 ) {
     // Locking pan and zoom together means rotation is always reported as 0 to the callback.
     val panZoomLock = true
@@ -91,7 +90,7 @@ internal suspend fun PointerInputScope.detectMultiTouchGestures(
                     // This uses the event-wide pan whatever the pointer count, so a one-finger
                     // drag still updates the clamp.
                     if (pan != Offset.Zero) {
-                        offsetClamp.onOffsetUpdated(pan)
+                        offsetClamp(Offset.Zero, pan, 1f, 0f)
                     }
                 }
             }
@@ -196,11 +195,6 @@ internal fun Modifier.conditionalModifier(
 
 /** Lower-cases the string and keeps only its letters and digits. */
 internal fun String.withLowerCaseAlphanumerics(): String = lowercase().filter { it.isLetterOrDigit() }
-
-/** Moves the clamped offset by [pan] at the current zoom. */
-internal fun OffsetClampUpdater.onOffsetUpdated(pan: Offset) {
-    invoke(Offset.Zero, pan, 1f, 0f)
-}
 
 /** Retrieves the remote configuration of this client. */
 internal suspend fun ComponentRegistry.remoteConfigurationBlock() = retrieveRemoteConfiguration()
