@@ -19,6 +19,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.core.internal.InternalConversationClient
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -27,7 +28,6 @@ import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorMana
 import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendForm
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendReply
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.uriToFileBody
@@ -263,7 +263,7 @@ internal class TelleTixViewModel(
 
     public fun sendReply(item: OptionItem) {
         viewModelScope.launch {
-            ThrottledConversationClient(conversationClient).sendReply(item)
+            conversationClient.sendReply(item)
         }
     }
 
@@ -272,7 +272,7 @@ internal class TelleTixViewModel(
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
-                ThrottledConversationClient(conversationClient).sendForm(form)
+                conversationClient.sendForm(form)
             }
         }) != null
         return result
@@ -289,4 +289,10 @@ internal class TelleTixViewModel(
                 _latestEntry.value = entry.toEntryItem()
             }
         }
+
+    /** Sends [entry] again through the conversation client. */
+    internal suspend fun retryEntryInternal(entry: ChatEntryItem) {
+        logger.log(Level.INFO, "Retry Entry: $entry")
+        (conversationClient as InternalConversationClient).retryEntry(entry)
+    }
 }
