@@ -17,8 +17,10 @@ interface UIClient {
 
 internal class InternalUIClient(private val configuration: UIConfiguration) : UIClient {
     override fun openConversationActivity(context: Context) {
-        UiStateHolder.uiState = ConversationUiState(configuration)
-        val intent = Intent(context, MessagingInappActivity::class.java)
+        // By name: the chat screens are built apart from the app (README), so the app starts without them.
+        UiStateHolder.uiState = Class.forName("com.salesforce.android.smi.ui.ConversationUiState")
+            .getConstructor(UIConfiguration::class.java).newInstance(configuration)
+        val intent = Intent().setClassName(context, "com.salesforce.android.smi.ui.MessagingInappActivity")
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
