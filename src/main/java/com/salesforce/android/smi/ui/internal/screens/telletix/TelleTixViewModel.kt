@@ -11,10 +11,10 @@ import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.core.internal.ConversationClient as ConversationApi
 import com.salesforce.android.smi.core.internal.InternalCoreClient
-import com.salesforce.android.smi.core.internal.TypedFlowMapper
 import com.salesforce.android.smi.common.internal.util.ConnectivityStatus
 import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
@@ -148,7 +148,8 @@ internal class TelleTixViewModel(
     public val businessHours = flow { isWithinBusinessHoursFlow(coreClient, sessionStartTime) }
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
-    public val entryCount = TypedFlowMapper((conversationClient as ConversationClient).conversationFlow, 5)
+    public val entryCount = (conversationClient as ConversationClient).conversationFlow
+        .map { result -> listOfNotNull(result.data?.lastActivity).count { !it.sender.isLocal && it.entryType == ConversationEntryType.Message && it.timestamp > (result.data?.inboundHighWatermarkEntry?.timestamp ?: -1) } }
         .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     public val pagingUpdates = pagingState.map { it.findFailedItem() }
