@@ -14,7 +14,7 @@ public final class DeviceInfo {
      * Computed once at class load. The Build fields stay fixed for the life of the process.
      */
     public static final String DEVICE_MODEL_NAME =
-            unnamed.ComposeHelpersKt.concatThree(
+            String.join("",
                     Build.MANUFACTURER,
                     " ",
                     Build.MODEL
