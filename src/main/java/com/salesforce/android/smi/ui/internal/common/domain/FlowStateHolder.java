@@ -1,24 +1,30 @@
 package com.salesforce.android.smi.ui.internal.common.domain;
 
 import com.salesforce.android.smi.common.internal.util.PipelineStep;
-import com.salesforce.android.smi.database.room.dao.MultiCaseFunction;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds an in-memory list, starting empty, and exposes it as a read-only flow.
  */
 public final class FlowStateHolder {
-    public static final PipelineStep cache = new PipelineStep(new MultiCaseFunction(8), null, null, 6);
+    public static final PipelineStep cache = new PipelineStep((Function1) key -> new FlowStateHolder(), null, null, 6);
     /**
      * Starts as the shared empty list, never null.
      */
-    public final x2_2 state = kotlinx.coroutines.flow.l_2.c(EmptyList.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     /**
      * Built from state, so this field must stay below it: field initializers run top to bottom.
      */
-    public final k2_2 stateFlow = new k2_2(state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
+
+    public static FlowStateHolder getInstance(Object key) {
+        return (FlowStateHolder) cache.getOrCreate(key);
+    }
 }
