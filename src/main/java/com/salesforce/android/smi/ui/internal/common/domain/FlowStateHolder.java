@@ -22,7 +22,7 @@ public final class FlowStateHolder {
     /**
      * Built from state, so this field must stay below it: field initializers run top to bottom.
      */
-    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
+    public final StateFlow<java.util.List<String>> stateFlow = FlowKt.asStateFlow(state);
 
     public static FlowStateHolder getInstance(Object key) {
         return (FlowStateHolder) cache.getOrCreate(key);
