@@ -1,25 +1,32 @@
 // Shared chat components: the screen scaffold with its top bar, text button and divider.
 package com.salesforce.android.smi.ui.internal.common.component
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import com.brivolio.auction.R
@@ -77,4 +84,80 @@ internal fun SmiTextButton(
 @Composable
 internal fun SmiDivider(modifier: Modifier = Modifier) {
     Box(modifier = modifier.background(chatColors().input.border))
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SmiTopAppBar(
+    title: String,
+    onClose: () -> Unit,
+    background: Color,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                actions = {
+                    IconButton(onClick = onClose) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = background),
+            )
+        },
+        containerColor = background,
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding).fillMaxSize()) {
+            content(padding)
+        }
+    }
+}
+
+@Composable
+internal fun SmiMaterialButton(
+    text: String,
+    containerColor: Color,
+    contentColor: Color,
+    border: BorderStroke,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    OutlinedButton(
+        onClick = onClick,
+        enabled = enabled,
+        border = border,
+        colors = ButtonDefaults.outlinedButtonColors(containerColor = containerColor, contentColor = contentColor),
+    ) {
+        Text(text = text)
+    }
+}
+
+@Composable
+internal fun SmiLoadingIndicator(modifier: Modifier = Modifier) {
+    CircularProgressIndicator(modifier = modifier)
+}
+
+@Composable
+internal fun SmiColoredButton(
+    text: String,
+    isLoading: Boolean,
+    backgroundColor: Color,
+    contentColor: Color,
+    contentPadding: PaddingValues,
+    onClick: () -> Unit,
+    isEnabled: Boolean = true,
+) {
+    Button(
+        onClick = onClick,
+        enabled = isEnabled && !isLoading,
+        colors = ButtonDefaults.buttonColors(containerColor = backgroundColor, contentColor = contentColor),
+        contentPadding = contentPadding,
+    ) {
+        if (isLoading) {
+            SmiLoadingIndicator()
+        } else {
+            Text(text = text)
+        }
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -50,19 +51,19 @@ public fun LeaveScreenDialogContent(
     modifier: Modifier = Modifier,
     content: LeaveScreenDialogText,
     colors: LeaveScreenDialogColors,
-    onConfirmResult: suspend () -> Result,
-    onClose: (Result) -> Unit
+    onConfirmResult: suspend () -> Result<*>,
+    onClose: (Result<*>) -> Unit
 ) {
     val scope = rememberCoroutineScope()
     // remember keeps the state across recompositions. Empty falls through to the prompt branch.
-    val result = remember { mutableStateOf<Result>(Result.Empty) }
+    val result = remember { mutableStateOf<Result<*>>(Result.Empty) }
 
     Column(
         modifier = modifier
             .fillMaxWidth(1f)
             .fillMaxHeight(1f)
             .padding(UIAccessibility.padding.dialogSubtitleSpace)
-            .background(colors.background),
+            .background(Color(colors.background.toULong())),
         verticalArrangement = Arrangement.spacedBy(UIAccessibility.padding.dialogSubtitleSpace),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -108,12 +109,12 @@ public fun LeaveScreenDialogContent(
                                 modifier = Modifier
                                     .padding(horizontal = UIAccessibility.padding.textHorizontalSpace),
                                 text = content.errorText,
-                                color = colors.text,
+                                color = Color(colors.content.toULong()),
                                 textAlign = TextAlign.Center
                             )
                         }
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Success draws nothing here and hands the result straight to onClose, so
                         // the host closes the dialog once confirmation succeeds.
                         onClose(result.value)
@@ -125,14 +126,14 @@ public fun LeaveScreenDialogContent(
                                 .padding(horizontal = UIAccessibility.padding.textHorizontalSpace),
                             text = content.title,
                             style = MaterialTheme.typography.titleLarge,
-                            color = colors.text,
+                            color = Color(colors.content.toULong()),
                             textAlign = TextAlign.Center
                         )
                         Text(
                             modifier = Modifier
                                 .padding(horizontal = UIAccessibility.padding.textHorizontalSpace),
                             text = content.subTitle,
-                            color = colors.text,
+                            color = Color(colors.content.toULong()),
                             textAlign = TextAlign.Center
                         )
                     }
@@ -145,11 +146,11 @@ public fun LeaveScreenDialogContent(
         ) {
             SmiMaterialButton(
                 text = content.leaveText,
-                containerColor = colors.leaveButtonContainer,
-                contentColor = colors.leaveButtonContent,
+                containerColor = Color(colors.leaveButton.toULong()),
+                contentColor = Color(colors.leaveButtonText.toULong()),
                 border = BorderStroke(
                     UIAccessibility.borderSize.base,
-                    colors.leaveButtonBorder
+                    Color(colors.leaveButtonBorder.toULong())
                 ),
                 enabled = result.value !is Result.Loading,
                 onClick = {
@@ -172,11 +173,11 @@ public fun LeaveScreenDialogContent(
             // result is current, e.g. Empty if nothing was submitted.
             SmiMaterialButton(
                 text = content.cancelText,
-                containerColor = colors.cancelButtonContainer,
-                contentColor = colors.cancelButtonContent,
+                containerColor = Color(colors.cancelButton.toULong()),
+                contentColor = Color(colors.cancelButtonText.toULong()),
                 border = BorderStroke(
                     UIAccessibility.borderSize.base,
-                    colors.cancelButtonBorder
+                    Color(colors.cancelButtonBorder.toULong())
                 ),
                 onClick = {
                     onClose(result.value)
@@ -185,3 +186,23 @@ public fun LeaveScreenDialogContent(
         }
     }
 }
+
+/** Builds the dialog colours from the names the form screen uses; the buttons share one container colour. */
+internal fun LeaveScreenDialogColors(
+    containerColor: Color,
+    titleContentColor: Color,
+    textContentColor: Color,
+    iconContentColor: Color,
+    confirmButtonTextColor: Color,
+    buttonContainerColor: Color,
+    buttonTextColor: Color,
+): LeaveScreenDialogColors = LeaveScreenDialogColors(
+    containerColor.value.toLong(),
+    titleContentColor.value.toLong(),
+    buttonContainerColor.value.toLong(),
+    confirmButtonTextColor.value.toLong(),
+    iconContentColor.value.toLong(),
+    buttonContainerColor.value.toLong(),
+    buttonTextColor.value.toLong(),
+    textContentColor.value.toLong(),
+)

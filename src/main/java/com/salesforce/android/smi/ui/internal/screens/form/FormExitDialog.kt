@@ -11,7 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialog
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogColors
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogText
-import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSection
+import com.salesforce.android.smi.ui.internal.screens.form.components.SingleInputFormSection
 
 import theme.SmiTheme
 
@@ -37,13 +37,13 @@ internal fun FormExitDialog(
         // leaving the form.
         LeaveScreenDialog(
             modifier = Modifier.semantics { testTag = title },
-            dialogText = LeaveScreenDialogText(
+            content = LeaveScreenDialogText(
                 title = title,
-                subtitle = stringResource(id = R.string.smi_form_message_exit_screen_subtitle),
-                confirmCTALabel = stringResource(id = R.string.smi_form_message_exit_screen_confirm),
-                cancelCTALabel = stringResource(id = R.string.smi_form_message_exit_screen_cancel),
+                subTitle = stringResource(id = R.string.smi_form_message_exit_screen_subtitle),
+                leaveText = stringResource(id = R.string.smi_form_message_exit_screen_confirm),
+                cancelText = stringResource(id = R.string.smi_form_message_exit_screen_cancel),
             ),
-            dialogColors = LeaveScreenDialogColors(
+            colors = LeaveScreenDialogColors(
                 containerColor = SmiTheme.colors.background50,
                 titleContentColor = SmiTheme.colors.textPrimary,
                 textContentColor = SmiTheme.colors.textSecondary,
@@ -52,12 +52,12 @@ internal fun FormExitDialog(
                 buttonContainerColor = SmiTheme.colors.buttonBackground,
                 buttonTextColor = SmiTheme.colors.textLink,
             ),
-            navigateToTelleTix = navigateToTelleTix,
-            restartCurrentForm = { onInputChanged(InputEvent.MoveToIndex(0)) },
+            onConfirm = navigateToTelleTix,
+            onClose = { onInputChanged(InputEvent.MoveToIndex(0)) },
         )
     } else {
         // The progress fraction is passed through so the section can show how far the form has
         // advanced.
-        FormMessageSection(Modifier, progress, onInputChanged, section)
+        SingleInputFormSection(Modifier, progress, onInputChanged, section)
     }
 }

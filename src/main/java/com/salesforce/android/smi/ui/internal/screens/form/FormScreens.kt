@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
-import com.salesforce.android.smi.ui.ConversationEntryItem
+import com.salesforce.android.smi.ui.TelleTixEntry.ConversationEntryModel as ConversationEntryItem
 import com.salesforce.android.smi.ui.internal.common.component.SmiTopAppBar
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 
@@ -31,7 +31,7 @@ internal object FormScreens {
         formMessageViewModel: FormMessageViewModel? = entryId
             ?.let { id ->
                 (sharedViewModel as TelleTixViewModel).telleTixState.value.entries
-                    ?.firstOrNull { (it as? ConversationEntryItem)?.entry?.entryId == id } as ConversationEntryItem?
+                    ?.firstOrNull { (it as? ConversationEntryItem)?.entry?.identifier == id } as ConversationEntryItem?
             }
             ?.let { entry ->
                 viewModel<FormMessageViewModel>(

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
-import nf.InputFieldRouter
+import nf.renderInput as InputFieldRouter
 import kotlinx.coroutines.launch
 import theme.ThemeAttributes
 import theme.smi_component_gutters
@@ -157,7 +157,7 @@ internal fun FormMessageSection(
                     InputFieldRouter(
                         input = section.input,
                         validationError = validationError,
-                        onChanged = {
+                        onInputChanged = {
                             scrollCoroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                         },
                     )

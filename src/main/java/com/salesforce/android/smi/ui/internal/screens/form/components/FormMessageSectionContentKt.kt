@@ -77,7 +77,7 @@ internal fun SingleInputFormSection(
                 .fillMaxWidth()
                 .weight(1f)
         ) {
-            FormSectionInput(null, section, validationError.value)
+            FormMessageSection(Modifier, section, validationError.value)
         }
 
         // Footer: back button, progress through the form and next/submit button
