@@ -6,7 +6,7 @@ import com.salesforce.android.smi.common.api.Result
 /**
  * Calls [onConfirm] and reports an empty result.
  */
-private suspend fun confirmLeave(onConfirm: () -> Unit): Result {
+private suspend fun confirmLeave(onConfirm: () -> Unit): Result<*> {
     // onConfirm finishes before Result.Empty is returned, and if it throws, no result is produced.
     onConfirm()
     return Result.Empty
@@ -16,8 +16,8 @@ private suspend fun confirmLeave(onConfirm: () -> Unit): Result {
  * Stores the result of [onConfirmResult] in [confirmResult].
  */
 private suspend fun setConfirmResult(
-    onConfirmResult: suspend () -> Result,
-    confirmResult: MutableState<Result?>,
+    onConfirmResult: suspend () -> Result<*>,
+    confirmResult: MutableState<Result<*>?>,
 ) {
     // If onConfirmResult throws, the state keeps its previous value.
     confirmResult.value = onConfirmResult()

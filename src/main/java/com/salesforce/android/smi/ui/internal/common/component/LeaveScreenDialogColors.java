@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.ui.internal.common.component;
 
-import androidx.compose.foundation.layout.q0_2;
 
 /**
  * Colors used by the leave-screen dialog.
@@ -41,14 +40,14 @@ public final class LeaveScreenDialogColors {
         // leaveButton, 8 leaveButtonText, 16 leaveButtonBorder, 32 cancelButton, 64
         // cancelButtonText, 128 cancelButtonBorder. For example, n = 9 replaces background and
         // leaveButtonText and keeps the rest.
-        this((n & 1) != 0 ? androidx.compose.ui.graphics.s_2.g : background,
-                androidx.compose.ui.graphics.s_2.g,
-                (n & 4) != 0 ? androidx.compose.ui.graphics.s_2.g : leaveButton,
-                (n & 8) != 0 ? androidx.compose.ui.graphics.s_2.g : leaveButtonText,
-                (n & 16) != 0 ? androidx.compose.ui.graphics.s_2.g : leaveButtonBorder,
-                (n & 32) != 0 ? androidx.compose.ui.graphics.s_2.g : cancelButton,
-                (n & 64) != 0 ? androidx.compose.ui.graphics.s_2.g : cancelButtonText,
-                (n & 128) != 0 ? androidx.compose.ui.graphics.s_2.g : cancelButtonBorder
+        this((n & 1) != 0 ? SmiDialogKt.UnspecifiedColor : background,
+                SmiDialogKt.UnspecifiedColor,
+                (n & 4) != 0 ? SmiDialogKt.UnspecifiedColor : leaveButton,
+                (n & 8) != 0 ? SmiDialogKt.UnspecifiedColor : leaveButtonText,
+                (n & 16) != 0 ? SmiDialogKt.UnspecifiedColor : leaveButtonBorder,
+                (n & 32) != 0 ? SmiDialogKt.UnspecifiedColor : cancelButton,
+                (n & 64) != 0 ? SmiDialogKt.UnspecifiedColor : cancelButtonText,
+                (n & 128) != 0 ? SmiDialogKt.UnspecifiedColor : cancelButtonBorder
         );
     }
 
@@ -64,28 +63,28 @@ public final class LeaveScreenDialogColors {
         var other = (LeaveScreenDialogColors)object;
 
         // Fields are compared one at a time, and the first mismatch returns false.
-        if (!androidx.compose.ui.graphics.s_2.c(this.background, other.background)) {
+        if (!this.background == other.background) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.content, other.content)) {
+        if (!this.content == other.content) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.leaveButton, other.leaveButton)) {
+        if (!this.leaveButton == other.leaveButton) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.leaveButtonText, other.leaveButtonText)) {
+        if (!this.leaveButtonText == other.leaveButtonText) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.leaveButtonBorder, other.leaveButtonBorder)) {
+        if (!this.leaveButtonBorder == other.leaveButtonBorder) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.cancelButton, other.cancelButton)) {
+        if (!this.cancelButton == other.cancelButton) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.cancelButtonText, other.cancelButtonText)) {
+        if (!this.cancelButtonText == other.cancelButtonText) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.s_2.c(this.cancelButtonBorder, other.cancelButtonBorder)) {
+        if (!this.cancelButtonBorder == other.cancelButtonBorder) {
             return false;
         }
         return true;
@@ -93,36 +92,35 @@ public final class LeaveScreenDialogColors {
 
     @Override
     public final int hashCode() {
-        var colorClassHash = androidx.compose.ui.graphics.s_2.h;
         // The hash starts from background times 31. Each following field is folded in by hashLong
         // with 31, and cancelButtonBorder is added last. Reordering these steps changes every hash
         // value.
         var n = Long.hashCode(background) * 31;
 
-        var n2 = unnamed.ComposeHelpersKt.hashLong(content, n, 31);
-        var n3 = unnamed.ComposeHelpersKt.hashLong(leaveButton, n2, 31);
-        var n4 = unnamed.ComposeHelpersKt.hashLong(leaveButtonText, n3, 31);
-        var n5 = unnamed.ComposeHelpersKt.hashLong(leaveButtonBorder, n4, 31);
-        var n6 = unnamed.ComposeHelpersKt.hashLong(cancelButton, n5, 31);
-        var n7 = unnamed.ComposeHelpersKt.hashLong(cancelButtonText, n6, 31);
+        var n2 = (n + Long.hashCode(content)) * 31;
+        var n3 = (n2 + Long.hashCode(leaveButton)) * 31;
+        var n4 = (n3 + Long.hashCode(leaveButtonText)) * 31;
+        var n5 = (n4 + Long.hashCode(leaveButtonBorder)) * 31;
+        var n6 = (n5 + Long.hashCode(cancelButton)) * 31;
+        var n7 = (n6 + Long.hashCode(cancelButtonText)) * 31;
         return n7 + Long.hashCode(cancelButtonBorder);
     }
 
     @Override
     public final String toString() {
-        var backgroundText = androidx.compose.ui.graphics.s_2.i(background);
-        var contentText = androidx.compose.ui.graphics.s_2.i(content);
-        var leaveButtonColorText = androidx.compose.ui.graphics.s_2.i(leaveButton);
-        var leaveButtonTextText = androidx.compose.ui.graphics.s_2.i(leaveButtonText);
-        var leaveButtonBorderText = androidx.compose.ui.graphics.s_2.i(leaveButtonBorder);
-        var cancelButtonColorText = androidx.compose.ui.graphics.s_2.i(cancelButton);
-        var cancelButtonTextText = androidx.compose.ui.graphics.s_2.i(cancelButtonText);
-        var cancelButtonBorderText = androidx.compose.ui.graphics.s_2.i(cancelButtonBorder);
+        var backgroundText = Long.toHexString(background);
+        var contentText = Long.toHexString(content);
+        var leaveButtonColorText = Long.toHexString(leaveButton);
+        var leaveButtonTextText = Long.toHexString(leaveButtonText);
+        var leaveButtonBorderText = Long.toHexString(leaveButtonBorder);
+        var cancelButtonColorText = Long.toHexString(cancelButton);
+        var cancelButtonTextText = Long.toHexString(cancelButtonText);
+        var cancelButtonBorderText = Long.toHexString(cancelButtonBorder);
         // The text is built in field order across these calls, and the last call adds the closing
         // parenthesis and returns the string.
-        var sb = unnamed.ComposeHelpersKt.newBuilderFromStrings("LeaveScreenDialogColors(background=", backgroundText, ", content=", contentText, ", leaveButton=");
-        q0_2.A(sb, leaveButtonColorText, ", leaveButtonText=", leaveButtonTextText, ", leaveButtonBorder=");
-        q0_2.A(sb, leaveButtonBorderText, ", cancelButton=", cancelButtonColorText, ", cancelButtonText=");
-        return com.google.firebase.crashlytics.internal.common.a_2.m(sb, cancelButtonTextText, ", cancelButtonBorder=", cancelButtonBorderText, ")");
+        var sb = new StringBuilder("LeaveScreenDialogColors(background=").append(backgroundText).append(", content=").append(contentText).append(", leaveButton=");
+        sb.append(leaveButtonColorText).append(", leaveButtonText=").append(leaveButtonTextText).append(", leaveButtonBorder=");
+        sb.append(leaveButtonBorderText).append(", cancelButton=").append(cancelButtonColorText).append(", cancelButtonText=");
+        return sb.append(cancelButtonTextText).append(", cancelButtonBorder=").append(cancelButtonBorderText).append(")").toString();
     }
 }

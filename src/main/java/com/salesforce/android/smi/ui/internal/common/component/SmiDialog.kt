@@ -206,3 +206,7 @@ internal fun LeaveScreenDialogColors(
     buttonTextColor.value.toLong(),
     textContentColor.value.toLong(),
 )
+
+/** The packed value of [Color.Unspecified], for the colour defaults of [LeaveScreenDialogColors]. */
+@JvmField
+val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
