@@ -44,6 +44,7 @@ public final class FormMessageViewModel extends ViewModel {
     public final StateFlow<Boolean> submittingFlow;
     public final FormEventListener host;
     public final MutableStateFlow<Boolean> canExitState = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> canExit = FlowKt.asStateFlow(this.canExitState);
     public final String entryId;
 
     public FormMessageViewModel(TelleTixEntry.ConversationEntryModel chatEntryItem,
@@ -87,10 +88,6 @@ public final class FormMessageViewModel extends ViewModel {
             this.submitting.setValue(Boolean.TRUE);
         }
         return current;
-    }
-
-    public final StateFlow<Boolean> getCanExit() {
-        return FlowKt.asStateFlow(this.canExitState);
     }
 
     public final StateFlow<Pair<Integer, InputSection>> getSection() {
