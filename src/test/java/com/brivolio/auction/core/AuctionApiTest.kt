@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.input.AddInventoryNoteInput
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.auction.core.di.getAuctionNetworkModule
 import com.brivolio.auction.core.di.getAuthModule
 import com.brivolio.auction.core.util.internal.AuthService
@@ -33,7 +34,10 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
 class AuctionApiTest {
     companion object {
-        @BeforeClass @JvmStatic fun servers() = StubServers.start()
+        @BeforeClass @JvmStatic fun servers() {
+            StubServers.start()
+            HostKeyStore.install()
+        }
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()

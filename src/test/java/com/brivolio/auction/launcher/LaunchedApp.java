@@ -23,16 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The app's run under its host, started by {@link AppLauncher} (not a test: surefire doesn't pick it up). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)   // the sign-in stand-in serves TLS from the JDK in this JVM
 public class LaunchedApp {
     @BeforeClass
     public static void startServers() {
         StubServers.start();     // before the app boots: its clients are built at start
+        HostKeyStore.install();  // the device's key store, where the sign-in SDK keeps its keys
     }
 
     @Test
