@@ -8,6 +8,9 @@ class QueryChangeListener(private val fragment: ListingsFilterFragment) : Search
      * Starts as "", so an initial empty query counts as unchanged and is not filtered.
      */
     private var previousQuery: String? = ""
+
+    override fun onQueryTextSubmit(query: String?): Boolean = false
+
     override fun onQueryTextChange(query: String?): Boolean {
         if (query != previousQuery) {
             previousQuery = query

@@ -66,8 +66,8 @@ class SalesViewModel(
     val saleEvent = MutableLiveData<SaleEventByListingId?>()
 
     val sales: LiveData<List<SaleEventNode>?> get() = saleEvents
-    val dateFilterItems get() = getDateFilterItems()
-    val sellerFilterItems get() = getSellerFilterItems()
+    val dateFilterItems: List<FilterItem> @JvmName("dateFilterItemList") get() = getDateFilterItems()
+    val sellerFilterItems: List<FilterItem> @JvmName("sellerFilterItemList") get() = getSellerFilterItems()
     val saleLocationFilterItems get() = getSaleLocationFilterItems()
     val saleProgramFilterItems get() = getSaleChannelFilterItems(false)
 
