@@ -20,7 +20,9 @@ class QueryChangeListener(private val fragment: ListingsFilterFragment) : Search
                 ?: return false
 
             // Filter the list only after typing has paused for 400 ms
-            ListingsFilterFragment.debounce(400L, QueryTextChangeAction(adapter, query, fragment, 0))
+            ListingsFilterFragment.runWithDebounce(400L) {
+                (adapter as ExpandableFilterAdapter).searchFilter(query) { type, count -> ListingsFilterFragment.updateNoResultsView(fragment, type, count) }
+            }
         }
 
         // Always returns false, so the query event is never reported as consumed.

@@ -68,7 +68,7 @@ class SalesViewModel(
     val sales: LiveData<List<SaleEventNode>?> get() = saleEvents
     val dateFilterItems: List<FilterItem> @JvmName("dateFilterItemList") get() = getDateFilterItems()
     val sellerFilterItems: List<FilterItem> @JvmName("sellerFilterItemList") get() = getSellerFilterItems()
-    val saleLocationFilterItems get() = getSaleLocationFilterItems()
+    val saleLocationFilterItems: List<FilterItem> @JvmName("saleLocationFilterItemList") get() = getSaleLocationFilterItems()
     val saleProgramFilterItems get() = getSaleChannelFilterItems(false)
 
     fun getSaleEvents(): LiveData<List<SaleEventNode>?> = saleEvents
