@@ -17,7 +17,7 @@ interface UIClient {
 
 internal class InternalUIClient(private val configuration: UIConfiguration) : UIClient {
     override fun openConversationActivity(context: Context) {
-        // By name: the chat screens are built apart from the app (README), so the app starts without them.
+        // By name: the chat screens do not compile yet (README), so the rest of the app builds without them.
         UiStateHolder.uiState = Class.forName("com.salesforce.android.smi.ui.ConversationUiState")
             .getConstructor(UIConfiguration::class.java).newInstance(configuration)
         val intent = Intent().setClassName(context, "com.salesforce.android.smi.ui.MessagingInappActivity")
