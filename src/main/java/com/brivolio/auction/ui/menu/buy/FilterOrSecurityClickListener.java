@@ -51,7 +51,7 @@ public final class FilterOrSecurityClickListener implements View.OnClickListener
                     ListingsFilterFragment.Companion companion = ListingsFilterFragment.Companion;
                     // Passing the inverted boolean means each click flips the sale_channel entry
                     // named by the string.
-                    listingsFilterFragment.updateFilter(str2, !z, "sale_channel", null, false, null, null);
+                    listingsFilterFragment.onFilterChanged(str2, !z, "sale_channel", "", false, "", "");
                     return;
                 }
             default:
@@ -72,7 +72,7 @@ public final class FilterOrSecurityClickListener implements View.OnClickListener
                     AuctionAnalytics analytics = securityFragment.getAnalytics();
                     Context context = fragmentSecurityBinding.twoStepVerificationButton.getContext();
                     Properties properties = new Properties();
-                    properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("component", "Security Settings")));
+                    properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new Pair<>("component", "Security Settings")));
                     analytics.track(context, str, "info", properties);
                     // Attachment is checked again because getChildFragmentManager throws once the
                     // fragment is detached.
