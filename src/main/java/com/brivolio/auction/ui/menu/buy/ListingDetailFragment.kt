@@ -70,8 +70,6 @@ class ListingDetailFragment : AuctionFragment() {
 
     val detailViewModel = DetailViewModel()
 
-    fun getDetailViewModel() = detailViewModel
-
     fun getListViewModel() = listingsViewModel
 
     companion object {
