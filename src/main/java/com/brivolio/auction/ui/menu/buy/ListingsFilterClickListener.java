@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.buy;
 import android.content.Context;
 import android.view.View;
 
-import com.brivolio.auction.util.extensions.ContextExtensionKt;
+import com.brivolio.auction.util.extensions.ContextExtensionsKt;
 
 /**
  * Each kind handles one control on the listings filter screen. Any value above 6 shows the main
@@ -40,14 +40,14 @@ public final class ListingsFilterClickListener implements View.OnClickListener {
                 saveSearchAlertFragment.show(listingsFilterFragment.getChildFragmentManager(), "SaveSearchAlertFragment");
                 return;
             case 2:
-                ListingsFilterFragment.onClearClick(listingsFilterFragment);
+                listingsFilterFragment.getListViewModel().getFilterRepository().resetAllFilters(false);
                 return;
             case 3:
                 ListingsFilterFragment.Companion companion3 = ListingsFilterFragment.Companion;
                 Context context = listingsFilterFragment.getContext();
-                // With no attached context, the info message is skipped.
+                // With no attached context, no email is started.
                 if (context != null) {
-                    ContextExtensionKt.showMessage(context, listingsFilterFragment.getFeatureFlagService().getInfoMessage());
+                    ContextExtensionsKt.sendEmail(context, listingsFilterFragment.getFeatureFlagService().getCustomerSupportEmail());
                 }
                 return;
             case 4:
