@@ -1,0 +1,47 @@
+package com.brivolio.auction
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.brivolio.auction.launcher.HostKeyStore
+import com.brivolio.stubs.StubServers
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The app from its start, as the manifest names it, against the local stand-ins (the host's part of the tests). */
+object AppStart {
+    /** Starts the stand-in servers and the host's key store; call from @BeforeClass. */
+    fun host() {
+        StubServers.start()
+        HostKeyStore.install()
+    }
+
+    /** Starts the manifest's launcher activity, with [uri] as its deep link if given. */
+    fun launch(uri: String? = null): MainActivity {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        WebLogin.installBrowser(context)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        WebLogin.idleUntil(2) { false }
+        return activity
+    }
+
+    /** Signs in through the sign-in screen's button and the hosted login, then waits until the app leaves that screen. */
+    fun signIn(activity: MainActivity) {
+        activity.findViewById<View>(R.id.login).performClick()
+        WebLogin.complete(shadowOf(activity).nextStartedActivity)
+        WebLogin.idleUntil { activity.destination() != R.id.loginFragment }
+    }
+
+    /** Starts the app and signs in. */
+    fun signedIn(uri: String? = null): MainActivity = launch(uri).also { signIn(it) }
+
+    fun MainActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
+
+    fun MainActivity.destination(): Int? = navController().currentDestination?.id
+}
