@@ -1,5 +1,6 @@
 package com.brivolio.auction
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -23,6 +24,8 @@ object AppStart {
     fun launch(uri: String? = null): MainActivity {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         WebLogin.installBrowser(context)
+        // A device grants the manifest's install-time permissions when the app is installed.
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -41,6 +41,8 @@ public class LaunchedApp {
     @Test
     public void run() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        // A device grants the manifest's install-time permissions when the app is installed.
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String uri = System.getProperty("launch.uri");
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
