@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.stubs.StubServers
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,6 +20,9 @@ object AppStart {
         StubServers.start()
         HostKeyStore.install()
     }
+
+    /** Koin's global context outlives the application in this JVM; a device's process would end. Call from @After. */
+    fun stop() = stopKoin()
 
     /** Starts the manifest's launcher activity, with [uri] as its deep link if given. */
     fun launch(uri: String? = null): MainActivity {

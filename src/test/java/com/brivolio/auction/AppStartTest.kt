@@ -2,6 +2,7 @@ package com.brivolio.auction
 
 import android.view.View
 import com.brivolio.auction.AppStart.destination
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -19,6 +20,8 @@ class AppStartTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stop() = AppStart.stop()
 
     @Test fun signInThroughTheHostedLogin() {
         val activity = AppStart.launch()
