@@ -62,6 +62,7 @@ import com.brivolio.auction.util.extensions.navigateSafely
 import com.brivolio.auction.util.extensions.observeChanges
 import com.brivolio.auction.util.extensions.observeNetworkState
 import com.brivolio.auction.util.extensions.segmentProperties
+import com.brivolio.auction.util.extensions.sendEmail
 import com.brivolio.auction.util.extensions.setCountOrHide
 import com.brivolio.auction.util.extensions.setupScrollDirectionBannerHideEffect
 import com.google.android.material.chip.Chip
@@ -286,7 +287,7 @@ class ListingsFragment : AuctionFragment() {
     }
 
     private fun contactSupport() {
-        findNavController().navigate(R.id.navigateToContactSupport)
+        context?.let { sendEmail(it, featureFlagService.launchDarklySupportEmail()) }
     }
 
     private fun isLoadingFooterShown(): Boolean {

@@ -274,7 +274,31 @@ class ListingsViewModel(
         saleEventId = saleEventId?.let { Optional.present(it) } ?: Optional.Absent,
         listingFormat = filterRepository.listingFormats.value?.takeIf { it.isNotEmpty() }
             ?.let { Optional.present(it) } ?: Optional.Absent,
+        makeModelTrim = present(filterRepository.getMakeModelTrimFilters().value),
+        states = present(filterRepository.getStateFilters().value),
+        year = present(filterRepository.yearFilter.value),
+        odometer = present(filterRepository.getOdometerFilter().value),
+        bidAmount = present(filterRepository.getOpeningBidFilter().value),
+        doorCount = present(filterRepository.getDoorCountFilter().value),
+        seatCount = present(filterRepository.getSeatCountFilter().value),
+        numberOfOwners = present(filterRepository.getOwnerCountFilter().value),
+        numberOfAccidents = present(filterRepository.getAccidentCountFilter().value),
+        numberOfTitleIssues = present(filterRepository.getTitleIssueCountFilter().value),
+        vehicleBodyType = present(filterRepository.getBodyStyleNames()),
+        fuelType = present(filterRepository.getFuelTypeNames()),
+        transmission = present(filterRepository.getTransmissionNames()),
+        interiorColor = present(filterRepository.getInteriorColorNames()),
+        lane = present(filterRepository.getLaneFilters().value),
+        ownerName = present(filterRepository.getActiveSellerFilters().value),
+        guarantee = present(filterRepository.getSaleLightsFilters()),
+        titleAvailability = present(filterRepository.getTitleFilters()),
+        isClear = present(filterRepository.isClearFilter.value),
+        isBiohazard = present(filterRepository.getBiohazardFilters2().value),
     )
+
+    /** A filter the user set goes into the search; an unset or empty one is left out. */
+    private fun present(value: Any?): Optional<Any?> =
+        if (value == null || (value is Collection<*> && value.isEmpty())) Optional.Absent else Optional.present(value)
 
     private fun searchInput() = InventorySearchInput(
         getFilterInputs(),

@@ -29,6 +29,7 @@ import com.brivolio.auction.util.extensions.hideKeyboard
 import com.brivolio.auction.util.extensions.isNetworkAvailable
 import com.brivolio.auction.util.extensions.containsSaleEventFilter
 import com.brivolio.auction.util.extensions.setCountOrHide
+import com.brivolio.auction.util.extensions.sendEmail
 import com.brivolio.auction.util.extensions.setTextOrGone
 import com.brivolio.auction.util.getSalesFilterList
 import com.brivolio.auction.util.setSearchTextPadding
@@ -1083,6 +1084,6 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     }
 
     private fun onContactSupportClicked() {
-        findNavController().navigate(R.id.navigateToContactSupport)
+        context?.let { sendEmail(it, featureFlagService.launchDarklySupportEmail()) }
     }
 }

@@ -48,6 +48,7 @@ import com.brivolio.auction.util.extensions.isNetworkAvailable
 import com.brivolio.auction.util.extensions.navigateSafe
 import com.brivolio.auction.util.extensions.observeNetworkState
 import com.brivolio.auction.util.extensions.observeNonNull
+import com.brivolio.auction.util.extensions.sendEmail
 import com.brivolio.auction.util.extensions.toUnderlined
 import com.google.android.material.chip.Chip
 import kotlinx.coroutines.CoroutineScope
@@ -190,7 +191,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             }
 
             listingsView.noResultsLayout.btnContactSupport.setOnClickListener {
-                findNavController().navigate(R.id.navigateToContactSupport)
+                context?.let { sendEmail(it, featureFlagService.launchDarklySupportEmail()) }
             }
 
             listingsView.noInternetLayout.internetBtnRefresh.setOnClickListener {

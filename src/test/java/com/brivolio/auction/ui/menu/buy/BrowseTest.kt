@@ -8,7 +8,9 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
 
 /** Browse from the app's start: the listings, watch and unwatch, and a live bid update. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +31,23 @@ class BrowseTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
+    @After fun stop() = AppStart.stop()
+
     private fun watchlist(): List<Any?> =
         (StubServers.state().user(emptyMap())["watchlist"] as List<*>).map { (it as Map<*, *>)["inventoryId"] }
+
+    /** Another bidder of the dealership bids on the Arc stand-in. */
+    private fun otherBidderBids(listingId: String, cents: Long) {
+        val claims = Base64.getUrlEncoder().encodeToString("""{"https://valnevex.com/representativeId":"rep-1002"}""".toByteArray())
+        val body = """{"query":"mutation { placeBid(input: {listingId: \"$listingId\", dealerId: \"dealer-1\", amountInCents: $cents, bidType: \"HARD\"}) { __typename } }"}"""
+        val connection = URL("http://127.0.0.1:${StubServers.ARC}/graphql").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer x.$claims.x")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertTrue(connection.inputStream.bufferedReader().readText().contains("PlaceBidResponse"))
+    }
 
     @Test fun browseWatchAndLiveUpdates() {
         val activity = AppStart.signedIn()
@@ -35,14 +55,27 @@ class BrowseTest {
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
         WebLogin.idleUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }
         val adapter = list.adapter as BaseVehicleAdapter
-        println("ROWS " + adapter.itemCount + " " + adapter.getVehicleList().map { it.listingId + "/" + it.inventoryId })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        assertEquals(StubServers.state().searchListings(null, StubServers.state().user(emptyMap())).map { it["id"] }.toSet(),
+            adapter.getVehicleList().map { it.listingId }.toSet())
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
         val row = list.findViewHolderForAdapterPosition(adapter.indexOfListing("lst-1"))!!.itemView
-        println("WATCH before " + watchlist())
+
         row.findViewById<View>(R.id.watchlist_click_area).performClick()
-        WebLogin.idleUntil { "inv-1" in watchlist() }
+        WebLogin.idleUntil { "inv-1" in watchlist() && row.findViewById<View>(R.id.watchlist_click_area).isEnabled }
         assertTrue(watchlist().toString(), "inv-1" in watchlist())
-        println("BID " + row.findViewById<TextView>(R.id.current_bid_amount).text)
+        row.findViewById<View>(R.id.watchlist_click_area).performClick()
+        WebLogin.idleUntil { "inv-1" !in watchlist() }
+        assertFalse(watchlist().toString(), "inv-1" in watchlist())
+
+        val bid = {
+            list.layout(0, 0, 1080, 6000)
+            val shown = list.adapter as BaseVehicleAdapter
+            list.findViewHolderForAdapterPosition(shown.indexOfListing("lst-1"))?.itemView?.findViewById<TextView>(R.id.current_bid_amount)?.text.toString()
+        }
+        println("DBG bid before " + bid())
+        otherBidderBids("lst-1", 1_900_000)
+        WebLogin.idleUntil(15) { bid().contains("19,000") }
+        assertTrue(bid(), bid().contains("19,000"))
     }
 }
