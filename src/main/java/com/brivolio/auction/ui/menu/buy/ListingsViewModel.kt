@@ -318,6 +318,7 @@ class ListingsViewModel(
         sortOption.value = stringId to
             (distance?.let { sort.copy(options = Optional.present(SortOptionsInput(Optional.Present(it)))) } ?: sort)
         sortChanged.value = true
+        refreshRequested.value = true
     }
 
     /** Runs the search and publishes listings, the count and the empty state. */
@@ -446,7 +447,6 @@ class ListingsViewModel(
 
     fun toggleWatchlistFilter() {
         isWatchlistSelected.value = isWatchlistSelected.value != true
-        fetchListings()
     }
 
     fun getWatchlistedItems() {

@@ -41,6 +41,7 @@ class SaleScheduleTest {
         WebLogin.idleUntil(20) { (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
         val locations = activity.findViewById<RecyclerView>(R.id.location_list)
         locations.laidOut()
+        println("DBG items=" + locations.adapter!!.itemCount + " children=" + locations.childCount + " vis=" + locations.visibility + " lm=" + locations.layoutManager + " w=" + locations.width + " h=" + locations.height + " pending=" + locations.hasPendingAdapterUpdates())
         val names = (0 until locations.adapter!!.itemCount).map {
             locations.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.location_name).text.toString()
         }
