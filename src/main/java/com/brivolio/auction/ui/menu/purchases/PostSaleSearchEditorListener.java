@@ -21,7 +21,7 @@ public final class PostSaleSearchEditorListener implements TextView.OnEditorActi
             CharSequence query = binding.postSaleSearchInput.getQuery();
             // A null query is passed to performSearch as null, not as an empty string.
             String s = query != null ? query.toString() : null;
-            fragment.performSearch(s);
+            fragment.applySearchTerm(s);
             // Returning true consumes the search action. Other actions return false so default IME
             // handling still runs.
             return true;
