@@ -90,6 +90,9 @@ class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener
     }
 
     override fun onSuccess() {
+        if (AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")) {
+            lifecycleScope.launch { profileViewModel.resetMfa() }
+        }
         updateTwoStepStatus()
     }
 

@@ -1,0 +1,46 @@
+package com.brivolio.auction.ui.login
+
+import android.view.View
+import android.widget.EditText
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** The sign-in screen's own buttons: sign up (the web sign-up page) and reset password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @Test fun signUpAndResetPasswordFromTheSignInScreen() {
+        val activity = AppStart.launch()
+        activity.findViewById<View>(R.id.sign_up).performClick()
+        assertEquals("https://auction-signup.example/user/create", shadowOf(activity).nextStartedActivity.dataString)
+
+        activity.findViewById<View>(R.id.forgot_password).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.resetPasswordFragment }
+        assertEquals(R.id.resetPasswordFragment, activity.destination())
+        val email = activity.findViewById<EditText>(R.id.email_reset)
+        val next = activity.findViewById<View>(R.id.reset_next)
+        email.setText("dana@")
+        assertFalse(next.isEnabled)
+        email.setText("dana@example.test")
+        assertTrue(next.isEnabled)
+        next.performClick()
+        assertFalse(next.isEnabled)
+    }
+}

@@ -1,0 +1,170 @@
+package com.brivolio.auction.ui.settings
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.stubs.arc.ArcState
+import com.brivolio.stubs.StubServers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Settings and its screens, from the /settings link and the main menu, against the Arc stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SettingsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun dana(): Map<String, Any?> = StubServers.state().user(mapOf("https://valnevex.com/representativeId" to "rep-1001"))
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Signs in, then opens the /settings link as a tapped link would. */
+    private fun settings(): MainActivity {
+        AppStart.signedIn()
+        val activity = AppStart.launch("http://localhost/settings")
+        WebLogin.idleUntil { activity.destination() == R.id.settingsFragment && activity.findViewById<RecyclerView>(R.id.dealership_list).adapter?.itemCount != 0 }
+        return activity
+    }
+
+    /** Row i of the settings home: 0 profile, 1 login and security, 2 notifications, 3 profit settings. */
+    private fun MainActivity.row(i: Int): View = (screen().requireView() as ViewGroup).getChildAt(i)
+
+    private fun <T : DialogFragment> Fragment.dialog(tag: String): T? {
+        @Suppress("UNCHECKED_CAST")
+        return childFragmentManager.findFragmentByTag(tag) as T?
+    }
+
+    @Test fun settingsHomeFromTheLink() {
+        val activity = settings()
+        assertEquals(R.id.settingsFragment, activity.destination())
+        val list = activity.findViewById<RecyclerView>(R.id.dealership_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("Whitfield Motors", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.dealership_name).text)
+        activity.row(2).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.notificationsFragment }
+        assertEquals(R.id.notificationsFragment, activity.destination())
+    }
+
+    @Test fun profileFromTheMainMenuAndDeletingTheAccount() {
+        val activity = AppStart.signedIn()
+        val menu = activity.findViewById<ExpandableListView>(R.id.navigationMenu)
+        menu.performItemClick(menu.expandableListAdapter.getGroupView(2, false, null, menu), 2, 2)
+        WebLogin.idleUntil { activity.findViewById<TextView>(R.id.first_name_value)?.text == "Dana" }
+        assertEquals(R.id.profileFragment, activity.destination())
+        assertEquals("Whitfield", activity.findViewById<TextView>(R.id.last_name_value).text)
+
+        activity.navController().navigate(com.brivolio.auction.MobileNavigationDirections.navigateToSettings())
+        WebLogin.idleUntil { activity.destination() == R.id.settingsFragment }
+        activity.row(1).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.securityFragment }
+        activity.findViewById<View>(R.id.delete_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        WebLogin.idleUntil { dana()["deleted"] == true && shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(true, dana()["deleted"])
+        WebLogin.complete(shadowOf(activity).nextStartedActivity)
+        WebLogin.idleUntil { activity.destination() == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, activity.destination())
+    }
+
+    private fun MainActivity.navController() = with(AppStart) { navController() }
+
+    @Test fun securityChangesThePasswordResetsTwoStepAndLogsOut() {
+        val activity = settings()
+        activity.row(1).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.securityFragment }
+        val security = activity.screen()
+
+        activity.findViewById<View>(R.id.reset_password_button).performClick()
+        WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateDialogFragment")?.view != null }
+        security.dialog<DialogFragment>("PasswordUpdateDialogFragment")!!.requireView().findViewById<View>(R.id.reset_password_email_button).performClick()
+        WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment") != null }
+        assertNotNull(security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment"))
+
+        assertEquals(true, dana()["mfaEnabled"])
+        activity.findViewById<View>(R.id.two_step_verification_button).performClick()
+        WebLogin.idleUntil { security.dialog<DialogFragment>("TwoStepDialogFragment")?.view != null }
+        security.dialog<DialogFragment>("TwoStepDialogFragment")!!.requireView().findViewById<View>(R.id.two_step_enroll_button).performClick()
+        WebLogin.idleUntil { dana()["mfaEnabled"] == false }
+        assertEquals(false, dana()["mfaEnabled"])
+
+        activity.findViewById<View>(R.id.signOutButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        WebLogin.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        WebLogin.complete(shadowOf(activity).nextStartedActivity)
+        WebLogin.idleUntil { activity.destination() == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, activity.destination())
+    }
+
+    @Test fun notificationPreferencesAreSaved() {
+        val activity = settings()
+        activity.row(2).performClick()
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.vehicle_outbid_toggle_skeleton)?.visibility == View.GONE }
+        val toggle = activity.findViewById<View>(R.id.vehicle_outbid_toggle)
+        val t = SystemClock.uptimeMillis()
+        toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        @Suppress("UNCHECKED_CAST")
+        fun outbid() = (dana()["notificationPreferences"] as List<Map<String, Any?>>).firstOrNull { it["eventName"] == "outbid-push" }
+        WebLogin.idleUntil { outbid() != null }
+        assertEquals(true, outbid()!!["isOptedOut"])
+    }
+
+    @Test fun profitSettingsAreSavedFromSettings() {
+        val activity = settings()
+        assertEquals(View.VISIBLE, activity.row(3).visibility)
+        activity.row(3).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.profitSettingsFragment }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 4 }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement("2000")
+        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).performClick()
+        compose.waitUntil(10_000) { (ArcState.at(dana(), "profitSettings.profitTarget") as Number).toLong() == 200000L }
+        assertEquals(200000L, (ArcState.at(dana(), "profitSettings.profitTarget") as Number).toLong())
+    }
+
+    @Test fun dealershipDetailsFromSettings() {
+        val activity = settings()
+        val list = activity.findViewById<RecyclerView>(R.id.dealership_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.dealershipDetailsFragment }
+        val details = activity.screen().requireView()
+        details.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        details.layout(0, 0, 1000, 2000)
+        WebLogin.idleUntil { details.findViewById<TextView>(R.id.dealership_5m_number)?.text?.isNotEmpty() == true }
+        assertEquals("Whitfield Motors", details.findViewById<TextView>(R.id.dealership_name).text)
+        assertEquals("100200300", details.findViewById<TextView>(R.id.dealership_5m_number).text.toString())
+    }
+}
