@@ -11,9 +11,11 @@ import com.brivolio.auction.WebLogin
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +29,8 @@ class FeatureHighlightCalloutsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
 
     @Test fun calloutsShowInTurnAndRememberTheDismissal() {
         val activity = AppStart.signedIn()

@@ -9,9 +9,11 @@ import com.brivolio.auction.WebLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,6 +27,8 @@ class SignInScreenTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
 
     @Test fun signUpAndResetPasswordFromTheSignInScreen() {
         val activity = AppStart.launch()

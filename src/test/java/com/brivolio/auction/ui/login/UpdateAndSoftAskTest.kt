@@ -12,9 +12,11 @@ import com.brivolio.auction.WebLogin
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,8 @@ class UpdateAndSoftAskTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
 
     @Test fun updateScreenOpensTheStore() {
         val activity = AppStart.signedIn()

@@ -24,10 +24,12 @@ import com.brivolio.stubs.arc.ArcState
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,6 +44,8 @@ class SettingsJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
 
     @get:Rule val compose = createEmptyComposeRule()
 
