@@ -39,6 +39,7 @@ internal abstract class ErrorResponseInterceptor : Interceptor {
         }
     }
 
+    @Throws(java.io.IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Any chain other than RealInterceptorChain throws ClassCastException here.
         val realChain = chain as RealInterceptorChain

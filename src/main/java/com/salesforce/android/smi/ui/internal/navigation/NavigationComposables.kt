@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixRoute
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
-import com.salesforce.android.smi.ui.internal.screens.form.FormScreens
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import androidx.navigation.NavBackStackEntry
 import ui.navigation.AttachmentViewerDestination
@@ -64,7 +63,7 @@ internal class NavigationComposables(
                 keyboardController?.hide()
                 val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId as String?) } }
 
-                FormScreens.FormRoute(backStackEntry, onFormEvent, telleTixViewModel)
+                onFormEvent(null)
             }
 
             else -> {

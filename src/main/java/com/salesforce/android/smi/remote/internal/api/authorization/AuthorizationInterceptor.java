@@ -9,6 +9,8 @@ import com.salesforce.android.smi.network.data.domain.auth.Auth;
 
 import network.base.ErrorResponseInterceptor;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -27,7 +29,15 @@ public final class AuthorizationInterceptor extends ErrorResponseInterceptor {
   }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        try {
+            return authorizedResponse(chain);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException(e.getMessage());
+        }
+    }
+
+    private Response authorizedResponse(Interceptor.Chain chain) throws IOException, InterruptedException {
         Response response;
         Interceptor.Chain realChain = chain;
         Request originalRequest = realChain.request();

@@ -1,55 +1,69 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
-import com.salesforce.android.smi.network.data.domain.conversation.Conversation
-import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
+import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.ui.TelleTixState
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.toDisplayState
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
-/**
- * Tracks the progress indicator state and hides it after a timeout that depends on the state.
- */
-class ProgressIndicatorManager {
+internal class ProgressIndicatorManager(conversationClient: ConversationClient) {
+
     /**
-     * Null means no state yet, and mergeQueuePosition always replaces null with the next state.
+     * Without replay or buffer, emit suspends until every subscriber takes the value, and values
+     * sent with no subscriber are lost.
      */
-    private val updates = MutableStateFlow<TelleTixState?>(null)
+    val updates = MutableSharedFlow<TelleTixState>()
 
-    private suspend fun queuePositionFor(state: TelleTixState, conversation: Conversation): TelleTixState {
-        // While an agent or chatbot is active, the queue position is replaced by its display state.
-        val hasHumanParticipant = conversation.activeParticipants
-            .filter { it.roleType == ParticipantRoleType.Agent || it.roleType == ParticipantRoleType.Chatbot }
-            .any()
+    /**
+     * Tracks, indexed by the sender's subject, the latest entry of each sender
+     * whose progress indicator is still shown.
+     */
+    // LinkedHashMap respects insertion order
+    internal val entriesBySubject = LinkedHashMap<String, ConversationEntry>()
 
-        return when {
-            !hasHumanParticipant -> state
+    internal val timeoutJobs = HashMap<String, Job>()
 
-            else -> state.toDisplayState()
-        }
+    /**
+     * Emits only once both flows have produced a non-null value. A connection change re-emits the
+     * current position, so repeats can reach collectors. Upstream errors end the flow silently.
+     */
+    val stateFlow: Flow<*> = combine(
+        conversationClient.queuePositionFlow
+            .filterNotNull()
+            .distinctUntilChanged(),
+        conversationClient.connectionFlow
+            .filterNotNull()
+            .distinctUntilChanged()
+    ) { position, connection ->
+        position to connection
     }
+        .catch { }
+        .map { (position, _) -> position }
 
-    private suspend fun mergeQueuePosition(state: TelleTixState?, next: TelleTixState): TelleTixState {
-        return when {
-            // The current state is kept only when it exists, has the same subjectId and is not in
-            // progress; in every other case next replaces it.
-            state == null || next.subjectId != state.subjectId || state.isInProgress -> next
-
-            else -> state
+    /**
+     * Only queue positions that are TelleTixState pass; all others are dropped.
+     */
+    val indicatorFlow: Flow<TelleTixState> = merge(
+        conversationClient.queuePositionFlow
+            .filterNotNull()
+            .filterIsInstance<TelleTixState>()
+            .distinctUntilChanged(),
+        updates
+    ).let { merged ->
+        // each collected state passes through the per-sender tracking
+        object : Flow<TelleTixState> {
+            override suspend fun collect(collector: FlowCollector<TelleTixState>) {
+                merged.collect(ProgressIndicatorCollector(collector, this@ProgressIndicatorManager))
+            }
         }
-    }
-
-    private suspend fun startTimeout(progressIndicatorModel: TelleTixState) {
-        // Queued states time out after 5 seconds, all others after 2 minutes.
-        val timeout = when {
-            progressIndicatorModel.isQueued() -> 5000L
-            else -> 120000L
-        }
-
-        delay(timeout)
-
-        // After the timeout the same model is emitted in its display form instead of being
-        // cleared; cancelling during the delay skips this emit.
-        updates.emit(progressIndicatorModel.toDisplayState())
     }
 }

@@ -30,7 +30,7 @@ internal object FormScreens {
         entryId: String? = backStackEntry.arguments?.getString("entryId"),
         formMessageViewModel: FormMessageViewModel? = entryId
             ?.let { id ->
-                (sharedViewModel as TelleTixViewModel).telleTixState.value.entries
+                (sharedViewModel as TelleTixViewModel).pagingState.value.itemSnapshotList
                     ?.firstOrNull { (it as? ConversationEntryItem)?.entry?.identifier == id } as ConversationEntryItem?
             }
             ?.let { entry ->
