@@ -84,7 +84,7 @@ internal abstract class ApiClientBase {
         is ConversationEntryRestClient,
         is ServerSentEventsService -> {
             // These clients use the shared Moshi instance
-            MoshiProvider.moshi
+            MoshiProvider.citationMoshi
         }
 
         else -> {

@@ -21,7 +21,7 @@ sealed class FileAsset {
         override val parentEntryId: String? = null,
         override val url: String? = null,
         override val name: String? = null,
-        override val file: File? = null,
+        @Transient override val file: File? = null,
         override val mimeType: String? = null,
         override val attachmentUploadResult: AttachmentUploadResult? = null,
     ) : FileAsset()
@@ -33,7 +33,7 @@ sealed class FileAsset {
         override val name: String? = null,
         override val mimeType: String? = null,
         override val attachmentUploadResult: AttachmentUploadResult? = null,
-        override val file: File? = null,
+        @Transient override val file: File? = null,
     ) : FileAsset() {
         enum class ImageMimeType(val value: String) {
             PNG("image/png"),
@@ -69,7 +69,7 @@ sealed class FileAsset {
         override val name: String? = null,
         override val mimeType: String? = null,
         override val attachmentUploadResult: AttachmentUploadResult? = null,
-        override val file: File? = null,
+        @Transient override val file: File? = null,
     ) : FileAsset() {
         enum class PdfMimeType(val value: String) {
             PDF("application/pdf"),
