@@ -3,11 +3,15 @@ package com.salesforce.android.smi.ui.internal.common.domain
 import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.merge
 
+/**
+ * Holds the indicator state and handles the timeout for hiding indicator after changes.
+ */
 internal class NetworkIndicatorManager(
     val scope: CoroutineScope,
     flow: Flow<NetworkConnectivityStatus>,
@@ -31,9 +35,18 @@ internal class NetworkIndicatorManager(
             connectivityState,
         )
 
+    private fun isConnected(status: NetworkConnectivityStatus): Boolean {
+        // Only Connected counts; every other status reads as not connected.
+        return status == NetworkConnectivityStatus.CONNECTED
+    }
+
+    // Hides the indicator again three seconds after a change.
     // Clears the indicator after the connection has come back
     internal suspend fun startTimeout() {
-        // Emits right away. This function adds no delay itself.
+        delay(3000L)
+
+        // The delay is cancellable, so cancelling this coroutine within 3000 ms leaves the current
+        // state shown.
         connectivityState.emit(NetworkIndicatorState.None)
     }
 
