@@ -183,17 +183,17 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
         }
         // Each header's g() runs on every call, even when the 0x40 bit was not set.
         overview
-            .executePendingBindings();
+            .executeBindingsOn(overview);
         mechanical
-            .executePendingBindings();
+            .executeBindingsOn(mechanical);
         exterior
-            .executePendingBindings();
+            .executeBindingsOn(exterior);
         interior
-            .executePendingBindings();
+            .executeBindingsOn(interior);
         history
-            .executePendingBindings();
+            .executeBindingsOn(history);
         configuration
-            .executePendingBindings();
+            .executeBindingsOn(configuration);
     }
 
     @Override

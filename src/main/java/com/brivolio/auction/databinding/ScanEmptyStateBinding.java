@@ -32,7 +32,7 @@ public final class ScanEmptyStateBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

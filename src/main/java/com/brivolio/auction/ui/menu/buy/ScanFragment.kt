@@ -52,7 +52,7 @@ class ScanFragment : AuctionFragment() {
         listingsViewModel.inspectionData.value?.let { inspection ->
             val obd2 = inspection.conditions?.obd2V2
             val utcDatetime = obd2?.scanTimestampUtc?.toString()
-            val formattedDateTime = utcDatetime?.let { formatCompactDateTime(it) }
+            val formattedDateTime = utcDatetime?.let { it.formatCompactDateTime() }
 
             // The row is hidden both when no timestamp exists and when formatting yields an empty
             // string.

@@ -1,0 +1,26 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** The buy screens' tests: app links opened in the running app, and the screen on top. */
+object BuyScreens {
+    /** Opens an app link of the app's host in the running (single-task) app, as the system delivers it. */
+    fun MainActivity.openLink(path: String, destination: Int) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost$path"))
+        ReflectionHelpers.callInstanceMethod<Unit>(this, "onNewIntent", ClassParameter.from(Intent::class.java, intent))
+        WebLogin.idleUntil { destination() == destination }
+    }
+
+    fun MainActivity.screen(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+}
