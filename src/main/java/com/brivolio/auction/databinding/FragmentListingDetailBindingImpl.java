@@ -182,12 +182,18 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
                 .setShowUnverified(Boolean.FALSE);
         }
         // Each header's g() runs on every call, even when the 0x40 bit was not set.
-        executeBindingsOn(overview);
-        executeBindingsOn(mechanical);
-        executeBindingsOn(exterior);
-        executeBindingsOn(interior);
-        executeBindingsOn(history);
-        executeBindingsOn(configuration);
+        overview
+            .executeBindingsOn(overview);
+        mechanical
+            .executeBindingsOn(mechanical);
+        exterior
+            .executeBindingsOn(exterior);
+        interior
+            .executeBindingsOn(interior);
+        history
+            .executeBindingsOn(history);
+        configuration
+            .executeBindingsOn(configuration);
     }
 
     @Override
