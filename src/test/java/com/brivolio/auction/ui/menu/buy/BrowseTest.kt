@@ -73,11 +73,8 @@ class BrowseTest {
             val shown = list.adapter as BaseVehicleAdapter
             list.findViewHolderForAdapterPosition(shown.indexOfListing("lst-1"))?.itemView?.findViewById<TextView>(R.id.current_bid_amount)?.text.toString()
         }
-        println("DBG bid before " + bid())
         otherBidderBids("lst-1", 1_900_000)
         WebLogin.idleUntil(15) { bid().contains("19,000") }
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.forEach { println("LOG " + it.tag + ": " + it.msg + " " + it.throwable) }
-        println("DBG bid after " + bid())
         assertTrue(bid(), bid().contains("19,000"))
     }
 }

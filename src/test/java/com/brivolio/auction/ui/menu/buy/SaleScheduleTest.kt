@@ -35,24 +35,19 @@ class SaleScheduleTest {
     }
 
     @Test fun saleScheduleOpensARunList() {
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("TIMBER " + message + " " + t) } })
         val activity = AppStart.signedIn()
         activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
         WebLogin.idleUntil(20) { (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
         val locations = activity.findViewById<RecyclerView>(R.id.location_list)
         locations.laidOut()
-        println("DBG items=" + locations.adapter!!.itemCount + " children=" + locations.childCount + " vis=" + locations.visibility + " lm=" + locations.layoutManager + " w=" + locations.width + " h=" + locations.height + " pending=" + locations.hasPendingAdapterUpdates())
         val names = (0 until locations.adapter!!.itemCount).map {
             locations.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.location_name).text.toString()
         }
-        println("DBG names=" + names)
         val dallas = locations.findViewHolderForAdapterPosition(names.indexOfFirst { it.startsWith("ADESA Dallas") })!!.itemView
         dallas.findViewById<View>(R.id.toggle_btn).performClick()
         val events = dallas.findViewById<RecyclerView>(R.id.event_list).laidOut()
         events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.listings).performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter?.itemCount ?: 0) > 0 }
-        println("DBG dest=" + activity.destination())
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.forEach { println("LOG " + it.tag + ": " + it.msg + " " + it.throwable) }
         assertEquals(R.id.listingsFragment, activity.destination())
     }
 }
