@@ -20,16 +20,24 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.databinding.ActivityMainBinding
+import com.brivolio.auction.divvy.DivvyViewModel
+import com.brivolio.auction.divvy.models.BucketKeysRequest
+import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
+import com.brivolio.auction.ui.AppVersions
 import com.brivolio.auction.ui.CustomExpandableListAdapter
 import com.brivolio.auction.ui.MenuItem
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.BidViewModel
 import com.brivolio.auction.ui.menu.buy.ExportSrpUiState
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
+import com.brivolio.auction.util.WHOLESALE_PROFIT_CALCULATOR
+import com.brivolio.auction.util.WHOLESALE_REGIONAL_RETAIL
 import com.brivolio.auction.util.extensions.deeplink
+import com.brivolio.auction.util.extensions.isVersionNewer
 import com.brivolio.auction.util.extensions.isSupportedPath
 import com.brivolio.auction.util.extensions.resolveRedirectUrl
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,10 +50,12 @@ class MainActivity : AppCompatActivity() {
     val analytics: AuctionAnalytics by inject()
     val authManager: AuthService by inject()
     val marketingCloudManager: MarketingCloudManager by inject()
+    private val launchDarklyManager: LaunchDarklyManager by inject()
 
     internal val auctionProfileViewModel: AuctionProfileViewModel by viewModel()
     private val listingsViewModel: ListingsViewModel by viewModel()
     private val bidViewModel: BidViewModel by viewModel()
+    private val divvyViewModel: DivvyViewModel by viewModel()
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
@@ -82,6 +92,16 @@ class MainActivity : AppCompatActivity() {
         listingsViewModel.exportSrpState.observe(this, Observer { MainActivityLambda(this, 3)(it) })
 
         handleIntent(intent)
+        launchDarklyManager.whenInitialized(::checkAppVersion)
+        launchDarklyManager.setLatestBreakingFlagListener(::checkAppVersion)
+    }
+
+    private fun checkAppVersion() {
+        val versions = Gson().fromJson(launchDarklyManager.getJsonFlag(LaunchDarklyManager.LD_AUCTION_APP_VERSIONS, "{}"), AppVersions::class.java)
+        val current = packageManager.getPackageInfo(packageName, 0).versionName ?: return
+        if (versions?.breaking?.isVersionNewer(current) == true && navController.currentDestination?.id != R.id.updateFragment) {
+            navController.navigate(MobileNavigationDirections.navigateToUpdate())
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -181,7 +201,10 @@ class MainActivity : AppCompatActivity() {
 
     /** The user's data is in: analytics and notification preferences follow the signed-in user. */
     fun onUserDataLoaded() {
-        auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId?.let { analytics.aliasAndIdentify(it) }
+        auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId?.let {
+            analytics.aliasAndIdentify(it)
+            lifecycleScope.launch { divvyViewModel.getExperiments(BucketKeysRequest(listOf(WHOLESALE_PROFIT_CALCULATOR, WHOLESALE_REGIONAL_RETAIL), it)) }
+        }
         lifecycleScope.launch { auctionProfileViewModel.getUserNotificationPreferences() }
     }
 

@@ -182,18 +182,12 @@ public class FragmentListingDetailBindingImpl extends FragmentListingDetailBindi
                 .setShowUnverified(Boolean.FALSE);
         }
         // Each header's g() runs on every call, even when the 0x40 bit was not set.
-        overview
-            .executePendingBindings();
-        mechanical
-            .executePendingBindings();
-        exterior
-            .executePendingBindings();
-        interior
-            .executePendingBindings();
-        history
-            .executePendingBindings();
-        configuration
-            .executePendingBindings();
+        executeBindingsOn(overview);
+        executeBindingsOn(mechanical);
+        executeBindingsOn(exterior);
+        executeBindingsOn(interior);
+        executeBindingsOn(history);
+        executeBindingsOn(configuration);
     }
 
     @Override

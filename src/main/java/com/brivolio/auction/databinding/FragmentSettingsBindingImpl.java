@@ -130,10 +130,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
                 this.personalInformationSection.setTitle(getRoot().getResources().getString(R.string.personal_information));
                 this.profitSettingsSection.setTitle(getRoot().getResources().getString(R.string.profit_settings_title));
         }
-        personalInformationSection.executePendingBindings();
-        loginAndSecuritySection.executePendingBindings();
-        notificationsSection.executePendingBindings();
-        profitSettingsSection.executePendingBindings();
+        executeBindingsOn(personalInformationSection);
+        executeBindingsOn(loginAndSecuritySection);
+        executeBindingsOn(notificationsSection);
+        executeBindingsOn(profitSettingsSection);
     }
     /**
      * Starts with every bit set, then the constructor's j call narrows it to 0x10.

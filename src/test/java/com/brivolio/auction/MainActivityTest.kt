@@ -1,0 +1,82 @@
+package com.brivolio.auction
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.navController
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The host activity's jobs from the app's start: sign-out, deep links and the forced-update gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
+class MainActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @After fun stop() {
+        stopKoin()
+    }
+
+    @Test fun signOutReturnsToTheSignInScreenAndClearsTheCredentials() {
+        val activity = AppStart.signedIn()
+        activity.findViewById<View>(R.id.signOutButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        WebLogin.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        WebLogin.complete(shadowOf(activity).nextStartedActivity)
+        WebLogin.idleUntil { activity.destination() == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertFalse(activity.authManager.isLoggedIn())
+    }
+
+    @Test fun deepLinksOpenTheirScreens() {
+        AppStart.signedIn()
+        mapOf(
+            "/details/1FTFW1E50NFA00001" to R.id.listingDetailFragment,
+            "/browse" to R.id.listingsFragment,
+            "/settings" to R.id.settingsFragment,
+            "/purchases" to R.id.postSaleFragment,
+            "/mybids" to R.id.activeBidsFragment,
+        ).forEach { (path, screen) ->
+            val link = "http://localhost$path"
+            val activity = AppStart.launch(link)
+            // The signed-in start opens the listings first; the link's screen comes on top of it.
+            val opened = { activity.navController().previousBackStackEntry != null && activity.destination() == screen }
+            WebLogin.idleUntil(done = opened)
+            assertEquals(path, screen, activity.destination())
+            assertNotEquals(path, null, activity.navController().previousBackStackEntry)
+        }
+    }
+
+    @Test fun anAppOlderThanTheBreakingVersionGoesToTheUpdateScreen() {
+        val activity = AppStart.signedIn()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotEquals(R.id.updateFragment, activity.destination())
+        try {
+            // The flag file gives this context a breaking version above the app's 1.0.
+            LDClient.get().identify(LDContext.create("update-required"))
+            WebLogin.idleUntil { activity.destination() == R.id.updateFragment }
+            assertEquals(R.id.updateFragment, activity.destination())
+        } finally {
+            LDClient.get().close()
+        }
+    }
+}
