@@ -53,8 +53,8 @@ class MainActivityTest {
             "/details/1FTFW1E50NFA00001" to R.id.listingDetailFragment,
             "/browse" to R.id.listingsFragment,
             "/settings" to R.id.settingsFragment,
-            "/purchases" to R.id.postSaleFragment,
             "/mybids" to R.id.activeBidsFragment,
+            "/purchases" to R.id.postSaleFragment,
         ).forEach { (path, screen) ->
             val link = "http://localhost$path"
             val activity = AppStart.launch(link)

@@ -8,6 +8,7 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.result.Credentials
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import java.util.Base64
@@ -39,24 +40,48 @@ class AuthServiceTest {
     }
 
     @Test fun anExpiredAccessTokenIsRenewedBeforeTheNextCall() {
-        val activity = AppStart.launch()
-        activity.findViewById<View>(R.id.login).performClick()
-        WebLogin.complete(shadowOf(activity).nextStartedActivity, loginHint = "lee@example.test")
-        WebLogin.idleUntil { activity.destination() != R.id.loginFragment }
-
-        // Time runs out on the stored access token: it and its expiry lie in the past; the refresh token stays.
-        val app = activity.application
-        val account = Auth0(app.getString(R.string.auth0_client_id), app.getString(R.string.auth0_domain))
-        val stored = runBlocking { SecureCredentialsManager(app, AuthenticationAPIClient(account), SharedPreferencesStorage(app)).awaitCredentials() }
-        val past = System.currentTimeMillis() / 1000 - 60
-        val b64 = Base64.getUrlEncoder().withoutPadding()
-        val expired = b64.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
-            b64.encodeToString("""{"sub":"auth0|lee-okafor","exp":$past}""".toByteArray()) + ".x"
-        activity.authManager.saveCredentials(Credentials(stored.idToken, expired, stored.type, stored.refreshToken, Date(past * 1000), stored.scope))
+        val activity = signInAs("lee@example.test")
+        expire(activity, storedCredentials(activity))
 
         // The expired token names no representative (the Arc stand-in would answer it as its first user, Dana).
         runBlocking { activity.auctionProfileViewModel.getUserProfile() }
         assertEquals("rep-1002", activity.auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId)
         assertFalse(isTokenExpired(activity.authManager.getAccessToken()))
+    }
+
+    @Test fun aRenewalTheSignInServiceRefusesEndsTheSession() {
+        val activity = signInAs("lee@example.test")
+        val stored = storedCredentials(activity)
+        // The tenant revokes the session's refresh token.
+        AuthenticationAPIClient(account(activity)).revokeToken(stored.refreshToken!!).execute()
+        expire(activity, stored)
+
+        runBlocking { activity.auctionProfileViewModel.getUserProfile() }
+        assertEquals(true, activity.auctionProfileViewModel.userInfoError.value)
+        assertFalse(activity.authManager.isLoggedIn())
+    }
+
+    private fun signInAs(email: String): MainActivity {
+        val activity = AppStart.launch()
+        activity.findViewById<View>(R.id.login).performClick()
+        WebLogin.complete(shadowOf(activity).nextStartedActivity, loginHint = email)
+        WebLogin.idleUntil { activity.destination() != R.id.loginFragment }
+        return activity
+    }
+
+    private fun account(activity: MainActivity) =
+        Auth0(activity.getString(R.string.auth0_client_id), activity.getString(R.string.auth0_domain))
+
+    private fun storedCredentials(activity: MainActivity): Credentials = runBlocking {
+        SecureCredentialsManager(activity.application, AuthenticationAPIClient(account(activity)), SharedPreferencesStorage(activity.application)).awaitCredentials()
+    }
+
+    /** Time runs out on the stored access token: it and its expiry lie in the past; the refresh token stays. */
+    private fun expire(activity: MainActivity, stored: Credentials) {
+        val past = System.currentTimeMillis() / 1000 - 60
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        val expired = b64.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
+            b64.encodeToString("""{"sub":"auth0|lee-okafor","exp":$past}""".toByteArray()) + ".x"
+        activity.authManager.saveCredentials(Credentials(stored.idToken, expired, stored.type, stored.refreshToken, Date(past * 1000), stored.scope))
     }
 }
