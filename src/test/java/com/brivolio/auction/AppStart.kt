@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.stubs.StubServers
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -17,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 object AppStart {
     /** Starts the stand-in servers and the host's key store; call from @BeforeClass. */
     fun host() {
-        stopKoin() // a test class before this one may have left its application's Koin running
         StubServers.start()
         HostKeyStore.install()
     }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +30,7 @@ class AuctionFirebaseMessagingServiceTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stop() {
-        stopKoin()
-    }
+    @After fun stop() = AppStart.stop()
 
     @Test fun aNewPushTokenIsRegisteredWithMarketingCloud() {
         val activity = AppStart.launch()

@@ -16,12 +16,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The host activity's jobs from the app's start: sign-out, deep links and the forced-update gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +32,7 @@ class MainActivityTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stop() {
-        stopKoin()
-    }
+    @After fun stop() = AppStart.stop()
 
     @Test fun signOutReturnsToTheSignInScreenAndClearsTheCredentials() {
         val activity = AppStart.signedIn()
@@ -64,6 +62,14 @@ class MainActivityTest {
             assertEquals(path, screen, activity.destination())
             assertNotEquals(path, null, activity.navController().previousBackStackEntry)
         }
+    }
+
+    @Test fun aLinkToAVinWithNoListingSaysItIsNotAvailable() {
+        AppStart.signedIn()
+        val activity = AppStart.launch("http://localhost/details/1HGCM82633A004352")
+        WebLogin.idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.listing_not_available_on_clear), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.listingsFragment, activity.destination())
     }
 
     @Test fun anAppOlderThanTheBreakingVersionGoesToTheUpdateScreen() {

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -28,9 +27,7 @@ class AuctionAnalyticsTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stop() {
-        stopKoin()
-    }
+    @After fun stop() = AppStart.stop()
 
     @Test fun anEventIsSentWithTheAppsFieldsAndTheExperimentBuckets() {
         val activity = AppStart.signedIn()

@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,9 +34,7 @@ class AuthServiceTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stop() {
-        stopKoin()
-    }
+    @After fun stop() = AppStart.stop()
 
     @Test fun anExpiredAccessTokenIsRenewedBeforeTheNextCall() {
         val activity = signInAs("lee@example.test")
