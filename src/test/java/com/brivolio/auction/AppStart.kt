@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.stubs.StubServers
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
