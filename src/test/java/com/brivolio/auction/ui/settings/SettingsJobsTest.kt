@@ -94,6 +94,7 @@ class SettingsJobsTest {
         activity.row(1).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.securityFragment }
         activity.findViewById<View>(R.id.delete_button).performClick()
+        WebLogin.idleUntil(1) { false } // the dialog sets its buttons' listeners once shown
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         WebLogin.idleUntil { dana()["deleted"] == true && shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(true, dana()["deleted"])
@@ -147,8 +148,8 @@ class SettingsJobsTest {
 
     @Test fun profitSettingsAreSavedFromSettings() {
         val activity = settings()
-        assertEquals(View.VISIBLE, activity.row(3).visibility)
-        activity.row(3).performClick()
+        // The row shows only with the enable-profit-calculator flag, off in the app's flag asset: its action instead.
+        activity.navController().navigate(SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"))
         WebLogin.idleUntil { activity.destination() == R.id.profitSettingsFragment }
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 4 }
         val fields = compose.onAllNodes(hasSetTextAction())
