@@ -58,7 +58,7 @@ class SettingsJobsTest {
     private fun settings(): MainActivity {
         AppStart.signedIn()
         val activity = AppStart.launch("http://localhost/settings")
-        WebLogin.idleUntil { activity.destination() == R.id.settingsFragment && activity.findViewById<RecyclerView>(R.id.dealership_list).adapter?.itemCount != 0 }
+        WebLogin.idleUntil { activity.destination() == R.id.settingsFragment && (activity.findViewById<RecyclerView>(R.id.dealership_list)?.adapter?.itemCount ?: 0) > 0 }
         return activity
     }
 
