@@ -80,7 +80,7 @@ class BidHistoryFragment : AuctionFragment() {
 
     /** Reloads the bids of the listing shown. */
     fun refresh() {
-        val listingId = bidViewModel.listingId.value ?: return
+        val listingId = bidViewModel.bidHistoryListingId ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             resetBidHistoryUi(this@BidHistoryFragment)
             bidViewModel.loadBidHistory(listingId)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.ActiveInventoryByVin
 import app.graphql.ActiveInventoryByVinArcQuery
-import app.graphql.Inventory3
 import app.graphql.ListingByIdArcQuery
 import app.graphql.PlaceBidArcMutation
 import app.input.AddInventoryNoteInput
@@ -50,9 +49,11 @@ class BidViewModel(
     val saveState = MutableLiveData<Boolean>()
     val hasError = MutableLiveData<Boolean>()
     val listingId = MutableLiveData<String>()
-    val auctionId = MutableLiveData<Inventory3?>()
+    val auctionId = MutableLiveData<ListingById2?>()
     val vinNavigationBlocked = MutableLiveData<Boolean>(false)
     val bidHistory = MutableLiveData<List<BidHistoryQuery.Bid>>()
+    var bidHistoryListingId: String? = null
+        private set
 
     // My Bids: the user's bids on Clear (timed) listings, on simulcast listings and on closed ones
     val clearBids = MutableLiveData<List<VehicleListingItem>?>()
@@ -131,6 +132,7 @@ class BidViewModel(
 
     /** Suspends until the listing's bids are loaded, so the bid history screen opens with them. */
     suspend fun loadBidHistory(listingId: String) {
+        bidHistoryListingId = listingId
         when (val result = auctionListingsRepository.fetchBidHistory(listingId)) {
             is ApiResult.Success -> bidHistory.value = (result.value as BidHistoryQuery.Data?)?.bids.orEmpty()
             is ApiResult.Error -> bidHistory.value = emptyList()
@@ -151,14 +153,14 @@ class BidViewModel(
 
     suspend fun getListingDetail(vin: String): ActiveInventoryByVin? = fetchActiveInventoryByVin(vin)
 
-    /** Looks a listing id up and publishes its listing and inventory ids, or sets hasError. */
+    /** Looks a listing id up and publishes its inventory id (listingId) and the listing (auctionId), or sets hasError. */
     suspend fun getListingDetailFilterModel(listingId: String) {
         when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
             is ApiResult.Success -> {
                 val listing = (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
                 hasError.value = listing == null
-                this.listingId.value = listing?.id ?: listingId
-                auctionId.value = listing?.inventory
+                this.listingId.value = listing?.inventory?.id ?: listingId
+                auctionId.value = listing
             }
             is ApiResult.Error -> hasError.value = true
         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auction.model.Medium
 import app.graphql.Listing
 import app.graphql.ListingById2
+import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentListingDetailBinding
 import com.brivolio.auction.ui.ListingImageSliderAdapter
@@ -208,6 +209,21 @@ class ListingDetailFragment : AuctionFragment() {
         bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
         bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))
         bidWidget.expanded.lowerBid.setOnClickListener(BidWidgetClickListener(manager, 7))
+        bidWidget.collapsed.notesButton.setOnClickListener {
+            val listing = listingsViewModel.listingById.value ?: return@setOnClickListener
+            findNavController().navigate(
+                MobileNavigationDirections.navigateToNotes(
+                    listing.id,
+                    listing.inventory?.id ?: args.inventoryId,
+                    listing.inventory?.note?.content,
+                    args.source.value,
+                    listing.endTime.toString(),
+                    listing.startTime.toString(),
+                    listing.extendedEndTime.toString(),
+                    null,
+                )
+            )
+        }
 
         listingsViewModel.listingById.observe(viewLifecycleOwner) { listing ->
             detailViewModel.setListing(listing)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -14,13 +13,14 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /** The buy screens' tests: app links opened in the running app, and the screen on top. */
 object BuyScreens {
     /** Opens an app link of the app's host in the running (single-task) app, as the system delivers it. */
-    fun MainActivity.openLink(path: String, destination: Int) {
+    inline fun <reified T : Fragment> MainActivity.openLink(path: String): T {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost$path"))
         ReflectionHelpers.callInstanceMethod<Unit>(this, "onNewIntent", ClassParameter.from(Intent::class.java, intent))
-        WebLogin.idleUntil { destination() == destination }
+        WebLogin.idleUntil { screen() is T }
+        return screen() as T
     }
 
-    fun MainActivity.screen(): Fragment =
+    fun MainActivity.screen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment
 }

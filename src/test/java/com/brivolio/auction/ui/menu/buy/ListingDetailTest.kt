@@ -1,17 +1,19 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
-import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import androidx.navigation.fragment.NavHostFragment
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.stubs.StubServers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
+/** The listing detail page from an app link: its photos, damages, OBD2 scan, note, share link and similar listings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -28,88 +31,50 @@ class ListingDetailTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    private fun MainActivity.current(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    private fun dump(v: View, depth: Int = 0) {
-        val name = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "-" }
-        val text = (v as? TextView)?.text?.toString()?.take(60)
-        if (v.visibility == View.VISIBLE) println("  ".repeat(depth) + v.javaClass.simpleName + " " + name + (if (text != null) " '$text'" else "") + " ${v.width}x${v.height}")
-        if (v is ViewGroup && v.visibility == View.VISIBLE) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    private fun MainActivity.open(view: Int, destination: Int) {
+        findViewById<View>(view).performClick()
+        WebLogin.idleUntil { destination() == destination }
+        assertEquals(resources.getResourceEntryName(destination), destination()?.let { resources.getResourceEntryName(it) })
     }
 
-    private fun step(name: String, block: () -> Unit) {
-        println("=== $name")
-        try { block() } catch (e: Throwable) { println("FAILED $name: $e"); e.printStackTrace(System.out) }
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { destination() == R.id.listingDetailFragment }
     }
 
-    @Test fun explore() {
+    @Test fun detailSections() {
         val activity = AppStart.signedIn()
-        println("after sign in dest=" + activity.destination()?.let { activity.resources.getResourceEntryName(it) })
-        step("link") { with(BuyScreens) { activity.openLink("/details/lst-3", R.id.listingDetailFragment) } }
-        println("dest=" + activity.destination()?.let { activity.resources.getResourceEntryName(it) })
-        if (activity.destination() != R.id.listingDetailFragment) {
-            step("navigate") { activity.navController().navigate(com.brivolio.auction.MobileNavigationDirections.actionDeeplinkToListingDetails("inv-3", "lst-3", BottomSheetBidSource.VDP)) }
-        }
-        WebLogin.idleUntil(5) { false }
-        val detail = activity.current()
-        println("fragment=" + detail)
-        step("data") {
-            val f = detail as ListingDetailFragment
-            println("listingById=" + f.listingsViewModel.listingById.value)
-            println("inspection=" + f.listingsViewModel.inspectionData.value)
-            val repo = org.koin.core.context.GlobalContext.get().get<com.brivolio.auction.core.repo.AuctionListingsRepository>()
-            val details = org.koin.core.context.GlobalContext.get().get<com.brivolio.auction.core.repo.ListingDetailsRepository>()
-            kotlinx.coroutines.runBlocking {
-                val r1 = repo.fetchListingSummary("lst-3")
-                println("summary=" + r1 + " " + ((r1 as? com.brivolio.auction.core.ApiResult.Error)?.exception?.let { it.printStackTrace(System.out); it }))
-                val r2 = details.getListingHistory("lst-3")
-                println("inspection=" + r2 + " " + ((r2 as? com.brivolio.auction.core.ApiResult.Error)?.exception?.let { it.printStackTrace(System.out); it }))
-            }
-        }
-        step("damages") {
-            activity.findViewById<View>(R.id.damage_container).performClick()
-            WebLogin.idleUntil(2) { false }
-            println("dest=" + activity.resources.getResourceEntryName(activity.destination()!!))
-            dump(activity.current()!!.requireView())
-            activity.navController().navigateUp(); WebLogin.idleUntil(1) { false }
-        }
-        step("scan") {
-            activity.findViewById<View>(R.id.last_scan_date).performClick()
-            WebLogin.idleUntil(2) { false }
-            println("dest=" + activity.resources.getResourceEntryName(activity.destination()!!))
-            dump(activity.current()!!.requireView())
-            activity.navController().navigateUp(); WebLogin.idleUntil(1) { false }
-        }
-        step("obdii") {
-            activity.findViewById<View>(R.id.obdii_container).performClick()
-            WebLogin.idleUntil(2) { false }
-            println("dest=" + activity.resources.getResourceEntryName(activity.destination()!!))
-            dump(activity.current()!!.requireView())
-            activity.navController().navigateUp(); WebLogin.idleUntil(1) { false }
-        }
-        step("gallery") {
-            val list = activity.findViewById<RecyclerView>(R.id.small_images)
-            println("small images children=" + list.childCount + " adapter=" + list.adapter?.itemCount)
-            list.getChildAt(0)?.performClick()
-            WebLogin.idleUntil(2) { false }
-            println("dest=" + activity.resources.getResourceEntryName(activity.destination()!!))
-            dump(activity.current()!!.requireView())
-            activity.navController().navigateUp(); WebLogin.idleUntil(1) { false }
-        }
-        step("share") {
-            activity.findViewById<View>(R.id.share_button).performClick()
-            val started = shadowOf(activity).nextStartedActivity
-            println("share: " + started + " " + started?.extras?.keySet()?.joinToString())
-            println("share text: " + (started?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))?.getStringExtra(android.content.Intent.EXTRA_TEXT))
-        }
-        step("similar") {
-            val v = activity.findViewById<View>(R.id.similar_listings_compose)
-            println("similar visible=" + v.visibility)
-        }
-        step("bid widget") {
-            val expanded = activity.findViewById<View>(R.id.expanded)
-            dump(expanded)
-        }
+        activity.openLink<ListingDetailFragment>("/details/lst-3")
+        WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).adapter != null }
+        assertEquals("2019 Tesla Model 3", activity.findViewById<TextView>(R.id.year_make_model).text.toString())
+        assertEquals("1", activity.findViewById<TextView>(R.id.all_damages).text.toString())
+
+        activity.open(R.id.damage_container, R.id.auctionDamagesFragment)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.damage_container).adapter?.itemCount)
+        activity.back()
+
+        activity.open(R.id.last_scan_date, R.id.scanFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.scan_datetime).visibility)
+        activity.back()
+
+        WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).childCount > 0 }
+        activity.findViewById<RecyclerView>(R.id.small_images).getChildAt(1).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.image_recycler_view).adapter?.itemCount)
+        activity.findViewById<View>(R.id.ldp_gallery_close_image_button).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
+
+        activity.findViewById<View>(R.id.share_button).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/details/lst-3"))
+
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.similar_listings_compose).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.similar_listings_compose).visibility)
+
+        activity.open(R.id.notes_button, R.id.noteFragment)
+        activity.findViewById<EditText>(R.id.note_input_edit_text).setText("Check the front bumper")
+        val user = StubServers.state().user(emptyMap())
+        WebLogin.idleUntil { (user["notes"] as Map<*, *>?)?.get("inv-3") != null }
+        assertEquals("Check the front bumper", ((user["notes"] as Map<*, *>)["inv-3"] as Map<*, *>)["content"])
     }
 }

@@ -1,0 +1,45 @@
+package com.brivolio.auction.ui.menu.buy
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.stubs.StubServers
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** A listing's bid history, opened from its bid count on a My Bids card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BidHistoryTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @Test fun bidsOfTheListing() {
+        val activity = AppStart.signedIn()
+        val screen = activity.openLink<MyBidsFragment>("/mybids")
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        WebLogin.idleUntil { list.childCount > 0 }
+        val items = screen.uiState.listings.value!!
+        val position = items.indexOfFirst { it.listingId == "lst-3" }
+        list.scrollToPosition(position)
+        WebLogin.idleUntil(1) { false }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.bids).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }
+
+        val state = StubServers.state()
+        val bids = state.searchListings(mapOf("filters" to mapOf("listingId" to "lst-3")), state.user(emptyMap())).single()["computedBids"] as List<*>
+        val shown = activity.findViewById<RecyclerView>(R.id.bids)
+        WebLogin.idleUntil { shown.adapter?.itemCount == bids.size }
+        assertEquals(bids.size, shown.adapter?.itemCount)
+    }
+}

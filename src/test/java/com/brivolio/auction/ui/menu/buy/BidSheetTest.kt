@@ -1,0 +1,61 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.view.View
+import android.widget.EditText
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
+import com.brivolio.stubs.StubServers
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** The bid sheet of a Clear listing: a hard bid and a proxy bid, each confirmed, reach the Arc stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BidSheetTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    private fun listing(id: String): Map<String, Any?> {
+        val state = StubServers.state()
+        return state.searchListings(mapOf("filters" to mapOf("listingId" to id)), state.user(emptyMap())).single()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun myBids(id: String) = (listing(id)["computedBids"] as List<Map<String, Any?>>).filter { it["personId"] == "person-1" }
+
+    @Test fun hardAndProxyBids() {
+        val activity = AppStart.signedIn()
+        activity.openLink<ListingDetailFragment>("/details/lst-1")
+        val field = activity.findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString() != "0" }
+        assertEquals("15800", field.text.toString())
+
+        activity.findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil(2) { false }
+        val confirm = activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
+        confirm.requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        WebLogin.idleUntil { myBids("lst-1").isNotEmpty() }
+        assertEquals(listOf(1580000L to "HARD"), myBids("lst-1").map { (it["amountInCents"] as Number).toLong() to it["bidType"] })
+
+        WebLogin.idleUntil { field.text.toString() == "16000" }
+        field.setText("18000")
+        activity.findViewById<View>(R.id.place_proxy).performClick()
+        WebLogin.idleUntil(2) { false }
+        val confirmProxy = activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
+        confirmProxy.requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        WebLogin.idleUntil { listing("lst-1")["userIsWinning"] == true }
+        assertEquals(1800000L, (listing("lst-1")["userProxyBidMaximumAmountInCents"] as Number).toLong())
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.highest_bidder_layout).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.highest_bidder_layout).visibility)
+    }
+}

@@ -1,0 +1,52 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** VIN look-up from the listings' scanner button: a VIN for sale opens its listing, an unknown VIN the error screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class VinSearchTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    private fun MainActivity.lookUp(vin: String) {
+        findViewById<View>(R.id.vin_scan_button).performClick()
+        WebLogin.idleUntil { destination() == R.id.vinSearchFragment }
+        findViewById<View>(R.id.view_Switcher).performClick()
+        findViewById<SearchView>(R.id.search_vehicles_input).setQuery(vin, false)
+        findViewById<View>(R.id.lookup_search_button).performClick()
+        WebLogin.idleUntil { destination() != R.id.vinSearchFragment }
+    }
+
+    @Test fun lookUpVins() {
+        val activity = AppStart.signedIn()
+        assertEquals(R.id.listingsFragment, activity.destination())
+        activity.lookUp("1HGCV1F34LA099999")
+        WebLogin.idleUntil { activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment") != null }
+        assertEquals(R.id.listingsFragment, activity.destination())
+        assertNotNull(activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment"))
+
+        activity.lookUp("5YJ3E1EA7KF000003")
+        WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
+        assertEquals(R.id.listingDetailFragment, activity.destination())
+        assertEquals("lst-3", activity.navController().currentBackStackEntry!!.arguments!!.getString("listingId"))
+    }
+}
