@@ -70,17 +70,17 @@ class BidViewModel(
         var failed = false
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
             is ApiResult.Success -> clearBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
             is ApiResult.Success -> simulcastBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListingPage(null, MY_BIDS_PAGE_SIZE)) {
             is ApiResult.Success -> closedBids.value = (result.value as ClosedListingsWithUserBidsArcQuery.Data?)
-                ?.closedListingsWithUserBids?.nodes.orEmpty().filterIsInstance<UserBidListingFields>().map { it.toVehicleListingItem() }
+                ?.closedListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
         }
         myBidsError.value = failed

@@ -8,9 +8,11 @@ import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -23,6 +25,8 @@ class BidHistoryTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     @Test fun bidsOfTheListing() {
         val activity = AppStart.signedIn()

@@ -9,9 +9,11 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -24,6 +26,8 @@ class BidSheetTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     private fun listing(id: String): Map<String, Any?> {
         val state = StubServers.state()

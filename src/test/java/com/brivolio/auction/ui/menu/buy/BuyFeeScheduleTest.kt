@@ -8,9 +8,11 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -23,6 +25,8 @@ class BuyFeeScheduleTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     @Test fun feesFromTheSideMenu() {
         val activity = AppStart.signedIn()

@@ -11,9 +11,11 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.domain.SelectedDealer
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -27,6 +29,8 @@ class ChangeDealershipTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     @Test fun pickAndSave() {
         val activity = AppStart.signedIn()

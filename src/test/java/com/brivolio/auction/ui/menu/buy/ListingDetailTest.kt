@@ -14,9 +14,11 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,6 +32,8 @@ class ListingDetailTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     private fun MainActivity.open(view: Int, destination: Int) {
         findViewById<View>(view).performClick()
@@ -58,7 +62,7 @@ class ListingDetailTest {
         activity.back()
 
         WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).childCount > 0 }
-        activity.findViewById<RecyclerView>(R.id.small_images).getChildAt(1).performClick()
+        activity.findViewById<RecyclerView>(R.id.small_images).getChildAt(0).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.image_recycler_view).adapter?.itemCount)
         activity.findViewById<View>(R.id.ldp_gallery_close_image_button).performClick()

@@ -11,9 +11,11 @@ import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -26,6 +28,8 @@ class VinSearchTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun closeApp() = stopKoin()
 
     private fun MainActivity.lookUp(vin: String) {
         findViewById<View>(R.id.vin_scan_button).performClick()
