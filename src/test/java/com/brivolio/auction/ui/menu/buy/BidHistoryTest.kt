@@ -12,7 +12,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -26,22 +25,19 @@ class BidHistoryTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     @Test fun bidsOfTheListing() {
         val activity = AppStart.signedIn()
         val screen = activity.openLink<MyBidsFragment>("/mybids")
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
         WebLogin.idleUntil { list.childCount > 0 }
-        val items = screen.uiState.listings.value!!
-        val position = items.indexOfFirst { it.listingId == "lst-3" }
-        list.scrollToPosition(position)
-        WebLogin.idleUntil(1) { false }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.bids).performClick()
+        val listingId = screen.uiState.listings.value!!.first().listingId
+        list.getChildAt(0).findViewById<android.view.View>(R.id.bids).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }
 
         val state = StubServers.state()
-        val bids = state.searchListings(mapOf("filters" to mapOf("listingId" to "lst-3")), state.user(emptyMap())).single()["computedBids"] as List<*>
+        val bids = state.searchListings(mapOf("filters" to mapOf("listingId" to listingId)), state.user(emptyMap())).single()["computedBids"] as List<*>
         val shown = activity.findViewById<RecyclerView>(R.id.bids)
         WebLogin.idleUntil { shown.adapter?.itemCount == bids.size }
         assertEquals(bids.size, shown.adapter?.itemCount)

@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -27,7 +26,7 @@ class BidSheetTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     private fun listing(id: String): Map<String, Any?> {
         val state = StubServers.state()

@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,7 +29,7 @@ class ChangeDealershipTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     @Test fun pickAndSave() {
         val activity = AppStart.signedIn()

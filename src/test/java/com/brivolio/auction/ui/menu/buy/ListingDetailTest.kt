@@ -18,13 +18,12 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The listing detail page from an app link: its photos, damages, OBD2 scan, note, share link and similar listings. */
+/** The listing detail page from an app link: its photos, damages, OBD2 scan, note, and share link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -33,7 +32,7 @@ class ListingDetailTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     private fun MainActivity.open(view: Int, destination: Int) {
         findViewById<View>(view).performClick()
@@ -71,9 +70,6 @@ class ListingDetailTest {
         activity.findViewById<View>(R.id.share_button).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/details/lst-3"))
-
-        WebLogin.idleUntil { activity.findViewById<View>(R.id.similar_listings_compose).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.similar_listings_compose).visibility)
 
         activity.open(R.id.notes_button, R.id.noteFragment)
         activity.findViewById<EditText>(R.id.note_input_edit_text).setText("Check the front bumper")

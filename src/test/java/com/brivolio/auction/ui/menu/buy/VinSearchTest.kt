@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -29,7 +28,7 @@ class VinSearchTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun closeApp() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     private fun MainActivity.lookUp(vin: String) {
         findViewById<View>(R.id.vin_scan_button).performClick()
