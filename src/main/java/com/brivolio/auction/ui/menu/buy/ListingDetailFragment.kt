@@ -220,7 +220,7 @@ class ListingDetailFragment : AuctionFragment() {
                     listing.endTime.toString(),
                     listing.startTime.toString(),
                     listing.extendedEndTime.toString(),
-                    null,
+                    "",
                 )
             )
         }
