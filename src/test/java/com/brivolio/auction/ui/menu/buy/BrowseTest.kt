@@ -39,7 +39,8 @@ class BrowseTest {
     /** Another bidder of the dealership bids on the Arc stand-in. */
     private fun otherBidderBids(listingId: String, cents: Long) {
         val claims = Base64.getUrlEncoder().encodeToString("""{"https://valnevex.com/representativeId":"rep-1002"}""".toByteArray())
-        val body = """{"query":"mutation { placeBid(input: {listingId: \"$listingId\", dealerId: \"dealer-1\", amountInCents: $cents, bidType: \"HARD\"}) { __typename } }"}"""
+        val body = """{"query":"mutation PlaceBid(${'$'}input: PlaceBidInput!) { placeBid(input: ${'$'}input) { __typename } }",""" +
+            """"variables":{"input":{"listingId":"$listingId","dealerId":"dealer-1","amountInCents":$cents,"bidType":"HARD"}}}"""
         val connection = URL("http://127.0.0.1:${StubServers.ARC}/graphql").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
