@@ -271,7 +271,7 @@ class ListingsViewModel(
     fun getFilterInputs(): WholesaleSearchFilterInput = WholesaleSearchFilterInput(
         searchText = searchQuery?.let { Optional.present(it) } ?: Optional.Absent,
         watchList = if (isWatchlistSelected.value == true) Optional.present(true) else Optional.Absent,
-        saleEventId = saleEventId?.let { Optional.present(it) } ?: Optional.Absent,
+        saleEventId = saleEventId?.let { Optional.present(listOf(it)) } ?: Optional.Absent,
         listingFormat = filterRepository.listingFormats.value?.takeIf { it.isNotEmpty() }
             ?.let { Optional.present(it) } ?: Optional.Absent,
         makeModelTrim = present(filterRepository.getMakeModelTrimFilters().value),

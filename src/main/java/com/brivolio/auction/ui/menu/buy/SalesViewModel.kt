@@ -322,12 +322,13 @@ class SalesViewModel(
                 is ApiResult.Success -> {
                     val nodes = (result.value as SaleEventsArcQuery.Data?)?.saleEvents?.nodes.orEmpty().filterIsInstance<SaleEventNode>()
                         .filter { sellerNames.value.isNullOrEmpty() || it.name in sellerNames.value.orEmpty() }
-                    saleEvents.value = nodes
+                    saleSearchLoading.value = false
                     saleScheduleState.value = when {
                         nodes.isNotEmpty() -> SaleScheduleState.SUCCESS
                         getActiveFilterCount(true) > 0 -> SaleScheduleState.EMPTY_FILTERED
                         else -> SaleScheduleState.EMPTY
                     }
+                    saleEvents.value = nodes
                 }
                 is ApiResult.Error -> saleScheduleState.value = SaleScheduleState.ERROR
             }

@@ -1,5 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
 
-/** The sale schedule from the app's start: sales by location, and a sale's run list. */
+/** The sale schedule from the app's start: sales by location, joining today's simulcast, and a sale's run list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,20 +38,28 @@ class SaleScheduleTest {
         layout(0, 0, 1080, 6000)
     }
 
-    @Test fun saleScheduleOpensARunList() {
+    @Test fun saleScheduleJoinsASaleAndOpensARunList() {
         val activity = AppStart.signedIn()
         activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
-        WebLogin.idleUntil(20) { (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
+        WebLogin.idleUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
         val locations = activity.findViewById<RecyclerView>(R.id.location_list)
-        locations.laidOut()
-        val names = (0 until locations.adapter!!.itemCount).map {
-            locations.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.location_name).text.toString()
+        val firstEvent = { location: String ->
+            locations.laidOut()
+            val row = (0 until locations.adapter!!.itemCount).map { locations.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.location_name).text.startsWith(location) }
+            row.findViewById<View>(R.id.toggle_btn).performClick()
+            row.findViewById<RecyclerView>(R.id.event_list).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         }
-        val dallas = locations.findViewHolderForAdapterPosition(names.indexOfFirst { it.startsWith("ADESA Dallas") })!!.itemView
-        dallas.findViewById<View>(R.id.toggle_btn).performClick()
-        val events = dallas.findViewById<RecyclerView>(R.id.event_list).laidOut()
-        events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.listings).performClick()
+
+        firstEvent("ADESA Houston").findViewById<View>(R.id.join_button).performClick()
+        var started: Intent? = null
+        WebLogin.idleUntil(20) { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals("com.valnevex.simulcast.activities.MainActivity", started?.component?.className)
+        assertEquals("EXT-1003", started?.getStringExtra("external_sale_event_id"))
+
+        firstEvent("ADESA Dallas").findViewById<View>(R.id.listings).performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.listingsFragment, activity.destination())
+        assertEquals(setOf("lst-1", "lst-2", "lst-3"), (activity.findViewById<RecyclerView>(R.id.vehicle_list).adapter as BaseVehicleAdapter).getVehicleList().map { it.listingId }.toSet())
     }
 }

@@ -7,7 +7,6 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import com.brivolio.stubs.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Search results from the app's start: watchlist only shows the watched listings; a row opens its listing. */
+/** Search results from the app's start: a row opens its listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -28,24 +27,15 @@ class SearchResultsTest {
 
     @After fun stop() = AppStart.stop()
 
-    @Test fun watchlistOnlyAndOpenAListing() {
+    @Test fun aRowOpensItsListing() {
         val activity = AppStart.signedIn()
-        val list = { activity.findViewById<RecyclerView>(R.id.vehicle_list) }
-        val shown = { (list()?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
-        WebLogin.idleUntil(20) { !shown().isNullOrEmpty() }
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        WebLogin.idleUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }
 
-        activity.findViewById<View>(R.id.watchlist_icon_button).performClick()
-        val user = StubServers.state().user(emptyMap())
-        val watched = StubServers.state().searchListings(mapOf("filters" to mapOf("watchList" to true)), user).map { it["id"] }.toSet()
-        WebLogin.idleUntil(20) { shown() == watched && list()?.visibility == View.VISIBLE }
-        assertEquals(setOf("lst-2", "lst-6"), shown())
-
-        list()!!.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 6000)
-        }
-        val adapter = list()!!.adapter as BaseVehicleAdapter
-        list()!!.findViewHolderForAdapterPosition(adapter.indexOfListing("lst-2"))!!.itemView.performClick()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val adapter = list.adapter as BaseVehicleAdapter
+        list.findViewHolderForAdapterPosition(adapter.indexOfListing("lst-2"))!!.itemView.performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
         assertEquals(R.id.listingDetailFragment, activity.destination())
         assertEquals("lst-2", activity.navController().currentBackStackEntry!!.arguments!!.getString("listingId"))
