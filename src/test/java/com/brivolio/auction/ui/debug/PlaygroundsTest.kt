@@ -15,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -29,7 +28,7 @@ class PlaygroundsTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
+    @After fun stop() = AppStart.stop()
 
     @get:Rule val compose = createEmptyComposeRule()
 

@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,7 +29,7 @@ class FeatureHighlightCalloutsTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
+    @After fun stop() = AppStart.stop()
 
     @Test fun calloutsShowInTurnAndRememberTheDismissal() {
         val activity = AppStart.signedIn()

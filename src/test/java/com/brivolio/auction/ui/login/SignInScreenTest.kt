@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +27,7 @@ class SignInScreenTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
+    @After fun stop() = AppStart.stop()
 
     @Test fun signUpAndResetPasswordFromTheSignInScreen() {
         val activity = AppStart.launch()

@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +31,7 @@ class UpdateAndSoftAskTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
+    @After fun stop() = AppStart.stop()
 
     @Test fun updateScreenOpensTheStore() {
         val activity = AppStart.signedIn()

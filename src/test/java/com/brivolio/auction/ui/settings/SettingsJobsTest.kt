@@ -29,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,7 +44,7 @@ class SettingsJobsTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stopApp() = stopKoin() // the next test's application starts Koin again
+    @After fun stop() = AppStart.stop()
 
     @get:Rule val compose = createEmptyComposeRule()
 
