@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import androidx.paging.LoadState
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.common.api.Result
@@ -139,7 +140,7 @@ internal class TelleTixViewModel(
         indicator
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    public val conversationEntriesFlow = (conversationClient as ConversationClient).conversationEntriesPagingFlow
+    public val conversationEntriesFlow = (conversationClient as ConversationClient).conversationEntriesPagingFlow.cachedIn(viewModelScope)
 
     public val telleTixResultFlow = combine(conversationEntriesFlow, submissionStatuses) { entries, conversation ->
         conversationClient.conversationEntriesPagingData(entries, conversation)
