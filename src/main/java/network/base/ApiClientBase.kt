@@ -4,6 +4,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
 import com.salesforce.android.smi.remote.internal.api.sse.ServerSentEventsService
+import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
 import com.salesforce.android.smi.remote.internal.dto.response.ErrorBody
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -82,7 +83,8 @@ internal abstract class ApiClientBase {
      */
     fun createMoshi(): Moshi = when (this) {
         is ConversationEntryRestClient,
-        is ServerSentEventsService -> {
+        is ServerSentEventsService,
+        is RemoteConfigService -> {
             // These clients use the shared Moshi instance
             MoshiProvider.citationMoshi
         }
