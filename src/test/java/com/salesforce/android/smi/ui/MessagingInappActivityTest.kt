@@ -1,8 +1,17 @@
 package com.salesforce.android.smi.ui
 
 import android.view.View
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import org.junit.After
@@ -45,5 +54,32 @@ class MessagingInappActivityTest {
     @Test fun preChatFormShowsTheDeploymentsFields() {
         openChat()
         listOf("First name", "Email", "Topic").forEach(::waitForText)
+    }
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
+    /** Job 1: fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
+    @Test fun preChatFormStartsTheConversation() = startConversation()
+
+    private fun startConversation() {
+        openChat()
+        try {
+            waitForText("First name")
+            compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Ada")
+            compose.onNode(isToggleable()).performClick()
+            compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
+            waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
+        } catch (e: Throwable) {
+            println("TREE\n" + compose.onRoot(useUnmergedTree = true).printToString()); throw e
+        }
+    }
+
+    /** Job 2: a sent text shows, and the agent's reply comes live over SSE. */
+    @Test fun sentTextGetsTheAgentsLiveReply() {
+        startConversation()
+        compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput("How do I ship it?")
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        waitForText("How do I ship it?")
+        waitForText("Transport can be ordered at checkout")
     }
 }

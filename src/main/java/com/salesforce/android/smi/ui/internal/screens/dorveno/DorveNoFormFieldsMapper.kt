@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.dorveno
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.InternalChoiceListField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,6 +23,7 @@ internal class DorveNoFormFieldsMapper(
                 ?.forms
                 ?.firstOrNull()
                 ?.formFields
+                ?.onEach { f -> (f as? InternalChoiceListField)?.let { it.choiceList = result.getData()?.choiceListConfiguration?.choiceList?.find { c -> c.choiceListId == it.choiceListId } } }
                 ?: listOf(),
         )
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
@@ -60,7 +61,7 @@ internal class DorveNoViewModel(
     internal val visibleFields = when (dorveNoViewMode) {
         DorveNoViewMode.ConversationStart,
         DorveNoViewMode.SessionStart,
-        -> combine(visibleState, requiredFieldsFilledState) { fields, _ -> fields }
+        -> combine(visibleState, requiredFieldsFilledState) { fields, terms -> DorveNoVisibleFieldsCombiner()(fields.orEmpty().filterIsInstance<PreChatField>(), terms) }
 
         DorveNoViewMode.SubmissionReceipt -> submissionReceiptFields
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())

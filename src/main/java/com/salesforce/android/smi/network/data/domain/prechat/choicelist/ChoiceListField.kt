@@ -23,7 +23,7 @@ internal class InternalChoiceListField(
     userInput: String = "",
     errorType: PreChatErrorType = PreChatErrorType.None,
     isHidden: Boolean = false,
-    override val choiceList: ChoiceList? = null,
+    override var choiceList: ChoiceList? = null,
 ) : com.salesforce.android.smi.network.data.domain.prechat.InternalPreChatField(
     name, order, labels, type, required, maxLength, userInput, errorType, isHidden
 ), ChoiceListField
