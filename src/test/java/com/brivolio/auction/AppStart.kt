@@ -2,6 +2,8 @@ package com.brivolio.auction
 
 import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import androidx.navigation.NavController
@@ -11,6 +13,7 @@ import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.stubs.StubServers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app from its start, as the manifest names it, against the local stand-ins (the host's part of the tests). */
 object AppStart {
@@ -26,6 +29,10 @@ object AppStart {
         WebLogin.installBrowser(context)
         // A device grants the manifest's install-time permissions when the app is installed.
         shadowOf(context).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        // The device is online: its active network has internet.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -459,6 +459,8 @@ public final class ArcState {
 
     private static int compare(Object a, Object b) {
         if (a instanceof Number x && b instanceof Number y) return Double.compare(x.doubleValue(), y.doubleValue());
+        // A date-time filter given in epoch milliseconds, against a stored ISO instant.
+        if (b instanceof Number y && a instanceof String t && t.matches("\\d{4}-\\d\\d-\\d\\dT.*")) return Long.compare(Instant.parse(t).toEpochMilli(), y.longValue());
         return str(a).compareTo(str(b));
     }
 
