@@ -324,7 +324,7 @@ public final class ArcState {
                             .toLowerCase().contains(q);
                 }
                 case "listingId" -> in(want, v.get("id"));
-                case "saleEventId" -> in(want, path(v, "saleEvent.id"));
+                case "saleEventId" -> in(want instanceof List<?> w ? w.stream().map(x -> str(x).replace("-", "")).toList() : str(want).replace("-", ""), path(v, "saleEvent.id"));
                 case "watchList" -> !Boolean.TRUE.equals(want) || Boolean.TRUE.equals(v.get("watchlisted"));
                 case "makeModelTrim" -> ((List<Map<String, Object>>) want).isEmpty() || ((List<Map<String, Object>>) want).stream().anyMatch(mk ->
                         str(mk.get("make")).equalsIgnoreCase(str(ins.get("make")))
@@ -459,6 +459,8 @@ public final class ArcState {
 
     private static int compare(Object a, Object b) {
         if (a instanceof Number x && b instanceof Number y) return Double.compare(x.doubleValue(), y.doubleValue());
+        // A date-time filter given in epoch milliseconds, against a stored ISO instant.
+        if (b instanceof Number y && a instanceof String t && t.matches("\\d{4}-\\d\\d-\\d\\dT.*")) return Long.compare(Instant.parse(t).toEpochMilli(), y.longValue());
         return str(a).compareTo(str(b));
     }
 
