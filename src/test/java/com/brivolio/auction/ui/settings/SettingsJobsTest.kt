@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -97,6 +101,7 @@ class SettingsJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         WebLogin.idleUntil { dana()["deleted"] == true && shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(true, dana()["deleted"])
+        (dana() as MutableMap).remove("deleted") // the stand-in's state outlives the test: the next tests sign Dana in again
         WebLogin.complete(shadowOf(activity).nextStartedActivity)
         WebLogin.idleUntil { activity.destination() == R.id.loginFragment }
         assertEquals(R.id.loginFragment, activity.destination())
@@ -150,11 +155,12 @@ class SettingsJobsTest {
         // The row shows only with the enable-profit-calculator flag, off in the app's flag asset: its action instead.
         activity.navController().navigate(SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"))
         WebLogin.idleUntil { activity.destination() == R.id.profitSettingsFragment }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 4 }
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement("2000")
-        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).performClick()
-        compose.waitUntil(10_000) { (ArcState.at(dana(), "profitSettings.profitTarget") as Number).toLong() == 200000L }
+        // The stand-in's profit target, 150000 cents, shows as $1,500.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("$1,500")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("$1,500")).performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onNode(hasSetTextAction() and hasText("1500")).performTextReplacement("2000") // focused, the field edits the raw value
+        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).assertIsEnabled().performClick()
+        WebLogin.idleUntil { (ArcState.at(dana(), "profitSettings.profitTarget") as Number).toLong() == 200000L }
         assertEquals(200000L, (ArcState.at(dana(), "profitSettings.profitTarget") as Number).toLong())
     }
 
