@@ -73,7 +73,7 @@ internal class InternalConversationClient(override val conversationId: UUID,
     override val connectionFlow: Flow<Any?> = networkStateManager.connectivityStatusFlow
 
     override suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
-        createConversation()
+        createConversation(remoteConfiguration.forms.firstOrNull()?.formFields.orEmpty().associate { it.name to it.userInput })
 
     override suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation> =
         submitDorveNoData(true)
@@ -154,11 +154,11 @@ internal class InternalConversationClient(override val conversationId: UUID,
         }
     }
 
-    suspend fun createConversation(): Result<Conversation> {
+    suspend fun createConversation(routingAttributes: Map<String, Any?> = emptyMap()): Result<Conversation> {
         return try {
             // Runs before the rest call, so if it throws, no request is made.
             conversationRepository.create(conversationId)
-            restClient.createConversation(conversationId)
+            restClient.createConversation(conversationId, routingAttributes)
                     .also {
                         when(it) {
                             is Result.Success -> {

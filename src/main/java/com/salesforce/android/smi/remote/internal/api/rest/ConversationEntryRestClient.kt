@@ -73,8 +73,8 @@ internal class ConversationEntryRestClient(
         if (isSuccessful) Result.Success(body()) else Result.Error(HttpException(this))
 
     /** Creates the conversation on the server (an existing one is answered as it is). */
-    suspend fun createConversation(conversationId: UUID): Result<Conversation> = call {
-        val created = api.createConversation(CreateConversationRequest(conversationId, developerName))
+    suspend fun createConversation(conversationId: UUID, routingAttributes: Map<String, Any?> = emptyMap()): Result<Conversation> = call {
+        val created = api.createConversation(CreateConversationRequest(conversationId, developerName, routingAttributes))
         CoreConversation(identifier = created.conversationId, developerName = created.esDeveloperName ?: developerName, createdAt = created.createdAt)
     }
 
