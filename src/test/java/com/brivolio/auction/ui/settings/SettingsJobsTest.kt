@@ -149,7 +149,7 @@ class SettingsJobsTest {
         assertEquals(true, outbid()!!["isOptedOut"])
     }
 
-    @Test fun profitSettingsAreSavedFromSettings() {
+    @Test fun profitSettingsEditEnablesSave() {
         val activity = settings()
         // The row shows only with the enable-profit-calculator flag, off in the app's flag asset: its action instead.
         activity.navController().navigate(SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"))

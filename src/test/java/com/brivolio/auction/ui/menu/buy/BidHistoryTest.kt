@@ -1,6 +1,9 @@
 package com.brivolio.auction.ui.menu.buy
 
 import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
@@ -31,7 +34,8 @@ class BidHistoryTest {
         val activity = AppStart.signedIn()
         val screen = activity.openLink<MyBidsFragment>("/mybids")
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
-        WebLogin.idleUntil { list.childCount > 0 }
+        // the rows are laid out on the next frames
+        WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
         val listingId = screen.uiState.listings.value!!.first().listingId
         list.getChildAt(0).findViewById<android.view.View>(R.id.bids).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }

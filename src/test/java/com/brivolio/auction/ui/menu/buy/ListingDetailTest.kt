@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,8 +75,9 @@ class ListingDetailTest {
 
         activity.open(R.id.notes_button, R.id.noteFragment)
         activity.findViewById<EditText>(R.id.note_input_edit_text).setText("Check the front bumper")
-        val user = StubServers.state().user(emptyMap())
-        WebLogin.idleUntil { (user["notes"] as Map<*, *>?)?.get("inv-3") != null }
-        assertEquals("Check the front bumper", ((user["notes"] as Map<*, *>)["inv-3"] as Map<*, *>)["content"])
+        fun note() = (StubServers.state().user(emptyMap())["notes"] as Map<*, *>?)?.get("inv-3") as Map<*, *>?
+        // the note is saved once the typing pauses (the autosave debounce)
+        WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); note() != null }
+        assertEquals("Check the front bumper", note()!!["content"])
     }
 }
