@@ -3,10 +3,12 @@ package com.brivolio.auction
 import android.view.View
 import com.brivolio.auction.AppStart.destination
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -19,6 +21,8 @@ class AppStartTest {
     companion object {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
+
+    @After fun stop() = stopKoin()
 
     @Test fun signInThroughTheHostedLogin() {
         val activity = AppStart.launch()
