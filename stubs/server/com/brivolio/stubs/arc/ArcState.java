@@ -436,7 +436,7 @@ public final class ArcState {
             String k = (String) e.getKey();
             boolean ok = switch (k) {
                 case "and" -> list(w).stream().allMatch(x -> where(value, x));
-                case "or" -> list(w).stream().anyMatch(x -> where(value, x));
+                case "or" -> list(w).isEmpty() || list(w).stream().anyMatch(x -> where(value, x)); // an empty "or" filters nothing
                 case "eq" -> Objects.equals(str(w), str(value));
                 case "neq" -> !Objects.equals(str(w), str(value));
                 case "in" -> ((List<?>) w).stream().anyMatch(x -> Objects.equals(str(x), str(value)));
@@ -506,6 +506,7 @@ public final class ArcState {
         v.put("vehicleDetails", details);
         v.put("vehicle", vehicle);
         v.put("operatingSite", site);
+        v.put("pickupLocation", site == null ? null : of("id", site.get("id")));
         v.put("claims", of("current", arbitrations.values().stream().filter(a -> p.get("id").equals(a.get("purchaseId")))
                 .max(Comparator.comparing(a -> str(a.get("openedDateTime"))))
                 .map(a -> of("type", "ARBITRATION", "status", List.of("OPEN", "NEW", "PENDING", "REOPENED").contains(a.get("status")) ? "OPEN" : "CLOSED"))

@@ -63,7 +63,10 @@ class DateRangeFullScreenDialog : DialogFragment(), CustomDateRangeDialog.OnClos
         binding.custom.setOnClickListener {
             CustomDateRangeDialog(dialogType).show(childFragmentManager, CustomDateRangeDialog::class.java.simpleName)
         }
-        binding.applyButton.setOnClickListener(DateRangeDialogClickListener(this, 0))
+        // Purchases apply the chosen range here; the listing filters apply through their fragment.
+        binding.applyButton.setOnClickListener(
+            if (dialogType == CustomDateRangeDialogType.PURCHASE) View.OnClickListener { onApply() } else DateRangeDialogClickListener(this, 0)
+        )
         binding.closeButton.setOnClickListener(DateRangeDialogClickListener(this, 1))
         binding.backButton.setOnClickListener(DateRangeDialogClickListener(this, 1))
         refreshDateLabel()

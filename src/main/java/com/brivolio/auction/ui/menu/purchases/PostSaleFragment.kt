@@ -135,6 +135,8 @@ class PostSaleFragment : AuctionFragment() {
         }
         filterViewModel.applyFilters.observe(viewLifecycleOwner) { PostSaleHandler(this, 0).invoke(it) }
         profileViewModel.userInfo.observe(viewLifecycleOwner) { PostSaleHandler(this, 5).invoke(it) }
+        // The pickup locations the filters offer.
+        viewLifecycleOwner.lifecycleScope.launch { profileViewModel.getSites() }
         updateFilterBadge(binding)
     }
 
@@ -234,6 +236,9 @@ class PostSaleFragment : AuctionFragment() {
         viewModel.clearCheckoutList()
         viewModel.clearHistoryDocList()
         binding?.let { updateFilterBadge(it) }
+        // Both lists are reloading here, so a tab shown meanwhile does not start a second load.
+        viewModel.openVehicleSections.value = mutableListOf()
+        viewModel.closedVehicleSections.value = mutableListOf()
         val online = isDeviceOnline()
         viewModel.getOpenPurchases(online, null, sort)
         viewModel.getClosedPurchases(online, null, sort)

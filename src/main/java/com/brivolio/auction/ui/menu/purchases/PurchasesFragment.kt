@@ -83,7 +83,7 @@ class PurchasesFragment : AuctionFragment() {
             }
         }
 
-        if (sections.value.isNullOrEmpty()) {
+        if (sections.value == null) {
             refreshPurchases()
         }
     }

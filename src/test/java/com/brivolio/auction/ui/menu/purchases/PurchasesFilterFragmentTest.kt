@@ -1,0 +1,74 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** The purchases filters from the hub: statuses, location, dealership and sort, then the date range. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
+class PurchasesFilterFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @After fun stop() {
+        stopKoin()
+    }
+
+    private fun MainActivity.pick(list: Int, vararg labels: String) {
+        val recycler = findViewById<RecyclerView>(list)
+        WebLogin.idleUntil { recycler.childCount > 0 }
+        labels.forEach { label ->
+            (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.filter_name).text.toString() == label }.performClick()
+        }
+    }
+
+    /** The history tab's vehicles once they are [expected], or after the wait. */
+    private fun MainActivity.history(expected: List<String>): List<String> {
+        val hub = Purchases.hub(this)
+        hub.binding!!.purchasesTabLayout.getTabAt(1)!!.select()
+        val shown = { hub.viewModel.closedVehicleSections.value.orEmpty().map { it.vehicleDetails.model.orEmpty() } }
+        WebLogin.idleUntil { shown() == expected && hub.viewModel.closedListState.value != ListState.IS_LOADING }
+        return shown()
+    }
+
+    @Test fun filtersAndSortNarrowAndOrderTheLists() {
+        val activity = Purchases.open()
+        Purchases.hub(activity).binding!!.filter.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.purchasesFilterFragment }
+        activity.pick(R.id.payment_status_recycler_view, activity.getString(R.string.payment_status_paid))
+        activity.pick(R.id.purchase_location_recycler_view, "ADESA Houston", "ADESA Atlanta")
+        activity.pick(R.id.dealership_recycler_view, "Whitfield Motors")
+        activity.findViewById<RadioGroup>(R.id.sort_by_radio_group).check(R.id.sort_by_oldest)
+        activity.findViewById<View>(R.id.closeButton).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
+
+        assertEquals(listOf("Altima", "Sonata"), activity.history(listOf("Altima", "Sonata")))
+        assertEquals(ListState.IS_EMPTY, Purchases.hub(activity).viewModel.openListState.value)
+
+        Purchases.hub(activity).binding!!.dateFilterButton.root.performClick()
+        WebLogin.idleUntil { Purchases.hub(activity).childFragmentManager.findFragmentByTag("DateRangeFullScreenDialog")?.view != null }
+        val dialog = Purchases.hub(activity).childFragmentManager.findFragmentByTag("DateRangeFullScreenDialog")!!.requireView()
+        dialog.findViewById<View>(R.id.option_four).performClick()
+        dialog.findViewById<View>(R.id.applyButton).performClick()
+        assertEquals(listOf("Sonata"), activity.history(listOf("Sonata")))
+    }
+}
