@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +37,7 @@ class MessagingInappActivityTest {
 
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppStart.stop()
+    @After fun stop() = stopKoin()
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()
