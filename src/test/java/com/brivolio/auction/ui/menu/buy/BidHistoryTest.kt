@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import com.brivolio.auction.AppStart
@@ -34,7 +35,11 @@ class BidHistoryTest {
         val activity = AppStart.signedIn()
         val screen = activity.openLink<MyBidsFragment>("/mybids")
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
-        // the rows are laid out on the next frames
+        WebLogin.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // the host draws no frames on its own: the list is measured and laid out as a screen would
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2340)
         WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
         val listingId = screen.uiState.listings.value!!.first().listingId
         list.getChildAt(0).findViewById<android.view.View>(R.id.bids).performClick()
