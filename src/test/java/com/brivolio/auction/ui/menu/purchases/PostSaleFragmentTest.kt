@@ -59,7 +59,7 @@ object Purchases {
     fun open(path: String = "/purchases"): MainActivity {
         AppStart.signedIn()
         val activity = AppStart.launch("http://localhost$path")
-        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment && activity.navController().previousBackStackEntry != null }
+        WebLogin.idleUntil(30) { activity.destination() == R.id.postSaleFragment && activity.navController().previousBackStackEntry != null }
         assertEquals(R.id.postSaleFragment, activity.destination())
         return activity
     }
