@@ -46,9 +46,9 @@ object AppStart {
     }
 
     /** Signs in through the sign-in screen's button and the hosted login, then waits until the app leaves that screen. */
-    fun signIn(activity: MainActivity) {
+    fun signIn(activity: MainActivity, loginHint: String? = null) {
         activity.findViewById<View>(R.id.login).performClick()
-        WebLogin.complete(shadowOf(activity).nextStartedActivity)
+        WebLogin.complete(shadowOf(activity).nextStartedActivity, loginHint)
         WebLogin.idleUntil { activity.destination() != R.id.loginFragment }
     }
 

@@ -1,16 +1,13 @@
 package com.brivolio.auction.core.util.internal
 
-import android.view.View
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.result.Credentials
 import com.brivolio.auction.AppStart
-import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
-import com.brivolio.auction.WebLogin
 import java.util.Base64
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -21,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -58,13 +54,7 @@ class AuthServiceTest {
         assertFalse(activity.authManager.isLoggedIn())
     }
 
-    private fun signInAs(email: String): MainActivity {
-        val activity = AppStart.launch()
-        activity.findViewById<View>(R.id.login).performClick()
-        WebLogin.complete(shadowOf(activity).nextStartedActivity, loginHint = email)
-        WebLogin.idleUntil { activity.destination() != R.id.loginFragment }
-        return activity
-    }
+    private fun signInAs(email: String): MainActivity = AppStart.launch().also { AppStart.signIn(it, email) }
 
     private fun account(activity: MainActivity) =
         Auth0(activity.getString(R.string.auth0_client_id), activity.getString(R.string.auth0_domain))
