@@ -4,12 +4,11 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.input.AddInventoryNoteInput
+import com.brivolio.auction.AppStart
 import com.brivolio.auction.WebLogin
-import com.brivolio.auction.launcher.HostKeyStore
 import com.brivolio.auction.core.di.getAuctionNetworkModule
 import com.brivolio.auction.core.di.getAuthModule
 import com.brivolio.auction.core.util.internal.AuthService
-import com.brivolio.stubs.StubServers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,10 +32,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
 class AuctionApiTest {
     companion object {
-        @BeforeClass @JvmStatic fun servers() {
-            StubServers.start()
-            HostKeyStore.install()
-        }
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -54,7 +49,7 @@ class AuctionApiTest {
         assertTrue(auth.isLoggedIn())
     }
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     @Test fun queryAndMutationReachTheArcServer() = runBlocking {
         val api = get<AuctionApiInterface>(AuctionApiInterface::class.java)
