@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 object AppStart {
     /** Starts the stand-in servers and the host's key store; call from @BeforeClass. */
     fun host() {
-        stopKoin() // a test class before this one may have left its application's Koin running
         StubServers.start()
         HostKeyStore.install()
     }
