@@ -22,6 +22,7 @@ import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.databinding.ActivityMainBinding
 import com.brivolio.auction.divvy.DivvyViewModel
 import com.brivolio.auction.divvy.models.BucketKeysRequest
+import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
 import com.brivolio.auction.ui.AppVersions
@@ -51,6 +52,7 @@ class MainActivity : AppCompatActivity() {
     val authManager: AuthService by inject()
     val marketingCloudManager: MarketingCloudManager by inject()
     private val launchDarklyManager: LaunchDarklyManager by inject()
+    private val featureFlagService: FeatureFlagService by inject()
 
     internal val auctionProfileViewModel: AuctionProfileViewModel by viewModel()
     private val listingsViewModel: ListingsViewModel by viewModel()
@@ -97,7 +99,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun checkAppVersion() {
-        val versions = Gson().fromJson(launchDarklyManager.getJsonFlag(LaunchDarklyManager.LD_AUCTION_APP_VERSIONS, "{}"), AppVersions::class.java)
+        val versions = Gson().fromJson(featureFlagService.getAppVersions(), AppVersions::class.java)
         val current = packageManager.getPackageInfo(packageName, 0).versionName ?: return
         if (versions?.breaking?.isVersionNewer(current) == true && navController.currentDestination?.id != R.id.updateFragment) {
             navController.navigate(MobileNavigationDirections.navigateToUpdate())
