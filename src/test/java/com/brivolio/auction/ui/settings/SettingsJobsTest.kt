@@ -149,7 +149,7 @@ class SettingsJobsTest {
         assertEquals(true, outbid()!!["isOptedOut"])
     }
 
-    @Test fun profitSettingsEditEnablesSave() {
+    @Test fun profitSettingsSavesTheEditedTargetToArc() {
         val activity = settings()
         // The row shows only with the enable-profit-calculator flag, off in the app's flag asset: its action instead.
         activity.navController().navigate(SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"))
@@ -158,7 +158,13 @@ class SettingsJobsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("$1,500")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("$1,500")).performSemanticsAction(SemanticsActions.RequestFocus)
         compose.onNode(hasSetTextAction() and hasText("1500")).performTextReplacement("2000") // focused, the field edits the raw value
-        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).assertIsEnabled()
+        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).assertIsEnabled().performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun target() = (dana()["profitSettings"] as MutableMap<String, Any?>)["profitTarget"]?.toString()
+        WebLogin.idleUntil { target() == "200000" && activity.destination() == R.id.settingsFragment }
+        assertEquals("200000", target())
+        assertEquals(R.id.settingsFragment, activity.destination()) // a saved form closes
+        (dana()["profitSettings"] as MutableMap<String, Any?>)["profitTarget"] = 150000 // the stand-in's state outlives the test
     }
 
     @Test fun dealershipDetailsFromSettings() {

@@ -152,6 +152,7 @@ internal fun ProfitSettingsScreen(
 
             Column(
                 modifier = Modifier
+                    .weight(1f)
                     .imePadding()
                     .pointerInput(Unit) {
                         // A tap anywhere in the form that no field handles clears focus, which
