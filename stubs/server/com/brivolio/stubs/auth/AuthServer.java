@@ -1,4 +1,4 @@
-// Stand-in for the Auth0 tenant (HTTPS): /authorize, /oauth/token (code + PKCE, refresh), /oauth/revoke, /userinfo, /v2/logout, JWKS.
+// Stand-in for the Auth0 tenant (HTTPS): /authorize, /oauth/token (code + PKCE, refresh), /oauth/revoke, /userinfo, /v2/logout, /dbconnections/change_password, JWKS.
 package com.brivolio.stubs.auth;
 
 import com.brivolio.stubs.Http;
@@ -87,6 +87,12 @@ public final class AuthServer {
             Http.send(ex, 200, "application/json", new byte[0]);
         });
         server.createContext("/userinfo", this::userinfo);
+        server.createContext("/dbconnections/change_password", ex -> {
+            // The tenant answers a known client with 200 whatever the address, so the reply gives no account away.
+            Map<?, ?> p = (Map<?, ?>) Http.parse(Http.body(ex));
+            if (!knownClient(String.valueOf(p.get("client_id"))) || p.get("email") == null) Http.json(ex, 400, Map.of("error", "bad.request", "description", "Missing client or email"));
+            else Http.send(ex, 200, "text/plain", "We've just sent you an email to reset your password.".getBytes(StandardCharsets.UTF_8));
+        });
         server.createContext("/v2/logout", this::logout);
         server.createContext("/.well-known/jwks.json", ex -> Http.json(ex, 200, jwks()));
         server.start();

@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.login
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
@@ -45,5 +46,8 @@ class SignInScreenTest {
         assertTrue(next.isEnabled)
         next.performClick()
         assertFalse(next.isEnabled)
+        val message = activity.findViewById<TextView>(R.id.reset_password_message)
+        WebLogin.idleUntil { message.text.toString() == activity.getString(R.string.email_reset_sent) } // the sign-in stand-in took the request
+        assertEquals(activity.getString(R.string.email_reset_sent), message.text.toString())
     }
 }

@@ -25,6 +25,7 @@ import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -119,6 +120,9 @@ class SettingsJobsTest {
         security.dialog<DialogFragment>("PasswordUpdateDialogFragment")!!.requireView().findViewById<View>(R.id.reset_password_email_button).performClick()
         WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment") != null }
         assertNotNull(security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment"))
+        @Suppress("UNCHECKED_CAST") // the Arc stand-in keeps the emails it sent in its state
+        val emails = ArcState::class.java.getDeclaredField("emails").apply { isAccessible = true }.get(StubServers.state()) as List<Map<String, Any?>>
+        assertEquals("dana@example.test" to "Reset your password", emails.last().let { it["destination"] to (it["payload"] as Map<*, *>)["subject"] })
 
         assertEquals(true, dana()["mfaEnabled"])
         activity.findViewById<View>(R.id.two_step_verification_button).performClick()
