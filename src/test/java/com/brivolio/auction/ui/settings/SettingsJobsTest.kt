@@ -25,6 +25,7 @@ import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -119,6 +120,9 @@ class SettingsJobsTest {
         security.dialog<DialogFragment>("PasswordUpdateDialogFragment")!!.requireView().findViewById<View>(R.id.reset_password_email_button).performClick()
         WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment") != null }
         assertNotNull(security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment"))
+        @Suppress("UNCHECKED_CAST") // the Arc stand-in keeps the emails it sent in its state
+        val emails = ArcState::class.java.getDeclaredField("emails").apply { isAccessible = true }.get(StubServers.state()) as List<Map<String, Any?>>
+        assertEquals("dana@example.test" to "Reset your password", emails.last().let { it["destination"] to (it["payload"] as Map<*, *>)["subject"] })
 
         assertEquals(true, dana()["mfaEnabled"])
         activity.findViewById<View>(R.id.two_step_verification_button).performClick()
@@ -149,7 +153,7 @@ class SettingsJobsTest {
         assertEquals(true, outbid()!!["isOptedOut"])
     }
 
-    @Test fun profitSettingsEditEnablesSave() {
+    @Test fun profitSettingsSavesTheEditedTargetToArc() {
         val activity = settings()
         // The row shows only with the enable-profit-calculator flag, off in the app's flag asset: its action instead.
         activity.navController().navigate(SettingsFragmentDirections.NavigateToProfitSettings("Profit Settings"))
@@ -158,7 +162,13 @@ class SettingsJobsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("$1,500")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("$1,500")).performSemanticsAction(SemanticsActions.RequestFocus)
         compose.onNode(hasSetTextAction() and hasText("1500")).performTextReplacement("2000") // focused, the field edits the raw value
-        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).assertIsEnabled()
+        compose.onNodeWithText(activity.getString(R.string.profit_settings_save_button)).assertIsEnabled().performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun target() = (dana()["profitSettings"] as MutableMap<String, Any?>)["profitTarget"]?.toString()
+        WebLogin.idleUntil { target() == "200000" && activity.destination() == R.id.settingsFragment }
+        assertEquals("200000", target())
+        assertEquals(R.id.settingsFragment, activity.destination()) // a saved form closes
+        (dana()["profitSettings"] as MutableMap<String, Any?>)["profitTarget"] = 150000 // the stand-in's state outlives the test
     }
 
     @Test fun dealershipDetailsFromSettings() {
