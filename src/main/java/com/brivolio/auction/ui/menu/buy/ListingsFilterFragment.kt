@@ -1112,6 +1112,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         binding?.rangeMaximumInput?.inputType = InputType.TYPE_CLASS_NUMBER
         // A key not listed here changes nothing beyond the input type reset above.
         when (key) {
+            SAVED_SEARCHES_TAG -> showSavedSearchFilter(this)
+
             "sale-channel" -> {
                 // The first argument is written out per key and is not derived from it. Separators
                 // differ between entries and some names differ entirely, so a new entry cannot
@@ -5142,6 +5144,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         { savedSearch ->
                             // Saved Search Selected. Applying filters.
                             listViewModel.getSelectedSavedSearch().value = savedSearch; listViewModel.getSavedSearchSelected().value = true
+                            listViewModel.loadSavedSearch(savedSearch)
 
                             // Applying a saved search leaves the filter screen immediately.
                             findNavController().popBackStack()

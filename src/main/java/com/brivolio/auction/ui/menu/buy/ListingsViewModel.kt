@@ -570,6 +570,39 @@ class ListingsViewModel(
         })
     }
 
+    /**
+     * Reads a saved search's filters back into the filter repository (the ones the search sends)
+     * and drops the listings shown, so the results page searches with them.
+     */
+    fun loadSavedSearch(savedSearch: SavedSearch) {
+        val saved = savedSearch.filters.searchFilterArcFragment
+        val range = { min: Int?, max: Int? -> if (min == null && max == null) null else app.input.IntFilterRangeInput(Optional.presentIfNotNull(max), Optional.presentIfNotNull(min)) }
+        filterRepository.resetAllFilters(true)
+        filterRepository.yearFilter.value = saved.year?.let { range(it.min, it.max) }
+        filterRepository.setOdometerFilter(saved.odometer?.let { range(it.min, it.max) })
+        filterRepository.getOpeningBidFilter().value = saved.bidAmount?.let { range(it.min, it.max) }
+        filterRepository.setDoorCountFilter(saved.doorCount?.let { range(it.min, it.max) })
+        filterRepository.setSeatCountFilter(saved.seatCount?.let { range(it.min, it.max) })
+        filterRepository.setOwnerCountFilter(saved.numberOfOwners?.let { range(it.min, it.max) })
+        filterRepository.setAccidentCountFilter(saved.numberOfAccidents?.let { range(it.min, it.max) })
+        filterRepository.setTitleIssueCountFilter(saved.numberOfTitleIssues?.let { range(it.min, it.max) })
+        saved.listingFormat?.let { filterRepository.listingFormats.value = ArrayList(it) }
+        saved.makeModelTrim?.let { makes ->
+            filterRepository.getMakeModelTrimFilters().value = makes.map { make ->
+                app.input.MakeFilterInput(Optional.presentIfNotNull(make.models?.map { app.input.ModelFilterInput(Optional.presentIfNotNull(it.trims?.filterNotNull()), it.model) }), make.make)
+            }.toMutableList()
+        }
+        saved.states?.let { states -> filterRepository.getStateFilters().value = states.map { app.input.StateFilterInput(Optional.presentIfNotNull(it.locations?.filterNotNull()), it.state) }.toMutableList() }
+        saved.vehicleBodyType?.filterNotNull()?.forEach { filterRepository.setBodyStyleSelected(it, true) }
+        saved.lane?.let { filterRepository.getLaneFilters().value = it.filterNotNull().toMutableList() }
+        saved.ownerName?.let { filterRepository.getActiveSellerFilters().value = ArrayList(it.filterNotNull()) }
+        saved.guarantee?.let { filterRepository.setGuaranteeFilters(it) }
+        saved.titleAvailability?.let { filterRepository.setTitleFilter(it) }
+        saved.isClear?.let { filterRepository.isClearFilter.value = it }
+        filterChanges.value = true
+        resetListings()
+    }
+
     fun setSavedSearchName(name: String) {
         savedSearchName = name
     }

@@ -1,0 +1,81 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
+import com.brivolio.stubs.StubServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** The full-screen filters from the app's start: delete a saved search, apply one (its filters drive the results), save the filters as a new one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ListingsFilterTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @After fun stop() = AppStart.stop()
+
+    private fun savedSearches() = (StubServers.state().user(emptyMap())["savedSearches"] as List<*>).map { it as Map<*, *> }
+
+    private fun MainActivity.openFilters(): ListingsFilterFragment {
+        findViewById<View>(R.id.filter_layout_button).performClick()
+        WebLogin.idleUntil { destination() == R.id.listingsFilterFragment && screen()?.view != null }
+        return screen() as ListingsFilterFragment
+    }
+
+    private fun RecyclerView.row(title: String): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.saved_search_item_title).text.toString() == title }
+    }
+
+    @Test fun deleteApplyAndSaveSearches() {
+        val activity = AppStart.signedIn()
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
+        WebLogin.idleUntil(20) { !shown().isNullOrEmpty() }
+
+        var filters = activity.openFilters()
+        filters.requireView().findViewWithTag<View>("saved_searches").performClick()
+        val rows = filters.requireView().findViewById<RecyclerView>(R.id.saved_search_list)
+        WebLogin.idleUntil { rows.adapter?.itemCount == 2 }
+        rows.row("Trucks in Texas").findViewById<View>(R.id.saved_search_item_delete_button).performClick()
+        filters.childFragmentManager.findFragmentByTag("delete_search_alert")!!.requireView().findViewById<View>(R.id.delete_search_confirm).performClick()
+        WebLogin.idleUntil { savedSearches().size == 1 && rows.adapter?.itemCount == 1 }
+        assertEquals(listOf("Sedans under 60k miles"), savedSearches().map { it["name"] })
+
+        rows.row("Sedans under 60k miles").findViewById<View>(R.id.saved_search_item_select_button).performClick()
+        val user = StubServers.state().user(emptyMap())
+        val sedans = StubServers.state().searchListings(mapOf("filters" to mapOf("vehicleBodyType" to listOf("CAR"), "odometer" to mapOf("max" to 60000))), user)
+            .map { it["id"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == sedans }
+        assertEquals(sedans, shown())
+
+        filters = activity.openFilters()
+        filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.save_search).performClick()
+        val dialog = { filters.parentFragmentManager.findFragmentByTag(SaveSearchAlertFragment.TAG)?.view }
+        WebLogin.idleUntil { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.search_name).setText("Low-mile sedans")
+        dialog()!!.findViewById<View>(R.id.save_search_button).performClick()
+        WebLogin.idleUntil { savedSearches().size == 2 }
+        val saved = savedSearches().first { it["name"] == "Low-mile sedans" }["filters"] as Map<*, *>
+        assertEquals(listOf("CAR"), saved["vehicleBodyType"])
+        assertEquals(60000, (saved["odometer"] as Map<*, *>)["max"])
+    }
+}
