@@ -182,7 +182,7 @@ class ListingsViewModel(
     val scanMenuItem = MutableLiveData<MenuItem?>()
     val myBidsMenuItem = MutableLiveData<MenuItem?>()
     private val menuUpdated = MutableLiveData<Boolean>()
-    val filterChanges = MutableLiveData<Boolean>()
+    val filterChanges = MutableLiveData(false)
     val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
     /** The chosen sort: its label's string id and the sort the Arc search takes. */
     val sortOption = MutableLiveData<Pair<Int, SortFilterInput?>?>()

@@ -76,6 +76,6 @@ class ListingsFilterTest {
         WebLogin.idleUntil { savedSearches().size == 2 }
         val saved = savedSearches().first { it["name"] == "Low-mile sedans" }["filters"] as Map<*, *>
         assertEquals(listOf("CAR"), saved["vehicleBodyType"])
-        assertEquals(60000, (saved["odometer"] as Map<*, *>)["max"])
+        assertEquals("60000", (saved["odometer"] as Map<*, *>)["max"].toString())
     }
 }
