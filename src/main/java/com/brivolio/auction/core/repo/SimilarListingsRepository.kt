@@ -1,11 +1,13 @@
 package com.brivolio.auction.core.repo
 
-import app.input.EqualsLimitedStringFilterInput
 import app.input.InventorySearchInput
 import app.input.SortDistanceInput
+import app.input.SortFilterInput
 import app.input.SortOptionsInput
 import app.input.WholesaleSearchFilterInput
 import com.apollographql.apollo.api.Optional
+import com.brivolio.adesaauctiongraph.network.type.SortField
+import com.brivolio.adesaauctiongraph.network.type.SortOrder
 import com.brivolio.auction.core.ApiResult
 import com.brivolio.auction.core.AuctionApiInterface
 
@@ -26,15 +28,10 @@ class SimilarListingsRepository(private val auctionApi: AuctionApiInterface) {
             // The search input has no radius filter, so radius does not narrow the results.
             val input = InventorySearchInput(
                 filters = WholesaleSearchFilterInput(
-                    listingId = Optional.present(
-                        EqualsLimitedStringFilterInput(
-                            eq = Optional.Absent,
-                            or = Optional.present(listingIds.map { EqualsLimitedStringFilterInput(eq = Optional.present(it)) }),
-                        ),
-                    ),
+                    listingId = Optional.present(listingIds),
                 ),
                 paging = Optional.Absent,
-                sort = Optional.present(SortOptionsInput(Optional.present(SortDistanceInput(latitude, longitude)))),
+                sort = Optional.present(SortFilterInput(SortField.DISTANCE, Optional.present(SortOptionsInput(Optional.present(SortDistanceInput(latitude, longitude)))), SortOrder.ASC)),
             )
             when (val search = auctionApi.applySearchFilter(input)) {
                 is ApiResult.Error -> ApiResult.Error(search.exception)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +22,9 @@ import app.graphql.Listing
 import app.graphql.ListingById2
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
+import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.databinding.FragmentListingDetailBinding
+import com.brivolio.auction.domain.SelectedDealer
 import com.brivolio.auction.ui.ListingImageSliderAdapter
 import com.brivolio.auction.ui.menu.buy.listingdetail.ListingDetailStateManager
 import com.brivolio.auction.ui.similarlistings.SimilarListingsCarousel
@@ -30,6 +33,7 @@ import com.brivolio.auction.ui.similarlistings.SimilarListingsViewModel
 import com.brivolio.auction.ui.theme.AuctionTheme
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.VDPIssue
+import com.brivolio.auction.util.extensions.extractRepresentativeId
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.segment.analytics.Properties
@@ -53,6 +57,8 @@ class ListingDetailFragment : AuctionFragment() {
     private val bidViewModel: BidViewModel by sharedViewModel()
     private val similarListingsViewModel: SimilarListingsViewModel by viewModel()
     private val engineAudio: AudioViewModel by viewModel { parametersOf(lifecycle) }
+    private val profitCalculatorViewModel: ProfitCalculatorViewModel by viewModel()
+    private val authService: AuthService by inject()
     val stateManager: ListingDetailStateManager by inject()
     private val preferences: SharedPreferences by inject()
     private var binding: FragmentListingDetailBinding? = null
@@ -225,13 +231,22 @@ class ListingDetailFragment : AuctionFragment() {
             )
         }
 
+        val profitView = ComposeView(requireContext()).also { bidWidget.expanded.scrollContentLayout.addView(it) }
+        profitCalculatorViewModel.state.observe(viewLifecycleOwner) { state ->
+            BidWidgetManager.onProfitCalculatorUpdated(manager, state)
+            profitView.setContent { AuctionTheme { ProfitCalculatorContent(state, ProfitSettingsAction(manager, profitCalculatorViewModel, 2), { ProfitCalculatorAction(profitCalculatorViewModel, 1).invoke() }) } }
+        }
+
         listingsViewModel.listingById.observe(viewLifecycleOwner) { listing ->
             detailViewModel.setListing(listing)
             BidWidgetManager.onListingByIdChanged(manager, listing)
+            listing?.let { profitCalculatorViewModel.load(authService.accessToken.extractRepresentativeId().orEmpty(), it.inventory?.id ?: args.inventoryId, it.id, preferences.getString(SelectedDealer.PREF_ZIP, null), listingsViewModel.inspectionData.value?.location?.name) }
+            profitCalculatorViewModel.setCurrentBidCents(listing?.winningBid?.listingBidFields?.amountInCents ?: listing?.startingBid ?: 0)
             ListingDetailCallback(this, 2).invoke(listing)
         }
         listingsViewModel.inspectionData.observe(viewLifecycleOwner) { inspection ->
             BidWidgetManager.onInspectionDataChanged(manager, inspection)
+            profitCalculatorViewModel.updateCarValue((inspection?.valuations?.firstPartyRetail?.valuationCents as? Number)?.toInt(), (inspection?.conditions?.autoGrade as? Number)?.toDouble())
             ListingDetailCallback(this, 4).invoke(inspection)
         }
         listingsViewModel.watchlistedItems.observe(viewLifecycleOwner) { ListingDetailCallback(this, 1).invoke(it?.toList()) }

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
@@ -9,6 +10,8 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The bid sheet of a Clear listing: a hard bid and a proxy bid, each confirmed, reach the Arc stand-in. */
+/** The bid sheet of a Clear listing: hard and proxy bids, each confirmed, reach the Arc stand-in; the profit calculator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,5 +63,34 @@ class BidSheetTest {
         assertEquals(1800000L, (listing("lst-1")["userProxyBidMaximumAmountInCents"] as Number).toLong())
         WebLogin.idleUntil { activity.findViewById<View>(R.id.highest_bidder_layout).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.highest_bidder_layout).visibility)
+    }
+
+    @Test fun profitCalculatorAndSkippedConfirmation() {
+        val activity = AppStart.signedIn()
+        val screen = activity.openLink<ListingDetailFragment>("/details/lst-4")
+        val calculator = screen.getViewModel<ProfitCalculatorViewModel>()
+        WebLogin.idleUntil { calculator.state.value is ProfitCalculatorState.Loaded }
+        // no dealership ZIP, so no distance: the transport minimum and the recon cost per CR point come from the user's profit settings
+        val settings = StubServers.state().user(emptyMap())["profitSettings"] as Map<*, *>
+        fun number(key: String) = (settings[key] as Number).toDouble()
+        val result = (calculator.state.value as ProfitCalculatorState.Loaded).result
+        assertEquals(number("transportationCostMinimum"), result.transportCostCents, 0.001)
+        assertEquals((number("reconMaximumCr") - 3.5) * number("reconCostPerCr"), result.reconCostCents, 0.001)
+
+        val field = activity.findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString() == "12000" }
+        activity.findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil(2) { false }
+        val confirm = screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!.requireView()
+        confirm.findViewById<CheckBox>(R.id.confirm_bid_checkbox).isChecked = true
+        confirm.findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        WebLogin.idleUntil { myBids("lst-4").isNotEmpty() && field.text.toString() == "12100" }
+        assertEquals(1200000, calculator.currentBidCentsLiveData.value)
+
+        // the box was ticked: the next Clear bid goes without asking
+        activity.findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil { myBids("lst-4").size == 2 }
+        assertNull(screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG))
+        assertEquals(listOf(1200000L, 1210000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
     }
 }

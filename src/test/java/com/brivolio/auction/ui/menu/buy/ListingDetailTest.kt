@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
@@ -24,8 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
-/** The listing detail page from an app link: its photos, damages, OBD2 scan, note, and share link. */
+/** The listing detail page from an app link: its photos and engine audio, similar listings, damages, OBD2 scan, note, and share link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,9 +51,23 @@ class ListingDetailTest {
     }
 
     @Test fun detailSections() {
+        // the device's media player can play the listing's engine recording (3 s)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8411/media/5YJ3E1EA7KF000003-engine.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
         val activity = AppStart.signedIn()
         activity.openLink<ListingDetailFragment>("/details/lst-3")
         WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).adapter != null }
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.similar_listings_compose).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.similar_listings_compose).visibility)
+
+        val slider = activity.findViewById<RecyclerView>(R.id.viewpager_recyclerview)
+        slider.scrollToPosition(3)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1080, 800)
+        val audio = slider.findViewHolderForAdapterPosition(3)!!.itemView
+        WebLogin.idleUntil { audio.findViewById<View>(R.id.loading_indicator).visibility == View.GONE }
+        audio.findViewById<View>(R.id.play_button).performClick()
+        WebLogin.idleUntil(2) { false }
+        assertEquals(R.drawable.ic_baseline_pause_24, shadowOf(audio.findViewById<ImageView>(R.id.play_button).drawable).createdFromResId)
         assertEquals("2019 Tesla Model 3", activity.findViewById<TextView>(R.id.year_make_model).text.toString())
         assertEquals("1", activity.findViewById<TextView>(R.id.all_damages).text.toString())
 
@@ -65,7 +82,7 @@ class ListingDetailTest {
         WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).childCount > 0 }
         activity.findViewById<RecyclerView>(R.id.small_images).getChildAt(0).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.image_recycler_view).adapter?.itemCount)
+        assertEquals(4, activity.findViewById<RecyclerView>(R.id.image_recycler_view).adapter?.itemCount)
         activity.findViewById<View>(R.id.ldp_gallery_close_image_button).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
 

@@ -1,0 +1,56 @@
+package com.brivolio.auction.ui.menu.buy
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.stubs.StubServers
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.text.NumberFormat
+import java.util.Locale
+
+/** A listing's bid history, opened from its bid count on a My Bids card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BidHistoryTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @After fun stop() = AppStart.stop()
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    @Test fun bidsOfTheListing() {
+        val activity = AppStart.signedIn()
+        activity.openLink<MyBidsFragment>("/mybids")
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        WebLogin.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing("lst-3"))!!.itemView
+        row.findViewById<View>(R.id.bids).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }
+
+        val state = StubServers.state()
+        val bids = state.searchListings(mapOf("filters" to mapOf("listingId" to "lst-3")), state.user(emptyMap())).single()["computedBids"] as List<*>
+        val expected = bids.map { NumberFormat.getNumberInstance(Locale.US).format((it as Map<*, *>)["amountInCents"].let { c -> (c as Number).toLong() / 100 }) }
+        val shown = activity.findViewById<RecyclerView>(R.id.bids)
+        WebLogin.idleUntil { shown.adapter?.itemCount == bids.size }
+        shown.laidOut()
+        assertEquals(expected, (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(R.id.bid).text.toString() })
+    }
+}
