@@ -74,6 +74,11 @@ public final class StubServers {
         return state;
     }
 
+    /** The chat stand-in (null when stopped). */
+    public static synchronized ChatServer chat() {
+        return chat;
+    }
+
     public static synchronized void stop() {
         if (arc != null) arc.stop();
         if (arcWs != null) arcWs.shutdown();

@@ -85,6 +85,11 @@ public final class ChatServer {
         agent.stop();
     }
 
+    /** The deployment of that name as this server reads it from chat-data.json; changes to it take effect at once. */
+    public JsonObject deployment(String name) {
+        return state.deployment(name);
+    }
+
     private void route(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         Map<String, String> query = query(ex);

@@ -1,6 +1,11 @@
 package com.salesforce.android.smi.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +19,11 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
+import com.brivolio.stubs.StubServers
+import com.google.gson.JsonArray
+import androidx.core.content.FileProvider
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -25,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The in-app chat, opened from the main menu's chat button, against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,27 +70,103 @@ class MessagingInappActivityTest {
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 
     /** Job 1: fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
-    @Test fun preChatFormStartsTheConversation() = startConversation()
+    @Test fun preChatFormStartsTheConversation() {
+        startConversation()
+    }
 
     private fun startConversation() {
-        openChat()
+        submitPreChat()
         try {
-            waitForText("First name")
-            compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Ada")
-            compose.onNode(isToggleable()).performClick()
-            compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
             waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
         } catch (e: Throwable) {
             println("TREE\n" + compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
     }
 
+    /** Fills and submits the pre-chat form; returns once the feed shows the agent joined. */
+    private fun submitPreChat(): MessagingInappActivity {
+        val chat = openChat()
+        waitForText("First name")
+        compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Ada")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
+        waitForText("Dana (Support)")
+        return chat
+    }
+
+    private fun send(text: String) {
+        compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput(text)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+    }
+
     /** Job 2: a sent text shows, and the agent's reply comes live over SSE. */
     @Test fun sentTextGetsTheAgentsLiveReply() {
         startConversation()
-        compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput("How do I ship it?")
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        send("How do I ship it?")
         waitForText("How do I ship it?")
         waitForText("Transport can be ordered at checkout")
+    }
+
+    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed. */
+    @Test fun agentTypesAndReadsTheSentText() {
+        submitPreChat()
+        send("Can I pay by card?")
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasContentDescription(string(R.string.smi_typing_indicator_start_accessibility)))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        waitForText(string(R.string.smi_delivery_status_read))
+        waitForText("Purchases are paid from Purchases > Checkout")
+    }
+
+    /** Job 3: a file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
+    @Test fun pickedFileIsSentAndHeldByTheServer() {
+        val chat = submitPreChat()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = File(context.filesDir, "smi/note.txt").apply { parentFile!!.mkdirs(); writeText("Lot 42 pickup note") }
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".com.salesforce.android.smi.ui", file)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        waitForText("I received ")
+        waitForText("18 bytes, text/plain")
+    }
+
+    /** Job 4: the agent's quick replies show; picking one sends it, and the agent answers the topic picked. */
+    @Test fun quickReplyChoiceSendsItsAnswer() {
+        submitPreChat()
+        send("Show me the options")
+        waitForText("Which of these is it about?")
+        compose.onNode(hasText("Payment") and hasClickAction()).performClick()
+        waitForText("Payment: Purchases are paid from Purchases > Checkout")
+    }
+
+    /** Job 7: outside the deployment's business hours the feed says so. */
+    @Test fun outsideBusinessHoursBanner() {
+        val hours = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").getAsJsonObject("businessHours")
+        val days = hours.remove("days")
+        try {
+            hours.add("days", JsonArray())
+            submitPreChat()
+            waitForText(string(R.string.smi_outside_business_hours))
+        } finally {
+            hours.add("days", days)
+        }
+    }
+
+    /** Job 7: when the host's network reports no internet the feed shows the offline banner, then the back-online one. */
+    @Test fun networkBannerFollowsTheHostNetwork() {
+        submitPreChat()
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        waitForText(string(R.string.smi_network_disconnected))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        waitForText(string(R.string.smi_network_connected))
     }
 }

@@ -22,6 +22,9 @@ internal interface ConversationClient {
     /** The latest queue position entry, or null before there is one. */
     val queuePositionFlow: Flow<Any?>
 
+    /** The typing indicator events of this conversation. */
+    val typingIndicatorFlow: Flow<Any?>
+
     /** The latest connection state of the event stream, or null before it is known. */
     val connectionFlow: Flow<Any?>
 

@@ -7,6 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
 import chat.events.EntryReceivedEvent
+import chat.events.TypingIndicatorEvent
 import com.salesforce.android.smi.common.internal.util.NetworkStateManager
 import com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger
 import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
@@ -71,6 +72,9 @@ internal class InternalConversationClient(override val conversationId: UUID,
         .filter { it.conversationId == conversationId && it.payload is EntryPayload.QueuePositionPayload }
 
     override val connectionFlow: Flow<Any?> = networkStateManager.connectivityStatusFlow
+
+    override val typingIndicatorFlow: Flow<Any?> = streamManager.events
+        .filter { it is TypingIndicatorEvent && it.conversationEntry.conversationId == conversationId }
 
     override suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
         createConversation(remoteConfiguration.forms.firstOrNull()?.formFields.orEmpty().associate { it.name to it.userInput })

@@ -91,6 +91,10 @@ internal class ServerSentEventsManager(
             ConversationEntryType.TypingStoppedIndicator -> mutableEvents.emit(TypingIndicatorEvent(entry))
             else -> {
                 saveConversationEntry(entry)
+                (entry.payload as? EntryPayload.AcknowledgeDeliveryPayload)?.acknowledgedConversationEntryIdentifier
+                    ?.let { conversationEntryRepository.updateStatus(it, ConversationEntryStatus.Delivered) }
+                (entry.payload as? EntryPayload.AcknowledgeReadPayload)?.acknowledgedConversationEntryIdentifier
+                    ?.let { conversationEntryRepository.updateStatus(it, ConversationEntryStatus.Read) }
                 mutableEvents.emit(EntryReceivedEvent(entry))
                 if (!entry.sender.isLocal && entry.entryType == ConversationEntryType.Message) {
                     acknowledgeMessage(entry)

@@ -10,6 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.remote.internal.api.rest.ConversationEntryRestClient
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 
 /** Keeps conversation entries in the local database. */
 internal class ConversationEntryRepository(
@@ -18,6 +19,8 @@ internal class ConversationEntryRepository(
     /** Stores [entry]; entries of the local user are stored as outbound. Returns the stored id. */
     suspend fun insert(entry: CoreConversationEntry): String =
         store.save(entry, entry.sender.isLocal) {}
+
+    suspend fun updateStatus(entryId: String, status: ConversationEntryStatus) = store.updateStatus(entryId, status) {}
 
     fun pagedEntries(
         conversationId: UUID,

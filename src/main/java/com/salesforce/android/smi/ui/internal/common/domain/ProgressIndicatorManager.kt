@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
@@ -57,6 +58,8 @@ internal class ProgressIndicatorManager(conversationClient: ConversationClient) 
             .filterNotNull()
             .filterIsInstance<TelleTixState>()
             .distinctUntilChanged(),
+        flow<Any?> { conversationClient.typingIndicatorFlow.collect(TypingIndicatorEventFilter(TypingIndicatorMapper(this))) }
+            .filterIsInstance<TelleTixState>(),
         updates
     ).let { merged ->
         // each collected state passes through the per-sender tracking

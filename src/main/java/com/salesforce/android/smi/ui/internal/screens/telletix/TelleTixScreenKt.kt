@@ -22,6 +22,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -119,6 +121,7 @@ internal fun TelleTixRoute(
     val businessHours by sharedViewModel.businessHours.collectAsStateWithLifecycle()
     val lastOutboundEntry by sharedViewModel.latestEntry.collectAsStateWithLifecycle()
     val chatState by sharedViewModel.loadingStateResult.collectAsStateWithLifecycle()
+    val remoteConfiguration by sharedViewModel.submissionResults.collectAsStateWithLifecycle()
     val inputEnabled = chatState != ChatState.Closed
 
     // Rebuilt on every recomposition from the latest collected values; openToEntryId comes from
@@ -126,7 +129,7 @@ internal fun TelleTixRoute(
     val telleTixState = TelleTixState(
         chatState = chatState,
         openedTimestamp = sharedViewModel.sessionStartTime,
-        attachmentConfiguration = navigator.configuration.attachmentConfiguration,
+        attachmentConfiguration = remoteConfiguration.data?.attachmentConfiguration ?: navigator.configuration.attachmentConfiguration,
         progressIndicator = progressIndicator,
         queuePosition = queuePosition as? TelleTixEntry,
         unreadMessageCount = unreadMessageCount as? Int ?: 0,
@@ -137,7 +140,7 @@ internal fun TelleTixRoute(
     )
 
     // Inside the route, pre-chat and form navigation first mark the latest entry read. Retry,
-    // mid-session start, selection and cancel are ignored.
+    // mid-session start and cancel are ignored.
     TelleTixScaffold(chatState, navigateBack, navigateToOptions) {
         TelleTixScreen(
             state = telleTixState,
@@ -167,7 +170,7 @@ internal fun TelleTixRoute(
             },
             onRetry = { },
             onMidSessionStart = { },
-            onSelection = { },
+            onSelection = SendReplyReference(sharedViewModel),
             onCancel = { },
             sendTypingEvent = sharedViewModel::tryToSendTypingStartedEvent,
             showSnackBar = { message ->
@@ -192,7 +195,7 @@ internal fun TelleTixScreen(
     onRead: (TelleTixEntry) -> Unit,
     onRetry: (TelleTixEntry) -> Unit,
     onMidSessionStart: () -> Unit,
-    onSelection: (String) -> Unit,
+    onSelection: (OptionItem) -> Unit,
     onCancel: (String) -> Unit,
     sendTypingEvent: () -> Unit,
     showSnackBar: (String) -> Unit

@@ -37,6 +37,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
@@ -44,6 +45,7 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Att
 import com.salesforce.android.smi.ui.DateDivider
 import com.salesforce.android.smi.ui.DorveNoSubmittedState
 import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.TelleTixState
 import com.salesforce.android.smi.ui.internal.TelleTixAction
 import com.salesforce.android.smi.ui.internal.TelleTixEntryUiModel
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager.NetworkIndicatorState
@@ -75,7 +77,7 @@ internal fun ColumnScope.TelleTixList(
     navigateToForm: (String) -> Unit,
     onRead: (TelleTixEntry) -> Unit,
     onRetry: (TelleTixEntry) -> Unit,
-    onSelection: (String) -> Unit,
+    onSelection: (OptionItem) -> Unit,
     onCancel: (String) -> Unit,
 ) {
     val listState = rememberLazyListState()
@@ -83,7 +85,7 @@ internal fun ColumnScope.TelleTixList(
     val atBottom = listState.firstVisibleItemIndex == 0
 
     val showNetwork = networkIndicatorState != NetworkIndicatorState.None
-    AnimatedVisibility(visible = showNetwork, content = NetworkIndicatorContent(networkIndicatorState, showNetwork))
+    AnimatedVisibility(visible = showNetwork) { NetworkIndicator(networkIndicatorState, showNetwork) }
     if (!businessHours) {
         Banner(stringResource(R.string.smi_outside_business_hours))
     }
@@ -177,7 +179,7 @@ private fun FeedEntry(
     navigateToAttachmentViewer: (String) -> Unit,
     navigateToForm: (String) -> Unit,
     onRetry: (TelleTixEntry) -> Unit,
-    onSelection: (String) -> Unit,
+    onSelection: (OptionItem) -> Unit,
     onCancel: (String) -> Unit,
 ) {
     when (entry) {
@@ -187,11 +189,24 @@ private fun FeedEntry(
             onClick = { navigateToDorveNo(PreChatMode.SubmissionReceipt.name) },
         )
         is TelleTixAction -> MessageEntry(entry, enabled, navigateToAttachmentViewer, navigateToForm, onRetry, onSelection, onCancel)
+        is TelleTixState -> if (entry.isTypingIndicator && entry.hasEntries) TypingIndicator(entry)
         is TelleTixEntryUiModel -> entry.rememberEntryLabel()?.let { label ->
             Notice(listOfNotNull(label.primaryText, label.secondaryText).joinToString(" "))
         }
         else -> Unit
     }
+}
+
+@Composable
+private fun TypingIndicator(state: TelleTixState) {
+    val description = stringResource(R.string.smi_typing_indicator_start_accessibility)
+    Text(
+        text = state.participants.mapNotNull { it.displayName }.distinct().joinToString(", ") + " …",
+        color = colorResource(R.color.smi_timestamp),
+        modifier = Modifier
+            .padding(vertical = ItemSpacing)
+            .semantics { contentDescription = description },
+    )
 }
 
 @Composable
@@ -214,7 +229,7 @@ private fun MessageEntry(
     navigateToAttachmentViewer: (String) -> Unit,
     navigateToForm: (String) -> Unit,
     onRetry: (TelleTixEntry) -> Unit,
-    onSelection: (String) -> Unit,
+    onSelection: (OptionItem) -> Unit,
     onCancel: (String) -> Unit,
 ) {
     val entry = action.entry
@@ -264,9 +279,9 @@ private fun MessageEntry(
         if (options.isNotEmpty()) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(ItemSpacing)) {
                 options.forEach { option ->
-                    val title = (option as? com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.TitleOptionItem)?.titleItem?.title
+                    val title = (option as? OptionItem.TypedOptionItem.TitleOptionItem)?.titleItem?.title
                         ?: option.optionId
-                    OutlinedButton(onClick = { onSelection(option.optionId) }, enabled = enabled) {
+                    OutlinedButton(onClick = { onSelection(option) }, enabled = enabled) {
                         Text(text = title)
                     }
                 }
