@@ -505,10 +505,10 @@ class GraphQlAdapter(val kind: Int) : Adapter<Any> {
             14 -> {
                 value as PurchaseInput
                 // All five PurchaseInput keys are written on every call. addOnFees uses
-                // VariableAdapter.filterAdapter, and postedFees uses kind 3, so each posted fee is
+                // VariableAdapter.transactionAdapter, and postedFees uses kind 3, so each posted fee is
                 // written by the PostedFeeInput branch.
                 writer.name("addOnFees")
-                VariableAdapter.filterAdapter.obj().list().nullable().present().toJson(
+                VariableAdapter.transactionAdapter.obj().list().nullable().present().toJson(
                         writer,
                         customScalarAdapters,
                         value.addOnFees as Optional.Present<List<Any>?>

@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
     fun isLoading(): Boolean = binding.contentMain.appProgress.isVisible
 
     fun onCheckoutStarted() {
-        navController.navigate(MobileNavigationDirections.navigateToCheckout())
+        setBottomNavigationVisible(false)
     }
 
     fun enterCheckout() = onCheckoutStarted()

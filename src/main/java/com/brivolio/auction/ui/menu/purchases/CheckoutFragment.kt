@@ -32,6 +32,8 @@ import app.graphql.PaymentMethod2
 import app.input.CheckoutInput
 import app.input.PaymentMethodInput
 import app.input.AchInput
+import app.input.AddOnFeeInput
+import app.input.PurchaseInput
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -149,8 +151,11 @@ class CheckoutFragment : AuctionFragment() {
             Optional.presentIfNotNull(CheckoutViewModel.toFloorPlanInput(primary.floorPlan)),
             primary.paymentMethodType
         )
-        val purchaseIds = ArrayList(viewModel.checkoutPurchases.value.orEmpty().map { it.id })
-        return CheckoutInput(java.util.UUID.randomUUID().toString(), paymentMethod, purchaseIds, Optional.Absent)
+        val purchases = ArrayList(viewModel.checkoutPurchases.value.orEmpty().map { purchase ->
+            val addOns = viewModel.getCheckoutFees(purchase.id).map { AddOnFeeInput(it.name, it.amount, it.tranTypeId) }
+            PurchaseInput(Optional.Present(addOns), purchase.feeVersion, Optional.Present(emptyList<Any>()), purchase.id, purchase.vehicleDetails.vin)
+        })
+        return CheckoutInput(java.util.UUID.randomUUID().toString(), paymentMethod, purchases, Optional.Absent)
     }
 
     /**
@@ -194,6 +199,7 @@ class CheckoutFragment : AuctionFragment() {
                 button.setDescription(method.floorPlan?.terms ?: method.ach?.last4)
                 button.tag = CheckoutViewModel.paymentIdOf(method)
                 button.id = View.generateViewId()
+                button.setOnClickListener { group.check(it.id) }
                 group.addView(button)
             }
         }

@@ -131,7 +131,7 @@ class CheckoutViewModel(
         isLoading.value = true
         val result = purchasesRepository.getPurchaseReceipt(Optional.Present(ids))
         if (result is ApiResult.Success) {
-            val methods = result.value.purchasePaymentMethods.filterIsInstance<PaymentMethod2>()
+            val methods = result.value.purchasePaymentMethods.flatMap { it.paymentMethods }.distinct()
             primaryPaymentMethods.value = methods
             secondaryPaymentMethods.value = methods.filter { it.floorPlan == null }
             val floorPlanErrors = checkoutPurchases.value.orEmpty().count { it.paymentMethod == null }

@@ -15,6 +15,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentCustomerWorksheetBinding
 import com.brivolio.auction.databinding.FragmentCustomerWorksheetBindingImpl
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
+import com.brivolio.auction.ui.menu.buy.CustomDateRangeDialog
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.FileDownloader
 import app.graphql.Dealer3
@@ -27,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * The customer worksheet: pick dealerships, a vehicle location (VLC) and a date range of at most
  * 90 days, then download the worksheet or email it.
  */
-class CustomerWorksheetFragment : AuctionFragment() {
+class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnCloseListener {
     private val purchasesViewModel: PurchasesViewModel by sharedViewModel()
     private val worksheetViewModel: WorksheetViewModel by sharedViewModel()
     private val profileViewModel: AuctionProfileViewModel by sharedViewModel()
@@ -80,6 +81,12 @@ class CustomerWorksheetFragment : AuctionFragment() {
         super.onDestroyView()
         binding = null
     }
+
+    override fun onApply() = updateDownloadButton()
+
+    override fun onClose() = Unit
+
+    override fun onCancel() = Unit
 
     private fun isComplete(): Boolean =
         selectedDealers.isNotEmpty() && selectedSite != null &&

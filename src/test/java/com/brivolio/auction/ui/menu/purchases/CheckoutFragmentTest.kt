@@ -1,0 +1,76 @@
+package com.brivolio.auction.ui.menu.purchases
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
+import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, payment, then the confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
+class CheckoutFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() = AppStart.host()
+    }
+
+    @After fun stop() = AppStart.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> arc(field: String) = ArcState::class.java.getDeclaredField(field).apply { isAccessible = true }.get(StubServers.state()) as T
+
+    @Test fun addOnTransportPaymentThenConfirmation() {
+        val activity = Purchases.open()
+        val hub = Purchases.hub(activity)
+        Purchases.rows(activity, 0)[0].addCheckout.performClick()
+        // The sheet's checkout button (drawn by Compose) runs the hub's primary action.
+        PostSaleFragment.onPrimaryActionClick(hub)
+        WebLogin.idleUntil { activity.destination() == R.id.checkoutFragment }
+        assertEquals(R.id.postSaleFragment, activity.navController().previousBackStackEntry?.destination?.id)
+        val checkout = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as CheckoutFragment
+        val root = checkout.requireView()
+        val next = root.findViewById<View>(R.id.continue_button)
+        val layout = { root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)); root.layout(0, 0, 1080, 2400) }
+
+        val addOns = root.findViewById<RecyclerView>(R.id.add_ons_recycler_view)
+        WebLogin.idleUntil { layout(); checkout.viewModel.addOnOptions.value != null && addOns.childCount > 0 }
+        val psi = addOns.getChildAt(0).findViewById<ViewGroup>(R.id.psi_radio_group)
+        assertEquals(2, psi.childCount)
+        psi.getChildAt(0).performClick()
+        next.performClick()
+        WebLogin.idleUntil(1) { false }
+        assertEquals(CheckoutViewModel.CheckoutAddOnEnum.TRANSPORTATION, checkout.viewModel.currentStep.value)
+        next.performClick()
+        WebLogin.idleUntil(1) { false }
+        assertEquals(CheckoutViewModel.CheckoutAddOnEnum.PAYMENT, checkout.viewModel.currentStep.value)
+
+        val payments = root.findViewById<ViewGroup>(R.id.primary_payment_list)
+        WebLogin.idleUntil { payments.childCount > 0 }
+        payments.getChildAt(0).performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        WebLogin.idleUntil { checkout.viewModel.currentStep.value == CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION }
+        assertEquals(CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION, checkout.viewModel.currentStep.value)
+
+        assertEquals(listOf("pur-1"), arc<List<Map<String, Any?>>>("checkouts").map { it["purchaseId"] })
+        val purchase = arc<Map<String, Map<String, Any?>>>("purchases")["pur-1"]!!
+        assertEquals("SUBMITTED", purchase["paymentStatus"])
+        assertEquals("ACH", (purchase["paymentMethod"] as Map<*, *>)["paymentMethodType"])
+        assertTrue((purchase["fees"] as List<*>).any { (it as Map<*, *>)["tranTypeId"] == "PSI1" })
+    }
+}
