@@ -31,7 +31,7 @@ public final class ArcState {
     final Map<String, Map<String, Object>> inventories = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> saleEvents = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> purchases = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> arbitrations = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> arbitrations = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> dealers = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();

@@ -28,7 +28,7 @@ class IssueTypeArrayAdapter(
      * construction throws Resources.NotFoundException.
      */
     private val dividerHeight: Int = context.resources.getDimensionPixelSize(
-        context.resources.getIdentifier("spacing.xs", "dimen", context.packageName)
+        context.resources.getIdentifier("spacing_xs", "dimen", context.packageName)
     )
 
     /**

@@ -208,6 +208,7 @@ class ClaimDetailFragment : AuctionFragment() {
                 val odometerWatcher = object : MileageTextWatcher() {
                     override fun afterTextChanged(editable: Editable?) {
                         super.afterTextChanged(editable)
+                        arbitrationViewModel.updateFormState { ArbitrationFormUpdateLambda(editable.toString(), 4)(it) as ArbitrationViewModel.ArbitrationFormState }
                         // An empty odometer shows the required error and any text clears it.
                         if (editable.toString().isNotEmpty()) {
                             currentOdometerLayout.resetError()
@@ -223,8 +224,10 @@ class ClaimDetailFragment : AuctionFragment() {
                 currentOdometerLayout.setFocusChangeListener { _, hasFocus ->
                     if (hasFocus && currentOdometerLayout.text.isNullOrBlank()) {
                         currentOdometerLayout.setError(getString(R.string.odometer_required))
+                    } else if (currentOdometerLayout.text.isNotEmpty()) {
+                        currentOdometerLayout.resetError()
                     } else {
-                        currentOdometerLayout.validate()
+                        currentOdometerLayout.setError(getString(R.string.odometer_required))
                     }
                 }
 

@@ -13,6 +13,8 @@ import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
+import com.brivolio.auction.ui.settings.ArbitrationIneligibleDialogFragment
+import com.brivolio.auction.ui.settings.ClaimInProgressDialogFragment
 import com.brivolio.auction.util.AuctionFragment
 import app.auction.model.InspectionMediaFields
 import app.graphql.AuctionNode
@@ -95,7 +97,6 @@ class PurchaseDetailFragment : AuctionFragment() {
         binding.singleAccessDocs.isVisible = isOpen
         binding.singleAccessDocsFullWidth.isVisible = !isOpen
         binding.viewListing.isVisible = purchase.canViewListing
-        binding.arbitrationButton.isVisible = purchase.canOpenClaim
 
         binding.singleCheckout.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 0))
         binding.viewListing.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 1))
@@ -112,6 +113,7 @@ class PurchaseDetailFragment : AuctionFragment() {
             lifecycleScope.launch { viewModel.getMediaByListingId(listingId) }
         }
         purchasesViewModel.checkArbitrationEligibility(purchase)
+        lifecycleScope.launch { arbitrationViewModel.getLatestArbitrationByVin(details.vin) }
     }
 
     fun setLoading(loading: Boolean) {
@@ -198,10 +200,17 @@ class PurchaseDetailFragment : AuctionFragment() {
         fun onDetailViewClick(fragment: PurchaseDetailFragment, view: View?) {
             val purchase = fragment.purchase ?: return
             val listingId = purchase.listing?.id ?: ""
+            if (!purchase.canOpenClaim) {
+                return ArbitrationIneligibleDialogFragment().show(fragment.childFragmentManager, ArbitrationIneligibleDialogFragment.TAG)
+            }
+            if (fragment.purchasesViewModel.claimedPurchaseId.value == purchase.id) {
+                return ClaimInProgressDialogFragment().show(fragment.childFragmentManager, ClaimInProgressDialogFragment.CLAIM_IN_PROGRESS_DIALOG_TAG)
+            }
             val action = if (fragment.arbitrationViewModel.currentClaim.value != null) {
                 fragment.arbitrationViewModel.setCurrentSection(purchase)
                 PurchaseDetailFragmentDirections.NavigateToClaimDetail(listingId)
             } else {
+                fragment.lifecycleScope.launch { fragment.arbitrationViewModel.startArbitration(purchase.id) }
                 PurchaseDetailFragmentDirections.NavigateToClaim(purchase.id, listingId, fragment.args.fragmentType)
             }
             fragment.findNavController().navigate(action)
