@@ -292,6 +292,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 arbitrationViewModel.updateSection(
                     ArbitrationSection.CHOOSE_FILE_TYPE
                 )
+                findNavController().navigate(ArbitrationClaimDetailsFragmentDirections.NavigateToArbitrationFiles())
             }
             // Close hands back navigation to the activity instead of popping this fragment
             // directly.
@@ -335,7 +336,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
 
             try {
                 val isEnabled: Boolean =
-                    featureFlagService.isEnableProfitCalculator()
+                    featureFlagService.isArbitrationFileAttachmentsEnabled()
                 bnd.arbClaimFilesContainer.visibility = if (isEnabled) View.VISIBLE else View.GONE
                 bnd.arbClaimNavStepDivider.visibility = if (isEnabled) View.VISIBLE else View.GONE
             } catch (e: Exception) {

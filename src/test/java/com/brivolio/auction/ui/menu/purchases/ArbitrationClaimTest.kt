@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
@@ -76,6 +77,14 @@ class ArbitrationClaimTest {
         field.onItemClickListener!!.onItemClick(null, field, position, position.toLong())
     }
 
+    /** Taps [screen]'s upload zone and hands back the dent photo from the system picker. */
+    private fun MainActivity.pickDent(screen: View) {
+        screen.findViewById<View>(R.id.upload_zone).performClick()
+        val picker = shadowOf(this).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(this).receiveResult(picker, Activity.RESULT_OK, Intent().setData(PickedFiles.DENT))
+    }
+
     @Test fun aClaimGoesFromContactToIssuesToFilesThenIsInProgress() {
         Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
         val activity = Purchases.open()
@@ -100,10 +109,7 @@ class ArbitrationClaimTest {
             WebLogin.idleUntil { activity.destination() == R.id.uploadFilesFragment }
 
             val upload = activity.screen() as UploadFilesFragment
-            upload.requireView().findViewById<View>(R.id.upload_zone).performClick()
-            val picker = shadowOf(activity).nextStartedActivityForResult.intent
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(PickedFiles.DENT))
+            activity.pickDent(upload.requireView())
             WebLogin.idleUntil { upload.arbitrationViewModel.uploadedFiles.value?.size == 1 }
             upload.requireView().findViewById<View>(R.id.submit_claim_button).performClick()
             WebLogin.idleUntil { activity.destination() == R.id.claimSubmittedFragment }
@@ -126,14 +132,29 @@ class ArbitrationClaimTest {
         }
     }
 
-    @Test fun anExistingClaimShowsItsDetails() {
+    @Test fun anExistingClaimShowsItsDetailsAndTakesMoreFiles() {
+        Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
         val activity = Purchases.open()
-        activity.openPurchase(1, "Sonata").requireView().findViewById<View>(R.id.arbitration_button).performClick()
-        WebLogin.idleUntil { activity.destination() == R.id.arbitrationClaimDetailsFragment }
-        val details = activity.screen().requireView()
-        assertEquals("5NPE34AF4KH000102", details.findViewById<TextView>(R.id.arb_claim_vehicle_vin).text.toString())
-        assertEquals("Dana", details.findViewById<TextView>(R.id.arb_claim_first_name_value).text.toString())
-        assertEquals("dana@example.test", details.findViewById<TextView>(R.id.arb_claim_email_value).text.toString())
+        try {
+            LDClient.get().identify(LDContext.create("arbitration-files"))
+            activity.openPurchase(1, "Sonata").requireView().findViewById<View>(R.id.arbitration_button).performClick()
+            WebLogin.idleUntil { activity.destination() == R.id.arbitrationClaimDetailsFragment }
+            val details = activity.screen().requireView()
+            assertEquals("5NPE34AF4KH000102", details.findViewById<TextView>(R.id.arb_claim_vehicle_vin).text.toString())
+            assertEquals("Dana", details.findViewById<TextView>(R.id.arb_claim_first_name_value).text.toString())
+            assertEquals("dana@example.test", details.findViewById<TextView>(R.id.arb_claim_email_value).text.toString())
+
+            val files = details.findViewById<View>(R.id.arb_claim_files_container)
+            assertTrue(files.isVisible)
+            files.performClick()
+            WebLogin.idleUntil { activity.destination() == R.id.arbitrationFilesFragment }
+            activity.pickDent(activity.screen().requireView())
+            val attached = { StubServers.state().arbitrations.getValue("arb-1")["files"] as List<*> }
+            WebLogin.idleUntil { attached().isNotEmpty() }
+            assertEquals("dent.png", StubServers.state().file((attached().single() as Map<*, *>)["id"].toString())["name"])
+        } finally {
+            LDClient.get().close()
+        }
     }
 
     @Test fun aPurchaseThatCannotTakeAClaimSaysSo() {
