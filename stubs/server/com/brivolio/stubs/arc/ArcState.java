@@ -325,7 +325,7 @@ public final class ArcState {
                 }
                 case "listingId" -> in(want, v.get("id"));
                 case "saleEventId" -> in(want instanceof List<?> w ? w.stream().map(x -> str(x).replace("-", "")).toList() : str(want).replace("-", ""), path(v, "saleEvent.id"));
-                case "watchList" -> !Boolean.TRUE.equals(want) || Boolean.TRUE.equals(v.get("watchlisted"));
+                case "watchList" -> ((List<?>) want).contains(v.get("inventoryId"));
                 case "makeModelTrim" -> ((List<Map<String, Object>>) want).isEmpty() || ((List<Map<String, Object>>) want).stream().anyMatch(mk ->
                         str(mk.get("make")).equalsIgnoreCase(str(ins.get("make")))
                                 && (list(mk.get("models")).isEmpty() || ((List<Object>) mk.get("models")).stream().anyMatch(md ->

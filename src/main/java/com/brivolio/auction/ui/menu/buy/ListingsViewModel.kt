@@ -270,7 +270,7 @@ class ListingsViewModel(
     /** The search filters: the repository's selection plus search text, watchlist and sale. */
     fun getFilterInputs(): WholesaleSearchFilterInput = WholesaleSearchFilterInput(
         searchText = searchQuery?.let { Optional.present(it) } ?: Optional.Absent,
-        watchList = if (isWatchlistSelected.value == true) Optional.present(true) else Optional.Absent,
+        watchList = if (isWatchlistSelected.value == true) Optional.present(watchlistedItems.value.orEmpty().toList()) else Optional.Absent,
         saleEventId = saleEventId?.let { Optional.present(listOf(it)) } ?: Optional.Absent,
         listingFormat = filterRepository.listingFormats.value?.takeIf { it.isNotEmpty() }
             ?.let { Optional.present(it) } ?: Optional.Absent,
@@ -647,7 +647,7 @@ class ListingsViewModel(
         viewModelScope.launch {
             when (val result = auctionListingsRepository.exportSearch(searchInput(), type)) {
                 is ApiResult.Success -> {
-                    val url = result.value.toString()
+                    val url = result.value.exportV2?.url.toString()
                     val fileName = "listings.${type.rawValue.lowercase()}"
                     fileDownloadRepository.downloadFile(url, fileName)
                         .onSuccess { uri ->
