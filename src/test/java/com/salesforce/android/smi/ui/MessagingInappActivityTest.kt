@@ -12,10 +12,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
@@ -76,11 +74,7 @@ class MessagingInappActivityTest {
 
     private fun startConversation() {
         submitPreChat()
-        try {
-            waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
-        } catch (e: Throwable) {
-            println("TREE\n" + compose.onRoot(useUnmergedTree = true).printToString()); throw e
-        }
+        waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
     }
 
     /** Fills and submits the pre-chat form; returns once the feed shows the agent joined. */

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.paging.PagingSource
+import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
@@ -59,7 +60,9 @@ import com.salesforce.android.smi.network.data.domain.participant.ParticipantRol
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /** Written as Room 2.8 generates it for [DatabaseConversationEntry]; the SQL follows the table in DatabaseOpenDelegate. */
@@ -147,6 +150,15 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
             _stmt.bindBlob(1, convertUUIDToByte(conversationId))
         }
         return object : LimitOffsetPagingSource<DatabaseConversationEntryWithRelated>(_rawQuery, __db, *__relatedTables, "DatabaseConversation") {
+            private val observer = object : InvalidationTracker.Observer(arrayOf(*__relatedTables, "DatabaseConversation")) {
+                override fun onInvalidated(tables: Set<String>) = invalidate()
+            }
+
+            override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, DatabaseConversationEntryWithRelated> {
+                if (itemCount == -1) withContext(Dispatchers.IO) { __db.invalidationTracker.addWeakObserver(observer) }
+                return super.load(params)
+            }
+
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<DatabaseConversationEntryWithRelated> =
                 performSuspending(__db, true, true) { _connection ->
                     val _stmt = _connection.prepare(limitOffsetQuery.sql)
