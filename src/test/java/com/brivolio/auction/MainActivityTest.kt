@@ -58,7 +58,7 @@ class MainActivityTest {
             val activity = AppStart.launch(link)
             // The signed-in start opens the listings first; the link's screen comes on top of it.
             val opened = { activity.navController().previousBackStackEntry != null && activity.destination() == screen }
-            WebLogin.idleUntil(done = opened)
+            WebLogin.idleUntil(30, opened)
             assertEquals(path, screen, activity.destination())
             assertNotEquals(path, null, activity.navController().previousBackStackEntry)
         }
