@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
@@ -54,9 +55,6 @@ class SettingsJobsTest {
 
     private fun dana(): Map<String, Any?> = StubServers.state().user(mapOf("https://valnevex.com/representativeId" to "rep-1001"))
 
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.primaryNavigationFragment!!
-
     /** Signs in, then opens the /settings link as a tapped link would. */
     private fun settings(): MainActivity {
         AppStart.signedIn()
@@ -66,7 +64,7 @@ class SettingsJobsTest {
     }
 
     /** Row i of the settings home: 0 profile, 1 login and security, 2 notifications, 3 profit settings. */
-    private fun MainActivity.row(i: Int): View = (screen().requireView() as ViewGroup).getChildAt(i)
+    private fun MainActivity.row(i: Int): View = (screen()!!.requireView() as ViewGroup).getChildAt(i)
 
     private fun <T : DialogFragment> Fragment.dialog(tag: String): T? {
         @Suppress("UNCHECKED_CAST")
@@ -113,7 +111,7 @@ class SettingsJobsTest {
         val activity = settings()
         activity.row(1).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.securityFragment }
-        val security = activity.screen()
+        val security = activity.screen()!!
 
         activity.findViewById<View>(R.id.reset_password_button).performClick()
         WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateDialogFragment")?.view != null }
@@ -177,7 +175,7 @@ class SettingsJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         WebLogin.idleUntil { activity.destination() == R.id.dealershipDetailsFragment }
-        val details = activity.screen().requireView()
+        val details = activity.screen()!!.requireView()
         details.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         details.layout(0, 0, 1000, 2000)
         WebLogin.idleUntil { details.findViewById<TextView>(R.id.dealership_5m_number)?.text?.isNotEmpty() == true }

@@ -27,7 +27,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +45,7 @@ class MessagingInappActivityTest {
 
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = stopKoin()
+    @After fun stop() = AppStart.stop()
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()

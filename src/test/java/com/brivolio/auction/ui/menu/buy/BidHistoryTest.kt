@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -30,11 +31,6 @@ class BidHistoryTest {
     }
 
     @After fun stop() = AppStart.stop()
-
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
 
     @Test fun bidsOfTheListing() {
         val activity = AppStart.signedIn()

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
-import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -58,9 +59,7 @@ class BrowseTest {
         val adapter = list.adapter as BaseVehicleAdapter
         assertEquals(StubServers.state().searchListings(null, StubServers.state().user(emptyMap())).map { it["id"] }.toSet(),
             adapter.getVehicleList().map { it.listingId }.toSet())
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        val row = list.findViewHolderForAdapterPosition(adapter.indexOfListing("lst-1"))!!.itemView
+        val row = list.laidOut().findViewHolderForAdapterPosition(adapter.indexOfListing("lst-1"))!!.itemView
 
         row.findViewById<View>(R.id.watchlist_click_area).performClick()
         WebLogin.idleUntil { "inv-1" in watchlist() && row.findViewById<View>(R.id.watchlist_click_area).isEnabled }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
-import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import org.junit.Assert.assertEquals

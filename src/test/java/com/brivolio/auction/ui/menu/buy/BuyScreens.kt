@@ -3,14 +3,13 @@ package com.brivolio.auction.ui.menu.buy
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MainActivity
-import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The buy screens' tests: app links opened in the running app, and the screen on top. */
+/** The buy screens' tests: app links opened in the running app. */
 object BuyScreens {
     /** Opens an app link of the app's host in the running (single-task) app, as the system delivers it. */
     inline fun <reified T : Fragment> MainActivity.openLink(path: String): T {
@@ -19,8 +18,4 @@ object BuyScreens {
         WebLogin.idleUntil { screen() is T }
         return screen() as T
     }
-
-    fun MainActivity.screen(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
 }

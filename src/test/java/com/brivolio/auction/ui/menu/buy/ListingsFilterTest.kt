@@ -5,11 +5,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.stubs.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MobileNavigationDirections
@@ -32,11 +33,6 @@ class SaleScheduleTest {
     }
 
     @After fun stop() = AppStart.stop()
-
-    private fun RecyclerView.laidOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
 
     @Test fun saleScheduleJoinsASaleAndOpensARunList() {
         val activity = AppStart.signedIn()

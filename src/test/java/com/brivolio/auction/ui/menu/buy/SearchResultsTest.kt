@@ -5,11 +5,12 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.laidOut
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import com.brivolio.auction.ui.menu.purchases.DownloadsProvider
 import com.brivolio.stubs.StubServers
 import com.brivolio.stubs.arc.ArcState
@@ -37,11 +38,6 @@ class SearchResultsTest {
     }
 
     @After fun stop() = AppStart.stop()
-
-    private fun RecyclerView.laidOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
 
     @Test fun watchlistOnlyExportAndOpenAListing() {
         Robolectric.buildContentProvider(DownloadsProvider::class.java).create(MediaStore.AUTHORITY)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
@@ -28,11 +29,6 @@ class SortAndZipTest {
     }
 
     @After fun stop() = AppStart.stop()
-
-    private fun RecyclerView.laidOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
 
     private fun rowWithText(list: RecyclerView, text: String): View =
         (0 until list.adapter!!.itemCount).map { list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView }

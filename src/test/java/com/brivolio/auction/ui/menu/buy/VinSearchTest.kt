@@ -3,12 +3,12 @@ package com.brivolio.auction.ui.menu.buy
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import com.brivolio.auction.ui.menu.buy.BuyScreens.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After

@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +37,7 @@ class AccessDocumentsFragmentTest {
         @BeforeClass @JvmStatic fun host() = AppStart.host()
     }
 
-    @After fun stop() {
-        stopKoin()
-    }
+    @After fun stop() = AppStart.stop()
 
     @Test fun emailAndDownloadTheChosenDocuments() {
         Robolectric.buildContentProvider(DownloadsProvider::class.java).create(MediaStore.AUTHORITY)
