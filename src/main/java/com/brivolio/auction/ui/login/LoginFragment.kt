@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentLoginBinding
 import com.brivolio.auction.util.AuctionFragment
 import kotlinx.coroutines.launch
@@ -65,6 +66,8 @@ class LoginFragment : AuctionFragment() {
     private fun onLoggedIn() {
         lifecycleScope.launch { profileViewModel.getUserProfile() }
         setBottomNavigationVisible(true)
+        // A link opened with the app may have left the sign-in screen before its view was made; it stays on top.
+        if (findNavController().currentDestination?.id != R.id.loginFragment) return
         findNavController().navigate(
             LoginFragmentDirections.ActionLoginFragmentToListing(
                 searchQuery = args.searchQuery,
