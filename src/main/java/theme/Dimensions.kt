@@ -7,6 +7,7 @@ object Dimensions {
     val spacing: Dp = ItemSpacing
     val itemSpacing: Dp = ItemSpacing
     val buttonPadding: Dp = ButtonPadding
+    val defaultPadding: Dp = ContainerPadding
 }
 
 val smi_component_spacing: Dp = ItemSpacing

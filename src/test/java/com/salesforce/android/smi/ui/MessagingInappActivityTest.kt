@@ -14,11 +14,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import com.brivolio.stubs.StubServers
 import com.google.gson.JsonArray
+import com.salesforce.android.smi.ui.internal.navigation.NavigateToTranscriptViewer
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -137,6 +140,20 @@ class MessagingInappActivityTest {
         waitForText("Which of these is it about?")
         compose.onNode(hasText("Payment") and hasClickAction()).performClick()
         waitForText("Payment: Purchases are paid from Purchases > Checkout")
+    }
+
+    /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
+    @Test fun transcriptPdfHoldsTheSentText() {
+        val chat = submitPreChat()
+        send("How do I ship it?")
+        waitForText("Transport can be ordered at checkout")
+        NavigateToTranscriptViewer(ViewModelProvider(chat)[TelleTixViewModel::class.java].host)()
+        val title = string(R.string.smi_transcript_title)
+        val pdf = File(chat.filesDir, "smi/$title.pdf")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(title)).fetchSemanticsNodes().size > 1 }
+        val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
+        assertEquals("%PDF-", text.take(5))
+        assertEquals(true, text.contains("Ada: How do I ship it?") && text.contains("Transport can be ordered at checkout"))
     }
 
     /** Job 7: outside the deployment's business hours the feed says so. */

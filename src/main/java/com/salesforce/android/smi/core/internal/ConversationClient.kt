@@ -8,6 +8,7 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import java.io.File
+import java.io.InputStream
 import java.util.UUID
 
 /** What the chat screens do with one conversation. */
@@ -47,4 +48,9 @@ internal interface ConversationClient {
     val entrySender: ConversationClient get() = this
 
     suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry>
+
+    /** Fetches the transcript PDF of a conversation from the server. */
+    val transcriptSource: ConversationClient get() = this
+
+    suspend fun fetchTranscript(conversationId: UUID): Result<InputStream>
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import java.io.File
+import java.io.InputStream
 import java.net.URLConnection
 import java.util.UUID
 
@@ -109,6 +110,13 @@ internal class InternalConversationClient(override val conversationId: UUID,
     override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> = readAcknowledger.sendReadAck(entry)
 
     override suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry> = send(coreConversationEntry)
+
+    override suspend fun fetchTranscript(conversationId: UUID): Result<InputStream> =
+        when (val result = restClient.getTranscript(conversationId)) {
+            is Result.Success -> result.data?.let { Result.Success(it.byteStream()) } ?: Result.Empty
+            is Result.Error -> result
+            else -> Result.Empty
+        }
 
     /** Stores [entry] as sending, then posts its message; the stored status follows the answer. */
     private suspend fun send(entry: CoreConversationEntry): Result<ConversationEntry> {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -25,6 +26,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -34,17 +36,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brivolio.auction.R
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
-import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialog
-import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogColors
-import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogText
 import com.salesforce.android.smi.ui.internal.common.component.SaveButton
-import com.salesforce.android.smi.ui.internal.common.component.ScreenScaffold
-import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingPlaceHolder
+import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingIndicator
+import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
+import com.salesforce.android.smi.ui.internal.common.component.SmiTextButton
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.shareFile
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfViewer
 import java.io.File
 import kotlinx.coroutines.launch
 import theme.Dimensions
-import theme.ThemeAttributes
+import theme.SmiTheme
 
 /**
  * Entry point for the transcript screen. It loads the transcript into the view model and hands the
@@ -67,14 +68,14 @@ internal fun TranscriptViewerRoute(
     LaunchedEffect(key1 = Unit) {
         // The result is written into the view model's mutable flow, and the screen reads it back
         // through `result`. Until this call returns, the screen shows the initial Loading value.
-        viewModel.resultFlow.value = viewModel.conversationClient.retrieveTranscript(context, screenTitle)
+        viewModel.retrieveTranscriptBody(context, screenTitle)
     }
 
     TranscriptScreen(
         transcript = attachment,
         title = screenTitle,
         navigateToOptions = navigateToOptions,
-        saveFile = { coroutineScope.launch { saveFileToDownloads(context, it) } },
+        saveFile = rememberTranscriptLauncher(coroutineScope, context),
         shareFile = context::shareFile,
     )
 }
@@ -99,10 +100,9 @@ internal fun TranscriptScreen(
     // Back presses ask for confirmation before leaving the screen
     BackHandler(enabled = true) { showDialog = true }
 
-    ScreenScaffold(
+    SmiScaffold(
         title = screenTitle,
-        onNavigationClick = { showDialog = true },
-        backgroundColor = ThemeAttributes.getColors().transcript.background,
+        onNavigateBack = { showDialog = true },
     ) {
         val context = LocalContext.current
         TranscriptContent(
@@ -151,18 +151,16 @@ private fun TranscriptContent(
             -> {
                 Text(
                     text = stringResource(id = R.string.smi_transcript_error_message),
-                    color = ThemeAttributes.getColors().transcript.text,
+                    color = SmiTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
                 )
             }
             is Result.Loading -> {
                 val loadingHint = stringResource(id = R.string.smi_loading_screen_accessibility)
-                SmiLoadingPlaceHolder(
+                SmiLoadingIndicator(
                     modifier = Modifier
                         .padding(Dimensions.defaultPadding)
                         .semantics { contentDescription = loadingHint },
-                    color = ThemeAttributes.getColors().transcript.progressIndicator,
-                    trackColor = ThemeAttributes.getColors().transcript.progressTrack,
                 )
             }
             is Result.Success<File> -> {
@@ -174,7 +172,7 @@ private fun TranscriptContent(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(ThemeAttributes.getColors().common.surface),
+                        .background(colorResource(R.color.smi_chat_background)),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -214,24 +212,12 @@ internal fun LeaveConfirmationDialog(
     onLeave: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    LeaveScreenDialog(
-        text = LeaveScreenDialogText(
-            title = stringResource(id = R.string.smi_transcript_leave_title),
-            subtitle = stringResource(id = R.string.smi_transcript_leave_subtitle),
-            confirmText = stringResource(id = R.string.smi_transcript_leave_button),
-            cancelText = stringResource(id = R.string.smi_transcript_cancel_button),
-        ),
-        smiDialogColors = LeaveScreenDialogColors(
-            ThemeAttributes.getColors().transcript.background,
-            ThemeAttributes.getColors().transcript.text,
-            ThemeAttributes.getColors().transcript.dialogBackground,
-            ThemeAttributes.getColors().transcript.dialogTitle,
-            ThemeAttributes.getColors().transcript.dialogSubtitle,
-            ThemeAttributes.getColors().transcript.dialogButton,
-            ThemeAttributes.getColors().transcript.dialogButtonText,
-            ThemeAttributes.getColors().transcript.dialogDivider,
-        ),
-        onLeave = onLeave,
-        onCancel = onCancel,
+    AlertDialog(
+        onDismissRequest = onCancel,
+        title = { Text(stringResource(id = R.string.smi_transcript_leave_title)) },
+        text = { Text(stringResource(id = R.string.smi_transcript_leave_subtitle)) },
+        confirmButton = { SmiTextButton(stringResource(id = R.string.smi_transcript_leave_button), onLeave) },
+        dismissButton = { SmiTextButton(stringResource(id = R.string.smi_transcript_cancel_button), onCancel) },
+        containerColor = colorResource(R.color.smi_chat_background),
     )
 }
