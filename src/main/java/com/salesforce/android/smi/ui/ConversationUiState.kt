@@ -13,6 +13,7 @@ import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.SessionProvider
 import com.salesforce.android.smi.ui.internal.navigation.NavigationComposables
+import com.salesforce.android.smi.ui.internal.navigation.OptionsAttachmentComposables
 import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposable
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
@@ -38,6 +39,7 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
             composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
             composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+            composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
             composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
         }
     }

@@ -29,6 +29,11 @@ internal data class UIConfiguration(
     val conversationOptionsConfiguration: ConversationOptionsConfiguration,
 ) : Configuration {
 
+    /** Whether the options screen offers ending the chat; always on. */
+    val endChatConfiguration: EndChatConfiguration get() = EndChatConfiguration()
+
+    class EndChatConfiguration(val allowEndChat: Boolean = true)
+
     /**
      * This fills the UI-only fields with defaults. The conversation is created on submit, URLs
      * open in the inline browser, and the attachment, transcript, agent and conversation option

@@ -53,4 +53,10 @@ internal interface ConversationClient {
     val transcriptSource: ConversationClient get() = this
 
     suspend fun fetchTranscript(conversationId: UUID): Result<InputStream>
+
+    /** The stored entries of this conversation, newest first, updated as they change. */
+    val conversationEntriesFlow: Flow<List<ConversationEntry>>
+
+    /** Ends the conversation's session on the server. */
+    suspend fun endSession(): Result<Unit>
 }

@@ -111,6 +111,10 @@ internal class InternalConversationClient(override val conversationId: UUID,
 
     override suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry> = send(coreConversationEntry)
 
+    override val conversationEntriesFlow: Flow<List<ConversationEntry>> get() = entryRepository.entries(conversationId)
+
+    override suspend fun endSession(): Result<Unit> = restClient.endSession(conversationId)
+
     override suspend fun fetchTranscript(conversationId: UUID): Result<InputStream> =
         when (val result = restClient.getTranscript(conversationId)) {
             is Result.Success -> result.data?.let { Result.Success(it.byteStream()) } ?: Result.Empty

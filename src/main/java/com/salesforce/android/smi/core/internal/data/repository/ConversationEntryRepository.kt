@@ -30,6 +30,10 @@ internal class ConversationEntryRepository(
             entries.forEach { store.save(it, it.sender.isLocal) {} }
         }
 
+    /** All stored entries of the conversation, newest first, updated as they change. */
+    fun entries(conversationId: UUID): Flow<List<ConversationEntry>> =
+        store.readListFlow(Int.MAX_VALUE, conversationId, null, QueryDirection.Descending)
+
     /** Sends a failed message entry of the local user again. */
     suspend fun retry(entry: ConversationEntry, restClient: ConversationEntryRestClient): Result<Unit> {
         val message = (entry.payload as? EntryPayload.MessagePayload)?.abstractMessage

@@ -24,6 +24,19 @@ public final class FlowStateHolder {
      */
     public final StateFlow<java.util.List<String>> stateFlow = FlowKt.asStateFlow(state);
 
+    public void addQuery(String query) {
+        java.util.List<String> list = new java.util.ArrayList<>(stateFlow.getValue());
+        list.remove(query);
+        list.add(0, query);
+        state.setValue(list);
+    }
+
+    public void removeQuery(String query) {
+        java.util.List<String> list = new java.util.ArrayList<>(stateFlow.getValue());
+        list.remove(query);
+        state.setValue(list);
+    }
+
     public static FlowStateHolder getInstance(Object key) {
         return (FlowStateHolder) cache.getOrCreate(key);
     }

@@ -48,6 +48,9 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.ui.internal.screens.options.ConversationOptionsResult
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -164,6 +167,25 @@ internal class TelleTixViewModel(
         pagingState,
         ::executeLoadingAction,
     ).stateIn(viewModelScope, SharingStarted.Lazily, ChatState.Loading)
+
+    // The conversation and its stored entries, for the options screen (client menu, search)
+    internal val loadingStateFlow: StateFlow<Result<Conversation>> = (conversationClient as ConversationClient).conversationFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Result.Empty)
+
+    internal val networkIndicatorFlow = (conversationClient as ConversationClient).conversationEntriesFlow
+        .map { entries -> entries.map(::ConversationOptionsResult) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Sends the participant's client menu item named [developerName] as a reply. */
+    fun sendClientMenuSelection(developerName: String) {
+        loadingStateFlow.value.data?.participants.orEmpty().flatMap { it.clientMenu?.optionItems.orEmpty() }
+            .firstOrNull { it.optionId == developerName }?.let(::sendReply)
+    }
+
+    /** Ends the chat's session; [onResult] is told whether the server ended it. */
+    fun onEndChat(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { onResult((conversationClient as ConversationClient).endSession() is Result.Success) }
+    }
 
     private val _latestEntry = MutableStateFlow<TelleTixEntry?>(null)
     public val latestEntry = _latestEntry.asStateFlow()

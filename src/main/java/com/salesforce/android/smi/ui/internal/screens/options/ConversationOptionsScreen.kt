@@ -16,7 +16,8 @@ import com.salesforce.android.smi.ui.internal.common.component.ConfirmationColor
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationDialog
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationMessages
 import com.salesforce.android.smi.ui.internal.common.component.ScreenScaffold
-import pf.SearchContent
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import pf.SearchScreen
 import theme.currentTheme
 
 @Suppress("LongParameterList", "LongMethod")
@@ -55,7 +56,7 @@ internal fun ConversationOptionsRoute(
         allowTranscriptDownload = allowTranscriptDownload,
         allowEndChat = allowEndChat,
         onNavigateToTranscriptViewer = navigateToTranscriptViewer,
-        onEndSession = sharedViewModel::onEndChat,
+        onEndSession = (sharedViewModel as TelleTixViewModel)::onEndChat,
         navigateToTelleTix = { navigateToTelleTix(it) },
         menuItems = menuItems,
         onSelectMenuItem = { developerName ->
@@ -159,7 +160,7 @@ internal fun SearchResultsContent(
     onEndSession: () -> Unit,
 ) {
     // The options menu is passed as a slot, so it is drawn inside SearchContent's layout.
-    SearchContent(
+    SearchScreen(
         modifier = Modifier.fillMaxSize(),
         recentQueries = recentQueries,
         searchQuery = searchQuery,
@@ -167,7 +168,7 @@ internal fun SearchResultsContent(
         onQueryChanged = onQueryChanged,
         onRemoveRecentQuery = onRemoveRecentQuery,
         onSelectSearchResult = onSelectSearchResult,
-        optionsMenu = {
+        content = {
             ConversationOptionsMenu(
                 menuItems = menuItems,
                 onSelectMenuItem = onSelectMenuItem,

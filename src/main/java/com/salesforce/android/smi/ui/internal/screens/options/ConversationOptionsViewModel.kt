@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.r2_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -30,7 +30,7 @@ internal class ConversationOptionsViewModel(
     // Recent Search
     val recentQueries: StateFlow<List<String>> = recentSearchHistoryRepository.stateFlow.stateIn(
         viewModelScope,
-        r2_2.b,
+        SharingStarted.Eagerly,
         emptyList(),
     )
 
@@ -38,10 +38,10 @@ internal class ConversationOptionsViewModel(
     val menuItems = conversation
         .filterIsInstance<Result.Success<Conversation>>()
         .map { result ->
-            result.data.activeParticipants
+            result.data.participants
                 .flatMap { participant -> participant.clientMenu?.optionItems.orEmpty() }
         }
-        .stateIn(viewModelScope, r2_2.b, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     // Search Query
     private val searchQueryState = MutableStateFlow("")
@@ -53,7 +53,7 @@ internal class ConversationOptionsViewModel(
         pagedItems,
     ) { query, items ->
         if (query.isBlank()) emptyList() else items
-    }.stateIn(viewModelScope, r2_2.b, emptyList())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun onQueryChanged(query: String) {
         searchQueryState.value = query
