@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -154,6 +155,26 @@ class MessagingInappActivityTest {
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertEquals("%PDF-", text.take(5))
         assertEquals(true, text.contains("Ada: How do I ship it?") && text.contains("Transport can be ordered at checkout"))
+    }
+
+    /** Job 5: the feed's options button opens search, where a word of the sent text finds it; ending the chat there closes it at the stand-in. */
+    @Test fun optionsSearchFindsTheTextAndEndsTheChat() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val chat = submitPreChat()
+        send("How do I ship it?")
+        waitForText("Transport can be ordered at checkout")
+        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("ship")
+        waitForText("How do I ship it?")
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        waitForText(string(R.string.smi_end_chat_title))
+        compose.onNode(hasText(string(R.string.smi_end_chat_title)) and hasClickAction()).performClick()
+        compose.onNode(hasText(string(R.string.smi_end_chat_confirmation_button)) and hasClickAction()).performClick()
+        waitForText(string(R.string.smi_chat_input_placeholder))
+        // the stand-in's store (package-private) holds the conversation with its end time set
+        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val conversation = (StubServers.chat().field("state")!!.field("conversations") as Map<*, *>).values.last()!!
+        assertEquals(true, conversation.field("endTimestamp") != null)
     }
 
     /** Job 7: outside the deployment's business hours the feed says so. */
