@@ -58,7 +58,7 @@ class SearchResultsTest {
         assertEquals(View.VISIBLE, list().visibility)
 
         LDClient.get().identify(LDContext.create("srp-export"))
-        WebLogin.idleUntil(20) { list().adapter?.getItemViewType(0) != list().adapter?.getItemViewType(1) }
+        WebLogin.idleUntil(20) { list().adapter?.getItemViewType(0) == BaseVehicleAdapter.VIEW_TYPE_HEADER }
         list().laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.export_button).performClick()
         WebLogin.idleUntil(20) { results.listingsViewModel.exportSrpState.value is ExportSrpUiState.Success }
         val export = results.listingsViewModel.exportSrpState.value as ExportSrpUiState.Success
@@ -67,6 +67,7 @@ class SearchResultsTest {
         assertEquals(watched.size + 1, csv.size)
         watched.forEach { listing -> assertEquals(1, csv.count { it.contains(ArcState.at(listing, "inspection.vin").toString()) }) }
 
+        WebLogin.idleUntil(20) { shown() == watched.map { it["id"] }.toSet() }
         val adapter = list().laidOut().adapter as BaseVehicleAdapter
         val opened = watched.first()["id"].toString()
         // the export header is the first row
