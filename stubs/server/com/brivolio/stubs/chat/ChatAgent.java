@@ -6,6 +6,7 @@ import com.brivolio.stubs.chat.ChatState.Entry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -21,12 +22,14 @@ import java.util.regex.Pattern;
 /**
  * The agent of a deployment (name, topics and call-back form from chat-data.json) answers each entry of the user:
  * delivery receipt at once, read receipt and "typing" shortly after, then the answer computed from the entry and the
- * conversation. "options"/"menu" gets quick replies of the topics, "form"/"call back" the call-back form,
+ * conversation. "options"/"menu" gets quick replies of the topics, "topics" buttons of them, "browse"/"keywords" a
+ * carousel of them (a card a topic, its keywords as options), "form"/"call back" the call-back form,
  * "bye" closes the conversation.
  */
 final class ChatAgent {
     static final String ENTRY = "CONVERSATION_ENTRY", CLOSE = "CONVERSATION_CLOSE_CONVERSATION";
-    private static final Pattern MENU = Pattern.compile("\\b(options|menu)\\b"), FORM = Pattern.compile("\\b(form|call ?back)\\b"),
+    private static final Pattern MENU = Pattern.compile("\\b(options|menu)\\b"), TOPICS = Pattern.compile("\\btopics\\b"),
+            BROWSE = Pattern.compile("\\b(browse|keywords)\\b"), FORM = Pattern.compile("\\b(form|call ?back)\\b"),
             BYE = Pattern.compile("\\b(bye|goodbye)\\b");
 
     private final ChatState state;
@@ -204,20 +207,31 @@ final class ChatAgent {
 
     private void answerText(Conversation c, JsonObject agent, JsonObject dep, String text, String replyTo) {
         String lower = text.toLowerCase(Locale.ROOT);
-        if (MENU.matcher(lower).find()) {
+        boolean menu = MENU.matcher(lower).find();
+        if (menu || TOPICS.matcher(lower).find()) {
             String mid = UUID.randomUUID().toString();
             JsonArray items = new JsonArray();
             for (JsonElement t : dep.getAsJsonArray("topics")) items.add(option(t.getAsJsonObject().get("id").getAsString(), mid, t.getAsJsonObject().get("title").getAsString()));
             JsonObject choices = new JsonObject();
-            choices.addProperty("formatType", "QuickReplies");
-            choices.addProperty("text", "Which of these is it about?");
+            choices.addProperty("formatType", menu ? "QuickReplies" : "Buttons");
+            choices.addProperty("text", menu ? "Which of these is it about?" : "I can help with " + topicTitles(dep) + ".");
             choices.add("optionItems", items);
-            JsonObject m = new JsonObject();
-            m.addProperty("messageType", "ChoicesMessage");
-            m.addProperty("id", mid);
-            m.addProperty("inReplyToMessageId", replyTo);
-            m.add("choices", choices);
-            state.add(c, agent, wrap(m), ENTRY);
+            state.add(c, agent, wrap(choices(mid, replyTo, choices)), ENTRY);
+        } else if (BROWSE.matcher(lower).find()) {
+            String mid = UUID.randomUUID().toString();
+            JsonArray cards = new JsonArray();
+            for (JsonElement t : dep.getAsJsonArray("topics")) {
+                JsonObject topic = t.getAsJsonObject(), card = new JsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement k : topic.getAsJsonArray("keywords")) items.add(option(k.getAsString(), mid, k.getAsString()));
+                card.add("titleItem", title(topic.get("title").getAsString()));
+                card.add("optionItems", items);
+                cards.add(card);
+            }
+            JsonObject carousel = new JsonObject();
+            carousel.addProperty("formatType", "Carousel");
+            carousel.add("items", cards);
+            state.add(c, agent, wrap(choices(mid, replyTo, carousel)), ENTRY);
         } else if (FORM.matcher(lower).find()) {
             state.add(c, agent, wrap(form(dep, replyTo)), ENTRY);
         } else if (BYE.matcher(lower).find()) {
@@ -310,6 +324,15 @@ final class ChatAgent {
         return o;
     }
 
+    private static JsonObject choices(String id, String replyTo, JsonObject choices) {
+        JsonObject m = new JsonObject();
+        m.addProperty("messageType", "ChoicesMessage");
+        m.addProperty("id", id);
+        m.addProperty("inReplyToMessageId", replyTo);
+        m.add("choices", choices);
+        return m;
+    }
+
     /** The deployment's call-back form as a FormMessage, one input a section; select inputs offer the topics. */
     private static JsonObject form(JsonObject dep, String replyTo) {
         JsonObject def = dep.getAsJsonObject("form");
@@ -373,7 +396,8 @@ final class ChatAgent {
     private static JsonObject topic(JsonObject dep, String idOrTitle) {
         for (JsonElement t : dep.getAsJsonArray("topics")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("id").getAsString().equalsIgnoreCase(idOrTitle) || o.get("title").getAsString().equalsIgnoreCase(idOrTitle)) return o;
+            if (o.get("id").getAsString().equalsIgnoreCase(idOrTitle) || o.get("title").getAsString().equalsIgnoreCase(idOrTitle)
+                    || o.getAsJsonArray("keywords").contains(new JsonPrimitive(idOrTitle.toLowerCase(Locale.ROOT)))) return o;
         }
         return null;
     }

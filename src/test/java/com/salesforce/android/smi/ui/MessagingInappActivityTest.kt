@@ -143,6 +143,19 @@ class MessagingInappActivityTest {
         waitForText("Payment: Purchases are paid from Purchases > Checkout")
     }
 
+    /** Job 4: the agent's buttons and its carousel (a card a topic, its keywords as options) show; each pick is answered. */
+    @Test fun buttonAndCarouselChoicesSendTheirAnswers() {
+        submitPreChat()
+        send("Which topics?")
+        waitForText("I can help with bidding, payment, transport, arbitration.")
+        compose.onNode(hasText("Transport") and hasClickAction()).performClick()
+        waitForText("Transport: Transport can be ordered at checkout")
+        send("Let me browse")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("outbid") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("outbid") and hasClickAction()).performClick()
+        waitForText("Bidding: Bids are placed from a listing's detail page")
+    }
+
     /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
     @Test fun transcriptPdfHoldsTheSentText() {
         val chat = submitPreChat()
