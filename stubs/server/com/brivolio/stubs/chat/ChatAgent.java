@@ -138,15 +138,28 @@ final class ChatAgent {
         JsonObject agent = agent(c);
         state.add(c, agent, ack("DeliveryAcknowledgement", entry), ENTRY);
         timer.schedule(() -> {
-            if (c.closed()) return;
+            if (c.closed() || cancelled(c, entry)) return;
             state.add(c, agent, ack("ReadAcknowledgement", entry), ENTRY);
             state.add(c, agent, typing("TypingStartedIndicator"), ENTRY);
         }, readDelay, TimeUnit.MILLISECONDS);
         timer.schedule(() -> {
-            if (c.closed()) return;
+            if (c.closed() || cancelled(c, entry)) return;
             state.add(c, agent, typing("TypingStoppedIndicator"), ENTRY);
             answer(c, agent, message);
         }, answerDelay, TimeUnit.MILLISECONDS);
+    }
+
+    /** The user cancelled the request of the message [messageId]: if it is still waiting for its answer, none comes. */
+    void cancel(Conversation c, String messageId) {
+        synchronized (state) {
+            if (messageId != null) c.cancelled.add(messageId);
+        }
+    }
+
+    private boolean cancelled(Conversation c, Entry entry) {
+        synchronized (state) {
+            return c.cancelled.contains(entry.identifier());
+        }
     }
 
     private JsonObject typing(String type) {

@@ -85,6 +85,27 @@ public final class ChatServer {
         agent.stop();
     }
 
+    private boolean stalled;
+    /** How long a message waits for a stalled service before the gateway answers 504 (ms). */
+    long stallLimit = 5000;
+
+    /** Stalls the messaging service (true): messages sent meanwhile wait for it to resume (false), or time out. */
+    public synchronized void stall(boolean on) {
+        stalled = on;
+        notifyAll();
+    }
+
+    /** Waits while the service is stalled; false when it stayed stalled past [stallLimit]. */
+    private synchronized boolean served() {
+        long end = System.currentTimeMillis() + stallLimit;
+        try {
+            for (long left = stallLimit; stalled && left > 0; left = end - System.currentTimeMillis()) wait(left);
+        } catch (InterruptedException e) {
+            return false; // the server stops
+        }
+        return !stalled;
+    }
+
     /** The deployment of that name as this server reads it from chat-data.json; changes to it take effect at once. */
     public JsonObject deployment(String name) {
         return state.deployment(name);
@@ -366,9 +387,19 @@ public final class ChatServer {
             }
             case "POST message" -> {
                 JsonObject message = body(ex);
+                if (!served()) {
+                    json(ex, 504, error("the messaging service did not answer in time", 504));
+                    return;
+                }
                 if (closed(ex, c) || !validMessage(ex, message)) return;
-                Entry e = state.add(c, state.participant(c, ChatState.LOCAL), ChatAgent.wrap(message), ChatAgent.ENTRY);
-                agent.received(c, e, message);
+                // a message sent again under an id already held is answered from the store, not taken twice
+                Entry e = state.held(c, str(message, "id"));
+                if (e == null) {
+                    e = state.add(c, state.participant(c, ChatState.LOCAL), ChatAgent.wrap(message), ChatAgent.ENTRY);
+                    JsonObject f = message.has("staticContent") ? message.getAsJsonObject("staticContent") : null;
+                    if (f != null && "CancelAction".equals(str(f, "formatType"))) agent.cancel(c, str(f, "inReplyToMessageId"));
+                    else agent.received(c, e, message);
+                }
                 JsonObject out = new JsonObject();
                 out.addProperty("conversationEntryId", e.identifier());
                 json(ex, 202, out);

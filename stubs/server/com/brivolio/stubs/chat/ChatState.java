@@ -67,6 +67,8 @@ final class ChatState {
         String readUpTo, deliveredUpTo;
         final List<Entry> entries = new ArrayList<>();
         final Map<String, JsonObject> participants = new LinkedHashMap<>();
+        /** Ids of the user's messages whose request the user cancelled: the agent leaves them unanswered. */
+        final Set<String> cancelled = new HashSet<>();
 
         Conversation(String id, String owner, String esDeveloperName, JsonObject routingAttributes, String language, long createdAt) {
             this.id = id;
@@ -230,6 +232,12 @@ final class ChatState {
         if (!typing) log.computeIfAbsent(c.owner, k -> new ArrayList<>()).add(ev);
         for (BlockingQueue<Event> q : streams.getOrDefault(c.owner, List.of())) q.offer(ev);
         return e;
+    }
+
+    /** The entry of [c] stored under [identifier], or null. */
+    synchronized Entry held(Conversation c, String identifier) {
+        for (Entry e : c.entries) if (e.identifier().equals(identifier)) return e;
+        return null;
     }
 
     /** Opens an event stream of [subject] that first replays what came after [after]. */

@@ -116,6 +116,47 @@ class MessagingInappActivityTest {
         waitForText("Purchases are paid from Purchases > Checkout")
     }
 
+    /**
+     * Job 2: while the stand-in stalls, tapping a pending text's status cancels it (the stand-in records the cancel
+     * once it resumes); a text it timed out on shows the error status, and tapping it sends it again, which it then holds.
+     */
+    @Test fun pendingTextIsCancelledAndFailedTextRetried() {
+        submitPreChat()
+        val server = StubServers.chat()
+        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val state = server.field("state")!!
+        val conversation = (state.field("conversations") as Map<*, *>).values.last()!!
+        fun held(text: String) = synchronized(state) {
+            (conversation.field("entries") as List<*>).filter { it!!.field("subject") == "local" && it.field("payload").toString().contains(text) }
+                .map { it!!.field("identifier") }
+        }
+        val sending = string(R.string.smi_delivery_status_sending)
+        server.stall(true)
+        try {
+            send("Please hold lot 7")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText(sending) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(sending) and hasClickAction()).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(sending).fetchSemanticsNodes().size == 2 }
+        } finally {
+            server.stall(false)
+        }
+        compose.waitUntil(20_000) {
+            held("Please hold lot 7").singleOrNull()?.let { synchronized(state) { (conversation.field("cancelled") as Set<*>).contains(it) } } == true
+        }
+        val error = string(R.string.smi_delivery_status_error)
+        server.stall(true)
+        try {
+            send("How do I ship it?")
+            waitForText(error)
+        } finally {
+            server.stall(false)
+        }
+        compose.onNode(hasText("How do I ship it?") and hasClickAction()).performClick()
+        waitForText("Transport can be ordered at checkout")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(error).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, held("How do I ship it?").size)
+    }
+
     /** Job 3: a file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
     @Test fun pickedFileIsSentAndHeldByTheServer() {
         val chat = submitPreChat()

@@ -139,8 +139,8 @@ internal fun TelleTixRoute(
         lastOutboundEntry = lastOutboundEntry as? TelleTixEntry.IncomingTelleTixEntry
     )
 
-    // Inside the route, pre-chat and form navigation first mark the latest entry read. Retry,
-    // mid-session start and cancel are ignored.
+    // Inside the route, pre-chat and form navigation first mark the latest entry read. A failed
+    // entry is sent again and a pending one cancelled; mid-session start is ignored.
     TelleTixScaffold(chatState, navigateBack, navigateToOptions) {
         TelleTixScreen(
             state = telleTixState,
@@ -168,10 +168,13 @@ internal fun TelleTixRoute(
             onRead = {
                 sharedViewModel.onReadLatestEntry()
             },
-            onRetry = { },
+            onRetry = TelleTixActionHandler(sharedViewModel),
             onMidSessionStart = { },
             onSelection = SendReplyReference(sharedViewModel),
-            onCancel = { },
+            onCancel = { entryId ->
+                pagingItems.itemSnapshotList.items.filterIsInstance<TelleTixEntry.ConversationEntryModel>()
+                    .firstOrNull { it.keyId == entryId }?.entry?.let(SendCancelReference(sharedViewModel))
+            },
             sendTypingEvent = sharedViewModel::tryToSendTypingStartedEvent,
             showSnackBar = { message ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

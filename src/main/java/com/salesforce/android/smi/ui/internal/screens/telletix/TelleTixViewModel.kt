@@ -315,7 +315,7 @@ internal class TelleTixViewModel(
         }
 
     /** Sends [entry] again through the conversation client. */
-    internal suspend fun retryEntryInternal(entry: ChatEntryItem) {
+    internal suspend fun retryEntryInternal(entry: ConversationEntry) {
         logger.log(Level.INFO, "Retry Entry: $entry")
         (conversationClient as InternalConversationClient).retryEntry(entry)
     }

@@ -4,19 +4,19 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.viewModelScope
-import com.salesforce.android.smi.ui.ChatEntryItem
+import com.salesforce.android.smi.ui.TelleTixEntry
 import kotlinx.coroutines.launch
 import java.util.logging.Level
 
 /**
  * User entry action handler
  */
-internal class TelleTixActionHandler(private val viewModel: TelleTixViewModel) : (ChatEntryItem) -> Unit {
-    override fun invoke(chatEntry: ChatEntryItem) {
+internal class TelleTixActionHandler(private val viewModel: TelleTixViewModel) : (TelleTixEntry) -> Unit {
+    override fun invoke(chatEntry: TelleTixEntry) {
         // Tied to the view model's scope, so a retry carries on after this composable leaves the
         // screen.
         viewModel.viewModelScope.launch {
-            viewModel.retryEntryInternal(chatEntry)
+            viewModel.retryEntryInternal((chatEntry as TelleTixEntry.ConversationEntryModel).entry)
         }
     }
 }

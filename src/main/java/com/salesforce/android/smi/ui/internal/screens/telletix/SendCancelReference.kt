@@ -9,10 +9,10 @@ internal class SendCancelReference(
 ) : (ConversationEntry) -> Unit {
 
     override fun invoke(entry: ConversationEntry) {
-        // cancelEntry suspends, so invoke returns at once and the work is cancelled along with
+        // sendCancel suspends, so invoke returns at once and the work is cancelled along with
         // viewModelScope.
         viewModel.viewModelScope.launch {
-            viewModel.cancelEntry(entry)
+            viewModel.sendCancel(entry)
         }
     }
 
