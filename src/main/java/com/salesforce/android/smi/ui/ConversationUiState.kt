@@ -40,6 +40,7 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
             composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
             composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable(ROUTE_ATTACHMENT) { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
             composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
         }
     }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -132,6 +135,45 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("I received ")
         waitForText("18 bytes, text/plain")
+    }
+
+    /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
+    @Test fun sentAttachmentOpensInTheViewerToSaveAndShare() {
+        val chat = submitPreChat()
+        val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
+        val file = File(chat.filesDir, "smi/lot.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = FileProvider.getUriForFile(chat, chat.packageName + ".com.salesforce.android.smi.ui", file)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        waitForText("application/pdf")
+        compose.onAllNodes(hasText(".pdf", substring = true) and hasClickAction())[0].performClick()
+        // the viewer's page: the PDF of the sent asset, described by its MIME type and id
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasContentDescription("application/pdf ", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        // share: a chooser over ACTION_SEND with the file's content URI
+        while (shadowOf(chat).nextStartedActivity != null) Unit
+        compose.onNode(hasContentDescription(string(R.string.smi_content_desc_action_share))).performClick()
+        val chooser = shadowOf(chat).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(bytes.toList(), chat.contentResolver.openInputStream(stream)!!.use { it.readBytes() }.toList())
+        // save: through MediaStore into Downloads (the stand-in resolver hands out .../downloads/1 for the first insert)
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(chat.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_desc_action_download))).performClick()
+        waitForText(string(R.string.smi_image_saved_message))
+        val insert = shadowOf(chat.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(bytes.toList(), saved.toByteArray().toList())
     }
 
     /** Job 4: the agent's quick replies show; picking one sends it, and the agent answers the topic picked. */

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerRoute
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.internal.screens.options.ConversationOptionsRoute
 import androidx.navigation.NavBackStackEntry
@@ -35,7 +36,19 @@ internal class OptionsAttachmentComposables(
                 )
             }
 
-            else -> {}
+            else -> {
+                // This callback is remembered per navigator, so a new close callback is built only
+                // when the navigator changes.
+                val onAttachmentClose: (Any?) -> Unit = remember(navigator) { { entryId -> NavigateToTelleTixFromHost(navigator)(entryId) } }
+
+                AttachmentViewerRoute(
+                    navigateToTelleTix = onAttachmentClose,
+                    backStackEntry = backStackEntry,
+                    sharedViewModel = telleTixViewModel,
+                    attachmentId = null,
+                    attachmentViewerViewModel = null,
+                )
+            }
         }
     }
 }

@@ -47,6 +47,11 @@ import java.util.Date
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import java.io.File
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
@@ -180,6 +185,19 @@ internal class TelleTixViewModel(
     fun sendClientMenuSelection(developerName: String) {
         loadingStateFlow.value.data?.participants.orEmpty().flatMap { it.clientMenu?.optionItems.orEmpty() }
             .firstOrNull { it.optionId == developerName }?.let(::sendReply)
+    }
+
+    // The attachments of the conversation's messages, each with its local file (cached, or downloaded once), for the attachment viewer
+    internal val attachments: Flow<List<FileAsset>> = (conversationClient as ConversationClient).conversationEntriesFlow
+        .map { entries ->
+            entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
+                .map { asset -> asset.withFile((coreClient as InternalCoreClient).fileRepository.read(asset).data) }
+        }
+
+    private fun FileAsset.withFile(file: File?): FileAsset = when (this) {
+        is FileAsset.PdfAsset -> FileAsset.PdfAsset(id, parentEntryId, url, name, mimeType, attachmentUploadResult, file)
+        is FileAsset.ImageAsset -> FileAsset.ImageAsset(id, parentEntryId, url, name, mimeType, attachmentUploadResult, file)
+        is FileAsset.GenericAsset -> FileAsset.GenericAsset(id, parentEntryId, url, name, file, mimeType, attachmentUploadResult)
     }
 
     /** Ends the chat's session; [onResult] is told whether the server ended it. */

@@ -10,14 +10,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import com.salesforce.android.smi.ui.internal.common.component.SmiTopAppBarActions
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.FileUtils
+import com.salesforce.android.smi.ui.internal.common.component.SaveButton
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.saveMedia
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.shareFile
 import kotlinx.coroutines.launch
-import theme.SmiDimens
-import theme.smiTheme
+import theme.ItemSpacing
 import java.util.logging.Logger
 
 private val logger = Logger.getLogger("AttachmentViewerRoute")
@@ -33,7 +34,7 @@ private val logger = Logger.getLogger("AttachmentViewerRoute")
 fun AttachmentBottomActionBar(
     asset: FileAsset,
     showSnackBar: (String) -> Unit,
-    navigateToTelleTix: (FileAsset) -> Unit,
+    navigateToTelleTix: (String?) -> Unit,
 ) {
     val context = LocalContext.current
     // This scope belongs to this composition, so a save still running when the bar leaves
@@ -41,13 +42,13 @@ fun AttachmentBottomActionBar(
     val coroutineScope = rememberCoroutineScope()
 
     Row(
-        modifier = Modifier.background(smiTheme().colors.actionBarBackground).fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(SmiDimens.actionBarSpacing, Alignment.CenterHorizontally),
+        modifier = Modifier.background(colorResource(R.color.smi_chat_background)).fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(ItemSpacing, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         IconButton(
             onClick = {
-                navigateToTelleTix(asset)
+                navigateToTelleTix(asset.parentEntryId)
             },
         ) {
             SmiIcon(
@@ -71,7 +72,7 @@ fun AttachmentBottomActionBar(
                     // When the asset has no local file, Save does nothing and no snackbar appears.
                     // The success message is shown only after saveMedia returns without throwing.
                     coroutineScope.launch {
-                        FileUtils.saveMedia(context, it)
+                        context.saveMedia(it)
                         showSnackBar(downloadSuccessMessage)
                     }
                 }
@@ -83,9 +84,8 @@ fun AttachmentBottomActionBar(
                 asset.file?.let {
                     // Share does nothing when the asset has no local file. The asset's name is
                     // passed along with the file's URI.
-                    FileUtils.shareFile(
-                        context,
-                        FileUtils.getFileUri(context, it),
+                    context.shareFile(
+                        it,
                         asset.name,
                     )
                 }
@@ -113,20 +113,18 @@ private fun AttachmentActionBar(
     onDownload: () -> Unit,
     onSave: () -> Unit,
 ) {
-    // SmiTopAppBarActions takes both callbacks and hands back the single onClick used by the icon,
-    // so it decides which callback runs.
-    SmiTopAppBarActions(
-        onDownload = onDownload,
-        onSave = onSave,
-    ) { onClick ->
-        IconButton(onClick = onClick) {
-            SmiIcon(
-                drawableRes = R.drawable.smi_ic_download_24dp,
-                contentDescription =
-                    stringResource(
-                        R.string.smi_content_desc_action_download,
-                    ),
-            )
-        }
+    // SaveButton takes both callbacks and runs one of them when the icon is clicked, so it decides
+    // which callback runs.
+    SaveButton(
+        onFailure = onDownload,
+        onSuccess = onSave,
+    ) {
+        SmiIcon(
+            drawableRes = R.drawable.smi_ic_download_24dp,
+            contentDescription =
+                stringResource(
+                    R.string.smi_content_desc_action_download,
+                ),
+        )
     }
 }

@@ -1,12 +1,11 @@
 package com.salesforce.android.smi.ui.internal.screens.attachmentViewer
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-import com.salesforce.android.smi.ui.ChatEntryItem
+import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
-import com.salesforce.android.smi.ui.internal.screens.form.FormMessageHost
 import com.salesforce.android.smi.ui.internal.screens.form.FormMessageViewModel
 
 /**
@@ -16,14 +15,14 @@ internal class AttachmentViewerViewModelFactory(
     private val factoryType: Int,
     private val primaryArgument: Any?,
     private val secondaryArgument: Any?,
-) : s1_2 {
+) : ViewModelProvider.Factory {
 
     /**
      * modelClass is never consulted. factoryType alone decides which model is returned, and the
      * result is cast to T unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : q1_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when (factoryType) {
             // primaryArgument must be a String or null, and secondaryArgument must be a
             // TelleTixViewModel. Otherwise the cast throws ClassCastException.
@@ -34,10 +33,10 @@ internal class AttachmentViewerViewModelFactory(
             else -> {
                 // For any non-zero factoryType, primaryArgument must be a ChatEntryItem and
                 // secondaryArgument a FormMessageHost.
-                val entryItem = primaryArgument as ChatEntryItem
+                val entryItem = primaryArgument as TelleTixEntry.ConversationEntryModel
                 FormMessageViewModel(
                     entryItem,
-                    FormEventListener(0, secondaryArgument as FormMessageHost, entryItem),
+                    secondaryArgument as FormEventListener,
                 )
             }
         } as T
