@@ -140,6 +140,8 @@ class MessagingInappActivityTest {
     /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
     @Test fun sentAttachmentOpensInTheViewerToSaveAndShare() {
         val chat = submitPreChat()
+        // FileProvider keeps each authority's roots in a static cache, holding the data directory of the first test that used it
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
         val file = File(chat.filesDir, "smi/lot.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         val uri = FileProvider.getUriForFile(chat, chat.packageName + ".com.salesforce.android.smi.ui", file)
@@ -174,6 +176,8 @@ class MessagingInappActivityTest {
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals(Environment.DIRECTORY_DOWNLOADS, insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(bytes.toList(), saved.toByteArray().toList())
+        // the saved message times out; its snack bar animates until it is gone (a frame left pending would stall the next test's screen)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_image_saved_message)).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 4: the agent's quick replies show; picking one sends it, and the agent answers the topic picked. */
