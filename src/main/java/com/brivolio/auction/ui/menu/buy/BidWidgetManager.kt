@@ -312,7 +312,8 @@ class BidWidgetManager(
         val listingId = listing?.id ?: inventory?.listingId ?: return
         if (listing?.isClear == true && !ClearConfirmBidDialogFragment.isSkipped(prefs)) {
             val dialog = ClearConfirmBidDialogFragment.newInstance(formatWholeDollars(bidAmountCents), listingId)
-            dialog.onConfirm = { submitBid(bidAmountCents, type) }
+            val amount = bidAmountCents
+            dialog.onConfirm = { submitBid(amount, type) }
             dialog.show(fragment.childFragmentManager, ClearConfirmBidDialogFragment.TAG)
         } else {
             BidWidgetBidAction(this, bidAmountCents, if (type == BidType.HARD) 0 else 1).invoke()

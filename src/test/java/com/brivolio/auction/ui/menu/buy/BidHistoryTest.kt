@@ -36,7 +36,7 @@ class BidHistoryTest {
         val activity = AppStart.signedIn()
         activity.openLink<MyBidsFragment>("/mybids")
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
-        WebLogin.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        WebLogin.idleUntil { (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing("lst-3")) } != null }
         val row = list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing("lst-3"))!!.itemView
         row.findViewById<View>(R.id.bids).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }

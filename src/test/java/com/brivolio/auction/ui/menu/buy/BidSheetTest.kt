@@ -59,7 +59,7 @@ class BidSheetTest {
         WebLogin.idleUntil(2) { false }
         val confirmProxy = activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
         confirmProxy.requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
-        WebLogin.idleUntil { listing("lst-1")["userIsWinning"] == true }
+        WebLogin.idleUntil { listing("lst-1")["userProxyBidMaximumAmountInCents"] != null }
         assertEquals(1800000L, (listing("lst-1")["userProxyBidMaximumAmountInCents"] as Number).toLong())
         WebLogin.idleUntil { activity.findViewById<View>(R.id.highest_bidder_layout).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.highest_bidder_layout).visibility)

@@ -55,7 +55,7 @@ class BrowseTest {
         val activity = AppStart.signedIn()
         assertEquals(R.id.listingsFragment, activity.destination())
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
-        WebLogin.idleUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }
+        WebLogin.idleUntil(20) { (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing("lst-1")) } != null }
         val adapter = list.adapter as BaseVehicleAdapter
         assertEquals(StubServers.state().searchListings(null, StubServers.state().user(emptyMap())).map { it["id"] }.toSet(),
             adapter.getVehicleList().map { it.listingId }.toSet())

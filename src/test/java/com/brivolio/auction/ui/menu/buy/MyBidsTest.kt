@@ -37,7 +37,7 @@ class MyBidsTest {
         assertEquals(clear.size, list.adapter!!.itemCount)
 
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        WebLogin.idleUntil(2) { false }
+        WebLogin.idleUntil { screen.uiState.listings.value?.map { it.listingId } == listOf("lst-5") && list.adapter?.itemCount == 1 }
         assertEquals(listOf("lst-5"), screen.uiState.listings.value!!.map { it.listingId })
         assertEquals(1, list.adapter!!.itemCount)
     }
