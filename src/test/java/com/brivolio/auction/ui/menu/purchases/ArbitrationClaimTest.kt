@@ -93,6 +93,7 @@ class ArbitrationClaimTest {
             LDClient.get().identify(LDContext.create("arbitration-files"))
             activity.openPurchase(0, "Corolla").requireView().findViewById<View>(R.id.arbitration_button).performClick()
             WebLogin.idleUntil { activity.destination() == R.id.claimFragment }
+            WebLogin.idleUntil { (activity.screen() as ClaimFragment).arbitrationViewModel.arbitrationCategories.value != null }
 
             val contact = activity.screen().requireView()
             assertEquals("Dana", contact.findViewById<AuctionTextInput>(R.id.first_name_layout).text)

@@ -56,7 +56,7 @@ object Purchases {
     fun open(path: String = "/purchases"): MainActivity {
         AppStart.signedIn()
         val activity = AppStart.launch("http://localhost$path")
-        WebLogin.idleUntil(30) { activity.destination() == R.id.postSaleFragment && activity.navController().previousBackStackEntry != null }
+        WebLogin.idleUntil(30) { activity.destination() == R.id.postSaleFragment && activity.navController().previousBackStackEntry != null && activity.auctionProfileViewModel.userInfo.value != null }
         assertEquals(R.id.postSaleFragment, activity.destination())
         return activity
     }
