@@ -243,6 +243,36 @@ class MessagingInappActivityTest {
         waitForText("Bidding: Bids are placed from a listing's detail page")
     }
 
+    /** Job 4: the agent's call-back form opens from the feed; its sections step (next, back keeps the value) and submit, and the agent quotes the values. */
+    @Test fun callBackFormStepsThroughAndSendsItsValues() {
+        val thanks = "Thanks, we have your call-back request: Phone number: 5551234; Topic: Payment; Preferred day: "
+        submitPreChat()
+        send("Can I get a call back?")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Call-back request") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Call-back request") and hasClickAction()).performClick()
+        val next = hasText(string(R.string.smi_form_message_footer_next)) and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextInput("5551234")
+        compose.onNode(next).performClick()
+        val payment = hasText("Payment") and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(R.string.smi_form_message_footer_back)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("5551234")).fetchSemanticsNodes().size == 1 }
+        compose.onNode(next).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(payment).performClick()
+        compose.onNode(next).performClick()
+        // the last section: a day of the shown month, then submit
+        val day20 = hasText(" 20, ", substring = true) and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(day20).fetchSemanticsNodes().size == 1 }
+        compose.onNode(day20).performClick()
+        compose.onNode(hasText(string(R.string.smi_form_message_footer_submit)) and hasClickAction()).performClick()
+        waitForText(thanks)
+        val answer = compose.onAllNodesWithText(thanks, substring = true).fetchSemanticsNodes().first()
+            .config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString("")
+        assertEquals(true, Regex("Preferred day: \\d{4}-\\d{2}-20\\.").containsMatchIn(answer))
+    }
+
     /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
     @Test fun transcriptPdfHoldsTheSentText() {
         val chat = submitPreChat()

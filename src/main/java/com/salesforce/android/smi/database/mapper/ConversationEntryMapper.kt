@@ -616,8 +616,8 @@ internal fun mapToMessage(
 
                             else -> {
                                 FormFormat.InputsFormat(
-                                    TitleItem.DefaultTitleItem(baseForm.message),
                                     TitleItem.DefaultTitleItem(baseForm.formTitle),
+                                    TitleItem.DefaultTitleItem(baseForm.message),
                                     it.sections.map { section ->
                                         section.map()
                                     }.filterNotNull()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
+import com.salesforce.android.smi.ui.internal.screens.form.FormScreens
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixRoute
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.navigation.PreChatMode
@@ -63,7 +64,7 @@ internal class NavigationComposables(
                 keyboardController?.hide()
                 val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId as String?) } }
 
-                onFormEvent(null)
+                FormScreens.FormRoute(backStackEntry = backStackEntry, navigateToTelleTix = onFormEvent, sharedViewModel = telleTixViewModel)
             }
 
             else -> {

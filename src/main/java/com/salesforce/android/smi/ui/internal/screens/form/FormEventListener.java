@@ -1,7 +1,8 @@
 package com.salesforce.android.smi.ui.internal.screens.form;
 
 /**
- * Declares no members, so implementing it requires no methods.
+ * The feed's view model, which sends a filled form entry.
  */
 public interface FormEventListener {
+    boolean submitForm(com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry item);
 }

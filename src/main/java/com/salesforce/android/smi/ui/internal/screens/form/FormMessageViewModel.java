@@ -46,12 +46,14 @@ public final class FormMessageViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> canExitState = StateFlowKt.MutableStateFlow(false);
     public final StateFlow<Boolean> canExit = FlowKt.asStateFlow(this.canExitState);
     public final String entryId;
+    public final com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry entry;
 
     public FormMessageViewModel(TelleTixEntry.ConversationEntryModel chatEntryItem,
                                   FormEventListener host) {
         super();
         this.host = host;
         this.entryId = chatEntryItem.getEntry().getIdentifier();
+        this.entry = chatEntryItem.getEntry();
         // Each step narrows by type. If any check fails, sections is null and the form has no
         // sections.
         TelleTixAction entry = chatEntryItem instanceof TelleTixAction ? (TelleTixAction) chatEntryItem : null;
@@ -125,6 +127,7 @@ public final class FormMessageViewModel extends ViewModel {
                     break;
                 case 5:
                     if (!tryBeginSubmit()) {
+                        this.host.submitForm(this.entry);
                         navigateToTelleTix.invoke(this.entryId);
                     }
                     break;

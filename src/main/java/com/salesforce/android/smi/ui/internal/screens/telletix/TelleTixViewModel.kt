@@ -309,7 +309,7 @@ internal class TelleTixViewModel(
         }
     }
 
-    public fun submitForm(item: ChatEntryItem): Boolean {
+    override fun submitForm(item: ConversationEntry): Boolean {
         // Returns true only when the message is a FormMessage. The submission runs in a coroutine,
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->

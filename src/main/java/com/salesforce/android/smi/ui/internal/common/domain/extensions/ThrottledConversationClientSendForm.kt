@@ -12,6 +12,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.ExperienceTypeFormResponse
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import ids.randomId
 
 internal suspend fun ConversationClient.sendForm(
@@ -58,9 +59,14 @@ internal suspend fun ConversationClient.sendForm(
     )
 }
 
-/** The input's own value as an answered field: its default text or selected date; choice inputs answer with no selection. */
+/** The input's value as an answered field: the typed text, the picked date, or the picked options. */
 private fun Input.asInputValue(): InputValue = when (this) {
-    is Input.TextInput -> InputValue.SingleInputValue(id, label, Value.TextValue(defaultText ?: ""))
-    is Input.DatePickerInput -> InputValue.SingleInputValue(id, label, Value.DateValue(selectedDate ?: ""))
-    else -> InputValue.SelectedOptionsInputValue(id, label, emptyList())
+    is Input.TextInput -> InputValue.SingleInputValue(id, label, Value.TextValue(value ?: ""))
+    is Input.DatePickerInput -> InputValue.SingleInputValue(id, label, Value.DateValue(value ?: selectedDate ?: ""))
+    is Input.SelectInput -> InputValue.SelectedOptionsInputValue(id, label, selectedOptions.map { it.asSelection() })
+    is Input.OptionPickerInput -> InputValue.SelectedOptionsInputValue(id, label, selectedOptions.map { it.asSelection() })
 }
+
+/** A picked option as sent back in a form response, titled by its shown title. */
+private fun OptionItem.TypedOptionItem.asSelection(): OptionItem.SelectionsOptionItem =
+    OptionItem.SelectionsOptionItem(optionId, parentMessageId, (this as? OptionItem.TypedOptionItem.TitleOptionItem)?.titleItem?.title)

@@ -11,6 +11,12 @@ sealed class Input {
     abstract val required: Boolean?
     abstract val inputType: InputType
 
+    /** A hint under the section title; the wire format carries none. */
+    open val hintText: String? get() = null
+
+    /** Why a required field can't be sent yet; [label] names the field. */
+    class ValidationError(val label: String)
+
     enum class InputType {
         SelectInput,
         OptionPickerInput,
@@ -27,6 +33,9 @@ sealed class Input {
         val multipleSelection: Boolean = false,
     ) : Input() {
         override val inputType get() = InputType.SelectInput
+
+        /** The options the user picked on the form screen. */
+        var selectedOptions: List<OptionItem.TypedOptionItem> = emptyList()
     }
 
     class OptionPickerInput(
@@ -38,6 +47,9 @@ sealed class Input {
         val maxSelections: Int? = null,
     ) : Input() {
         override val inputType get() = InputType.OptionPickerInput
+
+        /** The options the user picked on the form screen. */
+        var selectedOptions: List<OptionItem.TypedOptionItem> = emptyList()
     }
 
     class DatePickerInput(
@@ -51,6 +63,13 @@ sealed class Input {
         val dateFormat: String? = null,
     ) : Input() {
         override val inputType get() = InputType.DatePickerInput
+
+        /** The date the user picked on the form screen, in [getDateOrTimeFormat]. */
+        var value: String? = null
+
+        fun getDateOrTimeFormat(): String = dateFormat ?: "yyyy-MM-dd"
+
+        fun isDateTimeValue(): Boolean = getDateOrTimeFormat().contains("H")
     }
 
     class TextInput(
@@ -66,6 +85,11 @@ sealed class Input {
         val keyboardType: TextKeyboardType? = null,
     ) : Input() {
         override val inputType get() = InputType.TextInput
+
+        /** The text the user typed on the form screen; starts as [defaultText]. */
+        var value: String? = defaultText
+        val placeholderText: String? get() = placeholder
+        val prefixText: String? get() = null
 
         enum class TextInputType { Singleline, Multiline, MultiLine }
 
@@ -97,6 +121,18 @@ sealed class InputSection {
         val submitForm: Boolean? = null,
     ) : InputSection() {
         override val sectionType get() = SectionType.SingleInputSection
+    }
+
+    /** An error when a required input of this section has no value yet, else null. */
+    fun validate(): Input.ValidationError? {
+        val input = (this as SingleInputSection).input
+        val filled = when (input) {
+            is Input.TextInput -> !input.value.isNullOrBlank()
+            is Input.DatePickerInput -> !input.value.isNullOrBlank()
+            is Input.SelectInput -> input.selectedOptions.isNotEmpty()
+            is Input.OptionPickerInput -> input.selectedOptions.isNotEmpty()
+        }
+        return if (input.required == true && !filled) Input.ValidationError(input.label.title) else null
     }
 }
 

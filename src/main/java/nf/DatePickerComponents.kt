@@ -15,7 +15,7 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
-import app.validation.toErrorMessage
+import validation.getMessage as toErrorMessage
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -23,7 +23,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import theme.Dimensions
-import theme.ThemeAttributes
+import androidx.compose.ui.res.colorResource
+import com.brivolio.auction.R
 
 @ExperimentalMaterial3Api
 @Composable
@@ -76,7 +77,7 @@ internal fun DatePicker(
         DatePicker(
             state = datePickerState,
             colors = DatePickerDefaults.colors(
-                titleContentColor = ThemeAttributes.current.colors.datePickerTitle,
+                titleContentColor = colorResource(R.color.smi_input_text),
             ),
             title = null,
             headline = null,
@@ -108,13 +109,13 @@ internal fun DatePickerField(
     // or to no selection.
     val initialSelectedDateTime: Date? =
         component.value?.parseDate(component.getDateOrTimeFormat())
-            ?: component.getStartDate()?.parseDate(component.getDateOrTimeFormat())
+            ?: component.selectedDate?.parseDate(component.getDateOrTimeFormat())
 
     val startDateTimeInMillis = initialSelectedDateTime?.time
 
     // An unparseable or absent bound becomes null, so that side stays unrestricted.
-    val minimumDate = component.getMinimumDate()?.parseDate(component.getDateOrTimeFormat())?.time
-    val maximumDate = component.getMaximumDate()?.parseDate(component.getDateOrTimeFormat())?.time
+    val minimumDate = component.minimumDate?.parseDate(component.getDateOrTimeFormat())?.time
+    val maximumDate = component.maximumDate?.parseDate(component.getDateOrTimeFormat())?.time
 
     DatePicker(
         component,

@@ -63,28 +63,28 @@ public final class LeaveScreenDialogColors {
         var other = (LeaveScreenDialogColors)object;
 
         // Fields are compared one at a time, and the first mismatch returns false.
-        if (!this.background == other.background) {
+        if (this.background != other.background) {
             return false;
         }
-        if (!this.content == other.content) {
+        if (this.content != other.content) {
             return false;
         }
-        if (!this.leaveButton == other.leaveButton) {
+        if (this.leaveButton != other.leaveButton) {
             return false;
         }
-        if (!this.leaveButtonText == other.leaveButtonText) {
+        if (this.leaveButtonText != other.leaveButtonText) {
             return false;
         }
-        if (!this.leaveButtonBorder == other.leaveButtonBorder) {
+        if (this.leaveButtonBorder != other.leaveButtonBorder) {
             return false;
         }
-        if (!this.cancelButton == other.cancelButton) {
+        if (this.cancelButton != other.cancelButton) {
             return false;
         }
-        if (!this.cancelButtonText == other.cancelButtonText) {
+        if (this.cancelButtonText != other.cancelButtonText) {
             return false;
         }
-        if (!this.cancelButtonBorder == other.cancelButtonBorder) {
+        if (this.cancelButtonBorder != other.cancelButtonBorder) {
             return false;
         }
         return true;

@@ -20,12 +20,13 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import of.errorMessage
-import theme.BORDER_THIN
-import theme.CORNER_RADIUS_TINY
-import theme.PADDING_M
-import theme.SPACE_TINY
-import theme.ThemeAttributes
+import androidx.compose.ui.res.colorResource
+import com.brivolio.auction.R
+import validation.getMessage as errorMessage
+import theme.BorderWidth as BORDER_THIN
+import theme.InputCornerRadius as CORNER_RADIUS_TINY
+import theme.ContainerPadding as PADDING_M
+import theme.ItemSpacing as SPACE_TINY
 
 /**
  * A null item gives an empty selection, so no option is marked selected and none shows the icon.
@@ -69,9 +70,9 @@ fun renderOptionList(
             val isSelected = selectedOptionItems.any { it.optionId == option.optionId }
 
             val cardBorderColor = if (isSelected) {
-                ThemeAttributes.getColors().palette.selectedOptionBorder
+                colorResource(R.color.smi_cta_buttons)
             } else {
-                ThemeAttributes.getColors().palette.optionBorder
+                colorResource(R.color.smi_input_border)
             }
 
             Row(
@@ -88,13 +89,13 @@ fun renderOptionList(
                     shape = RoundedCornerShape(CORNER_RADIUS_TINY),
                     border = BorderStroke(BORDER_THIN, cardBorderColor), // Border color depends on selection state
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = ThemeAttributes.getColors().palette.cardBackground
+                        containerColor = colorResource(R.color.smi_cta_buttons)
                     )
                 ) {
                     // The weight gives the title all spare width, so the icon sits at the end of
                     // the button.
                     Text(
-                        text = option.title,
+                        text = option.titleItem.title,
                         modifier = Modifier.weight(1f)
                     )
                     // The icon appears only for a selected option and only when a painter is
@@ -116,7 +117,7 @@ fun renderOptionList(
         renderValidationError?.let { validationText ->
             Text(
                 text = validationText,
-                color = ThemeAttributes.getColors().palette.errorText
+                color = colorResource(R.color.smi_dorveno_error)
             )
         }
     }

@@ -28,7 +28,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.ui.internal.common.component.SmiColoredButton
 
 import theme.Dimensions
-import theme.ThemeAttributes
+import theme.FormThemeAttributes as ThemeAttributes
 import validation.getMessage
 
 @Suppress("LongMethod")

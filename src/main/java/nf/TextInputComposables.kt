@@ -18,8 +18,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
-import of.errorMessage
-import theme.ThemeAttributes
+import androidx.compose.ui.res.colorResource
+import validation.getMessage as errorMessage
 
 @Composable
 fun renderTextInput(
@@ -113,13 +113,13 @@ fun renderTextInput(
 		singleLine = singleLine,
 
 		colors = OutlinedTextFieldDefaults.colors(
-			focusedLabelColor = ThemeAttributes.getColors().palette.inputLabel,
-			unfocusedLabelColor = ThemeAttributes.getColors().palette.inputLabel,
-			focusedTextColor = ThemeAttributes.getColors().palette.inputText,
-			unfocusedTextColor = ThemeAttributes.getColors().palette.inputText,
-			errorBorderColor = ThemeAttributes.getColors().palette.inputErrorBorder,
-			unfocusedBorderColor = ThemeAttributes.getColors().palette.inputBorder,
-			focusedBorderColor = ThemeAttributes.getColors().palette.inputFocusedBorder
+			focusedLabelColor = colorResource(R.color.smi_input_text),
+			unfocusedLabelColor = colorResource(R.color.smi_input_text),
+			focusedTextColor = colorResource(R.color.smi_input_text),
+			unfocusedTextColor = colorResource(R.color.smi_input_text),
+			errorBorderColor = colorResource(R.color.smi_dorveno_error),
+			unfocusedBorderColor = colorResource(R.color.smi_input_border),
+			focusedBorderColor = colorResource(R.color.smi_cta_buttons)
 		)
 	)
 }

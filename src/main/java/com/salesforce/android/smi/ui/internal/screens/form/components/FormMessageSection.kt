@@ -35,7 +35,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import nf.renderInput as InputFieldRouter
 import kotlinx.coroutines.launch
-import theme.ThemeAttributes
+import theme.FormThemeAttributes as ThemeAttributes
 import theme.smi_component_gutters
 import theme.smi_component_spacing
 
