@@ -61,6 +61,7 @@ public class MarketplaceGateway extends CordovaPlugin {
         case "appReady":
         {
           mainActivity.appReady();
+          mainActivity.runOnUiThread(mainActivity::finishLoading);
           callbackContext.success();
           return true;
         }
@@ -203,8 +204,7 @@ public class MarketplaceGateway extends CordovaPlugin {
     }
 
     final Intent pdfIntent = new Intent(mainActivity, ExternalDocumentActivity.class);
-    pdfIntent.putExtra(ExternalDocumentActivity.URL_KEY,
-        "https://www.w3.org/WAI/ER/tests/xhtml/testfiles/resources/pdf/dummy.pdf");
+    pdfIntent.putExtra(ExternalDocumentActivity.URL_KEY, url);
     pdfIntent.putExtra(ExternalDocumentActivity.TITLE_KEY,
         mainActivity.getString(R.string.simulcast_pdf));
     mainActivity.startActivity(pdfIntent);

@@ -87,7 +87,11 @@ public class SimulcastTest {
 
     @Test
     public void headerTitleAndVcBidOption() throws Exception {
+        android.view.View loading = activity.findViewById(com.brivolio.auction.R.id.loading_message_text_view);
+        assertEquals(android.view.View.VISIBLE, loading.getVisibility());
         call("appReady").next();
+        // the page's readiness clears the loading text
+        assertEquals(android.view.View.GONE, loading.getVisibility());
         assertEquals(PluginResult.Status.OK.ordinal(), call("setHeaderTitle", "Lane 3", "null").next().getStatus());
         assertEquals("Lane 3", activity.getSupportActionBar().getTitle());
         call("setHeaderOption", "VC Bid", "true").next();
@@ -117,10 +121,16 @@ public class SimulcastTest {
 
     @Test
     public void documentsOpenInTheDocumentScreen() {
-        call("openPdfView", "http://127.0.0.1:8418/simulcast/terms.html");
+        String url = "http://127.0.0.1:8418/simulcast/lanes/EXT-1003/conditions.pdf";
+        call("openPdfView", url);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExternalDocumentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(url, started.getStringExtra(ExternalDocumentActivity.URL_KEY));
         assertNotNull(started.getStringExtra(ExternalDocumentActivity.TITLE_KEY));
+        // the document screen loads the PDF the page asked for
+        ExternalDocumentActivity document = Robolectric.buildActivity(ExternalDocumentActivity.class, started).setup().get();
+        android.webkit.WebView page = document.findViewById(com.brivolio.auction.R.id.helpWebView);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

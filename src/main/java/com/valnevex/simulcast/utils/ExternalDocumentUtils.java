@@ -90,6 +90,7 @@ public class ExternalDocumentUtils {
     }
 
     public void pdfCheck(ComponentActivity pdfThread) {
+        loadURL(webView, url);
     }
 
 }

@@ -93,7 +93,7 @@ public class ExternalDocumentActivity extends AbstractActivity {
       }
     }
 
-    // The ".PDF" match ignores case. onResume never loads PDF URLs.
+    // The ".PDF" match ignores case. onResume loads PDF URLs through ExternalDocumentUtils.pdfCheck.
     if (url != null) {
       isPDF = url.toUpperCase().contains(".PDF");
     }
@@ -237,11 +237,13 @@ public class ExternalDocumentActivity extends AbstractActivity {
   @Override
   public void onResume() {
     super.onResume();
-    // This runs on every resume, so non-PDF pages reload each time. A null or empty url shows the
+    // This runs on every resume, so pages reload each time. A null or empty url shows the
     // failure message.
     if (TextUtils.isEmpty(url)) {
       ExternalDocumentUtils.unableToLoadExternalDocument(this, progressBar);
-    } else if (!isPDF && !url.startsWith("marketplace-app://")) {
+    } else if (isPDF) {
+      new ExternalDocumentUtils(progressBar, webView, url).pdfCheck(this);
+    } else if (!url.startsWith("marketplace-app://")) {
       ExternalDocumentUtils.loadURL(webView, url);
     }
   }
