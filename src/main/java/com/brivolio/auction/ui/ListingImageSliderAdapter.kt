@@ -1,6 +1,7 @@
 // Photo slider at the top of the listing page; an engine-audio clip plays in place through AudioViewModel.
 package com.brivolio.auction.ui
 
+import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,9 +65,10 @@ class ListingImageSliderAdapter(
             engineAudio.currentPosition.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.playedTime, SeekBarTextUpdater.MODE_SEEKBAR_POS).invoke(it) }
             engineAudio.fullDuration.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.fullDuration, SeekBarTextUpdater.MODE_SEEKBAR_MAX).invoke(it) }
             engineAudio.isMediaPlayerPrepared.observe(lifecycleOwner) { binding.loadingIndicator.visibility = if (it == true) View.GONE else View.VISIBLE }
-            engineAudio.isPlaying.observe(lifecycleOwner) { playing ->
-                binding.playButton.setImageResource(if (playing == true) R.drawable.ic_baseline_pause_24 else R.drawable.ic_baseline_play_arrow_24)
-            }
+            binding.soundwaveImageView.setImageResource(R.drawable.soundwave_animation)
+            val soundwave = binding.soundwaveImageView.drawable as? AnimationDrawable
+            engineAudio.isPlaying.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 3).invoke(it) }
+            engineAudio.isPlaybackFinished.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 2).invoke(it) }
             binding.playButton.setOnClickListener(SliderNavClickListener(this, 0))
             binding.replayButton.setOnClickListener(SliderNavClickListener(this, 1))
             binding.audioLayout.setOnClickListener(SliderItemClickListener(this, position, medium, 1))

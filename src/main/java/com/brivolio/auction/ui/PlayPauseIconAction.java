@@ -35,7 +35,6 @@ public final class PlayPauseIconAction implements Function1<Object, Object> {
     // Modes 0 and 2 only react to a stop; modes 1 and 3 toggle between play and pause.
     switch (mode) {
       case 0: {
-        int marker = LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder.initMarker;
         if (it) {
           imageView.setImageResource(R.drawable.ic_baseline_play_arrow_24);
           // The drawable may be null, so every start and stop is guarded, while the icon is always
@@ -47,7 +46,6 @@ public final class PlayPauseIconAction implements Function1<Object, Object> {
         return unit;
       }
       case 1: {
-        int marker = LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder.initMarker;
         if (it) {
           // In the toggle modes the animation starts before the pause icon shows and stops before
           // the play icon shows.

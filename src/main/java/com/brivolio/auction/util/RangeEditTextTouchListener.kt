@@ -3,6 +3,7 @@ package com.brivolio.auction.util
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import com.brivolio.auction.ui.components.FocusChangeListener
 
 class RangeEditTextTouchListener(private val editText: EditText): View.OnTouchListener {
 
@@ -21,14 +22,19 @@ class RangeEditTextTouchListener(private val editText: EditText): View.OnTouchLi
 
         // The focus listener is reassigned on every touch. When focus leaves with blank text, it
         // restores the value saved at tap time.
-        editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        editText.onFocusChangeListener = FocusChangeListener(this, 1)
+        // Returning false lets the EditText still process the touch itself.
+        return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleFocusChange(listener: RangeEditTextTouchListener, hasFocus: Boolean) {
             if (!hasFocus) {
-                if (editText.text.toString().isBlank()) {
-                    tempValue?.let { editText.setText(it) }
+                if (listener.editText.text.toString().isBlank()) {
+                    listener.tempValue?.let { listener.editText.setText(it) }
                 }
             }
         }
-        // Returning false lets the EditText still process the touch itself.
-        return false
     }
 }

@@ -4,7 +4,7 @@ package com.brivolio.auction.ui.components;
  * Forwards a click to one of two optional callbacks on the state. If that callback is null, the
  * click does nothing and unit is still returned.
  */
-public final class AutoGradeStatusAction implements qg.a_2 {
+public final class AutoGradeStatusAction implements kotlin.jvm.functions.Function0<Object> {
     public final int switching_field;
     public final AutoGradeStatusState state;
 
@@ -19,19 +19,19 @@ public final class AutoGradeStatusAction implements qg.a_2 {
             case 0: {
                 // The callback is read at click time, so it reflects the state as it is then, not
                 // as it was at construction.
-                qg.a_2 onSaleLightsClick = this.state.getOnSaleLightsClick();
+                kotlin.jvm.functions.Function0<kotlin.Unit> onSaleLightsClick = this.state.getOnSaleLightsClick();
                 if (onSaleLightsClick != null) {
                     onSaleLightsClick.invoke();
                 }
-                return kotlin.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every switching_field other than 0 goes to the title-absent callback.
             default: {
-                qg.a_2 onTitleAbsentClick = this.state.getOnTitleAbsentClick();
+                kotlin.jvm.functions.Function0<kotlin.Unit> onTitleAbsentClick = this.state.getOnTitleAbsentClick();
                 if (onTitleAbsentClick != null) {
                     onTitleAbsentClick.invoke();
                 }
-                return kotlin.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -91,7 +91,7 @@ fun AutoGradeStatusContainer(
                     modifier =
                         Modifier
                             .height(BadgeHeight.dp)
-                            .clickable { state.onSaleLightsClick?.invoke() },
+                            .clickable { AutoGradeStatusAction(state, 0).invoke() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Each light slot always draws an image, either its colour or the off
@@ -142,7 +142,7 @@ fun AutoGradeStatusContainer(
             }
             // The T/A badge depends only on the blue light, not on any field of the state.
             // clickable comes after padding, so only the area inside the horizontal padding
-            // responds to taps. A null exitOnAuctionLightPressed makes the tap do nothing.
+            // responds to taps. A null onTitleAbsentClick makes the tap do nothing.
             if (state.getLightState(context).blueLightOn) {
                 Box(
                     modifier =
@@ -153,7 +153,7 @@ fun AutoGradeStatusContainer(
                                 RoundedCornerShape(HeliosBorderRadius.sm)
                             )
                             .padding(horizontal = HeliosSpacing.md)
-                            .clickable { state.onSaleLightsClick?.invoke() },
+                            .clickable { AutoGradeStatusAction(state, 1).invoke() },
                     contentAlignment = Alignment.Center
                 ) {
                     AuctionText(

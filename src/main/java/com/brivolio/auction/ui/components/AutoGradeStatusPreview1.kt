@@ -7,16 +7,13 @@ import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 internal object AutoGradeStatusPreview1 {
     @Composable
     operator fun invoke() {
-        // This uses the lowest grade with a cautionary guarantee. titleAvailability and
-        // isTitlePresent are set independently, so each one's effect can be seen separately.
+        // This uses the lowest grade with a cautionary guarantee and an absent title.
         AutoGradeStatusContainer(
             state = AutoGradeStatusState(
-                grade = "0.9",
-                hasAutoGrade = true,
+                autoGradeValue = "0.9",
+                showAutoGrade = true,
                 guarantee = Guarantee.AS_IS_WITH_CAUTION.rawValue,
-                titleAvailability = TitleAvailability.ABSENT,
-                isTitlePresent = true,
-                isTitlePresentNA = false
+                titleAvailability = TitleAvailability.ABSENT
             )
         )
     }

@@ -7,17 +7,13 @@ import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 internal object AutoGradeStatusPreview2 {
     @Composable
     operator fun invoke() {
-        // This uses the same flags as AutoGradeStatusPreview3 except for the grade and
-        // hasManualVerifiedVinSnippet = true. Compare the two to see what the snippet adds.
+        // This uses the same flags as AutoGradeStatusPreview3 except for the grade.
         AutoGradeStatusContainer(
             state = AutoGradeStatusState(
-                grade = "3.5",
-                hasAutoGrade = true,
+                autoGradeValue = "3.5",
+                showAutoGrade = true,
                 guarantee = Guarantee.AS_IS.rawValue,
-                titleAvailability = TitleAvailability.PRESENT,
-                isTitlePresent = false,
-                isTitlePresentNA = true,
-                hasManualVerifiedVinSnippet = true
+                titleAvailability = TitleAvailability.PRESENT
             )
         )
     }

@@ -7,16 +7,13 @@ import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 internal object AutoGradeStatusPreview3 {
     @Composable
     operator fun invoke() {
-        // This is the baseline for AutoGradeStatusPreview2. hasManualVerifiedVinSnippet is
-        // omitted, so its default applies.
+        // This is the baseline for AutoGradeStatusPreview2.
         AutoGradeStatusContainer(
             state = AutoGradeStatusState(
-                grade = "2.5",
-                hasAutoGrade = true,
+                autoGradeValue = "2.5",
+                showAutoGrade = true,
                 guarantee = Guarantee.AS_IS.rawValue,
-                titleAvailability = TitleAvailability.PRESENT,
-                isTitlePresent = false,
-                isTitlePresentNA = true
+                titleAvailability = TitleAvailability.PRESENT
             )
         )
     }

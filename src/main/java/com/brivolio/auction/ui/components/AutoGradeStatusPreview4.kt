@@ -7,16 +7,13 @@ import com.brivolio.adesaauctiongraph.network.type.TitleAvailability
 internal object AutoGradeStatusPreview4 {
     @Composable
     operator fun invoke() {
-        // This is the only preview with both title flags false, a RIDE_AND_DRIVE guarantee and
-        // grade 1.8.
+        // This is the only preview with a RIDE_AND_DRIVE guarantee and grade 1.8.
         AutoGradeStatusContainer(
             state = AutoGradeStatusState(
-                grade = "1.8",
-                hasAutoGrade = true,
+                autoGradeValue = "1.8",
+                showAutoGrade = true,
                 guarantee = Guarantee.RIDE_AND_DRIVE.rawValue,
-                titleAvailability = TitleAvailability.PRESENT,
-                isTitlePresent = false,
-                isTitlePresentNA = false
+                titleAvailability = TitleAvailability.PRESENT
             )
         )
     }

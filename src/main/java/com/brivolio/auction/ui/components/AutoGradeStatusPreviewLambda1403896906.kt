@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 internal object AutoGradeStatusPreviewLambda1403896906 {
     @Composable
     operator fun invoke() {
-        // Only grade is passed, so every other flag takes AutoGradeStatusWithFlags defaults.
+        // Only autoGradeValue is passed, so every other flag takes AutoGradeStatusWithFlags defaults.
         AutoGradeStatusWithFlags(
-            grade = "3.5"
+            autoGradeValue = "3.5"
         )
     }
 }

@@ -37,26 +37,7 @@ class FocusChangeListener(val target: Any, val caseIndex: Int) : View.OnFocusCha
                 }
                 Unit
             }
-            3 -> {
-                val inputLayout = target as com.google.android.material.textfield.b_2
-                val count = inputLayout.t()
-                inputLayout.s(count)
-                Unit
-            }
-            else -> {
-                val hasFocus = hasFocusParam
-
-                // The focus state is stored in l before p() runs; on focus loss s(false) is also
-                // called and m is reset.
-                val textField = target as com.google.android.material.textfield.e_2
-                textField.l = hasFocus
-                textField.p()
-                if (!hasFocus) {
-                    textField.s(false)
-                    textField.m = false
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 }

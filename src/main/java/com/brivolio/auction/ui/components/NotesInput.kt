@@ -115,10 +115,7 @@ class NotesInput @JvmOverloads constructor(
 
         })
 
-        binding?.noteInputEditText?.setOnFocusChangeListener { view, hasFocus ->
-
-
-        }
+        binding?.noteInputEditText?.onFocusChangeListener = FocusChangeListener(this, 0)
 
     }
 

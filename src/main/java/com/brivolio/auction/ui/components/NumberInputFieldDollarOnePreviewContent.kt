@@ -14,12 +14,12 @@ val NumberInputFieldDollarOnePreviewContent: @Composable () -> Unit = {
          Column(
              modifier = Modifier.padding(all = AuctionTheme.spacing.xl2)
          ) {
-             // The title has the "$" sign and two decimals; value is the plain "1.00".
+             // displayValue has the "$" sign and two decimals; rawValue is the plain "1.00".
              NumberInputField(
-                 title = "$1.00",
-                 onDecreaseClick = {},
-                 onIncreaseClick = {},
-                 value = "1.00"
+                 displayValue = "$1.00",
+                 onDecrement = {},
+                 onIncrement = {},
+                 rawValue = "1.00"
              )
          }
 }

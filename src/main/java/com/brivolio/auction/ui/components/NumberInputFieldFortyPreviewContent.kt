@@ -14,14 +14,14 @@ val NumberInputFieldFortyPreviewContent: @Composable () -> Unit = {
          Column(
              modifier = Modifier.padding(all = AuctionTheme.spacing.xl2)
          ) {
-             // disableIncrease is passed as false explicitly, so the increase control stays
+             // isMaxReached is passed as false explicitly, so the increase control stays
              // enabled.
              NumberInputField(
-                 title = "$40",
-                 onDecreaseClick = {},
-                 onIncreaseClick = {},
-                 disableIncrease = false,
-                 value = "40"
+                 displayValue = "$40",
+                 onDecrement = {},
+                 onIncrement = {},
+                 isMaxReached = false,
+                 rawValue = "40"
              )
          }
 }

@@ -16,12 +16,12 @@ val NumberInputFieldPreviewContent: @Composable () -> Unit = {
          Column(
              modifier = Modifier.padding(all = AuctionTheme.spacing.xl2)
          ) {
-             // The title carries the formatted text ("5%"), while value holds the bare number.
+             // displayValue carries the formatted text ("5%"), while rawValue holds the bare number.
              NumberInputField(
-                 title = "5%",
-                 onDecreaseClick = {},
-                 onIncreaseClick = {},
-                 value = "5"
+                 displayValue = "5%",
+                 onDecrement = {},
+                 onIncrement = {},
+                 rawValue = "5"
              )
 
              // Keeps the two fields from touching.
@@ -31,11 +31,11 @@ val NumberInputFieldPreviewContent: @Composable () -> Unit = {
 
              // A negative value with the decrease control disabled.
              NumberInputField(
-                 title = "-100%",
-                 onDecreaseClick = {},
-                 onIncreaseClick = {},
-                 disableDecrease = true,
-                 value = "-100"
+                 displayValue = "-100%",
+                 onDecrement = {},
+                 onIncrement = {},
+                 isMinReached = true,
+                 rawValue = "-100"
              )
          }
 }

@@ -14,13 +14,13 @@ val NumberInputFieldZeroPreviewContent: @Composable () -> Unit = {
          Column(
              modifier = Modifier.padding(all = AuctionTheme.spacing.xl2)
          ) {
-             // Title "$0" and value "0" differ only by the currency sign.
+             // displayValue "$0" and rawValue "0" differ only by the currency sign.
              NumberInputField(
-                 title = "$0",
-                 onDecreaseClick = {},
-                 onIncreaseClick = {},
-                 disableDecrease = true,
-                 value = "0"
+                 displayValue = "$0",
+                 onDecrement = {},
+                 onIncrement = {},
+                 isMinReached = true,
+                 rawValue = "0"
              )
          }
 }

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -66,6 +67,8 @@ class ListingDetailTest {
         val audio = slider.findViewHolderForAdapterPosition(3)!!.itemView
         WebLogin.idleUntil { audio.findViewById<View>(R.id.loading_indicator).visibility == View.GONE }
         audio.findViewById<View>(R.id.play_button).performClick()
+        // the soundwave moves as the engine plays
+        assertTrue((audio.findViewById<ImageView>(R.id.soundwaveImageView).drawable as AnimationDrawable).isRunning)
         WebLogin.idleUntil(2) { false }
         assertEquals(R.drawable.ic_baseline_pause_24, shadowOf(audio.findViewById<ImageView>(R.id.play_button).drawable).createdFromResId)
         assertEquals("2019 Tesla Model 3", activity.findViewById<TextView>(R.id.year_make_model).text.toString())
@@ -91,10 +94,17 @@ class ListingDetailTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/details/lst-3"))
 
         activity.open(R.id.notes_button, R.id.noteFragment)
-        activity.findViewById<EditText>(R.id.note_input_edit_text).setText("Check the front bumper")
+        val input = activity.findViewById<EditText>(R.id.note_input_edit_text)
+        input.setText("Check the front bumper")
         fun note() = (StubServers.state().user(emptyMap())["notes"] as Map<*, *>?)?.get("inv-3") as Map<*, *>?
         // the note is saved once the typing pauses (the autosave debounce)
         WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); note() != null }
         assertEquals("Check the front bumper", note()!!["content"])
+        // and at once when its field loses focus (the clock stands, so the debounce never fires)
+        assertTrue(input.requestFocus())
+        input.setText("Check the rear bumper")
+        input.clearFocus()
+        WebLogin.idleUntil { note()!!["content"] == "Check the rear bumper" }
+        assertEquals("Check the rear bumper", note()!!["content"])
     }
 }
