@@ -51,69 +51,69 @@ class ClassicPlaygroundFragment : Fragment() {
 
         // Typography playground Compose views
         // Brand typography
-        _binding!!.typographyPlaygroundInclude.composeBrandXl.setContent { PlaygroundTypography.brandXl }
+        _binding!!.typographyPlaygroundInclude.composeBrandXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable31)
         // Each ComposeView gets its own separate setContent call, so adding a sample means adding
         // both a view id in the included layout and a line here.
-        _binding!!.typographyPlaygroundInclude.composeBrandLg.setContent { PlaygroundTypography.brandLg }
-        _binding!!.typographyPlaygroundInclude.composeBrandMd.setContent { PlaygroundTypography.brandMd }
-        _binding!!.typographyPlaygroundInclude.composeBrandSm.setContent { PlaygroundTypography.brandSm }
-        _binding!!.typographyPlaygroundInclude.composeBrandXs.setContent { PlaygroundTypography.brandXs }
+        _binding!!.typographyPlaygroundInclude.composeBrandLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable2)
+        _binding!!.typographyPlaygroundInclude.composeBrandMd.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable26)
+        _binding!!.typographyPlaygroundInclude.composeBrandSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable13)
+        _binding!!.typographyPlaygroundInclude.composeBrandXs.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable16)
 
         // Heading typography
-        _binding!!.typographyPlaygroundInclude.composeHeading5xl.setContent { PlaygroundTypography.heading5xl }
-        _binding!!.typographyPlaygroundInclude.composeHeading4xl.setContent { PlaygroundTypography.heading4xl }
-        _binding!!.typographyPlaygroundInclude.composeHeading3xl.setContent { PlaygroundTypography.heading3xl }
-        _binding!!.typographyPlaygroundInclude.composeHeading2xl.setContent { PlaygroundTypography.heading2xl }
-        _binding!!.typographyPlaygroundInclude.composeHeadingXl.setContent { PlaygroundTypography.headingXl }
-        _binding!!.typographyPlaygroundInclude.composeHeadingLg.setContent { PlaygroundTypography.headingLg }
-        _binding!!.typographyPlaygroundInclude.composeHeadingMd.setContent { PlaygroundTypography.headingMd }
-        _binding!!.typographyPlaygroundInclude.composeHeadingSm.setContent { PlaygroundTypography.headingSm }
-        _binding!!.typographyPlaygroundInclude.composeHeadingXs.setContent { PlaygroundTypography.headingXs }
+        _binding!!.typographyPlaygroundInclude.composeHeading5xl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable46)
+        _binding!!.typographyPlaygroundInclude.composeHeading4xl.setContent(classicPlaygroundLambda11127586)
+        _binding!!.typographyPlaygroundInclude.composeHeading3xl.setContent(PlaygroundTypography.heading3xl)
+        _binding!!.typographyPlaygroundInclude.composeHeading2xl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable35)
+        _binding!!.typographyPlaygroundInclude.composeHeadingXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable49)
+        _binding!!.typographyPlaygroundInclude.composeHeadingLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable9)
+        _binding!!.typographyPlaygroundInclude.composeHeadingMd.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable17)
+        _binding!!.typographyPlaygroundInclude.composeHeadingSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable21)
+        _binding!!.typographyPlaygroundInclude.composeHeadingXs.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable23)
 
         // Body typography
-        _binding!!.typographyPlaygroundInclude.composeBodyRegularXl.setContent { PlaygroundTypography.bodyRegularXl }
-        _binding!!.typographyPlaygroundInclude.composeBodyRegularLg.setContent { PlaygroundTypography.bodyRegularLg }
-        _binding!!.typographyPlaygroundInclude.composeBodyRegularMd.setContent { PlaygroundTypography.bodyRegularMd }
-        _binding!!.typographyPlaygroundInclude.composeBodyRegularSm.setContent { PlaygroundTypography.bodyRegularSm }
-        _binding!!.typographyPlaygroundInclude.composeBodyRegularXs.setContent { PlaygroundTypography.bodyRegularXs }
+        _binding!!.typographyPlaygroundInclude.composeBodyRegularXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable43)
+        _binding!!.typographyPlaygroundInclude.composeBodyRegularLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable237384060)
+        _binding!!.typographyPlaygroundInclude.composeBodyRegularMd.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable241812766)
+        _binding!!.typographyPlaygroundInclude.composeBodyRegularSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable873772298)
+        _binding!!.typographyPlaygroundInclude.composeBodyRegularXs.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable914780783)
 
-        _binding!!.typographyPlaygroundInclude.composeBodyStrongXl.setContent { PlaygroundTypography.bodyStrongXl }
-        _binding!!.typographyPlaygroundInclude.composeBodyStrongLg.setContent { PlaygroundTypography.bodyStrongLg }
-        _binding!!.typographyPlaygroundInclude.composeBodyStrongMd.setContent { PlaygroundTypography.bodyStrongMd }
-        _binding!!.typographyPlaygroundInclude.composeBodyStrongSm.setContent { PlaygroundTypography.bodyStrongSm }
-        _binding!!.typographyPlaygroundInclude.composeBodyStrongXs.setContent { PlaygroundTypography.bodyStrongXs }
+        _binding!!.typographyPlaygroundInclude.composeBodyStrongXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable940927634)
+        _binding!!.typographyPlaygroundInclude.composeBodyStrongLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable42)
+        _binding!!.typographyPlaygroundInclude.composeBodyStrongMd.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable36)
+        _binding!!.typographyPlaygroundInclude.composeBodyStrongSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable32)
+        _binding!!.typographyPlaygroundInclude.composeBodyStrongXs.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable27)
 
-        _binding!!.typographyPlaygroundInclude.composeBodyLinkXl.setContent { PlaygroundTypography.bodyLinkXl }
-        _binding!!.typographyPlaygroundInclude.composeBodyLinkLg.setContent { PlaygroundTypography.bodyLinkLg }
-        _binding!!.typographyPlaygroundInclude.composeBodyLinkMd.setContent { PlaygroundTypography.bodyLinkMd }
-        _binding!!.typographyPlaygroundInclude.composeBodyLinkSm.setContent { PlaygroundTypography.bodyLinkSm }
-        _binding!!.typographyPlaygroundInclude.composeBodyLinkXs.setContent { PlaygroundTypography.bodyLinkXs }
+        _binding!!.typographyPlaygroundInclude.composeBodyLinkXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable8)
+        _binding!!.typographyPlaygroundInclude.composeBodyLinkLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable5)
+        _binding!!.typographyPlaygroundInclude.composeBodyLinkMd.setContent(PlaygroundTypography.bodyLinkMd)
+        _binding!!.typographyPlaygroundInclude.composeBodyLinkSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable39)
+        _binding!!.typographyPlaygroundInclude.composeBodyLinkXs.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1011390003)
 
         // Label typography
-        _binding!!.typographyPlaygroundInclude.composeLabelLg.setContent { PlaygroundTypography.labelLg }
-        _binding!!.typographyPlaygroundInclude.composeLabelMd.setContent { PlaygroundTypography.labelMd }
-        _binding!!.typographyPlaygroundInclude.composeLabelSm.setContent { PlaygroundTypography.labelSm }
-        _binding!!.typographyPlaygroundInclude.composeLabelXs.setContent { PlaygroundTypography.labelXs }
+        _binding!!.typographyPlaygroundInclude.composeLabelLg.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1055505547)
+        _binding!!.typographyPlaygroundInclude.composeLabelMd.setContent(PlaygroundTypography.labelMd)
+        _binding!!.typographyPlaygroundInclude.composeLabelSm.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable10)
+        _binding!!.typographyPlaygroundInclude.composeLabelXs.setContent(PlaygroundTypography.labelXs)
 
         // Button playground Compose views
-        _binding!!.buttonPlaygroundInclude.composePrimaryButton.setContent { PlaygroundButtons.Primary }
-        _binding!!.buttonPlaygroundInclude.composeSecondaryButton.setContent { PlaygroundButtons.Secondary }
-        _binding!!.buttonPlaygroundInclude.composeDestructiveButton.setContent { PlaygroundButtons.Destructive }
-        _binding!!.buttonPlaygroundInclude.composeButtonSizes.setContent { PlaygroundButtons.Sizes }
-        _binding!!.buttonPlaygroundInclude.composeInverseButton.setContent { PlaygroundButtons.Inverse }
-        _binding!!.buttonPlaygroundInclude.composeSecondaryInverseButton.setContent { PlaygroundButtons.SecondaryInverse }
+        _binding!!.buttonPlaygroundInclude.composePrimaryButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable38)
+        _binding!!.buttonPlaygroundInclude.composeSecondaryButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1155799698)
+        _binding!!.buttonPlaygroundInclude.composeDestructiveButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1237238796)
+        _binding!!.buttonPlaygroundInclude.composeButtonSizes.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1283223090)
+        _binding!!.buttonPlaygroundInclude.composeInverseButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1300209393)
+        _binding!!.buttonPlaygroundInclude.composeSecondaryInverseButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1444619088)
 
-        _binding!!.buttonPlaygroundInclude.composePrimaryUtilityButton.setContent { PlaygroundButtons.PrimaryUtility }
-        _binding!!.buttonPlaygroundInclude.composeSecondaryUtilityButton.setContent { PlaygroundButtons.SecondaryUtility }
-        _binding!!.buttonPlaygroundInclude.composeInverseUtilityButton.setContent { PlaygroundButtons.InverseUtility }
-        _binding!!.buttonPlaygroundInclude.composeDestructiveUtilityButton.setContent { PlaygroundButtons.DestructiveUtility }
-        _binding!!.buttonPlaygroundInclude.composeUtilityButtonSizes.setContent { PlaygroundButtons.UtilitySizes }
+        _binding!!.buttonPlaygroundInclude.composePrimaryUtilityButton.setContent(PlaygroundButtons.PrimaryUtility)
+        _binding!!.buttonPlaygroundInclude.composeSecondaryUtilityButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1461938984)
+        _binding!!.buttonPlaygroundInclude.composeInverseUtilityButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1589028783)
+        _binding!!.buttonPlaygroundInclude.composeDestructiveUtilityButton.setContent(PlaygroundButtons.DestructiveUtility)
+        _binding!!.buttonPlaygroundInclude.composeUtilityButtonSizes.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1733109311)
 
-        _binding!!.buttonPlaygroundInclude.composeTertiaryButton.setContent { PlaygroundButtons.Tertiary }
-        _binding!!.buttonPlaygroundInclude.composeTertiaryInverseButton.setContent { PlaygroundButtons.TertiaryInverse }
-        _binding!!.buttonPlaygroundInclude.composeTextDestructiveButton.setContent { PlaygroundButtons.TextDestructive }
-        _binding!!.buttonPlaygroundInclude.composeTextButton.setContent { PlaygroundButtons.Text }
-        _binding!!.buttonPlaygroundInclude.composeTextInverseButton.setContent { PlaygroundButtons.TextInverse }
+        _binding!!.buttonPlaygroundInclude.composeTertiaryButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1733438478)
+        _binding!!.buttonPlaygroundInclude.composeTertiaryInverseButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1854975329)
+        _binding!!.buttonPlaygroundInclude.composeTextDestructiveButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1935964967)
+        _binding!!.buttonPlaygroundInclude.composeTextButton.setContent(PlaygroundButtons.Text)
+        _binding!!.buttonPlaygroundInclude.composeTextInverseButton.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1958383216)
 
         // Setup collapsible toggles
         var isTypographyExpanded = false

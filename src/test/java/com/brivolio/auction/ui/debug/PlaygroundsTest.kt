@@ -40,6 +40,10 @@ class PlaygroundsTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.typography_content).visibility)
         typography.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.typography_content).visibility)
+        // its ComposeViews show the first commit's samples in their theme wrappers
+        for (sample in listOf("Heading 4XL", "Heading LG", "Body Strong XL", "Primary Disabled", "Tertiary Inv Disabled", "Text Inverse")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(sample).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         activity.navController().navigate(MobileNavigationDirections.NavigateToComposePlayground())
         WebLogin.idleUntil { activity.destination() == R.id.composePlaygroundFragment }

@@ -1,0 +1,549 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambdas of the classic playground, each created once with its group key.
+ */
+ object ComposableSingletons {
+
+    /**
+     * Every val in this nested object is set together, top to bottom, the first time any one of
+     * them is read. Reading the outer ComposableSingletons alone does not set them. No entry reads
+     * another, so reordering the entries changes nothing about how they are built.
+     */
+    object ClassicPlaygroundFragmentKt {
+
+         /**
+          * Each entry passes an Int key, its own lambda and false to composableContent. The third
+          * argument is false in every entry here, so a new entry that passes true would be the only
+          * one to do so. No two entries share a key, and each lambda object is used by exactly one
+          * entry.
+          */
+         val playgroundComposable1: @Composable () -> Unit = composableContent(
+             -1020739399,
+             @Composable { PlaygroundComposable1() },
+             false
+         )
+
+         val playgroundComposable2: @Composable () -> Unit = composableContent(
+             -1084893337,
+             @Composable { PlaygroundComposable2() },
+             false
+         )
+
+         val playgroundComposable3: @Composable () -> Unit = composableContent(
+             -1123480830,
+             PlaygroundComposable3,
+             false
+         )
+
+         val playgroundComposable4: @Composable () -> Unit = composableContent(
+             -112612965,
+             ComposableSingletonsClassicPlaygroundFragmentKt4,
+             false
+         )
+
+         val playgroundComposable5: @Composable () -> Unit = composableContent(
+             -1201840621,
+             ClassicPlaygroundComposable5,
+             false
+         )
+
+         val playgroundComposable6: @Composable () -> Unit = composableContent(
+             -1310551079,
+             ClassicPlaygroundComposable6,
+             false
+         )
+
+         val playgroundComposable7: @Composable () -> Unit = composableContent(
+             -1315042499,
+             ClassicPlaygroundComposable7,
+             false
+         )
+
+         val playgroundComposable8: @Composable () -> Unit = composableContent(
+             -1408571990,
+             ClassicPlaygroundComposable8,
+             false
+         )
+
+         val playgroundComposable9: @Composable () -> Unit = composableContent(
+             -1410950363,
+             ClassicPlaygroundComposable9,
+             false
+         )
+
+         val playgroundComposable10: @Composable () -> Unit = composableContent(
+             -1449955664,
+             @Composable { PlaygroundComposable10() },
+             false
+         )
+
+         val playgroundComposable11: @Composable () -> Unit = composableContent(
+             -1494765382,
+             @Composable { PlaygroundComposable11() },
+             false
+         )
+
+         val playgroundComposable12: @Composable () -> Unit = composableContent(
+             -1534465724,
+             @Composable { PlaygroundComposable12() },
+             false
+         )
+
+         val playgroundComposable13: @Composable () -> Unit = composableContent(
+             -1546057056,
+             @Composable { PlaygroundComposable13() },
+             false
+         )
+
+         /**
+          * Within the group of negative keys, entries are ordered by the key's text rather than
+          * its numeric value. That is why -155781089 sits between -1546057056 and -1657208398.
+          * Numbers 1 to 50 in these names follow that order, so a new negative key inserted in
+          * sequence would shift the numbering of every later entry.
+          */
+         val playgroundComposable14: @Composable () -> Unit = composableContent(
+             -155781089,
+             @Composable { PlaygroundComposable14() },
+             false
+         )
+
+         val playgroundComposable15: @Composable () -> Unit = composableContent(
+             -1657208398,
+             @Composable { PlaygroundComposable15() },
+             false
+         )
+
+         val playgroundComposable16: @Composable () -> Unit = composableContent(
+             -1751200083,
+             @Composable { PlaygroundComposable16() },
+             false
+         )
+
+         val playgroundComposable17: @Composable () -> Unit = composableContent(
+             -1884976346,
+             @Composable { PlaygroundComposable17() },
+             false
+         )
+
+         val playgroundComposable18: @Composable () -> Unit = composableContent(
+             -1919262753,
+             @Composable { PlaygroundComposable18() },
+             false
+         )
+
+         val playgroundComposable19: @Composable () -> Unit = composableContent(
+             -1924597300,
+             @Composable { PlaygroundComposable19() },
+             false
+         )
+
+         val playgroundComposable20: @Composable () -> Unit = composableContent(
+             -1968791365,
+             @Composable { PlaygroundComposable20() },
+             false
+         )
+
+         val playgroundComposable21: @Composable () -> Unit = composableContent(
+             -197121538,
+             @Composable { PlaygroundComposable21() },
+             false
+         )
+
+         val playgroundComposable22: @Composable () -> Unit = composableContent(
+             -1990202625,
+             @Composable { PlaygroundComposable22() },
+             false
+         )
+
+         val playgroundComposable23: @Composable () -> Unit = composableContent(
+             -2005955718,
+             @Composable { PlaygroundComposable23() },
+             false
+         )
+
+         val playgroundComposable24: @Composable () -> Unit = composableContent(
+             -2023458010,
+             PlaygroundComposable24,
+             false
+         )
+
+         /**
+          * The suffix 25 is a sequence index, not the key. This entry uses -2063672448, while
+          * playgroundComposable25952160 further down uses 25952160. The two names differ only in
+          * their trailing digits, so an edit meant for one can easily be applied to the other.
+          */
+         val playgroundComposable25: @Composable () -> Unit = composableContent(
+             -2063672448,
+             PlaygroundComposable25,
+             false
+         )
+
+         /**
+          * -2127352387 is the most negative key here. It still fits a signed 32-bit Int, whose
+          * lowest value is -2147483648.
+          */
+         val playgroundComposable26: @Composable () -> Unit = composableContent(
+             -2127352387,
+             PlaygroundComposable26,
+             false
+         )
+
+         val playgroundComposable27: @Composable () -> Unit = composableContent(
+             -217621005,
+             PlaygroundComposable27,
+             false
+         )
+
+         val playgroundComposable28: @Composable () -> Unit = composableContent(
+             -257022660,
+             PlaygroundComposable28,
+             false
+         )
+
+         val playgroundComposable29: @Composable () -> Unit = composableContent(
+             -281631598,
+             PlaygroundComposable29,
+             false
+         )
+
+         val playgroundComposable30: @Composable () -> Unit = composableContent(
+             -337514338,
+             PlaygroundComposable30,
+             false
+         )
+
+         val playgroundComposable31: @Composable () -> Unit = composableContent(
+             -349394619,
+             PlaygroundComposable31,
+             false
+         )
+
+         val playgroundComposable32: @Composable () -> Unit = composableContent(
+             -362030700,
+             PlaygroundComposable32,
+             false
+         )
+
+         val playgroundComposable33: @Composable () -> Unit = composableContent(
+             -401432355,
+             PlaygroundComposable33,
+             false
+         )
+
+         val playgroundComposable34: @Composable () -> Unit = composableContent(
+             -44045835,
+             ComposableSingletonsClassicPlaygroundFragmentKt34,
+             false
+         )
+
+         val playgroundComposable35: @Composable () -> Unit = composableContent(
+             -462898397,
+             ComposableSingletonsClassicPlaygroundFragmentKt35,
+             false
+         )
+
+         val playgroundComposable36: @Composable () -> Unit = composableContent(
+             -506440395,
+             ComposableSingletonsClassicPlaygroundFragmentKt36,
+             false
+         )
+
+         val playgroundComposable37: @Composable () -> Unit = composableContent(
+             -519247587,
+             ComposableSingletonsClassicPlaygroundFragmentKt37,
+             false
+         )
+
+         val playgroundComposable38: @Composable () -> Unit = composableContent(
+             -522189075,
+             ComposableSingletonsClassicPlaygroundFragmentKt38,
+             false
+         )
+
+         val playgroundComposable39: @Composable () -> Unit = composableContent(
+             -526680495,
+             ComposableSingletonsClassicPlaygroundFragmentKt39,
+             false
+         )
+
+         val playgroundComposable40: @Composable () -> Unit = composableContent(
+             -545842050,
+             ComposableSingletonsClassicPlaygroundFragmentKt40,
+             false
+         )
+
+         val playgroundComposable41: @Composable () -> Unit = composableContent(
+             -546713416,
+             ComposableSingletonsClassicPlaygroundFragmentKt41,
+             false
+         )
+
+         val playgroundComposable42: @Composable () -> Unit = composableContent(
+             -650850090,
+             ComposableSingletonsClassicPlaygroundFragmentKt42,
+             false
+         )
+
+         val playgroundComposable43: @Composable () -> Unit = composableContent(
+             -652122145,
+             ComposableSingletonsClassicPlaygroundFragmentKt43,
+             false
+         )
+
+         val playgroundComposable44: @Composable () -> Unit = composableContent(
+             -690251745,
+             ComposableSingletonsClassicPlaygroundFragmentKt44,
+             false
+         )
+
+         val playgroundComposable45: @Composable () -> Unit = composableContent(
+             -72687433,
+             ClassicPlaygroundComposable45,
+             false
+         )
+
+         val playgroundComposable46: @Composable () -> Unit = composableContent(
+             -768441174,
+             ClassicPlaygroundComposable46,
+             false
+         )
+
+         val playgroundComposable47: @Composable () -> Unit = composableContent(
+             -834661440,
+             ClassicPlaygroundComposable47,
+             false
+         )
+
+         val playgroundComposable48: @Composable () -> Unit = composableContent(
+             -852951234,
+             ClassicPlaygroundComposable48,
+             false
+         )
+
+         val playgroundComposable49: @Composable () -> Unit = composableContent(
+             -936924380,
+             ClassicPlaygroundComposable49,
+             false
+         )
+
+         val playgroundComposable50: @Composable () -> Unit = composableContent(
+             -979071135,
+             ClassicPlaygroundComposable50,
+             false
+         )
+
+         /**
+          * From here on, every key is positive, and each name carries the key itself
+          * (playgroundComposable152874000 uses 152874000). When changing a key in this group,
+          * rename the val and its lambda to match, or the name will point at a different number
+          * than the one passed.
+          */
+         val playgroundComposable152874000: @Composable () -> Unit = composableContent(
+             152874000,
+             classicPlaygroundLambda152874000,
+             false
+         )
+
+         val playgroundComposable237384060: @Composable () -> Unit = composableContent(
+             237384060,
+             PlaygroundComposable237384060,
+             false
+         )
+
+         val playgroundComposable241812766: @Composable () -> Unit = composableContent(
+             241812766,
+             PlaygroundComposable241812766,
+             false
+         )
+
+         /**
+          * 25952160 has fewer digits than its neighbours and follows 241812766 only in text order.
+          * Numerically it is smaller than 152874000, the first entry of this group.
+          */
+         val playgroundComposable25952160: @Composable () -> Unit = composableContent(
+             25952160,
+             PlaygroundComposable25952160,
+             false
+         )
+
+         val playgroundComposable266583446: @Composable () -> Unit = composableContent(
+             266583446,
+             PlaygroundComposable266583446,
+             false
+         )
+
+         val playgroundComposable873772298: @Composable () -> Unit = composableContent(
+             873772298,
+             ThemedPlaygroundContent873772298,
+             false
+         )
+
+         val playgroundComposable914780783: @Composable () -> Unit = composableContent(
+             914780783,
+             ThemedPlaygroundContent914780783,
+             false
+         )
+
+         val playgroundComposable940927634: @Composable () -> Unit = composableContent(
+             940927634,
+             ThemedPlaygroundContent940927634,
+             false
+         )
+
+         /**
+          * The positive keys restart their text ordering here. 1011390003 follows 940927634, so
+          * the ten-digit keys form their own ascending run rather than being merged with the
+          * nine-digit ones above.
+          */
+         val playgroundComposable1011390003: @Composable () -> Unit = composableContent(
+             1011390003,
+             ClassicPlaygroundComposable1011390003,
+             false
+         )
+
+         val playgroundComposable1055505547: @Composable () -> Unit = composableContent(
+             1055505547,
+             classicPlaygroundLambda1055505547,
+             false
+         )
+
+         val playgroundComposable1077724942: @Composable () -> Unit = composableContent(
+             1077724942,
+             classicPlaygroundLambda1077724942,
+             false
+         )
+
+         val playgroundComposable1155799698: @Composable () -> Unit = composableContent(
+             1155799698,
+             classicPlaygroundLambda1155799698,
+             false
+         )
+
+         val playgroundComposable1170021212: @Composable () -> Unit = composableContent(
+             1170021212,
+             classicPlaygroundLambda1170021212,
+             false
+         )
+
+         val playgroundComposable1237238796: @Composable () -> Unit = composableContent(
+             1237238796,
+             classicPlaygroundLambda1237238796,
+             false
+         )
+
+         val playgroundComposable1283223090: @Composable () -> Unit = composableContent(
+             1283223090,
+             classicPlaygroundLambda1283223090,
+             false
+         )
+
+         val playgroundComposable1300209393: @Composable () -> Unit = composableContent(
+             1300209393,
+             classicPlaygroundLambda1300209393,
+             false
+         )
+
+         val playgroundComposable1444619088: @Composable () -> Unit = composableContent(
+             1444619088,
+             classicPlaygroundLambda1444619088,
+             false
+         )
+
+         val playgroundComposable1461938984: @Composable () -> Unit = composableContent(
+             1461938984,
+             classicPlaygroundLambda1461938984,
+             false
+         )
+
+         val playgroundComposable1589028783: @Composable () -> Unit = composableContent(
+             1589028783,
+             classicPlaygroundLambda1589028783,
+             false
+         )
+
+         val playgroundComposable1648599251: @Composable () -> Unit = composableContent(
+             1648599251,
+             classicPlaygroundLambda1648599251,
+             false
+         )
+
+         val playgroundComposable1692973273: @Composable () -> Unit = composableContent(
+             1692973273,
+             classicPlaygroundLambda1692973273,
+             false
+         )
+
+         val playgroundComposable1733109311: @Composable () -> Unit = composableContent(
+             1733109311,
+             classicPlaygroundLambda1733109311,
+             false
+         )
+
+         val playgroundComposable1733438478: @Composable () -> Unit = composableContent(
+             1733438478,
+             classicPlaygroundLambda1733438478,
+             false
+         )
+
+         val playgroundComposable1743823987: @Composable () -> Unit = composableContent(
+             1743823987,
+             PlaygroundComposable1743823987,
+             false
+         )
+
+         val playgroundComposable1755405209: @Composable () -> Unit = composableContent(
+             1755405209,
+             PlaygroundComposable1755405209,
+             false
+         )
+
+         val playgroundComposable1852149948: @Composable () -> Unit = composableContent(
+             1852149948,
+             PlaygroundComposable1852149948,
+             false
+         )
+
+         val playgroundComposable1854975329: @Composable () -> Unit = composableContent(
+             1854975329,
+             PlaygroundComposable1854975329,
+             false
+         )
+
+         val playgroundComposable1935964967: @Composable () -> Unit = composableContent(
+             1935964967,
+             PlaygroundComposable1935964967,
+             false
+         )
+
+         val playgroundComposable1942475458: @Composable () -> Unit = composableContent(
+             1942475458,
+             PlaygroundComposable1942475458,
+             false
+         )
+
+         val playgroundComposable1958383216: @Composable () -> Unit = composableContent(
+             1958383216,
+             PlaygroundComposable1958383216,
+             false
+         )
+
+         val playgroundComposable2083104849: @Composable () -> Unit = composableContent(
+             2083104849,
+             PlaygroundComposable2083104849,
+             false
+         )
+
+         /**
+          * 2086885153 is the largest key here. It is below the signed 32-bit maximum of
+          * 2147483647, so every key in this object is a plain Int literal.
+          */
+         val playgroundComposable2086885153: @Composable () -> Unit = composableContent(
+             2086885153,
+             PlaygroundComposable2086885153,
+             false
+         )
+     }
+}
