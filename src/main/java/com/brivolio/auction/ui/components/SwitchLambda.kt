@@ -1,10 +1,10 @@
 package com.brivolio.auction.ui.components
 
-import androidx.compose.ui.semantics.u_2
-import androidx.compose.ui.semantics.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
- * Case 1 casts obj to w_2, so any other argument throws ClassCastException.
+ * Case 1 casts obj to SemanticsPropertyReceiver, so any other argument throws ClassCastException.
  */
 class SwitchLambda(val caseIndex: Int) : (Any?) -> Any {
     override fun invoke(obj: Any?): Any {
@@ -12,8 +12,8 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any {
         when (caseIndex) {
             0 -> return Unit
             1 -> {
-                val semantics = obj as w_2
-                u_2.g(semantics, "Tooltip")
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.contentDescription = "Tooltip"
                 return Unit
             }
         }
