@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * The markers of this package (request states and sentinels).
+ */
+public interface Marker {
+}
