@@ -47,7 +47,8 @@ class ProfileFragment : AuctionFragment() {
         binding.externalLink.setOnClickListener { openAuctionAccess() }
         binding.auctionAccessDotCom.setOnClickListener { openAuctionAccess() }
 
-        profileViewModel.userInfo.observe(viewLifecycleOwner) { bindProfile() }
+        val onProfile = ProfileResultHandler(this, 0)
+        profileViewModel.userInfo.observe(viewLifecycleOwner) { onProfile.invoke(it) }
         profileViewModel.userInfoError.observe(viewLifecycleOwner) { error ->
             binding.errorStatus.isVisible = error == true
             if (error == true) binding.userProfileProgress.isVisible = false
@@ -64,7 +65,9 @@ class ProfileFragment : AuctionFragment() {
                 null -> Unit
             }
         }
+        binding.userProfileProgress.isVisible = true
         refreshProfile()
+        lifecycleScope.launch { profileViewModel.getUserProfile() }
     }
 
     override fun onDestroyView() {
@@ -76,7 +79,8 @@ class ProfileFragment : AuctionFragment() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.auctionaccess.com")))
     }
 
-    private fun bindProfile() {
+    /** Shows the loaded profile; called with each of its results. */
+    fun refreshProfile() {
         val binding = binding ?: return
         val user = profileViewModel.userInfo.value?.user?.onUserPayload ?: return
         val notAvailable = getString(R.string.not_available)
@@ -90,13 +94,6 @@ class ProfileFragment : AuctionFragment() {
         binding.homeNumberValue.text = phone("HOME")
         binding.officeNumberValue.text = phone("OFFICE")
         binding.standingStatus.text = getString(if (user.isInGoodStanding) R.string.good_standing else R.string.bad_standing)
-    }
-
-    /** Reloads the profile from the server and shows it. */
-    fun refreshProfile() {
-        binding?.userProfileProgress?.isVisible = true
-        bindProfile()
-        lifecycleScope.launch { profileViewModel.getUserProfile() }
     }
 
     fun showDeleteAccountDialog() {

@@ -15,6 +15,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.core.util.internal.AuthService
 import com.brivolio.auction.databinding.FragmentSecurityBinding
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
+import com.brivolio.auction.ui.menu.buy.FilterOrSecurityClickListener
 import com.brivolio.auction.util.AuctionFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
@@ -42,20 +43,9 @@ class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener
         binding.securitySettingsToolbar.setNavigationOnClickListener(SecurityClickListener(this, 0))
         binding.deleteButton.setOnClickListener(SecurityClickListener(this, 1))
         binding.resetPasswordButton.setOnClickListener(SecurityClickListener(this, 2))
-        binding.twoStepVerificationButton.setOnClickListener {
-            if (!isAdded) return@setOnClickListener
-            val mfaEnabled = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
-            analytics.track(
-                binding.twoStepVerificationButton.context,
-                if (mfaEnabled) "Reset MFA Clicked" else "Enroll MFA Clicked",
-                "info",
-                com.segment.analytics.Properties().apply { put("event_metadata", mapOf("component" to "Security Settings")) }
-            )
-            TwoStepDialogFragment().apply {
-                setListener(this@SecurityFragment)
-            }.show(childFragmentManager, "TwoStepDialogFragment")
-        }
         updateTwoStepStatus()
+        // A reset two-step is no longer enrolled, though the ID token says so until it is renewed.
+        profileViewModel.resetMfaError.observe(viewLifecycleOwner) { if (it == false) updateTwoStepStatus(false) }
 
         profileViewModel.deleteAccountError.observe(viewLifecycleOwner) { error ->
             when (error) {
@@ -79,14 +69,16 @@ class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener
         binding = null
     }
 
-    private fun updateTwoStepStatus() {
+    private fun updateTwoStepStatus(
+        enabled: Boolean = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled"),
+    ) {
         val binding = binding ?: return
-        val enabled = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
         binding.enrollmentStatusSkeleton.isVisible = false
         binding.enrollmentButtonSkeleton.isVisible = false
         binding.twoStepVerificationStatus.isVisible = enabled
         binding.twoStepVerificationStatus.text = getString(R.string.enrolled)
         binding.twoStepVerificationButton.text = getString(if (enabled) R.string.confirm_two_step_verification else R.string.enroll)
+        binding.twoStepVerificationButton.setOnClickListener(FilterOrSecurityClickListener(this, enabled, binding))
     }
 
     override fun onSuccess() {

@@ -39,15 +39,10 @@ class TwoStepDialogFragment : HeliosDialogFragment() {
         // ID token claim telling whether two-step verification is already set up
         val mfaEnabled = AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")
 
-        // Cancel runs the same success path as enroll, so either button tracks the event, notifies
-        // the listener and dismisses.
-        binding?.twoStepCancelButton?.setOnClickListener {
-            showMfaSuccess(mfaEnabled)
-        }
+        // Cancel tracks the cancel and dismisses; enroll runs the success path.
+        binding?.twoStepCancelButton?.setOnClickListener(TwoStepDialogClickListener(mfaEnabled, this, 0))
 
-        binding?.twoStepEnrollButton?.setOnClickListener {
-            showMfaSuccess(mfaEnabled)
-        }
+        binding?.twoStepEnrollButton?.setOnClickListener(TwoStepDialogClickListener(mfaEnabled, this, 1))
 
         // The claim is read once at view creation. The labels here and the tracked event both
         // follow that value.
@@ -68,7 +63,7 @@ class TwoStepDialogFragment : HeliosDialogFragment() {
      * Tracks a reset event when already enabled and an enroll event otherwise. With no context,
      * tracking is skipped but the listener and dismiss still run.
      */
-    private fun showMfaSuccess(mfaEnabled: Boolean) {
+    fun showMfaSuccess(mfaEnabled: Boolean) {
         val analyticsEvent = if (mfaEnabled) {
             "Reset MFA Succeeded"
         } else {

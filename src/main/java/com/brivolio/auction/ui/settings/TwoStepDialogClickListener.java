@@ -3,7 +3,9 @@ package com.brivolio.auction.ui.settings;
 import android.content.Context;
 import android.view.View;
 
-import com.brivolio.auction.util.extensions.SegmentPropertiesExtensionsKt;
+import com.brivolio.auction.util.extensions.PropertiesExtensionsKt;
+
+import kotlin.Unit;
 
 /**
  * isReset selects between reset and enrollment. It drives both the cancel event name and the
@@ -31,14 +33,17 @@ public final class TwoStepDialogClickListener implements View.OnClickListener {
                 // skipped, but dismiss still runs, so analytics never blocks cancelling.
                 Context context = twoStepDialogFragment.getContext();
                 if (context != null) {
-                    twoStepDialogFragment.getAnalytics().track(context, str, "info", SegmentPropertiesExtensionsKt.toSegmentProperties(new androidx.compose.runtime.snapshots.a_2(20)));
+                    twoStepDialogFragment.getAnalytics().track(context, str, "info", PropertiesExtensionsKt.segmentProperties(properties -> {
+                        properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("component", "Security Settings")));
+                        return Unit.INSTANCE;
+                    }));
                 }
                 twoStepDialogFragment.dismiss();
                 return;
             default:
                 // Any caseId other than 0 is the success path. isReset is passed through
                 // unchanged.
-                TwoStepDialogFragment.showMfaSuccess(this.isReset, twoStepDialogFragment);
+                twoStepDialogFragment.showMfaSuccess(this.isReset);
                 return;
         }
     }

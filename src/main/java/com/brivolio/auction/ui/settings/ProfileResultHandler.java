@@ -4,13 +4,13 @@ import com.auth0.android.result.UserProfile;
 
 import kotlin.Unit;
 
-import app.graphql.tb_2;
-import qg.l_2;
+import app.graphql.UserInfoArcQuery;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Refreshes the profile after a tb_2 result (caseId 0) or an auth UserProfile (any other value).
+ * Refreshes the profile after a user info result (caseId 0) or an auth UserProfile (any other value).
  */
-public final class ProfileResultHandler implements l_2 {
+public final class ProfileResultHandler implements Function1<Object, Object> {
     public final int caseId;
     public final ProfileFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ProfileResultHandler implements l_2 {
         this.fragment = profileFragment;
     }
 
-    @Override // qg.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
@@ -28,13 +28,11 @@ public final class ProfileResultHandler implements l_2 {
             case 0:
                 // The payload is only cast, never read. A null payload still triggers the refresh,
                 // but a payload of the wrong type throws before it.
-                tb_2 updatedProfile = (tb_2) obj;
-                ProfileFragment.Companion companion = ProfileFragment.Companion;
+                UserInfoArcQuery.Data updatedProfile = (UserInfoArcQuery.Data) obj;
                 profileFragment.refreshProfile();
                 return unit;
             default:
                 UserProfile userProfile = (UserProfile) obj;
-                ProfileFragment.Companion companion2 = ProfileFragment.Companion;
                 profileFragment.refreshProfile();
                 return unit;
         }
