@@ -21,17 +21,15 @@ internal class VinScanErrorFragment : HeliosDialogFragment() {
         isCancelable = false
 
         binding?.apply {
-            close.setOnClickListener { returnToScanner() }
-            vinScanErrorCancel.setOnClickListener { returnToScanner() }
-            vinScanErrorConfirm.setOnClickListener {
-                returnToScanner()
-            }
+            close.setOnClickListener(VinScanErrorClickListener(this@VinScanErrorFragment, 0))
+            vinScanErrorCancel.setOnClickListener(VinScanErrorClickListener(this@VinScanErrorFragment, 1))
+            vinScanErrorConfirm.setOnClickListener(VinScanErrorClickListener(this@VinScanErrorFragment, 2))
         }
 
         return binding?.root
     }
 
-    private fun returnToScanner() {
+    fun returnToScanner() {
         findNavController().currentBackStackEntry?.savedStateHandle?.set("go_back_to_scanner", false)
         findNavController().currentBackStackEntry?.savedStateHandle?.set("scanned_vin", null)
 
