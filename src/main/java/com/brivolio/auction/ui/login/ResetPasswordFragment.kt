@@ -10,6 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentResetPasswordBinding
+import com.brivolio.auction.ui.featurehighlight.FeatureHighlightClickListener
 import com.brivolio.auction.util.AuctionFragment
 import com.segment.analytics.Properties
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -34,7 +35,9 @@ class ResetPasswordFragment : AuctionFragment() {
         binding.emailReset.onFocusChangeListener = EmailFocusChangeListener(this, binding)
         binding.emailReset.doAfterTextChanged { onEmailChanged(it?.toString().orEmpty()) }
         binding.resetPasswordCancelButton.setOnClickListener { findNavController().navigateUp() }
-        binding.resetNext.setOnClickListener { handleResetClick(binding, it) }
+        binding.resetNext.setOnClickListener(
+            FeatureHighlightClickListener(FeatureHighlightClickListener.ACTION_PASSWORD_RESET, this, binding)
+        )
     }
 
     override fun onDestroyView() {

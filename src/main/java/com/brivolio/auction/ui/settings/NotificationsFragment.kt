@@ -10,6 +10,7 @@ import com.brivolio.auction.databinding.FragmentNotificationsBinding
 import com.brivolio.auction.databinding.SimulcastNotificationLayoutBinding
 import com.brivolio.auction.ui.components.CustomSwitch
 import com.brivolio.auction.ui.components.NotificationRadioGroupHelper
+import com.brivolio.auction.ui.featurehighlight.FeatureHighlightClickListener
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.util.AuctionFragment
 import com.segment.analytics.Properties
@@ -42,9 +43,9 @@ class NotificationsFragment : AuctionFragment() {
         watch(binding.vehicleOutbidToggle, VEHICLE_OUTBID)
         watch(simulcast.autobidResultsToggle, AUTOBID_EMAILS)
         watch(simulcast.liveSaleToggle, SIMULCAST_PUSH)
-        binding.vehicleOutbidToggle.setOnClickListener {
-            updateNotificationToggle(binding.vehicleOutbidToggle, "outbid-push")
-        }
+        binding.vehicleOutbidToggle.setOnClickListener(
+            FeatureHighlightClickListener(FeatureHighlightClickListener.ACTION_SET_PUSH, this, binding)
+        )
         simulcast.autobidResultsToggle.setOnClickListener(SimulcastToggleListener(this, simulcast, 0))
         simulcast.liveSaleToggle.setOnClickListener(SimulcastToggleListener(this, simulcast, 1))
 

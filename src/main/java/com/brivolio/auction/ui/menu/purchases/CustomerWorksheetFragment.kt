@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentCustomerWorksheetBinding
 import com.brivolio.auction.databinding.FragmentCustomerWorksheetBindingImpl
+import com.brivolio.auction.ui.featurehighlight.DispatchRunnable
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.CustomDateRangeDialog
 import com.brivolio.auction.util.AuctionFragment
@@ -21,6 +22,7 @@ import com.brivolio.auction.util.FileDownloader
 import app.graphql.Dealer3
 import app.graphql.Site
 import app.input.CustomerWorksheetInput
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -112,7 +114,9 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
         selector.setSelectionListener(object : DealershipSelectorBottomSheetDialogFragment.OnDealershipSelectionListener {
             override fun onSelectionConfirmed(selectedItems: List<Dealer3?>) {
                 selectedDealers = selectedItems.filterNotNull()
-                binding?.dealershipEditText?.setText(selectedDealers.joinToString { it.name })
+                // The names, cut to fit the field once it is laid out.
+                val names = Ref.ObjectRef<String>().apply { element = selectedDealers.joinToString { it.name } }
+                binding?.let { it.dealershipEditText.post(DispatchRunnable(null, it, names, Ref.ObjectRef<String>().apply { element = "" }, 1)) }
                 updateDownloadButton()
                 updateEmailButton()
             }

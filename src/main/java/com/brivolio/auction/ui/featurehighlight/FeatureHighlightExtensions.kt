@@ -5,12 +5,11 @@ import com.brivolio.auction.AuctionApplication
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logException
 import com.brivolio.auction.ui.components.CaretOrientation
-import com.brivolio.auction.ui.menu.buy.ThunkAction
 
 fun View.showFeatureHighlight(
     highlight: FeatureHighlight,
     caretOrientation: CaretOrientation,
-    thunkAction: ThunkAction? = null,
+    thunkAction: (() -> Unit)? = null,
 ) {
     val persistence = persistenceFor(this)
     if (persistence != null && highlight.shouldShow(persistence)) {
@@ -47,7 +46,7 @@ fun FeatureHighlight.shouldShow(persistence: FeatureHighlightPersistence): Boole
  */
 fun FeatureHighlight.toConfig(
     caretOrientation: CaretOrientation,
-    thunkAction: ThunkAction? = null,
+    thunkAction: (() -> Unit)? = null,
 ): FeatureHighlightConfig = FeatureHighlightConfig(
     flagName = flagName,
     title = header,
@@ -65,7 +64,7 @@ fun showFeatureHighlightWithManager(
     anchor: View,
     config: FeatureHighlightConfig,
     caretOrientation: CaretOrientation = config.caretOrientation,
-    thunkAction: ThunkAction? = null,
+    thunkAction: (() -> Unit)? = null,
 ) {
     val app = anchor.context.applicationContext as? AuctionApplication ?: return
     val manager = app.featureHighlightManager ?: return

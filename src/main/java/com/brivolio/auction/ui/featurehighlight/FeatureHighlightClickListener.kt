@@ -2,10 +2,8 @@ package com.brivolio.auction.ui.featurehighlight
 
 import android.os.SystemClock
 import android.view.View
-import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.core.TorchState
-import com.valnevex.simulcast.activities.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentNotificationsBinding
 import com.brivolio.auction.databinding.FragmentResetPasswordBinding
@@ -153,13 +151,6 @@ class FeatureHighlightClickListener(
                     // Throws if the click arrives without a view.
                     clickAction.invoke(v!!)
                 }
-            }
-
-            else -> {
-                // Every actionId not listed above ends up here, including unknown values.
-                val mainActivity = arg1 as MainActivity
-                val btn = arg2 as Button
-                MainActivity.toggleVCBidButton(mainActivity, btn, v)
             }
         }
     }
