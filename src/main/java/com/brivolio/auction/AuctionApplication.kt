@@ -3,6 +3,10 @@ package com.brivolio.auction
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
 import com.brivolio.auction.analytics.SessionReplayUrlManager
 import com.brivolio.auction.core.di.getAuctionNetworkModule
 import com.brivolio.auction.di.getLaunchDarklyServiceModule
@@ -11,6 +15,7 @@ import com.brivolio.auction.di.getScannerModule
 import com.brivolio.auction.divvy.di.getDivvyNetworkModule
 import com.brivolio.auction.launchDarkly.LaunchDarklyManager
 import com.brivolio.auction.marketingcloud.MarketingCloudManager
+import com.brivolio.auction.marketingcloud.SfmcNotificationDismissReceiver
 import com.brivolio.auction.marketingcloud.SfmcUrlHandler
 import com.brivolio.auction.ui.featurehighlight.FeatureHighlightEnhancedManager
 import com.datadog.android.Datadog
@@ -21,6 +26,8 @@ import com.datadog.android.rum.RumConfiguration
 import com.google.firebase.FirebaseApp
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.salesforce.marketingcloud.notifications.NotificationManager as SfmcNotifications
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import timber.log.Timber
@@ -66,18 +73,33 @@ open class AuctionApplication : Application() {
         getKoin().get<LaunchDarklyManager>().identify2(null, this)
     }
 
-    /** Marketing Cloud push, posted with the app icon; the status is only logged. */
+    /** Marketing Cloud push, posted by notificationBuilder; the status is only logged. */
     private fun configureMarketingCloud() {
         SFMCSdk.configure(
             this,
             SFMCSdkModuleConfig.build {
                 pushModuleConfig = MarketingCloudConfig.builder()
                     .setSenderId(getString(R.string.gcm_defaultSenderId))
-                    .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(R.mipmap.ic_launcher))
+                    .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(::notificationBuilder))
                     .setUrlHandler(SfmcUrlHandler())
                     .build(this@AuctionApplication)
             },
         ) { status -> Timber.i("Marketing Cloud initialization status %d", status.status) }
+    }
+
+    /**
+     * A push posted with the app icon on the app's channel; swiping it away tells
+     * SfmcNotificationDismissReceiver, which forgets the push's VIN.
+     */
+    private fun notificationBuilder(context: Context, message: NotificationMessage): NotificationCompat.Builder {
+        val dismissed = Intent(context, SfmcNotificationDismissReceiver::class.java)
+            .setAction(SfmcNotificationDismissReceiver.ACTION_NOTIFICATION_DISMISSED)
+            .putExtra("sfmc_vin_extra", message.customKeys["vin"])
+        return SfmcNotifications.getDefaultNotificationBuilder(
+            context, message, getString(R.string.sfmc_notification_channel_id), R.mipmap.ic_launcher,
+        ).setDeleteIntent(
+            PendingIntent.getBroadcast(context, message.id.hashCode(), dismissed, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        )
     }
 
     private companion object {

@@ -1,13 +1,16 @@
 package com.brivolio.auction
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.brivolio.auction.AppStart.destination
-import com.brivolio.auction.marketingcloud.SfmcNotificationDismissReceiver
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.notifications.NotificationOpenReceiver
+import com.brivolio.stubs.StubServers
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Push from the app's start: the device's push token and a Marketing Cloud push about a VIN. */
+/** Push from the app's start: the device's push token (at Marketing Cloud and, allowed, at Arc) and a Marketing Cloud push about a VIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -32,14 +35,24 @@ class AuctionFirebaseMessagingServiceTest {
 
     @After fun stop() = AppStart.stop()
 
-    @Test fun aNewPushTokenIsRegisteredWithMarketingCloud() {
-        val activity = AppStart.launch()
+    @Test fun aNewPushTokenIsRegisteredWithMarketingCloudAndForTheUserOnceNotificationsAreAllowed() {
+        val activity = AppStart.signedIn()
         // Firebase hands the app a new token.
         Robolectric.buildService(AuctionFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-71")
         var registered: String? = null
         SFMCSdk.requestSdk { sdk -> sdk.mp { registered = it.pushMessageManager.getPushToken() } }
         assertEquals("fcm-token-71", registered)
         assertEquals("fcm-token-71", activity.getSharedPreferences("sfmc_preferences", Context.MODE_PRIVATE).getString("sfmc_push_token", null))
+
+        // The user allows notifications when the app asks: the token is stored for the user at Arc.
+        activity.permissionNotificationResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        @Suppress("UNCHECKED_CAST")
+        fun tokens() = (StubServers.state().user(mapOf("https://valnevex.com/representativeId" to "rep-1001"))["pushTokens"] as List<Map<String, Any?>>).map { it["token"] }
+        WebLogin.idleUntil { "fcm-token-71" in tokens() }
+        assertEquals(listOf("fcm-token-71"), tokens())
     }
 
     @Test fun aPushAboutAVinOpensItsListingAndDismissingItForgetsTheVin() {
@@ -59,8 +72,8 @@ class AuctionFirebaseMessagingServiceTest {
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
         assertEquals(R.id.listingDetailFragment, activity.destination())
 
-        // The notification's delete intent.
-        app.sendBroadcast(Intent(SfmcNotificationDismissReceiver.ACTION_NOTIFICATION_DISMISSED).setPackage(app.packageName).putExtra("sfmc_vin_extra", vin))
+        // The posted notification is swiped away: its delete intent reaches the dismissal handling.
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), AuctionFirebaseMessagingService.getVinList(preferences))
     }

@@ -21,6 +21,9 @@ class MarketingCloudManager(context: Context) {
         sdk.identity.setProfileId(profileId)
     }
 
+    /** The device's push token, once Firebase has handed one to Marketing Cloud. */
+    val pushToken: String? get() = preferences.getString(KEY_PUSH_TOKEN, null)
+
     /** Called with the push module once a new token is set; the stored choices are applied to it. */
     fun applyPushToken(token: String, pmi: PushModuleInterface) {
         preferences.edit { putString(KEY_PUSH_TOKEN, token) }

@@ -1,16 +1,14 @@
-// Stand-in for the Salesforce Marketing Cloud MobilePush SDK (not served by any registry here): holds the push token and push switch, and posts a notification for each Marketing Cloud message it is handed.
+// Stand-in for the Salesforce Marketing Cloud MobilePush SDK (not served by any registry here): holds the push token and push switch, and posts a notification for each Marketing Cloud message it is handed, built by the app's notification builder when it has one.
 package com.salesforce.marketingcloud.messages.push
 
 import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
+import android.app.NotificationManager as SystemNotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Build
-import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudConfig
-import com.salesforce.marketingcloud.notifications.NotificationOpenReceiver
+import com.salesforce.marketingcloud.notifications.NotificationManager
+import com.salesforce.marketingcloud.notifications.NotificationMessage
 
 class PushMessageManager internal constructor(
     private val context: Context,
@@ -46,28 +44,25 @@ class PushMessageManager internal constructor(
         if (!isMarketingCloudPush(message)) return false
         if (!enabled) return true
         val data = message.data
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as SystemNotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "Marketing", NotificationManager.IMPORTANCE_DEFAULT)
+                NotificationChannel(CHANNEL_ID, "Marketing", SystemNotificationManager.IMPORTANCE_DEFAULT)
             )
         }
-        val notificationId = (message.messageId ?: data.toString()).hashCode()
-        val open = Intent(context, NotificationOpenReceiver::class.java)
-            .putExtra(NotificationOpenReceiver.EXTRA_URL, data[KEY_OPEN_URL])
-        val contentIntent = PendingIntent.getBroadcast(
-            context, notificationId, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        val id = message.messageId ?: data.toString()
+        val notificationMessage = NotificationMessage(
+            id, data[KEY_TITLE], data[KEY_ALERT], data[KEY_OPEN_URL],
+            data.filterKeys { it !in SDK_KEYS },
         )
-        val icon = config.notificationCustomizationOptions?.smallIconResId ?: context.applicationInfo.icon
-        val text = data[KEY_ALERT]
-        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
-            .setSmallIcon(icon)
-            .setContentTitle(data[KEY_TITLE] ?: context.applicationInfo.loadLabel(context.packageManager))
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setAutoCancel(true)
-            .setContentIntent(contentIntent)
-            .build()
+        val options = config.notificationCustomizationOptions
+        val notification = (
+            options?.notificationBuilder?.setupNotificationBuilder(context, notificationMessage)
+                ?: NotificationManager.getDefaultNotificationBuilder(
+                    context, notificationMessage, CHANNEL_ID, options?.smallIconResId ?: context.applicationInfo.icon,
+                )
+            ).build()
+        val notificationId = id.hashCode()
         manager.notify(notificationId, notification)
         return true
     }
@@ -78,6 +73,7 @@ class PushMessageManager internal constructor(
         private const val KEY_TITLE = "title"
         private const val KEY_ALERT = "alert"
         private const val KEY_OPEN_URL = "_od"
+        private val SDK_KEYS = setOf(KEY_SOURCE, KEY_TITLE, KEY_ALERT, KEY_OPEN_URL)
 
         @JvmStatic
         fun isMarketingCloudPush(message: RemoteMessage): Boolean = message.data[KEY_SOURCE] == "SFMC"
