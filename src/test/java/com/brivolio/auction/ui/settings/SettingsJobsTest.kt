@@ -26,8 +26,12 @@ import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.InMemoryRumMonitor
 import com.brivolio.stubs.arc.ArcState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.BeforeClass
@@ -123,11 +127,27 @@ class SettingsJobsTest {
         assertEquals("dana@example.test" to "Reset your password", emails.last().let { it["destination"] to (it["payload"] as Map<*, *>)["subject"] })
 
         assertEquals(true, dana()["mfaEnabled"])
-        activity.findViewById<View>(R.id.two_step_verification_button).performClick()
-        WebLogin.idleUntil { security.dialog<DialogFragment>("TwoStepDialogFragment")?.view != null }
-        security.dialog<DialogFragment>("TwoStepDialogFragment")!!.requireView().findViewById<View>(R.id.two_step_enroll_button).performClick()
-        WebLogin.idleUntil { dana()["mfaEnabled"] == false }
+        fun twoStep(button: Int) {
+            activity.findViewById<View>(R.id.two_step_verification_button).performClick()
+            WebLogin.idleUntil { security.dialog<DialogFragment>("TwoStepDialogFragment")?.view != null }
+            security.dialog<DialogFragment>("TwoStepDialogFragment")!!.requireView().findViewById<View>(button).performClick()
+        }
+        fun events() = (GlobalRumMonitor.get() as InMemoryRumMonitor).events.map { it.name }
+        // Cancel only closes the dialog: nothing is reset.
+        twoStep(R.id.two_step_cancel_button)
+        assertTrue("Reset MFA Cancelled" in events())
+        assertFalse("Reset MFA Succeeded" in events())
+        WebLogin.idleUntil { security.dialog<DialogFragment>("TwoStepDialogFragment") == null }
+        assertEquals(true, dana()["mfaEnabled"])
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.two_step_verification_status).visibility)
+
+        twoStep(R.id.two_step_enroll_button)
+        val status = activity.findViewById<View>(R.id.two_step_verification_status)
+        WebLogin.idleUntil { dana()["mfaEnabled"] == false && status.visibility == View.GONE }
         assertEquals(false, dana()["mfaEnabled"])
+        assertEquals(View.GONE, status.visibility) // no longer "Enrolled"
+        assertEquals(activity.getString(R.string.enroll), activity.findViewById<TextView>(R.id.two_step_verification_button).text)
+        (dana() as MutableMap)["mfaEnabled"] = true // the stand-in's state outlives the test
 
         activity.findViewById<View>(R.id.signOutButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
