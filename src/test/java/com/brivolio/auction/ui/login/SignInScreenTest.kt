@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The sign-in screen's own buttons: sign up (the web sign-up page) and reset password. */
+/** The sign-in screen's own buttons: sign up (the web sign-up page) and reset password; the create-account screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,5 +50,12 @@ class SignInScreenTest {
         val message = activity.findViewById<TextView>(R.id.reset_password_message)
         WebLogin.idleUntil { message.text.toString() == activity.getString(R.string.email_reset_sent) } // the sign-in stand-in took the request
         assertEquals(activity.getString(R.string.email_reset_sent), message.text.toString())
+
+        // Create account: no control of the app leads there (Sign up opens the web page); its destination opens.
+        val createAccount = activity.resources.getIdentifier("createAccountFragment", "id", activity.packageName) // the graph's id; R has none
+        activity.navController().navigate(createAccount)
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.account_next) != null }
+        assertEquals(createAccount, activity.destination())
+        assertFalse(activity.findViewById<View>(R.id.account_next).isEnabled)
     }
 }
