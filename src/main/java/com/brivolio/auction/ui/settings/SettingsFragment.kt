@@ -13,6 +13,8 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentSettingsBinding
 import com.brivolio.auction.databinding.FragmentSettingsBindingImpl
 import com.brivolio.auction.launchDarkly.FeatureFlagService
+import com.brivolio.auction.ui.components.CaretOrientation
+import com.brivolio.auction.ui.featurehighlight.showFeatureHighlight
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.util.AuctionFragment
 import app.graphql.Dealer3
@@ -47,6 +49,9 @@ class SettingsFragment : AuctionFragment() {
         binding.profitSettingsSection.root.setOnClickListener(SettingsClickListener2(this, 3))
         binding.settingsToolbar.setNavigationOnClickListener(SettingsClickListener2(this, 4))
         SettingsCallback(binding, 2).invoke(featureFlagService.isEnableProfitCalculator())
+        if (featureFlagService.isEnableProfitCalculator()) {
+            featureFlagService.getProfitCalculatorHighlight()?.let { binding.profitSettingsSection.root.showFeatureHighlight(it, CaretOrientation.TOP) }
+        }
 
         binding.dealershipList.layoutManager = LinearLayoutManager(context)
         profileViewModel.userInfo.observe(viewLifecycleOwner) { userData ->
