@@ -2,6 +2,7 @@ package com.brivolio.auction
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +10,8 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -29,9 +32,14 @@ import com.brivolio.auction.ui.AppVersions
 import com.brivolio.auction.ui.CustomExpandableListAdapter
 import com.brivolio.auction.ui.MenuItem
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
+import com.brivolio.auction.ui.login.SimulcastSoftAskAlertFragment
+import com.brivolio.auction.ui.login.SoftAskAlertFragment
 import com.brivolio.auction.ui.menu.buy.BidViewModel
 import com.brivolio.auction.ui.menu.buy.ExportSrpUiState
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
+import com.brivolio.auction.util.PREFS_HAS_SEEN_DEVICE_ASK
+import com.brivolio.auction.util.RESPONDED_TO_NOTIFICATION_OPT_IN
+import com.brivolio.auction.util.RESPONDED_TO_SIMULCAST_NOTIFICATION_OPT_IN
 import com.brivolio.auction.util.WHOLESALE_PROFIT_CALCULATOR
 import com.brivolio.auction.util.WHOLESALE_REGIONAL_RETAIL
 import com.brivolio.auction.util.extensions.deeplink
@@ -53,6 +61,7 @@ class MainActivity : AppCompatActivity() {
     val marketingCloudManager: MarketingCloudManager by inject()
     private val launchDarklyManager: LaunchDarklyManager by inject()
     private val featureFlagService: FeatureFlagService by inject()
+    private val preferences: SharedPreferences by inject()
 
     internal val auctionProfileViewModel: AuctionProfileViewModel by viewModel()
     private val listingsViewModel: ListingsViewModel by viewModel()
@@ -127,10 +136,15 @@ class MainActivity : AppCompatActivity() {
 
     private fun setUpSideMenu() {
         val menuItems = mutableListOf(
-            MenuItem(R.string.browse_listings, navDirection = MobileNavigationDirections.navigateToListings()),
+            MenuItem(R.string.menu_buy, isExpandable = true, children = listOf(
+                MenuItem(R.string.menu_search, navDirection = MobileNavigationDirections.navigateToListings()),
+                MenuItem(R.string.menu_sale_schedule, navDirection = MobileNavigationDirections.NavigateToSaleSchedule()),
+            )),
             MenuItem(R.string.buy_fee_schedule, navDirection = MobileNavigationDirections.navigateToBuyFeeSchedule()),
             MenuItem(R.string.account, navDirection = MobileNavigationDirections.navigateToProfile()),
             MenuItem(R.string.settings, navDirection = MobileNavigationDirections.navigateToSettings()),
+            MenuItem(R.string.go_to_purchases, navDirection = MobileNavigationDirections.navigateToPurchaseHistory()),
+            MenuItem(R.string.change_dealership, navDirection = MobileNavigationDirections.navigationToChangeDealership()),
         )
         binding.navigationMenu.setAdapter(CustomExpandableListAdapter(this, menuItems))
         binding.navigationMenu.setOnGroupClickListener { _, _, groupPosition, _ ->
@@ -208,6 +222,27 @@ class MainActivity : AppCompatActivity() {
             lifecycleScope.launch { divvyViewModel.getExperiments(BucketKeysRequest(listOf(WHOLESALE_PROFIT_CALCULATOR, WHOLESALE_REGIONAL_RETAIL), it)) }
         }
         lifecycleScope.launch { auctionProfileViewModel.getUserNotificationPreferences() }
+        showSoftAsk()
+    }
+
+    /**
+     * The notification soft ask, until it is answered: the live-sale one where the live sale is
+     * on (its update wording once the device has asked), else the plain one while notifications
+     * are off.
+     */
+    private fun showSoftAsk() {
+        if (supportFragmentManager.findFragmentByTag(SOFT_ASK) != null) return
+        if (featureFlagService.isEnableSimulcast()) {
+            if (!preferences.getBoolean(RESPONDED_TO_SIMULCAST_NOTIFICATION_OPT_IN, false)) {
+                SimulcastSoftAskAlertFragment().apply {
+                    arguments = bundleOf("isUpdateAlert" to preferences.getBoolean(PREFS_HAS_SEEN_DEVICE_ASK, false))
+                }.show(supportFragmentManager, SOFT_ASK)
+            }
+        } else if (!preferences.getBoolean(RESPONDED_TO_NOTIFICATION_OPT_IN, false) &&
+            !NotificationManagerCompat.from(this).areNotificationsEnabled()
+        ) {
+            SoftAskAlertFragment().show(supportFragmentManager, SOFT_ASK)
+        }
     }
 
     fun handleExportSrpUiState(state: ExportSrpUiState) {
@@ -232,5 +267,6 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_SFMC_DEEP_LINK_URL = "sfmc_deep_link_url"
+        private const val SOFT_ASK = "SoftAskAlertFragment"
     }
 }

@@ -3,6 +3,7 @@ package com.brivolio.auction
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.ExpandableListView
 import androidx.appcompat.app.AlertDialog
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The host activity's jobs from the app's start: sign-out, deep links and the forced-update gate. */
+/** The host activity's jobs from the app's start: sign-out, the side menu, deep links and the forced-update gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -43,6 +45,21 @@ class MainActivityTest {
         WebLogin.idleUntil { activity.destination() == R.id.loginFragment }
         assertEquals(R.id.loginFragment, activity.destination())
         assertFalse(activity.authManager.isLoggedIn())
+    }
+
+    @Test fun theSideMenuOpensTheSaleScheduleAndPurchases() {
+        val activity = AppStart.signedIn()
+        val menu = activity.findViewById<ExpandableListView>(R.id.navigationMenu)
+        fun click(packed: Long) = menu.getFlatListPosition(packed).let { menu.performItemClick(null, it, it.toLong()) }
+        // Buy opens into Search and Sale schedule.
+        click(ExpandableListView.getPackedPositionForGroup(0))
+        assertTrue(menu.isGroupExpanded(0))
+        click(ExpandableListView.getPackedPositionForChild(0, 1))
+        WebLogin.idleUntil { activity.destination() == R.id.saleScheduleFragment }
+        assertEquals(R.id.saleScheduleFragment, activity.destination())
+        click(ExpandableListView.getPackedPositionForGroup(4))
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
+        assertEquals(R.id.postSaleFragment, activity.destination())
     }
 
     @Test fun deepLinksOpenTheirScreens() {

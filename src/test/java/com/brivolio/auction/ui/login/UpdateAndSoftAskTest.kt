@@ -1,14 +1,21 @@
 package com.brivolio.auction.ui.login
 
 import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
 import android.content.SharedPreferences
 import android.view.View
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.MainActivity
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The forced-update screen and the notification soft-ask dialogs. */
+/** The forced-update screen and the notification soft-ask dialogs that the signed-in start opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,24 +48,33 @@ class UpdateAndSoftAskTest {
         assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
     }
 
-    @Test fun softAsksRecordTheAnswerAndAskTheSystem() {
-        val activity = AppStart.signedIn()
+    @Test fun theStartAsksAboutNotificationsAndRecordsTheAnswer() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
         val prefs = KoinJavaComponent.get<SharedPreferences>(SharedPreferences::class.java)
+        fun MainActivity.ask() = supportFragmentManager.findFragmentByTag("SoftAskAlertFragment") as DialogFragment?
 
-        val ask = SoftAskAlertFragment()
-        ask.show(activity.supportFragmentManager, "soft-ask")
-        WebLogin.idleUntil { ask.view != null }
+        // Notifications are off on this device: once signed in, the app asks before the system does.
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = AppStart.signedIn()
+        WebLogin.idleUntil { activity.ask()?.view != null }
+        val ask = activity.ask() as SoftAskAlertFragment
         ask.requireView().findViewById<View>(R.id.allow_button).performClick()
-        WebLogin.idleUntil(2) { false }
+        WebLogin.idleUntil { shadowOf(activity).lastRequestedPermission != null }
         assertTrue(prefs.getBoolean("responded_to_notification_opt_in", false))
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
 
-        val simulcast = SimulcastSoftAskAlertFragment()
-        simulcast.show(activity.supportFragmentManager, "simulcast-soft-ask")
-        WebLogin.idleUntil { simulcast.view != null }
-        simulcast.requireView().findViewById<View>(R.id.no_thanks_button).performClick()
-        WebLogin.idleUntil(2) { false }
-        assertTrue(prefs.getBoolean("responded_to_simulcast_notification_opt_in", false))
-        assertTrue(simulcast.isRemoving || !simulcast.isAdded)
+        try {
+            // With the live sale on (this context in the flag file), the next start asks about its notifications.
+            LDClient.get().identify(LDContext.create("simulcast-notifications"))
+            val again = AppStart.launch()
+            WebLogin.idleUntil { again.ask()?.view != null }
+            val simulcast = again.ask() as SimulcastSoftAskAlertFragment
+            simulcast.requireView().findViewById<View>(R.id.no_thanks_button).performClick()
+            WebLogin.idleUntil { again.ask() == null }
+            assertTrue(prefs.getBoolean("responded_to_simulcast_notification_opt_in", false))
+            assertEquals(null, again.ask())
+        } finally {
+            LDClient.get().close()
+        }
     }
 }
