@@ -29,9 +29,10 @@ public final class VinScanErrorClickListener implements View.OnClickListener {
                 fragment.returnToScanner();
                 return;
             default:
-                // Passes the scanner request to the previous back stack entry before closing.
+                // Passes the scanner request to the screen showing this dialog (the current back
+                // stack entry) before closing.
                 DialogFragment dialog = fragment;
-                NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getPreviousBackStackEntry();
+                NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getCurrentBackStackEntry();
                 // Entry and handle are checked separately; when either is null the key is skipped,
                 // but the dialog still closes.
                 if (backStackEntry != null) {
@@ -42,7 +43,7 @@ public final class VinScanErrorClickListener implements View.OnClickListener {
                 }
                 // The entry is looked up again rather than reused, so this write goes to whichever
                 // entry is current at that point.
-                backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getPreviousBackStackEntry();
+                backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dialog).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {

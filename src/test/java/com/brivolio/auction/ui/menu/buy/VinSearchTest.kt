@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
@@ -46,6 +47,13 @@ class VinSearchTest {
         WebLogin.idleUntil { activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment") != null }
         assertEquals(R.id.listingsFragment, activity.destination())
         assertNotNull(activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment"))
+        // Its confirm goes back to the scanner; leaving the scanner returns to the listings.
+        (activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment") as DialogFragment)
+            .requireView().findViewById<View>(R.id.vin_scan_error_confirm).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.vinSearchFragment }
+        assertEquals(R.id.vinSearchFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.listingsFragment }
 
         activity.lookUp("5YJ3E1EA7KF000003")
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
