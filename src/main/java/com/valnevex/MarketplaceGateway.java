@@ -10,6 +10,7 @@ import com.valnevex.simulcast.activities.base.AbstractActivity;
 import com.valnevex.simulcast.activities.external.ExternalDocumentActivity;
 import com.valnevex.simulcast.fragments.SimulcastFragment;
 import com.brivolio.auction.R;
+import com.brivolio.auction.ui.featurehighlight.DispatchRunnable;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterface;
@@ -132,13 +133,8 @@ public class MarketplaceGateway extends CordovaPlugin {
           SimulcastFragment.fragmentSubTitle = headerTitleSubString;
 
           ActionBar actionBar = mainActivity.getSupportActionBar();
-          mainActivity.runOnUiThread(() -> {
-            if (actionBar != null) {
-              actionBar.setTitle(headerTitleString);
-              actionBar.setSubtitle(headerTitleSubString);
-              callbackContext.success();
-            }
-          });
+          mainActivity.runOnUiThread(new DispatchRunnable(actionBar,
+              headerTitleString, headerTitleSubString, callbackContext, 2));
 
           return true;
         }

@@ -84,7 +84,7 @@ class DispatchRunnable(
             2 -> {
                 (zero as ActionBar?)?.run {
                     title = first as String
-                    subtitle = second as String
+                    subtitle = second as String?
                     (third as CallbackContext).success()
                 }
             }
