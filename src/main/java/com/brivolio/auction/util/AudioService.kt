@@ -84,8 +84,8 @@ class AudioService : Service() {
                 return
             }
 
-            if (url == currentUrl && mediaPlayerState == MediaPlayerState.PREPARED) {
-                // Already prepared, only notify listeners again
+            if (url == currentUrl && mediaPlayerState in listOf(MediaPlayerState.PREPARED, MediaPlayerState.PLAYING, MediaPlayerState.PAUSED)) {
+                // Already prepared (and maybe played), only notify listeners again
                 lifecycleOwner.lifecycleScope.launch { AudioEventBus.emitAudioPrepared() }
                 return
             }

@@ -11,18 +11,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auction.model.Medium
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentListingsImageViewerBinding
+import com.brivolio.auction.ui.LDPGalleryImagesPagerAdapter
 import com.brivolio.auction.util.AuctionFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Full-screen gallery of the listing's photos, opened at args.position. Region chips narrow the
  * photos to one part of the vehicle; the caption and "n / total" follow the photo in view.
+ * Its pager (the lightbox) pages the photos and the engine recording; a tap on a thumbnail turns to its page.
  */
 class ListingsImageViewerFragment : AuctionFragment() {
     val args: ListingsImageViewerFragmentArgs by navArgs()
     private val listingsViewModel: ListingsViewModel by sharedViewModel()
+    // opened from the listing page (preserveAudio), the shared player is released with that page, not with the lightbox
+    private val engineAudio: AudioViewModel by viewModel { parametersOf(if (args.preserveAudio) findNavController().previousBackStackEntry!!.lifecycle else lifecycle) }
+    val listing get() = listingsViewModel.listingById.value
     private var binding: FragmentListingsImageViewerBinding? = null
 
     companion object {
@@ -70,18 +77,20 @@ class ListingsImageViewerFragment : AuctionFragment() {
         binding.imageRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         showMedia(binding, media)
         binding.imageRecyclerView.scrollToPosition(args.position.coerceIn(0, (media.size - 1).coerceAtLeast(0)))
+        binding.ldpGalleryImagesViewPager.setCurrentItem(args.position, false)
         setUpRegionChips(binding, media)
         return binding.root
     }
 
     private fun showMedia(binding: FragmentListingsImageViewerBinding, media: List<Medium>) {
+        binding.ldpGalleryImagesViewPager.adapter = LDPGalleryImagesPagerAdapter(this, media, engineAudio)
         binding.imageRecyclerView.adapter = ImageListAdapter(
             media,
             { medium, imageView ->
                 val callback = ListingsImageViewerCallback(media, binding, this, if (medium.inspectionMediaFields.url.toString().isBlank()) 1 else 0)
                 callback.invoke(medium, imageView)
             },
-            { position, medium -> binding.imageRecyclerView.smoothScrollToPosition(position) }
+            { position, medium -> binding.ldpGalleryImagesViewPager.currentItem = position }
         )
     }
 

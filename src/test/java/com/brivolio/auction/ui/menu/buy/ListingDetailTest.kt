@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
@@ -15,6 +17,8 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.InMemoryRumMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
@@ -49,6 +53,14 @@ class ListingDetailTest {
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
         WebLogin.idleUntil { destination() == R.id.listingDetailFragment }
+    }
+
+    /** The engine-audio page (the 4th) of a photo slider or pager, laid out. */
+    private fun RecyclerView.audioPage(): View {
+        scrollToPosition(3)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 800)
+        return findViewHolderForAdapterPosition(3)!!.itemView
     }
 
     @Test fun detailSections() {
@@ -86,8 +98,27 @@ class ListingDetailTest {
         activity.findViewById<RecyclerView>(R.id.small_images).getChildAt(0).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.image_recycler_view).adapter?.itemCount)
+        // the lightbox's engine-audio page, prepared while the listing page's player plays, plays and pauses it
+        val page = (activity.findViewById<ViewPager2>(R.id.ldp_gallery_images_view_pager).getChildAt(0) as RecyclerView).audioPage()
+        val lightboxPlay = page.findViewById<ImageView>(R.id.play_button)
+        WebLogin.idleUntil { page.findViewById<SeekBar>(R.id.seek_bar).max == 3000 }
+        lightboxPlay.performClick()
+        assertTrue((page.findViewById<ImageView>(R.id.soundwaveImageView).drawable as AnimationDrawable).isRunning)
+        assertEquals(R.drawable.ic_baseline_pause_24, shadowOf(lightboxPlay.drawable).createdFromResId)
+        val played = (GlobalRumMonitor.get() as InMemoryRumMonitor).events.last { it.name == "Engine Audio Played" }
+        assertEquals(listOf("Lightbox", "lst-3"), listOf(played.attributes["component"], played.attributes["listing_id"]))
+        lightboxPlay.performClick()
+        WebLogin.idleUntil { shadowOf(lightboxPlay.drawable).createdFromResId == R.drawable.ic_baseline_play_arrow_24 }
+        assertEquals(R.drawable.ic_baseline_play_arrow_24, shadowOf(lightboxPlay.drawable).createdFromResId)
         activity.findViewById<View>(R.id.ldp_gallery_close_image_button).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
+        // closing the lightbox leaves the listing page its player: a tap there pauses it (the page still shows it
+        // playing), the next plays it on
+        val listingAudio = activity.findViewById<RecyclerView>(R.id.viewpager_recyclerview).audioPage()
+        listingAudio.findViewById<View>(R.id.play_button).performClick()
+        listingAudio.findViewById<View>(R.id.play_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(listingAudio.findViewById<SeekBar>(R.id.seek_bar).progress > 0)
 
         activity.findViewById<View>(R.id.share_button).performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

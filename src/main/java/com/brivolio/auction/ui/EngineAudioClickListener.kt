@@ -16,7 +16,7 @@ class EngineAudioClickListener(
             holder.owner.analytics.track(holder.owner.context, "Engine Audio Paused", "info", Properties().apply {
                 put("event_metadata", mapOf(
                     "component" to "Lightbox",
-                    "listing_id" to holder.owner.listing.fwiId
+                    "listing_id" to holder.owner.listing?.id
                 ))
             })
             adapter.engineAudio.pause()
@@ -24,7 +24,7 @@ class EngineAudioClickListener(
             holder.owner.analytics.track(holder.owner.context, "Engine Audio Played", "info", Properties().apply {
                 put("event_metadata", mapOf(
                     "component" to "Lightbox",
-                    "listing_id" to holder.owner.listing.fwiId
+                    "listing_id" to holder.owner.listing?.id
                 ))
             })
             adapter.engineAudio.play()

@@ -2,10 +2,9 @@ package com.brivolio.auction.ui;
 
 import android.graphics.RectF;
 
-import zoom.DisplayRectListener;
-import zoom.MatrixChangeListener;
+import com.github.chrisbanes.photoview.OnMatrixChangedListener;
 
-public final class GalleryImageRectCallback implements DisplayRectListener, MatrixChangeListener {
+public final class GalleryImageRectCallback implements OnMatrixChangedListener {
   public final LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder holder;
 
   public GalleryImageRectCallback(LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder holder) {
@@ -13,7 +12,7 @@ public final class GalleryImageRectCallback implements DisplayRectListener, Matr
   }
 
   @Override
-  public void onDisplayRectChanged(RectF rectF) {
+  public void onMatrixChanged(RectF rectF) {
     // The rect argument is dropped. The handler receives only the holder and must read what it
     // needs from there.
     LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder.handleDisplayRectChange(this.holder);
