@@ -74,7 +74,7 @@ class CheckoutVehicleAdapter(
     /**
      * Keeps the row's views so binding does not look them up again.
      */
-    class ItemViewHolder(internal val binding: CheckoutVehicleRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemViewHolder(val binding: CheckoutVehicleRowBinding) : RecyclerView.ViewHolder(binding.root) {
         val yearMakeModel: TextView = binding.detailsSummary
         val amount: TextView = binding.checkoutAmount
         val vinAndMileage: TextView = binding.vinAndMileage

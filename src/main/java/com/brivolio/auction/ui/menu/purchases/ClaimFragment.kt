@@ -38,7 +38,7 @@ import com.segment.analytics.Properties
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ClaimFragment : AuctionFragment() {
-    private val args: ClaimFragmentArgs by navArgs()
+    val args: ClaimFragmentArgs by navArgs()
     private val profileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val purchasesViewModel: PurchasesViewModel by sharedViewModel()
     /**

@@ -66,7 +66,7 @@ class PurchasesFilterCheckboxAdapter<T>(
     inner class PurchasesFilterCheckboxViewHolder(
         binding: PurchaseFilterCheckboxBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        private val checkbox: CheckBox = binding.checkBox
+        val checkbox: CheckBox = binding.checkBox
         private val title: TextView = binding.filterName
         fun bindItem(item: T) {
             title.text = toDisplayString(item, title.context)

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.graphql.GetSitesArcQuery
 import app.graphql.Site
 import app.graphql.UserInfoArcQuery
-import androidx.navigation.fragment.findNavController
 import app.graphql.Dealer3
 import app.graphql.OperatingSite
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
@@ -48,23 +47,23 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Stays null until onCreateView runs. Every use goes through binding?.apply, so calls made
      * without a view do nothing.
      */
-    private var binding: FragmentPurchasesFilterBinding? = null
+    internal var binding: FragmentPurchasesFilterBinding? = null
 
     /**
      * sharedViewModel scopes these to the host activity, so the selections and sort are the same
      * instances other fragments in that activity see.
      */
-    private val purchasesFilterViewModel by sharedViewModel<PurchasesFilterViewModel>()
-    private val purchasesViewModel by sharedViewModel<PurchasesViewModel>()
-    private val auctionProfileViewModel by sharedViewModel<AuctionProfileViewModel>()
+    internal val purchasesFilterViewModel by sharedViewModel<PurchasesFilterViewModel>()
+    internal val purchasesViewModel by sharedViewModel<PurchasesViewModel>()
+    internal val auctionProfileViewModel by sharedViewModel<AuctionProfileViewModel>()
 
     /**
      * Local copy of the chosen sort. The radio listener updates it, and syncSortRadioChecked reads
      * it back.
      */
-    private var sortRadioValue: PurchasesSort = PurchasesSort.SORT_BY_MOST_RECENT
+    internal var sortRadioValue: PurchasesSort = PurchasesSort.SORT_BY_MOST_RECENT
 
-    private val preferences: SharedPreferences by inject()
+    internal val preferences: SharedPreferences by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +77,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         // here means a recreated view starts from the filter view model's sort, not the last local
         // choice.
         sortRadioValue = purchasesFilterViewModel.getSortByValue() ?: PurchasesSort.SORT_BY_MOST_RECENT
-        setupViews()
+        PurchasesFilterSetupViews(this).setupViews()
         return binding?.root
     }
 
@@ -132,7 +131,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     private fun FragmentPurchasesFilterBinding.setupCloseButton() {
         closeButton.apply {
             setOnClickListener {
-                closeOverlay()
+                PurchasesFilterSetupViews(this@PurchasesFilterFragment).closeFilters()
             }
         }
     }
@@ -181,7 +180,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Only sortRadioValue and the label change here. An id outside the six cases, such as -1 after
      * clearCheck, leaves sortRadioValue as it was but still refreshes the label.
      */
-    private fun setupSortListener() {
+    internal fun setupSortListener() {
         binding?.apply {
             sortByRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
@@ -217,7 +216,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Sets the left drawable of every RadioButton child; the zeros leave the other three sides
      * empty. Children that are not RadioButtons are skipped.
      */
-    private fun tintSortRadioButtons() {
+    internal fun tintSortRadioButtons() {
         binding?.apply {
             sortByRadioGroup?.let {
                 for (i in 0 until it.childCount) {
@@ -234,7 +233,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Reverse of the listener's mapping. The when is used as an expression over the enum, so a new
      * PurchasesSort value will not compile until it is given a button id here.
      */
-    private fun syncSortRadioChecked() {
+    internal fun syncSortRadioChecked() {
         binding?.apply {
             sortByValue?.text = getString(sortRadioValue.value)
             sortByRadioGroup.check(
@@ -436,7 +435,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         refreshDealershipValue()
     }
 
-    private fun bindArbitrationStatusRecycler() {
+    internal fun bindArbitrationStatusRecycler() {
         binding?.apply {
             arbitrationStatusRecyclerView.apply {
                 // Declares that adapter changes never resize the RecyclerView, so its layout is
@@ -464,7 +463,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Shows the selection stored in the view model, not the adapter's, in the order the view model
      * returns it. Fragment.context is nullable, so nothing updates while detached.
      */
-    private fun updateArbitrationStatusValue() {
+    internal fun updateArbitrationStatusValue() {
         binding?.apply {
             context?.let { context ->
                 arbitrationStatusValue.text = purchasesViewModel.getFrontEndArbitrationStatusFilters()
@@ -480,7 +479,7 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Shows the adapter's selection, sorted and joined with ", ". For example, two statuses become
      * "A, B". No selection gives an empty string, which hides the line.
      */
-    private fun refreshArbitrationStatus() {
+    internal fun refreshArbitrationStatus() {
         binding?.apply {
             arbitrationStatusValue.text = (arbitrationStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ArbitrationStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { arbitrationStatus ->
@@ -491,7 +490,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindAssuranceStatusRecycler() {
+    internal fun bindAssuranceStatusRecycler() {
         binding?.apply {
             assuranceStatusRecyclerView.apply {
                 setHasFixedSize(true)
@@ -510,7 +509,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updateAssuranceStatusValue() {
+    internal fun updateAssuranceStatusValue() {
         binding?.apply {
             context?.let { context ->
                 assuranceStatusValue.text = purchasesViewModel.getAssuranceStatuses()
@@ -522,7 +521,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshAssuranceStatus() {
+    internal fun refreshAssuranceStatus() {
         binding?.apply {
             assuranceStatusValue.text = (assuranceStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<AssuranceStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { assuranceStatus ->
@@ -533,7 +532,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindDealershipRecycler() {
+    internal fun bindDealershipRecycler() {
 
         // Null at any step, including no userInfo yet, gives an empty list. Null entries are
         // dropped. The value is read once here and is not observed, so later changes do not
@@ -562,7 +561,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updateDealershipValue() {
+    internal fun updateDealershipValue() {
         binding?.apply {
             dealershipValue.text = purchasesViewModel.getSelectedDealerships()
                 .joinToString { it.name }
@@ -571,7 +570,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshDealershipValue() {
+    internal fun refreshDealershipValue() {
         binding?.apply {
             dealershipValue.text = (dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { it.name }
@@ -580,7 +579,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindPaymentStatusRecycler() {
+    internal fun bindPaymentStatusRecycler() {
         binding?.apply {
             paymentStatusRecyclerView.apply {
                 setHasFixedSize(true)
@@ -599,7 +598,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updatePaymentStatusValue() {
+    internal fun updatePaymentStatusValue() {
         binding?.apply {
             context?.let { context ->
                 paymentStatusValue.text = purchasesViewModel.getPaymentStatuses()
@@ -611,7 +610,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshPaymentStatus() {
+    internal fun refreshPaymentStatus() {
         binding?.apply {
             paymentStatusValue.text = (paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { paymentStatus ->
@@ -622,7 +621,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindPsiStatusRecycler() {
+    internal fun bindPsiStatusRecycler() {
         binding?.apply {
             psiStatusRecyclerView.apply {
                 setHasFixedSize(true)
@@ -641,7 +640,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updatePsiStatusValue() {
+    internal fun updatePsiStatusValue() {
         binding?.apply {
             context?.let { context ->
                 psiStatusValue.text = purchasesViewModel.getFrontEndPSIStatusFilters()
@@ -653,7 +652,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshPsiStatus() {
+    internal fun refreshPsiStatus() {
         binding?.apply {
             psiStatusValue.text = (psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { psiStatus ->
@@ -664,7 +663,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindPurchaseLocationRecycler() {
+    internal fun bindPurchaseLocationRecycler() {
         // A snapshot of vlcSites taken at bind time. A null value or missing pickupLocations gives
         // an empty list, so the category shows no options.
         val pickupLocations = auctionProfileViewModel.vlcSites.value?.sites
@@ -691,7 +690,7 @@ class PurchasesFilterFragment : AuctionFragment() {
     /**
      * Shows the view model's stored locations rather than the adapter's working selection.
      */
-    private fun updatePurchaseLocationValue() {
+    internal fun updatePurchaseLocationValue() {
         binding?.apply {
             purchaseLocationValue.text = purchasesViewModel.getPurchaseLocations()
                 .joinToString { it.location.name }
@@ -700,7 +699,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshPurchaseLocation() {
+    internal fun refreshPurchaseLocation() {
         binding?.apply {
             purchaseLocationValue.text = (purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { it.location.name }
@@ -709,7 +708,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindReleaseStatusRecycler() {
+    internal fun bindReleaseStatusRecycler() {
         binding?.apply {
             releaseStatusRecyclerView.apply {
                 setHasFixedSize(true)
@@ -728,7 +727,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updateReleaseStatusValue() {
+    internal fun updateReleaseStatusValue() {
         binding?.apply {
             context?.let { context ->
                 releaseStatusValue.text = purchasesViewModel.getReleaseStatuses()
@@ -740,7 +739,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshReleaseStatus() {
+    internal fun refreshReleaseStatus() {
         binding?.apply {
             releaseStatusValue.text = (releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { releaseStatus ->
@@ -751,7 +750,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun bindTitleStatusRecycler() {
+    internal fun bindTitleStatusRecycler() {
         binding?.apply {
             titleStatusRecyclerView.apply {
                 setHasFixedSize(true)
@@ -770,7 +769,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun updateTitleStatusValue() {
+    internal fun updateTitleStatusValue() {
         binding?.apply {
             context?.let { context ->
                 titleStatusValue.text = purchasesViewModel.getPostSaleTitleStatuses()
@@ -782,7 +781,7 @@ class PurchasesFilterFragment : AuctionFragment() {
         }
     }
 
-    private fun refreshTitleStatus() {
+    internal fun refreshTitleStatus() {
         binding?.apply {
             titleStatusValue.text = (titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).let { adapter ->
                 adapter.getSortedSelectedOptions().joinToString { titleStatus ->
@@ -797,29 +796,11 @@ class PurchasesFilterFragment : AuctionFragment() {
      * Whitespace-only text counts as empty. GONE, not INVISIBLE, so an empty summary takes no
      * space.
      */
-    /**
-     * Leaves the filters: the chosen statuses, locations, dealerships and sort are stored in the
-     * purchases view model and the post-sale screen is told to apply them.
-     */
-    private fun closeOverlay() {
-        binding?.apply {
-            purchasesViewModel.setArbitrationStatusFilters((arbitrationStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ArbitrationStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setAssuranceStatusFilters((assuranceStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<AssuranceStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setDealershipFilters((dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).getSortedSelectedOptions())
-            purchasesViewModel.setPaymentStatusFilters((paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setPsiStatusFilters((psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setPurchaseLocationFilters((purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).getSortedSelectedOptions())
-            purchasesViewModel.setReleaseStatusFilters((releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).getSortedSelectedOptions())
-            purchasesViewModel.setPostSaleTitleStatusFilters((titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).getSortedSelectedOptions())
-        }
-        purchasesViewModel.setSortBy(sortRadioValue)
-        purchasesFilterViewModel.setSortByValue(sortRadioValue)
-        preferences.edit().putString(PurchasesFilterViewModel.PURCHASES_SORT, sortRadioValue.name).apply()
-        purchasesFilterViewModel.setApplyFilters(true)
-        findNavController().navigateUp()
-    }
+    private fun TextView.setVisibleIfNotEmpty() = setVisibleIfNotEmpty(this)
 
-    private fun TextView.setVisibleIfNotEmpty() {
-        visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
+    companion object {
+        fun setVisibleIfNotEmpty(view: TextView) {
+            view.visibility = if (view.text.isNullOrBlank()) View.GONE else View.VISIBLE
+        }
     }
 }

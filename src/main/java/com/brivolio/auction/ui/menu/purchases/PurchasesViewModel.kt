@@ -1040,7 +1040,7 @@ class PurchasesViewModel(
         if (checkoutList.contains(vehicleItem)) return
         checkoutList += vehicleItem
         updateCheckoutEligibility(checkoutList)
-        _checkoutList.value = checkoutList.sortedByDescending { it.id }
+        _checkoutList.value = checkoutList.sortedWith(AddVehicleToCheckoutListComparator<AuctionNode>())
     }
 
     /**
@@ -1058,7 +1058,7 @@ class PurchasesViewModel(
         val historyDocList = _historyDocList.value?.toMutableList() ?: mutableListOf()
         if (historyDocList.contains(vehicleItem)) return
         historyDocList += vehicleItem
-        _historyDocList.value = historyDocList.sortedByDescending { it.id }
+        _historyDocList.value = historyDocList.sortedWith(AddVehicleToHistoryDocListComparator<AuctionNode>())
     }
 
     fun removeFromHistoryDocList(vehicleItem: AuctionNode) {

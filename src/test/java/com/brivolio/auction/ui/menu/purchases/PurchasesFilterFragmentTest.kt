@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The purchases filters from the hub: statuses, location, dealership and sort, then the date range. */
+/** The purchases filters from the hub: statuses, location, dealership and sort applied with Apply, then the date range. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -55,7 +55,9 @@ class PurchasesFilterFragmentTest {
         activity.pick(R.id.purchase_location_recycler_view, "ADESA Houston", "ADESA Atlanta")
         activity.pick(R.id.dealership_recycler_view, "Whitfield Motors")
         activity.findViewById<RadioGroup>(R.id.sort_by_radio_group).check(R.id.sort_by_oldest)
-        activity.findViewById<View>(R.id.closeButton).performClick()
+        // A choice folds the sort section away.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.sort_by_radio_group).visibility)
+        activity.findViewById<View>(R.id.apply_button).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
 
         assertEquals(listOf("Altima", "Sonata"), activity.history(listOf("Altima", "Sonata")))

@@ -29,13 +29,13 @@ public final class PurchasesClickListener3 implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                PurchasesFilterFragment$setupViews$1.onCloseClick((PurchasesFilterFragment) target, view);
+                new PurchasesFilterSetupViews((PurchasesFilterFragment) target).closeFilters();
                 return;
             case 1:
-                PurchasesFilterFragment$setupViews$1.onSortByToggleClick((FragmentPurchasesFilterBinding) target, view);
+                PurchasesFilterSetupViews.toggleSortBy((FragmentPurchasesFilterBinding) target);
                 return;
             case 2:
-                i.a0_2 dialog = (i.h_2) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
                 dialog.dismiss();
                 return;
@@ -47,12 +47,12 @@ public final class PurchasesClickListener3 implements View.OnClickListener {
                 CheckoutVehicleAdapter.ItemViewHolder holder = (CheckoutVehicleAdapter.ItemViewHolder) target;
                 // Toggles the price breakdown: 0 is VISIBLE and 8 is GONE. The caret points up
                 // while the breakdown is open and down while it is hidden.
-                if (holder.getBinding().priceBreakdownLayout.getVisibility() == 0) {
-                    holder.getBinding().priceBreakdownLayout.setVisibility(8);
+                if (holder.getPriceBreakdownContainer().getVisibility() == 0) {
+                    holder.getPriceBreakdownContainer().setVisibility(8);
                     holder.getBinding().priceBreakdownChevron.setImageResource(R.drawable.ic_caret_down);
                     return;
                 } else {
-                    holder.getBinding().priceBreakdownLayout.setVisibility(0);
+                    holder.getPriceBreakdownContainer().setVisibility(0);
                     holder.getBinding().priceBreakdownChevron.setImageResource(R.drawable.ic_caret_up);
                     return;
                 }
@@ -64,19 +64,19 @@ public final class PurchasesClickListener3 implements View.OnClickListener {
                 if (context != null) {
                     AuctionAnalytics analytics = claimFragment.getAnalytics();
                     Properties properties = new Properties();
-                    properties.put("event_metadata", kotlin.collections.b0_2.e0(new Pair<>("listing_id", claimFragment.getArgs().getListingId())));
+                    properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new Pair<>("listing_id", claimFragment.getArgs().getListingId())));
                     analytics.track(context, "Arbitration Claim Form Exited", "info", properties);
                 }
                 androidx.navigation.fragment.NavHostFragment.findNavController(claimFragment).navigateUp();
                 return;
             case 6:
                 PostSaleSearchFragment searchFragment = (PostSaleSearchFragment) target;
-                searchFragment.getPurchasesFilterViewModel().setSearchMode(false);
+                searchFragment.getPurchasesViewModel().setSearchEnabled(false);
                 androidx.navigation.fragment.NavHostFragment.findNavController(searchFragment).popBackStack();
                 return;
             default:
                 // Any type above 6 toggles a checkbox row, so target must be that view holder.
-                PurchasesFilterCheckboxAdapter.PurchasesFilterCheckboxViewHolder.toggleCheckBox((PurchasesFilterCheckboxAdapter.PurchasesFilterCheckboxViewHolder) target);
+                ((PurchasesFilterCheckboxAdapter.PurchasesFilterCheckboxViewHolder) target).getCheckbox().toggle();
                 return;
         }
     }

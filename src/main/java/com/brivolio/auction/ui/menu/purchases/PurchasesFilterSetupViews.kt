@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.graphql.GetSitesArcQuery
+import app.graphql.Site
 import app.graphql.UserInfoArcQuery
 import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
 import com.brivolio.adesaauctiongraph.network.type.ClaimStatus
@@ -13,7 +13,6 @@ import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentPurchasesFilterBinding
 import com.google.gson.Gson
 import com.segment.analytics.Properties
-import app.graphql.PickupLocationsState
 import app.graphql.Dealer3
 
 /**
@@ -62,9 +61,7 @@ class PurchasesFilterSetupViews(
             applyFilters(binding)
         }
 
-        binding.sortByContainer.setOnClickListener {
-            toggleSortBy(binding)
-        }
+        binding.sortByContainer.setOnClickListener(PurchasesClickListener3(binding, 1))
 
         binding.arbitrationStatusContainer.setOnClickListener {
             toggleArbitrationStatus(binding)
@@ -74,7 +71,7 @@ class PurchasesFilterSetupViews(
             toggleAssuranceStatus(binding)
         }
 
-        val user = (fragment.sharedViewModel.userData.value as UserInfoArcQuery.Data?)?.user
+        val user = (fragment.auctionProfileViewModel.userInfo.value as UserInfoArcQuery.Data?)?.user
         val onUser = user?.onUserPayload
         // A null user, a null onUser or an empty dealer list all disable the section: it is greyed
         // out and gets no click listener, so it can never expand.
@@ -98,8 +95,8 @@ class PurchasesFilterSetupViews(
             togglePsiStatus(binding)
         }
 
-        val pickupLocations = fragment.sharedViewModel.pickupLocations.value as PickupLocationsState?
-        val hasPickupLocations = pickupLocations != null && pickupLocations.locations.isNotEmpty()
+        val pickupLocations = fragment.auctionProfileViewModel.vlcSites.value
+        val hasPickupLocations = pickupLocations != null && pickupLocations.sites.isNotEmpty()
         if (hasPickupLocations) {
             binding.purchaseLocationHeader.setTextColor(binding.purchaseLocationHeader.context.getColor(R.color.text_strong))
             binding.purchaseLocationArrow.setColorFilter(binding.purchaseLocationArrow.context.getColor(R.color.icon_default))
@@ -131,7 +128,7 @@ class PurchasesFilterSetupViews(
         (binding.dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<String>).clearSelections()
         (binding.paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).clearSelections()
         (binding.psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).clearSelections()
-        (binding.purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>).clearSelections()
+        (binding.purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).clearSelections()
         (binding.releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).clearSelections()
         (binding.titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).clearSelections()
 
@@ -147,9 +144,9 @@ class PurchasesFilterSetupViews(
         fragment.refreshSelectedFilterChips()
     }
     
-    private fun closeFilters() {
+    fun closeFilters() {
         // Leaves without applying the current selections
-        fragment.purchasesFilterViewModel.setFiltersChanged(false)
+        fragment.purchasesFilterViewModel.setApplyFilters(false)
         fragment.findNavController().navigateUp()
     }
     
@@ -164,76 +161,76 @@ class PurchasesFilterSetupViews(
 
         // Arbitration status
         val newArbitration = (binding.arbitrationStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ArbitrationStatus>).getSortedSelectedOptions()
-        val currentArbitration = fragment.purchasesViewModel.getArbitrationStatusFilter()
+        val currentArbitration = fragment.purchasesViewModel.getFrontEndArbitrationStatusFilters()
         if (newArbitration != currentArbitration) {
-            fragment.purchasesViewModel.setArbitrationStatusFilter(newArbitration)
+            fragment.purchasesViewModel.setArbitrationStatusFilters(newArbitration)
             hasAnyFilterChanged = true
         }
 
         // Assurance status
         val newAssurance = (binding.assuranceStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<AssuranceStatus>).getSortedSelectedOptions()
-        val currentAssurance = fragment.purchasesViewModel.getAssuranceStatusFilter()
+        val currentAssurance = fragment.purchasesViewModel.getAssuranceStatuses()
         if (newAssurance != currentAssurance) {
-            fragment.purchasesViewModel.setAssuranceStatusFilter(newAssurance)
+            fragment.purchasesViewModel.setAssuranceStatusFilters(newAssurance)
             hasAnyFilterChanged = true
         }
 
         // Dealership
         val newDealerships = (binding.dealershipRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Dealer3>).getSortedSelectedOptions()
-        val currentDealerships = fragment.purchasesViewModel.getDealershipFilter()
+        val currentDealerships = fragment.purchasesViewModel.getSelectedDealerships()
         if (newDealerships != currentDealerships) {
-            fragment.purchasesViewModel.setDealershipFilter(newDealerships)
+            fragment.purchasesViewModel.setDealershipFilters(newDealerships)
             hasAnyFilterChanged = true
         }
 
         // Payment status
         val newPayment = (binding.paymentStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PaymentStatus>).getSortedSelectedOptions()
-        val currentPayment = fragment.purchasesViewModel.getPaymentStatusFilter()
+        val currentPayment = fragment.purchasesViewModel.getPaymentStatuses()
         if (newPayment != currentPayment) {
-            fragment.purchasesViewModel.setPaymentStatusFilter(newPayment)
+            fragment.purchasesViewModel.setPaymentStatusFilters(newPayment)
             hasAnyFilterChanged = true
         }
 
         // PSI status
         val newPsi = (binding.psiStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PsiStatus>).getSortedSelectedOptions()
-        val currentPsi = fragment.purchasesViewModel.getPsiStatusFilter()
+        val currentPsi = fragment.purchasesViewModel.getFrontEndPSIStatusFilters()
         if (newPsi != currentPsi) {
-            fragment.purchasesViewModel.setPsiStatusFilter(newPsi)
+            fragment.purchasesViewModel.setPsiStatusFilters(newPsi)
             hasAnyFilterChanged = true
         }
 
         // Purchase location
-        val newLocations = (binding.purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<GetSitesArcQuery.Site>).getSortedSelectedOptions()
-        val currentLocations = fragment.purchasesViewModel.getPurchaseLocationFilter()
+        val newLocations = (binding.purchaseLocationRecyclerView.adapter as PurchasesFilterCheckboxAdapter<Site>).getSortedSelectedOptions()
+        val currentLocations = fragment.purchasesViewModel.getPurchaseLocations()
         if (newLocations != currentLocations) {
-            fragment.purchasesViewModel.setPurchaseLocationFilter(newLocations)
+            fragment.purchasesViewModel.setPurchaseLocationFilters(newLocations)
             hasAnyFilterChanged = true
         }
 
         // Release status
         val newRelease = (binding.releaseStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<ReleaseStatus>).getSortedSelectedOptions()
-        val currentRelease = fragment.purchasesViewModel.getReleaseStatusFilter()
+        val currentRelease = fragment.purchasesViewModel.getReleaseStatuses()
         if (newRelease != currentRelease) {
-            fragment.purchasesViewModel.setReleaseStatusFilter(newRelease)
+            fragment.purchasesViewModel.setReleaseStatusFilters(newRelease)
             hasAnyFilterChanged = true
         }
 
         // Title status
         val newTitle = (binding.titleStatusRecyclerView.adapter as PurchasesFilterCheckboxAdapter<PostSaleTitleStatus>).getSortedSelectedOptions()
-        val currentTitle = fragment.purchasesViewModel.getTitleStatusFilter()
+        val currentTitle = fragment.purchasesViewModel.getPostSaleTitleStatuses()
         if (newTitle != currentTitle) {
-            fragment.purchasesViewModel.setTitleStatusFilter(newTitle)
+            fragment.purchasesViewModel.setPostSaleTitleStatusFilters(newTitle)
             hasAnyFilterChanged = true
         }
 
         // Sort option persistence
-        val appliedSort = fragment.getSortRadioValue()
+        val appliedSort = fragment.sortRadioValue
         // A new sort is saved in the view model and also stored as JSON under
         // "purchases_sort_filter", so it is written to preferences only when it differs.
-        if (appliedSort != fragment.purchasesFilterViewModel.getSortOption()) {
-            fragment.purchasesFilterViewModel.setSortOption(appliedSort)
-            val sortJson = Gson().toJson(fragment.getSortRadioValue())
-            fragment.getPreferences().edit().putString("purchases_sort_filter", sortJson).apply()
+        if (appliedSort != fragment.purchasesFilterViewModel.getSortByValue()) {
+            fragment.purchasesFilterViewModel.setSortByValue(appliedSort)
+            val sortJson = Gson().toJson(fragment.sortRadioValue)
+            fragment.preferences.edit().putString("purchases_sort_filter", sortJson).apply()
             // The analytics event is skipped when the fragment has no context, but the sort still
             // counts as a change below.
             fragment.context?.let { context ->
@@ -247,7 +244,7 @@ class PurchasesFilterSetupViews(
         // The flag is only ever raised here. When nothing changed, whatever value it already held
         // is left as it is.
         if (hasAnyFilterChanged) {
-            fragment.purchasesFilterViewModel.setFiltersChanged(true)
+            fragment.purchasesFilterViewModel.setApplyFilters(true)
         }
         fragment.findNavController().navigateUp()
     }
@@ -255,26 +252,29 @@ class PurchasesFilterSetupViews(
     private fun addSortMetadata(properties: Properties) {
         // The event carries one "event_metadata" map holding the current radio value's
         // analyticsValue under "sort" and its sortOrder under "sort_order".
-        properties.put("event_metadata", mapOf("sort" to fragment.getSortRadioValue().analyticsValue, "sort_order" to fragment.getSortRadioValue().sortOrder))
+        properties.put("event_metadata", mapOf("sort" to fragment.sortRadioValue.analyticsValue, "sort_order" to fragment.sortRadioValue.sortOrder))
     }
     
-    /**
-     * Expanded means the radio group is visible. Expanding hides the summary value and turns the
-     * arrow 180 degrees; collapsing reverses both.
-     */
-    private fun toggleSortBy(binding: FragmentPurchasesFilterBinding) {
-        val isExpanded = binding.sortByRadioGroup.visibility == View.VISIBLE
-        if (isExpanded) {
-            binding.sortByRadioGroup.visibility = View.GONE
-            binding.sortByValue.visibility = View.VISIBLE
-            binding.sortByArrow.rotation = 0f
-        } else {
-            binding.sortByRadioGroup.visibility = View.VISIBLE
-            binding.sortByValue.visibility = View.GONE
-            binding.sortByArrow.rotation = 180f
+    companion object {
+        /**
+         * Expanded means the radio group is visible. Expanding hides the summary value and turns the
+         * arrow 180 degrees; collapsing reverses both.
+         */
+        @JvmStatic
+        fun toggleSortBy(binding: FragmentPurchasesFilterBinding) {
+            val isExpanded = binding.sortByRadioGroup.visibility == View.VISIBLE
+            if (isExpanded) {
+                binding.sortByRadioGroup.visibility = View.GONE
+                binding.sortByValue.visibility = View.VISIBLE
+                binding.sortByArrow.rotation = 0f
+            } else {
+                binding.sortByRadioGroup.visibility = View.VISIBLE
+                binding.sortByValue.visibility = View.GONE
+                binding.sortByArrow.rotation = 180f
+            }
         }
     }
-    
+
     /**
      * The recycler's visibility is the only record of expanded state. Collapsing refreshes the
      * summary text before setVisibleIfNotEmpty, so the emptiness check sees the current

@@ -1,4 +1,4 @@
-package app.auction.model;
+package app.graphql;
 
 import com.brivolio.adesaauctiongraph.network.type.IssueStatus;
 
@@ -6,18 +6,18 @@ import com.brivolio.adesaauctiongraph.network.type.IssueStatus;
  * status must be non-null because hashCode dereferences it. equals compares it by identity, so
  * only the same constant matches.
  */
-public final class Issue {
+public final class Issue3 {
   public final IssueStatus status;
 
   
-      public Issue(IssueStatus status) {
+      public Issue3(IssueStatus status) {
         this.status = status;
       }
 
       public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Issue)) return false;
-        Issue that = (Issue) other;
+        if (!(other instanceof Issue3)) return false;
+        Issue3 that = (Issue3) other;
 
         IssueStatus thisField0 = this.status;
         IssueStatus thatField0 = that.status;
