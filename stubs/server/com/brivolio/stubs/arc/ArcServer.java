@@ -18,6 +18,8 @@ import graphql.schema.idl.RuntimeWiring;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -693,11 +695,14 @@ public final class ArcServer {
         StringBuilder b = new StringBuilder("%PDF-1.4\n% CUSTOMER_WORKSHEET\n");
         b.append("Dealers: ").append(in.get("dealerIds")).append(", ").append(in.get("startDate")).append(" to ").append(in.get("endDate")).append('\n');
         long total = 0;
+        // The app sends the range as MM/dd/yyyy days, both ends included.
+        LocalDate start = worksheetDay(in.get("startDate")), end = worksheetDay(in.get("endDate"));
         synchronized (state) {
             for (Map<String, Object> p : state.purchases.values()) {
                 String date = str(p.get("purchaseDate"));
-                if (in.get("startDate") != null && date.compareTo(str(in.get("startDate"))) < 0) continue;
-                if (in.get("endDate") != null && date.substring(0, 10).compareTo(str(in.get("endDate"))) > 0) continue;
+                LocalDate day = LocalDate.parse(date.substring(0, 10));
+                if (start != null && day.isBefore(start)) continue;
+                if (end != null && day.isAfter(end)) continue;
                 if (in.get("siteId") != null && !in.get("siteId").equals(p.get("siteId"))) continue;
                 Map<String, Object> v = state.purchaseView(p);
                 total += num(v.get("totalAmount"));
@@ -706,6 +711,10 @@ public final class ArcServer {
             }
         }
         return b.append(String.format("Total: $%,.2f%n%%%%EOF%n", total / 100.0)).toString();
+    }
+
+    private static LocalDate worksheetDay(Object value) {
+        return value == null ? null : LocalDate.parse(str(value), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
     }
 
     private Map<String, Object> postalCode(String code) {

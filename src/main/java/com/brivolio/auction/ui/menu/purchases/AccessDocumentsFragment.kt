@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -21,9 +23,7 @@ import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.databinding.FragmentAccessDocumentsBinding
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.FileDownloader
-import com.brivolio.auction.util.extensions.getDocumentNameResId
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.segment.analytics.Properties
 import app.graphql.AuctionNode
 import app.input.PurchaseDocumentTokensInput
 import kotlinx.coroutines.launch
@@ -40,6 +40,8 @@ class AccessDocumentsFragment : AuctionFragment() {
 
     private var binding: FragmentAccessDocumentsBinding? = null
     private var purchases: List<AuctionNode> = emptyList()
+    private var purchaseDocuments: List<PurchaseDocument> = emptyList()
+    private var riskDialog: AlertDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAccessDocumentsBinding.inflate(inflater, container, false)
@@ -53,8 +55,8 @@ class AccessDocumentsFragment : AuctionFragment() {
         val behavior = BottomSheetBehavior.from<View>(binding.collapsed.root)
 
         binding.accessDocumentsToolbar.setNavigationOnClickListener(AccessDocumentsClickListener(this, 0))
-        binding.collapsed.downloadDocs.setOnClickListener { download(binding) }
-        binding.collapsed.emailDocs.setOnClickListener { email(binding) }
+        binding.collapsed.downloadDocs.setOnClickListener(AccessDocumentsActionClickListener(binding, this, 0))
+        binding.collapsed.emailDocs.setOnClickListener(AccessDocumentsActionClickListener(binding, this, 1))
         binding.collapsed.checkoutBottomSheet.dragBar.setOnClickListener {
             if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) onCollapseClick(binding, this) else onExpandClick(binding, this)
         }
@@ -62,21 +64,25 @@ class AccessDocumentsFragment : AuctionFragment() {
             it.setOnCheckedChangeListener { _, _ -> updateButtons(binding) }
         }
 
-        val isOpen = args.fragmentType == FragmentType.OPEN.toString()
-        val single = if (isOpen) viewModel.singleVehicleCheckoutList else viewModel.singleVehicleHistoryDocList
-        val multi = if (isOpen) viewModel.checkoutList else viewModel.historyDocList
-        val list = single.value?.takeIf { it.isNotEmpty() } ?: multi.value ?: emptyList()
-        if (list.isEmpty()) {
-            findNavController().navigateUp()
-            return
+        // The single purchase from a detail screen wins over the hub's selection.
+        if (args.fragmentType == FragmentType.OPEN.toString()) {
+            viewModel.singleVehicleCheckoutList.observe(viewLifecycleOwner) { AccessDocumentsHandler2(this, binding, behavior, 0).invoke(it) }
+            viewModel.checkoutList.observe(viewLifecycleOwner) { AccessDocumentsHandler2(this, binding, behavior, 1).invoke(it) }
+        } else {
+            viewModel.singleVehicleHistoryDocList.observe(viewLifecycleOwner) { AccessDocumentsHandler2(this, binding, behavior, 2).invoke(it) }
+            viewModel.historyDocList.observe(viewLifecycleOwner) { AccessDocumentsHandler2(this, binding, behavior, 3).invoke(it) }
         }
-        showPurchases(binding, list, behavior)
         updateButtons(binding)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        // After checkout the paid purchases stay chosen until their documents are done with.
+        if (args.fromCheckout) {
+            viewModel.clearCheckoutList()
+            viewModel.clearSingleVehicleCheckoutList()
+        }
     }
 
     fun showPurchases(binding: FragmentAccessDocumentsBinding, list: List<AuctionNode>, behavior: BottomSheetBehavior<*>) {
@@ -110,24 +116,8 @@ class AccessDocumentsFragment : AuctionFragment() {
         binding.collapsed.emailDocs.isEnabled = enabled
     }
 
-    private fun trackAccess(documents: List<Document>, method: String) {
-        val context = context ?: return
-        val properties = Properties()
-        properties.put(
-            "event_metadata",
-            mapOf(
-                "documents" to documents.joinToString(", ") { getString(it.getDocumentNameResId()) },
-                "method" to method
-            )
-        )
-        analytics.track(context, "Purchase Documents Accessed", "info", properties)
-    }
-
-    private fun download(binding: FragmentAccessDocumentsBinding) {
-        val activity = activity ?: return
-        val documents = selectedDocuments(binding)
-        trackAccess(documents, "download")
-        setLoading(true)
+    /** Creates the download tokens of [documents] for each purchase, then opens them. */
+    fun download(activity: Activity, binding: FragmentAccessDocumentsBinding, documents: List<Document>) {
         lifecycleScope.launch {
             val inputs = purchases.map { purchase ->
                 PurchaseDocumentInput(
@@ -140,25 +130,37 @@ class AccessDocumentsFragment : AuctionFragment() {
                     )
                 )
             }
-            val purchaseDocuments = viewModel.createPurchaseDocumentTokens(inputs, PurchaseDocumentDestination.BROWSER)
+            purchaseDocuments = viewModel.createPurchaseDocumentTokens(inputs, PurchaseDocumentDestination.BROWSER)
             setLoading(false)
-            openDocuments(this@AccessDocumentsFragment, activity, purchaseDocuments)
+            runWithActivity(activity, AccessDocumentsActionCallback(this@AccessDocumentsFragment, activity, 0))
         }
     }
 
-    private fun email(binding: FragmentAccessDocumentsBinding) {
-        val documents = selectedDocuments(binding)
-        trackAccess(documents, "email")
+    /** Emails [documents] of the purchases to the user's address; sent only when no address was refused. */
+    fun email(documents: List<Document>, binding: FragmentAccessDocumentsBinding) {
         val recipient = profileViewModel.userInfo.value?.user?.onUserPayload?.emailAddress.orEmpty()
-        binding.collapsed.emailDocs.text = getString(R.string.sending)
-        setLoading(true)
         lifecycleScope.launch {
             val sent = viewModel.sendEmails(args.fragmentType, documents, recipient)
             setLoading(false)
             binding.collapsed.emailDocs.text = getString(R.string.email)
-            val message = if (sent.isEmpty()) R.string.something_went_wrong else R.string.email_sent
+            val message = if (PurchasesViewModel.allEmailsSent(sent)) R.string.email_sent else R.string.something_went_wrong
             Toast.makeText(requireContext(), getString(message), Toast.LENGTH_LONG).show()
         }
+    }
+
+    /** The release form of a purchase on hold was refused: the risk assessment message says why. */
+    fun showRiskAssessment(activity: Activity) {
+        if (riskDialog != null) return
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(R.string.vrf_hold_title_fail)
+            .setMessage(R.string.vrf_fail)
+            .setPositiveButton(R.string.close, null)
+            .create()
+        dialog.setOnShowListener(AccessDocumentsShowListener(this, dialog))
+        dialog.setOnDismissListener(AccessDocumentsDismissListener(this) { riskDialog = null })
+        riskDialog = dialog
+        dialog.show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(PurchasesClickListener3(dialog, 2))
     }
 
     fun dialPhone(phoneNumber: String) {
@@ -192,17 +194,25 @@ class AccessDocumentsFragment : AuctionFragment() {
 
         /** Saves each document to Downloads, then offers the files to share. */
         @JvmStatic
-        fun openDocuments(fragment: AccessDocumentsFragment, activity: Activity, documents: List<PurchaseDocument>) {
+        fun openDocuments(fragment: AccessDocumentsFragment, activity: Activity) {
             FileDownloader.downloadFiles(
                 activity,
-                documents,
+                fragment.purchaseDocuments,
                 { (it as PurchaseDocument).documentToken.documentUrl },
-                { "${(it as PurchaseDocument).vehicleVin}-${it.documentToken.document.name}" },
-                { uris -> onFileUrisReady(fragment, activity, ArrayList(uris)) },
+                { PropertyMapper(5).invoke(it) as String },
+                { uris -> AccessDocumentsCallback(fragment, activity, 0).invoke(uris) },
                 { Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() },
-                { Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() },
-                { uris -> onFileUrisReady(fragment, activity, ArrayList(uris)) }
+                { fragment.showRiskAssessment(activity) },
+                { uris ->
+                    AccessDocumentsCallback(fragment, activity, 1).invoke(uris)
+                    fragment.showRiskAssessment(activity)
+                }
             )
+        }
+
+        @JvmStatic
+        fun onDialogDismissed(fragment: AccessDocumentsFragment, clearDialogReference: () -> Any?) {
+            clearDialogReference()
         }
 
         @JvmStatic

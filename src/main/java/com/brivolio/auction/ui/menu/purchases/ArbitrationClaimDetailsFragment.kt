@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class ArbitrationClaimDetailsFragment : AuctionFragment() {
 
-    private val arbitrationViewModel: ArbitrationViewModel by sharedViewModel()
+    val arbitrationViewModel: ArbitrationViewModel by sharedViewModel()
     private val listingsViewModel: ListingsViewModel by sharedViewModel()
     private val args: ArbitrationClaimDetailsFragmentArgs by navArgs()
     private var binding: FragmentArbitrationClaimDetailsBinding? = null
@@ -287,12 +287,13 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 arbitrationViewModel.updateSection(
                     ArbitrationSection.EDIT_CLAIM_DETAILS
                 )
+                ArbitrationClaimClickListener(this@ArbitrationClaimDetailsFragment, 2).onClick(it)
             }
             arbClaimFilesContainer.setOnClickListener {
                 arbitrationViewModel.updateSection(
                     ArbitrationSection.CHOOSE_FILE_TYPE
                 )
-                findNavController().navigate(ArbitrationClaimDetailsFragmentDirections.NavigateToArbitrationFiles())
+                ArbitrationClaimClickListener(this@ArbitrationClaimDetailsFragment, 0).onClick(it)
             }
             // Close hands back navigation to the activity instead of popping this fragment
             // directly.

@@ -110,11 +110,7 @@ class ArbitrationFilesFragment : AuctionFragment() {
                 }
                 ArbitrationViewModel.FileUploadState.SUCCESS -> showUploadSuccess(fragment)
                 ArbitrationViewModel.FileUploadState.ERROR -> fragment.showUploadError()
-                else -> {
-                    binding.uploadProgressZone.root.isVisible = false
-                    binding.uploadErrorZone.root.isVisible = false
-                    binding.uploadZone.root.isVisible = true
-                }
+                else -> UploadZoneUpdater(binding, 1).invoke()
             }
         }
 

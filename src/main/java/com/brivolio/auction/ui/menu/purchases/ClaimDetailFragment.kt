@@ -253,7 +253,7 @@ class ClaimDetailFragment : AuctionFragment() {
             }
             // With no issues yet, this makes the same call as the add-issue button.
             if (arbitrationViewModel.arbitrationIssues.value.isNullOrEmpty()) {
-                arbitrationViewModel.addIssue()
+                issueAdapter.saveChangedNotes()
             }
         }
         binding?.addIssueButton?.setOnClickListener {
@@ -267,7 +267,7 @@ class ClaimDetailFragment : AuctionFragment() {
         }
     }
 
-    private fun onSubmitClick(
+    internal fun onSubmitClick(
         fragment: ClaimDetailFragment,
         binding: FragmentClaimDetailBinding,
         section: AuctionNode,
@@ -363,7 +363,7 @@ class ClaimDetailFragment : AuctionFragment() {
         // Does nothing once the view is gone.
         fragment.binding?.root?.let { root ->
             fragment.hideKeyboard(root)
-            fragment.arbitrationViewModel.addIssue()
+            fragment.issueAdapter.saveChangedNotes()
         }
     }
 

@@ -433,7 +433,7 @@ class ClaimFragment : AuctionFragment() {
         }
     }
 
-    private fun onContactMethodClicked(button: View, view: View) {
+    internal fun onContactMethodClicked(button: View, view: View) {
         // The click never checks a radio itself; it only updates the view model, and
         // applyContactMethod moves the check when formState changes. Clicking the already checked
         // button only hides the keyboard.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -18,6 +17,7 @@ import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.CustomDateRangeDialog
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.FileDownloader
+import app.graphql.CreateCustomerDocumentTokens
 import app.graphql.Dealer3
 import app.graphql.Site
 import app.input.CustomerWorksheetInput
@@ -60,12 +60,7 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
         binding.emailText.doAfterTextChanged { updateEmailButton() }
 
         worksheetViewModel.customOptionLabel.observe(viewLifecycleOwner) { label ->
-            val text = label ?: getString(R.string.select_date_range)
-            val color = if (label == null) R.color.text_weak else R.color.text_strong
-            binding.dateRangeText.setTextColor(ContextCompat.getColor(requireContext(), color))
-            binding.dateRangeText.text = text
-            updateDownloadButton()
-            updateEmailButton()
+            PurchasesDispatchLambda(3, this, binding).invoke(label ?: getString(R.string.select_date_range))
         }
         profileViewModel.userInfo.observe(viewLifecycleOwner) {
             binding.dealershipSkeleton.isVisible = it == null
@@ -183,13 +178,13 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
                 }
                 FileDownloader.downloadFiles(
                     activity,
-                    listOf(tokens.documentToken),
-                    { fragment.documentUrl(it) },
-                    { "CustomerWorksheet-${input.startDate}-${input.endDate}" },
-                    { uris -> shareFiles(fragment, activity, ArrayList(uris)) },
+                    listOf(tokens),
+                    { (it as CreateCustomerDocumentTokens).documentToken.documentUrl },
+                    { PropertyMapper(12).invoke(it) as String },
+                    { uris -> PurchasesDispatchLambda(2, fragment, activity).invoke(uris) },
                     { showDownloadError(fragment, activity) },
                     { showDownloadError(fragment, activity) },
-                    { uris -> shareFiles(fragment, activity, ArrayList(uris)) }
+                    { uris -> PurchasesDispatchLambda(2, fragment, activity).invoke(uris) }
                 )
             }
         }
@@ -205,9 +200,10 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
                 val sent = fragment.purchasesViewModel.sendCustomerWorksheetEmails(input, emails)
                 binding.worksheetProgress.isVisible = false
                 fragment.updateEmailButton()
-                val message = if (sent.isEmpty()) R.string.something_went_wrong else R.string.email_sent
+                val sentToAll = PurchasesViewModel.allEmailsSent(sent)
+                val message = if (sentToAll) R.string.email_sent else R.string.something_went_wrong
                 Toast.makeText(fragment.requireContext(), fragment.getString(message), Toast.LENGTH_LONG).show()
-                if (sent.isNotEmpty()) fragment.findNavController().navigateUp()
+                if (sentToAll) fragment.findNavController().navigateUp()
             }
         }
 
@@ -221,6 +217,4 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
             Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
         }
     }
-
-    private fun documentUrl(token: Any): String = (token as app.graphql.DocumentToken).documentUrl
 }

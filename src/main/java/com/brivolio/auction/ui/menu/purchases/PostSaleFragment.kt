@@ -1,9 +1,6 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.SharedPreferences
-import android.widget.Toast
 import com.brivolio.auction.R
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -102,11 +99,7 @@ class PostSaleFragment : AuctionFragment() {
         binding.dateFilterButton.root.setOnClickListener(PostSaleClickListener(this, 7))
         binding.newSearchFilterButton.root.setOnClickListener(PostSaleClickListener(this, 8))
         binding.newDateFilterButton.root.setOnClickListener(PostSaleClickListener(this, 9))
-        binding.wonVehicleBanner.wonVehicleClose.setOnClickListener {
-            binding.wonVehicleBanner.root.isVisible = false
-            binding.wonBannerDivider.isVisible = false
-            sharedPreferences.edit().putBoolean("SHOW_WARNING", false).apply()
-        }
+        binding.wonVehicleBanner.wonVehicleClose.setOnClickListener(PurchasesClickListener2(4, binding, this))
         val showWarning = sharedPreferences.getBoolean("SHOW_WARNING", true)
         binding.wonVehicleBanner.root.isVisible = showWarning
         binding.wonBannerDivider.isVisible = showWarning
@@ -178,7 +171,7 @@ class PostSaleFragment : AuctionFragment() {
             onCheckout = { onPrimaryActionClick(this) },
             onViewErrors = { PostSaleActions(this, 4).invoke() },
             onVehicleClick = { id -> sheetVehicles.find { it.id == id }?.let { PostSaleHandler(this, 15).invoke(it) } },
-            onCopyVin = { vin -> copyVin(vin) },
+            onCopyVin = { vin -> PurchasesDispatchLambda(5, composeView, this).invoke(vin) },
             onLocateVehicle = { id -> sheetVehicles.find { it.id == id }?.let { PostSaleHandler(this, 16).invoke(it) } },
         )
         composeView.setContent {
@@ -198,12 +191,6 @@ class PostSaleFragment : AuctionFragment() {
     }
 
     private fun isOpenTab() = (viewModel.purchasesTab.value ?: 0) == 0
-
-    private fun copyVin(vin: String) {
-        val context = context ?: return
-        context.getSystemService<ClipboardManager>()?.setPrimaryClip(ClipData.newPlainText("VIN", vin))
-        Toast.makeText(context, getString(R.string.vin_copied), Toast.LENGTH_SHORT).show()
-    }
 
     private fun updateBottomSheet(binding: FragmentPostSaleBinding) {
         val behavior = bottomSheetBehavior ?: return
@@ -262,7 +249,13 @@ class PostSaleFragment : AuctionFragment() {
      * The user profile arrived: checkout and arbitration eligibility can be worked out again.
      */
     fun onUserLoaded() {
-        viewModel.updateCheckoutEligibility(viewModel.checkoutList.value ?: emptyList())
+        val dealers = profileViewModel.userInfo.value?.user?.onUserPayload?.dealers?.filterNotNull() ?: emptyList()
+        viewModel.setCachedDealers(ArrayList(dealers))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.checkUserPermissionsBlock()
+            viewModel.updateCheckoutEligibility(viewModel.checkoutList.value ?: emptyList())
+            binding?.let { updateBottomSheet(it) }
+        }
     }
 
     fun startDate() {

@@ -110,7 +110,7 @@ class PostSaleVehicleAdapter(
      * Records a "Directions Requested" event before asking for the vehicle's position. listing_id
      * is null when the vehicle has no listing.
      */
-    private fun onLocateClicked(vehicle: AuctionNode) {
+    internal fun onLocateClicked(vehicle: AuctionNode) {
         // on analytics update
         val properties = Properties()
         properties.put(

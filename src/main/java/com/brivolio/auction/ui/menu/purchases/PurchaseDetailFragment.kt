@@ -12,7 +12,16 @@ import com.bumptech.glide.Glide
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding
-import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionResult
+import com.brivolio.adesaauctiongraph.network.type.PostSaleInspectionType
+import com.brivolio.auction.util.extensions.formatUsDateInZone
+import com.brivolio.auction.util.extensions.getTitleStatusText
+import com.brivolio.auction.util.extensions.toDisplayString
+import com.brivolio.auction.util.formatCurrencyWithCents
+import app.graphql.PaymentMethod2
+import unnamed.ActionClickListener
+import unnamed.FeeAdapter
 import com.brivolio.auction.ui.settings.ArbitrationIneligibleDialogFragment
 import com.brivolio.auction.ui.settings.ClaimInProgressDialogFragment
 import com.brivolio.auction.util.AuctionFragment
@@ -81,16 +90,26 @@ class PurchaseDetailFragment : AuctionFragment() {
         binding.mileage.text = details.mileage?.toString() ?: getString(R.string.not_available)
         binding.location.text = details.location.name
         binding.headerLocation.text = purchase.operatingSite.location.name
-        binding.purchaseDate.text = purchase.purchaseDate?.toString()
-        binding.purchasePrice.text = purchase.salePrice?.toString()
-        binding.organization.text = purchase.buyer.toString()
-        showStatus(purchase.paymentStatus.name)
-        binding.assurance.text = purchase.assuranceStatus.name
-        binding.release.text = purchase.releaseStatus.name
-        binding.psi.text = purchase.postSaleInspection.toString()
-        binding.title.text = purchase.title.toString()
-        binding.primaryPayment.text = purchase.paymentMethod?.toString()
-        binding.secondaryPayment.text = purchase.secondaryPaymentMethod?.toString()
+        binding.purchaseDate.text = purchase.purchaseDate.toString().formatUsDateInZone()
+        binding.purchasePrice.text = formatCurrencyWithCents(purchase.salePrice.toString().toInt())
+        binding.organization.text = purchase.buyer.name
+        showStatus(purchase.paymentStatus.toDisplayString(requireContext()))
+        binding.assurance.text = purchase.assuranceStatus.toDisplayString(requireContext())
+        binding.release.text = purchase.releaseStatus.toDisplayString(requireContext())
+        val inspection = purchase.postSaleInspection
+        binding.psi.text = when {
+            inspection.type == PostSaleInspectionType.NONE -> PsiStatus.NOT_ORDERED
+            inspection.result == PostSaleInspectionResult.PASSED -> PsiStatus.PASSED
+            inspection.result == PostSaleInspectionResult.FAILED -> PsiStatus.FAILED
+            else -> PsiStatus.IN_PROGRESS
+        }.toDisplayString(requireContext())
+        binding.title.text = purchase.title.status.getTitleStatusText(requireContext())
+        binding.primaryPayment.text = purchase.paymentMethod?.arcQueryPaymentMethod?.let { paymentName(it) }
+        binding.secondaryPayment.text = purchase.secondaryPaymentMethod?.arcQueryPaymentMethod?.let { paymentName(it) }
+        // The fees of the purchase, and what it comes to with the sale price.
+        binding.feeList.layoutManager = LinearLayoutManager(context)
+        binding.feeList.adapter = FeeAdapter(requireActivity(), purchase.fees)
+        binding.feesLabel.text = "${getString(R.string.total_charge)} ${formatCurrencyWithCents(purchase.totalAmount.toString().toInt())}"
 
         val isOpen = args.fragmentType == FragmentType.OPEN.toString()
         binding.singleCheckout.isVisible = isOpen
@@ -103,9 +122,8 @@ class PurchaseDetailFragment : AuctionFragment() {
         binding.vehicleImageCard.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 1))
         binding.singleAccessDocs.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 2))
         binding.singleAccessDocsFullWidth.setOnClickListener(PurchaseDetailClickListener2(this, purchase, 3))
-        binding.locateVehicle.setOnClickListener {
-            purchasesViewModel.fetchVehiclePosition(details.vin, details.location.name)
-        }
+        binding.locateVehicle.setOnClickListener(ActionClickListener(purchase, 6, this, details))
+        binding.vin.setOnClickListener(ActionClickListener(this, 5, details, binding))
         binding.arbitrationButton.setOnClickListener { onDetailViewClick(this, it) }
 
         purchase.listing?.id?.let { listingId ->
@@ -153,10 +171,11 @@ class PurchaseDetailFragment : AuctionFragment() {
 
     fun openListing(purchase: AuctionNode) {
         val listingId = purchase.listing?.id ?: return
-        findNavController().navigate(
-            PurchaseDetailFragmentDirections.navigateToAuctionDetail(listingId, BottomSheetBidSource.PURCHASE_VDP)
-        )
+        PurchasesClickListener2(0, this, listingId).onClick(view)
     }
+
+    private fun paymentName(method: PaymentMethod2): String =
+        method.floorPlan?.name ?: method.ach?.bankName ?: method.paymentMethodType.name
 
     suspend fun singleVehicleCheckout(purchase: AuctionNode) {
         purchasesViewModel.setSingleVehicleCheckoutList(purchase)
@@ -168,9 +187,7 @@ class PurchaseDetailFragment : AuctionFragment() {
         fun setupView(binding: FragmentPurchaseDetailBinding, fragment: PurchaseDetailFragment) {
             binding.auctionDetailToolbar.setNavigationOnClickListener(PurchaseDetailClickListener(fragment, 2))
             binding.purchaseDetailErrorBackButton.setOnClickListener(PurchaseDetailClickListener(fragment, 2))
-            binding.purchaseDetailErrorRefreshButton.setOnClickListener {
-                fragment.findPurchase()?.let { fragment.bindPurchase(binding, it) }
-            }
+            binding.purchaseDetailErrorRefreshButton.setOnClickListener(PurchasesClickListener2(binding, fragment))
             val purchase = fragment.findPurchase()
             fragment.purchase = purchase
             if (purchase == null) {

@@ -35,6 +35,8 @@ import app.graphql.Dealer3
 import app.graphql.DocumentToken
 import app.graphql.DocumentToken2
 import app.graphql.Edge
+import com.brivolio.adesaauctiongraph.network.type.NotificationStatusType
+import app.graphql.SendEmailsArcMutation
 import app.graphql.OperatingSite
 import app.graphql.PageInfo3
 import app.graphql.Site
@@ -83,7 +85,7 @@ import kotlinx.coroutines.launch
 class PurchasesViewModel(
     private val purchasesRepository: PurchasesRepository,
     private val listingDetailsRepository: ListingDetailsRepository,
-    private val userProfileRepository: UserProfileRepository,
+    internal val userProfileRepository: UserProfileRepository,
     private val resources: Resources
 ) : ViewModel() {
 
@@ -138,7 +140,7 @@ class PurchasesViewModel(
     private val _checkoutList = MutableLiveData<List<AuctionNode>?>()
     val checkoutList: MutableLiveData<List<AuctionNode>?> get() = _checkoutList
 
-    private val _canCheckout = MutableLiveData(true)
+    internal val _canCheckout = MutableLiveData(true)
 
     private val _historyDocList = MutableLiveData<List<AuctionNode>?>()
     val historyDocList: MutableLiveData<List<AuctionNode>?> get() = _historyDocList
@@ -247,6 +249,18 @@ class PurchasesViewModel(
         const val ARBITRATION_PERMISSION = "arbitration.submit_arbitration_claim"
         const val ASSURANCE_PERMISSION = "arbitration.submit_assurance_claim"
 
+        /**
+         * Each notification carries status and errorMessage: the emails count as sent only when
+         * every request came back without a failed or refused notification. The documents'
+         * results come as one list per purchase.
+         */
+        fun allEmailsSent(results: List<Any?>): Boolean = results.flatMap { it as? List<*> ?: listOf(it) }.let { sent ->
+            sent.isNotEmpty() && sent.all {
+                val notification = ((it as? ApiResult.Success<*>)?.value as? SendEmailsArcMutation.Data)?.sendEmailNotification?.notification
+                notification != null && notification.status != NotificationStatusType.FAILED && notification.errorMessage == null
+            }
+        }
+
         // The permission's resources are a comma-separated list of dealer ids.
         private fun hasPermission(resourcesList: String, auctionAccessId: String): Boolean {
             // The match is exact and case-sensitive after trimming. For example, resources "12,
@@ -353,7 +367,7 @@ class PurchasesViewModel(
      * Setting a cache does not recompute eligibility. The checks only read it the next time they
      * run.
      */
-    fun setCachedPermissions(cachedPermissions: ArrayList<Permission>) {
+    fun setCachedPermissions(cachedPermissions: ArrayList<Permission>?) {
         this.cachedPermissions = cachedPermissions
     }
 
@@ -1225,7 +1239,7 @@ class PurchasesViewModel(
         return emailsQueued
     }
 
-    private fun buildCustomerWorksheetRequest(
+    internal fun buildCustomerWorksheetRequest(
         documentToken: DocumentToken,
         recipientEmail: String
     ): EmailInput {
@@ -1272,6 +1286,19 @@ class PurchasesViewModel(
         )
     }
 
+    internal fun buildDocumentListItem(documents: Array<Document>, documentToken: DocumentToken2): String {
+        val webDocument = documentToken.document
+        val webDocumentUrl = documentToken.documentUrl
+        // Documents are matched to tokens by enum name. A token with no match contributes an
+        // empty line to the list.
+        val document = documents.find { it.name == webDocument.name }
+        return document?.let {
+            val rawValue = it.rawValue
+            val documentName = resources.getString(it.getDocumentNameResId())
+            "  <li><a download=\"$rawValue.pdf\" href=\"$webDocumentUrl/email\">$documentName</a></li>"
+        } ?: ""
+    }
+
     private fun buildDocumentsEmailRequest(
         vehicleDetails: VehicleDetails,
         operatingSite: OperatingSite,
@@ -1292,21 +1319,8 @@ class PurchasesViewModel(
         val locationName = operatingSite.location.name
         val emailBody5 = resources.getString(R.string.documents_body5)
 
-        fun buildDocumentListItem(documentToken: DocumentToken2): String {
-            val webDocument = documentToken.document
-            val webDocumentUrl = documentToken.documentUrl
-            // Documents are matched to tokens by enum name. A token with no match contributes an
-            // empty line to the list.
-            val document = documents.find { it.name == webDocument.name }
-            return document?.let {
-                val rawValue = it.rawValue
-                val documentName = resources.getString(it.getDocumentNameResId())
-                "  <li><a download=\"$rawValue.pdf\" href=\"$webDocumentUrl/email\">$documentName</a></li>"
-            } ?: ""
-        }
-
         val webDocuments =
-            documentTokens.joinToString("\n") { buildDocumentListItem(it) }
+            documentTokens.joinToString("\n") { buildDocumentListItem(documents, it) }
         val emailBody6 = resources.getString(R.string.documents_body6)
         val emailBody = """
             <p>$emailBody1</p>

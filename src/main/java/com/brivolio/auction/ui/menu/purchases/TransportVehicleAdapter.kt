@@ -75,7 +75,7 @@ class TransportVehicleAdapter(
          * same placeholder fee (UNKNOWN__ status, zero amounts, -1, the button title), so only the
          * flag differs.
          */
-        private fun onTransportOptionToggled(radioButton: CheckoutRadioButton, adapter: TransportVehicleAdapter, purchase: AuctionNode) {
+        fun onTransportOptionToggled(radioButton: CheckoutRadioButton, adapter: TransportVehicleAdapter, purchase: AuctionNode) {
             if (radioButton.isChecked) {
                 adapter.checkoutViewModel.updateTransportFee(
                         purchase.id,

@@ -22,7 +22,7 @@ import com.brivolio.auction.util.FileValidationUtil
  */
 class UploadFilesAdapter(
     private val displayMode: FileDisplayMode,
-    private val onDeleteClick: (ArbitrationFileAttachment) -> Unit
+    val onDeleteClick: (ArbitrationFileAttachment) -> Unit
 ) : ListAdapter<ArbitrationFileAttachment, RecyclerView.ViewHolder>(FileDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

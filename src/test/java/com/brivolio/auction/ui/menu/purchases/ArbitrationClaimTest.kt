@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Arbitration claims from a purchase's detail: a new claim with its issues and a file, an existing claim, and the dialogs. */
+/** Arbitration claims from a purchase's detail: a new claim with its issues (a note kept across Add issue) and a file, an existing claim with its details sheet, and the dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -63,12 +63,12 @@ class ArbitrationClaimTest {
         return detail
     }
 
-    private fun MainActivity.issueRow(): ItemArbitrationIssueBinding {
+    private fun MainActivity.issueRow(position: Int = 0): ItemArbitrationIssueBinding {
         val list = screen().requireView().findViewById<RecyclerView>(R.id.issues_recycler_view)
         WebLogin.idleUntil(1) { false }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        return (list.getChildViewHolder(list.getChildAt(0)) as ArbitrationIssueAdapter.IssueViewHolder).binding
+        return (list.getChildViewHolder(list.getChildAt(position)) as ArbitrationIssueAdapter.IssueViewHolder).binding
     }
 
     /** The dropdown's list is a popup; a tap on its row [position] calls the field's item listener. */
@@ -105,6 +105,11 @@ class ArbitrationClaimTest {
             activity.issueRow().issueSubCategoryDropdown.pick(0)
             activity.issueRow().issueIssueTypeDropdown.pick(0)
             activity.issueRow().note.setText("Knocks at idle")
+            // Add issue keeps the note typed in issue 1; the second issue is then taken away again.
+            activity.screen().requireView().findViewById<View>(R.id.add_issue_button).performClick()
+            assertEquals(listOf("Knocks at idle", ""), (activity.screen() as ClaimDetailFragment).arbitrationViewModel.arbitrationIssues.value?.map { it.notes })
+            assertEquals("Knocks at idle", activity.issueRow().note.text.toString())
+            activity.issueRow(1).deleteButton.performClick()
             activity.screen().requireView().findViewById<AuctionTextInput>(R.id.current_odometer_layout).setText("63500")
             activity.screen().requireView().findViewById<View>(R.id.submit_button).performClick()
             WebLogin.idleUntil { activity.destination() == R.id.uploadFilesFragment }
@@ -144,6 +149,14 @@ class ArbitrationClaimTest {
             assertEquals("5NPE34AF4KH000102", details.findViewById<TextView>(R.id.arb_claim_vehicle_vin).text.toString())
             assertEquals("Dana", details.findViewById<TextView>(R.id.arb_claim_first_name_value).text.toString())
             assertEquals("dana@example.test", details.findViewById<TextView>(R.id.arb_claim_email_value).text.toString())
+
+            // The claim's details sheet shows its issue.
+            details.findViewById<View>(R.id.arb_claim_details_container).performClick()
+            val sheet = { activity.screen().childFragmentManager.findFragmentByTag("ArbitrationClaimDetailsBottomSheet") as ArbitrationClaimDetailsBottomSheetFragment? }
+            WebLogin.idleUntil { sheet()?.view != null }
+            assertEquals("Mechanical", sheet()!!.requireView().findViewById<TextView>(R.id.claim_arb_issue_category_value).text.toString())
+            sheet()!!.requireView().findViewById<View>(R.id.arb_claim_details_close).performClick()
+            WebLogin.idleUntil { sheet() == null }
 
             val files = details.findViewById<View>(R.id.arb_claim_files_container)
             assertTrue(files.isVisible)

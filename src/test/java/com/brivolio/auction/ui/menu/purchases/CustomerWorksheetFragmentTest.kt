@@ -17,6 +17,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
-/** The customer worksheet from the hub's worksheet button: dealership, location and dates, then emailed. */
+/** The customer worksheet from the hub's worksheet button: dealership, location and dates, then emailed with the range's purchases. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -48,6 +49,10 @@ class CustomerWorksheetFragmentTest {
     @Suppress("UNCHECKED_CAST")
     private fun emails() = ArcState::class.java.getDeclaredField("emails").apply { isAccessible = true }
         .get(StubServers.state()) as List<Map<String, Any?>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun documents() = ArcState::class.java.getDeclaredField("documents").apply { isAccessible = true }
+        .get(StubServers.state()) as Map<String, Map<String, Any?>>
 
     @Test fun pickDealershipLocationAndDatesThenEmail() {
         // A finger works the screen: the device is in touch mode, so focus is not handed on when a screen goes.
@@ -74,7 +79,7 @@ class CustomerWorksheetFragmentTest {
         activity.dialog("WorksheetDateRangeDialog").let {
             val format = DateTimeFormatter.ofPattern("MM/dd/yyyy")
             val thisMonth = LocalDate.now().withDayOfMonth(1)
-            it.findViewById<EditText>(R.id.start_date).setText(thisMonth.minusMonths(1).format(format))
+            it.findViewById<EditText>(R.id.start_date).setText(thisMonth.minusMonths(2).format(format))
             it.findViewById<EditText>(R.id.end_date).setText(thisMonth.format(format))
             it.findViewById<View>(R.id.applyButton).performClick()
         }
@@ -83,11 +88,24 @@ class CustomerWorksheetFragmentTest {
         assertEquals("ADESA Atlanta", activity.findViewById<EditText>(R.id.vlc_edit_text).text.toString())
 
         activity.findViewById<View>(R.id.email_checkbox).performClick()
-        val sent = emails().size
+        // An address the server refuses is not reported as sent, and the worksheet stays open.
+        val typed = activity.findViewById<EditText>(R.id.email_text)
+        typed.setText("dana@example.test, nobody")
+        assertTrue(activity.findViewById<View>(R.id.email_docs).isEnabled)
         activity.findViewById<View>(R.id.email_docs).performClick()
         WebLogin.idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.customerWorksheetFragment, activity.destination())
+        typed.setText("dana@example.test")
+        val sent = emails().size
+        val toasts = ShadowToast.shownToastCount()
+        activity.findViewById<View>(R.id.email_docs).performClick()
+        WebLogin.idleUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals(activity.getString(R.string.email_sent), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("dana@example.test"), emails().drop(sent).map { it["destination"] })
+        // The worksheet lists the purchases of the range the app sent.
+        val worksheet = documents().values.last { it["document"] == "CUSTOMER_WORKSHEET" }["content"].toString()
+        assertTrue(worksheet, Regex("^\\d{4}-\\d{2}-\\d{2} ", RegexOption.MULTILINE).containsMatchIn(worksheet))
         WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         assertEquals(R.id.postSaleFragment, activity.destination())
     }

@@ -69,5 +69,7 @@ class PurchasesFilterFragmentTest {
         dialog.findViewById<View>(R.id.option_four).performClick()
         dialog.findViewById<View>(R.id.applyButton).performClick()
         assertEquals(listOf("Sonata"), activity.history(listOf("Sonata")))
+        // The chosen range names itself on the hub's date button.
+        assertEquals(activity.getString(R.string.last_30_days), Purchases.hub(activity).binding!!.dateFilterButton.dateFilterText.text.toString())
     }
 }

@@ -1,23 +1,14 @@
 package com.brivolio.auction.ui.menu.purchases
 
-import android.view.MenuItem
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.brivolio.adesaauctiongraph.network.type.AssuranceStatus
-import com.brivolio.adesaauctiongraph.network.type.PaymentStatus
-import com.brivolio.adesaauctiongraph.network.type.PostSaleTitleStatus
-import com.brivolio.adesaauctiongraph.network.type.ReleaseStatus
 import com.brivolio.auction.R
-import com.brivolio.auction.databinding.FragmentCheckoutBinding
-import com.brivolio.auction.databinding.FragmentClaimBinding
 import com.brivolio.auction.databinding.FragmentPostSaleBinding
 import com.brivolio.auction.databinding.FragmentPurchaseDetailBinding
 import com.brivolio.auction.databinding.PostSaleSearchBinding
 import com.brivolio.auction.ui.menu.buy.BottomSheetBidSource
 import app.graphql.AuctionNode
-import app.graphql.Dealer3
-import app.graphql.Site
 
 /**
  * One click listener for many screens. type selects the branch, and target and extra must have the
@@ -52,13 +43,6 @@ class PurchasesClickListener2(
                     fragment.findNavController().navigate(action)
                 }
             }
-            1 -> (target as FragmentCheckoutBinding).bindViews(extra as CheckoutFragment)
-
-            2 -> {
-                val binding = target as FragmentClaimBinding
-                (extra as ClaimFragment).bindSubmit(binding)
-            }
-
             3 -> {
                 val dialog = target as DateRangeFullScreenDialog
                 val dates = extra as Pair<Long?, Long?>
@@ -78,12 +62,6 @@ class PurchasesClickListener2(
                 editor.apply()
             }
 
-            5 -> {
-                val provider = target as PostSaleMenuProvider
-                val item = extra as MenuItem
-                provider.onMenuItemSelected(item)
-            }
-
             6 -> {
                 val fragment = target as PostSaleSearchFragment
                 val binding = extra as PostSaleSearchBinding
@@ -97,66 +75,12 @@ class PurchasesClickListener2(
             7 -> {
                 val adapter = target as PostSaleVehicleAdapter
                 val auction = extra as AuctionNode
-                adapter.onLocateClicked(auction, view)
+                adapter.onLocateClicked(auction)
             }
             // This is the branch the secondary constructor builds.
             8 -> PurchaseDetailFragment.setupView(extra as FragmentPurchaseDetailBinding, target as PurchaseDetailFragment)
-            9 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setArbitrationStatus(extra as ArbitrationStatus)
-                // Each filter branch marks filterUpdater as changed after setting its value.
-                fragment.filterUpdater.isChanged = true
-            }
-
-            10 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setAssuranceStatus(extra as AssuranceStatus)
-                fragment.filterUpdater.isChanged = true
-            }
-
-            11 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setDealer(extra as Dealer3)
-                fragment.filterUpdater.isChanged = true
-            }
-
-            12 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setPaymentStatus(extra as PaymentStatus)
-                fragment.filterUpdater.isChanged = true
-            }
-
-            13 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setPsiStatus(extra as PsiStatus)
-                fragment.filterUpdater.isChanged = true
-            }
-
-            14 -> {
-                val site = target as Site
-                val fragment = extra as PurchasesFragment
-                // A site id that doesn't parse as an Int is skipped, leaving both the filter and
-                // the changed flag untouched.
-                site.id.toIntOrNull()?.let {
-                    fragment.filterViewModel.setSiteId(it)
-                    fragment.filterUpdater.isChanged = true
-                }
-            }
-
-            15 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setReleaseStatus(extra as ReleaseStatus)
-                fragment.filterUpdater.isChanged = true
-            }
-
-            16 -> {
-                val fragment = target as PurchasesFragment
-                fragment.filterViewModel.setPostSaleTitleStatus(extra as PostSaleTitleStatus)
-                fragment.filterUpdater.isChanged = true
-            }
-
             else -> {
-                // Any type outside 0–16 is treated as a delete click and passes the attachment to
+                // Any other type is treated as a delete click and passes the attachment to
                 // the adapter's onDeleteClick.
                 val adapter = target as UploadFilesAdapter
                 val attachment = extra as ArbitrationFileAttachment

@@ -3,24 +3,17 @@ package com.brivolio.auction.ui.menu.purchases
 import com.brivolio.adesaauctiongraph.network.type.Document
 import com.brivolio.auction.util.extensions.humanize
 import com.segment.analytics.Properties
-import graphql.PurchaseRecord
-import graphql.SaleRecord
-import graphql.WorksheetDocument
-import qg.l_2
+import app.graphql.AuctionNode
+import app.graphql.CreateCustomerDocumentTokens
+import app.graphql.Edge
 
 /**
  * map is cast to the type each case expects, so a wrong input throws ClassCastException. Indexes
  * above 15 behave like 15.
  */
-class PropertyMapper(val caseIndex: Int) : l_2 {
+class PropertyMapper(val caseIndex: Int) : (Any?) -> Any {
     override fun invoke(map: Any?): Any {
         when (caseIndex) {
-            0 -> {
-                return `PostSaleFragment$filterOnApply$1`.a(map as PurchaseRecord)
-            }
-            1 -> {
-                return `PostSaleFragment$filterOnApply$1`.g(map as SaleRecord)
-            }
             2 -> {
                 return (map as Document).name.humanize()
             }
@@ -34,8 +27,8 @@ class PropertyMapper(val caseIndex: Int) : l_2 {
             }
             5 -> {
                 map as PurchaseDocument
-                // Example: purchaseId 42 with a document type named INVOICE gives "42-INVOICE".
-                return "${map.purchaseId}-${map.documentToken.documentType.name}"
+                // Example: VIN 1HG with a document named INVOICE gives "1HG-INVOICE".
+                return "${map.vehicleVin}-${map.documentToken.document.name}"
             }
             6 -> {
                 return map as String
@@ -59,22 +52,22 @@ class PropertyMapper(val caseIndex: Int) : l_2 {
                         "[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+").toRegex().matches(email)
             }
             11 -> {
-                return (map as WorksheetDocument).documentToken.id
+                return (map as CreateCustomerDocumentTokens).documentToken.id
             }
             12 -> {
-                return (map as WorksheetDocument).documentToken.documentType.name
+                return (map as CreateCustomerDocumentTokens).documentToken.document.name
             }
             13 -> {
-                return (map as PurchaseRecord).id
+                return (map as AuctionNode).id
             }
             14 -> {
-                return (map as PurchaseRecord).id
+                return (map as AuctionNode).id
             }
             15 -> {
-                return (map as SaleRecord).details.id
+                return (map as Edge).node.id
             }
             else -> {
-                return (map as SaleRecord).details.id
+                return (map as Edge).node.id
             }
         }
     }

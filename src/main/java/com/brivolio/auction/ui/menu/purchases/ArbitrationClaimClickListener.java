@@ -16,20 +16,20 @@ public final class ArbitrationClaimClickListener implements View.OnClickListener
         switch (variant) {
             case 0:
                 {
-                    navigation.NavigationController navController = androidx.compose.foundation.draganddrop.a_2.o(this.fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                     // Opens the files screen with the fixed title "Arbitration Files".
                     navController.navigate(new ArbitrationClaimDetailsFragmentDirections.NavigateToArbitrationFiles("Arbitration Files"));
                     return;
                 }
             case 1:
-                ArbitrationClaimDetailsFragment.onSecondaryClick(this.fragment);
+                ArbitrationClaimDetailsFragment.Companion.navigateToListingDetail(this.fragment);
                 return;
             case 2:
                 {
                     ArbitrationClaimDetailsFragment fragment = this.fragment;
                     // The sheet opens only once claim details are loaded, so a click before then
                     // does nothing.
-                    if (fragment.getViewModel().getClaimDetails().getValue() != null) {
+                    if (fragment.getArbitrationViewModel().getCurrentClaim().getValue() != null) {
                         // The tag identifies this sheet within the child fragment manager.
                         new ArbitrationClaimDetailsBottomSheetFragment()
                                 .show(fragment.getChildFragmentManager(), "ArbitrationClaimDetailsBottomSheet");

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * handler.
  */
 public final class AccessDocumentsDismissListener implements DialogInterface.OnDismissListener {
-    public final qg.a_2 $clearDialogReference;
+    public final kotlin.jvm.functions.Function0<?> $clearDialogReference;
     public final AccessDocumentsFragment fragment;
 
-    public AccessDocumentsDismissListener(AccessDocumentsFragment accessDocumentsFragment, qg.a_2 clearDialogReference) {
+    public AccessDocumentsDismissListener(AccessDocumentsFragment accessDocumentsFragment, kotlin.jvm.functions.Function0<?> clearDialogReference) {
         this.fragment = accessDocumentsFragment;
         this.$clearDialogReference = clearDialogReference;
     }

@@ -9,7 +9,7 @@ import app.graphql.AuctionNode
 
 /**
  * Observer for purchase lists. Actions 0 and 2 show any non-empty list. Actions 1 and above show a
- * list only when the view model's open or closed purchases are empty.
+ * list only when the view model's single-vehicle open or history list is empty.
  */
 class AccessDocumentsHandler2(
     private val fragment: AccessDocumentsFragment,
@@ -41,7 +41,7 @@ class AccessDocumentsHandler2(
             }
             1 -> {
                 // purchaseList must be non-null here, or the !! below throws.
-                if (fragment.viewModel.openPurchases.value.isNullOrEmpty()) {
+                if (fragment.viewModel.singleVehicleCheckoutList.value.isNullOrEmpty()) {
                     purchaseList!!.let {
                         if (it.any { purchase -> purchase.releaseStatus == ReleaseStatus.ELIGIBLE }) {
                             binding.vehicleReleaseForm.visibility = View.VISIBLE
@@ -65,8 +65,8 @@ class AccessDocumentsHandler2(
                 }
             }
             else -> {
-                // Same as action 1, but checks closed purchases.
-                if (fragment.viewModel.closedPurchases.value.isNullOrEmpty()) {
+                // Same as action 1, but checks the single-vehicle history list.
+                if (fragment.viewModel.singleVehicleHistoryDocList.value.isNullOrEmpty()) {
                     purchaseList!!.let {
                         if (it.any { purchase -> purchase.releaseStatus == ReleaseStatus.ELIGIBLE }) {
                             binding.vehicleReleaseForm.visibility = View.VISIBLE

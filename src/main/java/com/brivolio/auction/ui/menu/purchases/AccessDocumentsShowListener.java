@@ -2,15 +2,15 @@ package com.brivolio.auction.ui.menu.purchases;
 
 import android.content.DialogInterface;
 
-import com.brivolio.auction.util.extensions.SegmentPropertiesExtensionsKt;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.DialogHandle;
+import com.segment.analytics.Properties;
 
 public final class AccessDocumentsShowListener implements DialogInterface.OnShowListener {
     public final AccessDocumentsFragment fragment;
-    public final DialogHandle context;
+    public final AlertDialog context;
 
-    public AccessDocumentsShowListener(AccessDocumentsFragment fragment, DialogHandle context) {
+    public AccessDocumentsShowListener(AccessDocumentsFragment fragment, AlertDialog context) {
         this.fragment = fragment;
         this.context = context;
     }
@@ -20,7 +20,8 @@ public final class AccessDocumentsShowListener implements DialogInterface.OnShow
         AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
         // This logs the risk assessment event on every show, so showing the same dialog again logs
         // it again. The context comes from the dialog handle, not the fragment.
-        fragment.getAnalytics().track(context.getContext(), "Risk Assessment Message Displayed", "info",
-                SegmentPropertiesExtensionsKt.buildProperties(new AnalyticsPropertiesBuilder(3)));
+        Properties properties = new Properties();
+        new PropertyMapper(3).invoke(properties);
+        fragment.getAnalytics().track(context.getContext(), "Risk Assessment Message Displayed", "info", properties);
     }
 }

@@ -3,19 +3,19 @@ package com.brivolio.auction.ui.menu.purchases
 import com.brivolio.auction.core.ApiResult
 
 internal suspend fun PurchasesViewModel.checkUserPermissionsBlock() {
-    when (val result = aulaRepository.fetchCurrentUser()) {
+    when (val result = userProfileRepository.fetchCurrentUser()) {
         is ApiResult.Success -> {
             val permissions = result.value.permissions
-            setCachedPermissions(permissions)
+            setCachedPermissions(ArrayList(permissions))
             // The match ignores case, so any casing of purchase.checkout grants checkout.
             val canCheckout = permissions.any { it.permissionName.equals("purchase.checkout", ignoreCase = true) }
-            canCheckoutLD.value = canCheckout
+            _canCheckout.value = canCheckout
         }
         is ApiResult.Error -> {
             // On failure the cache is cleared and checkout denied, so earlier permissions are not
             // reused.
             setCachedPermissions(null)
-            canCheckoutLD.value = false
+            _canCheckout.value = false
         }
     }
 }

@@ -26,7 +26,6 @@ import com.brivolio.auction.ui.menu.purchases.ArbitrationStatus
 import com.brivolio.auction.ui.menu.purchases.CheckoutFragment
 import com.brivolio.auction.ui.menu.purchases.ClaimDetailFragment
 import com.brivolio.auction.ui.menu.purchases.ClaimFragment
-import com.brivolio.auction.ui.menu.purchases.PostSaleVehicleAdapter
 import com.brivolio.auction.ui.menu.purchases.PsiStatus
 import com.brivolio.auction.ui.menu.purchases.PurchaseDetailFragment
 import com.brivolio.auction.ui.menu.purchases.PurchasesFilterCheckboxAdapter
@@ -45,7 +44,7 @@ class ActionClickListener(
 ) : View.OnClickListener {
 	override fun onClick(view: View?) {
 		// Each kind fixes the runtime types of first, second and third; a mismatched argument
-		// throws ClassCastException only when the view is clicked. Kinds 1 to 4 and 15 hand off to
+		// throws ClassCastException only when the view is clicked. Kinds 1 to 3 and 15 hand off to
 		// the named screen.
 		when (kind) {
 			// Opens a web search for an OBD2 code: first is the ObdiiAdapter, second the URL,
@@ -73,13 +72,11 @@ class ActionClickListener(
 
 			1 -> CheckoutFragment.onCheckoutClick(first as FragmentCheckoutBinding, second as String, third as CheckoutFragment)
 
-			2 -> ClaimDetailFragment.onSubmitClick(first as ClaimDetailFragment, second as FragmentClaimDetailBinding, third as AuctionNode, view)
+			2 -> (first as ClaimDetailFragment).let { it.onSubmitClick(it, second as FragmentClaimDetailBinding, third as AuctionNode, view!!) }
 
 			15 -> TransportVehicleAdapter.onTransportOptionToggled(first as CheckoutRadioButton, second as TransportVehicleAdapter, third as AuctionNode)
 
-			3 -> ClaimFragment.onClaimOptionClick(first as CheckoutRadioButton, second as ClaimFragment, third as View)
-
-			4 -> PostSaleVehicleAdapter.copyVinToClipboard(first as PostSaleVehicleAdapter, second as AuctionNode, third as PostSaleVehicleAdapter.ItemViewHolder)
+			3 -> (second as ClaimFragment).onContactMethodClicked(first as CheckoutRadioButton, third as View)
 
 			// If the fragment has no context, the clipboard is null and the copy is skipped, yet
 			// the snackbar is still requested.
@@ -109,7 +106,7 @@ class ActionClickListener(
 						))
 						fragment.analytics.track(context, "Directions Requested", "info", properties)
 					}
-					fragment.getTransportViewModel().getDirectionsToDropOff(vehicle.vin, vehicle.location.id)
+					fragment.purchasesViewModel.fetchVehiclePosition(vehicle.vin, vehicle.location.name)
 				}
 			}
 
@@ -202,14 +199,14 @@ class ActionClickListener(
 				val tooltip = first as TooltipWindow?
 				val binding = second as AutogradeStatusContainerLayoutBinding
 				val lightState = third as AutogradeStatusHelper.LightState
-				tooltip?.showFullWidthTooltip(binding.saleLightContainer, lightState.getTooltipTitle(), lightState.getTooltipMessage(), dropDown = false, horizontalShift = -65f)
+				tooltip?.showFullWidthTooltip(binding.saleLightContainer, lightState.tooltipTitle, lightState.tooltipMessage, false, -65f)
 			}
 
 			else -> {
 				val tooltip = first as TooltipWindow?
 				val binding = second as AutogradeStatusContainerLayoutBinding
 				val context = third as Context
-				tooltip?.showFullWidthTooltip(binding.titleAbsentContainer, context.getString(R.string.title_absent_title), "", dropDown = false, horizontalShift = -65f)
+				tooltip?.showFullWidthTooltip(binding.titleAbsentContainer, context.getString(R.string.title_absent_title), "", false, -65f)
 			}
 		}
 	}

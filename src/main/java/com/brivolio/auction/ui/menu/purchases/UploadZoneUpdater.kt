@@ -3,16 +3,15 @@ package com.brivolio.auction.ui.menu.purchases
 import android.view.View
 import com.brivolio.auction.databinding.FragmentArbitrationFilesBinding
 import com.brivolio.auction.util.extensions.fadeIn
-import qg.a_2
 
-class UploadZoneUpdater(val value: Any?, val caseIndex: Int) : a_2 {
+class UploadZoneUpdater(val value: Any?, val caseIndex: Int) : () -> Any {
     override fun invoke(): Any {
         when (caseIndex) {
             0 -> {
                 value as ArbitrationClaimDetailsFragment
                 // The work is posted to the UI thread and skipped when the fragment has no
                 // activity.
-                value.activity?.runOnUiThread(GraphErrorAdapter(value, 0))
+                value.activity?.runOnUiThread { value.updateFileAttachmentsVisibility() }
             }
             else -> {
                 value as FragmentArbitrationFilesBinding?
@@ -23,7 +22,7 @@ class UploadZoneUpdater(val value: Any?, val caseIndex: Int) : a_2 {
                     // Alpha starts at 0 so the fade begins from fully transparent.
                     value.uploadZone.root.alpha = 0f
                     value.uploadZone.root.visibility = View.VISIBLE
-                    value.uploadZone.root.fadeIn()
+                    value.uploadZone.rootLayout.fadeIn()
                 }
             }
         }

@@ -2,9 +2,8 @@ package com.brivolio.auction.ui.menu.purchases;
 
 import android.app.Activity;
 
-import functions.ActionCallback;
 
-public final class AccessDocumentsActionCallback implements ActionCallback {
+public final class AccessDocumentsActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final AccessDocumentsFragment fragment;
     public final Activity activity;
@@ -22,18 +21,12 @@ public final class AccessDocumentsActionCallback implements ActionCallback {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.activity;
         AccessDocumentsFragment fragment = this.fragment;
-        // Variant 0 opens the documents directly. Any other value goes through accessDocuments
-        // with a new DocumentAccessCallback on each invocation.
+        // Variant 0 opens the documents directly.
         switch (variant) {
             case 0:
                 AccessDocumentsFragment.openDocuments(fragment, activity);
                 return unit;
-            default:
-                {
-                    AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
-                    fragment.accessDocuments(activity, new DocumentAccessCallback());
-                    return unit;
-                }
         }
+        return unit;
     }
 }

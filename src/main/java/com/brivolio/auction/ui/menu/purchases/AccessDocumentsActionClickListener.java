@@ -6,8 +6,8 @@ import com.brivolio.adesaauctiongraph.network.type.Document;
 import com.brivolio.auction.R;
 import com.brivolio.auction.analytics.AuctionAnalytics;
 import com.brivolio.auction.databinding.FragmentAccessDocumentsBinding;
-import com.brivolio.auction.util.extensions.ContextExtensionKt;
-import com.brivolio.auction.util.extensions.DialogExtensionsKt;
+import com.brivolio.auction.util.extensions.ContextExtensionsKt;
+import com.brivolio.auction.util.extensions.DialogExtensionsKtKt;
 import com.segment.analytics.Properties;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                 if (activity != null) {
                     // The network is checked before the UI is touched. An offline tap shows the
                     // no-network dialog and leaves the button enabled.
-                    if (!ContextExtensionKt.isNetworkAvailable(accessDocumentsFragment.getAnalytics(), activity)) {
-                        DialogExtensionsKt.showNoNetworkDialog(activity);
+                    if (!ContextExtensionsKt.isNetworkAvailable(accessDocumentsFragment.getAnalytics(), activity)) {
+                        DialogExtensionsKtKt.showInternetDialog(activity);
                         return;
                     }
                     // Progress is shown and the button disabled before the work is handed off. The
@@ -72,16 +72,16 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                     AccessDocumentsFragment.Companion companion2 = AccessDocumentsFragment.Companion;
                     // The reported string is built from the same list that is handed to the work
                     // below, so the event names exactly what was requested.
-                    String documents = kotlin.collections.s_2.C0(arrayList, ", ", null, null, new AccessDocumentsHandler(accessDocumentsFragment, 1), 30);
+                    String documents = kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new AccessDocumentsHandler(accessDocumentsFragment, 1));
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new kotlin.Pair<>("documents", documents);
                     pairArr[1] = new kotlin.Pair<>("method", "download");
                     // The metadata holds the documents string and the method "download". The email
                     // path sends the same event name with "email", so the two are told apart only
                     // by method.
-                    properties.put("event_metadata", kotlin.collections.b0_2.f0(pairArr));
+                    properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(pairArr));
                     analytics.track(activity, "Purchase Documents Accessed", "info", properties);
-                    kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(accessDocumentsFragment), null, null, new AccessDocumentsFragment$onCreateView$1$5$1$2(accessDocumentsFragment, activity, fragmentAccessDocumentsBinding, arrayList, null), 3);
+                    accessDocumentsFragment.download(activity, fragmentAccessDocumentsBinding, arrayList);
                     return;
                 }
                 return;
@@ -90,8 +90,8 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                 AccessDocumentsFragment.Companion companion = AccessDocumentsFragment.Companion;
                 androidx.fragment.app.FragmentActivity activity = accessDocumentsFragment.getActivity();
                 if (activity != null) {
-                    if (!ContextExtensionKt.isNetworkAvailable(accessDocumentsFragment.getAnalytics(), activity)) {
-                        DialogExtensionsKt.showNoNetworkDialog(activity);
+                    if (!ContextExtensionsKt.isNetworkAvailable(accessDocumentsFragment.getAnalytics(), activity)) {
+                        DialogExtensionsKtKt.showInternetDialog(activity);
                         return;
                     }
                     fragmentAccessDocumentsBinding.progressBar.setVisibility(0);
@@ -115,16 +115,16 @@ public final class AccessDocumentsActionClickListener implements View.OnClickLis
                     AuctionAnalytics analytics = accessDocumentsFragment.getAnalytics();
                     Properties properties = new Properties();
                     AccessDocumentsFragment.Companion companion2 = AccessDocumentsFragment.Companion;
-                    // The email path uses DocumentLabelTransform, while download uses a handler
+                    // The email path uses PropertyMapper(2), while download uses a handler
                     // bound to the fragment. Keep the two in step if both events must report the
                     // same labels.
-                    String documents = kotlin.collections.s_2.C0(arrayList, ", ", null, null, new DocumentLabelTransform(2), 30);
+                    String documents = kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new PropertyMapper(2));
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new kotlin.Pair<>("documents", documents);
                     pairArr[1] = new kotlin.Pair<>("method", "email");
-                    properties.put("event_metadata", kotlin.collections.b0_2.f0(pairArr));
+                    properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(pairArr));
                     analytics.track(activity, "Purchase Documents Accessed", "info", properties);
-                    kotlinx.coroutines.c0_2.B(androidx.lifecycle.i0_2.g(accessDocumentsFragment), null, null, new AccessDocumentsFragment$onCreateView$1$9$1$2(accessDocumentsFragment, arrayList, fragmentAccessDocumentsBinding, null), 3);
+                    accessDocumentsFragment.email(arrayList, fragmentAccessDocumentsBinding);
                     return;
                 }
                 return;

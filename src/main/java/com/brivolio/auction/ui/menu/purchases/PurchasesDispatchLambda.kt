@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 
 import app.graphql.AuctionNode
-import graphql.DocumentsResult
-import graphql.OnDate2
+import app.graphql.DocumentToken
+import app.graphql.DocumentToken2
 import app.auction.model.File2
 import com.brivolio.adesaauctiongraph.network.type.Document
 import com.brivolio.auction.R
@@ -137,7 +137,7 @@ class PurchasesDispatchLambda(
                     )
                     
                     // The search count is refreshed only once both dates are set.
-                    if (dialog.listingsViewModel.filterRepository.fromDate.value != null && dialog.listingsViewModel.filterRepository.toDate.value != null) {
+                    if (dialog.listingsViewModel.filterRepository.customDateSet.value == true) {
                         dialog.updateSearchCount()
                     }
                 }
@@ -170,7 +170,7 @@ class PurchasesDispatchLambda(
                 run {
                     val listing = secondary as AuctionNode
                     val view = element as View
-                    PostSaleVehicleAdapter.onDirectionsClicked(primary as PostSaleVehicleAdapter, listing, view)
+                    (primary as PostSaleVehicleAdapter).onLocateClicked(listing)
                 }
                 return Unit
             }
@@ -179,9 +179,8 @@ class PurchasesDispatchLambda(
             7 -> {
                 run {
                     val fileExtension = element as String
-                    return PurchasesViewModel.buildCustomerWorksheetRequest(
-                        primary as PurchasesViewModel,
-                        secondary as OnDate2,
+                    return (primary as PurchasesViewModel).buildCustomerWorksheetRequest(
+                        secondary as DocumentToken,
                         fileExtension
                     )
                 }
@@ -189,9 +188,8 @@ class PurchasesDispatchLambda(
 
             else -> {
                 run {
-                    val documentsResult = element as DocumentsResult
-                    return PurchasesViewModel.buildDocumentListItem(
-                        primary as PurchasesViewModel,
+                    val documentsResult = element as DocumentToken2
+                    return (primary as PurchasesViewModel).buildDocumentListItem(
                         secondary as Array<Document>,
                         documentsResult
                     )
