@@ -643,6 +643,8 @@ public final class ArcServer {
                 if (p == null) continue;
                 Map<String, Object> view = state.purchaseView(p);
                 p.put("paymentMethod", method == null ? null : paymentMethod(method));
+                Map<String, Object> secondary = map(in.get("secondaryPaymentMethod"));
+                p.put("secondaryPaymentMethod", secondary == null ? null : paymentMethod(secondary));
                 p.put("paymentStatus", "SUBMITTED");
                 List<Map<String, Object>> fees = list(p.get("fees"));
                 for (Map<String, Object> fee : fees) if ("DUE".equals(fee.get("feeStatus"))) fee.put("feeStatus", "PAYMENT_PENDING");

@@ -7,22 +7,26 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.RadioGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.getSystemService
 import androidx.core.view.isVisible
+import androidx.fragment.app.findFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentCheckoutBinding
+import com.brivolio.auction.databinding.FragmentTransportationServicesBinding
 import com.brivolio.auction.ui.components.CheckoutRadioButton
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.formatCurrencyWithCents
@@ -30,8 +34,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.segment.analytics.Properties
 import app.graphql.PaymentMethod2
 import app.input.CheckoutInput
-import app.input.PaymentMethodInput
-import app.input.AchInput
 import app.input.AddOnFeeInput
 import app.input.PurchaseInput
 import com.apollographql.apollo.api.Optional
@@ -95,8 +97,12 @@ class CheckoutFragment : AuctionFragment() {
         binding.payment.secondaryHeader.setOnClickListener(
             CheckoutPaymentToggleListener(binding, viewModel.secondaryPaymentMethods.value ?: emptyList<PaymentMethod2>(), 1)
         )
-        binding.payment.primaryPaymentList.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.onOptionSelected(group.indexOfChild(group.findViewById(checkedId)))
+        binding.payment.checkHeader.setOnClickListener(CheckoutSectionToggleListener(binding, 0))
+        binding.payment.unavailableHeader.setOnClickListener(CheckoutSectionToggleListener(binding, 1))
+        // Each purchase can have its transport arranged here.
+        FragmentTransportationServicesBinding.bind(binding.transport.root.findViewById(R.id.transportation_services)).vehicleTransportationList.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = TransportVehicleAdapter(purchases, viewModel)
         }
 
         lifecycleScope.launch {
@@ -145,17 +151,12 @@ class CheckoutFragment : AuctionFragment() {
 
     private fun checkoutInput(): CheckoutInput? {
         val primary = viewModel.selectedPrimaryPayment() ?: return null
-        val ach = primary.ach?.let { AchInput(it.bankName, it.bankId, it.organizationId, it.last4) }
-        val paymentMethod = PaymentMethodInput(
-            Optional.presentIfNotNull(ach),
-            Optional.presentIfNotNull(CheckoutViewModel.toFloorPlanInput(primary.floorPlan)),
-            primary.paymentMethodType
-        )
+        val secondary = viewModel.selectedSecondaryPayment()
         val purchases = ArrayList(viewModel.checkoutPurchases.value.orEmpty().map { purchase ->
             val addOns = viewModel.getCheckoutFees(purchase.id).map { AddOnFeeInput(it.name, it.amount, it.tranTypeId) }
             PurchaseInput(Optional.Present(addOns), purchase.feeVersion, Optional.Present(emptyList<Any>()), purchase.id, purchase.vehicleDetails.vin)
         })
-        return CheckoutInput(java.util.UUID.randomUUID().toString(), paymentMethod, purchases, Optional.Absent)
+        return CheckoutStateSupplier(primary, viewModel, primary.floorPlan, primary.ach, secondary, purchases, secondary?.floorPlan, secondary?.ach).invoke() as CheckoutInput
     }
 
     /**
@@ -174,8 +175,6 @@ class CheckoutFragment : AuctionFragment() {
             analytics.track(it, if (success) "Checkout Completed" else "Checkout Failed", "info", Properties())
         }
         if (success) {
-            purchasesViewModel.clearCheckoutList()
-            purchasesViewModel.clearSingleVehicleCheckoutList()
             purchasesViewModel.setUpdateRecyclerView(true)
         } else {
             Toast.makeText(requireContext(), getString(R.string.checkout_failed), Toast.LENGTH_LONG).show()
@@ -190,16 +189,31 @@ class CheckoutFragment : AuctionFragment() {
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
+        /**
+         * The primary list picks the payment method; the secondary list's option action picks the
+         * one that pays alongside it. An ACH account on hold shows the VRF message with its link.
+         */
         @JvmStatic
         fun setPaymentOptions(group: RadioGroup, methods: List<PaymentMethod2>) {
             group.removeAllViews()
-            methods.forEach { method ->
+            val fragment = group.findFragment<CheckoutFragment>()
+            val action = if (group.id == R.id.primary_payment_list) 0 else 1
+            methods.forEachIndexed { index, method ->
                 val button = CheckoutRadioButton(group.context)
                 button.title = method.floorPlan?.name ?: method.ach?.bankName ?: method.paymentMethodType.name
                 button.setDescription(method.floorPlan?.terms ?: method.ach?.last4)
                 button.tag = CheckoutViewModel.paymentIdOf(method)
                 button.id = View.generateViewId()
-                button.setOnClickListener { group.check(it.id) }
+                val select = CheckoutItemClickListener(fragment, index, action)
+                button.setOnClickListener {
+                    group.check(it.id)
+                    select.onClick(it)
+                }
+                if (method.ach?.holdVrf == true) {
+                    button.setVrfTitle(fragment.getString(R.string.vrf_short))
+                    button.setVrfMessage(SpannableStringBuilder(fragment.getString(R.string.vrf_phone)))
+                    button.vrfView.setOnClickListener { ClaimLinkClickAction(fragment, it, 0).invoke() }
+                }
                 group.addView(button)
             }
         }
@@ -217,6 +231,14 @@ class CheckoutFragment : AuctionFragment() {
             binding.addOns.root.isVisible = step == CheckoutViewModel.CheckoutAddOnEnum.PSI
             binding.transport.root.isVisible = step == CheckoutViewModel.CheckoutAddOnEnum.TRANSPORTATION
             binding.payment.root.isVisible = step == CheckoutViewModel.CheckoutAddOnEnum.PAYMENT
+            // The confirmation names what was paid for and what it came to.
+            val confirmation = binding.root.findViewById<View>(R.id.confirmation_layout)
+            confirmation.isVisible = step == CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION
+            if (step == CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION) {
+                val count = fragment.viewModel.checkoutPurchases.value.orEmpty().size
+                confirmation.findViewById<TextView>(R.id.confirmation_subtitle).text = fragment.resources.getQuantityString(R.plurals.vehicle_count, count, count)
+                confirmation.findViewById<TextView>(R.id.order_total).text = formatCurrencyWithCents(fragment.viewModel.checkoutTotal.value ?: 0)
+            }
             binding.checkoutProgress.progress = (step?.ordinal ?: 0) + 1
             binding.collapsed.continueButton.text = fragment.getString(
                 if (step == CheckoutViewModel.CheckoutAddOnEnum.PAYMENT) R.string.checkout_now else R.string.checkout_continue

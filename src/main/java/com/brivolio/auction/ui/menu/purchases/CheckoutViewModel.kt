@@ -52,6 +52,7 @@ class CheckoutViewModel(
     var selectedPaymentId: String? = null
         private set
     private var selectedPrimary: PaymentMethod2? = null
+    private var selectedSecondary: PaymentMethod2? = null
 
     // Fees chosen per purchase (add-ons and transport), and every fee shown in the sheet total.
     private val checkoutFees = mutableMapOf<String, MutableList<Fee>>()
@@ -88,6 +89,11 @@ class CheckoutViewModel(
         selectedPrimary = primaryPaymentMethods.value?.getOrNull(index)
         selectedPaymentId = selectedPrimary?.let { paymentId(it) }
         canContinue.value = selectedPrimary != null
+    }
+
+    /** The action of the secondary option at [index]: it pays alongside the primary method. */
+    fun onOptionActionClicked(index: Int) {
+        selectedSecondary = secondaryPaymentMethods.value?.getOrNull(index)
     }
 
     fun paymentId(method: PaymentMethod2): String = paymentIdOf(method)
@@ -156,6 +162,8 @@ class CheckoutViewModel(
     }
 
     fun selectedPrimaryPayment(): PaymentMethod2? = selectedPrimary
+
+    fun selectedSecondaryPayment(): PaymentMethod2? = selectedSecondary
 
     companion object {
         /** The tag of a payment method's radio button: its type and floor plan or bank. */

@@ -2,12 +2,15 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.util.formatCurrencyWithCents
 import com.brivolio.stubs.StubServers
 import com.brivolio.stubs.arc.ArcState
 import org.junit.After
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, payment, then the confirmation. */
+/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -38,6 +41,9 @@ class CheckoutFragmentTest {
         val activity = Purchases.open()
         val hub = Purchases.hub(activity)
         Purchases.rows(activity, 0)[0].addCheckout.performClick()
+        // The user's permissions and dealerships allow this checkout.
+        WebLogin.idleUntil { hub.viewModel.disableCheckout.value == false }
+        assertEquals(false, hub.viewModel.disableCheckout.value)
         // The sheet's checkout button (drawn by Compose) runs the hub's primary action.
         PostSaleFragment.onPrimaryActionClick(hub)
         WebLogin.idleUntil { activity.destination() == R.id.checkoutFragment }
@@ -55,22 +61,37 @@ class CheckoutFragmentTest {
         next.performClick()
         WebLogin.idleUntil(1) { false }
         assertEquals(CheckoutViewModel.CheckoutAddOnEnum.TRANSPORTATION, checkout.viewModel.currentStep.value)
+        val transport = root.findViewById<RecyclerView>(R.id.vehicle_transportation_list)
+        WebLogin.idleUntil { layout(); transport.childCount > 0 }
+        transport.getChildAt(0).findViewById<ViewGroup>(R.id.transport_radio_group).getChildAt(0).performClick()
         next.performClick()
         WebLogin.idleUntil(1) { false }
         assertEquals(CheckoutViewModel.CheckoutAddOnEnum.PAYMENT, checkout.viewModel.currentStep.value)
 
+        // The floor plan pays, with the bank account alongside it.
         val payments = root.findViewById<ViewGroup>(R.id.primary_payment_list)
-        WebLogin.idleUntil { payments.childCount > 0 }
-        payments.getChildAt(0).performClick()
+        WebLogin.idleUntil { payments.childCount > 1 }
+        payments.getChildAt(1).performClick()
+        root.findViewById<ViewGroup>(R.id.secondary_payment_list).getChildAt(0).performClick()
         assertTrue(next.isEnabled)
         next.performClick()
         WebLogin.idleUntil { checkout.viewModel.currentStep.value == CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION }
         assertEquals(CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION, checkout.viewModel.currentStep.value)
+        assertTrue(root.findViewById<View>(R.id.confirmation_layout).isVisible)
+        assertEquals(formatCurrencyWithCents(checkout.viewModel.checkoutTotal.value!!), root.findViewById<TextView>(R.id.order_total).text.toString())
 
         assertEquals(listOf("pur-1"), arc<List<Map<String, Any?>>>("checkouts").map { it["purchaseId"] })
         val purchase = arc<Map<String, Map<String, Any?>>>("purchases")["pur-1"]!!
         assertEquals("SUBMITTED", purchase["paymentStatus"])
-        assertEquals("ACH", (purchase["paymentMethod"] as Map<*, *>)["paymentMethodType"])
+        assertEquals("FLOOR_PLAN", (purchase["paymentMethod"] as Map<*, *>)["paymentMethodType"])
+        assertEquals("ACH", (purchase["secondaryPaymentMethod"] as Map<*, *>)["paymentMethodType"])
         assertTrue((purchase["fees"] as List<*>).any { (it as Map<*, *>)["tranTypeId"] == "PSI1" })
+        assertTrue((purchase["fees"] as List<*>).any { (it as Map<*, *>)["name"] == activity.getString(R.string.buyer_arranged) })
+
+        // Continue takes the paid purchases on to their documents, and stays there.
+        next.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.accessDocumentsFragment }
+        WebLogin.idleUntil(1) { false }
+        assertEquals(R.id.accessDocumentsFragment, activity.destination())
     }
 }

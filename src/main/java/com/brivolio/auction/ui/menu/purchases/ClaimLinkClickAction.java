@@ -3,12 +3,11 @@ package com.brivolio.auction.ui.menu.purchases;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.ActionCallback;
 
 /**
  * All three variants do the same thing: they forward the click to the fragment's Vrf link span.
  */
-public final class ClaimLinkClickAction implements ActionCallback {
+public final class ClaimLinkClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final CheckoutFragment fragment;
     public final View view;
@@ -28,7 +27,6 @@ public final class ClaimLinkClickAction implements ActionCallback {
         switch (variant) {
             case 0:
                 {
-                    int stable = CheckoutFragment$setupLegacyVrfMessage$3$1.$stable;
                     ClickableSpan span = CheckoutFragment.getVrfLinkSpan(fragment);
                     // If there is no span, the click does nothing. Unit is returned either way.
                     if (span != null) {
@@ -38,7 +36,6 @@ public final class ClaimLinkClickAction implements ActionCallback {
                 }
             case 1:
                 {
-                    int stable = CheckoutFragment$setupLegacyVrfMessage$3$1.$stable;
                     ClickableSpan span = CheckoutFragment.getVrfLinkSpan(fragment);
                     if (span != null) {
                         span.onClick(view);
@@ -47,7 +44,6 @@ public final class ClaimLinkClickAction implements ActionCallback {
                 }
             default:
                 {
-                    int stable = CheckoutFragment$setupLegacyVrfMessage$3$1.$stable;
                     ClickableSpan span = CheckoutFragment.getVrfLinkSpan(fragment);
                     if (span != null) {
                         span.onClick(view);
