@@ -436,11 +436,11 @@ class CustomDateRangeDialog(
         binding.calendarView.invalidateDecorators()
     }
 
-    // Strict resolution rejects dates that don't exist, such as 31/02
+    // Strict resolution rejects dates that don't exist, such as 02/31; typed dates are MM/dd/yyyy, as toCalendarDay reads them
     private fun isValidDate(inDate: String): Boolean {
         // With STRICT resolution, 'uuuu' (proleptic year) is needed. A 'yyyy' pattern would also
         // need an era, and every date would fail.
-        val sdf = DateTimeFormatter.ofPattern("dd/MM/uuuu").withLocale(Locale.US)
+        val sdf = DateTimeFormatter.ofPattern("MM/dd/uuuu").withLocale(Locale.US)
             .withResolverStyle(ResolverStyle.STRICT)
         return try {
             sdf.parse(inDate)

@@ -79,7 +79,8 @@ class CustomerWorksheetFragmentTest {
         activity.dialog("WorksheetDateRangeDialog").let {
             val format = DateTimeFormatter.ofPattern("MM/dd/yyyy")
             val thisMonth = LocalDate.now().withDayOfMonth(1)
-            it.findViewById<EditText>(R.id.start_date).setText(thisMonth.minusMonths(2).format(format))
+            // a month's last day: typed dates are MM/dd/yyyy, so a day above 12 must pass
+            it.findViewById<EditText>(R.id.start_date).setText(thisMonth.minusMonths(2).minusDays(1).format(format))
             it.findViewById<EditText>(R.id.end_date).setText(thisMonth.format(format))
             it.findViewById<View>(R.id.applyButton).performClick()
         }
