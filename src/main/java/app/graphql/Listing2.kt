@@ -36,7 +36,7 @@ data class Listing2(
     val userIsWinning: Boolean,
     val bidStatus: BiddingStatus?,
     val uniqueBidderCount: Int,
-    val userLatestBid: AmountInCents?,
+    val userLatestBid: UserLatestBid4?,
     val status: ListingStatus,
     val sequenceNumber: Int?,
     val inventory: InventoryWithNote?,

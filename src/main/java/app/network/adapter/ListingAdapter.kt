@@ -2,12 +2,12 @@ package app.network.adapter
 import app.graphql.adapter.VariableAdapter
 import app.graphql.adapter.InputTypeAdapter
 
-import app.graphql.AmountInCents
 import app.graphql.AmountInCents2
 import app.graphql.Inspection
 import app.graphql.InventoryWithNote
 import app.graphql.Listing2
 import app.graphql.SaleEventNode
+import app.graphql.UserLatestBid4
 import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.brivolio.adesaauctiongraph.network.type.ListingFormat
@@ -73,7 +73,7 @@ public object ListingAdapter : Adapter<Listing2> {
     var userIsWinning: kotlin.Boolean? = null
     var bidStatus: BiddingStatus? = null
     var uniqueBidderCount: kotlin.Int? = null
-    var userLatestBid: AmountInCents? = null
+    var userLatestBid: UserLatestBid4? = null
     var status: ListingStatus? = null
     var sequenceNumber: kotlin.Int? = null
     var inventory: InventoryWithNote? = null
@@ -113,7 +113,7 @@ public object ListingAdapter : Adapter<Listing2> {
         19 -> userIsWinning = BooleanAdapter.fromJson(reader, customScalarAdapters)
         20 -> bidStatus = VariableAdapter.biddingStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as BiddingStatus?
         21 -> uniqueBidderCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        22 -> userLatestBid = AmountInCentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        22 -> userLatestBid = BidInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         23 -> status = ListingStatus.safeValueOf(reader.nextString()!!)
         24 -> sequenceNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         25 -> inventory = NoteAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -228,7 +228,7 @@ public object ListingAdapter : Adapter<Listing2> {
     writer.name("uniqueBidderCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.uniqueBidderCount)
     writer.name("userLatestBid")
-    AmountInCentsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
+    BidInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userLatestBid)
     writer.name("status")
     writer.value(value.status.rawValue)
     writer.name("sequenceNumber")

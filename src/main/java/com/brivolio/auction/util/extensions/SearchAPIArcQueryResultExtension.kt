@@ -48,7 +48,7 @@ fun SearchResult.toVehicleListingItem(): VehicleListingItem {
 		uniqueBidderCount = typedListing.uniqueBidderCount,
 		bidIncrementInCents = typedListing.bidIncrementInCents,
 		userHasBid = typedListing.userHasBid,
-		userLatestBid = typedListing.userLatestBid?.let { b -> VehicleListingItem.Bid(amountInCents = b.amountInCents, bidType = null, dealerName = null) },
+		userLatestBid = typedListing.userLatestBid?.let { b -> VehicleListingItem.Bid(amountInCents = b.amountInCents, bidType = b.bidType, dealerName = b.dealer?.name) },
 		userProxyBidMaximumAmountInCents = typedListing.userProxyBidMaximumAmountInCents,
 		userIsWinning = typedListing.userIsWinning,
 		startingBid = typedListing.startingBid,

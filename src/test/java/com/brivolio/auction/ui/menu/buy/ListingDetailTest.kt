@@ -9,10 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.laidOut
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
-import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** The listing detail page from an app link: its photos and engine audio, similar listings, damages, OBD2 scan, note, and share link. */
+/** The listing detail page from its row on the list: its photos and engine audio, similar listings, damages, OBD2 scan, note, and share link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,7 +55,14 @@ class ListingDetailTest {
         // the device's media player can play the listing's engine recording (3 s)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8411/media/5YJ3E1EA7KF000003-engine.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
         val activity = AppStart.signedIn()
-        activity.openLink<ListingDetailFragment>("/details/lst-3")
+        // the list's row of a listing the user bid on names the dealership of the bid; a tap opens its page
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        WebLogin.idleUntil(20) { (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing("lst-3")) } != null }
+        val row = list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing("lst-3"))!!.itemView
+        assertEquals(activity.getString(R.string.auction_bidding_for, "Whitfield Motors"), row.findViewById<TextView>(R.id.bidding_for).text.toString())
+        row.performClick()
+        WebLogin.idleUntil { activity.screen() is ListingDetailFragment }
+        assertEquals("lst-3", (activity.screen() as ListingDetailFragment).args.listingId)
         WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).adapter != null }
         WebLogin.idleUntil { activity.findViewById<View>(R.id.similar_listings_compose).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.similar_listings_compose).visibility)
@@ -72,7 +80,13 @@ class ListingDetailTest {
         assertEquals("1", activity.findViewById<TextView>(R.id.all_damages).text.toString())
 
         activity.open(R.id.damage_container, R.id.auctionDamagesFragment)
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.damage_container).adapter?.itemCount)
+        val damages = activity.findViewById<RecyclerView>(R.id.damage_container).laidOut()
+        assertEquals(1, damages.childCount)
+        damages.getChildAt(0).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
+        assertEquals(R.id.listingImageViewerFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.auctionDamagesFragment }
         activity.back()
 
         activity.open(R.id.last_scan_date, R.id.scanFragment)
