@@ -16,12 +16,15 @@ import com.brivolio.auction.databinding.BottomSheetBidWidgetBinding
 import com.brivolio.auction.databinding.BottomSheetCollapsedBidBinding
 import com.brivolio.auction.domain.ProfitCalculatorResult
 import com.brivolio.auction.domain.SelectedDealer
+import com.brivolio.auction.R
 import com.brivolio.auction.ui.AuctionInventory
+import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.settings.ProfitSettingsDialogFragment
 import com.brivolio.auction.util.formatWholeDollars
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.segment.analytics.Properties
 import org.koin.core.component.KoinComponent
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.component.inject
 
 /**
@@ -37,6 +40,7 @@ class BidWidgetManager(
     private val source: BottomSheetBidSource,
 ) : KoinComponent {
     private val analytics: AuctionAnalytics by inject()
+    private val auctionProfileViewModel: AuctionProfileViewModel by fragment.sharedViewModel()
     private var listing: ListingById2? = null
     private var inventory: AuctionInventory? = null
     private var inspection: InspectionData2? = null
@@ -329,7 +333,7 @@ class BidWidgetManager(
     /** Places a bid of amountCents for the selected dealership. */
     fun placeBid(amountCents: Int, type: BidType) {
         val listingId = listing?.id ?: inventory?.listingId ?: return
-        val dealerId = selectedDealer?.id ?: prefs.getString(SelectedDealer.PREF_ID, null).orEmpty()
+        val dealerId = (selectedDealer ?: userDealer())?.id.orEmpty()
         eDMEventCallback(source.name, "Bid Placed", mapOf("bid_type" to type.rawValue))
         bidViewModel.placeBid(listingId, dealerId, amountCents, type)
     }
@@ -378,7 +382,22 @@ class BidWidgetManager(
 
     fun updateConstraintsPrebid() = updatePeekHeight()
 
+    /** The dealership the user bids for: the one picked in Change dealership, else the first of the user's profile. */
+    private fun userDealer(): SelectedDealer? = prefs.getString(SelectedDealer.PREF_ID, null)?.let { id ->
+        SelectedDealer(id, prefs.getString(SelectedDealer.PREF_NAME, null).orEmpty(), prefs.getBoolean(SelectedDealer.PREF_GOOD_STANDING, true),
+            prefs.getString(SelectedDealer.PREF_ZIP, null), prefs.getString(SelectedDealer.PREF_REGION, null))
+    } ?: auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers?.firstOrNull()?.let { dealer ->
+        SelectedDealer(dealer.id, dealer.name, dealer.isInGoodStanding != false, dealer.addresses?.firstOrNull { !it.postCode.isNullOrEmpty() }?.postCode)
+    }
+
+    /** The server's reason a bid was refused, shown in the error panel. */
+    fun showBidError(error: String?) {
+        binding.expanded.errorLayout.errorTitle.text = fragment.getString(R.string.failed)
+        binding.expanded.errorLayout.errorDescription.text = error ?: fragment.getString(R.string.bidding_unknown_error)
+    }
+
     fun resetStatusViews() {
+        binding.expanded.errorLayout.root.visibility = View.GONE
         binding.expanded.highestBidderLayout.root.visibility = View.GONE
         binding.expanded.outbidLayout.root.visibility = View.GONE
         binding.expanded.noBidsLayout.root.visibility = View.GONE
@@ -430,6 +449,7 @@ class BidWidgetManager(
         setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         if (bidAmountCents < minimumBidCents()) bidAmountCents = minimumBidCents()
+        if (selectedDealer == null) userDealer()?.let { onSelectedDealerChanged(this, it) }
         syncEditTextsToHardBids(false)
         refreshBidState()
         updateButtons()

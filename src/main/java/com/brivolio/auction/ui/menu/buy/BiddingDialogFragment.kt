@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brivolio.auction.databinding.FragmentBidBinding
-import com.brivolio.auction.domain.SelectedDealer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -44,18 +43,6 @@ class BiddingDialogFragment(hostActivity: Activity? = null) : BottomSheetDialogF
             ?.let { name -> BottomSheetBidSource.entries.firstOrNull { it.name == name } } ?: BottomSheetBidSource.SRP
         val manager = BidWidgetManager(this, binding.bidWidget, bidViewModel, preferences, source)
         this.manager = manager
-        preferences.getString(SelectedDealer.PREF_ID, null)?.let { id ->
-            BidWidgetManager.onSelectedDealerChanged(
-                manager,
-                SelectedDealer(
-                    id,
-                    preferences.getString(SelectedDealer.PREF_NAME, null).orEmpty(),
-                    preferences.getBoolean(SelectedDealer.PREF_GOOD_STANDING, true),
-                    preferences.getString(SelectedDealer.PREF_ZIP, null),
-                    preferences.getString(SelectedDealer.PREF_REGION, null)
-                )
-            )
-        }
         binding.bidWidget.collapsed.root.setOnClickListener(BidWidgetClickListener2(binding.bidWidget, manager))
         binding.bidWidget.expanded.closeButton.setOnClickListener { dismissDialog(this) }
         binding.bidWidget.expanded.placeBid.setOnClickListener(BidWidgetClickListener(manager, 9))
@@ -69,6 +56,7 @@ class BiddingDialogFragment(hostActivity: Activity? = null) : BottomSheetDialogF
             manager.resetStatusViews()
             manager.applyBidStatus(status)
         }
+        bidViewModel.bidError.observe(viewLifecycleOwner) { manager.showBidError(it) }
         bidViewModel.bidResult.observe(viewLifecycleOwner) { result ->
             if (result?.first == true) listingsViewModel.loadListing(listingId)
         }

@@ -215,6 +215,7 @@ class ListingDetailFragment : AuctionFragment() {
         bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
         bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))
         bidWidget.expanded.lowerBid.setOnClickListener(BidWidgetClickListener(manager, 7))
+        bidWidget.expanded.noBidsLayout.biddingForDealership.setOnClickListener { findNavController().navigate(MobileNavigationDirections.navigationToChangeDealership()) }
         bidWidget.collapsed.notesButton.setOnClickListener {
             val listing = listingsViewModel.listingById.value ?: return@setOnClickListener
             findNavController().navigate(
@@ -255,6 +256,7 @@ class ListingDetailFragment : AuctionFragment() {
             manager.resetStatusViews()
             manager.applyBidStatus(status)
         }
+        bidViewModel.bidError.observe(viewLifecycleOwner) { manager.showBidError(it) }
         bidViewModel.bidResult.observe(viewLifecycleOwner) { result ->
             if (result?.first == true) listingsViewModel.loadListing(args.listingId)
         }

@@ -3,6 +3,7 @@ package com.brivolio.auction.ui.menu.buy
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
@@ -46,14 +47,28 @@ class BidSheetTest {
         WebLogin.idleUntil { field.text.toString() != "0" }
         assertEquals("15800", field.text.toString())
 
+        // a bid below the minimum is refused, and the sheet tells why
+        field.setText("100")
+        activity.findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil(2) { false }
+        activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
+            .requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        val error = activity.findViewById<View>(R.id.expanded).findViewById<View>(R.id.error_layout)
+        WebLogin.idleUntil { error.visibility == View.VISIBLE }
+        assertEquals("Bid must be at least $15,800.00", error.findViewById<TextView>(R.id.error_description).text.toString())
+
+        field.setText("15800")
         activity.findViewById<View>(R.id.place_bid).performClick()
         WebLogin.idleUntil(2) { false }
         val confirm = activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
+        assertEquals(activity.getString(R.string.confirm_bid_message, "15,800"), confirm.requireView().findViewById<TextView>(R.id.confirm_bid_message).text.toString())
         confirm.requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
         WebLogin.idleUntil { myBids("lst-1").isNotEmpty() }
-        assertEquals(listOf(1580000L to "HARD"), myBids("lst-1").map { (it["amountInCents"] as Number).toLong() to it["bidType"] })
+        // the bid goes out for the user's dealership
+        assertEquals(listOf(Triple(1580000L, "HARD", "dealer-1")), myBids("lst-1").map { Triple((it["amountInCents"] as Number).toLong(), it["bidType"], it["dealerId"]) })
 
         WebLogin.idleUntil { field.text.toString() == "16000" }
+        assertEquals(View.GONE, error.visibility)
         field.setText("18000")
         activity.findViewById<View>(R.id.place_proxy).performClick()
         WebLogin.idleUntil(2) { false }
