@@ -37,6 +37,7 @@ class ChangeDealershipFragment : AuctionFragment() {
                 .putString(SelectedDealer.PREF_ID, dealer.id)
                 .putString(SelectedDealer.PREF_NAME, dealer.name)
                 .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding != false)
+                .putString(SelectedDealer.PREF_ZIP, dealer.addresses?.firstOrNull { !it.postCode.isNullOrEmpty() }?.postCode)
                 .apply()
             fragment.trackEvent("Dealership Changed")
             fragment.findNavController().navigateUp()
