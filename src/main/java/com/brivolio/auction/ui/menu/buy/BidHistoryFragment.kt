@@ -12,6 +12,7 @@ import com.brivolio.adesaauctiongraph.network.type.BiddingStatus
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FragmentBidHistoryBinding
 import com.brivolio.auction.util.AuctionFragment
+import com.brivolio.auction.util.extensions.toUpperCaseNoDashes
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -38,7 +39,7 @@ class BidHistoryFragment : AuctionFragment() {
         fun updateBidHistoryUi(fragment: BidHistoryFragment) {
             val binding = fragment.binding ?: return
             val bids = fragment.bidViewModel.bidHistory.value.orEmpty()
-            binding.bids.adapter = BidHistoryAdapter(bids, fragment.isClosedAndWon)
+            binding.bids.adapter = BidHistoryAdapter(bids, fragment.isClosedAndWon, bids.mapNotNull { it.dealer }.associate { it.id.toUpperCaseNoDashes() to it.name })
             binding.statusContainer.visibility = if (fragment.isClosedAndWon) View.VISIBLE else View.GONE
             binding.statusText.text = fragment.getString(R.string.closed)
         }

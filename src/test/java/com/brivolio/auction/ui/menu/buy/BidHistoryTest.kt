@@ -48,5 +48,7 @@ class BidHistoryTest {
         WebLogin.idleUntil { shown.adapter?.itemCount == bids.size }
         shown.laidOut()
         assertEquals(expected, (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(R.id.bid).text.toString() })
+        // each row names the dealership that bid
+        assertEquals(bids.map { ((it as Map<*, *>)["dealer"] as Map<*, *>)["name"] }, (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(R.id.dealer).text.toString() })
     }
 }
