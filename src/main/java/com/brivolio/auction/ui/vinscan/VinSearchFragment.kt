@@ -428,7 +428,7 @@ class VinSearchFragment : AuctionFragment() {
 				}
 			})
 
-			show(childFragmentManager, "VinScanLearnMoreFragment")
+			show(this@VinSearchFragment.childFragmentManager, "VinScanLearnMoreFragment")
 			isLearnMoreFragmentShowing = true
 		}
 

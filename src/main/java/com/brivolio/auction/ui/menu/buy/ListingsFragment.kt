@@ -407,8 +407,10 @@ class ListingsFragment : AuctionFragment() {
                 showProgressFromScanner = result != null
                 setVehicleListLoadingState(result != null)
                 if (result != null) {
+                    val savedState = findNavController().currentBackStackEntry?.savedStateHandle
                     viewLifecycleOwner.lifecycleScope.launch {
                         handleVinScanResult(result)
+                        savedState?.set(SCANNED_VIN, null)
                         showProgressFromScanner = false
                         setVehicleListLoadingState(false)
                     }

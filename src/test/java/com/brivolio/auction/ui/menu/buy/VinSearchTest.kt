@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.Manifest
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.brivolio.auction.AppStart
@@ -9,6 +10,7 @@ import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.vinscan.VinSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -18,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
 
-/** VIN look-up from the listings' scanner button: a VIN for sale opens its listing, an unknown VIN the error screen. */
+/** VIN look-up from the listings' scanner button (the first open explains the scanner): a VIN for sale opens its listing, an unknown VIN the error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,6 +45,15 @@ class VinSearchTest {
     @Test fun lookUpVins() {
         val activity = AppStart.signedIn()
         assertEquals(R.id.listingsFragment, activity.destination())
+        // the first open with the camera allowed explains the scanner
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<View>(R.id.vin_scan_button).performClick()
+        WebLogin.idleUntil { activity.screen() is VinSearchFragment }
+        WebLogin.idleUntil { activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanLearnMoreFragment") != null }
+        assertNotNull(activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanLearnMoreFragment"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.listingsFragment }
+
         activity.lookUp("1HGCV1F34LA099999")
         WebLogin.idleUntil { activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanErrorDialogFragment") != null }
         assertEquals(R.id.listingsFragment, activity.destination())
@@ -51,5 +63,9 @@ class VinSearchTest {
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
         assertEquals(R.id.listingDetailFragment, activity.destination())
         assertEquals("lst-3", activity.navController().currentBackStackEntry!!.arguments!!.getString("listingId"))
+        // back from the listing stays on the list
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil(3) { activity.destination() != R.id.listingsFragment }
+        assertEquals(R.id.listingsFragment, activity.destination())
     }
 }
