@@ -206,6 +206,7 @@ class ListingDetailFragment : AuctionFragment() {
             }
         }
         binding.smallImages.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.scrollView.setOnScrollChangeListener(AuctionScrollAndRefreshListener(this, 3))
 
         val bidWidget = requireNotNull(binding.bidWidget)
         val manager = BidWidgetManager(this, bidWidget, bidViewModel, preferences, args.source)

@@ -5032,20 +5032,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         )
 
         // Set up the refresh listener
-        binding?.errorLayout?.setOnRefreshListener { // Reload the page when the user pulls down to refresh
-            val currentContext = context
-            if (currentContext != null && analytics.isOnline(currentContext)) {
-                listViewModel.setFilterScreenState(FilterScreenState.LOADING)
-
-                // A refresh repeats the first-load logic: it loads when online and otherwise shows
-                // the offline state.
-                viewLifecycleOwner.lifecycleScope.launch {
-                    loadSavedFilters()
-                }
-            } else {
-                listViewModel.setFilterScreenState(FilterScreenState.NO_FILTERS_OFFLINE)
-            }
-        }
+        binding?.errorLayout?.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 1))
         // This observes with viewLifecycleOwner, so updates stop once the view is destroyed and
         // the binding is null.
         listViewModel.filterChanges.observe(viewLifecycleOwner) {

@@ -1636,17 +1636,7 @@ class ListingsFragment : AuctionFragment() {
                         context,
                         listCopy,
                         { },
-                        { listingId: String, _: String?, source: BottomSheetBidSource ->
-                            scrollState = scrollState.copy(
-                                savedPosition = getCurrentScrollPosition(),
-                                shouldRestore = true
-                            )
-                            navigateSafely(
-                                R.id.listingsFragment,
-                                ListingsFragmentDirections.actionNavigateToVehicleDetail(listingId, source),
-                                customScope
-                            )
-                        },
+                        BidSourceInvoker(this, 0)::invoke,
                         listingsViewModel,
                         bidViewModel,
                         args.isRunList,
@@ -1958,6 +1948,20 @@ class ListingsFragment : AuctionFragment() {
     }
 
     companion object {
+        /** Opens a listing's page, keeping the list's position for the way back. */
+        @JvmStatic
+        fun navigateToDetail(fragment: ListingsFragment, listingId: String, source: BottomSheetBidSource) {
+            fragment.scrollState = fragment.scrollState.copy(
+                savedPosition = fragment.getCurrentScrollPosition(),
+                shouldRestore = true
+            )
+            fragment.navigateSafely(
+                R.id.listingsFragment,
+                ListingsFragmentDirections.actionNavigateToVehicleDetail(listingId, source),
+                fragment.customScope
+            )
+        }
+
         /**
          * Used both as the paging threshold and as the view cache size.
          */

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,6 +19,8 @@ import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import com.brivolio.auction.ui.menu.mybids.BidTab
 import com.brivolio.auction.util.AuctionFragment
+import com.brivolio.auction.util.WatchlistSnackbarUtil
+import com.brivolio.auction.util.bindBuyFeeBanner
 import com.google.android.material.tabs.TabLayout
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
@@ -68,9 +72,10 @@ class MyBidsFragment : AuctionFragment() {
         fun runPendingUpdate(fragment: MyBidsFragment) = fragment.showTab(fragment.state)
 
         @JvmStatic
-        fun onBidSourceSelected(fragment: MyBidsFragment, listingId: String, inventoryId: String, source: BottomSheetBidSource) {
+        fun onBidSourceSelected(fragment: MyBidsFragment, listingId: String, inventoryId: String?, source: BottomSheetBidSource) {
+            val inventory = inventoryId ?: fragment.uiState.listings.value?.firstOrNull { it.listingId == listingId }?.inventoryId.orEmpty()
             fragment.findNavController().navigate(
-                MyBidsFragmentDirections.NavigateToListingDetails(inventoryId, listingId, source)
+                MyBidsFragmentDirections.NavigateToListingDetails(inventory, listingId, source)
             )
         }
 
@@ -152,8 +157,8 @@ class MyBidsFragment : AuctionFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        binding.browseRefresh.setOnRefreshListener { refreshBids() }
-        binding.internetBtnRefresh.setOnClickListener { retryLoad() }
+        binding.browseRefresh.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 2))
+        binding.internetBtnRefresh.setOnClickListener { MyBidsLambda(this, 7)() }
         binding.noBidsSearchButton.setOnClickListener(MyBidsClickListener(this, 0))
 
         bidViewModel.clearBids.observe(viewLifecycleOwner) { MyBidsObserver(this, 4).invoke(it) }
@@ -204,14 +209,11 @@ class MyBidsFragment : AuctionFragment() {
         uiState.showEmpty.value = empty
         binding.emptyStateScrollView.visibility = if (empty) View.VISIBLE else View.GONE
         binding.vehicleList.visibility = if (empty) View.GONE else View.VISIBLE
-        binding.vehicleList.adapter = SearchListingsVehicleAdapter(
+        val adapter = SearchListingsVehicleAdapter(
             requireContext(),
             items.toMutableList(),
             { position: Int -> trackEvent("Bid Clicked") },
-            { listingId: String, inventoryIdOrNull: String?, source: BottomSheetBidSource ->
-                val inventoryId = inventoryIdOrNull ?: items.firstOrNull { it.listingId == listingId }?.inventoryId.orEmpty()
-                onBidSourceSelected(this, listingId, inventoryId, source)
-            },
+            BidSourceInvoker(this, 1)::invoke,
             listingsViewModel,
             bidViewModel,
             false,
@@ -221,11 +223,43 @@ class MyBidsFragment : AuctionFragment() {
             viewLifecycleOwner,
             findNavController()
         )
+        adapter.setOnIconClickListener(WatchlistClickHandler(this, ArrayList(items))::invoke)
+        binding.vehicleList.adapter = adapter
     }
 
     private fun updateAccountBanners() {
         val binding = binding ?: return
-        binding.buyFeeBanner.visibility = View.GONE
+        bindBuyFeeBanner(featureFlagService, binding.buyFeeBanner, binding.warningDivider, {}, { MyBidsLambda(this, 0)() })
+    }
+
+    /** Progress while a banner link's screen loads. */
+    fun updateAppProgressBar(show: Boolean) {
+        binding?.auctionProgress?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Adds the listing to the watchlist or removes it, then redraws its star. */
+    suspend fun toggleWatchlist(
+        item: VehicleListingItem,
+        isWatchlisted: Boolean,
+        button: View,
+        icon: ImageView,
+        spinner: ProgressBar,
+        source: String,
+        items: ArrayList<VehicleListingItem>,
+    ) {
+        listingsViewModel.updateWatchlist(item, !isWatchlisted, source)
+        val watched = listingsViewModel.isInWatchlist(item.inventoryId)
+        icon.setImageResource(if (watched) R.drawable.ic_star_filled_small else R.drawable.ic_star_empty_small)
+        button.isEnabled = true
+        icon.isEnabled = true
+        icon.visibility = View.VISIBLE
+        spinner.visibility = View.GONE
+        uiState.watchlistItems.value = items.filter { listingsViewModel.isInWatchlist(it.inventoryId) }
+        trackEvent(if (watched) "Listing Added to Watchlist" else "Listing Removed from Watchlist")
+    }
+
+    fun showErrorDialog(iconResId: Int, title: String, message: String) {
+        view?.let { WatchlistSnackbarUtil.showWatchlistSnackbar(it, activity, iconResId, title, message) }
     }
 
     fun trackEvent(event: String) {

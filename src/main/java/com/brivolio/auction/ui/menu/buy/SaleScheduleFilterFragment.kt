@@ -232,9 +232,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 it.hasScrolledToTop = true
             }
         }
-        binding?.errorLayout?.setOnRefreshListener {
-            refreshData()
-        }
+        binding?.errorLayout?.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 0))
         // Observe screen state
         salesViewModel.getScreenState().observe(viewLifecycleOwner) { state ->
             updateVisibility(state)

@@ -41,7 +41,7 @@ class MyBidsLambda(val fragment: MyBidsFragment, val kind: Int) : () -> Any? {
                                     bannerContext,
                                     fragment.bidViewModel,
                                     fragment.lifecycleScope,
-                                    `MyBidsFragment$setInformationalBanner$2$2$1$1`(fragment)
+                                    fragment::updateAppProgressBar
                                 )
                             }
                         } else {

@@ -32,7 +32,7 @@ class WatchlistClickHandler(val fragment: MyBidsFragment, val items: ArrayList<V
                 imageView.visibility = View.INVISIBLE
                 val listingsViewModel = fragment.listingsViewModel
                 val isCurrentlyWatchlisted =
-                    data.inventoryId?.let { listingsViewModel.isWatchlisting(it) } == true
+                    data.inventoryId?.let { listingsViewModel.isInWatchlist(it) } == true
                 fragment.context?.apply {
                     loadingSpinner.indeterminateTintList = ColorStateList.valueOf(
                         if (isCurrentlyWatchlisted) getColor(R.color.decorative_1) else getColor(

@@ -1,13 +1,14 @@
 package com.brivolio.auction.ui.menu.buy;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brivolio.auction.util.AuctionFragment;
 
 /**
  * Acts as both a scroll listener and a refresh listener over one AuctionFragment.
  */
-public final class AuctionScrollAndRefreshListener implements j3.e_2, a5.h_2 {
+public final class AuctionScrollAndRefreshListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final AuctionFragment fragment;
 
@@ -17,14 +18,14 @@ public final class AuctionScrollAndRefreshListener implements j3.e_2, a5.h_2 {
     }
 
     @Override
-    public void a(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // This casts without checking kind. A fragment that is not a ListingDetailFragment throws
         // ClassCastException on the first scroll.
         ListingDetailFragment.onScrollChanged((ListingDetailFragment) this.fragment, view, scrollY);
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         int kind = this.kind;
         AuctionFragment auctionFragment = this.fragment;
         // Kind 1 refreshes the listings filter and kind 2 refreshes bids. Kind 0 and any other
@@ -41,7 +42,7 @@ public final class AuctionScrollAndRefreshListener implements j3.e_2, a5.h_2 {
             default:
                 SaleScheduleFilterFragment saleScheduleFilterFragment = (SaleScheduleFilterFragment) auctionFragment;
                 SaleScheduleFilterFragment.Companion companion2 = SaleScheduleFilterFragment.Companion;
-                saleScheduleFilterFragment.refresh();
+                saleScheduleFilterFragment.refreshData();
                 return;
         }
     }
