@@ -235,10 +235,13 @@ class BidWidgetManager(
     fun getBottomSheetBehavior(): BottomSheetBehavior<View>? =
         runCatching { BottomSheetBehavior.from(binding.persistentBottomSheet as View) }.getOrNull()
 
+    init {
+        binding.collapsed.root.viewTreeObserver.addOnGlobalLayoutListener(BidLayoutListener(this, 0))
+    }
+
     /** The collapsed bar stays visible when the sheet is collapsed. */
     fun updatePeekHeight() {
-        val height = binding.collapsed.root.height
-        if (height > 0) getBottomSheetBehavior()?.peekHeight = height
+        binding.collapsed.root.post(BidAmount(0, binding.collapsed.rootLayout, this))
     }
 
     private fun toggleSheet() {
@@ -273,7 +276,7 @@ class BidWidgetManager(
     /** Writes the amount into the bid field; with fromField the field's text is read first. */
     fun syncEditTextsToHardBids(fromField: Boolean) {
         if (fromField) readBidField()
-        updateExpandedBid(this, binding.expanded, bidAmountCents)
+        BidActionInvoker(this, binding.expanded, bidAmountCents, 0).invoke()
     }
 
     fun setSliderValue(view: View, value: Float) {
@@ -317,7 +320,7 @@ class BidWidgetManager(
         if (listing?.isClear == true && !ClearConfirmBidDialogFragment.isSkipped(prefs)) {
             val dialog = ClearConfirmBidDialogFragment.newInstance(formatWholeDollars(bidAmountCents), listingId)
             val amount = bidAmountCents
-            dialog.onConfirm = { submitBid(amount, type) }
+            dialog.onConfirm = { BidActionInvoker(this, type, amount, 1).invoke() }
             dialog.show(fragment.childFragmentManager, ClearConfirmBidDialogFragment.TAG)
         } else {
             BidWidgetBidAction(this, bidAmountCents, if (type == BidType.HARD) 0 else 1).invoke()

@@ -158,6 +158,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     private lateinit var rangeMaxWatcher: RangeTextWatcher
 
     companion object {
+        /** Keeps the seller filters and the Clear button in step once the filters lay out (the keyboard may cover them). */
+        @JvmStatic
+        fun onFragmentLayout(fragment: ListingsFilterFragment) = fragment.updateSellerAndClearViews()
+
         const val ALLOW_NULL_AUTOGRADE = "ALLOW_NULL_AUTOGRADE"
 
         const val MY_FAVORITES_TAG = "My Favorites"
@@ -5019,17 +5023,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val reference = WeakReference(this)
-
         listViewModel.filterScreenState.observe(viewLifecycleOwner) { ListingsFilterCallback(this, 0).invoke(it) }
 
         // Ensure Clear button remains visible when keyboard is shown
-        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(
-            ViewTreeObserver.OnGlobalLayoutListener {
-                // The weak reference keeps the layout listener from holding the fragment.
-                reference.get()?.updateSellerAndClearViews()
-            }
-        )
+        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(BidLayoutListener(this, 1))
 
         // Set up the refresh listener
         binding?.errorLayout?.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 1))

@@ -228,9 +228,7 @@ class ListingsFragment : AuctionFragment() {
             binding?.listingsView?.vehicleList?.let { recyclerView ->
                 try {
                     recyclerView.layoutManager?.onRestoreInstanceState(savedState)
-                    recyclerView.post {
-                        recyclerView.layoutManager?.onRestoreInstanceState(savedState)
-                    }
+                    recyclerView.post(BidAmount(1, recyclerView, savedState))
                 } catch (e: Exception) {
                     val message = "Error restoring scroll position: " + e.message
                     auctionLog(message = message, logType = AuctionLogType.ERROR)
@@ -827,9 +825,7 @@ class ListingsFragment : AuctionFragment() {
             // invoked once by hand after the current frame.
             val listAdapter = recyclerView.adapter
             if (listAdapter != null && listAdapter.itemCount > 0) {
-                recyclerView.post {
-                    layoutChangeListener?.onLayoutChange(recyclerView, 0, 0, 0, 0, 0, 0, 0, 0)
-                }
+                recyclerView.post(BidAmount(2, this, recyclerView))
             }
         }
     }
@@ -1960,6 +1956,12 @@ class ListingsFragment : AuctionFragment() {
                 ListingsFragmentDirections.actionNavigateToVehicleDetail(listingId, source),
                 fragment.customScope
             )
+        }
+
+        /** Runs the layout listener by hand once the list's rows are laid out. */
+        @JvmStatic
+        fun notifyLayoutChanged(recyclerView: RecyclerView, fragment: ListingsFragment) {
+            fragment.layoutChangeListener?.onLayoutChange(recyclerView, 0, 0, 0, 0, 0, 0, 0, 0)
         }
 
         /**

@@ -169,6 +169,7 @@ class MyBidsFragment : AuctionFragment() {
         listingsViewModel.listingUpdated.observe(viewLifecycleOwner) { MyBidsObserver(this, 1).invoke(it) }
         auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) { MyBidsObserver(this, 3).invoke(it) }
         if (arguments?.getBoolean("shouldClearData") == true || bidViewModel.clearBids.value == null) refreshBids()
+        binding.root.post(BidAmount(3, this, binding.root))
         return binding.root
     }
 

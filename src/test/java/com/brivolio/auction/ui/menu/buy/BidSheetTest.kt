@@ -10,6 +10,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The bid sheet of a Clear listing: hard and proxy bids, each confirmed, reach the Arc stand-in; the profit calculator. */
+/** The bid sheet of a Clear listing: a refused bid's reason; hard and proxy bids, each confirmed, reach the Arc stand-in for the user's dealership; the sheet's peek height; the profit calculator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -78,6 +79,11 @@ class BidSheetTest {
         assertEquals(1800000L, (listing("lst-1")["userProxyBidMaximumAmountInCents"] as Number).toLong())
         WebLogin.idleUntil { activity.findViewById<View>(R.id.highest_bidder_layout).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.highest_bidder_layout).visibility)
+        // the collapsed bar, with its proxy row, stays in view: the sheet peeks its laid-out height
+        val collapsed = activity.findViewById<View>(R.id.collapsed)
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bid_widget))
+        WebLogin.idleUntil { collapsed.height > 0 && sheet.peekHeight == collapsed.height }
+        assertEquals(collapsed.height, sheet.peekHeight)
     }
 
     @Test fun profitCalculatorAndSkippedConfirmation() {

@@ -68,12 +68,10 @@ public final class BidAmount implements Runnable {
                     }
                     return;
                 } catch (Exception exception) {
-                    String message = unnamed.e_2.n("Error in secondary scroll position restoration: ", exception.getMessage());
+                    String message = "Error in secondary scroll position restoration: " + exception.getMessage();
                     AuctionLogType type = AuctionLogType.ERROR;
-                    AuctionLogsHelperKt.log(null, message, type, 1);
-                    gk.c_2 tree = jk.a_2.a;
-                    type.toLogLevel();
-                    androidx.compose.foundation.layout.q0_2.y(tree, new Object[0], null, 1, null);
+                    AuctionLogsHelperKt.log(null, message, type);
+                    timber.log.Timber.log(type.toLogLevel(), message);
                     return;
                 }
             case 2:

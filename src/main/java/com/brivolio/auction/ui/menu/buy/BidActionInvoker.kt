@@ -1,13 +1,14 @@
 package com.brivolio.auction.ui.menu.buy
 
 import androidx.compose.runtime.MutableState
-import builders.DescriptorBuilders
 import com.brivolio.adesaauctiongraph.network.type.BidType
 import com.brivolio.auction.databinding.BottomSheetBidFragmentExpandedBinding
-import descriptors.ObjectKind
-import http2.MultiplexedConnection
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import okhttp3.internal.http2.ErrorCode
-import serialization.EnumElementsDescriptor
+import okhttp3.internal.http2.Http2Connection
 import java.io.IOException
 
 class BidActionInvoker(
@@ -20,7 +21,7 @@ class BidActionInvoker(
     /**
      * This constructor always selects branch 5, which builds one descriptor per enum element.
      */
-    constructor(count: Int, target: String, source: EnumElementsDescriptor) : this(target, count, source, 5)
+    constructor(count: Int, target: String, source: SerialDescriptor) : this(target, count, source, 5)
 
     /**
      * The fields are the same with count and source swapped in the parameter list; branch alone
@@ -28,6 +29,7 @@ class BidActionInvoker(
      */
     constructor(target: Any?, source: Any?, count: Int, branch: Int) : this(target, count, source, branch)
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? {
         when (branch) {
 
@@ -53,27 +55,26 @@ class BidActionInvoker(
             }
 
             3 -> {
-                val connection = target as MultiplexedConnection
+                val connection = target as Http2Connection
                 val code = source as ErrorCode
                 try {
-                    connection.writer.resetStream(count, code)
+                    connection.writer.rstStream(count, code)
                 } catch (e: IOException) {
-                    val code = ErrorCode.PROTOCOL_ERROR
-                    connection.close(code, code, e)
+                    connection.close()
                 }
             }
 
             4 -> {
-                return Regex.a(target as Regex, source as CharSequence, count)
+                return (target as Regex).find(source as CharSequence, count)
             }
 
             else -> {
                 val s = target as String
-                val descriptor = source as EnumElementsDescriptor
+                val descriptor = source as SerialDescriptor
                 // This builds count descriptors named "<s>.<element name>"; a count above the
                 // number of element names throws. For example, s "Color" with elements RED and
                 // BLUE gives "Color.RED" and "Color.BLUE".
-                return Array(count) { DescriptorBuilders.buildDescriptor("$s.${descriptor.elementNames[it]}", ObjectKind) }
+                return Array(count) { buildSerialDescriptor("$s.${descriptor.getElementName(it)}", StructureKind.OBJECT) }
             }
         }
         return Unit
