@@ -49,6 +49,6 @@ class AuctionDamageAdapter(
         } else {
             holder.binding.vehicleImageCard.visibility = View.GONE
         }
-        holder.itemView.setOnClickListener { view -> onDamageClicked(this, position, damage, view) }
+        holder.itemView.setOnClickListener(AdapterItemClickListener(this, position, damage, 0))
     }
 }

@@ -111,6 +111,13 @@ abstract class BaseVehicleAdapter(
     private var showExportHeader: Boolean = false
 
     companion object {
+        /** A row's tap: the row's index to onItemClick, then its listing to onNavigate. */
+        @JvmStatic
+        fun onItemSelected(position: Int, adapter: BaseVehicleAdapter, item: VehicleListingItem) {
+            adapter.onItemClick.invoke(position)
+            adapter.onNavigate(item.listingId, null, adapter.getBidSource(item))
+        }
+
         const val VIEW_TYPE_ITEM = 0
         const val VIEW_TYPE_LOADING = 1
         /**
@@ -420,10 +427,7 @@ abstract class BaseVehicleAdapter(
             val item = vehicleList[pos]
 
             // onItemClick receives the list index, not the adapter position.
-            holder.itemView.setOnClickListener {
-                onItemClick.invoke(pos)
-                onNavigate(item.listingId, null, getBidSource(item))
-            }
+            holder.itemView.setOnClickListener(AdapterItemClickListener(this, pos, item, 1))
 
             // Properly cancel existing timer and safely check ID
             holder.currentListingId?.let { listingId ->
@@ -900,9 +904,7 @@ abstract class BaseVehicleAdapter(
                 }
             }
 
-            holder.binding.viewLink.setOnClickListener {
-                setViewLinkText(holder.binding, less, more, false)
-            }
+            holder.binding.viewLink.setOnClickListener(ActionClickListener(this, holder, less, more, 0))
         }
     }
 

@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -58,10 +59,11 @@ class BidWidgetManager(
         /** Quick-amount buttons add this many increments to the minimum bid. */
         private val QUICK_INCREMENTS = mapOf(1 to 1, 2 to 2, 3 to 3, 4 to 4, 5 to 5, 6 to 6, 10 to 10, 11 to 20)
 
+        /** The note's link reads "more" when set, else it switches between "more" and "less". */
         @JvmStatic
-        fun setNoteLinkText(collapsed: BottomSheetCollapsedBidBinding, fullText: String, shortText: String, expanded: Boolean) {
-            collapsed.noteSummary.text = if (expanded) fullText else shortText
-            collapsed.noteSummary.visibility = if (fullText.isBlank()) View.GONE else View.VISIBLE
+        fun setNoteLinkText(collapsed: BottomSheetCollapsedBidBinding, less: CharSequence, more: CharSequence, justSetter: Boolean) {
+            val showsMore = collapsed.viewLink.text.toString() == collapsed.root.context.getString(R.string.more)
+            collapsed.viewLink.text = if (justSetter || !showsMore) more else less
         }
 
         @JvmStatic
@@ -237,6 +239,11 @@ class BidWidgetManager(
 
     init {
         binding.collapsed.root.viewTreeObserver.addOnGlobalLayoutListener(BidLayoutListener(this, 0))
+        val less = SpannableString(fragment.getString(R.string.less))
+        val more = SpannableString(fragment.getString(R.string.more))
+        binding.collapsed.noteSummary.maxLines = 2
+        setNoteLinkText(binding.collapsed, less, more, true)
+        binding.collapsed.viewLink.setOnClickListener(ActionClickListener(this, binding, less, more, 1))
     }
 
     /** The collapsed bar stays visible when the sheet is collapsed. */
@@ -451,6 +458,8 @@ class BidWidgetManager(
         binding.expanded.numberOfBids.text = (listing?.bidCount ?: inventory?.bidCount ?: 0).toString()
         setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
+        setText(binding.collapsed.noteSummary, listing?.inventory?.note?.content)
+        binding.collapsed.viewLink.visibility = binding.collapsed.noteSummary.visibility
         if (bidAmountCents < minimumBidCents()) bidAmountCents = minimumBidCents()
         if (selectedDealer == null) userDealer()?.let { onSelectedDealerChanged(this, it) }
         syncEditTextsToHardBids(false)

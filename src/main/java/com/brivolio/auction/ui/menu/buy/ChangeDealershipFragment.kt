@@ -95,9 +95,7 @@ class ChangeDealershipFragment : AuctionFragment() {
             val dealer = dealers[position]
             holder.binding.dealershipName.text = dealer.name
             holder.binding.badStandingBadge.visibility = if (dealer.isInGoodStanding == false) View.VISIBLE else View.GONE
-            holder.itemView.setOnClickListener {
-                onDealershipClicked(dealer, fragmentBinding, SpannableStringBuilder())
-            }
+            holder.itemView.setOnClickListener(ActionClickListener(this@ChangeDealershipFragment, dealer, fragmentBinding, SpannableStringBuilder(), 2))
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -60,6 +61,7 @@ class ListingDetailFragment : AuctionFragment() {
     private val profitCalculatorViewModel: ProfitCalculatorViewModel by viewModel()
     private val authService: AuthService by inject()
     val stateManager: ListingDetailStateManager by inject()
+    val sharedSaleChannelViewModel: SharedSaleChannelViewModel by activityViewModels()
     private val preferences: SharedPreferences by inject()
     private var binding: FragmentListingDetailBinding? = null
     private var bidWidgetManager: BidWidgetManager? = null
@@ -121,10 +123,7 @@ class ListingDetailFragment : AuctionFragment() {
                 AuctionTheme {
                     SimilarListingsCarousel(
                         similarListings = state.listings,
-                        onVehicleClick = { listing ->
-                            fragment.trackEvent("Similar Listing Clicked", "carousel")
-                            fragment.openSimilarListing(listing.listingId)
-                        },
+                        onVehicleClick = MultiActionLambda(2, state, fragment)::invoke,
                         title = fragment.getString(R.string.similar_units_title),
                     )
                 }
@@ -198,13 +197,6 @@ class ListingDetailFragment : AuctionFragment() {
         binding.mechanical.unverifiedToggle.setOnClickListener(SectionToggleClickListener(this, binding.mechanical.unverifiedToggle, 0))
         binding.interior.unverifiedToggle.setOnClickListener(SectionToggleClickListener(this, binding.interior.unverifiedToggle, 1))
         binding.exterior.unverifiedToggle.setOnClickListener(SectionToggleClickListener(this, binding.exterior.unverifiedToggle, 2))
-        binding.watchlistButton.setOnClickListener {
-            val inventoryId = listingsViewModel.listingById.value?.inventory?.id ?: args.inventoryId
-            viewLifecycleOwner.lifecycleScope.launch {
-                if (listingsViewModel.isInWatchlist(inventoryId)) removeFromWatchlist(inventoryId)
-                else setBottomSheetWatchlistButtons(inventoryId)
-            }
-        }
         binding.smallImages.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.scrollView.setOnScrollChangeListener(AuctionScrollAndRefreshListener(this, 3))
 
@@ -345,6 +337,7 @@ class ListingDetailFragment : AuctionFragment() {
         val inventoryId = listingsViewModel.listingById.value?.inventory?.id ?: args.inventoryId
         val watched = listingsViewModel.isInWatchlist(inventoryId)
         binding.watchlistButton.setIconResource(if (watched) R.drawable.ic_watchlist_card else R.drawable.watchlist_unselected)
+        binding.watchlistButton.setOnClickListener(ListingDetailClickListener3(this, inventoryId, if (watched) 0 else 2))
     }
 
     suspend fun removeFromWatchlist(inventoryId: String?) {

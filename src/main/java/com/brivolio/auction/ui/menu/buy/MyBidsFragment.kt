@@ -213,7 +213,7 @@ class MyBidsFragment : AuctionFragment() {
         val adapter = SearchListingsVehicleAdapter(
             requireContext(),
             items.toMutableList(),
-            { position: Int -> trackEvent("Bid Clicked") },
+            MultiActionLambda(5, ArrayList(items), this)::invoke,
             BidSourceInvoker(this, 1)::invoke,
             listingsViewModel,
             bidViewModel,

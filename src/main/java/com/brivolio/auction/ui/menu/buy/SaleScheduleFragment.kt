@@ -121,7 +121,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         )
         activity?.let { fragmentActivity ->
             listingsViewModel.getMenuUpdated().observe(viewLifecycleOwner) { bindFilterButton(fragmentActivity, weakRef) }
-            listingsViewModel.myBidsMenuItem.observe(viewLifecycleOwner) { bindMyBidsMenu(weakRef) }
+            listingsViewModel.myBidsMenuItem.observe(viewLifecycleOwner) { MultiActionLambda(7, this, weakRef)(it) }
         }
         _binding?.listingsView?.closedAndSpecialtySales?.run {
             context?.let {
@@ -594,7 +594,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
             this.updateFilterButtonText()
         }
 
-        private fun SaleScheduleFragment.bindMyBidsMenu(
+        internal fun SaleScheduleFragment.bindMyBidsMenu(
             weakRef: WeakReference<SaleScheduleFragment>
         ) {
             // An action view does not trigger the menu item's own click, so taps on the layout are

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.ItemArbitrationIssueBinding
+import com.brivolio.auction.ui.menu.buy.AdapterItemClickListener
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionEvent
 import com.brivolio.auction.ui.components.CustomArrayAdapter
@@ -50,9 +51,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
             binding.deleteButton.visibility = if (issues.size > 1) View.VISIBLE else View.INVISIBLE
 
             // Set up delete button click listener
-            binding.deleteButton.setOnClickListener {
-                onDeleteClicked(position, this@IssueViewHolder, this@ArbitrationIssueAdapter)
-            }
+            binding.deleteButton.setOnClickListener(AdapterItemClickListener(this@ArbitrationIssueAdapter, position, this@IssueViewHolder, 2))
 
             // Set up category dropdown
             val categoryAdapter = CustomArrayAdapter(
@@ -439,7 +438,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
         holder.binding.issueSubCategoryDropdown.setAdapter(subCategoryAdapter)
     }
 
-    private fun onDeleteClicked(position: Int, holder: IssueViewHolder, arbitrationIssueAdapter: ArbitrationIssueAdapter) {
+    fun onDeleteClicked(position: Int, holder: IssueViewHolder, arbitrationIssueAdapter: ArbitrationIssueAdapter) {
         arbitrationIssueAdapter.removeIssue(position)
         val context = holder.binding.root.context
         // Hides the keyboard after the row is removed.

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.R
+import com.brivolio.auction.ui.menu.buy.AdapterItemClickListener
 import com.google.android.material.checkbox.MaterialCheckBox
 import app.graphql.Dealer3
 
@@ -68,11 +69,13 @@ class DealershipSelectorAdapter(
       // Membership goes by Dealer3 equality, not by position.
       checkBox.isChecked = selectedItems.contains(item)
       // A tap on the row flips the checkbox by hand; a tap on the checkbox flips it by itself.
-      itemView.setOnClickListener {
-        checkBox.isChecked = !checkBox.isChecked
-        itemClickListener(position)
-      }
+      itemView.setOnClickListener(AdapterItemClickListener(this, this@DealershipSelectorAdapter, position))
       checkBox.setOnClickListener { itemClickListener(position) }
+    }
+
+    fun toggleItem(adapter: DealershipSelectorAdapter, position: Int) {
+      checkBox.isChecked = !checkBox.isChecked
+      adapter.itemClickListener(position)
     }
   }
 }

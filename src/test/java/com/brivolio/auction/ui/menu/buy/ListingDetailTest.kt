@@ -16,6 +16,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.junit.After
@@ -29,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** The listing detail page from its row on the list: its photos and engine audio, similar listings, damages, OBD2 scan, note, and share link. */
+/** The listing detail page from its row on the list: the watchlist button, its photos and engine audio, similar listings, damages, OBD2 scan, note, and share link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,6 +64,17 @@ class ListingDetailTest {
         row.performClick()
         WebLogin.idleUntil { activity.screen() is ListingDetailFragment }
         assertEquals("lst-3", (activity.screen() as ListingDetailFragment).args.listingId)
+
+        // the watchlist button adds the listing; a second tap removes it
+        fun watchlist() = (StubServers.state().user(emptyMap())["watchlist"] as List<*>).map { (it as Map<*, *>)["inventoryId"] }
+        val watch = activity.findViewById<View>(R.id.watchlist_button)
+        WebLogin.idleUntil { watch.hasOnClickListeners() }
+        watch.performClick()
+        WebLogin.idleUntil { (activity.screen() as ListingDetailFragment).listingsViewModel.isInWatchlist("inv-3") }
+        assertTrue(watchlist().toString(), "inv-3" in watchlist())
+        watch.performClick()
+        WebLogin.idleUntil { "inv-3" !in watchlist() }
+        assertFalse(watchlist().toString(), "inv-3" in watchlist())
         WebLogin.idleUntil { activity.findViewById<RecyclerView>(R.id.small_images).adapter != null }
         WebLogin.idleUntil { activity.findViewById<View>(R.id.similar_listings_compose).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.similar_listings_compose).visibility)

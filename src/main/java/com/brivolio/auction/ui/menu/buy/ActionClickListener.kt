@@ -75,10 +75,10 @@ class ActionClickListener(
                 val view = second as CheckoutRadioButton
                 // selectedView is a mutable holder, so onRadioButtonClicked can change which
                 // button the caller treats as selected.
-                val selectedView = third as Ref.ObjectRef<CheckoutRadioButton>
+                val selectedView = third as Ref.ObjectRef<CheckoutRadioButton?>
                 val adapter = fourth as PsiVehicleAdapter
                 val auction = fifth as AuctionNode
-                PsiVehicleAdapter.onRadioButtonClicked(view, selectedView, adapter, auction)
+                PsiVehicleAdapter.onRadioSelected(view, selectedView, adapter, auction)
             }
         }
     }

@@ -137,7 +137,7 @@ class MultiActionLambda(
                 } else {
                     fragment.listingsViewModel.onFilterRemoved(fragment.analytics, requireActivity)
                 }
-                fragment.hideListAndReload()
+                fragment.clearAndReload()
             }
             5 -> {
                 val items = first as ArrayList<VehicleListingItem>
@@ -160,7 +160,7 @@ class MultiActionLambda(
                 val viewScreenOffset = IntArray(2)
                 localView.getLocationOnScreen(viewScreenOffset)
                 // Horizontal centre of the measured element in screen coordinates
-                val xOnScreen = coordinates.K(Offset.Zero).x + viewScreenOffset[0]
+                val xOnScreen = coordinates.localToRoot(Offset.Zero).x + viewScreenOffset[0]
                 // For example, width 200 at screen x 50 stores 150. The result goes into the
                 // shared ref for the caller to read.
                 stateMapX.element = coordinates.size.width / 2f + xOnScreen
@@ -168,8 +168,8 @@ class MultiActionLambda(
             else -> {
                 // Every kind other than 0 to 6 lands here.
                 val fragment = first as SaleScheduleFragment
-                val fragmentWeakReference = second as WeakReference<*>
-                fragment.bindMyBidsMenu(fragmentWeakReference)
+                val fragmentWeakReference = second as WeakReference<SaleScheduleFragment>
+                with(SaleScheduleFragment) { fragment.bindMyBidsMenu(fragmentWeakReference) }
             }
         }
         return Unit

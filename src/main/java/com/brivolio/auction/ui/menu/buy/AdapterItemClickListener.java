@@ -39,10 +39,10 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // In this case data is the view holder and owner is the adapter.
-                ArbitrationIssueAdapter.IssueViewHolder.onDeleteClicked(this.position, (ArbitrationIssueAdapter.IssueViewHolder) this.data, (ArbitrationIssueAdapter) this.owner);
+                ((ArbitrationIssueAdapter) this.owner).onDeleteClicked(this.position, (ArbitrationIssueAdapter.IssueViewHolder) this.data, (ArbitrationIssueAdapter) this.owner);
                 return;
             default:
-                DealershipSelectorAdapter.CheckboxViewHolder.toggleItem((DealershipSelectorAdapter.CheckboxViewHolder) this.owner, (DealershipSelectorAdapter) this.data, this.position);
+                ((DealershipSelectorAdapter.CheckboxViewHolder) this.owner).toggleItem((DealershipSelectorAdapter) this.data, this.position);
                 return;
         }
     }
