@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,12 +17,15 @@ import com.brivolio.auction.databinding.BottomSheetBidWidgetBinding
 import com.brivolio.auction.databinding.BottomSheetCollapsedBidBinding
 import com.brivolio.auction.domain.ProfitCalculatorResult
 import com.brivolio.auction.domain.SelectedDealer
+import com.brivolio.auction.R
 import com.brivolio.auction.ui.AuctionInventory
+import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.settings.ProfitSettingsDialogFragment
 import com.brivolio.auction.util.formatWholeDollars
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.segment.analytics.Properties
 import org.koin.core.component.KoinComponent
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.component.inject
 
 /**
@@ -37,6 +41,7 @@ class BidWidgetManager(
     private val source: BottomSheetBidSource,
 ) : KoinComponent {
     private val analytics: AuctionAnalytics by inject()
+    private val auctionProfileViewModel: AuctionProfileViewModel by fragment.sharedViewModel()
     private var listing: ListingById2? = null
     private var inventory: AuctionInventory? = null
     private var inspection: InspectionData2? = null
@@ -54,10 +59,11 @@ class BidWidgetManager(
         /** Quick-amount buttons add this many increments to the minimum bid. */
         private val QUICK_INCREMENTS = mapOf(1 to 1, 2 to 2, 3 to 3, 4 to 4, 5 to 5, 6 to 6, 10 to 10, 11 to 20)
 
+        /** The note's link reads "more" when set, else it switches between "more" and "less". */
         @JvmStatic
-        fun setNoteLinkText(collapsed: BottomSheetCollapsedBidBinding, fullText: String, shortText: String, expanded: Boolean) {
-            collapsed.noteSummary.text = if (expanded) fullText else shortText
-            collapsed.noteSummary.visibility = if (fullText.isBlank()) View.GONE else View.VISIBLE
+        fun setNoteLinkText(collapsed: BottomSheetCollapsedBidBinding, less: CharSequence, more: CharSequence, justSetter: Boolean) {
+            val showsMore = collapsed.viewLink.text.toString() == collapsed.root.context.getString(R.string.more)
+            collapsed.viewLink.text = if (justSetter || !showsMore) more else less
         }
 
         @JvmStatic
@@ -231,10 +237,18 @@ class BidWidgetManager(
     fun getBottomSheetBehavior(): BottomSheetBehavior<View>? =
         runCatching { BottomSheetBehavior.from(binding.persistentBottomSheet as View) }.getOrNull()
 
+    init {
+        binding.collapsed.root.viewTreeObserver.addOnGlobalLayoutListener(BidLayoutListener(this, 0))
+        val less = SpannableString(fragment.getString(R.string.less))
+        val more = SpannableString(fragment.getString(R.string.more))
+        binding.collapsed.noteSummary.maxLines = 2
+        setNoteLinkText(binding.collapsed, less, more, true)
+        binding.collapsed.viewLink.setOnClickListener(ActionClickListener(this, binding, less, more, 1))
+    }
+
     /** The collapsed bar stays visible when the sheet is collapsed. */
     fun updatePeekHeight() {
-        val height = binding.collapsed.root.height
-        if (height > 0) getBottomSheetBehavior()?.peekHeight = height
+        binding.collapsed.root.post(BidAmount(0, binding.collapsed.rootLayout, this))
     }
 
     private fun toggleSheet() {
@@ -269,7 +283,7 @@ class BidWidgetManager(
     /** Writes the amount into the bid field; with fromField the field's text is read first. */
     fun syncEditTextsToHardBids(fromField: Boolean) {
         if (fromField) readBidField()
-        updateExpandedBid(this, binding.expanded, bidAmountCents)
+        BidActionInvoker(this, binding.expanded, bidAmountCents, 0).invoke()
     }
 
     fun setSliderValue(view: View, value: Float) {
@@ -313,7 +327,7 @@ class BidWidgetManager(
         if (listing?.isClear == true && !ClearConfirmBidDialogFragment.isSkipped(prefs)) {
             val dialog = ClearConfirmBidDialogFragment.newInstance(formatWholeDollars(bidAmountCents), listingId)
             val amount = bidAmountCents
-            dialog.onConfirm = { submitBid(amount, type) }
+            dialog.onConfirm = { BidActionInvoker(this, type, amount, 1).invoke() }
             dialog.show(fragment.childFragmentManager, ClearConfirmBidDialogFragment.TAG)
         } else {
             BidWidgetBidAction(this, bidAmountCents, if (type == BidType.HARD) 0 else 1).invoke()
@@ -329,7 +343,7 @@ class BidWidgetManager(
     /** Places a bid of amountCents for the selected dealership. */
     fun placeBid(amountCents: Int, type: BidType) {
         val listingId = listing?.id ?: inventory?.listingId ?: return
-        val dealerId = selectedDealer?.id ?: prefs.getString(SelectedDealer.PREF_ID, null).orEmpty()
+        val dealerId = (selectedDealer ?: userDealer())?.id.orEmpty()
         eDMEventCallback(source.name, "Bid Placed", mapOf("bid_type" to type.rawValue))
         bidViewModel.placeBid(listingId, dealerId, amountCents, type)
     }
@@ -378,7 +392,22 @@ class BidWidgetManager(
 
     fun updateConstraintsPrebid() = updatePeekHeight()
 
+    /** The dealership the user bids for: the one picked in Change dealership, else the first of the user's profile. */
+    private fun userDealer(): SelectedDealer? = prefs.getString(SelectedDealer.PREF_ID, null)?.let { id ->
+        SelectedDealer(id, prefs.getString(SelectedDealer.PREF_NAME, null).orEmpty(), prefs.getBoolean(SelectedDealer.PREF_GOOD_STANDING, true),
+            prefs.getString(SelectedDealer.PREF_ZIP, null), prefs.getString(SelectedDealer.PREF_REGION, null))
+    } ?: auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.dealers?.firstOrNull()?.let { dealer ->
+        SelectedDealer(dealer.id, dealer.name, dealer.isInGoodStanding != false, dealer.addresses?.firstOrNull { !it.postCode.isNullOrEmpty() }?.postCode)
+    }
+
+    /** The server's reason a bid was refused, shown in the error panel. */
+    fun showBidError(error: String?) {
+        binding.expanded.errorLayout.errorTitle.text = fragment.getString(R.string.failed)
+        binding.expanded.errorLayout.errorDescription.text = error ?: fragment.getString(R.string.bidding_unknown_error)
+    }
+
     fun resetStatusViews() {
+        binding.expanded.errorLayout.root.visibility = View.GONE
         binding.expanded.highestBidderLayout.root.visibility = View.GONE
         binding.expanded.outbidLayout.root.visibility = View.GONE
         binding.expanded.noBidsLayout.root.visibility = View.GONE
@@ -429,7 +458,10 @@ class BidWidgetManager(
         binding.expanded.numberOfBids.text = (listing?.bidCount ?: inventory?.bidCount ?: 0).toString()
         setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
+        setText(binding.collapsed.noteSummary, listing?.inventory?.note?.content)
+        binding.collapsed.viewLink.visibility = binding.collapsed.noteSummary.visibility
         if (bidAmountCents < minimumBidCents()) bidAmountCents = minimumBidCents()
+        if (selectedDealer == null) userDealer()?.let { onSelectedDealerChanged(this, it) }
         syncEditTextsToHardBids(false)
         refreshBidState()
         updateButtons()

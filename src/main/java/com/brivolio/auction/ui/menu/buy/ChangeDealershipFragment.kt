@@ -37,6 +37,7 @@ class ChangeDealershipFragment : AuctionFragment() {
                 .putString(SelectedDealer.PREF_ID, dealer.id)
                 .putString(SelectedDealer.PREF_NAME, dealer.name)
                 .putBoolean(SelectedDealer.PREF_GOOD_STANDING, dealer.isInGoodStanding != false)
+                .putString(SelectedDealer.PREF_ZIP, dealer.addresses?.firstOrNull { !it.postCode.isNullOrEmpty() }?.postCode)
                 .apply()
             fragment.trackEvent("Dealership Changed")
             fragment.findNavController().navigateUp()
@@ -94,9 +95,7 @@ class ChangeDealershipFragment : AuctionFragment() {
             val dealer = dealers[position]
             holder.binding.dealershipName.text = dealer.name
             holder.binding.badStandingBadge.visibility = if (dealer.isInGoodStanding == false) View.VISIBLE else View.GONE
-            holder.itemView.setOnClickListener {
-                onDealershipClicked(dealer, fragmentBinding, SpannableStringBuilder())
-            }
+            holder.itemView.setOnClickListener(ActionClickListener(this@ChangeDealershipFragment, dealer, fragmentBinding, SpannableStringBuilder(), 2))
         }
     }
 }

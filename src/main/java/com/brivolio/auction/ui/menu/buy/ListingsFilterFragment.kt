@@ -158,6 +158,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     private lateinit var rangeMaxWatcher: RangeTextWatcher
 
     companion object {
+        /** Keeps the seller filters and the Clear button in step once the filters lay out (the keyboard may cover them). */
+        @JvmStatic
+        fun onFragmentLayout(fragment: ListingsFilterFragment) = fragment.updateSellerAndClearViews()
+
         const val ALLOW_NULL_AUTOGRADE = "ALLOW_NULL_AUTOGRADE"
 
         const val MY_FAVORITES_TAG = "My Favorites"
@@ -5019,33 +5023,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val reference = WeakReference(this)
-
         listViewModel.filterScreenState.observe(viewLifecycleOwner) { ListingsFilterCallback(this, 0).invoke(it) }
 
         // Ensure Clear button remains visible when keyboard is shown
-        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(
-            ViewTreeObserver.OnGlobalLayoutListener {
-                // The weak reference keeps the layout listener from holding the fragment.
-                reference.get()?.updateSellerAndClearViews()
-            }
-        )
+        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(BidLayoutListener(this, 1))
 
         // Set up the refresh listener
-        binding?.errorLayout?.setOnRefreshListener { // Reload the page when the user pulls down to refresh
-            val currentContext = context
-            if (currentContext != null && analytics.isOnline(currentContext)) {
-                listViewModel.setFilterScreenState(FilterScreenState.LOADING)
-
-                // A refresh repeats the first-load logic: it loads when online and otherwise shows
-                // the offline state.
-                viewLifecycleOwner.lifecycleScope.launch {
-                    loadSavedFilters()
-                }
-            } else {
-                listViewModel.setFilterScreenState(FilterScreenState.NO_FILTERS_OFFLINE)
-            }
-        }
+        binding?.errorLayout?.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 1))
         // This observes with viewLifecycleOwner, so updates stop once the view is destroyed and
         // the binding is null.
         listViewModel.filterChanges.observe(viewLifecycleOwner) {

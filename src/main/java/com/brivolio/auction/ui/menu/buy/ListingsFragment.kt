@@ -228,9 +228,7 @@ class ListingsFragment : AuctionFragment() {
             binding?.listingsView?.vehicleList?.let { recyclerView ->
                 try {
                     recyclerView.layoutManager?.onRestoreInstanceState(savedState)
-                    recyclerView.post {
-                        recyclerView.layoutManager?.onRestoreInstanceState(savedState)
-                    }
+                    recyclerView.post(BidAmount(1, recyclerView, savedState))
                 } catch (e: Exception) {
                     val message = "Error restoring scroll position: " + e.message
                     auctionLog(message = message, logType = AuctionLogType.ERROR)
@@ -407,8 +405,10 @@ class ListingsFragment : AuctionFragment() {
                 showProgressFromScanner = result != null
                 setVehicleListLoadingState(result != null)
                 if (result != null) {
+                    val savedState = findNavController().currentBackStackEntry?.savedStateHandle
                     viewLifecycleOwner.lifecycleScope.launch {
                         handleVinScanResult(result)
+                        savedState?.set(SCANNED_VIN, null)
                         showProgressFromScanner = false
                         setVehicleListLoadingState(false)
                     }
@@ -825,9 +825,7 @@ class ListingsFragment : AuctionFragment() {
             // invoked once by hand after the current frame.
             val listAdapter = recyclerView.adapter
             if (listAdapter != null && listAdapter.itemCount > 0) {
-                recyclerView.post {
-                    layoutChangeListener?.onLayoutChange(recyclerView, 0, 0, 0, 0, 0, 0, 0, 0)
-                }
+                recyclerView.post(BidAmount(2, this, recyclerView))
             }
         }
     }
@@ -1634,17 +1632,7 @@ class ListingsFragment : AuctionFragment() {
                         context,
                         listCopy,
                         { },
-                        { listingId: String, _: String?, source: BottomSheetBidSource ->
-                            scrollState = scrollState.copy(
-                                savedPosition = getCurrentScrollPosition(),
-                                shouldRestore = true
-                            )
-                            navigateSafely(
-                                R.id.listingsFragment,
-                                ListingsFragmentDirections.actionNavigateToVehicleDetail(listingId, source),
-                                customScope
-                            )
-                        },
+                        BidSourceInvoker(this, 0)::invoke,
                         listingsViewModel,
                         bidViewModel,
                         args.isRunList,
@@ -1956,6 +1944,26 @@ class ListingsFragment : AuctionFragment() {
     }
 
     companion object {
+        /** Opens a listing's page, keeping the list's position for the way back. */
+        @JvmStatic
+        fun navigateToDetail(fragment: ListingsFragment, listingId: String, source: BottomSheetBidSource) {
+            fragment.scrollState = fragment.scrollState.copy(
+                savedPosition = fragment.getCurrentScrollPosition(),
+                shouldRestore = true
+            )
+            fragment.navigateSafely(
+                R.id.listingsFragment,
+                ListingsFragmentDirections.actionNavigateToVehicleDetail(listingId, source),
+                fragment.customScope
+            )
+        }
+
+        /** Runs the layout listener by hand once the list's rows are laid out. */
+        @JvmStatic
+        fun notifyLayoutChanged(recyclerView: RecyclerView, fragment: ListingsFragment) {
+            fragment.layoutChangeListener?.onLayoutChange(recyclerView, 0, 0, 0, 0, 0, 0, 0, 0)
+        }
+
         /**
          * Used both as the paging threshold and as the view cache size.
          */
