@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.login
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The sign-in screen's own buttons: sign up (the web sign-up page) and reset password. */
+/** The sign-in screen's own buttons, laid out apart: sign up (the web sign-up page) and reset password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -32,6 +33,13 @@ class SignInScreenTest {
 
     @Test fun signUpAndResetPasswordFromTheSignInScreen() {
         val activity = AppStart.launch()
+        val buttons = listOf(R.id.login, R.id.sign_up, R.id.reset_password).map { id ->
+            activity.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        }
+        buttons.forEachIndexed { i, button -> // each shows, and none covers another (a user can tap each)
+            assertFalse(button.isEmpty)
+            buttons.drop(i + 1).forEach { assertFalse(Rect.intersects(button, it)) }
+        }
         activity.findViewById<View>(R.id.sign_up).performClick()
         assertEquals("https://auction-signup.example/user/create", shadowOf(activity).nextStartedActivity.dataString)
 
