@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -21,6 +22,7 @@ import com.brivolio.auction.ui.menu.mybids.BidTab
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.WatchlistSnackbarUtil
 import com.brivolio.auction.util.bindBuyFeeBanner
+import com.brivolio.auction.util.navigateToSimulcast
 import com.google.android.material.tabs.TabLayout
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
@@ -219,8 +221,15 @@ class MyBidsFragment : AuctionFragment() {
             bidViewModel,
             false,
             true,
-            { item: VehicleListingItem -> trackEvent("Watchlist Clicked") },
-            { item: VehicleListingItem -> trackEvent("Join Simulcast Clicked") },
+            { item: VehicleListingItem ->
+                val source = if (state == BidTab.BID_HISTORY) BottomSheetBidSource.CLOSED_BIDS else BottomSheetBidSource.ACTIVE_BIDS
+                BiddingDialogFragment(activity).apply { arguments = bundleOf("listing_id" to item.listingId, "source" to source.name) }
+                    .show(childFragmentManager, "Bid")
+            },
+            { item: VehicleListingItem ->
+                navigateToSimulcast(binding, analytics, "My Bids", lifecycleScope, activity, auctionProfileViewModel,
+                    item.saleData?.locationName, item.openlaneLaneId, item.listingId)
+            },
             viewLifecycleOwner,
             findNavController()
         )

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 
-/** My Bids from its app link: the user's live Clear bids (a row's star watches it), then the closed listings they bid on (a row opens its listing). */
+/** My Bids from its app link: the user's live Clear bids (a row's star watches it, its Bid button opens the bid sheet), then the closed listings they bid on (a row opens its listing). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,6 +49,14 @@ class MyBidsTest {
         WebLogin.idleUntil { "inv-3" in watchlist() && row.findViewById<View>(R.id.watchlist_click_area).isEnabled }
         assertTrue(watchlist().toString(), "inv-3" in watchlist())
         assertEquals(R.drawable.ic_star_filled_small, shadowOf(row.findViewById<ImageView>(R.id.watch_list).drawable).createdFromResId)
+
+        // a row's Bid button opens the bid sheet on its listing, for an active bid
+        row.findViewById<View>(R.id.primary_button).performClick()
+        WebLogin.idleUntil { (screen.childFragmentManager.findFragmentByTag("Bid") as? BiddingDialogFragment)?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("Bid") as BiddingDialogFragment
+        assertEquals("lst-3" to BottomSheetBidSource.ACTIVE_BIDS.name, sheet.requireArguments().getString("listing_id") to sheet.requireArguments().getString("source"))
+        sheet.requireView().findViewById<View>(R.id.close_button).performClick()
+        WebLogin.idleUntil { screen.childFragmentManager.findFragmentByTag("Bid") == null }
 
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         WebLogin.idleUntil { screen.uiState.listings.value?.map { it.listingId } == listOf("lst-5") && list.adapter?.itemCount == 1 }
