@@ -160,12 +160,19 @@ class MessagingInappActivityTest {
         assertEquals(1, held("How do I ship it?").size)
     }
 
+    /** A content URI of [file] from the chat's file provider; FileProvider keeps each authority's roots in a static cache, holding the data directory of the first test that used it, so it is cleared first. */
+    private fun shareable(file: File): Uri {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        return FileProvider.getUriForFile(context, context.packageName + ".com.salesforce.android.smi.ui", file)
+    }
+
     /** Job 3: a file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
     @Test fun pickedFileIsSentAndHeldByTheServer() {
         val chat = submitPreChat()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = File(context.filesDir, "smi/note.txt").apply { parentFile!!.mkdirs(); writeText("Lot 42 pickup note") }
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".com.salesforce.android.smi.ui", file)
+        val uri = shareable(file)
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
         compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
         compose.waitForIdle()
@@ -178,14 +185,28 @@ class MessagingInappActivityTest {
         waitForText("18 bytes, text/plain")
     }
 
+    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed with its error. */
+    @Test fun refusedAttachmentShowsItsError() {
+        val chat = submitPreChat()
+        val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
+        val uri = shareable(file)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        waitForText(".csv")
+        waitForText(string(R.string.smi_delivery_status_error))
+    }
+
     /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
     @Test fun sentAttachmentOpensInTheViewerToSaveAndShare() {
         val chat = submitPreChat()
-        // FileProvider keeps each authority's roots in a static cache, holding the data directory of the first test that used it
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
         val file = File(chat.filesDir, "smi/lot.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        val uri = FileProvider.getUriForFile(chat, chat.packageName + ".com.salesforce.android.smi.ui", file)
+        val uri = shareable(file)
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
         compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
         compose.waitForIdle()

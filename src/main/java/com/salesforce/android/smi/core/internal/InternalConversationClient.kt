@@ -89,18 +89,19 @@ internal class InternalConversationClient(override val conversationId: UUID,
         return send(ConversationEntryFactory.createGuestEntry(id, conversationId, content))
     }
 
+    // The entry is stored as sending before the upload, as send() stores a text: the server may
+    // send the upload's result (a MessageUpdated entry) before it answers the upload.
     override suspend fun sendFile(file: File, message: String): Result<ConversationEntry> {
         val mimeType = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
-        return when (val result = sendAttachment(file, mimeType)) {
-            is Result.Success -> {
-                val id = result.data.toString()
-                val asset = FileAsset.GenericAsset(id, id, null, file.name, file, mimeType, AttachmentUploadResult.Pending(result.data))
-                val content = Message.StaticContentMessage(id, null, StaticContentFormat.AttachmentsFormat(message, listOf(asset)))
-                val entry = ConversationEntryFactory.createGuestEntry(id, conversationId, content)
-                entryRepository.insert(entry)
-                Result.Success(entry)
-            }
-            is Result.Error -> result
+        val messageId = UUID.randomUUID()
+        val id = messageId.toString()
+        val asset = FileAsset.GenericAsset(id, id, null, file.name, file, mimeType, AttachmentUploadResult.Pending(messageId))
+        val content = Message.StaticContentMessage(id, null, StaticContentFormat.AttachmentsFormat(message, listOf(asset)))
+        val entry = ConversationEntryFactory.createGuestEntry(id, conversationId, content)
+        entryRepository.insert(entry)
+        return when (val result = sendAttachment(file, mimeType, messageId)) {
+            is Result.Success -> Result.Success(entry.copy(status = ConversationEntryStatus.Sent)).also { entryRepository.updateStatus(id, ConversationEntryStatus.Sent) }
+            is Result.Error -> result.also { entryRepository.updateStatus(id, ConversationEntryStatus.Error) }
             else -> Result.Empty
         }
     }
@@ -212,9 +213,9 @@ internal class InternalConversationClient(override val conversationId: UUID,
     }
 
     // file is the picked java.io.File and metaData its MIME type; the result is the id of the
-    // attachment message, whose upload result arrives later as a MessageUpdated entry.
-    private suspend fun sendAttachment(file: Any, metaData: Any): Result<UUID> =
-        restClient.sendAttachment(conversationId, file as File, metaData.toString())
+    // attachment message ([messageId]), whose upload result arrives as a MessageUpdated entry.
+    private suspend fun sendAttachment(file: Any, metaData: Any, messageId: UUID = UUID.randomUUID()): Result<UUID> =
+        restClient.sendAttachment(conversationId, file as File, metaData.toString(), messageId = messageId)
 
 
 }

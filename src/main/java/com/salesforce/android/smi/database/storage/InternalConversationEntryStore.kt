@@ -496,6 +496,11 @@ internal class InternalConversationEntryStore(
         val messageId = getDatabase().messageDao().save(entity)
         logger.log(Level.INFO, "Saved message ($entryId): $messageId")
         saveMessageFormat(entryId, payload.updatedMessage.content)
+        // An attachment the server refused leaves its message failed.
+        if ((payload.updatedMessage.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty()
+                .any { it.attachmentUploadResult is AttachmentUploadResult.Error }) {
+            getDatabase().conversationEntryDao().updateStatus(entryId, ConversationEntryStatus.Error)
+        }
     }
 
     private suspend fun saveMessage(entryId: String, payload: EntryPayload.MessagePayload) {

@@ -187,11 +187,15 @@ class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
 
     override suspend fun updateStatus(entryId: String, status: ConversationEntryStatus): Int =
         performSuspending(__db, false, true) { _connection ->
-            val _stmt = _connection.prepare("UPDATE DatabaseConversationEntry SET status = ? WHERE (entryId = ? OR identifier = ?)")
+            val _stmt = _connection.prepare("""
+        UPDATE DatabaseConversationEntry SET status = ? WHERE (entryId = ? OR identifier = ?)
+        AND (status = 1 OR status <= ?)
+        """)
             try {
                 _stmt.bindLong(1, status.value.toLong())
                 _stmt.bindText(2, entryId)
                 _stmt.bindText(3, entryId)
+                _stmt.bindLong(4, status.value.toLong())
                 _stmt.step()
                 getTotalChangedRows(_connection)
             } finally {

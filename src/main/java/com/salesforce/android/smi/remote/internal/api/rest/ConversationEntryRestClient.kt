@@ -89,8 +89,7 @@ internal class ConversationEntryRestClient(
      * Uploads [file] as an attachment message; the message entry part carries the new message id,
      * which is returned.
      */
-    suspend fun sendAttachment(conversationId: UUID, file: File, mimeType: String, text: String? = null): Result<UUID> {
-        val messageId = UUID.randomUUID()
+    suspend fun sendAttachment(conversationId: UUID, file: File, mimeType: String, text: String? = null, messageId: UUID = UUID.randomUUID()): Result<UUID> {
         val entryJson = """{"id":"$messageId","fileId":"$messageId","text":${text?.let { "\"" + it.replace("\"", "\\\"") + "\"" } ?: "null"}}"""
         val entryPart = entryJson.toRequestBody("application/json".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("fileData", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
