@@ -2,6 +2,7 @@ package com.salesforce.android.smi.database.room
 
 import android.content.Context
 import androidx.room.RoomDatabase
+import app.support.AppSupport
 import com.salesforce.android.smi.common.internal.util.MemoizedValue
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -19,7 +20,7 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
     creator = { arg ->
         val context = arg as Context
         // The file name is "<tag>-smi", or "smi" for the core database, which has no tag.
-        val name = tag?.let { "$it-$DATABASE_NAME" } ?: DATABASE_NAME
+        val name = AppSupport.getDatabaseName(context, tag)
         logger.log(
             Level.INFO,
             "Building DB: context=$context ${context.applicationContext} name=$name",
@@ -27,7 +28,7 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
         // SQLCipher's native library does not load on a host JVM (Robolectric); there the database
         // opens through Room's default factory, unencrypted.
         val openHelperFactory = if (sqlCipherLoaded) {
-            openHelperFactoryProvider(Encryption.OSCrypto.encryptionKey(context, name), version)
+            AppSupport.createDatabaseFactory(context, version, tag)
         } else {
             null
         }
@@ -50,7 +51,7 @@ internal abstract class DatabaseSingleton<T : RoomDatabase>(
 
         val logger: Logger = Logger.getLogger("DatabaseSingleton")
 
-        private const val DATABASE_NAME = "smi"
+        const val DATABASE_NAME = "smi"
 
         private val sqlCipherLoaded: Boolean by lazy {
             try {
