@@ -49,6 +49,12 @@ internal interface ConversationClient {
 
     suspend fun sendEntry(coreConversationEntry: CoreConversationEntry): Result<ConversationEntry>
 
+    /** Sends a failed entry of this conversation again. */
+    suspend fun retryEntry(coreConversationEntry: ConversationEntry): Result<ConversationEntry>
+
+    /** Creates the conversation with [remoteConfig] when it is not stored yet and then sends [conversationEntry] again; null when it is stored. */
+    suspend fun resendEntry(conversationEntry: ConversationEntry, remoteConfig: RemoteConfiguration): Result<ConversationEntry>?
+
     /** Fetches the transcript PDF of a conversation from the server. */
     val transcriptSource: ConversationClient get() = this
 

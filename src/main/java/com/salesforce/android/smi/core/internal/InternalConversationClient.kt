@@ -134,13 +134,21 @@ internal class InternalConversationClient(override val conversationId: UUID,
         }
     }
 
-    suspend fun retryEntry(conversationEntry: ConversationEntry): Result<Unit> {
+    override suspend fun retryEntry(coreConversationEntry: ConversationEntry): Result<ConversationEntry> {
         return try {
-            entryRepository.retry(conversationEntry, restClient)
+            when (val result = entryRepository.retry(coreConversationEntry, restClient)) {
+                is Result.Success -> Result.Success(coreConversationEntry)
+                is Result.Error -> result
+                else -> Result.Empty
+            }
         } catch (exception: Exception) {
             Result.Error(exception)
         }
     }
+
+    override suspend fun resendEntry(conversationEntry: ConversationEntry, remoteConfig: RemoteConfiguration): Result<ConversationEntry>? =
+        if (conversationRepository.read(conversationId) is Result.Success) null
+        else createConversation(remoteConfig, false).let { retryEntry(conversationEntry) }
 
     suspend fun submitDorveNoData(isDigitalEngagement: Boolean): Result<Conversation> {
         return try {

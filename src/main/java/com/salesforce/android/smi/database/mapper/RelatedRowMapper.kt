@@ -25,7 +25,7 @@ enum class ChoiceType { QuickReply, DisplayableOption }
 
 internal val DatabaseMessage.format: MessageFormat.FormatType
     get() = when (messageType) {
-        Message.ConversationEntryMessageType.StaticContentMessage -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.StaticContentMessage, Message.ConversationEntryMessageType.StreamingToken -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.ChoicesMessage -> ChoicesFormat.ChoicesFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.ChoicesResponseMessage -> ChoicesResponseFormat.ChoicesResponseFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.FormMessage -> FormFormat.FormFormatType.valueOf(formatType)

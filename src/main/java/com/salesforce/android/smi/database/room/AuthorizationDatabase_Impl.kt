@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.salesforce.android.smi.database.room.dao.AuthDao
+import com.salesforce.android.smi.database.room.dao.ConversationDao
 import kotlin.reflect.KClass
 
 class AuthorizationDatabase_Impl : AuthorizationDatabase() {
@@ -14,7 +15,7 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
     /**
      * Created once on first use and then shared by every authorizationDao() call.
      */
-    private val _authorizationDao: AuthDao by lazy { AuthDao(this) }
+    private val _authorizationDao: AuthDao by lazy { ConversationDao(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
@@ -50,8 +51,8 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        // AuthDao is registered with no required type converters.
-        _typeConvertersMap.put(AuthDao::class, emptyList())
+        // ConversationDao is registered with no required type converters.
+        _typeConvertersMap.put(ConversationDao::class, emptyList())
         return _typeConvertersMap
     }
 

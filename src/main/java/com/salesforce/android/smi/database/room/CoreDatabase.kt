@@ -2,56 +2,7 @@ package com.salesforce.android.smi.database.room
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import com.salesforce.android.smi.database.room.dao.AttachmentDao
-import com.salesforce.android.smi.database.room.dao.CancelActionDao
-import com.salesforce.android.smi.database.room.dao.CarouselDao
-import com.salesforce.android.smi.database.room.dao.ChoiceListDao
-import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
-import com.salesforce.android.smi.database.room.dao.CitationDao
-import com.salesforce.android.smi.database.room.dao.CitationEntryDao
-import com.salesforce.android.smi.database.room.dao.CitedDetailsDao
-import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao
-import com.salesforce.android.smi.database.room.dao.CitedReferenceDao
-import com.salesforce.android.smi.database.room.dao.ConversationDao
-import com.salesforce.android.smi.database.room.dao.ConversationEntryDao
-import com.salesforce.android.smi.database.room.dao.ConversationEntryParticipantDao
-import com.salesforce.android.smi.database.room.dao.ConversationParticipantDao
-import com.salesforce.android.smi.database.room.dao.DatePickerInputDao
-import com.salesforce.android.smi.database.room.dao.DeploymentDao
-import com.salesforce.android.smi.database.room.dao.EntriesDao
-import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao
-import com.salesforce.android.smi.database.room.dao.ErrorDetailDao
-import com.salesforce.android.smi.database.room.dao.ErrorMessageDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao
-import com.salesforce.android.smi.database.room.dao.FormErrorDao
-import com.salesforce.android.smi.database.room.dao.FormInputsDao
-import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao
-import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao
-import com.salesforce.android.smi.database.room.dao.FormResponseDao
-import com.salesforce.android.smi.database.room.dao.InputValueDao
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao
-import com.salesforce.android.smi.database.room.dao.MessageDao
-import com.salesforce.android.smi.database.room.dao.NotificationTokenDao
-import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao
-import com.salesforce.android.smi.database.room.dao.OptionItemDao
-import com.salesforce.android.smi.database.room.dao.ParticipantDao
-import com.salesforce.android.smi.database.room.dao.ParticipantMenuDao
-import com.salesforce.android.smi.database.room.dao.PreChatFieldDao
-import com.salesforce.android.smi.database.room.dao.RecordDetailsDao
-import com.salesforce.android.smi.database.room.dao.RecordResultDao
-import com.salesforce.android.smi.database.room.dao.RichLinkDao
-import com.salesforce.android.smi.database.room.dao.RoutingResultDao
-import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao
-import com.salesforce.android.smi.database.room.dao.SelectInputDao
-import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao
-import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
-import com.salesforce.android.smi.database.room.dao.TextInputDao
-import com.salesforce.android.smi.database.room.dao.UnknownEntryDao
-import com.salesforce.android.smi.database.room.dao.WebViewDao
+import com.salesforce.android.smi.database.room.dao.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +14,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun deploymentDao(): DeploymentDao
     abstract fun participantDao(): ParticipantDao
     abstract fun participantMenuDao(): ParticipantMenuDao
-    abstract fun conversationDao(): ConversationDao
+    abstract fun conversationDao(): ConversationDaoImpl
     abstract fun conversationParticipantDao(): ConversationParticipantDao
     abstract fun conversationEntryParticipantDao(): ConversationEntryParticipantDao
     abstract fun entriesParticipantDao(): EntriesParticipantDao
@@ -100,7 +51,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun itemWithInteractionsCrossRefDao(): ItemWithInteractionsCrossRefDao
     abstract fun recordResultDao(): RecordResultDao
     abstract fun recordDetailsDao(): RecordDetailsDao
-    abstract fun streamingTokenDao(): StreamingTokenDao
+    abstract fun streamingTokenDao(): ProgressIndicatorDao
     abstract fun citationDao(): CitationDao
     abstract fun citedReferenceDao(): CitedReferenceDao
     abstract fun citedDetailsDao(): CitedDetailsDao

@@ -1,109 +1,10 @@
 package com.salesforce.android.smi.database.room
 
-import com.salesforce.android.smi.database.room.dao.CancelActionDao
-import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
+import com.salesforce.android.smi.database.room.dao.*
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import com.salesforce.android.smi.database.room.dao.CarouselDao
-import com.salesforce.android.smi.database.room.dao.CarouselDao_Impl
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao
-import com.salesforce.android.smi.database.room.dao.ItemWithInteractionsDao_Impl
-import com.salesforce.android.smi.database.room.dao.CitationDao
-import com.salesforce.android.smi.database.room.dao.CitationDao_Impl
-import com.salesforce.android.smi.database.room.dao.CitationEntryDao
-import com.salesforce.android.smi.database.room.dao.CitationEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.CitedDetailsDao
-import com.salesforce.android.smi.database.room.dao.CitedDetailsDao_Impl
-import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao
-import com.salesforce.android.smi.database.room.dao.CitedInlineMetadataDao_Impl
-import com.salesforce.android.smi.database.room.dao.CitedReferenceDao
-import com.salesforce.android.smi.database.room.dao.CitedReferenceDao_Impl
-import com.salesforce.android.smi.database.room.dao.ErrorDetailDao
-import com.salesforce.android.smi.database.room.dao.ErrorDetailDao_Impl
-import com.salesforce.android.smi.database.room.dao.ErrorMessageDao
-import com.salesforce.android.smi.database.room.dao.ErrorMessageDao_Impl
-import com.salesforce.android.smi.database.room.dao.ChoiceListDao
-import com.salesforce.android.smi.database.room.dao.ChoiceListDao_Impl
-import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao
-import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationDao
-import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationEntryDao
-import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationEntryParticipantDao
-import com.salesforce.android.smi.database.room.dao.ConversationEntryParticipantDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationParticipantDao
-import com.salesforce.android.smi.database.room.dao.ConversationParticipantDao_Impl
-import com.salesforce.android.smi.database.room.dao.DeploymentDao
-import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
-import com.salesforce.android.smi.database.room.dao.EntriesDao
-import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
-import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao
-import com.salesforce.android.smi.database.room.dao.EntriesParticipantDao_Impl
-import com.salesforce.android.smi.database.room.dao.MessageDao
-import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
-import com.salesforce.android.smi.database.room.dao.NotificationTokenDao
-import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
-import com.salesforce.android.smi.database.room.dao.ParticipantDao
-import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
-import com.salesforce.android.smi.database.room.dao.ParticipantMenuDao
-import com.salesforce.android.smi.database.room.dao.ParticipantMenuDao_Impl
-import com.salesforce.android.smi.database.room.dao.RoutingResultDao
-import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
-import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao
-import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
-import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao
-import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao_Impl
-import com.salesforce.android.smi.database.room.dao.UnknownEntryDao
-import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.AttachmentDao
-import com.salesforce.android.smi.database.room.dao.AttachmentDao_Impl
-import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao
-import com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.OptionItemDao
-import com.salesforce.android.smi.database.room.dao.OptionItemDao_Impl
-import com.salesforce.android.smi.database.room.dao.PreChatFieldDao
-import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
-import com.salesforce.android.smi.database.room.dao.RichLinkDao
-import com.salesforce.android.smi.database.room.dao.RichLinkDao_Impl
-import com.salesforce.android.smi.database.room.dao.WebViewDao
-import com.salesforce.android.smi.database.room.dao.WebViewDao_Impl
-import com.salesforce.android.smi.database.room.dao.FormErrorDao
-import com.salesforce.android.smi.database.room.dao.FormErrorDao_Impl
-import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao
-import com.salesforce.android.smi.database.room.dao.FormOptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao
-import com.salesforce.android.smi.database.room.dao.FormOptionItemSelectionCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.FormResponseDao
-import com.salesforce.android.smi.database.room.dao.FormResponseDao_Impl
-import com.salesforce.android.smi.database.room.dao.DatePickerInputDao
-import com.salesforce.android.smi.database.room.dao.DatePickerInputDao_Impl
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao_Impl
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeDao_Impl
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao
-import com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao_Impl
-import com.salesforce.android.smi.database.room.dao.FormInputsDao
-import com.salesforce.android.smi.database.room.dao.FormInputsDao_Impl
-import com.salesforce.android.smi.database.room.dao.InputValueDao
-import com.salesforce.android.smi.database.room.dao.InputValueDao_Impl
-import com.salesforce.android.smi.database.room.dao.SelectInputDao
-import com.salesforce.android.smi.database.room.dao.SelectInputDao_Impl
-import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao
-import com.salesforce.android.smi.database.room.dao.SingleInputSectionDao_Impl
-import com.salesforce.android.smi.database.room.dao.TextInputDao
-import com.salesforce.android.smi.database.room.dao.TextInputDao_Impl
-import com.salesforce.android.smi.database.room.dao.RecordDetailsDao
-import com.salesforce.android.smi.database.room.dao.RecordDetailsDao_Impl
-import com.salesforce.android.smi.database.room.dao.RecordResultDao
-import com.salesforce.android.smi.database.room.dao.RecordResultDao_Impl
 import kotlin.reflect.KClass
 
 /**
@@ -122,19 +23,19 @@ internal class CoreDatabase_Impl : CoreDatabase() {
      * table lists below.
      */
     private val _deploymentDao: Lazy<DeploymentDao> = lazy {
-        DeploymentDao_Impl(this)
+        SessionDao(this)
     }
 
     private val _participantDao: Lazy<ParticipantDao> = lazy {
-        ParticipantDao_Impl(this)
+        DorveNoDao(this)
     }
 
     private val _participantMenuDao: Lazy<ParticipantMenuDao> = lazy {
         ParticipantMenuDao_Impl(this)
     }
 
-    private val _conversationDao: Lazy<ConversationDao> = lazy {
-        ConversationDao_Impl(this)
+    private val _conversationDao: Lazy<ConversationDaoImpl> = lazy {
+        ConversationDaoImpl(this)
     }
 
     private val _conversationParticipantDao: Lazy<ConversationParticipantDao> = lazy {
@@ -150,35 +51,35 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _notificationTokenDao: Lazy<NotificationTokenDao> = lazy {
-        NotificationTokenDao_Impl(this)
+        DeviceRegistrationDao(this)
     }
 
     private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {
-        ConversationEntryDao_Impl(this)
+        DatabaseConverters(this)
     }
 
     private val _messageDao: Lazy<MessageDao> = lazy {
-        MessageDao_Impl(this)
+        ConversationEntryMessageDao(this)
     }
 
     private val _entriesDao: Lazy<EntriesDao> = lazy {
-        EntriesDao_Impl(this)
+        ParticipantChangedDao(this)
     }
 
     private val _routingResultDao: Lazy<RoutingResultDao> = lazy {
-        RoutingResultDao_Impl(this)
+        RoutingEntryDao(this)
     }
 
     private val _routingWorkResultDao: Lazy<RoutingWorkResultDao> = lazy {
-        RoutingWorkResultDao_Impl(this)
+        RoutingWorkDao(this)
     }
 
     private val _sessionStatusChangedDao: Lazy<SessionStatusChangedDao> = lazy {
-        SessionStatusChangedDao_Impl(this)
+        SessionStatusDao(this)
     }
 
     private val _unknownEntryDao: Lazy<UnknownEntryDao> = lazy {
-        UnknownEntryDao_Impl(this)
+        StreamingTokenDao(this)
     }
 
     private val _optionItemDao: Lazy<OptionItemDao> = lazy {
@@ -202,11 +103,11 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _dorveNoFieldDao: Lazy<PreChatFieldDao> = lazy {
-        PreChatFieldDao_Impl(this)
+        DorveNoErrorDao(this)
     }
 
     private val _choiceListValueDao: Lazy<ChoiceListValueDao> = lazy {
-        ChoiceListValueDao_Impl(this)
+        TypingIndicatorDao(this)
     }
 
     private val _choiceListDao: Lazy<ChoiceListDao> = lazy {
@@ -285,8 +186,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         RecordDetailsDao_Impl(this)
     }
 
-    private val _streamingTokenDao: Lazy<StreamingTokenDao> = lazy {
-        StreamingTokenDao_Impl(this)
+    private val _streamingTokenDao: Lazy<ProgressIndicatorDao> = lazy {
+        ProgressIndicatorDao(this)
     }
 
     private val _citationDao: Lazy<CitationDao> = lazy {
@@ -314,7 +215,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _cancelActionDao: Lazy<CancelActionDao> = lazy {
-        CancelActionDao_Impl(this)
+        AcknowledgementDao(this)
     }
 
     private val _citationEntryDao: Lazy<CitationEntryDao> = lazy {
@@ -331,7 +232,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun participantMenuDao(): ParticipantMenuDao = _participantMenuDao.value
 
-    override fun conversationDao(): ConversationDao = _conversationDao.value
+    override fun conversationDao(): ConversationDaoImpl = _conversationDao.value
 
     override fun conversationParticipantDao(): ConversationParticipantDao = _conversationParticipantDao.value
 
@@ -404,7 +305,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun recordDetailsDao(): RecordDetailsDao = _recordDetailsDao.value
 
-    override fun streamingTokenDao(): StreamingTokenDao = _streamingTokenDao.value
+    override fun streamingTokenDao(): ProgressIndicatorDao = _streamingTokenDao.value
 
     override fun citationDao(): CitationDao = _citationDao.value
 
@@ -475,7 +376,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         DeploymentDao::class to emptyList(),
         ParticipantDao::class to emptyList(),
         ParticipantMenuDao::class to emptyList(),
-        ConversationDao::class to emptyList(),
+        ConversationDao2::class to emptyList(),
         ConversationParticipantDao::class to emptyList(),
         ConversationEntryParticipantDao::class to emptyList(),
         EntriesParticipantDao::class to emptyList(),

@@ -209,7 +209,9 @@ internal class InternalConversationEntryStore(
                 val originalEntry = getDatabase().conversationEntryDao()
                     .readEntryOrNull(payload.updatedMessage.id)
                 // Reuse the stored base entry of the updated message when there is one.
-                entryRecord = originalEntry ?: entry.mapToEntryRecord(isOutbound)
+                entryRecord = entry.mapToEntryRecord(isOutbound).let { record ->
+                    originalEntry?.let { record.copy(entryId = it.watermark.entryId, identifier = it.watermark.identifier) } ?: record
+                }
                 logger.log(Level.INFO, "Updating message payload: ${entryRecord.identifier}")
             }
             else -> {

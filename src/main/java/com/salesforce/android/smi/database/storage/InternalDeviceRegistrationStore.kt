@@ -65,7 +65,7 @@ internal class InternalDeviceRegistrationStore(
         matchStatus: DeviceRegistrationStatus?
     ): DatabaseNotificationToken? = when (matchStatus) {
         null -> this
-        else -> if (capabilitiesVersion == "258" && status != matchStatus.name) null else this
+        else -> if (capabilitiesVersion == "258" && status != matchStatus) null else this
     }
 
     /**
@@ -104,6 +104,6 @@ internal class InternalDeviceRegistrationStore(
     }.deviceToken
 
     private fun newToken(deviceToken: String) = DatabaseNotificationToken(
-        device.deviceId, deviceToken, null, DeviceRegistrationStatus.Unregistered.name, "", 1
+        device.deviceId, deviceToken, null, DeviceRegistrationStatus.Unregistered, "", 1
     )
 }

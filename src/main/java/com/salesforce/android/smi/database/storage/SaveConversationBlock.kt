@@ -21,7 +21,7 @@ internal class SaveConversationBlock(
         result as CoreConversation
         val dao = store.database.conversationDao()
         // Read the stored row before saving so missing incoming values can fall back to it.
-        val existing = dao.getConversation(result.identifier)
+        val existing = dao.findConversation(result.identifier)?.conversation
         // The deployment row is written before the conversation row that names it.
         store.database.deploymentDao().insertEntry(DatabaseDeployment(result.developerName, store.orgId))
         // A missing last activity becomes 0L, so the max below keeps the stored timestamp.

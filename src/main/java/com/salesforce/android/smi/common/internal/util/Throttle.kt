@@ -19,7 +19,8 @@ internal abstract class Throttle
     ) {
         private var pendingArg: Any? = null
 
-        private var throttleJob: Job? = null
+        @JvmField
+        protected var throttleJob: Job? = null
 
         private suspend fun throttleExecute(arg: Any?): Any? {
             leadingDelayMillis?.let { delay(it) }
@@ -32,7 +33,7 @@ internal abstract class Throttle
             return result
         }
 
-        suspend fun executeAsync(arg: Any?): Any? {
+        open suspend fun executeAsync(arg: Any?): Any? {
             pendingArg = keySelector?.invoke(arg)
             // Only runs started by launch set throttleJob, so this returns Result.Empty only while
             // such a run is active.
@@ -43,7 +44,7 @@ internal abstract class Throttle
             }
         }
 
-        fun launch(
+        open fun launch(
             lifecycleScope: CoroutineScope,
             arg: Any?,
         ) {

@@ -33,15 +33,6 @@ class AttachmentDao_Impl(__db: RoomDatabase) : AttachmentDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseAttachment: EntityDeleteOrUpdateAdapter<DatabaseAttachment> = object : EntityDeleteOrUpdateAdapter<DatabaseAttachment>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseAttachment` WHERE `id` = ? AND `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseAttachment) {
-            statement.bindText(1, entity.id)
-            statement.bindText(2, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseAttachment: EntityDeleteOrUpdateAdapter<DatabaseAttachment> = object : EntityDeleteOrUpdateAdapter<DatabaseAttachment>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseAttachment` SET `id` = ?,`name` = ?,`mimeType` = ?,`url` = ?,`parentEntryId` = ?,`resultType` = ?,`referenceId` = ?,`errorMessage` = ?,`errorType` = ? WHERE `id` = ? AND `parentEntryId` = ?"
 
@@ -74,11 +65,8 @@ class AttachmentDao_Impl(__db: RoomDatabase) : AttachmentDao() {
         __insertAdapterOfDatabaseAttachment.insertAndReturnIdsList(_connection, entries as List<DatabaseAttachment>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseAttachment.handle(_connection, entry as DatabaseAttachment)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseAttachment.handle(_connection, entry as DatabaseAttachment)
     }
 }

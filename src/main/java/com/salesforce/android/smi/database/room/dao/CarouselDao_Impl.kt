@@ -20,14 +20,6 @@ class CarouselDao_Impl(__db: RoomDatabase) : CarouselDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseCarousel: EntityDeleteOrUpdateAdapter<DatabaseCarousel> = object : EntityDeleteOrUpdateAdapter<DatabaseCarousel>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseCarousel` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseCarousel: EntityDeleteOrUpdateAdapter<DatabaseCarousel> = object : EntityDeleteOrUpdateAdapter<DatabaseCarousel>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCarousel` SET `parentEntryId` = ? WHERE `parentEntryId` = ?"
 
@@ -46,11 +38,8 @@ class CarouselDao_Impl(__db: RoomDatabase) : CarouselDao() {
         __insertAdapterOfDatabaseCarousel.insertAndReturnIdsList(_connection, entries as List<DatabaseCarousel>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseCarousel.handle(_connection, entry as DatabaseCarousel)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseCarousel.handle(_connection, entry as DatabaseCarousel)
     }
 }

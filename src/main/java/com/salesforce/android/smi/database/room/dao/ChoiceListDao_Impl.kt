@@ -15,15 +15,6 @@ internal class ChoiceListDao_Impl(__db: RoomDatabase) : ChoiceListDao() {
 
     internal val insertAdapter = DatabaseChoiceListCrossRefInserter()
 
-    private val __deleteAdapterOfDatabaseChoiceListCrossRef: EntityDeleteOrUpdateAdapter<DatabaseChoiceListCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseChoiceListCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseChoiceListCrossRef` WHERE `choiceListId` = ? AND `conversationId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListCrossRef) {
-            statement.bindText(1, entity.choiceListId)
-            statement.bindBlob(2, convertUUIDToByte(entity.conversationId))
-        }
-    }
-
     private val __updateAdapterOfDatabaseChoiceListCrossRef = CrossRefUpdateAdapter(2)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
@@ -35,11 +26,8 @@ internal class ChoiceListDao_Impl(__db: RoomDatabase) : ChoiceListDao() {
         insertAdapter.insertAndReturnIdsList(_connection, entries as List<DatabaseChoiceListCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseChoiceListCrossRef.handle(_connection, entry as DatabaseChoiceListCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseChoiceListCrossRef.handle(_connection, entry as DatabaseChoiceListCrossRef)
     }
 }

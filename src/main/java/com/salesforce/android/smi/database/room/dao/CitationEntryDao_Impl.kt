@@ -21,14 +21,6 @@ internal class CitationEntryDao_Impl(__db: RoomDatabase) : CitationEntryDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseCitation: EntityDeleteOrUpdateAdapter<DatabaseCitation> = object : EntityDeleteOrUpdateAdapter<DatabaseCitation>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseCitation` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCitation) {
-            statement.bindLong(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseCitation: EntityDeleteOrUpdateAdapter<DatabaseCitation> = object : EntityDeleteOrUpdateAdapter<DatabaseCitation>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCitation` SET `parentEntryId` = ?,`id` = ? WHERE `id` = ?"
 
@@ -48,11 +40,8 @@ internal class CitationEntryDao_Impl(__db: RoomDatabase) : CitationEntryDao() {
         __insertAdapterOfDatabaseCitation.insertAndReturnIdsList(_connection, entries as List<DatabaseCitation>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseCitation.handle(_connection, entry as DatabaseCitation)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseCitation.handle(_connection, entry as DatabaseCitation)
     }
 }

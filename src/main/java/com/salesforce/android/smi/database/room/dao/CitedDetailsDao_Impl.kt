@@ -21,14 +21,6 @@ internal class CitedDetailsDao_Impl(__db: RoomDatabase) : CitedDetailsDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseCitedDetails: EntityDeleteOrUpdateAdapter<DatabaseCitedDetails> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedDetails>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseCitedDetails` WHERE `parentId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCitedDetails) {
-            statement.bindLong(1, entity.parentId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseCitedDetails: EntityDeleteOrUpdateAdapter<DatabaseCitedDetails> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedDetails>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCitedDetails` SET `parentId` = ?,`citedDetailsType` = ? WHERE `parentId` = ?"
 
@@ -48,11 +40,8 @@ internal class CitedDetailsDao_Impl(__db: RoomDatabase) : CitedDetailsDao() {
         __insertAdapterOfDatabaseCitedDetails.insertAndReturnIdsList(_connection, entries as List<DatabaseCitedDetails>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseCitedDetails.handle(_connection, entry as DatabaseCitedDetails)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseCitedDetails.handle(_connection, entry as DatabaseCitedDetails)
     }
 }

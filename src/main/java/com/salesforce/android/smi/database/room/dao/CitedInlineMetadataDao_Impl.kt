@@ -24,14 +24,6 @@ internal class CitedInlineMetadataDao_Impl(__db: RoomDatabase) : CitedInlineMeta
         }
     }
 
-    private val __deleteAdapterOfDatabaseCitedInlineMetadata: EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseCitedInlineMetadata` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCitedInlineMetadata) {
-            statement.bindLong(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseCitedInlineMetadata: EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCitedInlineMetadata` SET `parentId` = ?,`citedLocationOffset` = ?,`id` = ?,`claimStartOffset` = ?,`claimEndOffset` = ? WHERE `id` = ?"
 
@@ -54,11 +46,8 @@ internal class CitedInlineMetadataDao_Impl(__db: RoomDatabase) : CitedInlineMeta
         __insertAdapterOfDatabaseCitedInlineMetadata.insertAndReturnIdsList(_connection, entries as List<DatabaseCitedInlineMetadata>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseCitedInlineMetadata.handle(_connection, entry as DatabaseCitedInlineMetadata)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseCitedInlineMetadata.handle(_connection, entry as DatabaseCitedInlineMetadata)
     }
 }

@@ -26,14 +26,6 @@ internal class CitedReferenceDao_Impl(__db: RoomDatabase) : CitedReferenceDao() 
         }
     }
 
-    private val __deleteAdapterOfDatabaseCitedReference: EntityDeleteOrUpdateAdapter<DatabaseCitedReference> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedReference>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseCitedReference` WHERE `parentId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCitedReference) {
-            statement.bindLong(1, entity.parentId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseCitedReference: EntityDeleteOrUpdateAdapter<DatabaseCitedReference> = object : EntityDeleteOrUpdateAdapter<DatabaseCitedReference>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCitedReference` SET `parentId` = ?,`citedReferenceType` = ?,`url` = ?,`recordId` = ?,`label` = ? WHERE `parentId` = ?"
 
@@ -58,11 +50,8 @@ internal class CitedReferenceDao_Impl(__db: RoomDatabase) : CitedReferenceDao() 
         __insertAdapterOfDatabaseCitedReference.insertAndReturnIdsList(_connection, entries as List<DatabaseCitedReference>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseCitedReference.handle(_connection, entry as DatabaseCitedReference)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseCitedReference.handle(_connection, entry as DatabaseCitedReference)
     }
 }

@@ -16,7 +16,7 @@ abstract class ConversationEntryDao : UpsertBaseDao() {
 
     internal abstract fun entriesPagingSource(conversationId: UUID): PagingSource<Int, DatabaseConversationEntryWithRelated>
 
-    abstract suspend fun readEntryOrNull(entryId: String): DatabaseConversationEntry?
+    internal abstract suspend fun readEntryOrNull(entryId: String): DatabaseConversationEntryWithRelated?
 
     abstract suspend fun updateStatus(entryId: String, status: ConversationEntryStatus): Int
 }

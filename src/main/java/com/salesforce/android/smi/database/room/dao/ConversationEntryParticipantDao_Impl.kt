@@ -21,15 +21,6 @@ class ConversationEntryParticipantDao_Impl(__db: RoomDatabase) : ConversationEnt
         }
     }
 
-    private val __deleteAdapterOfDatabaseConversationEntryParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseConversationEntryParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseConversationEntryParticipantCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseConversationEntryParticipantCrossRef` WHERE `entryId` = ? AND `subject` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntryParticipantCrossRef) {
-            statement.bindText(1, entity.entryId)
-            statement.bindText(2, entity.subject)
-        }
-    }
-
     private val __updateAdapterOfDatabaseConversationEntryParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseConversationEntryParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseConversationEntryParticipantCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversationEntryParticipantCrossRef` SET `entryId` = ?,`subject` = ? WHERE `entryId` = ? AND `subject` = ?"
 
@@ -50,11 +41,8 @@ class ConversationEntryParticipantDao_Impl(__db: RoomDatabase) : ConversationEnt
         __insertAdapterOfDatabaseConversationEntryParticipantCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseConversationEntryParticipantCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseConversationEntryParticipantCrossRef.handle(_connection, entry as DatabaseConversationEntryParticipantCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseConversationEntryParticipantCrossRef.handle(_connection, entry as DatabaseConversationEntryParticipantCrossRef)
     }
 }

@@ -21,15 +21,6 @@ class ConversationParticipantDao_Impl(__db: RoomDatabase) : ConversationParticip
         }
     }
 
-    private val __deleteAdapterOfDatabaseConversationParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseConversationParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseConversationParticipantCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseConversationParticipantCrossRef` WHERE `identifier` = ? AND `subject` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseConversationParticipantCrossRef) {
-            statement.bindBlob(1, convertUUIDToByte(entity.identifier))
-            statement.bindText(2, entity.subject)
-        }
-    }
-
     private val __updateAdapterOfDatabaseConversationParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseConversationParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseConversationParticipantCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversationParticipantCrossRef` SET `identifier` = ?,`subject` = ? WHERE `identifier` = ? AND `subject` = ?"
 
@@ -50,11 +41,8 @@ class ConversationParticipantDao_Impl(__db: RoomDatabase) : ConversationParticip
         __insertAdapterOfDatabaseConversationParticipantCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseConversationParticipantCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseConversationParticipantCrossRef.handle(_connection, entry as DatabaseConversationParticipantCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseConversationParticipantCrossRef.handle(_connection, entry as DatabaseConversationParticipantCrossRef)
     }
 }

@@ -35,15 +35,6 @@ class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseDatePickerInput: EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput> = object : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseDatePickerInput` WHERE `id` = ? AND `parentSectionId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
-            statement.bindText(1, entity.id)
-            statement.bindLong(2, entity.parentSectionId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseDatePickerInput: EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput> = object : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseDatePickerInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`dateFormat` = ?,`startDate` = ?,`minimumDate` = ?,`maximumDate` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
@@ -78,11 +69,8 @@ class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() {
         __insertAdapterOfDatabaseDatePickerInput.insertAndReturnIdsList(_connection, entries as List<DatabaseDatePickerInput>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseDatePickerInput.handle(_connection, entry as DatabaseDatePickerInput)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseDatePickerInput.handle(_connection, entry as DatabaseDatePickerInput)
     }
 }

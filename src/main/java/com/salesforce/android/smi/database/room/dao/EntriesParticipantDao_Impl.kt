@@ -21,15 +21,6 @@ class EntriesParticipantDao_Impl(__db: RoomDatabase) : EntriesParticipantDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseEntriesParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseEntriesParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseEntriesParticipantCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseEntriesParticipantCrossRef` WHERE `unitId` = ? AND `subject` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseEntriesParticipantCrossRef) {
-            statement.bindLong(1, entity.unitId)
-            statement.bindText(2, entity.subject)
-        }
-    }
-
     private val __updateAdapterOfDatabaseEntriesParticipantCrossRef: EntityDeleteOrUpdateAdapter<DatabaseEntriesParticipantCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseEntriesParticipantCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseEntriesParticipantCrossRef` SET `unitId` = ?,`subject` = ? WHERE `unitId` = ? AND `subject` = ?"
 
@@ -50,11 +41,8 @@ class EntriesParticipantDao_Impl(__db: RoomDatabase) : EntriesParticipantDao() {
         __insertAdapterOfDatabaseEntriesParticipantCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseEntriesParticipantCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseEntriesParticipantCrossRef.handle(_connection, entry as DatabaseEntriesParticipantCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseEntriesParticipantCrossRef.handle(_connection, entry as DatabaseEntriesParticipantCrossRef)
     }
 }

@@ -22,14 +22,6 @@ class ErrorDetailDao_Impl(__db: RoomDatabase) : ErrorDetailDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseErrorDetail: EntityDeleteOrUpdateAdapter<DatabaseErrorDetail> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorDetail>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseErrorDetail` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseErrorDetail) {
-            statement.bindLong(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseErrorDetail: EntityDeleteOrUpdateAdapter<DatabaseErrorDetail> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorDetail>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseErrorDetail` SET `parentErrorMessageId` = ?,`errorMessage` = ?,`id` = ? WHERE `id` = ?"
 
@@ -50,11 +42,8 @@ class ErrorDetailDao_Impl(__db: RoomDatabase) : ErrorDetailDao() {
         __insertAdapterOfDatabaseErrorDetail.insertAndReturnIdsList(_connection, entries as List<DatabaseErrorDetail>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseErrorDetail.handle(_connection, entry as DatabaseErrorDetail)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseErrorDetail.handle(_connection, entry as DatabaseErrorDetail)
     }
 }

@@ -22,14 +22,6 @@ class ErrorMessageDao_Impl(__db: RoomDatabase) : ErrorMessageDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseErrorMessage: EntityDeleteOrUpdateAdapter<DatabaseErrorMessage> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorMessage>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseErrorMessage` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseErrorMessage) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseErrorMessage: EntityDeleteOrUpdateAdapter<DatabaseErrorMessage> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorMessage>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseErrorMessage` SET `parentEntryId` = ?,`title` = ?,`errorCode` = ? WHERE `parentEntryId` = ?"
 
@@ -50,11 +42,8 @@ class ErrorMessageDao_Impl(__db: RoomDatabase) : ErrorMessageDao() {
         __insertAdapterOfDatabaseErrorMessage.insertAndReturnIdsList(_connection, entries as List<DatabaseErrorMessage>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseErrorMessage.handle(_connection, entry as DatabaseErrorMessage)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseErrorMessage.handle(_connection, entry as DatabaseErrorMessage)
     }
 }

@@ -29,14 +29,6 @@ internal class ExperienceTypeChoicesDao_Impl(__db: RoomDatabase) : ExperienceTyp
         }
     }
 
-    private val __deleteAdapterOfDatabaseExperienceTypeChoices: EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeChoices> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeChoices>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseExperienceTypeChoices` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseExperienceTypeChoices) {
-            statement.bindText(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseExperienceTypeChoices: EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeChoices> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeChoices>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseExperienceTypeChoices` SET `id` = ?,`parentEntryId` = ?,`message` = ?,`targetType` = ?,`targetProperty` = ?,`sourceType` = ?,`optionType` = ? WHERE `id` = ?"
 
@@ -64,11 +56,8 @@ internal class ExperienceTypeChoicesDao_Impl(__db: RoomDatabase) : ExperienceTyp
         __insertAdapterOfDatabaseExperienceTypeChoices.insertAndReturnIdsList(_connection, entries as List<DatabaseExperienceTypeChoices>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseExperienceTypeChoices.handle(_connection, entry as DatabaseExperienceTypeChoices)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseExperienceTypeChoices.handle(_connection, entry as DatabaseExperienceTypeChoices)
     }
 }

@@ -22,14 +22,6 @@ internal class ExperienceTypeDao_Impl(__db: RoomDatabase) : ExperienceTypeDao() 
         }
     }
 
-    private val __deleteAdapterOfDatabaseExperienceType: EntityDeleteOrUpdateAdapter<DatabaseExperienceType> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceType>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseExperienceType` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseExperienceType) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseExperienceType: EntityDeleteOrUpdateAdapter<DatabaseExperienceType> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceType>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseExperienceType` SET `parentEntryId` = ?,`message` = ?,`values` = ? WHERE `parentEntryId` = ?"
 
@@ -50,11 +42,8 @@ internal class ExperienceTypeDao_Impl(__db: RoomDatabase) : ExperienceTypeDao() 
         __insertAdapterOfDatabaseExperienceType.insertAndReturnIdsList(_connection, entries as List<DatabaseExperienceType>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseExperienceType.handle(_connection, entry as DatabaseExperienceType)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseExperienceType.handle(_connection, entry as DatabaseExperienceType)
     }
 }

@@ -23,14 +23,6 @@ internal class ExperienceTypeResponseDao_Impl(__db: RoomDatabase) : ExperienceTy
         }
     }
 
-    private val __deleteAdapterOfDatabaseExperienceTypeResponse: EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseExperienceTypeResponse` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseExperienceTypeResponse) {
-            statement.bindText(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseExperienceTypeResponse: EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse> = object : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseExperienceTypeResponse` SET `id` = ?,`parentEntryId` = ?,`responseType` = ?,`selectedValues` = ? WHERE `id` = ?"
 
@@ -52,11 +44,8 @@ internal class ExperienceTypeResponseDao_Impl(__db: RoomDatabase) : ExperienceTy
         __insertAdapterOfDatabaseExperienceTypeResponse.insertAndReturnIdsList(_connection, entries as List<DatabaseExperienceTypeResponse>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseExperienceTypeResponse.handle(_connection, entry as DatabaseExperienceTypeResponse)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseExperienceTypeResponse.handle(_connection, entry as DatabaseExperienceTypeResponse)
     }
 }

@@ -24,14 +24,6 @@ class FormErrorDao_Impl(__db: RoomDatabase) : FormErrorDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseFormError: EntityDeleteOrUpdateAdapter<DatabaseFormError> = object : EntityDeleteOrUpdateAdapter<DatabaseFormError>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseFormError` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseFormError) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseFormError: EntityDeleteOrUpdateAdapter<DatabaseFormError> = object : EntityDeleteOrUpdateAdapter<DatabaseFormError>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormError` SET `parentEntryId` = ?,`errorType` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `parentEntryId` = ?"
 
@@ -54,11 +46,8 @@ class FormErrorDao_Impl(__db: RoomDatabase) : FormErrorDao() {
         __insertAdapterOfDatabaseFormError.insertAndReturnIdsList(_connection, entries as List<DatabaseFormError>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseFormError.handle(_connection, entry as DatabaseFormError)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseFormError.handle(_connection, entry as DatabaseFormError)
     }
 }

@@ -28,14 +28,6 @@ class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseFormInputs: EntityDeleteOrUpdateAdapter<DatabaseFormInputs> = object : EntityDeleteOrUpdateAdapter<DatabaseFormInputs>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseFormInputs` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseFormInputs) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseFormInputs: EntityDeleteOrUpdateAdapter<DatabaseFormInputs> = object : EntityDeleteOrUpdateAdapter<DatabaseFormInputs>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormInputs` SET `parentEntryId` = ?,`formTitle` = ?,`message` = ?,`inputs` = ?,`confirmMessage` = ?,`type` = ? WHERE `parentEntryId` = ?"
 
@@ -62,11 +54,8 @@ class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
         __insertAdapterOfDatabaseFormInputs.insertAndReturnIdsList(_connection, entries as List<DatabaseFormInputs>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseFormInputs.handle(_connection, entry as DatabaseFormInputs)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseFormInputs.handle(_connection, entry as DatabaseFormInputs)
     }
 }

@@ -21,15 +21,6 @@ class FormOptionItemCrossRefDao_Impl(__db: RoomDatabase) : FormOptionItemCrossRe
         }
     }
 
-    private val __deleteAdapterOfDatabaseFormOptionItemCrossRef: EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseFormOptionItemCrossRef` WHERE `parentSectionId` = ? AND `parentId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseFormOptionItemCrossRef) {
-            statement.bindLong(1, entity.parentSectionId)
-            statement.bindText(2, entity.parentId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseFormOptionItemCrossRef: EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormOptionItemCrossRef` SET `parentSectionId` = ?,`parentId` = ? WHERE `parentSectionId` = ? AND `parentId` = ?"
 
@@ -50,11 +41,8 @@ class FormOptionItemCrossRefDao_Impl(__db: RoomDatabase) : FormOptionItemCrossRe
         __insertAdapterOfDatabaseFormOptionItemCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseFormOptionItemCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseFormOptionItemCrossRef.handle(_connection, entry as DatabaseFormOptionItemCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseFormOptionItemCrossRef.handle(_connection, entry as DatabaseFormOptionItemCrossRef)
     }
 }

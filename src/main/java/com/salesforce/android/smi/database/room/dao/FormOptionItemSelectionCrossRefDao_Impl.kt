@@ -21,15 +21,6 @@ class FormOptionItemSelectionCrossRefDao_Impl(__db: RoomDatabase) : FormOptionIt
         }
     }
 
-    private val __deleteAdapterOfDatabaseFormOptionItemSelectionCrossRef: EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemSelectionCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemSelectionCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseFormOptionItemSelectionCrossRef` WHERE `id` = ? AND `optionId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseFormOptionItemSelectionCrossRef) {
-            statement.bindLong(1, entity.id)
-            statement.bindText(2, entity.optionId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseFormOptionItemSelectionCrossRef: EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemSelectionCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseFormOptionItemSelectionCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormOptionItemSelectionCrossRef` SET `id` = ?,`optionId` = ? WHERE `id` = ? AND `optionId` = ?"
 
@@ -50,11 +41,8 @@ class FormOptionItemSelectionCrossRefDao_Impl(__db: RoomDatabase) : FormOptionIt
         __insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseFormOptionItemSelectionCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseFormOptionItemSelectionCrossRef.handle(_connection, entry as DatabaseFormOptionItemSelectionCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseFormOptionItemSelectionCrossRef.handle(_connection, entry as DatabaseFormOptionItemSelectionCrossRef)
     }
 }

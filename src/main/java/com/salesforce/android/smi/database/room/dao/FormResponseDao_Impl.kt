@@ -26,14 +26,6 @@ class FormResponseDao_Impl(__db: RoomDatabase) : FormResponseDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseFormResponse: EntityDeleteOrUpdateAdapter<DatabaseFormResponse> = object : EntityDeleteOrUpdateAdapter<DatabaseFormResponse>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseFormResponse` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseFormResponse) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseFormResponse: EntityDeleteOrUpdateAdapter<DatabaseFormResponse> = object : EntityDeleteOrUpdateAdapter<DatabaseFormResponse>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormResponse` SET `parentEntryId` = ?,`resultType` = ?,`formTitle` = ?,`inputValues` = ? WHERE `parentEntryId` = ?"
 
@@ -58,11 +50,8 @@ class FormResponseDao_Impl(__db: RoomDatabase) : FormResponseDao() {
         __insertAdapterOfDatabaseFormResponse.insertAndReturnIdsList(_connection, entries as List<DatabaseFormResponse>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseFormResponse.handle(_connection, entry as DatabaseFormResponse)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseFormResponse.handle(_connection, entry as DatabaseFormResponse)
     }
 }

@@ -29,14 +29,6 @@ class InputValueDao_Impl(__db: RoomDatabase) : InputValueDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseInputValue: EntityDeleteOrUpdateAdapter<DatabaseInputValue> = object : EntityDeleteOrUpdateAdapter<DatabaseInputValue>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseInputValue` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseInputValue) {
-            statement.bindNull(1) // no property for column id
-        }
-    }
-
     private val __updateAdapterOfDatabaseInputValue: EntityDeleteOrUpdateAdapter<DatabaseInputValue> = object : EntityDeleteOrUpdateAdapter<DatabaseInputValue>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseInputValue` SET `parentEntryId` = ?,`inputValueType` = ?,`inputValueId` = ?,`inputValueLabel` = ?,`valueType` = ?,`value` = ?,`id` = ? WHERE `id` = ?"
 
@@ -64,11 +56,8 @@ class InputValueDao_Impl(__db: RoomDatabase) : InputValueDao() {
         __insertAdapterOfDatabaseInputValue.insertAndReturnIdsList(_connection, entries as List<DatabaseInputValue>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseInputValue.handle(_connection, entry as DatabaseInputValue)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseInputValue.handle(_connection, entry as DatabaseInputValue)
     }
 }

@@ -21,15 +21,6 @@ class ItemWithInteractionsCrossRefDao_Impl(__db: RoomDatabase) : ItemWithInterac
         }
     }
 
-    private val __deleteAdapterOfDatabaseItemWithInteractionsCrossRef: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractionsCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractionsCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseItemWithInteractionsCrossRef` WHERE `itemId` = ? AND `parentId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractionsCrossRef) {
-            statement.bindLong(1, entity.itemId)
-            statement.bindText(2, entity.parentId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseItemWithInteractionsCrossRef: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractionsCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractionsCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseItemWithInteractionsCrossRef` SET `itemId` = ?,`parentId` = ? WHERE `itemId` = ? AND `parentId` = ?"
 
@@ -50,11 +41,8 @@ class ItemWithInteractionsCrossRefDao_Impl(__db: RoomDatabase) : ItemWithInterac
         __insertAdapterOfDatabaseItemWithInteractionsCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseItemWithInteractionsCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseItemWithInteractionsCrossRef.handle(_connection, entry as DatabaseItemWithInteractionsCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseItemWithInteractionsCrossRef.handle(_connection, entry as DatabaseItemWithInteractionsCrossRef)
     }
 }

@@ -25,14 +25,6 @@ class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao
         }
     }
 
-    private val __deleteAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseItemWithInteractions` WHERE `itemId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
-            statement.bindLong(1, entity.itemId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseItemWithInteractions` SET `parentEntryId` = ?,`title` = ?,`subTitle` = ?,`imageId` = ?,`itemId` = ? WHERE `itemId` = ?"
 
@@ -56,11 +48,8 @@ class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao
         __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnIdsList(_connection, entries as List<DatabaseItemWithInteractions>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
     }
 }

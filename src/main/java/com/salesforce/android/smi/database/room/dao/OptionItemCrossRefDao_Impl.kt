@@ -21,15 +21,6 @@ class OptionItemCrossRefDao_Impl(__db: RoomDatabase) : OptionItemCrossRefDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseOptionItemCrossRef: EntityDeleteOrUpdateAdapter<DatabaseOptionItemCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseOptionItemCrossRef>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseOptionItemCrossRef` WHERE `entryId` = ? AND `optionId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseOptionItemCrossRef) {
-            statement.bindText(1, entity.entryId)
-            statement.bindText(2, entity.optionId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseOptionItemCrossRef: EntityDeleteOrUpdateAdapter<DatabaseOptionItemCrossRef> = object : EntityDeleteOrUpdateAdapter<DatabaseOptionItemCrossRef>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseOptionItemCrossRef` SET `entryId` = ?,`optionId` = ? WHERE `entryId` = ? AND `optionId` = ?"
 
@@ -50,11 +41,8 @@ class OptionItemCrossRefDao_Impl(__db: RoomDatabase) : OptionItemCrossRefDao() {
         __insertAdapterOfDatabaseOptionItemCrossRef.insertAndReturnIdsList(_connection, entries as List<DatabaseOptionItemCrossRef>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseOptionItemCrossRef.handle(_connection, entry as DatabaseOptionItemCrossRef)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseOptionItemCrossRef.handle(_connection, entry as DatabaseOptionItemCrossRef)
     }
 }

@@ -29,15 +29,6 @@ class OptionItemDao_Impl(__db: RoomDatabase) : OptionItemDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseOptionItem: EntityDeleteOrUpdateAdapter<DatabaseOptionItem> = object : EntityDeleteOrUpdateAdapter<DatabaseOptionItem>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseOptionItem` WHERE `optionId` = ? AND `parentId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseOptionItem) {
-            statement.bindText(1, entity.optionId)
-            statement.bindText(2, entity.parentId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseOptionItem: EntityDeleteOrUpdateAdapter<DatabaseOptionItem> = object : EntityDeleteOrUpdateAdapter<DatabaseOptionItem>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseOptionItem` SET `optionId` = ?,`title` = ?,`type` = ?,`sortId` = ?,`optionValue` = ?,`experienceTypeValue` = ?,`parentId` = ? WHERE `optionId` = ? AND `parentId` = ?"
 
@@ -66,11 +57,8 @@ class OptionItemDao_Impl(__db: RoomDatabase) : OptionItemDao() {
         __insertAdapterOfDatabaseOptionItem.insertAndReturnIdsList(_connection, entries as List<DatabaseOptionItem>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseOptionItem.handle(_connection, entry as DatabaseOptionItem)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseOptionItem.handle(_connection, entry as DatabaseOptionItem)
     }
 }

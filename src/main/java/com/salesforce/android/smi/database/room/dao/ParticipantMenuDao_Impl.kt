@@ -20,14 +20,6 @@ class ParticipantMenuDao_Impl(__db: RoomDatabase) : ParticipantMenuDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseParticipantMenu: EntityDeleteOrUpdateAdapter<DatabaseParticipantMenu> = object : EntityDeleteOrUpdateAdapter<DatabaseParticipantMenu>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseParticipantMenu` WHERE `entryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-            statement.bindText(1, entity.entryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseParticipantMenu: EntityDeleteOrUpdateAdapter<DatabaseParticipantMenu> = object : EntityDeleteOrUpdateAdapter<DatabaseParticipantMenu>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseParticipantMenu` SET `entryId` = ? WHERE `entryId` = ?"
 
@@ -46,11 +38,8 @@ class ParticipantMenuDao_Impl(__db: RoomDatabase) : ParticipantMenuDao() {
         __insertAdapterOfDatabaseParticipantMenu.insertAndReturnIdsList(_connection, entries as List<DatabaseParticipantMenu>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseParticipantMenu.handle(_connection, entry as DatabaseParticipantMenu)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseParticipantMenu.handle(_connection, entry as DatabaseParticipantMenu)
     }
 }

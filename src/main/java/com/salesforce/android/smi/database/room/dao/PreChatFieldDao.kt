@@ -4,5 +4,5 @@ import java.util.UUID
 
 /** Room DAO of the DatabaseDorveNoField table: inserts fall back to updates through [UpsertBaseDao.save]. */
 internal abstract class PreChatFieldDao : UpsertBaseDao() {
-    abstract suspend fun deleteDorveNoFields(conversationId: UUID)
+    abstract suspend fun deleteDorveNoFields(conversationId: UUID): Int
 }

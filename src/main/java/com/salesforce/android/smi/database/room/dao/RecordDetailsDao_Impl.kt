@@ -24,14 +24,6 @@ class RecordDetailsDao_Impl(__db: RoomDatabase) : RecordDetailsDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseRecordResult: EntityDeleteOrUpdateAdapter<DatabaseRecordResult> = object : EntityDeleteOrUpdateAdapter<DatabaseRecordResult>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseRecordResult` WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseRecordResult) {
-            statement.bindText(1, entity.parentEntryId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseRecordResult: EntityDeleteOrUpdateAdapter<DatabaseRecordResult> = object : EntityDeleteOrUpdateAdapter<DatabaseRecordResult>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseRecordResult` SET `parentEntryId` = ?,`recordReferenceId` = ?,`isCreated` = ?,`resultMessage` = ? WHERE `parentEntryId` = ?"
 
@@ -54,11 +46,8 @@ class RecordDetailsDao_Impl(__db: RoomDatabase) : RecordDetailsDao() {
         __insertAdapterOfDatabaseRecordResult.insertAndReturnIdsList(_connection, entries as List<DatabaseRecordResult>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseRecordResult.handle(_connection, entry as DatabaseRecordResult)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseRecordResult.handle(_connection, entry as DatabaseRecordResult)
     }
 }

@@ -28,14 +28,6 @@ class RichLinkDao_Impl(__db: RoomDatabase) : RichLinkDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseRichLink: EntityDeleteOrUpdateAdapter<DatabaseRichLink> = object : EntityDeleteOrUpdateAdapter<DatabaseRichLink>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseRichLink` WHERE `imageId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseRichLink) {
-            statement.bindText(1, entity.imageId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseRichLink: EntityDeleteOrUpdateAdapter<DatabaseRichLink> = object : EntityDeleteOrUpdateAdapter<DatabaseRichLink>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseRichLink` SET `imageId` = ?,`title` = ?,`url` = ?,`assetUrl` = ?,`mimeType` = ?,`description` = ?,`name` = ?,`parentEntryId` = ? WHERE `imageId` = ?"
 
@@ -62,11 +54,8 @@ class RichLinkDao_Impl(__db: RoomDatabase) : RichLinkDao() {
         __insertAdapterOfDatabaseRichLink.insertAndReturnIdsList(_connection, entries as List<DatabaseRichLink>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseRichLink.handle(_connection, entry as DatabaseRichLink)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseRichLink.handle(_connection, entry as DatabaseRichLink)
     }
 }

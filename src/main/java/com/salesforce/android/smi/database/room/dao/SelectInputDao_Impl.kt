@@ -30,15 +30,6 @@ class SelectInputDao_Impl(__db: RoomDatabase) : SelectInputDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseSelectInput: EntityDeleteOrUpdateAdapter<DatabaseSelectInput> = object : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseSelectInput` WHERE `id` = ? AND `parentSectionId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseSelectInput) {
-            statement.bindText(1, entity.id)
-            statement.bindLong(2, entity.parentSectionId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseSelectInput: EntityDeleteOrUpdateAdapter<DatabaseSelectInput> = object : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseSelectInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`multipleSelection` = ?,`selectedOptionIndex` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
@@ -68,11 +59,8 @@ class SelectInputDao_Impl(__db: RoomDatabase) : SelectInputDao() {
         __insertAdapterOfDatabaseSelectInput.insertAndReturnIdsList(_connection, entries as List<DatabaseSelectInput>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseSelectInput.handle(_connection, entry as DatabaseSelectInput)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseSelectInput.handle(_connection, entry as DatabaseSelectInput)
     }
 }

@@ -26,14 +26,6 @@ class SingleInputSectionDao_Impl(__db: RoomDatabase) : SingleInputSectionDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseSingleInputSection: EntityDeleteOrUpdateAdapter<DatabaseSingleInputSection> = object : EntityDeleteOrUpdateAdapter<DatabaseSingleInputSection>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseSingleInputSection` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseSingleInputSection) {
-            statement.bindLong(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseSingleInputSection: EntityDeleteOrUpdateAdapter<DatabaseSingleInputSection> = object : EntityDeleteOrUpdateAdapter<DatabaseSingleInputSection>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseSingleInputSection` SET `parentEntryId` = ?,`nextSectionInputId` = ?,`submitForm` = ?,`sectionType` = ?,`id` = ? WHERE `id` = ?"
 
@@ -58,11 +50,8 @@ class SingleInputSectionDao_Impl(__db: RoomDatabase) : SingleInputSectionDao() {
         __insertAdapterOfDatabaseSingleInputSection.insertAndReturnIdsList(_connection, entries as List<DatabaseSingleInputSection>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseSingleInputSection.handle(_connection, entry as DatabaseSingleInputSection)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseSingleInputSection.handle(_connection, entry as DatabaseSingleInputSection)
     }
 }

@@ -39,15 +39,6 @@ class TextInputDao_Impl(__db: RoomDatabase) : TextInputDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseTextInput: EntityDeleteOrUpdateAdapter<DatabaseTextInput> = object : EntityDeleteOrUpdateAdapter<DatabaseTextInput>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseTextInput` WHERE `id` = ? AND `parentSectionId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseTextInput) {
-            statement.bindText(1, entity.id)
-            statement.bindLong(2, entity.parentSectionId)
-        }
-    }
-
     private val __updateAdapterOfDatabaseTextInput: EntityDeleteOrUpdateAdapter<DatabaseTextInput> = object : EntityDeleteOrUpdateAdapter<DatabaseTextInput>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseTextInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`textInputType` = ?,`placeholder` = ?,`prefixText` = ?,`maximumCharacterCount` = ?,`textContentType` = ?,`keyboardType` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
@@ -86,11 +77,8 @@ class TextInputDao_Impl(__db: RoomDatabase) : TextInputDao() {
         __insertAdapterOfDatabaseTextInput.insertAndReturnIdsList(_connection, entries as List<DatabaseTextInput>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseTextInput.handle(_connection, entry as DatabaseTextInput)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseTextInput.handle(_connection, entry as DatabaseTextInput)
     }
 }

@@ -10,9 +10,8 @@ abstract class UpsertBaseDao {
 
     abstract suspend fun insertEntry(entry: Any?): Long
 
+    /** Updates [entry]'s row (the DAOs' update adapter); save falls back to it. */
     abstract suspend fun deleteEntry(entry: Any?): Int
-
-    abstract suspend fun update(entry: Any?): Int
 
     /**
      * This method is an emulation of REPLACE / UPDATE conflict resolution
@@ -46,7 +45,7 @@ abstract class UpsertBaseDao {
         entity: T,
         result: Long,
     ) = when (result) {
-        -1L -> update(entity).let { 0L }
+        -1L -> deleteEntry(entity).let { 0L }
         else -> result
     }
 }

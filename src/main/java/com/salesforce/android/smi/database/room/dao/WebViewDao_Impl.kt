@@ -28,14 +28,6 @@ class WebViewDao_Impl(__db: RoomDatabase) : WebViewDao() {
         }
     }
 
-    private val __deleteAdapterOfDatabaseWebView: EntityDeleteOrUpdateAdapter<DatabaseWebView> = object : EntityDeleteOrUpdateAdapter<DatabaseWebView>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseWebView` WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
-            statement.bindText(1, entity.id)
-        }
-    }
-
     private val __updateAdapterOfDatabaseWebView: EntityDeleteOrUpdateAdapter<DatabaseWebView> = object : EntityDeleteOrUpdateAdapter<DatabaseWebView>() {
         override fun createQuery(): String = "UPDATE OR ABORT `DatabaseWebView` SET `id` = ?,`title` = ?,`url` = ?,`queryParams` = ?,`pathParams` = ?,`parentEntryId` = ?,`formattedUrl` = ? WHERE `id` = ?"
 
@@ -62,11 +54,8 @@ class WebViewDao_Impl(__db: RoomDatabase) : WebViewDao() {
         __insertAdapterOfDatabaseWebView.insertAndReturnIdsList(_connection, entries as List<DatabaseWebView>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseWebView.handle(_connection, entry as DatabaseWebView)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseWebView.handle(_connection, entry as DatabaseWebView)
     }
 }

@@ -19,4 +19,7 @@ data class DatabaseConversationEntry(
     val isDirty: Boolean = true,
     val errorMessage: String?,
     val errorCode: Int?,
-)
+) {
+    /** The stored error, or null when neither its message nor its code is stored. */
+    val error: DatabaseErrorInfo? get() = if (errorMessage == null && errorCode == null) null else DatabaseErrorInfo(errorMessage, errorCode)
+}

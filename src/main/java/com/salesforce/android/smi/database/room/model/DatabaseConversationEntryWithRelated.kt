@@ -76,4 +76,7 @@ internal data class DatabaseConversationEntryWithRelated(
     val tokens: List<DatabaseStreamingToken>,
     @Relation(parentColumn = "entryId", entityColumn = "parentEntryId")
     val sessionStatusChanged: DatabaseSessionStatusChanged?,
+    val transcript: MessageWithRelated? = null,
+    @Relation(parentColumn = "entryId", entityColumn = "parentEntryId")
+    val unknown: com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry? = null,
 )

@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.core.internal.data.remote
 
+import chat.events.ConversationEntryEvent
 import chat.events.ConversationEvent
 import chat.events.EntryReceivedEvent
 import chat.events.TypingIndicatorEvent
@@ -56,7 +57,9 @@ internal class ServerSentEventsManager(
 
     suspend fun handleServerSentEvents(event: SseEntryEvent) {
         when (event) {
-            is SseEntryEvent.TEXT -> emitAndSave(toConversationEntry(event.conversationId, event.payload, event.entry), event.id)
+            is SseEntryEvent.TEXT -> toConversationEntry(event.conversationId, event.payload, event.entry).let { entry ->
+                event.id?.let { handleConversationEntryEvent(entry, ConversationEntryEvent(it, entry)) } ?: emitAndSave(entry, null)
+            }
             is SseEntryEvent.END -> logger.log(Level.INFO, "Conversation ${event.conversationId} closed")
         }
     }

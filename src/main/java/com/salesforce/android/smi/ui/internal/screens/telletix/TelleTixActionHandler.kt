@@ -16,7 +16,7 @@ internal class TelleTixActionHandler(private val viewModel: TelleTixViewModel) :
         // Tied to the view model's scope, so a retry carries on after this composable leaves the
         // screen.
         viewModel.viewModelScope.launch {
-            viewModel.retryEntryInternal((chatEntry as TelleTixEntry.ConversationEntryModel).entry)
+            viewModel.retryEntryInternal(chatEntry)
         }
     }
 }

@@ -29,9 +29,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorMana
 import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendForm
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendReply
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.uriToFileBody
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationStore
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isWithinBusinessHoursFlow
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toEntryItem
@@ -264,24 +262,19 @@ internal class TelleTixViewModel(
     /** Marks the newest entry read. */
     fun onReadLatestEntry() {
         (latestEntry.value as? ConversationEntry)?.let { entry ->
-            viewModelScope.launch { (conversationClient as ConversationClient).markAsRead(entry) }
+            viewModelScope.launch { readEntry(entry) }
         }
     }
 
-    /** Sends the text, then each attachment as a file; false when there is nothing to send. */
+    /**
+     * Sends the text and the attachments; false when there is nothing to send. With exactly one
+     * attachment the text rides along with it, otherwise the text is sent on its own.
+     */
     fun sendMessage(context: Context, message: String, attachments: List<Uri>): Boolean {
         if (message.isBlank() && attachments.isEmpty()) return false
         viewModelScope.launch {
-            val client = conversationClient as ConversationClient
-            if (attachments.isEmpty()) {
-                updateEntry(client.sendMessage(message))
-            } else {
-                attachments.forEachIndexed { index, uri ->
-                    uriToFileBody(context, uri, null)?.let { file ->
-                        updateEntry(client.sendFile(file, if (index == 0) message else ""))
-                    }
-                }
-            }
+            if (attachments.size != 1) sendMessage(message)
+            if (attachments.isNotEmpty()) sendAttachments(context, attachments, if (attachments.size == 1) message else "")
         }
         return true
     }
@@ -305,7 +298,7 @@ internal class TelleTixViewModel(
 
     public fun sendReply(item: OptionItem) {
         viewModelScope.launch {
-            conversationClient.sendReply(item)
+            conversationClient.conversationStore().sendReply.executeAsync(item)
         }
     }
 
@@ -314,7 +307,7 @@ internal class TelleTixViewModel(
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
-                conversationClient.sendForm(form)
+                conversationClient.conversationStore().sendForm.executeAsync(form)
             }
         }) != null
         return result
@@ -331,10 +324,4 @@ internal class TelleTixViewModel(
                 _latestEntry.value = entry.toEntryItem()
             }
         }
-
-    /** Sends [entry] again through the conversation client. */
-    internal suspend fun retryEntryInternal(entry: ConversationEntry) {
-        logger.log(Level.INFO, "Retry Entry: $entry")
-        (conversationClient as InternalConversationClient).retryEntry(entry)
-    }
 }

@@ -3,7 +3,9 @@ package com.salesforce.android.smi.ui.internal.screens.transcriptViewer
 import android.content.Context
 
 import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationStore
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.minimumWait
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.retrieveTranscript
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.writeToFile
 
 /**
@@ -15,7 +17,7 @@ internal suspend fun TranscriptViewerViewModel.retrieveTranscriptBody(
     fileTitle: String,
 ) {
     // Allow for at least three seconds of waiting
-    val result = minimumWait(3_000L) { conversationClient.transcriptSource.fetchTranscript(conversationClient.conversationId) }
+    val result = minimumWait(3_000L, conversationClient.conversationStore()::retrieveTranscript)
     resultFlow.value = when (result) {
         is Result.Error -> Result.Error(result.exception)
 

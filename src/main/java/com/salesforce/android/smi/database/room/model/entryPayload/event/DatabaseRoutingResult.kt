@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.database.room.model.entryPayload.event
 
 import androidx.room.Entity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 
@@ -15,4 +16,8 @@ data class DatabaseRoutingResult(
     val parentEntryId: String,
     val isEWTRequested: Boolean?,
     val estimatedWaitTimeInSeconds: Int?,
-)
+) {
+    /** The estimated wait of the two wait columns, or null when neither is stored. */
+    val estimatedWaitTime: EstimatedWaitTime?
+        get() = if (isEWTRequested == null && estimatedWaitTimeInSeconds == null) null else EstimatedWaitTime(isEWTRequested ?: false, estimatedWaitTimeInSeconds)
+}

@@ -21,6 +21,7 @@ sealed class Message {
         ChoicesResponseMessage,
         FormMessage,
         FormResponseMessage,
+        StreamingToken,
     }
 
     class StaticContentMessage(

@@ -4,4 +4,9 @@ enum class SessionStatus {
     Active,
     Inactive,
     Ended,
+    Waiting,
+    New,
+    Consent,
+    Error,
+    Paused,
 }

@@ -8,10 +8,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import ids.randomId
 
-internal suspend fun ConversationClient.sendCancel(
+internal suspend fun ThrottledConversationClient.sendCancel(
     entry: ConversationEntry
 ): Result<ConversationEntry> {
-    val conversationClient = this
+    val conversationClient = client as ConversationClient
     val conversationId = conversationClient.conversationId
     // The cancel action refers to the entry being cancelled through its entryId.
     val cancelAction = StaticContentFormat.CancelActionFormat(entry.identifier)

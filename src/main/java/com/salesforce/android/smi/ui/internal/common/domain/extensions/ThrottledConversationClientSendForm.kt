@@ -15,10 +15,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import ids.randomId
 
-internal suspend fun ConversationClient.sendForm(
+internal suspend fun ThrottledConversationClient.sendForm(
     formMessage: Message.FormMessage
 ): Result<ConversationEntry> {
-    val conversationClient = this
+    val conversationClient = client as ConversationClient
     val conversationId = conversationClient.conversationId
     // Builds a response whose shape matches the form type. This when must stay exhaustive over
     // FormFormat.

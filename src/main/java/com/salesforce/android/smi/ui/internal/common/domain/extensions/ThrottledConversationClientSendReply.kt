@@ -10,10 +10,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
 import ids.randomId
 
-internal suspend fun ConversationClient.sendReply(
+internal suspend fun ThrottledConversationClient.sendReply(
     optionItem: OptionItem
 ): Result<ConversationEntry> {
-    val conversationClient = this
+    val conversationClient = client as ConversationClient
     val conversationId = conversationClient.conversationId
     // The option's parentMessageId becomes the response's reference to the choices message.
     val formId = optionItem.parentMessageId

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.database.room.model.entryPayload.message.component
 
 import androidx.room.Entity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
 
 /** A row of the DatabaseAttachment table (schema v19 in DatabaseOpenDelegate). */
 @Entity(primaryKeys = ["id", "parentEntryId"])
@@ -14,4 +15,9 @@ data class DatabaseAttachment(
     val referenceId: String?,
     val errorMessage: String?,
     val errorType: String?,
-)
+) {
+    /** The upload result held in the result columns, or null when none is stored. */
+    val result: Result? get() = resultType?.let { Result(AttachmentUploadResultType.valueOf(it), referenceId, errorMessage, errorType) }
+
+    data class Result(val resultType: AttachmentUploadResultType, val referenceId: String?, val errorMessage: String?, val errorType: String?)
+}

@@ -20,5 +20,8 @@ enum class RoutingWorkType {
     Closed,
     Declined,
     Canceled,
+    Cancelled,
+    TransferError,
+    Transferred,
     Unknown,
 }

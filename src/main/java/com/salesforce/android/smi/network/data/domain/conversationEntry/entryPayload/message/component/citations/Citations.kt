@@ -10,7 +10,7 @@ data class Citation(
 
 data class CitationLink(val url: String?)
 
-data class CitationClaim(val text: String?)
+data class CitationClaim(val claimStartOffset: Int, val claimEndOffset: Int)
 
 data class CitedInlineMetadata(
     val citationClaim: CitationClaim?,

@@ -1,0 +1,24 @@
+package com.salesforce.android.smi.database.room.dao
+
+import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import androidx.sqlite.SQLiteConnection as SqlConnection
+
+/**
+ * kind 0 hands argument to insertionAdapter. Any other value, not just 1, goes to updateAdapter.
+ */
+class MessageEntityConnectionFunction(
+    val dao: ConversationEntryMessageDao,
+    val argument: DatabaseMessage,
+    val kind: Int
+) : Function1<SqlConnection, Any> {
+    override fun invoke(_connection: SqlConnection): Any {
+        return when (kind) {
+            0 -> {
+                dao.__insertionAdapterOfMessageEntity.insertAndReturnId(_connection, argument)
+            }
+            else -> {
+                dao.__updateAdapterOfMessageEntity.handle(_connection, argument)
+            }
+        }
+    }
+}

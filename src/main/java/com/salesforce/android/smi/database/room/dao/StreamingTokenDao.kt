@@ -1,4 +1,0 @@
-package com.salesforce.android.smi.database.room.dao
-
-/** Room DAO of the DatabaseStreamingToken table: inserts fall back to updates through [UpsertBaseDao.save]. */
-abstract class StreamingTokenDao : UpsertBaseDao()
