@@ -1,6 +1,8 @@
 // Maps the related rows of a stored message back to their domain items, for ConversationEntryMapper.
 package com.salesforce.android.smi.database.mapper
 
+import app.conversation.options.OptionBuilderFunction
+
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.ItemWithInteractionsWithOptions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem
@@ -32,14 +34,9 @@ internal val DatabaseMessage.format: MessageFormat.FormatType
         Message.ConversationEntryMessageType.FormResponseMessage -> FormResponseFormat.FormResponseFormatType.valueOf(formatType)
     }
 
-internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem = when (choiceType) {
-    ChoiceType.QuickReply, ChoiceType.DisplayableOption -> OptionItem.TypedOptionItem.TitleOptionItem(
-        optionId,
-        entryId,
-        TitleItem.DefaultTitleItem(title.orEmpty()),
-        optionValue?.let { TitleItem.DefaultTitleItem(it) }
-    )
-}
+/** A stored option as a title option, or an experience-type option when stored for an experience-type format. */
+internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem =
+    OptionBuilderFunction(entryId, 1).invoke(this) as OptionItem.TypedOptionItem
 
 internal fun SelectedOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.SelectionsOptionItem =
     OptionItem.SelectionsOptionItem(optionId, entryId, title)

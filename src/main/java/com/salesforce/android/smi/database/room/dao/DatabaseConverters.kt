@@ -378,6 +378,8 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 it.text("title"),
                 it.getLong(getColumnIndexOrThrow(it, "sortId")).toInt(),
                 it.text("optionValue"),
+                it.text("type"),
+                it.text("experienceTypeValue")?.let(::readParameters),
             )
         }
 

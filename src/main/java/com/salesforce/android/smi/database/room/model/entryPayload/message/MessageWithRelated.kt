@@ -93,6 +93,8 @@ data class MessageOptionItem(
     val title: String?,
     @ColumnInfo(name = "sortId") val order: Int,
     val optionValue: String?,
+    @ColumnInfo(name = "type") val formatType: String? = null,
+    @ColumnInfo(name = "experienceTypeValue") val experienceProperties: Map<String, Any?>? = null,
 )
 
 data class SelectedOptionItem(
