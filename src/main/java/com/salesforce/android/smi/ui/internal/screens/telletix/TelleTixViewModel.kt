@@ -21,6 +21,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.core.internal.InternalConversationClient
+import com.salesforce.android.smi.core.internal.data.repository.readAll
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -188,8 +189,8 @@ internal class TelleTixViewModel(
     // The attachments of the conversation's messages, each with its local file (cached, or downloaded once), for the attachment viewer
     internal val attachments: Flow<List<FileAsset>> = (conversationClient as ConversationClient).conversationEntriesFlow
         .map { entries ->
-            entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
-                .map { asset -> asset.withFile((coreClient as InternalCoreClient).fileRepository.read(asset).data) }
+            val assets = entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
+            assets.zip((coreClient as InternalCoreClient).fileRepository.readAll(assets)) { asset, file -> asset.withFile(file.data) }
         }
 
     private fun FileAsset.withFile(file: File?): FileAsset = when (this) {

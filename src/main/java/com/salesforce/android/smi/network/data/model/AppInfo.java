@@ -7,7 +7,7 @@ import com.salesforce.android.smi.common.internal.util.PipelineStep;
 public final class AppInfo {
 
     public static final PipelineStep DEFAULT_CONFIG =
-            new PipelineStep(Install$Companion$1.INSTANCE,
+            new PipelineStep(AppInfoFactory.INSTANCE,
                     null, null, 6);
 
     /**

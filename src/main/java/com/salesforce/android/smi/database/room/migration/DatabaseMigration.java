@@ -3,5 +3,5 @@ package com.salesforce.android.smi.database.room.migration;
 /**
  * Declares no members, so instances carry only the type of the implemented interface.
  */
-public final class DatabaseMigration implements s4.a_2 {
+public final class DatabaseMigration implements androidx.room.migration.AutoMigrationSpec {
 }
