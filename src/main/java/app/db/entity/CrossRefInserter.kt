@@ -41,11 +41,11 @@ internal class DatabaseChoiceListCrossRefInserter : EntityInsertAdapter<Database
     }
 }
 
-internal class DatabaseInsertCallback(private val dao: com.salesforce.android.smi.database.room.dao.ChoiceListDao_Impl,
+internal class DatabaseInsertCallback(private val dao: RoomSmiDao,
     private val entity: DatabaseChoiceListCrossRef) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any {
         // The argument must be a non-null SqlConnection, or the cast throws.
-        return dao.insertAdapter.insert(it as SqlConnection, entity)
+        return dao.insertAdapter.insertAndReturnId(it as SqlConnection, entity)
     }
 
 }

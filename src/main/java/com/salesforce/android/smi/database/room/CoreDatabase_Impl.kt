@@ -39,15 +39,15 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _conversationParticipantDao: Lazy<ConversationParticipantDao> = lazy {
-        ConversationParticipantDao_Impl(this)
+        citations.ConversationParticipantCrossRefDao(this)
     }
 
     private val _conversationEntryParticipantDao: Lazy<ConversationEntryParticipantDao> = lazy {
-        ConversationEntryParticipantDao_Impl(this)
+        citations.ConversationEntryParticipantCrossRefDao(this)
     }
 
     private val _entriesParticipantDao: Lazy<EntriesParticipantDao> = lazy {
-        EntriesParticipantDao_Impl(this)
+        citations.EntriesParticipantCrossRefDao(this)
     }
 
     private val _notificationTokenDao: Lazy<NotificationTokenDao> = lazy {
@@ -87,7 +87,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _optionItemCrossRefDao: Lazy<OptionItemCrossRefDao> = lazy {
-        OptionItemCrossRefDao_Impl(this)
+        citations.ChoiceListDao(this)
     }
 
     private val _attachmentDao: Lazy<AttachmentDao> = lazy {
@@ -111,19 +111,19 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _choiceListDao: Lazy<ChoiceListDao> = lazy {
-        ChoiceListDao_Impl(this)
+        app.db.entity.RoomSmiDao(this)
     }
 
     private val _experienceTypeDao: Lazy<ExperienceTypeDao> = lazy {
-        ExperienceTypeDao_Impl(this)
+        forms.ComponentDao(this)
     }
 
     private val _experienceTypeChoicesDao: Lazy<ExperienceTypeChoicesDao> = lazy {
-        ExperienceTypeChoicesDao_Impl(this)
+        forms.MessageDao(this)
     }
 
     private val _experienceTypeResponseDao: Lazy<ExperienceTypeResponseDao> = lazy {
-        ExperienceTypeResponseDao_Impl(this)
+        forms.ExperienceEntryDao(this)
     }
 
     private val _formInputsDao: Lazy<FormInputsDao> = lazy {
@@ -151,11 +151,11 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formOptionItemCrossRefDao: Lazy<FormOptionItemCrossRefDao> = lazy {
-        FormOptionItemCrossRefDao_Impl(this)
+        citations.FormOptionItemCrossRefDao(this)
     }
 
     private val _formOptionItemSelectionCrossRefDao: Lazy<FormOptionItemSelectionCrossRefDao> = lazy {
-        FormOptionItemSelectionCrossRefDao_Impl(this)
+        citations.FormOptionItemSelectionCrossRefDao(this)
     }
 
     private val _formResponseDao: Lazy<FormResponseDao> = lazy {
@@ -175,11 +175,11 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _itemWithInteractionsCrossRefDao: Lazy<ItemWithInteractionsCrossRefDao> = lazy {
-        ItemWithInteractionsCrossRefDao_Impl(this)
+        citations.ItemWithInteractionsCrossRefDao(this)
     }
 
     private val _recordResultDao: Lazy<RecordResultDao> = lazy {
-        RecordResultDao_Impl(this)
+        app.forms.db.ConversationDao(this)
     }
 
     private val _recordDetailsDao: Lazy<RecordDetailsDao> = lazy {
@@ -191,19 +191,19 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _citationDao: Lazy<CitationDao> = lazy {
-        CitationDao_Impl(this)
+        app.citation.CitedReferenceDao(this)
     }
 
     private val _citedReferenceDao: Lazy<CitedReferenceDao> = lazy {
-        CitedReferenceDao_Impl(this)
+        app.citation.CitedSourceDao(this)
     }
 
     private val _citedDetailsDao: Lazy<CitedDetailsDao> = lazy {
-        CitedDetailsDao_Impl(this)
+        app.citation.CitedDetailsDao(this)
     }
 
     private val _citedInlineMetadataDao: Lazy<CitedInlineMetadataDao> = lazy {
-        CitedInlineMetadataDao_Impl(this)
+        app.citation.CitedLinkDao(this)
     }
 
     private val _errorMessageDao: Lazy<ErrorMessageDao> = lazy {

@@ -12,12 +12,29 @@ import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
+import app.db.entity.DatabaseConversationEntryParticipantCrossRef
+import app.db.entity.DatabaseConversationParticipantCrossRef
+import app.db.entity.DatabaseEntriesParticipantCrossRef
+import app.db.entity.DatabaseFormOptionItemCrossRef
+import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
+import app.db.entity.DatabaseItemWithInteractionsCrossRef
+import database.experience.DatabaseExperienceType
+import database.experience.DatabaseExperienceTypeChoices
 
 /**
  * The INSERT OR IGNORE of the entities whose DAOs build it by kind (the insert side of
  * [MultiEntityUpdateAdapter]): 0 authorization token, 1 cancel action, 2 choice list value,
  * 4 conversation, 5 deployment, 6 notification token, 7 participant, 8 streaming token,
- * 9 unknown entry. The SQL follows the tables in DatabaseOpenDelegate.
+ * 9 unknown entry, 14 citation, 15 cited details, 16 cited inline metadata, 17 cited reference,
+ * 20 experience-type choices, 21 experience type, 22 record result, and the cross references
+ * 23 entry-participant, 24 conversation-participant, 25 entries-participant, 26 form option item,
+ * 27 form option item selection, 28 item with interactions. The SQL follows the tables in
+ * DatabaseOpenDelegate.
  */
 internal class EntryInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
     // The owning DAO is not used.
@@ -32,6 +49,19 @@ internal class EntryInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
         6 -> "INSERT OR IGNORE INTO `DatabaseNotificationToken` (`deviceId`,`deviceToken`,`appVersion`,`status`,`capabilitiesVersion`,`id`) VALUES (?,?,?,?,?,?)"
         7 -> "INSERT OR IGNORE INTO `DatabaseParticipant` (`subject`,`isLocal`,`app`,`role`,`context`,`displayName`) VALUES (?,?,?,?,?,?)"
         8 -> "INSERT OR IGNORE INTO `DatabaseStreamingToken` (`tokenType`,`sequenceNumber`,`timestamp`,`targetMessageIdentifier`,`batchNumber`,`turnId`,`text`,`valid`,`reason`) VALUES (?,?,?,?,?,?,?,?,?)"
+        14 -> "INSERT OR IGNORE INTO `DatabaseCitation` (`parentEntryId`,`id`) VALUES (?,nullif(?, 0))"
+        15 -> "INSERT OR IGNORE INTO `DatabaseCitedDetails` (`parentId`,`citedDetailsType`) VALUES (?,?)"
+        16 -> "INSERT OR IGNORE INTO `DatabaseCitedInlineMetadata` (`parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset`) VALUES (?,?,nullif(?, 0),?,?)"
+        17 -> "INSERT OR IGNORE INTO `DatabaseCitedReference` (`parentId`,`citedReferenceType`,`url`,`recordId`,`label`) VALUES (?,?,?,?,?)"
+        20 -> "INSERT OR IGNORE INTO `DatabaseExperienceTypeChoices` (`id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,`sourceType`,`optionType`) VALUES (?,?,?,?,?,?,?)"
+        21 -> "INSERT OR IGNORE INTO `DatabaseExperienceType` (`parentEntryId`,`message`,`values`) VALUES (?,?,?)"
+        22 -> "INSERT OR IGNORE INTO `DatabaseRecordResult` (`parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage`) VALUES (?,?,?,?)"
+        23 -> "INSERT OR IGNORE INTO `DatabaseConversationEntryParticipantCrossRef` (`entryId`,`subject`) VALUES (?,?)"
+        24 -> "INSERT OR IGNORE INTO `DatabaseConversationParticipantCrossRef` (`identifier`,`subject`) VALUES (?,?)"
+        25 -> "INSERT OR IGNORE INTO `DatabaseEntriesParticipantCrossRef` (`unitId`,`subject`) VALUES (?,?)"
+        26 -> "INSERT OR IGNORE INTO `DatabaseFormOptionItemCrossRef` (`parentSectionId`,`parentId`) VALUES (?,?)"
+        27 -> "INSERT OR IGNORE INTO `DatabaseFormOptionItemSelectionCrossRef` (`id`,`optionId`) VALUES (?,?)"
+        28 -> "INSERT OR IGNORE INTO `DatabaseItemWithInteractionsCrossRef` (`itemId`,`parentId`) VALUES (?,?)"
         else -> "INSERT OR IGNORE INTO `DatabaseUnknownEntry` (`id`,`parentEntryId`) VALUES (?,?)"
     }
 
@@ -116,6 +146,85 @@ internal class EntryInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
                 entity.text?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
                 entity.valid?.let { statement.bindLong(8, if (it) 1L else 0L) } ?: statement.bindNull(8)
                 entity.reason?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
+            }
+            14 -> {
+                entity as DatabaseCitation
+                statement.bindText(1, entity.parentEntryId)
+                statement.bindLong(2, entity.id)
+            }
+            15 -> {
+                entity as DatabaseCitedDetails
+                statement.bindLong(1, entity.parentId)
+                statement.bindText(2, entity.citedDetailsType.name)
+            }
+            16 -> {
+                entity as DatabaseCitedInlineMetadata
+                statement.bindLong(1, entity.parentId)
+                statement.bindLong(2, entity.citedLocationOffset.toLong())
+                statement.bindLong(3, entity.id)
+                entity.claim?.let { statement.bindLong(4, it.claimStartOffset.toLong()) } ?: statement.bindNull(4)
+                entity.claim?.let { statement.bindLong(5, it.claimEndOffset.toLong()) } ?: statement.bindNull(5)
+            }
+            17 -> {
+                entity as DatabaseCitedReference
+                statement.bindLong(1, entity.parentId)
+                statement.bindText(2, entity.citedReferenceType.name)
+                statement.bindText(3, entity.url)
+                entity.recordId?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
+                entity.label?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+            }
+            20 -> {
+                entity as DatabaseExperienceTypeChoices
+                statement.bindText(1, entity.id)
+                statement.bindText(2, entity.parentEntryId)
+                entity.message?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+                statement.bindText(4, entity.targetType)
+                entity.targetProperty?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+                entity.sourceType?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
+                statement.bindText(7, entity.optionType)
+            }
+            21 -> {
+                entity as DatabaseExperienceType
+                statement.bindText(1, entity.parentEntryId)
+                statement.bindText(2, entity.message)
+                statement.bindText(3, entity.values.toString())
+            }
+            22 -> {
+                entity as DatabaseRecordResult
+                statement.bindText(1, entity.parentEntryId)
+                statement.bindText(2, entity.recordReferenceId)
+                statement.bindLong(3, if (entity.isCreated) 1L else 0L)
+                entity.resultMessage?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
+            }
+            23 -> {
+                entity as DatabaseConversationEntryParticipantCrossRef
+                statement.bindText(1, entity.entryId)
+                statement.bindText(2, entity.subject)
+            }
+            24 -> {
+                entity as DatabaseConversationParticipantCrossRef
+                statement.bindBlob(1, convertUUIDToByte(entity.identifier))
+                statement.bindText(2, entity.subject)
+            }
+            25 -> {
+                entity as DatabaseEntriesParticipantCrossRef
+                statement.bindLong(1, entity.unitId)
+                statement.bindText(2, entity.subject)
+            }
+            26 -> {
+                entity as DatabaseFormOptionItemCrossRef
+                statement.bindLong(1, entity.parentSectionId)
+                statement.bindText(2, entity.parentId)
+            }
+            27 -> {
+                entity as DatabaseFormOptionItemSelectionCrossRef
+                statement.bindLong(1, entity.id)
+                statement.bindText(2, entity.optionId)
+            }
+            28 -> {
+                entity as DatabaseItemWithInteractionsCrossRef
+                statement.bindLong(1, entity.itemId)
+                statement.bindText(2, entity.parentId)
             }
             else -> {
                 entity as DatabaseUnknownEntry

@@ -1,0 +1,44 @@
+package app.citation
+
+import androidx.sqlite.SQLiteConnection
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
+
+/*
+ * The one-row writes the citation DAOs of this package run in their transactions: the mode each
+ * DAO passes picks its insert adapter (the new row id) or its update adapter (the rows changed).
+ */
+
+/** Mode 0 inserts, any other updates. */
+internal class CitedDetailsCallable(val dao: CitedDetailsDao, val entity: DatabaseCitedDetails, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
+    }
+}
+
+/** Mode 0 inserts, any other updates. */
+internal class CitedLinkCallable(val dao: CitedLinkDao, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
+    }
+}
+
+/** Mode 0 updates, any other inserts (the reverse of its siblings, as CitedReferenceDao passes them). */
+internal class CitedReferenceCallable(val dao: CitedReferenceDao, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
+        else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
+    }
+}
+
+/** Mode 0 inserts, any other updates. */
+internal class CitedSourceCallable(val dao: CitedSourceDao, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
+    }
+}

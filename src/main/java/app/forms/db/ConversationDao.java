@@ -1,0 +1,54 @@
+package app.forms.db;
+
+import com.salesforce.android.smi.database.room.dao.EntryInsertAdapter;
+import com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter;
+import com.salesforce.android.smi.database.room.dao.RecordResultDao;
+
+import app.options.dao.DaoListDispatch;
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO for DatabaseRecordResult rows. It extends RecordResultDao directly, not through a local base.
+ */
+public final class ConversationDao extends RecordResultDao {
+
+    public final androidx.room.RoomDatabase __db;
+    
+    public final MultiEntityUpdateAdapter conversationDeleter;
+    
+    public final EntryInsertAdapter conversationInserter;
+    
+    public ConversationDao(androidx.room.RoomDatabase __db) {
+        super();
+        this.__db = __db;
+
+
+        // c_2 and d_2 are built with the fixed arguments 22 and 24 and do not receive this DAO.
+        this.conversationInserter = new EntryInsertAdapter(22);
+        this.conversationDeleter = new MultiEntityUpdateAdapter(24);
+    }
+    
+    
+    @Override
+    public final Object insertList(List values, Continuation $completion) {
+        // The whole list is written in one transaction; an exception rolls back all of it.
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true, new DaoListDispatch(19, this,
+            values), $completion);
+    }
+    
+    @Override
+    public final Object insertEntry(Object value, Continuation $completion) {
+        // Flag 1 here and 0 in c, matching FormValueDao and FormEntryDao.
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true,
+            new EntrySaveAction(ConversationDao.this, (DatabaseRecordResult) value, 1), $completion);}
+    
+    @Override
+    public final Object deleteEntry(Object values, Continuation $completion) {
+        return androidx.room.util.DBUtil.performSuspending(__db, false, true,
+            new EntrySaveAction(ConversationDao.this, (DatabaseRecordResult) values, 0), $completion);
+    }
+}

@@ -1,0 +1,21 @@
+package app.forms.db
+
+import androidx.sqlite.SQLiteConnection
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
+
+internal class EntrySaveAction(
+    val holder: ConversationDao,
+    val entity: DatabaseRecordResult,
+    val mode: Int,
+) : (SQLiteConnection) -> Any? {
+    // The mode picks which of the two adapters handles the entity
+    override operator fun invoke(p1: SQLiteConnection): Any? = when (mode) {
+        // 0 updates and any other value inserts, the same as FormInputsSaveAction.
+        0 -> {
+            holder.conversationDeleter.handle(p1, entity)
+        }
+
+        else ->
+            holder.conversationInserter.insertAndReturnId(p1, entity)
+    }
+}

@@ -1,0 +1,7 @@
+package forms;
+
+
+public abstract class BaseEntryDao extends com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao {
+    public BaseEntryDao() {
+    }
+}

@@ -1,0 +1,66 @@
+package forms
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import database.experience.DatabaseExperienceType
+import database.experience.DatabaseExperienceTypeChoices
+import database.experience.DatabaseExperienceTypeResponse
+
+/*
+ * The parts the experience-type DAOs of this package build under these names (the first commit
+ * holds the DAOs, not these): the one-row writes each DAO runs in its transaction, and the
+ * DatabaseExperienceTypeResponse adapters of ExperienceEntryDao.
+ */
+
+/** ComponentDao's row write: mode 0 inserts, any other updates. */
+internal class DorveNoNavOptions(val dao: ComponentDao, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)
+    }
+}
+
+/** MessageDao's row write: mode 0 inserts, any other updates. */
+internal class NavigationListener(val dao: MessageDao, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.__insertAdapterOfComponentContentAndChoice.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfComponentContentAndChoice.handle(connection as SQLiteConnection, entity)
+    }
+}
+
+/** ExperienceEntryDao's row write: mode 0 updates, any other inserts. */
+internal class ConversationEntryRepository(val dao: ExperienceEntryDao, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? = when (mode) {
+        0 -> dao.__mapper.handle(connection as SQLiteConnection, entity)
+        else -> dao.__converter.insertAndReturnId(connection as SQLiteConnection, entity)
+    }
+}
+
+/** ExperienceEntryDao's insert adapter. */
+internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
+    override fun createQuery(): String =
+        "INSERT OR IGNORE INTO `DatabaseExperienceTypeResponse` (`id`,`parentEntryId`,`responseType`,`selectedValues`) VALUES (?,?,?,?)"
+
+    override fun bind(statement: SQLiteStatement, entity: DatabaseExperienceTypeResponse) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.parentEntryId)
+        statement.bindText(3, entity.responseType.toString())
+        statement.bindText(4, entity.selectedValues.toString())
+    }
+}
+
+/** ExperienceEntryDao's update adapter, keyed by id. */
+internal class ItemWithInteractionsDao : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
+    override fun createQuery(): String =
+        "UPDATE OR ABORT `DatabaseExperienceTypeResponse` SET `id` = ?,`parentEntryId` = ?,`responseType` = ?,`selectedValues` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SQLiteStatement, entity: DatabaseExperienceTypeResponse) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.parentEntryId)
+        statement.bindText(3, entity.responseType.toString())
+        statement.bindText(4, entity.selectedValues.toString())
+        statement.bindText(5, entity.id)
+    }
+}

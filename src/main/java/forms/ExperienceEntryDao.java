@@ -1,0 +1,44 @@
+package forms;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import database.experience.DatabaseExperienceTypeResponse;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.options.dao.DaoListDispatch;
+
+public final class ExperienceEntryDao extends BaseEntryDao {
+    public final InternalConversationEntryStore __converter;
+    public final RoomDatabase __db;
+    public final ItemWithInteractionsDao __mapper;
+
+    public ExperienceEntryDao(RoomDatabase __db) {
+        this.__db = __db;
+        this.__converter = new InternalConversationEntryStore();
+        this.__mapper = new ItemWithInteractionsDao();
+    }
+
+    @Override
+    public final Object insertList(List list, Continuation continuation) {
+        DaoListDispatch daoListDispatch = new DaoListDispatch(14, this, list);
+        return DBUtil.performSuspending(this.__db, false, true, daoListDispatch, continuation);
+    }
+
+    @Override
+    public final Object insertEntry(Object obj, Continuation continuation) {
+        DatabaseExperienceTypeResponse databaseExperienceTypeResponse = (DatabaseExperienceTypeResponse) obj;
+        ConversationEntryRepository conversationEntryRepository = new ConversationEntryRepository(this, databaseExperienceTypeResponse, 1);
+        return DBUtil.performSuspending(this.__db, false, true, conversationEntryRepository, continuation);
+    }
+
+    @Override
+    public final Object deleteEntry(Object obj, Continuation continuation) {
+        DatabaseExperienceTypeResponse databaseExperienceTypeResponse = (DatabaseExperienceTypeResponse) obj;
+        ConversationEntryRepository conversationEntryRepository = new ConversationEntryRepository(this, databaseExperienceTypeResponse, 0);
+        return DBUtil.performSuspending(this.__db, false, true, conversationEntryRepository, continuation);
+    }
+}
