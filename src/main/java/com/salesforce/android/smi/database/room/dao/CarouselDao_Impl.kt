@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -20,14 +19,8 @@ class CarouselDao_Impl(__db: RoomDatabase) : CarouselDao() {
         }
     }
 
-    private val __updateAdapterOfDatabaseCarousel: EntityDeleteOrUpdateAdapter<DatabaseCarousel> = object : EntityDeleteOrUpdateAdapter<DatabaseCarousel>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseCarousel` SET `parentEntryId` = ? WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
-            statement.bindText(1, entity.parentEntryId)
-            statement.bindText(2, entity.parentEntryId)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseCarousel = MultiEntityUpdateAdapter(12)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseCarousel.insertAndReturnId(_connection, entry as DatabaseCarousel)

@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -22,16 +21,8 @@ class ErrorDetailDao_Impl(__db: RoomDatabase) : ErrorDetailDao() {
         }
     }
 
-    private val __updateAdapterOfDatabaseErrorDetail: EntityDeleteOrUpdateAdapter<DatabaseErrorDetail> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorDetail>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseErrorDetail` SET `parentErrorMessageId` = ?,`errorMessage` = ?,`id` = ? WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseErrorDetail) {
-            statement.bindText(1, entity.parentErrorMessageId)
-            statement.bindText(2, entity.errorMessage)
-            statement.bindLong(3, entity.id)
-            statement.bindLong(4, entity.id)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseErrorDetail = MultiEntityUpdateAdapter(20)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseErrorDetail.insertAndReturnId(_connection, entry as DatabaseErrorDetail)

@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -22,16 +21,8 @@ class ErrorMessageDao_Impl(__db: RoomDatabase) : ErrorMessageDao() {
         }
     }
 
-    private val __updateAdapterOfDatabaseErrorMessage: EntityDeleteOrUpdateAdapter<DatabaseErrorMessage> = object : EntityDeleteOrUpdateAdapter<DatabaseErrorMessage>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseErrorMessage` SET `parentEntryId` = ?,`title` = ?,`errorCode` = ? WHERE `parentEntryId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseErrorMessage) {
-            statement.bindText(1, entity.parentEntryId)
-            statement.bindText(2, entity.title)
-            statement.bindText(3, entity.errorCode)
-            statement.bindText(4, entity.parentEntryId)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseErrorMessage = MultiEntityUpdateAdapter(21)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseErrorMessage.insertAndReturnId(_connection, entry as DatabaseErrorMessage)

@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -25,19 +24,8 @@ class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao
         }
     }
 
-    private val __updateAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseItemWithInteractions` SET `parentEntryId` = ?,`title` = ?,`subTitle` = ?,`imageId` = ?,`itemId` = ? WHERE `itemId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
-            statement.bindText(1, entity.parentEntryId)
-            statement.bindText(2, entity.title)
-            val _tmp3 = entity.subTitle
-            if (_tmp3 == null) statement.bindNull(3) else statement.bindText(3, _tmp3)
-            statement.bindText(4, entity.imageId)
-            statement.bindLong(5, entity.itemId)
-            statement.bindLong(6, entity.itemId)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseItemWithInteractions = MultiEntityUpdateAdapter(13)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnId(_connection, entry as DatabaseItemWithInteractions)

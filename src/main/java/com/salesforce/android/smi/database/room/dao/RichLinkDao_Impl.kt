@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -28,22 +27,8 @@ class RichLinkDao_Impl(__db: RoomDatabase) : RichLinkDao() {
         }
     }
 
-    private val __updateAdapterOfDatabaseRichLink: EntityDeleteOrUpdateAdapter<DatabaseRichLink> = object : EntityDeleteOrUpdateAdapter<DatabaseRichLink>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseRichLink` SET `imageId` = ?,`title` = ?,`url` = ?,`assetUrl` = ?,`mimeType` = ?,`description` = ?,`name` = ?,`parentEntryId` = ? WHERE `imageId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseRichLink) {
-            statement.bindText(1, entity.imageId)
-            statement.bindText(2, entity.title)
-            statement.bindText(3, entity.url)
-            statement.bindText(4, entity.assetUrl)
-            statement.bindText(5, entity.mimeType)
-            val _tmp6 = entity.description
-            if (_tmp6 == null) statement.bindNull(6) else statement.bindText(6, _tmp6)
-            statement.bindText(7, entity.name)
-            statement.bindText(8, entity.parentEntryId)
-            statement.bindText(9, entity.imageId)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseRichLink = MultiEntityUpdateAdapter(14)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseRichLink.insertAndReturnId(_connection, entry as DatabaseRichLink)

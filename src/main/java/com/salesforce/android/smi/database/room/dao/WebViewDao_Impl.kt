@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -28,22 +27,8 @@ class WebViewDao_Impl(__db: RoomDatabase) : WebViewDao() {
         }
     }
 
-    private val __updateAdapterOfDatabaseWebView: EntityDeleteOrUpdateAdapter<DatabaseWebView> = object : EntityDeleteOrUpdateAdapter<DatabaseWebView>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseWebView` SET `id` = ?,`title` = ?,`url` = ?,`queryParams` = ?,`pathParams` = ?,`parentEntryId` = ?,`formattedUrl` = ? WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
-            statement.bindText(1, entity.id)
-            statement.bindText(2, entity.title)
-            val _tmp3 = entity.url
-            if (_tmp3 == null) statement.bindNull(3) else statement.bindText(3, _tmp3)
-            statement.bindText(4, entity.queryParams)
-            statement.bindText(5, entity.pathParams)
-            statement.bindText(6, entity.parentEntryId)
-            val _tmp7 = entity.formattedUrl
-            if (_tmp7 == null) statement.bindNull(7) else statement.bindText(7, _tmp7)
-            statement.bindText(8, entity.id)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseWebView = MultiEntityUpdateAdapter(15)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseWebView.insertAndReturnId(_connection, entry as DatabaseWebView)
