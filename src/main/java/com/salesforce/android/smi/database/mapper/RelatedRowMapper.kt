@@ -1,6 +1,8 @@
 // Maps the related rows of a stored message back to their domain items, for ConversationEntryMapper.
 package com.salesforce.android.smi.database.mapper
 
+import app.conversation.options.OptionBuilderFunction
+
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.ItemWithInteractionsWithOptions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem
@@ -25,21 +27,16 @@ enum class ChoiceType { QuickReply, DisplayableOption }
 
 internal val DatabaseMessage.format: MessageFormat.FormatType
     get() = when (messageType) {
-        Message.ConversationEntryMessageType.StaticContentMessage -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.StaticContentMessage, Message.ConversationEntryMessageType.StreamingToken -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.ChoicesMessage -> ChoicesFormat.ChoicesFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.ChoicesResponseMessage -> ChoicesResponseFormat.ChoicesResponseFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.FormMessage -> FormFormat.FormFormatType.valueOf(formatType)
         Message.ConversationEntryMessageType.FormResponseMessage -> FormResponseFormat.FormResponseFormatType.valueOf(formatType)
     }
 
-internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem = when (choiceType) {
-    ChoiceType.QuickReply, ChoiceType.DisplayableOption -> OptionItem.TypedOptionItem.TitleOptionItem(
-        optionId,
-        entryId,
-        TitleItem.DefaultTitleItem(title.orEmpty()),
-        optionValue?.let { TitleItem.DefaultTitleItem(it) }
-    )
-}
+/** A stored option as a title option, or an experience-type option when stored for an experience-type format. */
+internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem =
+    OptionBuilderFunction(entryId, 1).invoke(this) as OptionItem.TypedOptionItem
 
 internal fun SelectedOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.SelectionsOptionItem =
     OptionItem.SelectionsOptionItem(optionId, entryId, title)

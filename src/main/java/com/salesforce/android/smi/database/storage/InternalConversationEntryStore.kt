@@ -209,7 +209,9 @@ internal class InternalConversationEntryStore(
                 val originalEntry = getDatabase().conversationEntryDao()
                     .readEntryOrNull(payload.updatedMessage.id)
                 // Reuse the stored base entry of the updated message when there is one.
-                entryRecord = originalEntry ?: entry.mapToEntryRecord(isOutbound)
+                entryRecord = entry.mapToEntryRecord(isOutbound).let { record ->
+                    originalEntry?.let { record.copy(entryId = it.watermark.entryId, identifier = it.watermark.identifier) } ?: record
+                }
                 logger.log(Level.INFO, "Updating message payload: ${entryRecord.identifier}")
             }
             else -> {
@@ -496,6 +498,11 @@ internal class InternalConversationEntryStore(
         val messageId = getDatabase().messageDao().save(entity)
         logger.log(Level.INFO, "Saved message ($entryId): $messageId")
         saveMessageFormat(entryId, payload.updatedMessage.content)
+        // An attachment the server refused leaves its message failed.
+        if ((payload.updatedMessage.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty()
+                .any { it.attachmentUploadResult is AttachmentUploadResult.Error }) {
+            getDatabase().conversationEntryDao().updateStatus(entryId, ConversationEntryStatus.Error)
+        }
     }
 
     private suspend fun saveMessage(entryId: String, payload: EntryPayload.MessagePayload) {

@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
@@ -25,27 +24,8 @@ class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao
         }
     }
 
-    private val __deleteAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
-        override fun createQuery(): String = "DELETE FROM `DatabaseItemWithInteractions` WHERE `itemId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
-            statement.bindLong(1, entity.itemId)
-        }
-    }
-
-    private val __updateAdapterOfDatabaseItemWithInteractions: EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions> = object : EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
-        override fun createQuery(): String = "UPDATE OR ABORT `DatabaseItemWithInteractions` SET `parentEntryId` = ?,`title` = ?,`subTitle` = ?,`imageId` = ?,`itemId` = ? WHERE `itemId` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DatabaseItemWithInteractions) {
-            statement.bindText(1, entity.parentEntryId)
-            statement.bindText(2, entity.title)
-            val _tmp3 = entity.subTitle
-            if (_tmp3 == null) statement.bindNull(3) else statement.bindText(3, _tmp3)
-            statement.bindText(4, entity.imageId)
-            statement.bindLong(5, entity.itemId)
-            statement.bindLong(6, entity.itemId)
-        }
-    }
+    // The first commit's update adapter of this table.
+    private val __updateAdapterOfDatabaseItemWithInteractions = MultiEntityUpdateAdapter(13)
 
     override suspend fun insertEntry(entry: Any?): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnId(_connection, entry as DatabaseItemWithInteractions)
@@ -56,11 +36,8 @@ class ItemWithInteractionsDao_Impl(__db: RoomDatabase) : ItemWithInteractionsDao
         __insertAdapterOfDatabaseItemWithInteractions.insertAndReturnIdsList(_connection, entries as List<DatabaseItemWithInteractions>)
     }
 
-    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
-        __deleteAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
-    }
 
-    override suspend fun update(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteEntry(entry: Any?): Int = performSuspending(__db, false, true) { _connection ->
         __updateAdapterOfDatabaseItemWithInteractions.handle(_connection, entry as DatabaseItemWithInteractions)
     }
 }

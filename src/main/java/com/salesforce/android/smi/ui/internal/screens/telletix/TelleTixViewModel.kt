@@ -21,6 +21,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.core.internal.InternalConversationClient
+import com.salesforce.android.smi.core.internal.data.repository.readAll
 import com.salesforce.android.smi.ui.ChatEntryItem
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -29,9 +30,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorMana
 import com.salesforce.android.smi.ui.internal.common.domain.ProgressIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.mutableStateIn
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendForm
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendReply
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.uriToFileBody
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationStore
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isWithinBusinessHoursFlow
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfigurationResult
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toEntryItem
@@ -190,8 +189,8 @@ internal class TelleTixViewModel(
     // The attachments of the conversation's messages, each with its local file (cached, or downloaded once), for the attachment viewer
     internal val attachments: Flow<List<FileAsset>> = (conversationClient as ConversationClient).conversationEntriesFlow
         .map { entries ->
-            entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
-                .map { asset -> asset.withFile((coreClient as InternalCoreClient).fileRepository.read(asset).data) }
+            val assets = entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
+            assets.zip((coreClient as InternalCoreClient).fileRepository.readAll(assets)) { asset, file -> asset.withFile(file.data) }
         }
 
     private fun FileAsset.withFile(file: File?): FileAsset = when (this) {
@@ -264,24 +263,19 @@ internal class TelleTixViewModel(
     /** Marks the newest entry read. */
     fun onReadLatestEntry() {
         (latestEntry.value as? ConversationEntry)?.let { entry ->
-            viewModelScope.launch { (conversationClient as ConversationClient).markAsRead(entry) }
+            viewModelScope.launch { readEntry(entry) }
         }
     }
 
-    /** Sends the text, then each attachment as a file; false when there is nothing to send. */
+    /**
+     * Sends the text and the attachments; false when there is nothing to send. With exactly one
+     * attachment the text rides along with it, otherwise the text is sent on its own.
+     */
     fun sendMessage(context: Context, message: String, attachments: List<Uri>): Boolean {
         if (message.isBlank() && attachments.isEmpty()) return false
         viewModelScope.launch {
-            val client = conversationClient as ConversationClient
-            if (attachments.isEmpty()) {
-                updateEntry(client.sendMessage(message))
-            } else {
-                attachments.forEachIndexed { index, uri ->
-                    uriToFileBody(context, uri, null)?.let { file ->
-                        updateEntry(client.sendFile(file, if (index == 0) message else ""))
-                    }
-                }
-            }
+            if (attachments.size != 1) sendMessage(message)
+            if (attachments.isNotEmpty()) sendAttachments(context, attachments, if (attachments.size == 1) message else "")
         }
         return true
     }
@@ -305,7 +299,7 @@ internal class TelleTixViewModel(
 
     public fun sendReply(item: OptionItem) {
         viewModelScope.launch {
-            conversationClient.sendReply(item)
+            conversationClient.conversationStore().sendReply.executeAsync(item)
         }
     }
 
@@ -314,7 +308,7 @@ internal class TelleTixViewModel(
         // so true means it was started, not that it finished.
         val result = ((item.getMessage() as? Message.FormMessage)?.also { form ->
             viewModelScope.launch {
-                conversationClient.sendForm(form)
+                conversationClient.conversationStore().sendForm.executeAsync(form)
             }
         }) != null
         return result
@@ -331,10 +325,4 @@ internal class TelleTixViewModel(
                 _latestEntry.value = entry.toEntryItem()
             }
         }
-
-    /** Sends [entry] again through the conversation client. */
-    internal suspend fun retryEntryInternal(entry: ConversationEntry) {
-        logger.log(Level.INFO, "Retry Entry: $entry")
-        (conversationClient as InternalConversationClient).retryEntry(entry)
-    }
 }
