@@ -27,8 +27,8 @@ import org.koin.core.parameter.parametersOf
 class ListingsImageViewerFragment : AuctionFragment() {
     val args: ListingsImageViewerFragmentArgs by navArgs()
     private val listingsViewModel: ListingsViewModel by sharedViewModel()
-    // opened from the listing page (preserveAudio), the shared player is released with that page, not with the lightbox
-    private val engineAudio: AudioViewModel by viewModel { parametersOf(if (args.preserveAudio) findNavController().previousBackStackEntry!!.lifecycle else lifecycle) }
+    // opened from the listing page (preserveAudio) or from its damages, the shared player is released with that page, not with the lightbox
+    private val engineAudio: AudioViewModel by viewModel { parametersOf(findNavController().getBackStackEntry(R.id.listingDetailFragment).lifecycle) }
     val listing get() = listingsViewModel.listingById.value
     private var binding: FragmentListingsImageViewerBinding? = null
 
