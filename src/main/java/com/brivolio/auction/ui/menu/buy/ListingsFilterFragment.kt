@@ -645,9 +645,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         inputText.setText(formatRangeValue(maxSlider, false))
                     }
                 }
-                // A range is applied here only when the thumbs meet, for example 5000 and 5000.
-                // Otherwise nothing is applied in this handler.
-                if (minSlider == maxSlider) {
+                // The thumbs never cross, so every drag applies the range between them.
+                if (minSlider <= maxSlider) {
                     applyRangeValues(minSlider, maxSlider, rangeFrom, rangeTo)
                 }
             }
@@ -4043,7 +4042,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val clampedStart = sliderStart.coerceIn(binding.rangeSlider.valueFrom, binding.rangeSlider.valueTo)
         val clampedEnd = sliderEnd.coerceIn(binding.rangeSlider.valueFrom, binding.rangeSlider.valueTo)
         binding.rangeSlider.values = listOf(clampedStart, clampedEnd)
-        if (start == end) {
+        if (start <= end) {
             applyRangeValues(start, end, minBound, maxBound)
         }
         // Clear stays hidden only when both inputs equal the stored range values. Two nulls count
@@ -4902,7 +4901,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             showMainFilter()
 
             back.runOnParent(100)
-            back.setOnClickListener { listingsBackClicked() }
+            back.setOnClickListener(ListingsFilterClickListener(this@ListingsFilterFragment, 7))
 
             closeLayout.setOnClickListener { listingsBackClicked(true) }
 
@@ -4929,9 +4928,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                     listViewModel.filterScreenState.value == FilterScreenState.NO_FILTERS_OFFLINE) {
                     listingsBackClicked()
                 } else {
-                    // Back navigation is passed as a callback, so it runs only when onApplyClick
-                    // invokes it.
-                    listViewModel.onApplyClick { listingsBackClicked(true) }
+                    // A range input still being typed in is committed before the filters apply.
+                    rangeInputFocusChanged(this, this@ListingsFilterFragment)
                 }
             }
 
@@ -5499,6 +5497,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 it.minimumLayout.editText?.setText(formatRangeValue(max(values[0], defaultLower), true))
                 it.maximumLayout.editText?.setText(formatRangeValue(min(values[1], defaultUpper), false))
             }
+            it.rangeSlider.addOnChangeListener { slider, value, fromUser -> onRangeSliderChanged(it, defaultLower, defaultUpper, slider, value, fromUser) }
 
             it.rangeFilter.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {

@@ -543,6 +543,7 @@ class ListingsFragment : AuctionFragment() {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
         }
         activity?.addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        if (!isRunList) activity?.addMenuProvider(ListingsMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED)
 
         if (isRunList) {
             (activity as AppCompatActivity).supportActionBar?.hide()

@@ -258,6 +258,8 @@ class ListingsViewModel(
     }
 
     fun searchListings(query: String?) {
+        // A marketplace link opened with the app comes as its whole URL.
+        if (query?.startsWith("http") == true) return setFiltersFromUrl(query)
         searchQuery = query?.takeIf { it.isNotBlank() }
         fetchListings()
     }
@@ -329,7 +331,8 @@ class ListingsViewModel(
             is ApiResult.Success -> {
                 val items = (result.value as SearchAPIArcQuery.Data?)?.search?.inventory?.results.orEmpty()
                     .mapNotNull { it?.toVehicleListingItem() }
-                val list = if (clearList) items.toMutableList() else (listings.value.orEmpty() + items).toMutableList()
+                // One page holds every result, so a load replaces the list whether or not it was cleared.
+                val list = items.toMutableList()
                 loadFailed.value = false
                 emptyListType.value = when {
                     list.isNotEmpty() -> EmptyListType.NONE
@@ -860,11 +863,6 @@ class ListingsViewModel(
     /** Tells the list that the filters changed; it reloads with them. */
     fun commitFilters() {
         filterChanges.value = true
-    }
-
-    fun onApplyClick(navigateBack: () -> Unit) {
-        commitFilters()
-        navigateBack()
     }
 
     fun onFilterClosed() {

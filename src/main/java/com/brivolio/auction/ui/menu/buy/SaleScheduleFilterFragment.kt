@@ -1064,7 +1064,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     val saleEventAggregation =
-                        salesViewModel.getSaleAggregations(requireView())
+                        salesViewModel.getSaleAggregations(binding.root)
                     if (saleEventAggregation != null) {
                         salesViewModel.setScreenState(FilterScreenState.SUCCESS)
                     } else {

@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-/** Browse from the app's start: the listings, watch and unwatch, and a live bid update. */
+/** Browse from the app's start: the listings (each once), watch and unwatch, a live bid update, the toolbar's My Bids and a /browse link's filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,9 +59,12 @@ class BrowseTest {
         assertEquals(R.id.listingsFragment, activity.destination())
         val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
         WebLogin.idleUntil(20) { (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing("lst-1")) } != null }
+        // the sign-in's location lookup searches again; the list still holds each listing once
+        val results = activity.screen() as ListingsFragment
+        WebLogin.idleUntil { !results.preferences.getString("users_location", null).isNullOrEmpty() && results.listingsViewModel.isLoadingListings.value == false }
         val adapter = list.adapter as BaseVehicleAdapter
-        assertEquals(StubServers.state().searchListings(null, StubServers.state().user(emptyMap())).map { it["id"] }.toSet(),
-            adapter.getVehicleList().map { it.listingId }.toSet())
+        assertEquals(StubServers.state().searchListings(null, StubServers.state().user(emptyMap())).map { it["id"].toString() }.sorted(),
+            adapter.getVehicleList().map { it.listingId }.sorted())
         val row = list.laidOut().findViewHolderForAdapterPosition(adapter.indexOfListing("lst-1"))!!.itemView
 
         row.findViewById<View>(R.id.watchlist_click_area).performClick()
@@ -76,5 +82,17 @@ class BrowseTest {
         otherBidderBids("lst-1", 1_900_000)
         WebLogin.idleUntil(15) { bid().contains("19,000") }
         assertTrue(bid(), bid().contains("19,000"))
+
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.my_bids_layout) != null }
+        activity.findViewById<View>(R.id.my_bids_layout).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.activeBidsFragment }
+        assertEquals(R.id.activeBidsFragment, activity.destination())
+
+        activity.navController().popBackStack()
+        activity.openLink<ListingsFragment>("/browse?lane=A")
+        val laneA = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("A"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
+        WebLogin.idleUntil(20) { shown() == laneA.sorted() }
+        assertEquals(laneA.sorted(), shown())
     }
 }

@@ -1,9 +1,11 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The full-screen filters from the app's start: delete a saved search, apply one (its filters drive the results), save the filters as a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +81,37 @@ class ListingsFilterTest {
         val saved = savedSearches().first { it["name"] == "Low-mile sedans" }["filters"] as Map<*, *>
         assertEquals(listOf("CAR"), saved["vehicleBodyType"])
         assertEquals("60000", (saved["odometer"] as Map<*, *>)["max"].toString())
+    }
+
+    /** Typed into the range view and applied with the field still focused, as a user does. */
+    private fun MainActivity.applyOdometer(min: String, max: String) {
+        val filters = openFilters()
+        filters.findCategoryView("odometer")!!.performClick()
+        filters.requireView().findViewById<EditText>(R.id.range_minimum_input).apply { requestFocus(); setText(min) }
+        filters.requireView().findViewById<EditText>(R.id.range_maximum_input).apply { requestFocus(); setText(max) }
+        filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+        // a range's apply waits out its inputs' focus change
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test fun aRangeFiltersTheResultsAndItsChipCloses() {
+        val activity = AppStart.signedIn()
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
+        WebLogin.idleUntil(20) { !shown().isNullOrEmpty() }
+        val user = StubServers.state().user(emptyMap())
+        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), user).map { it["id"] }.toSet() }
+
+        activity.applyOdometer("40000", "60000")
+        val between = search(mapOf("odometer" to mapOf("min" to 40000, "max" to 60000)))
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == between }
+        assertEquals(between, shown())
+
+        // a range no listing is in: the no-results screen shows its chip, and closing it lists all again
+        activity.applyOdometer("80000", "90000")
+        val chip = { (activity.screen() as? ListingsFragment)?.binding?.listingsView?.noResultsRemoveFilters?.chipGroup?.getChildAt(0) as Chip? }
+        WebLogin.idleUntil(20) { chip() != null }
+        chip()!!.performCloseIconClick()
+        WebLogin.idleUntil(20) { shown() == search(emptyMap()) }
+        assertEquals(search(emptyMap()), shown())
     }
 }

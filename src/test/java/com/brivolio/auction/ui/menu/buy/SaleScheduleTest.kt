@@ -9,6 +9,7 @@ import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 
-/** The sale schedule from the app's start: sales by location, joining today's simulcast, and a sale's run list. */
+/** The sale schedule from the app's start: sales by location, its filters, joining today's simulcast, and a sale's run list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -38,6 +39,15 @@ class SaleScheduleTest {
         val activity = AppStart.signedIn()
         activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
         WebLogin.idleUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
+        // the filter screen loads the sales' filters: the location filter lists their states
+        activity.findViewById<View>(R.id.filter_button).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.saleScheduleFilterFragment && activity.screen()?.view != null }
+        val filters = activity.screen() as SaleScheduleFilterFragment
+        WebLogin.idleUntil(20) { filters.salesViewModel.getScreenState().value == FilterScreenState.SUCCESS }
+        filters.getCategoryView(SaleScheduleFilterFragment.SALE_LOCATION_TAG)!!.performClick()
+        assertEquals(2, filters.requireView().findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount)
+        filters.requireView().findViewById<View>(R.id.close).performClick()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
         val locations = activity.findViewById<RecyclerView>(R.id.location_list)
         val firstEvent = { location: String ->
             locations.laidOut()

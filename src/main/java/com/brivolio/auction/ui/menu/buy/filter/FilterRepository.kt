@@ -1194,8 +1194,7 @@ class FilterRepository {
 
     /**
      * A filter chip or checkbox on the results page was toggled: the value is added to or removed
-     * from the filter group named by filterType. Groups without a list of values here are left as
-     * they are.
+     * from the filter group named by filterType; unchecking a range's label clears that range.
      */
     fun updateFilter(
         filterId: String,
@@ -1214,6 +1213,21 @@ class FilterRepository {
             "scan" -> updateScanResultSelection(selection, isChecked)
             "seller" -> updateActiveSellerSelection(selection, isChecked)
             "issue-status" -> updateIssueStatusFilter(selection, isChecked)
+            // A closed range chip sends its range's label as the value.
+            else -> if (!isChecked) when (selection) {
+                "year" -> yearFilter.value = null
+                "odometer_range" -> clearOdometerFilter()
+                "bid_range" -> getOpeningBidFilter().value = null
+                "grade_range" -> clearGradeFilter()
+                "carvalue" -> clearFirstPartyFilter()
+                "carvalue-percentage" -> clearFirstPartyPercentageFilter()
+                "door-count" -> clearDoorCountFilter()
+                "seat-count" -> clearSeatCountFilter()
+                "displacement_range" -> clearEngineDisplacementFilter()
+                "title-issue-count" -> clearTitleIssueCountFilter()
+                "owner-count" -> clearOwnerCountFilter()
+                "accident-count" -> clearAccidentCountFilter()
+            }
         }
     }
 
