@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import com.brivolio.auction.R
 import com.brivolio.auction.ui.menu.buy.FilterBase
+import com.brivolio.auction.ui.menu.buy.FilterTypeRouter
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.ui.menu.buy.SalesViewModel
 import com.brivolio.auction.util.extensions.formatDisplayLabel
@@ -95,7 +96,7 @@ fun bindFilterChip(
     showRanks: Boolean,
     isTimedValue: Boolean,
     chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
-    filterTypeRouter: ((String, Boolean) -> Unit)?
+    filterTypeRouter: FilterTypeRouter?
 ) {
     // The display name is matched as a raw constant and turned into a localised string. Any name
     // not listed here is shown exactly as stored. "TIMED" is the one case whose label depends on
@@ -190,7 +191,7 @@ fun bindSaleChip(
     filterType: String,
     showRanks: Boolean,
     chipActions: (String, Boolean, String, String, Boolean, String?, String?) -> Unit,
-    filterTypeRouter: ((String, Boolean) -> Unit)?
+    filterTypeRouter: FilterTypeRouter?
 ) {
     // Only the exact filterType "sale_seller" gets the seller prefix, which is filled in with the
     // display name. This differs from the "seller" key matched in getSalesFilterList, so callers

@@ -2487,7 +2487,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         showRanks = isApplied,
                         isTimedValue = isClearFilterEnabled,
                         chipActions = { a, b, c, d, e, f, g -> onFilterChanged(a, b, c, d, e, f.orEmpty(), g.orEmpty()) },
-                        filterTypeRouter = { _, _ -> updateAppliedFiltersView() },
+                        filterTypeRouter = FilterTypeRouter(this@ListingsFilterFragment, 1),
                     )
                 }
                 chipGroup.addView(it)

@@ -56,6 +56,8 @@ import com.google.gson.Gson
 import app.auction.model.InspectionData2
 import app.auction.model.SavedSearch
 import com.segment.analytics.Properties
+import com.brivolio.auction.util.getFilterList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -566,11 +568,49 @@ class ListingsViewModel(
         refreshRequested.value = true
     }
 
+    /** The "Search Filter Applied" event: every filter under its filter_* key, null when unset. */
     fun trackAppliedFilters(analytics: AuctionAnalytics, context: Context) {
-        analytics.track(context, "Filters Applied", "info", Properties().apply {
-            put("filter_count", filterRepository.getActiveFilterCount())
-            put("list_type", currentListType.name)
-        })
+        val r = filterRepository
+        val names = { key: String -> getFilterList(key, this, context.resources).joinToString { it.displayName }.ifEmpty { null } }
+        val join = { values: List<String> -> values.joinToString().ifEmpty { null } }
+        val makes = r.getMakeModelTrimFilters().value.orEmpty()
+        val models = makes.flatMap { it.models.getOrNull().orEmpty() }
+        val states = r.getStateFilters().value.orEmpty()
+        val saleDate = r.buildSaleDateFilter(false)
+        fun int(range: app.input.IntFilterRangeInput?, max: Boolean) = (if (max) range?.max else range?.min)?.getOrNull() as Int?
+        fun float(range: Optional<Double?>?) = range?.getOrNull()?.toFloat()
+        val properties = Properties()
+        ListingsFilterEventBuilder(
+            names("sale-date"), Ref.ObjectRef<String?>().apply { element = saleDate?.rangeStart?.getOrNull()?.toString() },
+            Ref.ObjectRef<String?>().apply { element = saleDate?.rangeEnd?.getOrNull()?.toString() },
+            names("condition-guarantee"), names("title-status"), names("lane"), join(makes.map { it.make }),
+            join(models.map { it.model }), join(models.flatMap { it.trims.getOrNull().orEmpty() }), join(states.map { it.state }),
+            join(states.flatMap { it.locations.getOrNull().orEmpty() }), int(r.yearFilter.value, true), int(r.yearFilter.value, false),
+            int(r.getOpeningBidFilter().value, false), int(r.getOpeningBidFilter().value, true),
+            r.getGradeFilters().value?.min?.getOrNull(), r.getGradeFilters().value?.max?.getOrNull(),
+            int(r.getOdometerFilter().value, false), int(r.getOdometerFilter().value, true),
+            int(r.getDoorCountFilter().value, false), int(r.getDoorCountFilter().value, true),
+            int(r.getSeatCountFilter().value, false), int(r.getSeatCountFilter().value, true),
+            int(r.getAccidentCountFilter().value, false), int(r.getAccidentCountFilter().value, true),
+            int(r.getOwnerCountFilter().value, false), int(r.getOwnerCountFilter().value, true),
+            int(r.getTitleIssueCountFilter().value, false), int(r.getTitleIssueCountFilter().value, true),
+            float(r.engineDisplacementFilter.value?.min), float(r.engineDisplacementFilter.value?.max), this,
+            names("inspection-type"), names("drivable"), names("engine-oil"), names("engine-issue"), names("drivetrain-issue"),
+            names("fluids"), names("obdii"), names("obdii"), names("brakes"), names("exhaust"), names("steering"),
+            names("suspension"), names("warning-lights"), names("glass"), names("structural-damage"),
+            names("exterior-cosmetic"), names("exterior-rust"), names("prior-paint"), names("wheels-and-tires"),
+            names("airbags-and-restraints"), names("odor"), names("biohazard"), names("nonpersonal-use"),
+            names("odometer-discrepancy"), names("keys"), names("odometer-issue"), names("electrical-accessories"),
+            names("heating-and-ac"), names("infotainment-system"), names("interior-cosmetic"),
+            r.getGradeFilters().value?.allowNull?.getOrNull() == true, names("sale-channel"), names("drivetrain"),
+            names("engine-type"), names("transmission"), names("fuel-type"), names("body-type"), names("exterior-color"),
+            names("interior-color"), names("interior-type"), float(r.firstPartyPercentageFilter().value?.max),
+            float(r.firstPartyPercentageFilter().value?.min), (r.firstPartyFilter().value?.max?.getOrNull() as Number?)?.toFloat(),
+            (r.firstPartyFilter().value?.min?.getOrNull() as Number?)?.toFloat(), sortOption.value?.first?.let { context.getString(it) },
+            names("seller"), Ref.ObjectRef<Pair<String, Any?>>().apply { element = "filter_count" to r.getActiveFilterCount() },
+            Ref.ObjectRef<Pair<String, Any?>>().apply { element = "list_type" to currentListType.name },
+        ).invoke(properties)
+        analytics.track(context, "Search Filter Applied", "info", properties)
     }
 
     /**

@@ -857,7 +857,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                     saleTypeTag,
                     isApplied,
                     ::onFilterChanged,
-                    { _, _ -> refreshFilterSections() }
+                    FilterTypeRouter(this, 2)
                 )
                 chipLayout.addView(it)
             }

@@ -70,7 +70,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
     internal val auctionProfileViewModel by sharedViewModel<AuctionProfileViewModel>()
     internal val listingsViewModel by sharedViewModel<ListingsViewModel>()
     internal val runListViewModel by sharedViewModel<RunListViewModel>()
-    private var _binding: FragmentSaleScheduleBinding? = null
+    internal var _binding: FragmentSaleScheduleBinding? = null
     private var filterFragment: SaleScheduleFilterFragment? = null
     private var filterLayout: ImageButton? = null
     internal val featureFlagService: FeatureFlagService by inject()
@@ -254,7 +254,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         if (fragmentActivity != null && isNetworkAvailable(analytics, fragmentActivity)) {
             setLoading(true)
             viewLifecycleOwner.lifecycleScope.launch {
-                salesViewModel.fetchSaleEvents()
+                initSaleSchedule()
             }
             return
         }
@@ -559,7 +559,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
     override fun onApply() {
         viewLifecycleOwner.lifecycleScope.launch {
             updateFilterButtonText()
-            loadSales()
+            applySaleFilters()
         }
     }
 
@@ -573,6 +573,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         }
         updateNetworkState()
         lifecycleScope.launch {
+            loadUserProfile()
             updateAccountStatus()
         }
         // The flag is cleared before the reload, so a lost subscription triggers one fetch only.

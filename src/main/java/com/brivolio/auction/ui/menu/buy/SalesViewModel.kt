@@ -313,27 +313,23 @@ class SalesViewModel(
         )
     }
 
-    fun loadSaleEvents() = fetchSaleEvents()
-
-    fun fetchSaleEvents() {
-        viewModelScope.launch {
-            saleSearchLoading.value = true
-            when (val result = salesRepository.fetchSales(Optional.present(filterInput()))) {
-                is ApiResult.Success -> {
-                    val nodes = (result.value as SaleEventsArcQuery.Data?)?.saleEvents?.nodes.orEmpty().filterIsInstance<SaleEventNode>()
-                        .filter { sellerNames.value.isNullOrEmpty() || it.name in sellerNames.value.orEmpty() }
-                    saleSearchLoading.value = false
-                    saleScheduleState.value = when {
-                        nodes.isNotEmpty() -> SaleScheduleState.SUCCESS
-                        getActiveFilterCount(true) > 0 -> SaleScheduleState.EMPTY_FILTERED
-                        else -> SaleScheduleState.EMPTY
-                    }
-                    saleEvents.value = nodes
+    suspend fun loadSaleEvents() {
+        saleSearchLoading.value = true
+        when (val result = salesRepository.fetchSales(Optional.present(filterInput()))) {
+            is ApiResult.Success -> {
+                val nodes = (result.value as SaleEventsArcQuery.Data?)?.saleEvents?.nodes.orEmpty().filterIsInstance<SaleEventNode>()
+                    .filter { sellerNames.value.isNullOrEmpty() || it.name in sellerNames.value.orEmpty() }
+                saleSearchLoading.value = false
+                saleScheduleState.value = when {
+                    nodes.isNotEmpty() -> SaleScheduleState.SUCCESS
+                    getActiveFilterCount(true) > 0 -> SaleScheduleState.EMPTY_FILTERED
+                    else -> SaleScheduleState.EMPTY
                 }
-                is ApiResult.Error -> saleScheduleState.value = SaleScheduleState.ERROR
+                saleEvents.value = nodes
             }
-            saleSearchLoading.value = false
+            is ApiResult.Error -> saleScheduleState.value = SaleScheduleState.ERROR
         }
+        saleSearchLoading.value = false
     }
 
     fun fetchAggregate() {

@@ -48,6 +48,7 @@ class SaveSearchAlertFragment : HeliosDialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         binding.close.setOnClickListener { dismiss() }
         binding.saveSearchButton.setOnClickListener { view -> lifecycleScope.launch { saveAlert(binding, view) } }
+        binding.searchName.onFocusChangeListener = FocusChangeHandler(binding, 2)
         return binding.root
     }
 

@@ -13,7 +13,7 @@ class FocusChangeHandler(private val target: Any, private val kind: Int) :
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (kind) {
             // The listing filter screen handles this case itself.
-            0 -> ListingsFilterFragment.onInputFocusChanged(target as ListingsFilterFragment, v, hasFocus)
+            0 -> with(ListingsFilterFragment) { (target as ListingsFilterFragment).onInputFocusChanged(v, hasFocus) }
 
             1 -> {
                 val fragment = target as ListingsFilterFragment

@@ -125,7 +125,7 @@ class ListingsFilterEventBuilder(
                 Pair("filter_title_issue_count_max", titleIssueCountMax),
                 Pair("filter_engine_displacement_min", engineDisplacementMin),
                 Pair("filter_engine_displacement_max", engineDisplacementMax),
-                Pair("filter_watchlist", listingsViewModel.watchlistFilterState().currentValue()),
+                Pair("filter_watchlist", listingsViewModel.isWatchlistSelected.value),
                 Pair("filter_inspection_type", inspectionType),
                 Pair("filter_drivable", drivable),
                 Pair("filter_engine_oil", engineOil),

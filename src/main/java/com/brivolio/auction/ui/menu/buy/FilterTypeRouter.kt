@@ -1,7 +1,5 @@
 package com.brivolio.auction.ui.menu.buy
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b_2
 import com.brivolio.auction.util.AuctionFragment
 
 // Shared two-argument callback; [kind] selects which screen the callback belongs to.
@@ -14,20 +12,8 @@ class FilterTypeRouter : (Any, Any) -> Unit {
         this.kind = kind
     }
 
-    // The preview callback always runs as kind 0.
-    constructor(value: String, kind: Int) {
-        target = value
-        this.kind = 0
-    }
-
     override fun invoke(p1: Any, p2: Any) {
         when (kind) {
-            0 -> {
-                // p2 must be an Int for this cast to pass, but its value is not used.
-                p2 as Int
-                BidSheetBottomSectionPreview(target as String, p1 as Composer, b_2.K(7))
-            }
-
             1 -> {
                 // The constructor accepts any AuctionFragment, but this kind works only for a
                 // ListingsFilterFragment. Any other fragment throws here.
@@ -126,19 +112,16 @@ class FilterTypeRouter : (Any, Any) -> Unit {
                 val fragment = target as SaleScheduleFilterFragment
                 val filterType = p1 as String
                 val isClosed = p2 as Boolean
-                fragment.refreshAppliedFilters()
+                fragment.refreshFilterSections()
                 if (!isClosed) {
                     // Unlike kind 1, an unmatched type here opens nothing.
                     when (filterType) {
                         "sale_location" -> fragment.showSaleLocationFilter()
-                        "sale_date" -> {
-                            // The sale date filter is prepared before it is shown.
-                            fragment.prepareSaleDateFilter()
-                            fragment.showSaleDateFilter()
-                        }
+                        "sale_date" -> CustomDateRangeDialog(CustomDateRangeDialogType.SALE_SCHEDULE)
+                            .show(fragment.childFragmentManager, "CustomDateRangeDialog")
 
                         "sale_sale_channel" -> fragment.showSaleChannelFilter()
-                        "sale_seller" -> fragment.showSellerFilter()
+                        "sale_seller" -> fragment.showSaleSellerFilter()
                     }
                 }
             }

@@ -35,7 +35,7 @@ class LambdaMapper(private val index :Int) : (Any?) -> Any? {
                 (p as SimilarListingItem).mileage
             }
             6 -> {
-                (p as VDPIssue).label
+                (p as VDPIssue).displayText
             }
             7 -> {
                 Unit
@@ -51,7 +51,7 @@ class LambdaMapper(private val index :Int) : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                (p as VehicleListingItem).displayName
+                (p as FilterBase).displayName
             }
             // Gives accessibility services a description and the button role for this node.
             11 -> {
