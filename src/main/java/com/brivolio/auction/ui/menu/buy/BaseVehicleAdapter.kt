@@ -720,11 +720,8 @@ abstract class BaseVehicleAdapter(
             holder.binding.autogradeStatusContainer.priceDropBadge.visibility =
                 if (showPriceDrop) View.VISIBLE else View.GONE
 
-            // The relayout is posted so it runs after this bind pass has applied the badge
-            // visibility.
-            holder.binding.autogradeStatusContainer.root.post {
-                holder.binding.autogradeStatusContainer.root.requestLayout()
-            }
+            // The badge is fitted after this bind pass has applied the pills' visibility.
+            holder.binding.autogradeStatusContainer.root.post(ListingsViewRunnable(holder, 0))
 
             if (item.vin != null) {
                 holder.binding.vin.text = item.vin

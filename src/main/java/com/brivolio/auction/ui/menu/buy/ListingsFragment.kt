@@ -88,7 +88,7 @@ class ListingsFragment : AuctionFragment() {
     private var _binding: FragmentListingsBinding? = null
     internal val binding get() = _binding
 
-    internal val listingsViewModel: ListingsViewModel by sharedViewModel()
+    val listingsViewModel: ListingsViewModel by sharedViewModel()
     internal val auctionProfileViewModel: AuctionProfileViewModel by sharedViewModel()
     private val runListViewModel: RunListViewModel by sharedViewModel()
     internal val bidViewModel: BidViewModel by sharedViewModel()
@@ -1049,7 +1049,7 @@ class ListingsFragment : AuctionFragment() {
         }
     }
 
-    private fun trackIconClicked(event: String, vin: String?, interaction: String?) {
+    internal fun trackIconClicked(event: String, vin: String?, interaction: String?) {
         // Icon clicks are tracked only for a VIN present in the current list. A null or false
         // isDrivable is reported as INOP.
         val currentList = listingsViewModel.listings.value ?: return
@@ -1661,9 +1661,7 @@ class ListingsFragment : AuctionFragment() {
                         val resultsCount = listingsViewModel.totalListingsCount.value ?: currentList.size
                         adapter.enableExportHeader()
                         adapter.setExportResultsCount(resultsCount)
-                        adapter.setOnExportClickListener {
-                            listingsViewModel.exportSrp()
-                        }
+                        adapter.setOnExportClickListener(ListingsActionInvoker(this, 1))
                     }
 
                     binding?.let { binding ->
@@ -1675,22 +1673,8 @@ class ListingsFragment : AuctionFragment() {
                         // The previous helper is detached first, so only one swipe helper is
                         // attached after repeated rebuilds.
                         itemTouchHelper?.attachToRecyclerView(null)
-                        // Swiping is allowed left and right only to trigger onSwiped. Notifying
-                        // the item changed redraws the row in place, so nothing is removed.
-                        val simpleCallback = object : ItemTouchHelper.SimpleCallback(
-                            0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
-                        ) {
-                            override fun onMove(
-                                recyclerView: RecyclerView,
-                                viewHolder: RecyclerView.ViewHolder,
-                                target: RecyclerView.ViewHolder
-                            ): Boolean = false
-
-                            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                                adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
-                            }
-                        }
-                        itemTouchHelper = ItemTouchHelper(simpleCallback).also { it.attachToRecyclerView(recyclerView) }
+                        // A right swipe watches or unwatches the row's listing.
+                        itemTouchHelper = ItemTouchHelper(SearchSwipeCallback(this@ListingsFragment)).also { it.attachToRecyclerView(recyclerView) }
 
                         adapter.setOnIconClickListener { v, item, imageView, progress ->
                             handleWatchlistClicked(v, imageView, progress, item, "button")
@@ -1729,7 +1713,7 @@ class ListingsFragment : AuctionFragment() {
     /**
      * The row and button stay disabled while the watchlist request runs, so one listing cannot get
      * two toggles at once. The spinner is tinted by the current watch state, and the controls are
-     * re-enabled when the update call returns.
+     * re-enabled when the update succeeds (handleWatchlistClicked in HandleWatchlistClicked.kt).
      */
     fun handleWatchlistClicked(
         parentView: View,
@@ -1753,13 +1737,7 @@ class ListingsFragment : AuctionFragment() {
                     ColorStateList.valueOf(ctx.getColor(if (isWatchListed) R.color.decorative_1 else R.color.icon_primary))
                 qualifiedWatchlistProgressBar.visibility = View.VISIBLE
             }
-            viewLifecycleOwner.lifecycleScope.launch {
-                listingsViewModel.updateWatchlist(vehicle, !isWatchListed, watchlistSource)
-                parentView.isEnabled = true
-                qualifiedInventoryWatchlistButton.isEnabled = true
-                qualifiedInventoryWatchlistButton.visibility = View.VISIBLE
-                qualifiedWatchlistProgressBar.visibility = View.GONE
-            }
+            handleWatchlistClicked(vehicle, parentView, qualifiedInventoryWatchlistButton, qualifiedWatchlistProgressBar, watchlistSource, isWatchListed)
             return
         }
         showWatchlistSnackbar(

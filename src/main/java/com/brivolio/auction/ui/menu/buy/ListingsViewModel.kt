@@ -506,11 +506,6 @@ class ListingsViewModel(
         }
     }
 
-    suspend fun updateWatchlist(vehicle: VehicleListingItem, add: Boolean, source: String) {
-        val inventoryId = vehicle.inventoryId ?: return
-        if (add) addToWatchlist(inventoryId) else removeFromWatchlist(inventoryId)
-    }
-
     // Live updates
 
     /** Subscribes to bid and status updates of the listings shown. */
@@ -678,11 +673,6 @@ class ListingsViewModel(
 
     fun setExportConfig(config: String?) {
         exportConfig = config
-    }
-
-    /** Exports the current search as CSV and hands the file to the download repository. */
-    fun exportSrp() {
-        exportListings(ExportType.CSV)
     }
 
     fun exportListings(type: ExportType) {

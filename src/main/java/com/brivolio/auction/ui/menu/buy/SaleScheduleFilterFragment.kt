@@ -298,6 +298,9 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
      * The scope is not tied to the view lifecycle. The action can run after the view is gone, so
      * it must handle a null binding, as updateCategoriesList does.
      */
+    /** Scrolls the main filter list to the top once, after its first layout. */
+    fun onFilterLayoutReady() = binding?.takeIf { !hasScrolledToTop }?.let { it.mainFilter.scrollTo(0, 0); hasScrolledToTop = true }
+
     private fun runWithDebounce(delayMillis: Long, action: () -> Unit) {
         CoroutineScope(Job() + Dispatchers.Main).launch {
             delay(delayMillis)

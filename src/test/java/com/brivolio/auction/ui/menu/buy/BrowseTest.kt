@@ -1,5 +1,8 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-/** Browse from the app's start: the listings (each once), watch and unwatch, a live bid update, the toolbar's My Bids and a /browse link's filters. */
+/** Browse from the app's start: the listings (each once), watch (snack bar) and unwatch by a swipe, a live bid update, the toolbar's My Bids and a /browse link's filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,12 +72,22 @@ class BrowseTest {
             adapter.getVehicleList().map { it.listingId }.sorted())
         val row = list.laidOut().findViewHolderForAdapterPosition(adapter.indexOfListing("lst-1"))!!.itemView
 
+        val snackbar = { activity.findViewById<TextView>(R.id.watchlist_title)?.text?.toString() to activity.findViewById<TextView>(R.id.watchlist_message)?.text?.toString() }
         row.findViewById<View>(R.id.watchlist_click_area).performClick()
         WebLogin.idleUntil { "inv-1" in watchlist() && row.findViewById<View>(R.id.watchlist_click_area).isEnabled }
         assertTrue(watchlist().toString(), "inv-1" in watchlist())
-        row.findViewById<View>(R.id.watchlist_click_area).performClick()
-        WebLogin.idleUntil { "inv-1" !in watchlist() }
+        assertEquals(activity.getString(R.string.added_to_watchlist) to "2022 XLT Ford F-150", snackbar())
+
+        // a right swipe on the row unwatches it
+        val swiped = list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing("lst-1"))!!.itemView
+        val y = swiped.top + swiped.height / 2f
+        val start = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 50f, y, 0))
+        (1..10).forEach { list.dispatchTouchEvent(MotionEvent.obtain(start, start + it * 20L, MotionEvent.ACTION_MOVE, 50f + it * 90f, y, 0)) }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 220L, MotionEvent.ACTION_UP, 950f, y, 0))
+        WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "inv-1" !in watchlist() && snackbar().first == activity.getString(R.string.removed_from_watchlist) }
         assertFalse(watchlist().toString(), "inv-1" in watchlist())
+        assertEquals(activity.getString(R.string.removed_from_watchlist), snackbar().first)
 
         val bid = {
             list.layout(0, 0, 1080, 6000)

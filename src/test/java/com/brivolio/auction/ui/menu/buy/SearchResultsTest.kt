@@ -18,6 +18,7 @@ import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Search results from the app's start: watchlist only, export of the results as CSV, and a row opening its listing. */
+/** Search results from the app's start: watchlist only, export of the results as the picked format (PDF), and a row opening its listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,12 +62,14 @@ class SearchResultsTest {
         LDClient.get().identify(LDContext.create("srp-export"))
         WebLogin.idleUntil(20) { list().adapter?.getItemViewType(0) == BaseVehicleAdapter.VIEW_TYPE_HEADER }
         list().laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.export_button).performClick()
+        // the export header asks for the format; the user picks PDF
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         WebLogin.idleUntil(20) { results.listingsViewModel.exportSrpState.value is ExportSrpUiState.Success }
         val export = results.listingsViewModel.exportSrpState.value as ExportSrpUiState.Success
-        assertEquals("CSV", export.format)
-        val csv = activity.contentResolver.openInputStream(export.fileUri)!!.reader().readText().trim().lines()
-        assertEquals(watched.size + 1, csv.size)
-        watched.forEach { listing -> assertEquals(1, csv.count { it.contains(ArcState.at(listing, "inspection.vin").toString()) }) }
+        assertEquals("PDF", export.format)
+        val pdf = activity.contentResolver.openInputStream(export.fileUri)!!.use { it.reader().readText() }.trim().lines()
+        assertTrue(pdf.first(), pdf.first().startsWith("%PDF"))
+        watched.forEach { listing -> assertEquals(1, pdf.count { it.contains(ArcState.at(listing, "inspection.vin").toString()) }) }
 
         WebLogin.idleUntil(20) { shown() == watched.map { it["id"] }.toSet() }
         val adapter = list().laidOut().adapter as BaseVehicleAdapter

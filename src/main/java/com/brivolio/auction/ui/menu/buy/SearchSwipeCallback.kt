@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n0_2
 import com.brivolio.auction.R
 import com.brivolio.auction.logging.AuctionLogType
 import com.brivolio.auction.logging.logAuctionMessage
+import timber.log.Timber
 import kotlin.math.roundToInt
 
 /**
@@ -19,8 +19,10 @@ import kotlin.math.roundToInt
  */
 class SearchSwipeCallback(
     private val fragment: ListingsFragment
-) : n0_2() {
-    override fun e(
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
+
+    override fun onChildDraw(
         canvas: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
@@ -31,7 +33,7 @@ class SearchSwipeCallback(
     ) {
         // With no attached fragment or context, nothing extra is drawn; only the base call runs.
         if (!fragment.isAdded || fragment.context == null) {
-            super.e(
+            super.onChildDraw(
                 canvas,
                 recyclerView,
                 viewHolder,
@@ -45,7 +47,7 @@ class SearchSwipeCallback(
 
         // Get the context from the fragment to ensure we have a valid context
         val context = fragment.context ?: run {
-            super.e(
+            super.onChildDraw(
                 canvas,
                 recyclerView,
                 viewHolder,
@@ -65,10 +67,10 @@ class SearchSwipeCallback(
         val adapter = recyclerView.adapter as? SearchListingsVehicleAdapter ?: return
         
         // Get the position safely
-        val position = viewHolder.c()
+        val position = viewHolder.bindingAdapterPosition
         // A holder with no position gets only the base call.
         if (position == RecyclerView.NO_POSITION) {
-            super.e(
+            super.onChildDraw(
                 canvas,
                 recyclerView,
                 viewHolder,
@@ -81,7 +83,7 @@ class SearchSwipeCallback(
         }
         
         val item = adapter.getVehicleItem(position) ?: run {
-            super.e(
+            super.onChildDraw(
                 canvas,
                 recyclerView,
                 viewHolder,
@@ -162,7 +164,7 @@ class SearchSwipeCallback(
         }
 
         // Runs after the custom drawing, on every path that reaches here.
-        super.e(
+        super.onChildDraw(
             canvas,
             recyclerView,
             viewHolder,
@@ -173,14 +175,14 @@ class SearchSwipeCallback(
         )
     }
 
-    override fun g(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Any exception here is logged instead of leaving the swipe handler.
         try {
             // Get the position safely
-            val position = viewHolder.c()
+            val position = viewHolder.bindingAdapterPosition
             // With no position, no item is looked up and the watchlist is left unchanged.
             if (position == RecyclerView.NO_POSITION) {
-                fragment.binding?.listingsView?.vehicleList?.adapter?.i()
+                fragment.binding?.listingsView?.vehicleList?.adapter?.notifyDataSetChanged()
                 return
             }
 
@@ -201,11 +203,11 @@ class SearchSwipeCallback(
                         val watchListattr = holder.binding.watchList
                         val watchListProgressBar = holder.binding.watchListProgress
                         // Call the handleWatchlistClick method from the fragment with all required parameters
-                        fragment.handleWatchlistClick(itemView, watchListattr, watchListProgressBar, item, "swipe")
+                        fragment.handleWatchlistClicked(itemView, watchListattr, watchListProgressBar, item, "swipe")
                     }
 
                     // Reset the swipe position
-                    adapter.j(position)
+                    adapter.notifyItemChanged(position)
                 }
             }
         } catch (e: Exception) {
@@ -214,11 +216,9 @@ class SearchSwipeCallback(
             val type = AuctionLogType.ERROR
             // The exception message goes into the logged text.
             logAuctionMessage(message = message, type = type)
-            val tree = jk.a_2.a
-            type.toLogLevel()
-            androidx.compose.foundation.layout.q0_2.y(tree, arrayOf<Any?>(), null, 1, null)
+            Timber.log(type.toLogLevel(), message)
             // Reset the swipe position
-            fragment.binding?.listingsView?.vehicleList?.adapter?.i()
+            fragment.binding?.listingsView?.vehicleList?.adapter?.notifyDataSetChanged()
         }
     }
 }

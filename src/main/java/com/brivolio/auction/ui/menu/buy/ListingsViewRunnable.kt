@@ -91,7 +91,7 @@ class ListingsViewRunnable(private val target: Any?, private val action: Int) : 
             // Glide requires clearDiskCache to run on a background thread, so this action must not
             // run on the main thread.
             3 -> Glide.get(target as Context).clearDiskCache()
-            4 -> (target as ListingsFilterFragment).onFilterLayoutReady()
+            4 -> ListingsFilterFragment.scrollMainFilterToTop(java.lang.ref.WeakReference(target as ListingsFilterFragment))
             // fullScroll relies on measured children, so this only has an effect once the scroll
             // view has been laid out.
             5 -> (target as FragmentListingsImageViewerBinding).filterRegionScrollView.fullScroll(View.FOCUS_RIGHT)

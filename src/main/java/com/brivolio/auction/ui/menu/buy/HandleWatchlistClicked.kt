@@ -49,9 +49,9 @@ internal fun ListingsFragment.handleWatchlistClicked(
                     R.string.try_again_later
                 )
             )
-            trackSrpIconClick(analyticsStringError, inventory.inventoryId, origin)
+            trackIconClicked(analyticsStringError, inventory.vin, origin)
         } else {
-            trackSrpIconClick(analyticsStringTitle, inventory.inventoryId, origin)
+            trackIconClicked(analyticsStringTitle, inventory.vin, origin)
             val icon =
                 if (alreadyWatchListed) R.drawable.ic_star_empty else R.drawable.ic_star_filled
             val action =

@@ -25,7 +25,7 @@ public final class ExportChoiceClickListener implements DialogInterface.OnClickL
         ListingsFragment.Companion companion = ListingsFragment.Companion;
         ExportType exportType = i == 0 ? ExportType.CSV : ExportType.PDF;
         ListingsFragment listingsFragment = this.fragment;
-        Integer num = (Integer) listingsFragment.getViewModel().getListingsCount().d();
+        Integer num = listingsFragment.getListingsViewModel().getTotalListingsCount().getValue();
         // An unset listings count is reported as 0, so the event always carries a number.
         if (num == null) {
             num = 0;
@@ -33,10 +33,10 @@ public final class ExportChoiceClickListener implements DialogInterface.OnClickL
         AuctionAnalytics analytics = listingsFragment.getAnalytics();
         Context context = listingsFragment.getContext();
         Properties properties = new Properties();
-        properties.put("event_metadata", kotlin.collections.b0_2.f0(new Pair[]{new Pair<>("format", exportType.name()), new Pair<>("listings_attempted_to_export", Integer.valueOf(num.intValue()))}));
+        properties.put("event_metadata", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("format", exportType.name()), new Pair<>("listings_attempted_to_export", Integer.valueOf(num.intValue()))}));
         // The selection is tracked before the export starts, so it is logged even if the export
         // then fails.
         analytics.track(context, "Export Selected", "interaction", properties);
-        listingsFragment.getViewModel().exportListings(exportType);
+        listingsFragment.getListingsViewModel().exportListings(exportType);
     }
 }
