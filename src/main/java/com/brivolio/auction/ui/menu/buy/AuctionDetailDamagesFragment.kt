@@ -29,7 +29,7 @@ class AuctionDetailDamagesFragment : AuctionFragment() {
     ): View? {
         val binding = FragmentAuctionDamagesBinding.inflate(inflater, requireNotNull(container))
         this.binding = binding
-        binding.auctionDetailToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.auctionDetailToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 0))
         val damages = listingsViewModel.inspectionData.value?.damages.orEmpty().filterIsInstance<Damage>()
         val regions = damages.mapNotNull { it.region }.distinct()
         binding.damageTabs.removeAllTabs()

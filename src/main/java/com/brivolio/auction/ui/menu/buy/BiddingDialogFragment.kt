@@ -57,7 +57,7 @@ class BiddingDialogFragment(hostActivity: Activity? = null) : BottomSheetDialogF
             )
         }
         binding.bidWidget.collapsed.root.setOnClickListener(BidWidgetClickListener2(binding.bidWidget, manager))
-        binding.bidWidget.expanded.closeButton.setOnClickListener { dismissDialog(this) }
+        binding.bidWidget.expanded.closeButton.setOnClickListener(FragmentDismissClickListener(this, 1))
         binding.bidWidget.expanded.placeBid.setOnClickListener(BidWidgetClickListener(manager, 9))
         binding.bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
         binding.bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))

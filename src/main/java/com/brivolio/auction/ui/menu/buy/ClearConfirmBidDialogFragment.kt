@@ -64,7 +64,7 @@ class ClearConfirmBidDialogFragment : HeliosDialogFragment() {
         val amount = arguments?.getString(AMOUNT).orEmpty()
         val listingId = arguments?.getString(LISTING_ID).orEmpty()
         binding.confirmBidMessage.text = getString(R.string.confirm_bid_message, amount)
-        binding.confirmBidConfirmButton.setOnClickListener { confirmClearBid(this, amount, listingId) }
+        binding.confirmBidConfirmButton.setOnClickListener(MultiActionClickListener(this, 1, amount, listingId))
         binding.confirmBidCancelButton.setOnClickListener { dismiss() }
         return binding.root
     }

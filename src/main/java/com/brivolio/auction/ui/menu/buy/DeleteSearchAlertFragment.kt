@@ -60,10 +60,7 @@ class DeleteSearchAlertFragment(private val id: String? = null) : HeliosDialogFr
         if (listener == null) listener = parentFragment as? DialogListener
         binding.close.setOnClickListener(DeleteSearchAlertDismissListener(this, 0))
         binding.deleteSearchCancel.setOnClickListener(DeleteSearchAlertDismissListener(this, 1))
-        binding.deleteSearchConfirm.setOnClickListener {
-            val searchId = id ?: arguments?.getString("searchId") ?: return@setOnClickListener
-            deleteSearch(this, binding, searchId)
-        }
+        (id ?: arguments?.getString("searchId"))?.let { binding.deleteSearchConfirm.setOnClickListener(MultiActionClickListener(this, 0, binding, it)) }
         return binding.root
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.FilterExpandableLevel1Binding
 import com.brivolio.auction.databinding.FilterExpandableLevel2Binding
@@ -39,6 +40,17 @@ class ExpandableFilterAdapter(
             if (position < 0) return
             if (model.isParentChecked) adapter.collapse(position) else adapter.expand(position)
         }
+
+        /** A row's box was ticked or cleared: the row's value goes to the callback with its parents. */
+        @JvmStatic
+        fun onCheckBoxClick(checkBox: MaterialCheckBox, adapter: ExpandableFilterAdapter, model: ExpandableFilterModel, parentName: String?, grandparentName: String?) {
+            val checked = checkBox.isChecked
+            when (val item = model.content) {
+                is Level1 -> { item.isChecked = checked; adapter.callback(item.name, checked, adapter.index, null, true, null, null) }
+                is Level2 -> { item.isChecked = checked; adapter.callback(item.name, checked, adapter.index, parentName, !item.level3List.isNullOrEmpty(), parentName, null) }
+                is Level3 -> { item.isChecked = checked; adapter.callback(item.name, checked, adapter.index, parentName, false, grandparentName, parentName) }
+            }
+        }
     }
 
     override fun getItemViewType(position: Int) = mFilterList[position].viewType
@@ -70,14 +82,11 @@ class ExpandableFilterAdapter(
         binding.countTv.visibility = if (item.count == null && !showUnavailableLabel) View.GONE else View.VISIBLE
         binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = item.isChecked
-        binding.checkBox.setOnCheckedChangeListener { _, checked ->
-            item.isChecked = checked
-            callback(item.name, checked, index, null, true, null, null)
-        }
+        binding.checkBox.setOnClickListener(ListingClickListener(binding.checkBox, this, model, null, null))
         val hasChildren = !item.level2List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
         binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
-        binding.toggleBtn.setOnClickListener { visibilityExpanded(this, model) }
+        binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
     }
 
     private fun bindLevel2(binding: FilterExpandableLevel2Binding, model: ExpandableFilterModel) {
@@ -86,14 +95,11 @@ class ExpandableFilterAdapter(
         binding.nameTv.text = item.count?.let { "${item.name} ($it)" } ?: item.name
         binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = item.isChecked
-        binding.checkBox.setOnCheckedChangeListener { _, checked ->
-            item.isChecked = checked
-            callback(item.name, checked, index, parent?.name, !item.level3List.isNullOrEmpty(), parent?.name, null)
-        }
+        binding.checkBox.setOnClickListener(ListingClickListener(binding.checkBox, this, model, parent?.name, null))
         val hasChildren = !item.level3List.isNullOrEmpty()
         binding.toggleBtn.visibility = if (hasChildren) View.VISIBLE else View.GONE
         binding.toggleBtn.setImageResource(if (model.isParentChecked) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down)
-        binding.toggleBtn.setOnClickListener { visibilityExpanded(this, model) }
+        binding.toggleBtn.setOnClickListener(ClickDispatcher(6, this, model))
     }
 
     private fun bindLevel3(binding: FilterExpandableLevel3Binding, model: ExpandableFilterModel) {
@@ -103,13 +109,7 @@ class ExpandableFilterAdapter(
         binding.nameTv.text = item.count?.let { "${item.name} ($it)" } ?: item.name
         binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = item.isChecked
-        binding.checkBox.setOnCheckedChangeListener { _, checked ->
-            item.isChecked = checked
-            callback(
-                item.name, checked, index, (level2?.content as Level2?)?.name, false,
-                (level1?.content as Level1?)?.name, (level2?.content as Level2?)?.name
-            )
-        }
+        binding.checkBox.setOnClickListener(ListingClickListener(binding.checkBox, this, model, (level2?.content as Level2?)?.name, (level1?.content as Level1?)?.name))
     }
 
     /** The nearest row above with the given level. */

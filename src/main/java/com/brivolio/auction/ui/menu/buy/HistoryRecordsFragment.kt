@@ -85,7 +85,7 @@ class HistoryRecordsFragment : AuctionFragment() {
         tabs.forEachIndexed { index, (title, _) ->
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), index == selectedIndex)
         }
-        binding.historyRecordsToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.historyRecordsToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 2))
         return binding.root
     }
 

@@ -47,6 +47,6 @@ class ImageListAdapter(
         val selected = position == selectedPosition
         holder.binding.selectedImage.visibility = if (selected) View.VISIBLE else View.GONE
         holder.binding.selectedImageEyeIcon.visibility = if (selected) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener { ImageViewHolder.onImageClicked(this, holder, medium) }
+        holder.itemView.setOnClickListener(MultiActionClickListener(this, 2, holder, medium))
     }
 }

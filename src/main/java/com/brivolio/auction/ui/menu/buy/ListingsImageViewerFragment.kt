@@ -61,7 +61,7 @@ class ListingsImageViewerFragment : AuctionFragment() {
     ): View? {
         val binding = FragmentListingsImageViewerBinding.inflate(inflater, container)
         this.binding = binding
-        binding.ldpGalleryCloseImageButton.setOnClickListener { dismissViewer(this) }
+        binding.ldpGalleryCloseImageButton.setOnClickListener(FragmentDismissClickListener(this, 3))
         val inspection = listingsViewModel.inspectionData.value
         val vehicle = inspection?.vehicle
         binding.title.text = listOfNotNull(vehicle?.year?.toString(), vehicle?.make, vehicle?.model).joinToString(" ")

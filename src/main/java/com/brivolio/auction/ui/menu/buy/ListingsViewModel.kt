@@ -499,7 +499,7 @@ class ListingsViewModel(
                 watchlistCount.value = watchlistedItems.value?.size
                 watchlistUpdates.value = inventoryId
                 if (isWatchlistSelected.value == true) {
-                    listings.value = listings.value?.filterNot { it.inventoryId == inventoryId }?.toMutableList()
+                    listings.value = listings.value?.apply { removeIf(InvokePredicate(ViewActionLambda(inventoryId, 2))) }
                 }
             }
             is ApiResult.Error -> removeFromWatchlistError.value = true

@@ -31,7 +31,7 @@ class NoteFragment : AuctionFragment() {
     ): View? {
         val binding = FragmentNoteBinding.inflate(inflater, container)
         this.binding = binding
-        binding.noteToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.noteToolbar.setNavigationOnClickListener(FragmentDismissClickListener(this, 4))
         binding.notesInput.configure(
             viewLifecycleOwner,
             bidViewModel,

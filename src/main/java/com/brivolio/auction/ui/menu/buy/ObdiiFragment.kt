@@ -48,7 +48,7 @@ class ObdiiFragment : AuctionFragment() {
                 override fun getItemCount() = codes.size
             }
         }
-        root.findViewById<Toolbar>(R.id.obdii_toolbar).setNavigationOnClickListener { findNavController().navigateUp() }
+        root.findViewById<Toolbar>(R.id.obdii_toolbar).setNavigationOnClickListener(FragmentDismissClickListener(this, 5))
         return root
     }
 }

@@ -244,7 +244,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     /**
      * Each state shows exactly one of the main list, the error layout or the spinner.
      */
-    private fun updateVisibility(screenState: FilterScreenState) {
+    internal fun updateVisibility(screenState: FilterScreenState) {
         val binding = this.binding ?: return
         when (screenState) {
             FilterScreenState.LOADING -> {

@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
 import com.brivolio.auction.ui.components.HeliosDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import kotlinx.coroutines.launch
 
 /**
  * Asks for a name and saves the current filters as a saved search. The listener, when one is set,
@@ -46,8 +44,8 @@ class SaveSearchAlertFragment : HeliosDialogFragment() {
         val binding = SaveSearchDialogFragmentBinding.inflate(inflater, container)
         this.binding = binding
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        binding.close.setOnClickListener { dismiss() }
-        binding.saveSearchButton.setOnClickListener { view -> lifecycleScope.launch { saveAlert(binding, view) } }
+        binding.close.setOnClickListener(FragmentDismissClickListener(this, 7))
+        binding.saveSearchButton.setOnClickListener(ClickDispatcher(0, this, binding))
         binding.searchName.onFocusChangeListener = FocusChangeHandler(binding, 2)
         return binding.root
     }

@@ -138,7 +138,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
     }
 
 
-    private fun onSaveZipClicked(binding: DialogZipcodeBinding) {
+    internal fun onSaveZipClicked(binding: DialogZipcodeBinding) {
         val context = context
         // A null context (fragment detached) takes the same path as having no network.
         if (context != null && isNetworkAvailable(analytics, context)) {

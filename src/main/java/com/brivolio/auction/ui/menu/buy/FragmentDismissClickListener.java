@@ -21,8 +21,8 @@ public final class FragmentDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = this.index;
         Fragment fragment = this.fragment;
-        // Indices 0, 2, 4, 5, 6 and 8 navigate up, and 7 and 9 dismiss the dialog. Any index from
-        // 10 upward, or negative, is treated as SearchSortDialogOld.
+        // Indices 0, 2, 4, 5 and 8 navigate up, and 7 and 9 dismiss the dialog. Any index from
+        // 10 upward, or negative, is treated as SearchSortDialog.
         switch (i) {
             case 0:
                 androidx.navigation.fragment.NavHostFragment.findNavController((AuctionDetailDamagesFragment) fragment).navigateUp();
@@ -42,9 +42,6 @@ public final class FragmentDismissClickListener implements View.OnClickListener 
             case 5:
                 androidx.navigation.fragment.NavHostFragment.findNavController((ObdiiFragment) fragment).navigateUp();
                 return;
-            case 6:
-                androidx.navigation.fragment.NavHostFragment.findNavController((OptionsFragment) fragment).navigateUp();
-                return;
             case 7:
                 ((SaveSearchAlertFragment) fragment).dismiss();
                 return;
@@ -55,7 +52,7 @@ public final class FragmentDismissClickListener implements View.OnClickListener 
                 ((SearchSortDialog) fragment).dismiss();
                 return;
             default:
-                ((SearchSortDialogOld) fragment).dismiss();
+                ((SearchSortDialog) fragment).dismiss();
                 return;
         }
     }

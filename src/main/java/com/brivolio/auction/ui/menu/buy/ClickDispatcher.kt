@@ -2,7 +2,6 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.app.Activity
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -10,14 +9,12 @@ import graphql.BidHistoryQuery.Bid as BidEntry
 import com.brivolio.auction.databinding.BottomSheetBidFragmentExpandedBinding
 import com.brivolio.auction.databinding.DialogZipcodeBinding
 import com.brivolio.auction.databinding.SaveSearchDialogFragmentBinding
-import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
-import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.launch
-import app.auction.model.SaleEvent
 
 /**
  * Action selects a handler, and target and data are cast to that handler's types. Argument order
- * varies: some handlers take data first.
+ * varies: some handlers take data first. (Actions 1, 9, 10, 12-14 and 16 belonged to another
+ * version's adapters and filter screens, whose built versions handle those clicks themselves.)
  */
 class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -31,10 +28,6 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
                 fragment.lifecycleScope.launch {
                     fragment.saveAlert(binding, view)
                 }
-            }
-
-            1 -> {
-                BaseVehicleAdapter.onVehicleClicked(target as BaseVehicleAdapter, data as VehicleListingItem)
             }
 
 
@@ -67,17 +60,6 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
                 (target as ListingDetailFragment).findNavController().navigate((data as NavDirections))
             }
 
-            9 -> {
-                ListingsFilterFragment.onClearAllClicked(target as ListingsFilterFragment, data as ConstraintLayout)
-            }
-
-            10 ->
-            {
-
-                ListingsFilterFragment.onRemoveFilterClicked(target as ListingsFilterFragment, data as String)
-
-            }
-
             11 ->
             {
 
@@ -85,56 +67,12 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
                     it.listingsViewModel.updateFilter(data as String, false, "sale_channel", "sale_channel", true, null, null)
                     // Listings are refreshed right after the sale_channel filter update so the
                     // list matches it.
-                    it.refreshListings(true)
+                    it.clearAndReload()
                 }
 
 
             }
 
-
-            12 -> {
-
-                    // Target is an ObjectRef holding the shared option state, and data is the
-                    // adapter.
-                    RadioOptionsAdapter.onOptionClicked(target as ObjectRef<*>, data as RadioOptionsAdapter)
-
-
-            }
-
-            13 -> {
-
-                    RadioOptionsOldAdapter.onOptionClicked(target as ObjectRef<*>, data as RadioOptionsOldAdapter)
-
-
-            }
-
-            14 -> {
-                (target as SaleScheduleFilterFragment).let {
-                    it.filterViewModel.clearFilters()
-                    // Hides the title and value views of all four filter groups. Views that are
-                    // null are skipped.
-                    arrayOf(
-                        it.filterTitleView("sale-date"),
-                        it.filterValueView("sale-date"),
-                        it.filterTitleView("state-facility-lane"),
-                        it.filterValueView("state-facility-lane"),
-                        it.filterTitleView("sale-channel"),
-                        it.filterValueView("sale-channel"),
-                        it.filterTitleView("seller"),
-                        it.filterValueView("seller"),
-                    ).forEach { view ->
-                        view?.visibility = View.GONE
-                    }
-                    // Reset and reload run only if hasActiveFilters still reports true after
-                    // clearFilters. Otherwise the sales list is left as it is.
-                    if (it.hasActiveFilters()) {
-                        it.resetFilterState()
-                        it.reloadSales()
-                    }
-                    (data as ConstraintLayout).visibility = View.GONE
-                }
-
-            }
 
             15 -> {
                 (data as SaleScheduleFilterFragment).let {
@@ -148,7 +86,7 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
                         }
 
                         "state-facility-lane" -> {
-                            it.showStateFacilityLaneFilter()
+                            it.showSaleLocationFilter()
                         }
 
                         "sale-channel" -> {
@@ -156,7 +94,7 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
                         }
 
                         "seller" -> {
-                            it.showSellerFilter()
+                            it.showSaleSellerFilter()
                         }
 
                         else -> Unit
@@ -166,20 +104,11 @@ class ClickDispatcher(val action: Int, val target :Any?, val data :Any?) : View.
 
 
 
-            16 -> {
-
-
-                SalesEventsAdapter.onSaleEventClicked(target as SalesEventsAdapter, data as SaleEvent)
-
-
-            }
-
-
             else -> {
 
                 // Covers action 17 and any unlisted code. Data is the binding and target the
                 // dialog, passed binding first.
-                ZipCodeDialog.onSaveZipCodeClicked(data as DialogZipcodeBinding, target as ZipCodeDialog)
+                (target as ZipCodeDialog).onSaveZipClicked(data as DialogZipcodeBinding)
 
 
             }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.brivolio.auction.databinding.DeleteSearchDialogFragmentBinding;
 
 
-import app.graphql.Search3;
-
 import app.auction.model.Medium;
 
 /**
@@ -31,12 +29,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    // Case 0 needs the delete dialog fragment, its binding and the search, in that
-                    // order.
+                    // Case 0 needs the delete dialog fragment, its binding and the search's id, in
+                    // that order.
                     DeleteSearchAlertFragment deleteSearchAlertFragment = (DeleteSearchAlertFragment) this.target;
                     DeleteSearchDialogFragmentBinding deleteSearchDialogFragmentBinding = (DeleteSearchDialogFragmentBinding) this.first;
-                    Search3 search3 = (Search3) this.second;
-                    DeleteSearchAlertFragment.deleteSearch(deleteSearchAlertFragment, deleteSearchDialogFragmentBinding, search3.getSavedSearchArcFragment().getId());
+                    DeleteSearchAlertFragment.deleteSearch(deleteSearchAlertFragment, deleteSearchDialogFragmentBinding, (String) this.second);
                     return;
                 }
             case 1:
@@ -45,10 +42,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ImageListAdapter.ImageViewHolder.onImageClicked((ImageListAdapter) this.target, (ImageListAdapter.ImageViewHolder) this.first, (Medium) this.second);
-                return;
-            default:
-                // The default case needs the adapter followed by two strings.
-                Obd2V2Adapter.trackAndOpenSearch((Obd2V2Adapter) this.target, (String) this.first, (String) this.second);
                 return;
         }
     }

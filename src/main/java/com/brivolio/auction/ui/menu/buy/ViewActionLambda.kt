@@ -2,25 +2,15 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-import watchlist.WatchlistEntry
+import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 
 /**
- * kind selects the action, and the expected type of captured depends on it.
+ * kind selects the action, and the expected type of captured depends on it. (Kind 0, a watchlist
+ * toggle on the note screen, belonged to another version: the built note screen has no watchlist.)
  */
 class ViewActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val fragment = captured as NoteFragment
-                val itemId = p1 as String
-                val viewModel = fragment.viewModel
-                fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.toggleWatchlist(viewModel, itemId)
-                }
-                Unit
-            }
             1 -> {
                 // Detach the view from any previous parent before it is reused
                 val view = captured as View
@@ -35,10 +25,10 @@ class ViewActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
             2 -> {
                 // A null entry never matches.
                 val itemId = captured as String
-                (p1 as WatchlistEntry?)?.inventoryId == itemId
+                (p1 as VehicleListingItem?)?.inventoryId == itemId
             }
             else -> {
-                (captured as SaleScheduleFilterFragment).renderState(p1 as FilterScreenState)
+                (captured as SaleScheduleFilterFragment).updateVisibility(p1 as FilterScreenState)
                 Unit
             }
         }
