@@ -464,7 +464,8 @@ class ListingsFragment : AuctionFragment() {
             (activity as MainActivity).clearSearchView()
             setVehicleListLoadingState(true)
             lifecycleScope.launch {
-                listingsViewModel.searchListings(query)
+                // A marketplace link opened with the app comes as its whole URL.
+                if (query.startsWith("http")) applyUrlFilters(query) else listingsViewModel.searchListings(query)
             }
         }
 

@@ -260,8 +260,6 @@ class ListingsViewModel(
     }
 
     fun searchListings(query: String?) {
-        // A marketplace link opened with the app comes as its whole URL.
-        if (query?.startsWith("http") == true) return setFiltersFromUrl(query)
         searchQuery = query?.takeIf { it.isNotBlank() }
         fetchListings()
     }
@@ -390,11 +388,10 @@ class ListingsViewModel(
         fetchAllPagesEnabled = isFetchAllPagesEnabled
     }
 
-    /** Applies the filters a marketplace link carries and searches again. */
+    /** Applies the filters a marketplace link carries; the caller then searches again. */
     fun setFiltersFromUrl(url: String) {
         filterRepository.setFiltersFromUrl(url)
         filterChanges.value = true
-        fetchListings()
     }
 
     fun updateFilter(

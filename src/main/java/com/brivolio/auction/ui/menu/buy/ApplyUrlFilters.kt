@@ -10,7 +10,7 @@ internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
         // representative id.
         if (listingsViewModel.searchState().getSearchAggregations().value == null) {
             val customerId =
-                auctionProfileViewModel.userData().value?.user?.payload?.representativeId
+                auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId
             var isLocalAuction = false
             if (customerId != null) {
                 isLocalAuction =
@@ -29,7 +29,7 @@ internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
         }
     } catch (_: Exception) {
         // If the aggregation step fails, the URL filters are never applied.
-        setLoadingState(false)
+        setVehicleListLoadingState(false)
         return
     }
 
@@ -38,8 +38,8 @@ internal suspend fun ListingsFragment.applyUrlFilters(normalizedUrl: String) {
         listingsViewModel.setFetchAllPagesEnabled(isFetchAllPagesEnabled = featureFlagService.isFetchAllPagesEnabled())
         listingsViewModel.setFiltersFromUrl(normalizedUrl)
 
-        loadListings(isReplace = true)
+        clearAndReload()
     } catch (_: Exception) {
-        setLoadingState(false)
+        setVehicleListLoadingState(false)
     }
 }
