@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The full-screen filters from the app's start: delete a saved search, apply one (its filters drive the results), save the filters as a new one. */
@@ -90,8 +91,8 @@ class ListingsFilterTest {
         filters.requireView().findViewById<EditText>(R.id.range_minimum_input).apply { requestFocus(); setText(min) }
         filters.requireView().findViewById<EditText>(R.id.range_maximum_input).apply { requestFocus(); setText(max) }
         filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
-        // a range's apply waits out its inputs' focus change
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // a range's apply waits out its inputs' focus change, then leaves the filters
+        WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); destination() == R.id.listingsFragment }
     }
 
     @Test fun aRangeFiltersTheResultsAndItsChipCloses() {
@@ -110,6 +111,9 @@ class ListingsFilterTest {
         activity.applyOdometer("80000", "90000")
         val chip = { (activity.screen() as? ListingsFragment)?.binding?.listingsView?.noResultsRemoveFilters?.chipGroup?.getChildAt(0) as Chip? }
         WebLogin.idleUntil(20) { chip() != null }
+        // the user taps past the screen's reload debounce (ListingsFragment.init drops a reload within 300 ms of the last)
+        val results = activity.screen() as ListingsFragment
+        WebLogin.idleUntil { System.currentTimeMillis() - ReflectionHelpers.getField<Long>(results, "lastInitTimeMillis") > 300 }
         chip()!!.performCloseIconClick()
         WebLogin.idleUntil(20) { shown() == search(emptyMap()) }
         assertEquals(search(emptyMap()), shown())
