@@ -242,7 +242,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
     /**
      * Each state shows exactly one of the main list, the error layout or the spinner.
      */
-    private fun updateVisibility(screenState: FilterScreenState) {
+    internal fun updateVisibility(screenState: FilterScreenState) {
         val binding = this.binding ?: return
         when (screenState) {
             FilterScreenState.LOADING -> {
@@ -296,6 +296,9 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
      * The scope is not tied to the view lifecycle. The action can run after the view is gone, so
      * it must handle a null binding, as updateCategoriesList does.
      */
+    /** Scrolls the main filter list to the top once, after its first layout. */
+    fun onFilterLayoutReady() = binding?.takeIf { !hasScrolledToTop }?.let { it.mainFilter.scrollTo(0, 0); hasScrolledToTop = true }
+
     private fun runWithDebounce(delayMillis: Long, action: () -> Unit) {
         CoroutineScope(Job() + Dispatchers.Main).launch {
             delay(delayMillis)
@@ -855,7 +858,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                     saleTypeTag,
                     isApplied,
                     ::onFilterChanged,
-                    { _, _ -> refreshFilterSections() }
+                    FilterTypeRouter(this, 2)
                 )
                 chipLayout.addView(it)
             }
@@ -1062,7 +1065,7 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     val saleEventAggregation =
-                        salesViewModel.getSaleAggregations(requireView())
+                        salesViewModel.getSaleAggregations(binding.root)
                     if (saleEventAggregation != null) {
                         salesViewModel.setScreenState(FilterScreenState.SUCCESS)
                     } else {
