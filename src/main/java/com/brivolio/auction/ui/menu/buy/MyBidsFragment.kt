@@ -257,7 +257,7 @@ class MyBidsFragment : AuctionFragment() {
         source: String,
         items: ArrayList<VehicleListingItem>,
     ) {
-        listingsViewModel.updateWatchlist(item, !isWatchlisted, source)
+        item.inventoryId?.let { if (isWatchlisted) listingsViewModel.removeFromWatchlist(it) else listingsViewModel.addToWatchlist(it) }
         val watched = listingsViewModel.isInWatchlist(item.inventoryId)
         icon.setImageResource(if (watched) R.drawable.ic_star_filled_small else R.drawable.ic_star_empty_small)
         button.isEnabled = true
