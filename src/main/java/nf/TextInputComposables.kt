@@ -40,7 +40,7 @@ fun renderTextInput(
 
 	// Every type except multi-line input stays on a single line
 	val singleLine = when (input.textInputType) {
-		Input.TextInput.TextInputType.MultiLine -> false
+		Input.TextInput.TextInputType.Multiline -> false
 		else -> true
 	}
 

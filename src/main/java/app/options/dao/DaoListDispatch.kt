@@ -3,7 +3,7 @@ package app.options.dao
 import androidx.sqlite.SQLiteConnection
 
 /**
- * The list insert the DAOs of the citation, experience-type and record-result tables run in one
+ * The list insert the DAOs of the citation, experience-type, record-result and form tables run in one
  * transaction: [kind] names the DAO ([dao]) whose insert adapter takes every row of [list];
  * returns the new row ids. Only the kinds those DAOs pass are here.
  */
@@ -21,7 +21,15 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             13 -> (dao as forms.ComponentDao).__insertAdapterOfComponentContentEntity.insertAndReturnIdsList(c, rows)
             14 -> (dao as forms.ExperienceEntryDao).__converter
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)
+            15 -> (dao as app.forms.db.InputDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
+            16 -> (dao as app.forms.db.FormErrorDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)
+            17 -> (dao as app.forms.db.FormValueDao).valueAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseInputValue>)
+            18 -> (dao as app.forms.db.FormEntryDao).entryAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseForm>)
             19 -> (dao as app.forms.db.ConversationDao).conversationInserter.insertAndReturnIdsList(c, rows)
+            20 -> (dao as app.forms.db.FormResultDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.formresponse.model.FormResponseEntry>)
+            21 -> (dao as app.forms.db.InputTypeDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSelectInput>)
+            22 -> (dao as app.forms.db.RecordDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSection>)
+            23 -> (dao as app.forms.db.FormInputDao).inputAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseTextInput>)
             else -> throw IllegalArgumentException("No list insert for kind $kind")
         }
     }

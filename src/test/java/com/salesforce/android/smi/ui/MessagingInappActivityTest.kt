@@ -24,10 +24,17 @@ import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import com.brivolio.stubs.StubServers
 import com.google.gson.JsonArray
+import com.salesforce.android.smi.core.internal.ConversationClient
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.ui.internal.navigation.NavigateToTranscriptViewer
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -267,7 +274,7 @@ class MessagingInappActivityTest {
     /** Job 4: the agent's call-back form opens from the feed; its sections step (next, back keeps the value) and submit, and the agent quotes the values. */
     @Test fun callBackFormStepsThroughAndSendsItsValues() {
         val thanks = "Thanks, we have your call-back request: Phone number: 5551234; Topic: Payment; Preferred day: "
-        submitPreChat()
+        val chat = submitPreChat()
         send("Can I get a call back?")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Call-back request") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Call-back request") and hasClickAction()).performClick()
@@ -292,6 +299,12 @@ class MessagingInappActivityTest {
         val answer = compose.onAllNodesWithText(thanks, substring = true).fetchSemanticsNodes().first()
             .config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString("")
         assertEquals(true, Regex("Preferred day: \\d{4}-\\d{2}-20\\.").containsMatchIn(answer))
+        // the sent response as stored and read back: each value under its own label
+        val client = ViewModelProvider(chat)[TelleTixViewModel::class.java].conversationClient as ConversationClient
+        val stored = runBlocking { client.conversationEntriesFlow.first { it.isNotEmpty() } }
+            .mapNotNull { (it.payload as? EntryPayload.MessagePayload)?.content as? FormResponseFormat.InputsFormResponseFormat }.single()
+        val phone = stored.inputValues.first() as InputValue.SingleInputValue
+        assertEquals("Phone number" to "5551234", phone.label?.title to (phone.value as Value.TextValue).value)
     }
 
     /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */

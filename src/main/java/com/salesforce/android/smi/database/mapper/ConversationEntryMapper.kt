@@ -607,7 +607,7 @@ internal fun mapToMessage(
                             FormFormatType.ExperienceType -> {
                                 FormFormat.ExperienceTypeFormat(
                                     baseForm.formTitle,
-                                    baseForm.items ?: emptyList(),
+                                    baseForm.items?.filterNotNull() ?: emptyList(),
                                     baseForm.footer?.let { footer ->
                                         ConfirmSection(footer)
                                     }
@@ -711,14 +711,14 @@ internal fun mapToMessage(
                             // means `state?.entity?.resultType` was non-null, so `state` is
                             // non-null. A null state or any other result type gives an empty
                             // records result.
-                            FormResult.FormResultType.Records -> FormResult.FormRecordsResult(
+                            FormResult.FormResultType.FormRecordsResult -> FormResult.FormRecordsResult(
                                 state!!.records
                                     .map { record ->
                                         record.map()
                                     }
                             )
 
-                            FormResult.FormResultType.Errors -> FormResult.FormErrorResult(
+                            FormResult.FormResultType.FormErrorResult -> FormResult.FormErrorResult(
                                 state!!.errors
                                     .map { error ->
                                         error.map()

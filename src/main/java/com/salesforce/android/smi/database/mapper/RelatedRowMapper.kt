@@ -2,15 +2,17 @@
 package com.salesforce.android.smi.database.mapper
 
 import app.conversation.options.OptionBuilderFunction
+import app.conversation.options.OptionItemMapper
+import app.form.model.DatabaseSingleInputSectionWithRelated
+import formentries.FormErrorEntry
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.ItemWithInteractionsWithOptions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem
 import com.salesforce.android.smi.database.room.model.entryPayload.message.SelectedOptionItem
-import com.salesforce.android.smi.database.room.model.entryPayload.message.SingleInputSectionWithInput
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.RecordResult
@@ -46,10 +48,31 @@ internal fun ItemWithInteractionsWithOptions.map(parentId: String) = TitleItem.T
     options.sortedBy { it.order }.map { it.map(parentId, ChoiceType.DisplayableOption) }
 )
 
-internal fun SingleInputSectionWithInput.map(): InputSection? = input?.let {
-    InputSection.SingleInputSection(it, section.id.toString(), it.required, section.nextSectionInputId, section.submitForm)
+/**
+ * A stored section with its input: the select input (its options through OptionItemMapper), else
+ * the date picker, else the text input; a section with none of them maps to null. DatabaseSection
+ * holds the next section's input id in title and the submit flag in required, as RecordDao binds them.
+ */
+internal fun DatabaseSingleInputSectionWithRelated?.map(): InputSection? = this?.run {
+    val input = selectInput?.let { select ->
+        val entity = select.base
+        val mapper = OptionItemMapper(select)
+        val options = select.optionItems.filterNotNull().map { mapper.invoke(it) }
+        when (entity.inputType) {
+            Input.InputType.OptionPickerInput -> Input.OptionPickerInput(entity.id, TitleItem.DefaultTitleItem(entity.label), entity.hintText, entity.required, options, entity.selectedOptionIndex)
+            else -> Input.SelectInput(entity.id, TitleItem.DefaultTitleItem(entity.label), entity.hintText, entity.required, options, entity.multipleSelection)
+        }
+    } ?: datePickerInput?.let {
+        Input.DatePickerInput(it.id, TitleItem.DefaultTitleItem(it.label), it.hintText, it.required, it.minimumDate, it.maximumDate, it.startDate, it.dateFormat)
+    } ?: textInput?.let {
+        Input.TextInput(
+            it.id, TitleItem.DefaultTitleItem(it.label), it.hintText, it.required, it.textInputType, it.helperText,
+            it.defaultValue, it.maxLength, it.textContentType, it.textKeyboardType
+        )
+    }
+    input?.let { InputSection.SingleInputSection(it, base.position.toString(), it.required, base.title, base.required) }
 }
 
 internal fun DatabaseRecordResult.map() = RecordResult(recordReferenceId, isCreated, resultMessage)
 
-internal fun DatabaseFormError.map() = FormError(FormError.ErrorType.valueOf(errorType), errorCode, errorMessage)
+internal fun FormErrorEntry.map() = FormError(errorType, errorCode, errorMessage)

@@ -127,27 +127,27 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formInputsDao: Lazy<FormInputsDao> = lazy {
-        FormInputsDao_Impl(this)
+        app.forms.db.FormEntryDao(this)
     }
 
     private val _singleInputSectionDao: Lazy<SingleInputSectionDao> = lazy {
-        SingleInputSectionDao_Impl(this)
+        app.forms.db.RecordDao(this)
     }
 
     private val _selectInputDao: Lazy<SelectInputDao> = lazy {
-        SelectInputDao_Impl(this)
+        app.forms.db.InputTypeDao(this)
     }
 
     private val _datePickerInputDao: Lazy<DatePickerInputDao> = lazy {
-        DatePickerInputDao_Impl(this)
+        app.forms.db.InputDao(this)
     }
 
     private val _textInputDao: Lazy<TextInputDao> = lazy {
-        TextInputDao_Impl(this)
+        app.forms.db.FormInputDao(this)
     }
 
     private val _inputValueDao: Lazy<InputValueDao> = lazy {
-        InputValueDao_Impl(this)
+        app.forms.db.FormValueDao(this)
     }
 
     private val _formOptionItemCrossRefDao: Lazy<FormOptionItemCrossRefDao> = lazy {
@@ -159,11 +159,11 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formResponseDao: Lazy<FormResponseDao> = lazy {
-        FormResponseDao_Impl(this)
+        app.forms.db.FormResultDao(this)
     }
 
     private val _formErrorDao: Lazy<FormErrorDao> = lazy {
-        FormErrorDao_Impl(this)
+        app.forms.db.FormErrorDao(this)
     }
 
     private val _carouselDao: Lazy<CarouselDao> = lazy {

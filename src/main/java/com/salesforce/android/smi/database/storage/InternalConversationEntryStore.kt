@@ -58,11 +58,13 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.asEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseDatePickerInput
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse
+import app.conversation.options.ConversationEntryRepository
+import app.conversation.options.toFormEntry
+import app.conversation.options.toFormResult
+import app.form.model.DatabaseDatePickerInput
+import app.form.model.DatabaseSection
+import app.formresponse.model.FormResponseEntry
+import formentries.FormErrorEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
@@ -373,7 +375,7 @@ internal class InternalConversationEntryStore(
                 input.selectedDate,
                 input.minimumDate,
                 input.maximumDate,
-                Input.InputType.DatePickerInput.name
+                Input.InputType.DatePickerInput
             )
         }
 
@@ -422,11 +424,11 @@ internal class InternalConversationEntryStore(
                 // The returned row id becomes the sectionId that links the section's inputs and
                 // options.
                 val id = getDatabase().singleInputSectionDao().save(
-                    DatabaseSingleInputSection(
+                    DatabaseSection(
                         entryId,
                         section.nextSectionInputId,
                         section.submitForm,
-                        InputSection.SectionType.SingleInputSection.name,
+                        InputSection.SectionType.SingleInputSection,
                         0L
                     )
                 )
@@ -552,7 +554,7 @@ internal class InternalConversationEntryStore(
                         )
                     }
                     getDatabase().optionItemDao().save(
-                        createOptionItemEntities(
+                        ConversationEntryRepository.toOptionItems(
                             interactionsRef.parentId,
                             interactionItems,
                             ChoicesFormat.ChoicesFormatType.Carousel
@@ -575,17 +577,17 @@ internal class InternalConversationEntryStore(
                     )
                 )
                 getDatabase().optionItemDao().save(
-                    createOptionItemEntities(entryId, format.optionItems.orEmpty(), format.formatType)
+                    ConversationEntryRepository.toOptionItems(entryId, format.optionItems.orEmpty(), format.formatType)
                 )
             }
 
             is ChoicesFormat.QuickRepliesFormat -> {
-                val optionItems = createOptionItemEntities(entryId, format.optionItems, format.formatType)
+                val optionItems = ConversationEntryRepository.toOptionItems(entryId, format.optionItems, format.formatType)
                 getDatabase().optionItemDao().save(optionItems)
             }
 
             is ChoicesFormat.DisplayableOptionsFormat -> {
-                val optionItems = createOptionItemEntities(entryId, format.optionItems, format.formatType)
+                val optionItems = ConversationEntryRepository.toOptionItems(entryId, format.optionItems, format.formatType)
                 getDatabase().optionItemDao().save(optionItems)
             }
 
@@ -667,24 +669,18 @@ internal class InternalConversationEntryStore(
             }
 
             is FormFormat.InputsFormat -> {
-                getDatabase().formInputsDao().save(
-                    DatabaseFormInputs(entryId, format.formTitle.title, format.message.title, null, null, format.formatType.name)
-                )
+                getDatabase().formInputsDao().save(format.toFormEntry(entryId))
                 format.sections.forEach {
                     saveSection(entryId, it)
                 }
             }
 
             is FormFormat.ExperienceTypeFormat -> {
-                getDatabase().formInputsDao().save(
-                    DatabaseFormInputs(entryId, "", format.message ?: "", format.inputs.toString(), format.confirm?.footer?.toString(), format.formatType.name)
-                )
+                getDatabase().formInputsDao().save(format.toFormEntry(entryId))
             }
 
             is FormResponseFormat.InputsFormResponseFormat -> {
-                getDatabase().formResponseDao().save(
-                    DatabaseFormResponse(entryId, format.formatType.name, format.formTitle.title, null)
-                )
+                getDatabase().formResponseDao().save(format.toFormResult(entryId))
                 format.inputValues.forEach { saveInputValue(entryId, it) }
             }
 
@@ -695,7 +691,7 @@ internal class InternalConversationEntryStore(
             }
 
             is FormResponseFormat.ExperienceTypeResponseFormat -> getDatabase().formResponseDao()
-                .save(DatabaseFormResponse(entryId, format.formatType.name, null, format.experienceTypeResponse.toString()))
+                .save(format.toFormResult(entryId))
 
             is StaticContentFormat.TextFormat -> {
                 // Text without citation content writes nothing beyond the message row.
@@ -780,13 +776,13 @@ internal class InternalConversationEntryStore(
         }
 
     private suspend fun saveResultFormResponse(entryId: String, result: FormResult) {
-        getDatabase().formResponseDao().save(DatabaseFormResponse(entryId, result.resultType.name, null, null))
+        getDatabase().formResponseDao().save(FormResponseEntry(entryId, result.resultType))
         when (result) {
             is FormResult.FormRecordsResult -> result.records.forEach {
                 getDatabase().recordResultDao().save(DatabaseRecordResult(entryId, it.recordId, it.success, it.errorMessage))
             }
             is FormResult.FormErrorResult -> result.errors.forEach {
-                getDatabase().formErrorDao().save(DatabaseFormError(entryId, it.errorType.name, it.message ?: "", it.fieldName))
+                getDatabase().formErrorDao().save(FormErrorEntry(entryId, it.errorType, it.message ?: "", it.fieldName))
             }
         }
     }
@@ -823,22 +819,6 @@ internal class InternalConversationEntryStore(
         identifier,
         wasRevised
     )
-
-    private fun createOptionItemEntities(
-        parentId: String,
-        optionItems: List<OptionItem.TypedOptionItem>,
-        formatType: MessageFormat.FormatType
-    ) = optionItems.mapIndexed { index, item ->
-        DatabaseOptionItem(
-            item.optionId,
-            (item as? OptionItem.TypedOptionItem.TitleOptionItem)?.titleItem?.title,
-            formatType.name,
-            index,
-            (item as? OptionItem.TypedOptionItem.TitleOptionItem)?.optionValue?.title,
-            (item as? OptionItem.TypedOptionItem.ExperienceTypeOptionItem)?.value?.toString(),
-            parentId
-        )
-    }
 
     private fun FileAsset.toAttachment(entryId: String) = DatabaseAttachment(
         id,

@@ -15,8 +15,15 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.db.entity.DatabaseFormOptionItemCrossRef
-import com.salesforce.android.smi.database.mapper.ChoiceType
-import com.salesforce.android.smi.database.mapper.map
+import app.form.model.DatabaseDatePickerInput
+import app.form.model.DatabaseForm
+import app.form.model.DatabaseFormInputsWithRelated
+import app.form.model.DatabaseSection
+import app.form.model.DatabaseSelectInput
+import app.form.model.DatabaseSelectInputWithRelated
+import app.form.model.DatabaseSingleInputSectionWithRelated
+import app.form.model.DatabaseTextInput
+import formentries.FormErrorEntry
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithParticipant
 import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo
@@ -35,8 +42,6 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetailsWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -47,10 +52,11 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
@@ -479,9 +485,9 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 )
             },
             _connection.query("SELECT * FROM DatabaseFormError WHERE parentEntryId = ?", entryId) {
-                DatabaseFormError(
+                FormErrorEntry(
                     it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
-                    it.getText(getColumnIndexOrThrow(it, "errorType")),
+                    FormError.ErrorType.valueOf(it.getText(getColumnIndexOrThrow(it, "errorType"))),
                     it.getText(getColumnIndexOrThrow(it, "errorMessage")),
                     it.text("errorCode"),
                 )
@@ -489,9 +495,10 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
         )
     }
 
-    private fun readForm(_connection: SQLiteConnection, entryId: String): FormInputsWithSections? {
+    private fun readForm(_connection: SQLiteConnection, entryId: String): DatabaseFormInputsWithRelated? {
         val base = _connection.query("SELECT * FROM DatabaseFormInputs WHERE parentEntryId = ?", entryId) {
-            DatabaseFormInputsContent(
+            DatabaseForm(
+                entryId,
                 it.getText(getColumnIndexOrThrow(it, "formTitle")),
                 it.getText(getColumnIndexOrThrow(it, "message")),
                 null,
@@ -499,59 +506,67 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 it.text("type")?.let { type -> FormFormat.FormFormatType.enumValueOfOrNull(type) },
             )
         }.firstOrNull() ?: return null
-        return FormInputsWithSections(
+        // The section's columns in DatabaseSection's order, as RecordDao binds them.
+        return DatabaseFormInputsWithRelated(
             base,
             _connection.query("SELECT * FROM DatabaseSingleInputSection WHERE parentEntryId = ? ORDER BY id", entryId) {
-                DatabaseSingleInputSection(
-                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                DatabaseSection(
+                    entryId,
                     it.text("nextSectionInputId"),
                     it.long("submitForm")?.let { value -> value != 0L },
-                    it.getText(getColumnIndexOrThrow(it, "sectionType")),
+                    InputSection.SectionType.valueOf(it.getText(getColumnIndexOrThrow(it, "sectionType"))),
                     it.getLong(getColumnIndexOrThrow(it, "id")),
                 )
-            }.map { SingleInputSectionWithInput(it, readInput(_connection, entryId, it.id)) },
+            }.map { readSection(_connection, it) },
         )
     }
 
-    private fun readInput(_connection: SQLiteConnection, entryId: String, sectionId: Long): Input? {
-        _connection.query("SELECT * FROM DatabaseTextInput WHERE parentSectionId = ?", sectionId) {
-            Input.TextInput(
+    private fun readSection(_connection: SQLiteConnection, section: DatabaseSection): DatabaseSingleInputSectionWithRelated {
+        val sectionId = section.position
+        val selectInput = _connection.query("SELECT * FROM DatabaseSelectInput WHERE parentSectionId = ?", sectionId) {
+            DatabaseSelectInput(
+                sectionId,
                 it.getText(getColumnIndexOrThrow(it, "id")),
-                TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label"))),
+                it.getText(getColumnIndexOrThrow(it, "label")),
                 it.text("hintText"),
                 it.long("required")?.let { value -> value != 0L },
-                it.text("textInputType")?.let { type -> Input.TextInput.TextInputType.values().firstOrNull { value -> value.name == type } },
-                it.text("prefixText"),
-                it.text("placeholder"),
-                it.long("maximumCharacterCount")?.toInt(),
-                it.text("textContentType")?.let { type -> Input.TextInput.TextContentType.values().firstOrNull { value -> value.name == type } },
-                it.text("keyboardType")?.let { type -> Input.TextInput.TextKeyboardType.values().firstOrNull { value -> value.name == type } },
+                it.getLong(getColumnIndexOrThrow(it, "multipleSelection")) != 0L,
+                it.long("selectedOptionIndex")?.toInt(),
+                Input.InputType.valueOf(it.getText(getColumnIndexOrThrow(it, "inputType"))),
             )
-        }.firstOrNull()?.let { return it }
-        _connection.query("SELECT * FROM DatabaseDatePickerInput WHERE parentSectionId = ?", sectionId) {
-            Input.DatePickerInput(
+        }.firstOrNull()?.let { DatabaseSelectInputWithRelated(it, readOptions(_connection, DatabaseFormOptionItemCrossRef(sectionId).parentId)) }
+        val datePickerInput = _connection.query("SELECT * FROM DatabaseDatePickerInput WHERE parentSectionId = ?", sectionId) {
+            DatabaseDatePickerInput(
+                sectionId,
                 it.getText(getColumnIndexOrThrow(it, "id")),
-                TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label"))),
+                it.getText(getColumnIndexOrThrow(it, "label")),
                 it.text("hintText"),
                 it.long("required")?.let { value -> value != 0L },
+                it.text("dateFormat"),
+                it.text("startDate"),
                 it.text("minimumDate"),
                 it.text("maximumDate"),
-                it.text("startDate"),
-                it.text("dateFormat"),
+                Input.InputType.valueOf(it.getText(getColumnIndexOrThrow(it, "inputType"))),
             )
-        }.firstOrNull()?.let { return it }
-        val options = readOptions(_connection, DatabaseFormOptionItemCrossRef(sectionId).parentId)
-            .map { it.map(entryId, ChoiceType.DisplayableOption) }
-        return _connection.query("SELECT * FROM DatabaseSelectInput WHERE parentSectionId = ?", sectionId) {
-            val id = it.getText(getColumnIndexOrThrow(it, "id"))
-            val label = TitleItem.DefaultTitleItem(it.getText(getColumnIndexOrThrow(it, "label")))
-            val required = it.long("required")?.let { value -> value != 0L }
-            if (it.getText(getColumnIndexOrThrow(it, "inputType")) == Input.InputType.OptionPickerInput.name) {
-                Input.OptionPickerInput(id, label, it.text("hintText"), required, options, it.long("selectedOptionIndex")?.toInt())
-            } else {
-                Input.SelectInput(id, label, it.text("hintText"), required, options, it.getLong(getColumnIndexOrThrow(it, "multipleSelection")) != 0L)
-            }
         }.firstOrNull()
+        // The text input's columns in DatabaseTextInput's order, as FormInputDao binds them.
+        val textInput = _connection.query("SELECT * FROM DatabaseTextInput WHERE parentSectionId = ?", sectionId) {
+            DatabaseTextInput(
+                sectionId,
+                it.getText(getColumnIndexOrThrow(it, "id")),
+                it.getText(getColumnIndexOrThrow(it, "label")),
+                it.text("hintText"),
+                it.long("required")?.let { value -> value != 0L },
+                it.text("textInputType")?.let { type -> Input.TextInput.TextInputType.valueOf(type) },
+                it.text("placeholder"),
+                it.text("prefixText"),
+                it.long("maximumCharacterCount")?.toInt(),
+                it.text("textContentType")?.let { type -> Input.TextInput.TextContentType.valueOf(type) },
+                it.text("keyboardType")?.let { type -> Input.TextInput.TextKeyboardType.valueOf(type) },
+                Input.InputType.valueOf(it.getText(getColumnIndexOrThrow(it, "inputType"))),
+            )
+        }.firstOrNull()
+        return DatabaseSingleInputSectionWithRelated(section, selectInput, datePickerInput, textInput)
     }
 
     private fun <T> SQLiteConnection.query(sql: String, vararg args: Any, read: (SQLiteStatement) -> T): List<T> {

@@ -8,19 +8,18 @@ import androidx.room.Junction
 import androidx.room.Relation
 import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
 import app.db.entity.DatabaseOptionItemCrossRef
+import app.form.model.DatabaseFormInputsWithRelated
+import app.formresponse.model.FormResponseEntry
+import formentries.FormErrorEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 
 data class DatabaseAttachmentUploadResult(
     @ColumnInfo(name = "resultType") val type: AttachmentUploadResultType,
@@ -115,25 +114,6 @@ data class CarouselWithRelated(
     val inputs: List<DatabaseAttachment>,
 )
 
-data class DatabaseFormInputsContent(
-    val formTitle: String,
-    val message: String,
-    @ColumnInfo(name = "inputs") val items: List<Map<String, Any>>?,
-    @ColumnInfo(name = "confirmMessage") val footer: String?,
-    @ColumnInfo(name = "type") val formatType: FormFormat.FormFormatType?,
-)
-
-data class SingleInputSectionWithInput(
-    @Embedded val section: DatabaseSingleInputSection,
-    val input: Input?,
-)
-
-data class FormInputsWithSections(
-    @Embedded val base: DatabaseFormInputsContent,
-    @Relation(entity = DatabaseSingleInputSection::class, parentColumn = "parentEntryId", entityColumn = "parentEntryId")
-    val sections: List<SingleInputSectionWithInput>,
-)
-
 data class DatabaseFormResponseContent(
     @ColumnInfo(name = "formTitle") val title: String?,
     val resultType: FormResult.FormResultType?,
@@ -165,12 +145,12 @@ data class FormResponseWithRelated(
     @Relation(parentColumn = "parentEntryId", entityColumn = "parentEntryId")
     val records: List<DatabaseRecordResult>,
     @Relation(parentColumn = "parentEntryId", entityColumn = "parentEntryId")
-    val errors: List<DatabaseFormError>,
+    val errors: List<FormErrorEntry>,
 )
 
 internal data class MessageWithRelated(
     @Embedded val entity: DatabaseMessage,
-    @Relation(entity = com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse::class, parentColumn = "entryId", entityColumn = "parentEntryId")
+    @Relation(entity = FormResponseEntry::class, parentColumn = "entryId", entityColumn = "parentEntryId")
     val state: FormResponseWithRelated?,
     @Relation(entity = DatabaseCitation::class, parentColumn = "entryId", entityColumn = "parentEntryId")
     val citations: List<DatabaseCitationWithRelated>,
@@ -194,5 +174,5 @@ internal data class MessageWithRelated(
     )
     val selections: List<SelectedOptionItem>,
     val experienceTypeResponse: DatabaseExperienceTypeResponseContent?,
-    val form: FormInputsWithSections?,
+    val form: DatabaseFormInputsWithRelated?,
 )

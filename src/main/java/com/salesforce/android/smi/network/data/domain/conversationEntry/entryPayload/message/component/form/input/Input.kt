@@ -91,7 +91,7 @@ sealed class Input {
         val placeholderText: String? get() = placeholder
         val prefixText: String? get() = null
 
-        enum class TextInputType { Singleline, Multiline, MultiLine }
+        enum class TextInputType { Singleline, Multiline }
 
         enum class TextContentType {
             AddressCity, AddressCityAndState, AddressState, CountryName, CreditCardNumber, EmailAddress,
@@ -137,7 +137,7 @@ sealed class InputSection {
 }
 
 /** The confirmation shown at the end of an experience-type form. */
-data class ConfirmSection(val footer: Any?)
+data class ConfirmSection(val message: String?)
 
 /** One answered field of a form response, told apart on the wire by "inputValueType". */
 sealed class InputValue {

@@ -4,14 +4,14 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 sealed class FormResult {
     abstract val resultType: FormResultType
 
-    enum class FormResultType { Records, Errors, FormRecordsResult, FormErrorResult, FormInputsResponse }
+    enum class FormResultType { FormRecordsResult, FormErrorResult, FormInputsResponse }
 
     class FormRecordsResult(val records: List<RecordResult>) : FormResult() {
-        override val resultType get() = FormResultType.Records
+        override val resultType get() = FormResultType.FormRecordsResult
     }
 
     class FormErrorResult(val errors: List<FormError>) : FormResult() {
-        override val resultType get() = FormResultType.Errors
+        override val resultType get() = FormResultType.FormErrorResult
     }
 }
 

@@ -1,9 +1,0 @@
-package app.form.model
-
-/**
- * Both parts are data classes, so equality compares their contents.
- */
-data class DatabaseSelectInputWithRelated(
-    val base: DatabaseSelectInput,
-    val optionItems: List<DatabaseOptionItem?>
-)

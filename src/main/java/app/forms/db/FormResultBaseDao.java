@@ -1,0 +1,9 @@
+package app.forms.db;
+
+import com.salesforce.android.smi.database.room.dao.FormResponseDao;
+
+public abstract class FormResultBaseDao extends FormResponseDao {
+
+
+
+}

@@ -1,0 +1,9 @@
+package app.forms.db;
+
+import com.salesforce.android.smi.database.room.dao.InputValueDao;
+
+public abstract class GenericBaseDao extends InputValueDao {
+
+
+
+}

@@ -1,0 +1,9 @@
+package app.forms.db;
+
+import com.salesforce.android.smi.database.room.dao.SelectInputDao;
+
+public abstract class InputTypeBaseDao extends SelectInputDao {
+
+
+
+}

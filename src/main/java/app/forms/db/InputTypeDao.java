@@ -1,0 +1,75 @@
+package app.forms.db;
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
+import app.form.model.DatabaseSelectInput;
+
+import java.util.List;
+
+import app.options.dao.DaoListDispatch;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+public final class InputTypeDao extends InputTypeBaseDao {
+    public final RoomDatabase database;
+
+
+
+    public final InputTypeInsertionAdapter insertionAdapter;
+
+
+
+    public final InputTypeDeletionAdapter deletionAdapter;
+
+    public static final String inputTypeName(InputTypeDao dao, Input.InputType inputType) {
+
+        String typeName;
+        switch (inputType) {
+            case SelectInput:
+                typeName = "SelectInput";
+                break;
+            case OptionPickerInput:
+                typeName = "OptionPickerInput";
+                break;
+            case DatePickerInput:
+                typeName = "DatePickerInput";
+                break;
+            case TextInput:
+                typeName = "TextInput";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return typeName;
+    }
+
+
+
+    public InputTypeDao(RoomDatabase rdatabase) {
+
+        this.database = rdatabase;
+
+        this.insertionAdapter = new InputTypeInsertionAdapter(this);
+        this.deletionAdapter = new InputTypeDeletionAdapter(this);
+    }
+
+    @Override
+    public final Object insertList(List list, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DaoListDispatch(21, this, list), continuation);
+    }
+
+
+    @Override
+    public final Object insertEntry(Object input, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new InputTypeWriteCallable(this, (DatabaseSelectInput) input, 1), continuation);
+    }
+
+    @Override
+    public final Object deleteEntry(Object input, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new InputTypeWriteCallable(this, (DatabaseSelectInput) input, 0), continuation);
+    }
+
+
+}

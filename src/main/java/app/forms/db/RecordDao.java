@@ -1,0 +1,52 @@
+package app.forms.db;
+
+import app.form.model.DatabaseSection;
+
+import java.util.List;
+
+import app.options.dao.DaoListDispatch;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+
+public final class RecordDao extends RecordBaseDao {
+  public final RoomDatabase database;
+
+
+
+  public final SingleInputSectionInsertAdapter insertionAdapter;
+
+
+
+  public final SingleInputSectionUpdateAdapter deletionAdapter;
+
+
+
+
+
+  public RecordDao(RoomDatabase rdatabase) {
+
+    this.database = rdatabase;
+
+    this.insertionAdapter = new SingleInputSectionInsertAdapter();
+    this.deletionAdapter = new SingleInputSectionUpdateAdapter();
+
+  }
+
+  @Override
+  public final Object insertList(List list, Continuation continuation) {
+    return DBUtil.performSuspending(this.database, false, true, new DaoListDispatch(22, this, list), continuation);
+  }
+
+  @Override
+  public final Object insertEntry(Object section, Continuation continuation) {
+    return DBUtil.performSuspending(this.database, false, true, new RecordWriteCallable(this, (DatabaseSection) section, 0), continuation);
+  }
+
+  @Override
+  public final Object deleteEntry(Object section, Continuation continuation) {
+    return DBUtil.performSuspending(this.database, false, true, new RecordWriteCallable(this, (DatabaseSection) section, 1), continuation);
+  }
+
+
+}
