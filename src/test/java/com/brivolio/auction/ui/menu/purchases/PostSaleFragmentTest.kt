@@ -35,6 +35,9 @@ class PostSaleFragmentTest {
         val hub = Purchases.hub(activity).binding!!
         val open = Purchases.rows(activity, 0)
         assertEquals(listOf("2019 Toyota Corolla LE"), open.map { it.openYearMakeModelTrim.text.toString() })
+        // On a phone the list has room for several rows above the space it keeps for the sheet.
+        val list = open[0].root.parent as RecyclerView
+        assertTrue(list.height - list.paddingBottom >= 3 * open[0].root.height)
 
         open[0].addCheckout.performClick()
         WebLogin.idleUntil { hub.bottomSheetLayout.isVisible }
