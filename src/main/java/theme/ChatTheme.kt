@@ -1,12 +1,11 @@
-// The chat screens' colours (from the smi_* colour resources) and spacing.
+// The chat input's and feed's colour names, read from the chat theme (ThemeAttributes.getChatColors), and their spacing.
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.brivolio.auction.R
 
 class ChatColors(
     val background: Background,
@@ -27,23 +26,28 @@ class ChatColors(
 }
 
 @Composable
-fun chatColors(): ChatColors = ChatColors(
-    background = ChatColors.Background(colorResource(R.color.smi_chat_background)),
-    input = ChatColors.Input(
-        barBackground = colorResource(R.color.smi_chat_background),
-        background = colorResource(R.color.smi_input_background),
-        border = colorResource(R.color.smi_input_border),
-        text = colorResource(R.color.smi_input_text),
-        placeholder = colorResource(R.color.smi_input_placeholder),
-    ),
-    button = ChatColors.Button(colorResource(R.color.smi_cta_buttons), colorResource(R.color.smi_cta_buttons_text)),
-    startConversation = ChatColors.StartConversation(colorResource(R.color.smi_chat_background)),
-    banner = ChatColors.Banner(colorResource(R.color.smi_banner_background), colorResource(R.color.smi_banner_text)),
-)
+fun chatColors(): ChatColors {
+    val colors = ThemeAttributes.getChatColors(currentComposer)
+    val common = colors.commonBranding
+    val chat = colors.chatBranding
+    return ChatColors(
+        background = ChatColors.Background(Color(chat.chatBackground.toULong())),
+        input = ChatColors.Input(
+            barBackground = Color(chat.chatBackground.toULong()),
+            background = Color(common.inputBackground.toULong()),
+            border = Color(common.inputBorder.toULong()),
+            text = Color(common.inputText.toULong()),
+            placeholder = Color(common.inputPlaceholder.toULong()),
+        ),
+        button = ChatColors.Button(Color(common.ctaButtons.toULong()), Color(common.ctaButtonsText.toULong())),
+        startConversation = ChatColors.StartConversation(Color(chat.chatBackground.toULong())),
+        banner = ChatColors.Banner(Color(chat.connectionBannerBackground.toULong()), Color(chat.connectionBannerFont.toULong())),
+    )
+}
 
-val BorderWidth: Dp = 1.dp
-val ButtonPadding: Dp = 4.dp
-val ContainerPadding: Dp = 16.dp
-val ContentPadding: Dp = 8.dp
+val BorderWidth: Dp = BorderWidths.BORDER_THIN.dp
+val ButtonPadding: Dp = PaddingSizes.PADDING_XS.dp
+val ContainerPadding: Dp = PaddingSizes.PADDING_M.dp
+val ContentPadding: Dp = PaddingSizes.PADDING_S.dp
 val InputCornerRadius: Dp = 20.dp
-val ItemSpacing: Dp = 8.dp
+val ItemSpacing: Dp = PaddingSizes.PADDING_S.dp

@@ -1,10 +1,9 @@
-// The chat options screen's theme colours, from the smi_* colour resources.
+// The chat options screen's colour names, read from the chat theme (ThemeAttributes.getChatColors).
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
-import com.brivolio.auction.R
 
 class CurrentTheme(val colors: Colors) {
     class Colors(
@@ -20,15 +19,19 @@ class CurrentTheme(val colors: Colors) {
 }
 
 @Composable
-fun currentTheme(): CurrentTheme = CurrentTheme(
-    CurrentTheme.Colors(
-        background = colorResource(R.color.smi_chat_background),
-        typography = colorResource(R.color.smi_input_text),
-        foreground = colorResource(R.color.smi_input_placeholder),
-        accent = colorResource(R.color.smi_cta_buttons),
-        confirmReversed = colorResource(R.color.smi_cta_buttons_text),
-        cancel = colorResource(R.color.smi_input_text),
-        disabled = colorResource(R.color.smi_input_border),
-        error = colorResource(R.color.smi_dorveno_error),
-    ),
-)
+fun currentTheme(): CurrentTheme {
+    val colors = ThemeAttributes.getChatColors(currentComposer)
+    val menu = colors.participantMenuColors
+    return CurrentTheme(
+        CurrentTheme.Colors(
+            background = Color(menu.clientMenuBackground.toULong()),
+            typography = Color(menu.messageSearchBranding.resultText.toULong()),
+            foreground = Color(menu.messageSearchBranding.resultTimestamp.toULong()),
+            accent = Color(menu.endChatConfirmationButtonBackground.toULong()),
+            confirmReversed = Color(menu.endChatConfirmationButtonText.toULong()),
+            cancel = Color(menu.endChatConfirmationButtonCancelText.toULong()),
+            disabled = Color(colors.commonBranding.buttonDisabledBackground.toULong()),
+            error = Color(colors.commonBranding.iconError.toULong()),
+        ),
+    )
+}

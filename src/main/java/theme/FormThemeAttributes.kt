@@ -1,29 +1,29 @@
-// The form screen's colours, taken from the chat colour resources.
+// The form screen's colour names, read from the chat theme (ThemeAttributes.getChatColors).
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
-import com.brivolio.auction.R
 
 object FormThemeAttributes {
     val colors: FormThemeColors
         @Composable get() {
-            val background = colorResource(R.color.smi_chat_background)
-            val text = colorResource(R.color.smi_input_text)
-            val button = colorResource(R.color.smi_cta_buttons)
-            val buttonText = colorResource(R.color.smi_cta_buttons_text)
+            val form = ThemeAttributes.getChatColors(currentComposer).formBranding
             return FormThemeColors(
-                formSection = FormThemeColors.FormSection(sectionTitle = text, sectionHintText = colorResource(R.color.smi_input_placeholder), sectionBackground = background),
-                message_message_backgroundColor = background,
-                message_message_backFormButtonBackgroundColor = colorResource(R.color.smi_input_background),
-                message_message_backFormButtonContentColor = text,
-                message_message_formProgressIndicatorColor = button,
-                message_message_formProgressTrackColor = colorResource(R.color.smi_input_border),
-                message_message_submitFormButtonBackgroundColor = button,
-                message_message_continueFormButtonBackgroundColor = button,
-                message_message_submitFormButtonContentColor = buttonText,
-                message_message_continueFormButtonContentColor = buttonText,
+                formSection = FormThemeColors.FormSection(
+                    sectionTitle = Color(form.formTitleText.toULong()),
+                    sectionHintText = Color(form.formSubTitleText.toULong()),
+                    sectionBackground = Color(form.formBackground.toULong()),
+                ),
+                message_message_backgroundColor = Color(form.formBackground.toULong()),
+                message_message_backFormButtonBackgroundColor = Color(form.formBackButton.toULong()),
+                message_message_backFormButtonContentColor = Color(form.formBackButtonText.toULong()),
+                message_message_formProgressIndicatorColor = Color(form.formProgressBarForeground.toULong()),
+                message_message_formProgressTrackColor = Color(form.formInputBorder.toULong()),
+                message_message_submitFormButtonBackgroundColor = Color(form.formSubmitButton.toULong()),
+                message_message_continueFormButtonBackgroundColor = Color(form.formNextButton.toULong()),
+                message_message_submitFormButtonContentColor = Color(form.formSubmitButtonText.toULong()),
+                message_message_continueFormButtonContentColor = Color(form.formNextButtonText.toULong()),
             )
         }
 }

@@ -1,10 +1,9 @@
-// The form screens' theme colours, read from the smi_* colour resources.
+// The form screens' colour names, read from the chat theme (ThemeAttributes.getChatColors).
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.colorResource
-import com.brivolio.auction.R
 
 object SmiTheme {
     class Colors(
@@ -17,12 +16,15 @@ object SmiTheme {
     )
 
     val colors: Colors
-        @Composable get() = Colors(
-            background50 = colorResource(R.color.smi_chat_background),
-            textPrimary = colorResource(R.color.smi_color_on_background),
-            textSecondary = colorResource(R.color.smi_color_on_surface),
-            textTertiary = colorResource(R.color.smi_color_on_secondary),
-            buttonBackground = colorResource(R.color.smi_cta_buttons),
-            textLink = colorResource(R.color.smi_color_primary),
-        )
+        @Composable get() {
+            val form = ThemeAttributes.getChatColors(currentComposer).formBranding
+            return Colors(
+                background50 = Color(form.formBackground.toULong()),
+                textPrimary = Color(form.formTitleText.toULong()),
+                textSecondary = Color(form.formSubTitleText.toULong()),
+                textTertiary = Color(form.formConfirmationButtonLeaveText.toULong()),
+                buttonBackground = Color(form.formConfirmationButtonLeave.toULong()),
+                textLink = Color(form.formConfirmationButtonCancelText.toULong()),
+            )
+        }
 }

@@ -1,6 +1,8 @@
 package com.salesforce.android.smi.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -17,6 +19,8 @@ import com.salesforce.android.smi.ui.internal.navigation.OptionsAttachmentCompos
 import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposable
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import theme.IconLocals
+import theme.ThemeAttributes
 
 /** What one opened chat shows: the configuration and the navigation between its screens. */
 internal class ConversationUiState(val configuration: UIConfiguration) {
@@ -35,14 +39,17 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             ScreenNavigator(navController, lifecycleOwner, onExit, configuration, session, coreComponent)
         }
         val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
-        NavHost(navController, startDestination = ROUTE_FEED) {
+        // The screens read the chat colours and icons that the themed surface provides.
+        val screens: @Composable () -> Unit = { NavHost(navController, startDestination = ROUTE_FEED) {
             composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
             composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
             composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
             composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
             composable(ROUTE_ATTACHMENT) { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
             composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
-        }
+        } }
+        @Suppress("UNCHECKED_CAST")
+        ThemeAttributes.ThemedSurface(IconLocals.ICONS, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0)
     }
 
     private companion object {

@@ -1,11 +1,11 @@
 package ui.markdown
 
-import androidx.camera.core.impl.utils.e_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,24 +13,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.mikepenz.markdown.compose.Markdown
+import com.mikepenz.markdown.compose.MarkdownElement
+import com.mikepenz.markdown.compose.components.CurrentComponentsBridge
+import com.mikepenz.markdown.compose.components.MarkdownComponentModel
+import com.mikepenz.markdown.compose.components.MarkdownComponents as ThemeScheme
+import com.mikepenz.markdown.compose.components.markdownComponents
 import com.mikepenz.markdown.m3.markdownTypography as materialMarkdownTypography
 import com.mikepenz.markdown.model.DefaultMarkdownColors
 import com.mikepenz.markdown.model.MarkdownAnnotator
 import com.mikepenz.markdown.model.MarkdownColors
-import com.mikepenz.markdown.model.MarkdownComponentModel
 import com.mikepenz.markdown.model.MarkdownTypography
 import com.mikepenz.markdown.model.markdownAnnotator
 import com.mikepenz.markdown.model.markdownAnnotatorConfig
 import com.mikepenz.markdown.model.markdownDimens
 import com.mikepenz.markdown.model.rememberMarkdownState
-import app.ui.theme.RuntimeUtils
-import components.ThemeScheme
-import components.blockQuoteComponent
-import components.plainComponent
-import images.MarkdownImageTransformer
+import com.mikepenz.markdown.model.NoOpImageTransformerImpl
 import org.intellij.markdown.IElementType
 import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
@@ -50,7 +50,7 @@ fun MarkdownText(
         annotate = { _, _ -> false },
         config = markdownAnnotatorConfig(eolAsNewLine = true),
     ),
-    animations: ThemeScheme = RuntimeUtils.withDefaults(horizontalRule = { }),
+    animations: ThemeScheme = markdownComponents(horizontalRule = { }),
 ) {
     // Keyed on content, so the link rewrite runs again only when the text changes. Kind 0 reads
     // its own captured source and ignores the argument.
@@ -75,7 +75,7 @@ fun MarkdownText(
         typography = typography,
         modifier = modifier,
         dimens = markdownDimens(tableMaxWidth = Int.MAX_VALUE.dp),
-        imageTransformer = MarkdownImageTransformer,
+        imageTransformer = NoOpImageTransformerImpl(),
         annotator = annotator,
         components = animations,
         loading = { },
@@ -97,7 +97,7 @@ internal fun MarkdownList(
         modifier = modifier,
     ) {
         model.node.children.forEach { child ->
-            e_2.b(child, components, model.content, typography = model.typography)
+            MarkdownElement(child, components, model.content)
         }
     }
 }
@@ -119,28 +119,28 @@ internal fun MarkdownBlock(
                 codeBackground = LocalTextStyle.current.color.copy(alpha = 0.1f),
             ),
             typography = markdownTypography(
-                linkColor = ThemeAttributes.getColors().markdown.text,
-                codeColor = ThemeAttributes.getColors().markdown.text,
+                linkColor = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleText.toULong()),
+                codeColor = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleText.toULong()),
             ),
-            animations = RuntimeUtils.withDefaults(
-                text = plainComponent,
-                eol = plainComponent,
-                codeFence = plainComponent,
-                codeBlock = plainComponent,
-                heading1 = plainComponent,
-                heading2 = plainComponent,
-                heading3 = plainComponent,
-                heading4 = plainComponent,
-                heading5 = plainComponent,
-                heading6 = plainComponent,
-                setextHeading1 = plainComponent,
-                setextHeading2 = plainComponent,
-                blockQuote = blockQuoteComponent,
-                paragraph = plainComponent,
-                orderedList = plainComponent,
-                unorderedList = plainComponent,
-                image = plainComponent,
-                table = plainComponent,
+            animations = markdownComponents(
+                text = CurrentComponentsBridge.text,
+                eol = CurrentComponentsBridge.text,
+                codeFence = CurrentComponentsBridge.text,
+                codeBlock = CurrentComponentsBridge.text,
+                heading1 = CurrentComponentsBridge.text,
+                heading2 = CurrentComponentsBridge.text,
+                heading3 = CurrentComponentsBridge.text,
+                heading4 = CurrentComponentsBridge.text,
+                heading5 = CurrentComponentsBridge.text,
+                heading6 = CurrentComponentsBridge.text,
+                setextHeading1 = CurrentComponentsBridge.text,
+                setextHeading2 = CurrentComponentsBridge.text,
+                blockQuote = CurrentComponentsBridge.blockQuote,
+                paragraph = CurrentComponentsBridge.text,
+                orderedList = CurrentComponentsBridge.text,
+                unorderedList = CurrentComponentsBridge.text,
+                image = CurrentComponentsBridge.text,
+                table = CurrentComponentsBridge.text,
             ),
         )
     } else {
@@ -150,13 +150,13 @@ internal fun MarkdownBlock(
             modifier = modifier,
             content = content,
             colors = markdownColors(
-                codeBackground = ThemeAttributes.getColors().markdown.codeBackground,
-                dividerColor = ThemeAttributes.getColors().markdown.divider,
+                codeBackground = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleCodeBackground.toULong()),
+                dividerColor = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleRule.toULong()),
                 tableBackground = Color.Unspecified,
             ),
             typography = markdownTypography(
-                linkColor = ThemeAttributes.getColors().markdown.link,
-                codeColor = ThemeAttributes.getColors().markdown.code,
+                linkColor = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleLink.toULong()),
+                codeColor = Color(ThemeAttributes.getChatColors(currentComposer).chatBranding.receivedBubbleCode.toULong()),
             ),
         )
     }
@@ -178,6 +178,7 @@ internal fun markdownColors(
         textColor,
         Color.Unspecified,
         Color.Unspecified,
+        Color.Unspecified,
         codeBackground,
         Color.Unspecified,
         dividerColor,
@@ -191,7 +192,7 @@ internal fun markdownColors(
  */
 @Composable
 internal fun markdownTypography(
-    linkColor: Color = ThemeAttributes.getColors().brand.link,
+    linkColor: Color = Color(ThemeAttributes.getChatColors(currentComposer).commonBranding.urlText.toULong()),
     codeColor: Color = LocalTextStyle.current.color,
 ): MarkdownTypography {
     val typography = MaterialTheme.typography
@@ -214,7 +215,7 @@ internal fun markdownTypography(
         bullet = textStyle,
         list = textStyle,
         textLink = TextLinkStyles(
-            style = textStyle.copy(color = linkColor, fontWeight = w_2.h).toSpanStyle(),
+            style = textStyle.copy(color = linkColor, fontWeight = FontWeight.Bold).toSpanStyle(),
         ),
         table = textStyle,
     )

@@ -1,6 +1,5 @@
 package app.branding;
 
-import androidx.compose.ui.graphics.s_2;
 
 /**
  * Thirty-seven shared colors packed as longs. Every field appears in the field list, constructor,
@@ -115,7 +114,7 @@ public final class CommonBranding {
     }
 
     /**
-     * Comparison runs field by field through s_2.c and returns false at the first difference. Any
+     * Comparison runs field by field by value and returns false at the first difference. Any
      * single field, down to imageViewerBackground, breaks equality. Reordering the checks changes
      * only how soon a mismatch is found.
      */
@@ -126,115 +125,115 @@ public final class CommonBranding {
             return false;
         }
         CommonBranding other = (CommonBranding) obj;
-        if (!s_2.c(this.warning, other.warning)) {
+        if (!(this.warning == other.warning)) {
             return false;
         }
-        if (!s_2.c(this.success, other.success)) {
+        if (!(this.success == other.success)) {
             return false;
         }
-        if (!s_2.c(this.tertiary, other.tertiary)) {
+        if (!(this.tertiary == other.tertiary)) {
             return false;
         }
-        if (!s_2.c(this.highlight, other.highlight)) {
+        if (!(this.highlight == other.highlight)) {
             return false;
         }
-        if (!s_2.c(this.ctaButtons, other.ctaButtons)) {
+        if (!(this.ctaButtons == other.ctaButtons)) {
             return false;
         }
-        if (!s_2.c(this.ctaButtonsText, other.ctaButtonsText)) {
+        if (!(this.ctaButtonsText == other.ctaButtonsText)) {
             return false;
         }
-        if (!s_2.c(this.urlText, other.urlText)) {
+        if (!(this.urlText == other.urlText)) {
             return false;
         }
-        if (!s_2.c(this.cardBackground, other.cardBackground)) {
+        if (!(this.cardBackground == other.cardBackground)) {
             return false;
         }
-        if (!s_2.c(this.cardBorder, other.cardBorder)) {
+        if (!(this.cardBorder == other.cardBorder)) {
             return false;
         }
-        if (!s_2.c(this.cardHeadlineText, other.cardHeadlineText)) {
+        if (!(this.cardHeadlineText == other.cardHeadlineText)) {
             return false;
         }
-        if (!s_2.c(this.cardSubheaderText, other.cardSubheaderText)) {
+        if (!(this.cardSubheaderText == other.cardSubheaderText)) {
             return false;
         }
-        if (!s_2.c(this.iconForeground, other.iconForeground)) {
+        if (!(this.iconForeground == other.iconForeground)) {
             return false;
         }
-        if (!s_2.c(this.iconBackground, other.iconBackground)) {
+        if (!(this.iconBackground == other.iconBackground)) {
             return false;
         }
-        if (!s_2.c(this.iconBackgroundSecondary, other.iconBackgroundSecondary)) {
+        if (!(this.iconBackgroundSecondary == other.iconBackgroundSecondary)) {
             return false;
         }
-        if (!s_2.c(this.iconDisabled, other.iconDisabled)) {
+        if (!(this.iconDisabled == other.iconDisabled)) {
             return false;
         }
-        if (!s_2.c(this.iconError, other.iconError)) {
+        if (!(this.iconError == other.iconError)) {
             return false;
         }
-        if (!s_2.c(this.buttonText, other.buttonText)) {
+        if (!(this.buttonText == other.buttonText)) {
             return false;
         }
-        if (!s_2.c(this.buttonBackground, other.buttonBackground)) {
+        if (!(this.buttonBackground == other.buttonBackground)) {
             return false;
         }
-        if (!s_2.c(this.buttonBorder, other.buttonBorder)) {
+        if (!(this.buttonBorder == other.buttonBorder)) {
             return false;
         }
-        if (!s_2.c(this.buttonFocusText, other.buttonFocusText)) {
+        if (!(this.buttonFocusText == other.buttonFocusText)) {
             return false;
         }
-        if (!s_2.c(this.buttonFocusBackground, other.buttonFocusBackground)) {
+        if (!(this.buttonFocusBackground == other.buttonFocusBackground)) {
             return false;
         }
-        if (!s_2.c(this.buttonDisabledText, other.buttonDisabledText)) {
+        if (!(this.buttonDisabledText == other.buttonDisabledText)) {
             return false;
         }
-        if (!s_2.c(this.buttonDisabledBackground, other.buttonDisabledBackground)) {
+        if (!(this.buttonDisabledBackground == other.buttonDisabledBackground)) {
             return false;
         }
-        if (!s_2.c(this.buttonDisabledSelectedText, other.buttonDisabledSelectedText)) {
+        if (!(this.buttonDisabledSelectedText == other.buttonDisabledSelectedText)) {
             return false;
         }
-        if (!s_2.c(this.buttonDisabledSelectedBackground, other.buttonDisabledSelectedBackground)) {
+        if (!(this.buttonDisabledSelectedBackground == other.buttonDisabledSelectedBackground)) {
             return false;
         }
-        if (!s_2.c(this.cancelButtonActive, other.cancelButtonActive)) {
+        if (!(this.cancelButtonActive == other.cancelButtonActive)) {
             return false;
         }
-        if (!s_2.c(this.cancelButtonBgActive, other.cancelButtonBgActive)) {
+        if (!(this.cancelButtonBgActive == other.cancelButtonBgActive)) {
             return false;
         }
-        if (!s_2.c(this.cancelButtonPressed, other.cancelButtonPressed)) {
+        if (!(this.cancelButtonPressed == other.cancelButtonPressed)) {
             return false;
         }
-        if (!s_2.c(this.cancelButtonBgPressed, other.cancelButtonBgPressed)) {
+        if (!(this.cancelButtonBgPressed == other.cancelButtonBgPressed)) {
             return false;
         }
-        if (!s_2.c(this.inputBackground, other.inputBackground)) {
+        if (!(this.inputBackground == other.inputBackground)) {
             return false;
         }
-        if (!s_2.c(this.inputBorder, other.inputBorder)) {
+        if (!(this.inputBorder == other.inputBorder)) {
             return false;
         }
-        if (!s_2.c(this.inputText, other.inputText)) {
+        if (!(this.inputText == other.inputText)) {
             return false;
         }
-        if (!s_2.c(this.inputPlaceholder, other.inputPlaceholder)) {
+        if (!(this.inputPlaceholder == other.inputPlaceholder)) {
             return false;
         }
-        if (!s_2.c(this.navigationBackground, other.navigationBackground)) {
+        if (!(this.navigationBackground == other.navigationBackground)) {
             return false;
         }
-        if (!s_2.c(this.navigationText, other.navigationText)) {
+        if (!(this.navigationText == other.navigationText)) {
             return false;
         }
-        if (!s_2.c(this.navigationIcon, other.navigationIcon)) {
+        if (!(this.navigationIcon == other.navigationIcon)) {
             return false;
         }
-        if (!s_2.c(this.imageViewerBackground, other.imageViewerBackground)) {
+        if (!(this.imageViewerBackground == other.imageViewerBackground)) {
             return false;
         }
         return true;
@@ -242,7 +241,6 @@ public final class CommonBranding {
 
     @Override
     public int hashCode() {
-        int $result = s_2.h;
         // The hash builds as a running polynomial: each line adds a field's Long.hashCode to the
         // previous total and multiplies by 31. The first field starts the chain times 31.
         // Arithmetic is int, and overflow wraps. Example with three fields hashing to 1, 2 and 3:
@@ -291,8 +289,8 @@ public final class CommonBranding {
     @Override
     public String toString() {
         // Produces CommonBranding(warning=..., success=..., ...) in declaration order, with each
-        // color rendered by s_2.i. Each call concatenates all 37 entries. The last entry closes
+        // color rendered by Long.toHexString. Each call concatenates all 37 entries. The last entry closes
         // with a parenthesis instead of a comma.
-        return "CommonBranding(" + ("warning=" + s_2.i(this.warning) + ", ") + ("success=" + s_2.i(this.success) + ", ") + ("tertiary=" + s_2.i(this.tertiary) + ", ") + ("highlight=" + s_2.i(this.highlight) + ", ") + ("ctaButtons=" + s_2.i(this.ctaButtons) + ", ") + ("ctaButtonsText=" + s_2.i(this.ctaButtonsText) + ", ") + ("urlText=" + s_2.i(this.urlText) + ", ") + ("cardBackground=" + s_2.i(this.cardBackground) + ", ") + ("cardBorder=" + s_2.i(this.cardBorder) + ", ") + ("cardHeadlineText=" + s_2.i(this.cardHeadlineText) + ", ") + ("cardSubheaderText=" + s_2.i(this.cardSubheaderText) + ", ") + ("iconForeground=" + s_2.i(this.iconForeground) + ", ") + ("iconBackground=" + s_2.i(this.iconBackground) + ", ") + ("iconBackgroundSecondary=" + s_2.i(this.iconBackgroundSecondary) + ", ") + ("iconDisabled=" + s_2.i(this.iconDisabled) + ", ") + ("iconError=" + s_2.i(this.iconError) + ", ") + ("buttonText=" + s_2.i(this.buttonText) + ", ") + ("buttonBackground=" + s_2.i(this.buttonBackground) + ", ") + ("buttonBorder=" + s_2.i(this.buttonBorder) + ", ") + ("buttonFocusText=" + s_2.i(this.buttonFocusText) + ", ") + ("buttonFocusBackground=" + s_2.i(this.buttonFocusBackground) + ", ") + ("buttonDisabledText=" + s_2.i(this.buttonDisabledText) + ", ") + ("buttonDisabledBackground=" + s_2.i(this.buttonDisabledBackground) + ", ") + ("buttonDisabledSelectedText=" + s_2.i(this.buttonDisabledSelectedText) + ", ") + ("buttonDisabledSelectedBackground=" + s_2.i(this.buttonDisabledSelectedBackground) + ", ") + ("cancelButtonActive=" + s_2.i(this.cancelButtonActive) + ", ") + ("cancelButtonBgActive=" + s_2.i(this.cancelButtonBgActive) + ", ") + ("cancelButtonPressed=" + s_2.i(this.cancelButtonPressed) + ", ") + ("cancelButtonBgPressed=" + s_2.i(this.cancelButtonBgPressed) + ", ") + ("inputBackground=" + s_2.i(this.inputBackground) + ", ") + ("inputBorder=" + s_2.i(this.inputBorder) + ", ") + ("inputText=" + s_2.i(this.inputText) + ", ") + ("inputPlaceholder=" + s_2.i(this.inputPlaceholder) + ", ") + ("navigationBackground=" + s_2.i(this.navigationBackground) + ", ") + ("navigationText=" + s_2.i(this.navigationText) + ", ") + ("navigationIcon=" + s_2.i(this.navigationIcon) + ", ") + ("imageViewerBackground=" + s_2.i(this.imageViewerBackground) + ")");
+        return "CommonBranding(" + ("warning=" + Long.toHexString(this.warning) + ", ") + ("success=" + Long.toHexString(this.success) + ", ") + ("tertiary=" + Long.toHexString(this.tertiary) + ", ") + ("highlight=" + Long.toHexString(this.highlight) + ", ") + ("ctaButtons=" + Long.toHexString(this.ctaButtons) + ", ") + ("ctaButtonsText=" + Long.toHexString(this.ctaButtonsText) + ", ") + ("urlText=" + Long.toHexString(this.urlText) + ", ") + ("cardBackground=" + Long.toHexString(this.cardBackground) + ", ") + ("cardBorder=" + Long.toHexString(this.cardBorder) + ", ") + ("cardHeadlineText=" + Long.toHexString(this.cardHeadlineText) + ", ") + ("cardSubheaderText=" + Long.toHexString(this.cardSubheaderText) + ", ") + ("iconForeground=" + Long.toHexString(this.iconForeground) + ", ") + ("iconBackground=" + Long.toHexString(this.iconBackground) + ", ") + ("iconBackgroundSecondary=" + Long.toHexString(this.iconBackgroundSecondary) + ", ") + ("iconDisabled=" + Long.toHexString(this.iconDisabled) + ", ") + ("iconError=" + Long.toHexString(this.iconError) + ", ") + ("buttonText=" + Long.toHexString(this.buttonText) + ", ") + ("buttonBackground=" + Long.toHexString(this.buttonBackground) + ", ") + ("buttonBorder=" + Long.toHexString(this.buttonBorder) + ", ") + ("buttonFocusText=" + Long.toHexString(this.buttonFocusText) + ", ") + ("buttonFocusBackground=" + Long.toHexString(this.buttonFocusBackground) + ", ") + ("buttonDisabledText=" + Long.toHexString(this.buttonDisabledText) + ", ") + ("buttonDisabledBackground=" + Long.toHexString(this.buttonDisabledBackground) + ", ") + ("buttonDisabledSelectedText=" + Long.toHexString(this.buttonDisabledSelectedText) + ", ") + ("buttonDisabledSelectedBackground=" + Long.toHexString(this.buttonDisabledSelectedBackground) + ", ") + ("cancelButtonActive=" + Long.toHexString(this.cancelButtonActive) + ", ") + ("cancelButtonBgActive=" + Long.toHexString(this.cancelButtonBgActive) + ", ") + ("cancelButtonPressed=" + Long.toHexString(this.cancelButtonPressed) + ", ") + ("cancelButtonBgPressed=" + Long.toHexString(this.cancelButtonBgPressed) + ", ") + ("inputBackground=" + Long.toHexString(this.inputBackground) + ", ") + ("inputBorder=" + Long.toHexString(this.inputBorder) + ", ") + ("inputText=" + Long.toHexString(this.inputText) + ", ") + ("inputPlaceholder=" + Long.toHexString(this.inputPlaceholder) + ", ") + ("navigationBackground=" + Long.toHexString(this.navigationBackground) + ", ") + ("navigationText=" + Long.toHexString(this.navigationText) + ", ") + ("navigationIcon=" + Long.toHexString(this.navigationIcon) + ", ") + ("imageViewerBackground=" + Long.toHexString(this.imageViewerBackground) + ")");
     }
 }

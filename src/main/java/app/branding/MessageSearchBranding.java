@@ -1,9 +1,5 @@
 package app.branding;
 
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.ui.graphics.s_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
-import unnamed.CodeOutlines;
 
 /**
  * Immutable holder of sixteen long values for message search, all final and assigned once in the
@@ -64,22 +60,22 @@ public final class MessageSearchBranding {
         MessageSearchBranding that = (MessageSearchBranding) other;
         // Fields are checked in declaration order and the method returns at the first difference.
         // A field missing here would make instances that differ only in it compare equal.
-        if(!s_2.c(inputBar, that.inputBar)) return false;
-        if(!s_2.c(inputBackground, that.inputBackground)) return false;
-        if(!s_2.c(inputPlaceholder, that.inputPlaceholder)) return false;
-        if(!s_2.c(highlightBorderAgent, that.highlightBorderAgent)) return false;
-        if(!s_2.c(highlightBorderUser, that.highlightBorderUser)) return false;
-        if(!s_2.c(historyHeader, that.historyHeader)) return false;
-        if(!s_2.c(historyText, that.historyText)) return false;
-        if(!s_2.c(historyDismiss, that.historyDismiss)) return false;
-        if(!s_2.c(resultText, that.resultText)) return false;
-        if(!s_2.c(resultTimestamp, that.resultTimestamp)) return false;
-        if(!s_2.c(emptyIcon, that.emptyIcon)) return false;
-        if(!s_2.c(emptyHeader, that.emptyHeader)) return false;
-        if(!s_2.c(emptyText, that.emptyText)) return false;
-        if(!s_2.c(avatarIconForeground, that.avatarIconForeground)) return false;
-        if(!s_2.c(avatarIconBackground, that.avatarIconBackground)) return false;
-        if(!s_2.c(urlText, that.urlText)) return false;
+        if(!(inputBar == that.inputBar)) return false;
+        if(!(inputBackground == that.inputBackground)) return false;
+        if(!(inputPlaceholder == that.inputPlaceholder)) return false;
+        if(!(highlightBorderAgent == that.highlightBorderAgent)) return false;
+        if(!(highlightBorderUser == that.highlightBorderUser)) return false;
+        if(!(historyHeader == that.historyHeader)) return false;
+        if(!(historyText == that.historyText)) return false;
+        if(!(historyDismiss == that.historyDismiss)) return false;
+        if(!(resultText == that.resultText)) return false;
+        if(!(resultTimestamp == that.resultTimestamp)) return false;
+        if(!(emptyIcon == that.emptyIcon)) return false;
+        if(!(emptyHeader == that.emptyHeader)) return false;
+        if(!(emptyText == that.emptyText)) return false;
+        if(!(avatarIconForeground == that.avatarIconForeground)) return false;
+        if(!(avatarIconBackground == that.avatarIconBackground)) return false;
+        if(!(urlText == that.urlText)) return false;
         return true;
     }
 
@@ -88,26 +84,25 @@ public final class MessageSearchBranding {
      */
     @Override
     public int hashCode() {
-        int stable = s_2.h;
         // Long.hashCode XORs the high and low halves: 0x0000000500000001L gives 5 ^ 1 = 4, so the
         // seed is 124.
         int result = Long.hashCode(inputBar) * 31;
-        result = CodeOutlines.hashStep(inputBackground, result, 31);
-        result = CodeOutlines.hashStep(inputPlaceholder, result, 31);
-        result = CodeOutlines.hashStep(highlightBorderAgent, result, 31);
-        result = CodeOutlines.hashStep(highlightBorderUser, result, 31);
-        result = CodeOutlines.hashStep(historyHeader, result, 31);
-        result = CodeOutlines.hashStep(historyText, result, 31);
-        result = CodeOutlines.hashStep(historyDismiss, result, 31);
-        result = CodeOutlines.hashStep(resultText, result, 31);
-        result = CodeOutlines.hashStep(resultTimestamp, result, 31);
-        result = CodeOutlines.hashStep(emptyIcon, result, 31);
-        result = CodeOutlines.hashStep(emptyHeader, result, 31);
-        result = CodeOutlines.hashStep(emptyText, result, 31);
-        result = CodeOutlines.hashStep(avatarIconForeground, result, 31);
-        result = CodeOutlines.hashStep(avatarIconBackground, result, 31);
+        result = (result + Long.hashCode(inputBackground)) * 31;
+        result = (result + Long.hashCode(inputPlaceholder)) * 31;
+        result = (result + Long.hashCode(highlightBorderAgent)) * 31;
+        result = (result + Long.hashCode(highlightBorderUser)) * 31;
+        result = (result + Long.hashCode(historyHeader)) * 31;
+        result = (result + Long.hashCode(historyText)) * 31;
+        result = (result + Long.hashCode(historyDismiss)) * 31;
+        result = (result + Long.hashCode(resultText)) * 31;
+        result = (result + Long.hashCode(resultTimestamp)) * 31;
+        result = (result + Long.hashCode(emptyIcon)) * 31;
+        result = (result + Long.hashCode(emptyHeader)) * 31;
+        result = (result + Long.hashCode(emptyText)) * 31;
+        result = (result + Long.hashCode(avatarIconForeground)) * 31;
+        result = (result + Long.hashCode(avatarIconBackground)) * 31;
         // The final field is added with no multiply. Any field appended later needs its own
-        // hashStep call before this line.
+        // fold step before this line.
         return Long.hashCode(urlText) + result;
     }
 
@@ -115,13 +110,13 @@ public final class MessageSearchBranding {
     public String toString() {
         // Each literal carries the label of the following value, so a new field means splitting
         // one label string and putting its value between the halves.
-        StringBuilder builder = CodeOutlines.newBuilder("MessageSearchBranding(inputBar=", s_2.i(inputBar), ", inputBackground=", s_2.i(inputBackground), ", inputPlaceholder=");
-        q0_2.A(builder, s_2.i(inputPlaceholder), ", highlightBorderAgent=", s_2.i(highlightBorderAgent), ", highlightBorderUser=");
-        q0_2.A(builder, s_2.i(highlightBorderUser), ", historyHeader=", s_2.i(historyHeader), ", historyText=");
-        q0_2.A(builder, s_2.i(historyText), ", historyDismiss=", s_2.i(historyDismiss), ", resultText=");
-        q0_2.A(builder, s_2.i(resultText), ", resultTimestamp=", s_2.i(resultTimestamp), ", emptyIcon=");
-        q0_2.A(builder, s_2.i(emptyIcon), ", emptyHeader=", s_2.i(emptyHeader), ", emptyText=");
-        q0_2.A(builder, s_2.i(emptyText), ", avatarIconForeground=", s_2.i(avatarIconForeground), ", avatarIconBackground=");
-        return a_2.m(builder, s_2.i(avatarIconBackground), ", urlText=", s_2.i(urlText), ")");
+        StringBuilder builder = new StringBuilder("MessageSearchBranding(inputBar=").append(Long.toHexString(inputBar)).append(", inputBackground=").append(Long.toHexString(inputBackground)).append(", inputPlaceholder=");
+        builder.append(Long.toHexString(inputPlaceholder)).append(", highlightBorderAgent=").append(Long.toHexString(highlightBorderAgent)).append(", highlightBorderUser=");
+        builder.append(Long.toHexString(highlightBorderUser)).append(", historyHeader=").append(Long.toHexString(historyHeader)).append(", historyText=");
+        builder.append(Long.toHexString(historyText)).append(", historyDismiss=").append(Long.toHexString(historyDismiss)).append(", resultText=");
+        builder.append(Long.toHexString(resultText)).append(", resultTimestamp=").append(Long.toHexString(resultTimestamp)).append(", emptyIcon=");
+        builder.append(Long.toHexString(emptyIcon)).append(", emptyHeader=").append(Long.toHexString(emptyHeader)).append(", emptyText=");
+        builder.append(Long.toHexString(emptyText)).append(", avatarIconForeground=").append(Long.toHexString(avatarIconForeground)).append(", avatarIconBackground=");
+        return builder.append(Long.toHexString(avatarIconBackground)).append(", urlText=").append(Long.toHexString(urlText)).append(")").toString();
     }
 }

@@ -4,7 +4,11 @@ import android.text.SpannableString
 import android.text.style.URLSpan
 import android.text.util.Linkify
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 
 /**
  * Small functions that capture one string; [kind] selects which one runs.
@@ -64,47 +68,47 @@ class MarkdownTransform(
             // any unlisted kind make the same single call.
             3 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.g(receiver, source)
+                receiver.stateDescription = source
                 Unit
             }
             4 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.e(receiver, source)
+                receiver.contentDescription = source
                 Unit
             }
             5 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.g(receiver, source)
-                u_2.m(receiver)
-                u_2.e(receiver, source)
+                receiver.stateDescription = source
+                receiver.heading()
+                receiver.contentDescription = source
                 Unit
             }
             6 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.m(receiver)
-                u_2.f(receiver, 1)
-                u_2.e(receiver, source)
+                receiver.heading()
+                receiver.role = Role.Checkbox
+                receiver.contentDescription = source
                 Unit
             }
             7 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.e(receiver, source)
+                receiver.contentDescription = source
                 Unit
             }
             8 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.e(receiver, source)
+                receiver.contentDescription = source
                 Unit
             }
             9 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.e(receiver, source)
-                u_2.f(receiver, 1)
+                receiver.contentDescription = source
+                receiver.role = Role.Checkbox
                 Unit
             }
             else -> {
                 val receiver = input as SemanticsPropertyReceiver
-                u_2.e(receiver, source)
+                receiver.contentDescription = source
                 Unit
             }
         }

@@ -1,9 +1,5 @@
 package app.branding;
 
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.ui.graphics.s_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
-import unnamed.CodeOutlines;
 
 /**
  * Immutable holder of ten long values for the transcript screen, assigned once and never changed.
@@ -49,33 +45,32 @@ public final class TranscriptBranding {
         TranscriptBranding that = (TranscriptBranding) other;
         // Fields are compared in declaration order, stopping at the first mismatch. A new field
         // must join this chain and the hash.
-        if(!s_2.c(background, that.background)) return false;
-        if(!s_2.c(text, that.text)) return false;
-        if(!s_2.c(buttonLeave, that.buttonLeave)) return false;
-        if(!s_2.c(buttonLeaveText, that.buttonLeaveText)) return false;
-        if(!s_2.c(buttonLeaveBorder, that.buttonLeaveBorder)) return false;
-        if(!s_2.c(buttonCancel, that.buttonCancel)) return false;
-        if(!s_2.c(buttonCancelText, that.buttonCancelText)) return false;
-        if(!s_2.c(buttonCancelBorder, that.buttonCancelBorder)) return false;
-        if(!s_2.c(progressIndicator, that.progressIndicator)) return false;
-        if(!s_2.c(progressIndicatorBackground, that.progressIndicatorBackground)) return false;
+        if(!(background == that.background)) return false;
+        if(!(text == that.text)) return false;
+        if(!(buttonLeave == that.buttonLeave)) return false;
+        if(!(buttonLeaveText == that.buttonLeaveText)) return false;
+        if(!(buttonLeaveBorder == that.buttonLeaveBorder)) return false;
+        if(!(buttonCancel == that.buttonCancel)) return false;
+        if(!(buttonCancelText == that.buttonCancelText)) return false;
+        if(!(buttonCancelBorder == that.buttonCancelBorder)) return false;
+        if(!(progressIndicator == that.progressIndicator)) return false;
+        if(!(progressIndicatorBackground == that.progressIndicatorBackground)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int stable = s_2.h;
         // The first field seeds the hash as Long.hashCode times 31, and the others follow in
         // equals order.
         int result = Long.hashCode(background) * 31;
-        result = CodeOutlines.hashStep(text, result, 31);
-        result = CodeOutlines.hashStep(buttonLeave, result, 31);
-        result = CodeOutlines.hashStep(buttonLeaveText, result, 31);
-        result = CodeOutlines.hashStep(buttonLeaveBorder, result, 31);
-        result = CodeOutlines.hashStep(buttonCancel, result, 31);
-        result = CodeOutlines.hashStep(buttonCancelText, result, 31);
-        result = CodeOutlines.hashStep(buttonCancelBorder, result, 31);
-        result = CodeOutlines.hashStep(progressIndicator, result, 31);
+        result = (result + Long.hashCode(text)) * 31;
+        result = (result + Long.hashCode(buttonLeave)) * 31;
+        result = (result + Long.hashCode(buttonLeaveText)) * 31;
+        result = (result + Long.hashCode(buttonLeaveBorder)) * 31;
+        result = (result + Long.hashCode(buttonCancel)) * 31;
+        result = (result + Long.hashCode(buttonCancelText)) * 31;
+        result = (result + Long.hashCode(buttonCancelBorder)) * 31;
+        result = (result + Long.hashCode(progressIndicator)) * 31;
         // The last field is added without a multiply and closes the chain.
         return Long.hashCode(progressIndicatorBackground) + result;
     }
@@ -84,10 +79,10 @@ public final class TranscriptBranding {
     public String toString() {
         // Each literal ends with the next field's label, so text and values must stay paired in
         // order.
-        StringBuilder builder = CodeOutlines.newBuilder("TranscriptBranding(background=", s_2.i(background), ", text=", s_2.i(text), ", buttonLeave=");
-        q0_2.A(builder, s_2.i(buttonLeave), ", buttonLeaveText=", s_2.i(buttonLeaveText), ", buttonLeaveBorder=");
-        q0_2.A(builder, s_2.i(buttonLeaveBorder), ", buttonCancel=", s_2.i(buttonCancel), ", buttonCancelText=");
-        q0_2.A(builder, s_2.i(buttonCancelText), ", buttonCancelBorder=", s_2.i(buttonCancelBorder), ", progressIndicator=");
-        return a_2.m(builder, s_2.i(progressIndicator), ", progressIndicatorBackground=", s_2.i(progressIndicatorBackground), ")");
+        StringBuilder builder = new StringBuilder("TranscriptBranding(background=").append(Long.toHexString(background)).append(", text=").append(Long.toHexString(text)).append(", buttonLeave=");
+        builder.append(Long.toHexString(buttonLeave)).append(", buttonLeaveText=").append(Long.toHexString(buttonLeaveText)).append(", buttonLeaveBorder=");
+        builder.append(Long.toHexString(buttonLeaveBorder)).append(", buttonCancel=").append(Long.toHexString(buttonCancel)).append(", buttonCancelText=");
+        builder.append(Long.toHexString(buttonCancelText)).append(", buttonCancelBorder=").append(Long.toHexString(buttonCancelBorder)).append(", progressIndicator=");
+        return builder.append(Long.toHexString(progressIndicator)).append(", progressIndicatorBackground=").append(Long.toHexString(progressIndicatorBackground)).append(")").toString();
     }
 }

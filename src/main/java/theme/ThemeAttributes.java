@@ -4,23 +4,23 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.TypedValue;
 
-import androidx.compose.material3.r4_2;
-import androidx.compose.material3.u4_2;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.q_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ui.ChatMarkdownUtils;
-import app.chat.ui.ChatStyleSet;
-import app.chat.ui.ChatStyleSets;
 import app.chat.ui.ChatThemeColors;
 import app.chat.ui.SmiColorTokens;
 
-import com.brivolio.auction.R;
+import com.google.android.material.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeAttributes {
   public final int kind;
@@ -85,14 +85,14 @@ public abstract class ThemeAttributes {
     }
   }
 
-  public static final ChatThemeColors getChatColors(l_2 composer) {
-    b0_2 colorsLocal = SmiColorTokens.localColors;
-    return (ChatThemeColors) ((q_2) composer).k(colorsLocal);
+  public static final ChatThemeColors getChatColors(Composer composer) {
+    ProvidableCompositionLocal<ChatThemeColors> colorsLocal = SmiColorTokens.localColors;
+    return composer.consume(colorsLocal);
   }
 
-  public static final SmiIcons getIcons(l_2 composer) {
-    b0_2 iconsLocal = IconLocals.LOCAL_ICONS;
-    return (SmiIcons) ((q_2) composer).k(iconsLocal);
+  public static final SmiIcons getIcons(Composer composer) {
+    ProvidableCompositionLocal<SmiIcons> iconsLocal = IconLocals.LOCAL_ICONS;
+    return composer.consume(iconsLocal);
   }
 
   @Override
@@ -108,47 +108,53 @@ public abstract class ThemeAttributes {
 
   public abstract String describe();
 
-  public static final void ThemedSurface(SmiIcons icons, boolean isDark, androidx.compose.runtime.internal.a_2 content, l_2 composer, int i) {
-    q_2 $composer = (q_2) composer;
-    $composer.d0(-1855576082);
-    int dirty = ($composer.g(null) ? 4 : 2) | i | ($composer.g(icons) ? 32 : 16) | 0x80;
-    if ($composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-      $composer.X();
+  public static final void ThemedSurface(SmiIcons icons, boolean isDark, Function2<Composer, Integer, Unit> content, Composer composer, int i) {
+    Composer $composer = composer.startRestartGroup(-1855576082);
+    int dirty = ($composer.changed(null) ? 4 : 2) | i | ($composer.changed(icons) ? 32 : 16) | 0x80;
+    if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      $composer.startDefaults();
       // On this path the theme check is skipped, and isDark keeps the passed value.
-      if ((i & 1) != 0 && !$composer.B()) {
-        $composer.V();
-      } else if ((((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+      if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+        $composer.skipToGroupEnd();
+      } else if ((($composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
         isDark = true;
       } else {
         isDark = false;
       }
-      $composer.r();
-      $composer.b0(-797178461);
-      Object colorsLocalRef = SmiColorTokens.localColors;
-      int stability = ChatStyleSet.stability;
-      ChatStyleSet lightStyles = ChatStyleSets.resolve($composer);
-      ChatStyleSet darkStyles = ChatStyleSets.resolve($composer);
+      $composer.endDefaults();
+      $composer.startReplaceGroup(-797178461);
       ChatThemeColors colors = ChatMarkdownUtils.createChatColors($composer);
       ChatThemeColors darkColors = ChatMarkdownUtils.createChatColors($composer);
       // Both light and dark variants are built on every call. isDark only chooses which colors are
       // provided.
-      SmiColorTokens tokens = new SmiColorTokens(lightStyles, darkStyles, colors, darkColors);
-      $composer.q(false);
-      b0_2 colorsLocal = SmiColorTokens.localColors;
+      $composer.endReplaceGroup();
+      ProvidableCompositionLocal<ChatThemeColors> colorsLocal = SmiColorTokens.localColors;
       if (isDark) {
         colors = darkColors;
       } else if (isDark) {
         throw new NoWhenBranchMatchedException();
       }
-      androidx.compose.runtime.b_2.a(colorsLocal.a(colors),
-          androidx.compose.runtime.internal.f_2.d(-1558897874, new u4_2(4, icons, tokens, content, isDark), $composer),
+      // The content sees the icons of this surface through IconLocals.LOCAL_ICONS.
+      CompositionLocalKt.CompositionLocalProvider(colorsLocal.provides(colors),
+          (Function2) ComposableLambdaKt.rememberComposableLambda(-1558897874, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+            if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+              CompositionLocalKt.CompositionLocalProvider(IconLocals.LOCAL_ICONS.provides(icons), content, c, 0);
+            } else {
+              c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+          }, $composer, 54),
           $composer, 56);
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
-    r1_2 endRestartGroup = $composer.u();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new r4_2(i, 6, icons, content, isDark);
+      final boolean dark = isDark;
+      endRestartGroup.updateScope((c, ignored) -> {
+        ThemedSurface(icons, dark, content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.branding;
 
-import androidx.compose.ui.graphics.s_2;
 
 /**
  * Four fallback colors packed as longs. equals, hashCode and toString each cover all four in
@@ -26,17 +25,17 @@ public final class FallbackBranding {
             return false;
         }
         FallbackBranding other = (FallbackBranding) obj;
-        // Returns false at the first field that differs, each compared through s_2.c.
-        if (!s_2.c(this.background, other.background)) {
+        // Returns false at the first field that differs, each compared by value.
+        if (!(this.background == other.background)) {
             return false;
         }
-        if (!s_2.c(this.confirmationText, other.confirmationText)) {
+        if (!(this.confirmationText == other.confirmationText)) {
             return false;
         }
-        if (!s_2.c(this.confirmationButton, other.confirmationButton)) {
+        if (!(this.confirmationButton == other.confirmationButton)) {
             return false;
         }
-        if (!s_2.c(this.confirmationButtonText, other.confirmationButtonText)) {
+        if (!(this.confirmationButtonText == other.confirmationButtonText)) {
             return false;
         }
         return true;
@@ -44,7 +43,6 @@ public final class FallbackBranding {
 
     @Override
     public int hashCode() {
-        int $result = s_2.h;
         // A 31-multiplier hash in field order: hashes 1, 2, 3 and 4 give ((1*31+2)*31+3)*31+4 =
         // 31810. Overflow wraps, and reordering the fields changes the value.
         return (((((Long.hashCode(this.background) * 31) + Long.hashCode(this.confirmationText)) * 31) + Long.hashCode(this.confirmationButton)) * 31) + Long.hashCode(this.confirmationButtonText);
@@ -52,7 +50,7 @@ public final class FallbackBranding {
 
     @Override
     public String toString() {
-        return "FallbackBranding(" + ("background=" + s_2.i(this.background) + ", ") + ("confirmationText=" + s_2.i(this.confirmationText) + ", ") + ("confirmationButton=" + s_2.i(this.confirmationButton) + ", ") + ("confirmationButtonText=" + s_2.i(this.confirmationButtonText) + ")");
+        return "FallbackBranding(" + ("background=" + Long.toHexString(this.background) + ", ") + ("confirmationText=" + Long.toHexString(this.confirmationText) + ", ") + ("confirmationButton=" + Long.toHexString(this.confirmationButton) + ", ") + ("confirmationButtonText=" + Long.toHexString(this.confirmationButtonText) + ")");
     }
 
 }

@@ -1,6 +1,5 @@
 package app.branding;
 
-import androidx.compose.ui.graphics.s_2;
 
 /**
  * Twelve carousel colors packed as longs. Every field takes part in equals, hashCode and toString,
@@ -45,42 +44,42 @@ public final class CarouselBranding {
         if (this == obj) return true;
         if (!(obj instanceof CarouselBranding)) return false;
         CarouselBranding other = (CarouselBranding) obj;
-        // Each field is tested with s_2.c, and the first mismatch returns false. The order of the
+        // Each field is tested by value, and the first mismatch returns false. The order of the
         // checks does not change the result.
-        if (!s_2.c(this.carouselTitleText, other.carouselTitleText)) {
+        if (!(this.carouselTitleText == other.carouselTitleText)) {
             return false;
         }
-        if (!s_2.c(this.carouselSubTitleText, other.carouselSubTitleText)) {
+        if (!(this.carouselSubTitleText == other.carouselSubTitleText)) {
             return false;
         }
-        if (!s_2.c(this.carouselButtonText, other.carouselButtonText)) {
+        if (!(this.carouselButtonText == other.carouselButtonText)) {
             return false;
         }
-        if (!s_2.c(this.carouselButtonTextDisabled, other.carouselButtonTextDisabled)) {
+        if (!(this.carouselButtonTextDisabled == other.carouselButtonTextDisabled)) {
             return false;
         }
-        if (!s_2.c(this.carouselButtonBackground, other.carouselButtonBackground)) {
+        if (!(this.carouselButtonBackground == other.carouselButtonBackground)) {
             return false;
         }
-        if (!s_2.c(this.carouselBackground, other.carouselBackground)) {
+        if (!(this.carouselBackground == other.carouselBackground)) {
             return false;
         }
-        if (!s_2.c(this.carouselProgressIndicatorActive, other.carouselProgressIndicatorActive)) {
+        if (!(this.carouselProgressIndicatorActive == other.carouselProgressIndicatorActive)) {
             return false;
         }
-        if (!s_2.c(this.carouselProgressIndicatorInActive, other.carouselProgressIndicatorInActive)) {
+        if (!(this.carouselProgressIndicatorInActive == other.carouselProgressIndicatorInActive)) {
             return false;
         }
-        if (!s_2.c(this.carouselSelectedHighlight, other.carouselSelectedHighlight)) {
+        if (!(this.carouselSelectedHighlight == other.carouselSelectedHighlight)) {
             return false;
         }
-        if (!s_2.c(this.carouselSelectedIconForeground, other.carouselSelectedIconForeground)) {
+        if (!(this.carouselSelectedIconForeground == other.carouselSelectedIconForeground)) {
             return false;
         }
-        if (!s_2.c(this.carouselSelectedIconBackground, other.carouselSelectedIconBackground)) {
+        if (!(this.carouselSelectedIconBackground == other.carouselSelectedIconBackground)) {
             return false;
         }
-        if (!s_2.c(this.carouselImageBackground, other.carouselImageBackground)) {
+        if (!(this.carouselImageBackground == other.carouselImageBackground)) {
             return false;
         }
         return true;
@@ -88,7 +87,6 @@ public final class CarouselBranding {
 
     @Override
     public int hashCode() {
-        int $result = s_2.h;
         // Each step multiplies the running hash by 31 and adds the next field's Long.hashCode, in
         // declaration order. Int overflow wraps silently. For two fields hashing to 1 and 2, the
         // inner step gives 1*31+2 = 33. Reordering the fields changes every hash value.
@@ -97,8 +95,8 @@ public final class CarouselBranding {
 
     public String toString() {
         // Output reads CarouselBranding(carouselTitleText=..., ...), with each value rendered by
-        // s_2.i. The last entry closes with a parenthesis instead of a comma.
-        return "CarouselBranding(" + ("carouselTitleText=" + s_2.i(this.carouselTitleText) + ", ") + ("carouselSubTitleText=" + s_2.i(this.carouselSubTitleText) + ", ") + ("carouselButtonText=" + s_2.i(this.carouselButtonText) + ", ") + ("carouselButtonTextDisabled=" + s_2.i(this.carouselButtonTextDisabled) + ", ") + ("carouselButtonBackground=" + s_2.i(this.carouselButtonBackground) + ", ") + ("carouselBackground=" + s_2.i(this.carouselBackground) + ", ") + ("carouselProgressIndicatorActive=" + s_2.i(this.carouselProgressIndicatorActive) + ", ") + ("carouselProgressIndicatorInActive=" + s_2.i(this.carouselProgressIndicatorInActive) + ", ") + ("carouselSelectedHighlight=" + s_2.i(this.carouselSelectedHighlight) + ", ") + ("carouselSelectedIconForeground=" + s_2.i(this.carouselSelectedIconForeground) + ", ") + ("carouselSelectedIconBackground=" + s_2.i(this.carouselSelectedIconBackground) + ", ") + ("carouselImageBackground=" + s_2.i(this.carouselImageBackground) + ")");
+        // Long.toHexString. The last entry closes with a parenthesis instead of a comma.
+        return "CarouselBranding(" + ("carouselTitleText=" + Long.toHexString(this.carouselTitleText) + ", ") + ("carouselSubTitleText=" + Long.toHexString(this.carouselSubTitleText) + ", ") + ("carouselButtonText=" + Long.toHexString(this.carouselButtonText) + ", ") + ("carouselButtonTextDisabled=" + Long.toHexString(this.carouselButtonTextDisabled) + ", ") + ("carouselButtonBackground=" + Long.toHexString(this.carouselButtonBackground) + ", ") + ("carouselBackground=" + Long.toHexString(this.carouselBackground) + ", ") + ("carouselProgressIndicatorActive=" + Long.toHexString(this.carouselProgressIndicatorActive) + ", ") + ("carouselProgressIndicatorInActive=" + Long.toHexString(this.carouselProgressIndicatorInActive) + ", ") + ("carouselSelectedHighlight=" + Long.toHexString(this.carouselSelectedHighlight) + ", ") + ("carouselSelectedIconForeground=" + Long.toHexString(this.carouselSelectedIconForeground) + ", ") + ("carouselSelectedIconBackground=" + Long.toHexString(this.carouselSelectedIconBackground) + ", ") + ("carouselImageBackground=" + Long.toHexString(this.carouselImageBackground) + ")");
     }
 
 

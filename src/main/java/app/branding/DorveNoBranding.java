@@ -1,9 +1,5 @@
 package app.branding;
 
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.ui.graphics.s_2;
-import com.google.firebase.crashlytics.internal.common.a_2;
-import unnamed.CodeOutlines;
 
 /**
  * Immutable holder of ten long values for the pre-chat screen. All fields are final and set once,
@@ -49,33 +45,32 @@ public final class DorveNoBranding {
         if (!(other instanceof DorveNoBranding)) return false;
         DorveNoBranding that = (DorveNoBranding) other;
         // The method returns false at the first differing field, checked in declaration order.
-        if(!s_2.c(dorvenoBackground, that.dorvenoBackground)) return false;
-        if(!s_2.c(dorvenoBorder, that.dorvenoBorder)) return false;
-        if(!s_2.c(dorvenoText, that.dorvenoText)) return false;
-        if(!s_2.c(dorvenoTextActive, that.dorvenoTextActive)) return false;
-        if(!s_2.c(dorvenoButton, that.dorvenoButton)) return false;
-        if(!s_2.c(dorvenoButtonActive, that.dorvenoButtonActive)) return false;
-        if(!s_2.c(dorvenoButtonText, that.dorvenoButtonText)) return false;
-        if(!s_2.c(dorvenoInputBackground, that.dorvenoInputBackground)) return false;
-        if(!s_2.c(dorvenoError, that.dorvenoError)) return false;
-        if(!s_2.c(dorvenoDisabled, that.dorvenoDisabled)) return false;
+        if(!(dorvenoBackground == that.dorvenoBackground)) return false;
+        if(!(dorvenoBorder == that.dorvenoBorder)) return false;
+        if(!(dorvenoText == that.dorvenoText)) return false;
+        if(!(dorvenoTextActive == that.dorvenoTextActive)) return false;
+        if(!(dorvenoButton == that.dorvenoButton)) return false;
+        if(!(dorvenoButtonActive == that.dorvenoButtonActive)) return false;
+        if(!(dorvenoButtonText == that.dorvenoButtonText)) return false;
+        if(!(dorvenoInputBackground == that.dorvenoInputBackground)) return false;
+        if(!(dorvenoError == that.dorvenoError)) return false;
+        if(!(dorvenoDisabled == that.dorvenoDisabled)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int stable = s_2.h;
         // The seed is Long.hashCode of the first field times 31. Later fields follow the same
         // order as equals, and the last one is added without a multiply.
         int result = Long.hashCode(dorvenoBackground) * 31;
-        result = CodeOutlines.hashStep(dorvenoBorder, result, 31);
-        result = CodeOutlines.hashStep(dorvenoText, result, 31);
-        result = CodeOutlines.hashStep(dorvenoTextActive, result, 31);
-        result = CodeOutlines.hashStep(dorvenoButton, result, 31);
-        result = CodeOutlines.hashStep(dorvenoButtonActive, result, 31);
-        result = CodeOutlines.hashStep(dorvenoButtonText, result, 31);
-        result = CodeOutlines.hashStep(dorvenoInputBackground, result, 31);
-        result = CodeOutlines.hashStep(dorvenoError, result, 31);
+        result = (result + Long.hashCode(dorvenoBorder)) * 31;
+        result = (result + Long.hashCode(dorvenoText)) * 31;
+        result = (result + Long.hashCode(dorvenoTextActive)) * 31;
+        result = (result + Long.hashCode(dorvenoButton)) * 31;
+        result = (result + Long.hashCode(dorvenoButtonActive)) * 31;
+        result = (result + Long.hashCode(dorvenoButtonText)) * 31;
+        result = (result + Long.hashCode(dorvenoInputBackground)) * 31;
+        result = (result + Long.hashCode(dorvenoError)) * 31;
         return Long.hashCode(dorvenoDisabled) + result;
     }
 
@@ -83,10 +78,10 @@ public final class DorveNoBranding {
     public String toString() {
         // Labels and values alternate, each literal ending with the label of the following field.
         // Keep that pairing when adding a field.
-        StringBuilder builder = CodeOutlines.newBuilder("DorveNoBranding(dorvenoBackground=", s_2.i(dorvenoBackground), ", dorvenoBorder=", s_2.i(dorvenoBorder), ", dorvenoText=");
-        q0_2.A(builder, s_2.i(dorvenoText), ", dorvenoTextActive=", s_2.i(dorvenoTextActive), ", dorvenoButton=");
-        q0_2.A(builder, s_2.i(dorvenoButton), ", dorvenoButtonActive=", s_2.i(dorvenoButtonActive), ", dorvenoButtonText=");
-        q0_2.A(builder, s_2.i(dorvenoButtonText), ", dorvenoInputBackground=", s_2.i(dorvenoInputBackground), ", dorvenoError=");
-        return a_2.m(builder, s_2.i(dorvenoError), ", dorvenoDisabled=", s_2.i(dorvenoDisabled), ")");
+        StringBuilder builder = new StringBuilder("DorveNoBranding(dorvenoBackground=").append(Long.toHexString(dorvenoBackground)).append(", dorvenoBorder=").append(Long.toHexString(dorvenoBorder)).append(", dorvenoText=");
+        builder.append(Long.toHexString(dorvenoText)).append(", dorvenoTextActive=").append(Long.toHexString(dorvenoTextActive)).append(", dorvenoButton=");
+        builder.append(Long.toHexString(dorvenoButton)).append(", dorvenoButtonActive=").append(Long.toHexString(dorvenoButtonActive)).append(", dorvenoButtonText=");
+        builder.append(Long.toHexString(dorvenoButtonText)).append(", dorvenoInputBackground=").append(Long.toHexString(dorvenoInputBackground)).append(", dorvenoError=");
+        return builder.append(Long.toHexString(dorvenoError)).append(", dorvenoDisabled=").append(Long.toHexString(dorvenoDisabled)).append(")").toString();
     }
 }
