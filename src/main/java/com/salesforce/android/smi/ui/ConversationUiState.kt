@@ -20,6 +20,13 @@ import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposa
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import theme.IconLocals
+import ui.navigation.AttachmentViewerDestination
+import ui.navigation.DorveNoDestination
+import ui.navigation.FormDestination
+import ui.navigation.OptionsDestination
+import ui.navigation.OptionsDestinationOptions
+import ui.navigation.TelleTixDestination
+import ui.navigation.TranscriptViewerDestination
 import theme.ThemeAttributes
 
 /** What one opened chat shows: the configuration and the navigation between its screens. */
@@ -40,24 +47,16 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
         }
         val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
         // The screens read the chat colours and icons that the themed surface provides.
-        val screens: @Composable () -> Unit = { NavHost(navController, startDestination = ROUTE_FEED) {
-            composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
-            composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
-            composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
-            composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
-            composable(ROUTE_ATTACHMENT) { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
-            composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
+        val screens: @Composable () -> Unit = { NavHost(navController, startDestination = TelleTixDestination(null)) {
+            composable<TelleTixDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
+            composable<FormDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
+            composable<DorveNoDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+            composable<OptionsDestination> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
+            composable<TranscriptViewerDestination> { TranscriptViewerComposable(navigator)(this, it) }
         } }
         @Suppress("UNCHECKED_CAST")
         ThemeAttributes.ThemedSurface(IconLocals.ICONS, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0)
-    }
-
-    private companion object {
-        const val ROUTE_FEED = "telletix?entryId={entryId}"
-        const val ROUTE_FORM = "form/{entryId}"
-        const val ROUTE_DORVENO = "dorveno/{mode}"
-        const val ROUTE_OPTIONS = "options"
-        const val ROUTE_ATTACHMENT = "attachment/{attachmentId}"
-        const val ROUTE_TRANSCRIPT = "transcript"
     }
 }

@@ -57,6 +57,14 @@ internal class TelleTixState(
      */
     override val timestamp: Long = conversationEntry.timestamp
 
+    /** A typing entry whose participants are still typing (a stop entry ends it). */
+    val isTyping: Boolean
+        get() = isTypingIndicator && conversationEntry.entryType != ConversationEntryType.TypingStoppedIndicator
+
+    /** The names of the typing participants, in entry order. */
+    val typingParticipants: ArrayList<String>
+        get() = participants.mapNotNullTo(ArrayList()) { it.displayName }
+
     val isTypingIndicator: Boolean
         get() = with(conversationEntry) {
             entryType == ConversationEntryType.TypingIndicator ||

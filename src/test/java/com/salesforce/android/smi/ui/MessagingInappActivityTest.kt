@@ -107,7 +107,7 @@ class MessagingInappActivityTest {
         waitForText("Transport can be ordered at checkout")
     }
 
-    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed. */
+    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup. */
     @Test fun agentTypesAndReadsTheSentText() {
         submitPreChat()
         send("Can I pay by card?")
@@ -117,11 +117,12 @@ class MessagingInappActivityTest {
         }
         waitForText(string(R.string.smi_delivery_status_read))
         waitForText("Purchases are paid from Purchases > Checkout")
+        assertEquals(0, compose.onAllNodesWithText("**", substring = true).fetchSemanticsNodes().size)
     }
 
     /**
-     * Job 2: while the stand-in stalls, tapping a pending text's status cancels it (the stand-in records the cancel
-     * once it resumes); a text it timed out on shows the error status, and tapping it sends it again, which it then holds.
+     * Job 2: while the stand-in stalls, a pending text's cancel button cancels it (the stand-in records the cancel
+     * once it resumes); a text it timed out on shows the error status, and tapping it offers to send it again, which it then holds.
      */
     @Test fun pendingTextIsCancelledAndFailedTextRetried() {
         submitPreChat()
@@ -137,8 +138,9 @@ class MessagingInappActivityTest {
         server.stall(true)
         try {
             send("Please hold lot 7")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText(sending) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasText(sending) and hasClickAction()).performClick()
+            val cancel = hasContentDescription(string(R.string.smi_action_cancel)) and hasClickAction()
+            compose.waitUntil(20_000) { compose.onAllNodes(cancel).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cancel)[0].performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText(sending).fetchSemanticsNodes().size == 2 }
         } finally {
             server.stall(false)
@@ -155,6 +157,7 @@ class MessagingInappActivityTest {
             server.stall(false)
         }
         compose.onNode(hasText("How do I ship it?") and hasClickAction()).performClick()
+        compose.onNode(hasText(string(R.string.smi_alert_action_retry)) and hasClickAction()).performClick()
         waitForText("Transport can be ordered at checkout")
         compose.waitUntil(20_000) { compose.onAllNodesWithText(error).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, held("How do I ship it?").size)
@@ -194,7 +197,7 @@ class MessagingInappActivityTest {
         compose.waitForIdle()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("application/pdf")
-        compose.onAllNodes(hasText(".pdf", substring = true) and hasClickAction())[0].performClick()
+        compose.onNode(hasText("application/pdf") and hasClickAction()).performClick()
         // the viewer's page: the PDF of the sent asset, described by its MIME type and id
         compose.waitUntil(20_000) {
             compose.onAllNodes(hasContentDescription("application/pdf ", substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -230,7 +233,7 @@ class MessagingInappActivityTest {
         waitForText("Payment: Purchases are paid from Purchases > Checkout")
     }
 
-    /** Job 4: the agent's buttons and its carousel (a card a topic, its keywords as options) show; each pick is answered. */
+    /** Job 4: the agent's buttons and its carousel (a card a topic, showing its first keyword as its option) show; each pick is answered. */
     @Test fun buttonAndCarouselChoicesSendTheirAnswers() {
         submitPreChat()
         send("Which topics?")
@@ -238,8 +241,8 @@ class MessagingInappActivityTest {
         compose.onNode(hasText("Transport") and hasClickAction()).performClick()
         waitForText("Transport: Transport can be ordered at checkout")
         send("Let me browse")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("outbid") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("outbid") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("bid") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("bid") and hasClickAction()).performClick()
         waitForText("Bidding: Bids are placed from a listing's detail page")
     }
 
@@ -248,8 +251,9 @@ class MessagingInappActivityTest {
         val thanks = "Thanks, we have your call-back request: Phone number: 5551234; Topic: Payment; Preferred day: "
         submitPreChat()
         send("Can I get a call back?")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Call-back request") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Call-back request") and hasClickAction()).performClick()
+        val form = hasText("Tell us when we may call you back.") and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(form).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(form).performClick()
         val next = hasText(string(R.string.smi_form_message_footer_next)) and hasClickAction()
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasSetTextAction()).performTextInput("5551234")

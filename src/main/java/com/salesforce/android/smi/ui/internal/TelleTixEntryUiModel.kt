@@ -21,8 +21,8 @@ internal class TelleTixAction(entry: ConversationEntry) : TelleTixEntryUiModel(e
     /** Sent from this device. */
     val isOutgoing: Boolean get() = entry.sender.isLocal
 
-    /** Still being sent. */
-    val isPending: Boolean get() = entry.status == ConversationEntryStatus.Sending
+    /** Sent from this device, as the feed's entry containers name it (its status shows below it, no avatar beside it). */
+    val isPending: Boolean get() = entry.sender.isLocal
 }
 
 /** A system notice (participant joined, routing, session status) shown inline. */

@@ -7,15 +7,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import com.salesforce.android.smi.common.internal.util.Throttle
-import ui.navigation.AttachmentViewerDestination
-import ui.navigation.DorveNoDestination
-import ui.navigation.FormDestination
-import ui.navigation.OptionsDestination
-import ui.navigation.OptionsDestinationOptions
 import ui.navigation.SMIDestination
-import ui.navigation.StartDestination
-import ui.navigation.TelleTixDestination
-import ui.navigation.TranscriptViewerDestination
 import java.util.logging.Logger
 
 internal abstract class AbstractNavigation(
@@ -32,7 +24,7 @@ internal abstract class AbstractNavigation(
     private val navigateDebounced = object : Throttle(trailingDelayMillis = 200L, action = { arg ->
         val (destination, navOptions) = arg as Pair<*, *>
         previousDestination = currentDestination()
-        this@AbstractNavigation.navController.navigate(route(destination as SMIDestination), navOptions as NavOptions?)
+        this@AbstractNavigation.navController.navigate(destination as SMIDestination, navOptions as NavOptions?)
     }) {}
 
     init {
@@ -49,17 +41,5 @@ internal abstract class AbstractNavigation(
             lifecycleScope = lifecycleOwner.lifecycleScope,
             arg = destination to navOptions,
         )
-    }
-
-    /** The route each destination is registered under in ConversationUiState.Session. */
-    private fun route(destination: SMIDestination): String = when (destination) {
-        is TelleTixDestination -> "telletix?entryId=${destination.entryId.orEmpty()}"
-        is StartDestination -> "telletix?entryId=${destination.entryId.orEmpty()}"
-        is FormDestination -> "form/${destination.entryId}"
-        is DorveNoDestination -> "dorveno/${destination.mode}"
-        is AttachmentViewerDestination -> "attachment/${destination.attachmentId}"
-        OptionsDestination, OptionsDestinationOptions -> "options"
-        TranscriptViewerDestination -> "transcript"
-        else -> error("No route for $destination")
     }
 }

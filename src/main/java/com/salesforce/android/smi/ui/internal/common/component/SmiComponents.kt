@@ -20,7 +20,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -160,4 +162,15 @@ internal fun SmiColoredButton(
             Text(text = text)
         }
     }
+}
+
+/** A confirmation dialog whose confirm button reads [actionRes], with an optional message [messageRes]. */
+@Composable
+internal fun renderAlertDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, actionRes: Int, messageRes: Int?) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(text = stringResource(actionRes)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.smi_action_cancel)) } },
+        text = messageRes?.let { { Text(text = stringResource(it)) } },
+    )
 }

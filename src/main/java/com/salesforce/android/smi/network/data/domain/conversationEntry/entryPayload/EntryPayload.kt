@@ -5,6 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.context.SessionContext
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.progressIndicators.ProgressIndicator
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingToken
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenMessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
@@ -32,6 +33,9 @@ sealed class EntryPayload {
         override var serializableEntryType = ConversationEntryType.Message
         val content: MessageFormat get() = abstractMessage.content
         val inReplyToMessageId: String? get() = abstractMessage.inReplyToMessageId
+
+        /** The message that answers this one (a choice or a form response), when it is known. */
+        var reply: Message? = null
     }
 
     @JsonClass(generateAdapter = true)
@@ -124,6 +128,12 @@ sealed class EntryPayload {
         val tokens: List<StreamingToken> = listOf(streamingToken),
     ) : EntryPayload() {
         override var serializableEntryType = ConversationEntryType.StreamingToken
+
+        /** The text streamed so far: the text tokens put together in order. */
+        val text: String
+            get() = tokens.filterIsInstance<StreamingToken.MessageStreamingToken>()
+                .sortedBy { it.tokenOrder }
+                .joinToString("") { (it.token as? StreamingTokenMessageFormat.StreamingTextFormat)?.text.orEmpty() }
     }
 
     @JsonClass(generateAdapter = true)

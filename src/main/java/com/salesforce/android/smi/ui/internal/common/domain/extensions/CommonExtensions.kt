@@ -193,6 +193,10 @@ internal fun Modifier.conditionalModifier(
     visible: Modifier.() -> Modifier,
 ) = this.then(if (dependency) visible() else Modifier.height(BorderWidths.BORDER_THIN.dp))
 
+/** Chains [block] onto this modifier only when [condition] holds. */
+internal fun Modifier.thenIf(condition: Boolean, block: Modifier.() -> Modifier): Modifier =
+    if (condition) then(block()) else this
+
 /** Lower-cases the string and keeps only its letters and digits. */
 internal fun String.withLowerCaseAlphanumerics(): String = lowercase().filter { it.isLetterOrDigit() }
 

@@ -2,6 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -344,3 +345,20 @@ internal fun TelleTixEntryUiModel.getEntryLabel(): StringResource? =
         is SessionContextPayload,
         -> null
     }
+
+/** The content of the entry's message, or `null` when it has none. */
+internal val TelleTixAction.contentFormat: MessageFormat?
+    get() = entry.getMessageContent()
+
+/** The name shown for the entry's sender. */
+internal val TelleTixAction.sendersName: String
+    get() = entry.getSenderLabel()
+
+/** What accessibility services announce for the entry: its label, if it has one. */
+@Composable
+internal fun TelleTixAction.accessibilityAnnouncement(): AnnotatedString? =
+    rememberEntryLabel()?.let { AnnotatedString(listOfNotNull(it.primaryText, it.secondaryText).joinToString(" ")) }
+
+/** The text that the entry's copy action puts on the clipboard; only text messages have one. */
+internal fun TelleTixAction.copyableText(): AnnotatedString? =
+    (contentFormat as? TextFormat)?.text?.let(::AnnotatedString)

@@ -28,6 +28,9 @@ internal class StreamingTextState(initialVisibleCharCount: Int) {
 
     internal var resetPending = false
 
+    /** Whether the streamed message was revised after it was shown. */
+    internal var wasRevised = false
+
     // Word iterator used to step through the source text word by word
     private val wordIterator = BreakIterator.getWordInstance()
 

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
+import com.salesforce.android.smi.common.internal.util.LogHolder
 import java.io.File
 
 /** A file sent or received in a message, told apart on the wire by "mimeType". */
@@ -15,6 +16,9 @@ sealed class FileAsset {
 
     /** The MIME type, or the generic binary type when none is known. */
     val fileMimeType: String get() = mimeType ?: "application/octet-stream"
+
+    /** The kind of file, by its MIME type. */
+    val attachmentType: AttachmentType get() = AttachmentType.enumValueOfOrDefault(LogHolder.attachmentTypeName(mimeType))
 
     class GenericAsset(
         override val id: String,

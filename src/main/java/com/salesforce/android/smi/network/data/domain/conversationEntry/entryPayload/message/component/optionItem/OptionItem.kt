@@ -28,6 +28,9 @@ sealed class OptionItem {
             val optionValue: TitleItem? = null,
         ) : TypedOptionItem() {
             override val itemType get() = ItemType.TitleOptionItem
+
+            /** The text of the option's button. */
+            val text: String get() = titleItem.title
         }
 
         class ExperienceTypeOptionItem(

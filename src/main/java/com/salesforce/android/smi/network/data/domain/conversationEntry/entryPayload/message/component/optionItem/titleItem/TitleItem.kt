@@ -31,5 +31,9 @@ sealed class TitleItem {
     ) : TitleItem() {
         override val title get() = titleItem.title
         override val itemType get() = TitleItemType.TitleItemWithInteractions
+
+        /** The options the item offers as buttons. */
+        val interactionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>
+            get() = optionItems.filterIsInstance<OptionItem.TypedOptionItem.TitleOptionItem>()
     }
 }

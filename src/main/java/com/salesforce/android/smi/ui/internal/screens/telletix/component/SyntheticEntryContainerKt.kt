@@ -1,0 +1,40 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix.component
+
+import androidx.compose.runtime.Composable
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.DateDivider
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.DateTimeLabel
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.DorveNoSubmission
+import java.util.logging.Level
+import java.util.logging.Logger
+
+private val logger = Logger.getLogger("SyntheticEntryContainer")
+
+@Composable
+internal fun SyntheticEntryContainer(
+    entry: TelleTixEntry,
+    content: @Composable (@Composable () -> Unit) -> Unit,
+) {
+    // Entries of any other type are logged at INFO level and render nothing.
+    when (entry) {
+        is DorveNoSubmittedState -> {
+            content { DorveNoSubmission() }
+        }
+        is DateDivider -> {
+            content { DateTimeLabel(null, true, entry.timestamp, null)() }
+        }
+        else -> logger.log(Level.INFO, "Can not render incompatible entry of type: ${entry.contentType}")
+    }
+}
+
+@Composable
+internal fun SyntheticEntryContainerWithNavigation(
+    entry: TelleTixEntry,
+    navigateToDorveNo: (TelleTixEntry) -> Unit,
+) {
+    // Kind 1 makes each synthetic entry a full-width clickable row that passes the entry to
+    // navigateToDorveNo.
+    val itemContent = EntryItemContent(entry, navigateToDorveNo, 1)
+    SyntheticEntryContainer(entry) { itemContent(it) }
+}

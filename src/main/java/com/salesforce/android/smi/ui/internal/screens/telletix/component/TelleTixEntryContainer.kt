@@ -1,0 +1,79 @@
+// The feed's item pieces that no decompiled file holds: the item container, the dispatch of an item to its
+// container by kind, the sender's avatar beside a received entry, and a web view entry.
+package com.salesforce.android.smi.ui.internal.screens.telletix.component
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
+import com.salesforce.android.smi.ui.DateDivider
+import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.internal.InternalChatEntryItem
+import com.salesforce.android.smi.ui.internal.TelleTixAction
+import com.salesforce.android.smi.ui.internal.TelleTixEntryUiModel
+import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendersName
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.FileEntry
+import theme.IconSizes
+
+/** One item of the feed's list; a not yet loaded item takes no space. */
+@Composable
+internal fun TelleTixEntryContainer(entry: TelleTixEntry?, content: @Composable () -> Unit) {
+    if (entry != null) {
+        Box(modifier = Modifier.fillMaxWidth()) { content() }
+    }
+}
+
+/** Draws a feed item by its kind: conversation entries, and the synthetic date and pre-chat receipt items. */
+@Composable
+internal fun TelleTixEntryContent(
+    entry: TelleTixEntry?,
+    attachmentConfiguration: AttachmentConfiguration,
+    navigateToDorveNo: (TelleTixEntry) -> Unit,
+    navigateToAttachmentViewer: (FileAsset) -> Unit,
+    navigateToForm: (ConversationEntry) -> Unit,
+    onRetry: (ConversationEntry) -> Unit,
+    onSelection: (OptionItem) -> Unit,
+    onCancel: (ConversationEntry) -> Unit,
+    stateHolder: MutableState<Boolean>,
+) {
+    when (entry) {
+        is TelleTixEntryUiModel -> ChatEntryContentLambda(
+            entry,
+            attachmentConfiguration,
+            navigateToAttachmentViewer,
+            navigateToForm,
+            onRetry,
+            onSelection,
+            onCancel,
+        )
+        is DateDivider, is DorveNoSubmittedState -> SyntheticEntryContainerWithNavigation(entry, navigateToDorveNo)
+        else -> Unit
+    }
+}
+
+/** The sender's avatar beside the last entry of a run of received entries; a blank of its width beside the others. */
+@Composable
+internal fun EntryAvatar(feedAction: TelleTixAction, isPending: Boolean, isLast: Boolean) {
+    if (!isPending && isLast) {
+        ParticipantAvatar(name = feedAction.sendersName, roleType = feedAction.entry.sender.roleType)
+    } else {
+        Spacer(modifier = Modifier.width(IconSizes.ICON_SIZE_LARGE.dp))
+    }
+}
+
+/** A web view entry: its title as a link row. */
+@Composable
+internal fun WebViewMessageContent(entry: InternalChatEntryItem, format: StaticContentFormat.WebViewFormat) {
+    FileEntry(entryId = entry.identifier, title = format.title.title, imageUri = null)
+}
