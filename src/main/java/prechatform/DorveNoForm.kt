@@ -16,7 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import com.brivolio.auction.R
 import androidx.compose.ui.text.input.KeyboardType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
@@ -71,6 +73,11 @@ private fun DorveNoFieldInput(field: PreChatField, enabled: Boolean) {
             enabled = enabled,
             label = { Text(field.labels.display) },
             isError = field.errorType != PreChatErrorType.None,
+            supportingText = when (field.errorType) {
+                PreChatErrorType.None -> null
+                PreChatErrorType.RequiredField -> ({ Text(stringResource(R.string.smi_form_message_required, field.labels.display)) })
+                else -> ({ Text(field.errorType.toString()) })
+            },
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 keyboardType = when (field.type) {

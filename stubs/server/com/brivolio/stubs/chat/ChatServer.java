@@ -106,6 +106,20 @@ public final class ChatServer {
         return !stalled;
     }
 
+    private boolean preChatAsked;
+
+    /**
+     * While on, the service refuses messages with 417 Expectation Failed, as it does when a conversation's next
+     * session needs the pre-chat fields again (its previous session ended).
+     */
+    public synchronized void askPreChat(boolean on) {
+        preChatAsked = on;
+    }
+
+    private synchronized boolean preChatAsked() {
+        return preChatAsked;
+    }
+
     /** The deployment of that name as this server reads it from chat-data.json; changes to it take effect at once. */
     public JsonObject deployment(String name) {
         return state.deployment(name);
@@ -392,6 +406,10 @@ public final class ChatServer {
                     return;
                 }
                 if (closed(ex, c) || !validMessage(ex, message)) return;
+                if (preChatAsked()) {
+                    json(ex, 417, error("the conversation's next session needs the pre-chat fields", 417));
+                    return;
+                }
                 // a message sent again under an id already held is answered from the store, not taken twice
                 Entry e = state.held(c, str(message, "id"));
                 if (e == null) {

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.runtime.CompositionLocalProvider
+import com.salesforce.android.smi.ui.internal.OpenCustomTabFunction
+import com.salesforce.android.smi.ui.internal.navigation.InternalUriHandler
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -47,7 +51,9 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
         }
         val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
         // The screens read the chat colours and icons that the themed surface provides.
-        val screens: @Composable () -> Unit = { NavHost(navController, startDestination = TelleTixDestination(null)) {
+        // Links in the feed open as the configuration's urlDisplayMode asks (inline: a custom tab).
+        val uriHandler = InternalUriHandler(configuration.urlDisplayMode, LocalUriHandler.current, OpenCustomTabFunction(context))
+        val screens: @Composable () -> Unit = { CompositionLocalProvider(LocalUriHandler provides uriHandler) { NavHost(navController, startDestination = TelleTixDestination(null)) {
             composable<TelleTixDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
             composable<FormDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
             composable<DorveNoDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
@@ -55,7 +61,7 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
             composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
             composable<TranscriptViewerDestination> { TranscriptViewerComposable(navigator)(this, it) }
-        } }
+        } } }
         @Suppress("UNCHECKED_CAST")
         ThemeAttributes.ThemedSurface(IconLocals.ICONS, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0)
     }

@@ -17,15 +17,20 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import android.content.ClipboardManager
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.ui.internal.TelleTixAction
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager
+import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import com.brivolio.stubs.StubServers
 import com.google.gson.JsonArray
-import com.salesforce.android.smi.ui.internal.navigation.NavigateToTranscriptViewer
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -52,24 +57,41 @@ class MessagingInappActivityTest {
 
     @get:Rule val compose = createEmptyComposeRule()
 
-    @After fun stop() = AppStart.stop()
+    /** The chat screens a test opened; each is closed after it, so that its view model stops its stream and pages. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MessagingInappActivity>>()
+
+    @After fun stop() {
+        opened.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        AppStart.stop()
+    }
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()
         main.findViewById<View>(R.id.chat_with_us).performClick()
         val intent = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(MessagingInappActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MessagingInappActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Job 1, first half: the chat button opens the pre-chat form with the fields of the stand-in's deployment. */
+    /**
+     * Job 1, first half: the chat button opens the pre-chat form with the fields of the stand-in's deployment; submitting it
+     * with the required first name empty marks that field and starts no conversation.
+     */
     @Test fun preChatFormShowsTheDeploymentsFields() {
-        openChat()
+        val chat = openChat()
         listOf("First name", "Email", "Topic").forEach(::waitForText)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
+        waitForText(string(R.string.smi_form_message_required).format("First name"))
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodesWithText("Dana (Support)", substring = true).fetchSemanticsNodes().size)
+        assertEquals(TelleTixStateManager.ChatState.DorveNo, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
     }
+
+    private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 
@@ -78,8 +100,7 @@ class MessagingInappActivityTest {
         startConversation()
     }
 
-    private fun startConversation() {
-        submitPreChat()
+    private fun startConversation(): MessagingInappActivity = submitPreChat().also {
         waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
     }
 
@@ -101,10 +122,46 @@ class MessagingInappActivityTest {
 
     /** Job 2: a sent text shows, and the agent's reply comes live over SSE. */
     @Test fun sentTextGetsTheAgentsLiveReply() {
-        startConversation()
+        val chat = startConversation()
         send("How do I ship it?")
         waitForText("How do I ship it?")
         waitForText("Transport can be ordered at checkout")
+        compose.waitForIdle()
+        // the agent's delivery and read receipts are no rows of the feed (no unknown entry, no empty bubble)
+        assertEquals(0, compose.onAllNodesWithText(string(R.string.smi_unknown_entry_message)).fetchSemanticsNodes().size)
+        val rows = ViewModelProvider(chat)[TelleTixViewModel::class.java].pagingState.value.itemSnapshotList!!.items
+        assertEquals(emptyList<Any>(), rows.filterIsInstance<TelleTixAction>().filter { it.entry.payload is EntryPayload.UnknownEntryPayload })
+        // a long press on the sent text offers to copy it; copying puts its text on the clipboard
+        compose.onNode(hasText("How do I ship it?") and hasClickAction()).performSemanticsAction(SemanticsActions.OnLongClick)
+        compose.onNode(hasText(string(R.string.smi_message_copy_action)) and hasClickAction()).performClick()
+        val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)
+        compose.waitUntil(20_000) { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "How do I ship it?" }
+        // and the menu closes
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_message_copy_action)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * Job 2: when the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
+     * session ended), the chat opened again for the conversation offers Start Conversation, which opens the pre-chat form.
+     */
+    @Test fun refusedMessageOffersToStartTheConversationAgain() {
+        val first = submitPreChat()
+        val server = StubServers.chat()
+        // the chat opened again for the same conversation (a new screen and view model, as after the app was restarted)
+        opened.single().pause().stop().destroy()
+        opened += Robolectric.buildActivity(MessagingInappActivity::class.java, first.intent).setup()
+        waitForText("Dana (Support)")
+        server.askPreChat(true)
+        try {
+            send("Are you still there?")
+            val start = hasText(string(R.string.smi_chat_start_conversation)) and hasClickAction()
+            compose.waitUntil(20_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(start).performClick()
+            waitForText("First name")
+            compose.onNode(hasSetTextAction() and hasText("First name")).assertExists()
+        } finally {
+            server.askPreChat(false)
+        }
     }
 
     /** Job 2: the agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup. */
@@ -127,7 +184,6 @@ class MessagingInappActivityTest {
     @Test fun pendingTextIsCancelledAndFailedTextRetried() {
         submitPreChat()
         val server = StubServers.chat()
-        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val state = server.field("state")!!
         val conversation = (state.field("conversations") as Map<*, *>).values.last()!!
         fun held(text: String) = synchronized(state) {
@@ -177,8 +233,8 @@ class MessagingInappActivityTest {
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         compose.waitForIdle()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
-        waitForText("I received ")
-        waitForText("18 bytes, text/plain")
+        // the stand-in stores the file under the name it was picked by
+        waitForText("I received note.txt (18 bytes, text/plain).")
     }
 
     /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
@@ -279,11 +335,18 @@ class MessagingInappActivityTest {
 
     /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
     @Test fun transcriptPdfHoldsTheSentText() {
+        // in touch mode the options' search field does not take the focus (and open its suggestions over the menu)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val chat = submitPreChat()
         send("How do I ship it?")
         waitForText("Transport can be ordered at checkout")
-        NavigateToTranscriptViewer(ViewModelProvider(chat)[TelleTixViewModel::class.java].host)()
+        // the deployment allows the transcript download, so the options offer it
         val title = string(R.string.smi_transcript_title)
+        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(title) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        // the navigator drops a navigation within 200 ms of the previous one (a user's double tap)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        compose.onNode(hasText(title) and hasClickAction()).performClick()
         val pdf = File(chat.filesDir, "smi/$title.pdf")
         compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(title)).fetchSemanticsNodes().size > 1 }
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
@@ -300,13 +363,15 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("ship")
         waitForText("How do I ship it?")
+        // only the matching text is found: neither the greeting nor the answer holds the word
+        assertEquals(0, compose.onAllNodesWithText("Hi Ada", substring = true).fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("Transport can be ordered", substring = true).fetchSemanticsNodes().size)
         compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
         waitForText(string(R.string.smi_end_chat_title))
         compose.onNode(hasText(string(R.string.smi_end_chat_title)) and hasClickAction()).performClick()
         compose.onNode(hasText(string(R.string.smi_end_chat_confirmation_button)) and hasClickAction()).performClick()
         waitForText(string(R.string.smi_chat_input_placeholder))
         // the stand-in's store (package-private) holds the conversation with its end time set
-        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val conversation = (StubServers.chat().field("state")!!.field("conversations") as Map<*, *>).values.last()!!
         assertEquals(true, conversation.field("endTimestamp") != null)
     }

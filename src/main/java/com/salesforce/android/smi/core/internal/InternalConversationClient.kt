@@ -22,6 +22,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
+import com.salesforce.android.smi.ui.internal.common.domain.ConversationEntryMapper
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
@@ -68,9 +71,8 @@ internal class InternalConversationClient(override val conversationId: UUID,
         }
 
     override val queuePositionFlow: Flow<Any?> = streamManager.events
-        .filterIsInstance<EntryReceivedEvent>()
-        .map { it.conversationEntry }
-        .filter { it.conversationId == conversationId && it.payload is EntryPayload.QueuePositionPayload }
+        .filter { it is EntryReceivedEvent && it.conversationEntry.conversationId == conversationId && it.conversationEntry.payload is EntryPayload.QueuePositionPayload }
+        .let { events -> flow<Any?> { events.collect(ConversationEntryMapper(this)) } }
 
     override val connectionFlow: Flow<Any?> = networkStateManager.connectivityStatusFlow
 
@@ -128,7 +130,7 @@ internal class InternalConversationClient(override val conversationId: UUID,
         val message = (entry.payload as EntryPayload.MessagePayload).abstractMessage
         return when (val result = restClient.sendMessage(conversationId, message)) {
             is Result.Success -> Result.Success(entry.copy(status = ConversationEntryStatus.Sent)).also { entryRepository.insert(it.data) }
-            is Result.Error -> result.also { entryRepository.insert(entry.copy(status = ConversationEntryStatus.Error)) }
+            is Result.Error -> result.also { entryRepository.insert(entry.copy(status = ConversationEntryStatus.Error, error = (result.exception as? HttpException)?.let { NetworkError.fromCode(it.message(), it.code()) })) }
             else -> Result.Empty
         }
     }

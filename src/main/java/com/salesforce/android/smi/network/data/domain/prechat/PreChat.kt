@@ -1,5 +1,8 @@
 package com.salesforce.android.smi.network.data.domain.prechat
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceList
 
 /** A field of the pre-chat form, told apart on the wire by "type". */
@@ -33,6 +36,9 @@ open class InternalPreChatField(
     override val required: Boolean = false,
     override val maxLength: Int = 0,
     override var userInput: String = "",
-    override var errorType: PreChatErrorType = PreChatErrorType.None,
+    errorType: PreChatErrorType = PreChatErrorType.None,
     override val isHidden: Boolean = false,
-) : PreChatField
+) : PreChatField {
+    /** Observed by the form, so a field shows its error as soon as a submit sets it. */
+    override var errorType: PreChatErrorType by mutableStateOf(errorType)
+}

@@ -10,15 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
-import androidx.compose.material3.MenuAnchorType
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -32,6 +26,9 @@ import androidx.compose.ui.text.input.ImeAction
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
 import com.salesforce.android.smi.ui.navigation.PreChatMode
+import androidx.compose.runtime.currentComposer
+import dorveno.choicelist.ChoiceListDropdown
+import theme.ThemeAttributes
 
 @Composable
 internal fun DorveNoRoute(
@@ -90,6 +87,7 @@ internal fun DorveNoContent(
  * @param dorveNoField field to be represented
  * @param imeAction
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ChoiceListFieldInput(
     modifier: Modifier = Modifier,
@@ -148,76 +146,36 @@ internal fun ChoiceListFieldInput(
     val label = dorveNoField.labels.display
     val description = dorveNoField.labels.display
 
-    ChoiceListDropdownMenu(
-        modifier.fillMaxWidth().semantics { contentDescription = description },
-        dorveNoField.isEditable && !isButtonEnabled,
-        label,
-        dorveNoList.value,
-        errorType.value,
-        {
-            // Error text appears only in validation mode, even when errorType holds a
-            // value.
-            if (isValidationEnabled) {
-                errorType.value?.let { BasicText(text = it.toString()) }
-            }
-        },
-        selectedOptionIndex.intValue,
-        imeAction,
-        { index, value ->
-            selectedOptionIndex.intValue = index
+    val dropdownModifier = modifier.fillMaxWidth().semantics { contentDescription = description }
+    val dropdownEnabled = dorveNoField.isEditable && !isButtonEnabled
+    ExposedDropdownMenuBox(
+        expanded = expanded.value && dropdownEnabled,
+        onExpandedChange = { expanded.value = it },
+        modifier = dropdownModifier,
+    ) {
+        ChoiceListDropdown(
+            ThemeAttributes.getChatColors(currentComposer).dorveNoBranding,
+            dorveNoList.value,
+            Modifier,
+            KeyboardOptions(imeAction = imeAction ?: ImeAction.Default),
+            errorType.value ?: PreChatErrorType.None,
+            dropdownEnabled,
+            {
+                // Error text appears only in validation mode, even when errorType holds a
+                // value.
+                if (isValidationEnabled) {
+                    errorType.value?.let { BasicText(text = it.toString()) }
+                }
+            },
+            selectedOptionIndex,
+            label,
+            expanded,
+        ) { index, value ->
             // Selection updates the index, the shown choice and the field input together,
             // then closes the menu. The error is refreshed only when validation applies.
             defaultChoice.value = value
             value?.choiceListValueName?.let { dorveNoField.userInput = it }
-            expanded.value = false
             if (isValidationEnabled) errorType.value = dorveNoField.errorType
-        }
-    )
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun ChoiceListDropdownMenu(
-    modifier: Modifier,
-    enabled: Boolean,
-    label: String,
-    choices: List<ChoiceListValue>,
-    errorType: PreChatErrorType?,
-    supportingContent: @Composable () -> Unit,
-    selectedIndex: Int,
-    imeAction: ImeAction?,
-    onSelect: (Int, ChoiceListValue?) -> Unit,
-) {
-    var expanded by remember { mutableStateOf(false) }
-    ExposedDropdownMenuBox(
-        expanded = expanded && enabled,
-        onExpandedChange = { expanded = it },
-        modifier = modifier,
-    ) {
-        OutlinedTextField(
-            value = choices.getOrNull(selectedIndex)?.label.orEmpty(),
-            onValueChange = {},
-            readOnly = true,
-            enabled = enabled,
-            label = { Text(label) },
-            isError = errorType != null && errorType != PreChatErrorType.None,
-            supportingText = supportingContent,
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
-            keyboardOptions = KeyboardOptions(imeAction = imeAction ?: ImeAction.Default),
-            modifier = Modifier
-                .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled)
-                .fillMaxWidth(),
-        )
-        ExposedDropdownMenu(expanded = expanded && enabled, onDismissRequest = { expanded = false }) {
-            choices.forEachIndexed { index, choice ->
-                DropdownMenuItem(
-                    text = { Text(choice.label) },
-                    onClick = {
-                        expanded = false
-                        onSelect(index, choice)
-                    },
-                )
-            }
-        }
+        }(this)
     }
 }

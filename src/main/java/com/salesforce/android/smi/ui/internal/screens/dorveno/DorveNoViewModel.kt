@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
@@ -78,5 +79,16 @@ internal class DorveNoViewModel(
     override val submissionResults
         get() = sharedViewModel.submissionResults
 
-    internal fun onSubmitForm() = router()
+    /**
+     * Marks each visible field whose value is required but missing (RequiredField); the form is
+     * submitted only when no field is marked.
+     */
+    internal fun onSubmitForm() {
+        var complete = true
+        visibleFields.value.orEmpty().filterIsInstance<PreChatField>().forEach { field ->
+            field.errorType = if (field.required && field.userInput.isBlank()) PreChatErrorType.RequiredField else PreChatErrorType.None
+            if (field.errorType != PreChatErrorType.None) complete = false
+        }
+        if (complete) router()
+    }
 }

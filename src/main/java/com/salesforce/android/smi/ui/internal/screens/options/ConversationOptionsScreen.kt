@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brivolio.auction.R
+import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationColors
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationDialog
@@ -38,7 +39,9 @@ internal fun ConversationOptionsRoute(
     val searchResults by viewModel.searchResults.collectAsStateWithLifecycle()
     val menuItems by viewModel.menuItems.collectAsStateWithLifecycle()
 
-    val allowTranscriptDownload = maskedConfiguration.transcriptConfiguration.allowTranscriptDownload
+    // The deployment's remote configuration masks the one the chat was opened with.
+    val allowTranscriptDownload = (sharedViewModel as TelleTixViewModel).submissionResults.value.data?.transcriptConfiguration?.allowTranscriptDownload
+        ?: maskedConfiguration.transcriptConfiguration.allowTranscriptDownload
     val allowEndChat = maskedConfiguration.endChatConfiguration.allowEndChat
 
     // Selecting a search result or menu item runs the view model action first and then returns to

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * Menu items only update on Result.Success, so loading or error results keep the last list. A
- * blank or whitespace query shows no search results. Any other query shows pagedItems unchanged,
- * with no filtering by query here.
+ * blank or whitespace query shows no search results. Any other query shows the messages of
+ * pagedItems that contain it (ConversationOptionsViewModelSearchResults).
  */
 internal class ConversationOptionsViewModel(
     conversation: StateFlow<Result<Conversation>>,
@@ -52,7 +52,7 @@ internal class ConversationOptionsViewModel(
         searchQueryFlow,
         pagedItems,
     ) { query, items ->
-        if (query.isBlank()) emptyList() else items
+        if (query.isBlank()) emptyList() else ConversationOptionsViewModelSearchResults(query, items)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun onQueryChanged(query: String) {

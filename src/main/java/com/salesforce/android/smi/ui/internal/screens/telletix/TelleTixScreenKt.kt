@@ -5,7 +5,16 @@ import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingIndicator
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -24,6 +33,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.common.api.data
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
@@ -139,10 +149,26 @@ internal fun TelleTixRoute(
         lastOutboundEntry = lastOutboundEntry as? TelleTixEntry.IncomingTelleTixEntry
     )
 
+    val showSnackBar: (String) -> Unit = { message ->
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
     // Inside the route, pre-chat and form navigation first mark the latest entry read. A failed
-    // entry is sent again and a pending one cancelled; mid-session start is ignored.
+    // entry is sent again and a pending one cancelled; mid-session start opens pre-chat again.
+    // The state layout shows a loading indicator while the deployment's configuration loads or in
+    // pre-chat, the fallback message when one is set, and the feed otherwise: once configured, a
+    // Loading state (the conversation or the feed's pages loading) keeps the feed, whose list
+    // reads the pages that end it.
+    val layoutState = if (chatState == ChatState.Loading && remoteConfiguration !is Result.Loading) ChatState.TelleTix else chatState
     TelleTixScaffold(chatState, navigateBack, navigateToOptions) {
-        TelleTixScreen(
+      TelleTixStateLayout(layoutState) { showSnackbar, state ->
+       when (state) {
+        ChatState.Loading, ChatState.DorveNo -> SmiLoadingIndicator()
+        ChatState.FallbackMessage -> FallbackMessageContent(
+            message = sharedViewModel.fallbackMessage.collectAsStateWithLifecycle().value.orEmpty(),
+            onDismiss = DismissFallbackMessageReference(sharedViewModel),
+        )
+        else -> TelleTixScreen(
             state = telleTixState,
             pagingItems = pagingItems,
             enabled = inputEnabled,
@@ -169,17 +195,26 @@ internal fun TelleTixRoute(
                 sharedViewModel.onReadLatestEntry()
             },
             onRetry = TelleTixActionHandler(sharedViewModel),
-            onMidSessionStart = { },
+            onMidSessionStart = MidSessionStartReference(sharedViewModel),
             onSelection = SendReplyReference(sharedViewModel),
             onCancel = { entryId ->
                 pagingItems.itemSnapshotList.items.filterIsInstance<TelleTixEntry.ConversationEntryModel>()
                     .firstOrNull { it.keyId == entryId }?.entry?.let(SendCancelReference(sharedViewModel))
             },
             sendTypingEvent = sharedViewModel::tryToSendTypingStartedEvent,
-            showSnackBar = { message ->
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            }
+            showSnackBar = showSnackbar
         )
+       }
+      }(showSnackBar)
+    }
+}
+
+/** The deployment's fallback message in place of the feed, with a button that dismisses it. */
+@Composable
+private fun FallbackMessageContent(message: String, onDismiss: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = message)
+        TextButton(onClick = onDismiss) { Text(text = stringResource(android.R.string.ok)) }
     }
 }
 

@@ -101,8 +101,9 @@ internal class TelleTixViewModel(
     private val _dorveNoSubmissionStatus = MutableStateFlow(DorveNoSubmissionStatus.Unsubmitted)
 
     // Values derived from the remote configuration
-    private val _configurationState = submissionResults.map { null as String? }.mutableStateIn(viewModelScope, null)
-    public val configurationState = _configurationState.asStateFlow()
+    // The fallback message shown instead of the chat; DismissFallbackMessageReference clears it
+    internal val fallbackMessage = submissionResults.map { null as String? }.mutableStateIn(viewModelScope, null)
+    public val configurationState = fallbackMessage.asStateFlow()
 
     /**
      * Requires conversationClient to be a ConversationClient; any other ConversationApi fails with

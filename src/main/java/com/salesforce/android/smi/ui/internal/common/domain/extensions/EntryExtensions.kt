@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -80,9 +81,11 @@ internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
             TelleTixAction(this)
         }
 
+        // An event entry (an acknowledgement, a typing indicator ...) kept without its payload is
+        // still an event, not a message of unknown content.
         is MessagePayload,
         is UnknownEntryPayload,
-        -> when (sender.roleType) {
+        -> if (payload is UnknownEntryPayload && entryType in EVENT_ENTRY_TYPES) EventEntryItem(this) else when (sender.roleType) {
             // Message and unknown payloads are routed by sender role, not by payload type.
             ParticipantRoleType.Agent,
             ParticipantRoleType.Chatbot,
@@ -120,6 +123,16 @@ internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
         -> EventEntryItem(this)
     }
 }
+
+/** The entry types of the payloads shown as [EventEntryItem] (none of them is drawn in the feed). */
+private val EVENT_ENTRY_TYPES = setOf(
+    ConversationEntryType.DeliveryAcknowledgement, ConversationEntryType.ReadAcknowledgement,
+    ConversationEntryType.RoutingWorkResult, ConversationEntryType.TypingIndicator,
+    ConversationEntryType.TypingStartedIndicator, ConversationEntryType.TypingStoppedIndicator,
+    ConversationEntryType.ProgressIndicator, ConversationEntryType.MessageUpdated,
+    ConversationEntryType.CloseConversation, ConversationEntryType.QueuePosition,
+    ConversationEntryType.SessionContext,
+)
 
 /**
  * Gets the display label for the sender of the entry, falling back to role type if not set.

@@ -24,9 +24,12 @@ internal suspend fun uriToFileBody(context: Context, uri: Uri, fileName: String?
 
         val inputStream = context.applicationContext.contentResolver.openInputStream(uri)
 
-        // A given fileName is used as is; the timestamp and extension are only used when it is
-        // null.
-        val file = fileName ?: "$timeStamp.$ext"
+        // A given fileName is used as is, then the picked file's own name (in a folder of its own,
+        // so the copy never overwrites the picked file or another send's); the timestamp and
+        // extension are only used when neither is known.
+        val file = fileName ?: displayName(context, uri)?.let { name ->
+            File(context.getSmiDirectory(), java.util.UUID.randomUUID().toString()).also { it.mkdirs() }.name + "/" + name
+        } ?: "$timeStamp.$ext"
 
         // save file to directory
         val output = context.writeToFile(inputStream, file)
@@ -37,3 +40,10 @@ internal suspend fun uriToFileBody(context: Context, uri: Uri, fileName: String?
         return null
     }
 }
+
+/** The name the content provider gives [uri] (its OpenableColumns.DISPLAY_NAME), or null. */
+private fun displayName(context: Context, uri: Uri): String? = runCatching {
+    context.applicationContext.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
+        ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+        ?.substringAfterLast('/')?.takeIf { it.isNotBlank() }
+}.getOrNull()

@@ -34,7 +34,7 @@ internal class TelleTixStateLayout(
                 targetState = chatState,
                 transitionSpec = remember { { fadeIn(tween(200, 100)) togetherWith fadeOut(tween(100, 0)) } },
                 contentKey = remember { { it: TelleTixStateManager.ChatState -> when (it) { TelleTixStateManager.ChatState.Loading, TelleTixStateManager.ChatState.DorveNo -> 0; TelleTixStateManager.ChatState.FallbackMessage -> 1; else -> 2 } } },
-                content = ChatStateAnimatedContent(showSnackBar, content),
+                content = { ChatStateAnimatedContent(showSnackBar, content)(this, it) },
             )
         }
     }

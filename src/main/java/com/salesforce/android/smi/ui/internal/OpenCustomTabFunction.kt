@@ -1,15 +1,13 @@
 package com.salesforce.android.smi.ui.internal
 
-import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.camera.core.impl.f1_2
-import com.brivolio.auction.R
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import com.brivolio.android.auction.R
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CustomTabLauncher
-import compat.ActivityStarter
-import customtabs.BrowserPackageResolver
 import java.net.URL
 import java.util.logging.Level
 
@@ -24,27 +22,22 @@ internal class OpenCustomTabFunction(
         val logger = CustomTabLauncher.logger
         try {
             logger.log(Level.INFO, "Launching url in custom tab: " + Uri.parse(url.toString()))
-            val packageName = BrowserPackageResolver.resolvePackage(context)
-            val builder = f1_2()
-            val builderIntent = builder.f as Intent
-            builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-            builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false)
-            builder.e = true
-            builder.h = ActivityOptions.makeCustomAnimation(context, R.anim.smi_enter_anim, 0)
+            val packageName = CustomTabsClient.getPackageName(context, null)
+            val builder = CustomTabsIntent.Builder()
+            builder.setStartAnimations(context, R.anim.smi_enter_anim, 0)
             // The exit animation goes into the intent as a bundle extra, with no enter animation
             // and only smi_exit_anim for the leaving tab.
-            builderIntent.putExtra(
-                "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                ActivityOptions.makeCustomAnimation(context, 0, R.anim.smi_exit_anim).toBundle(),
-            )
-            val customTabsIntent = builder.a()
+            builder.setExitAnimations(context, 0, R.anim.smi_exit_anim)
+            val customTabsIntent = builder.build()
             val tabIntent = customTabsIntent.intent as Intent
+            tabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+            tabIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false)
             // Only a resolved browser package gets the custom tab intent; when none resolves, the
             // URL opens through CustomTabLauncher.openUrl instead.
             if (packageName != null) {
                 tabIntent.setPackage(packageName)
                 tabIntent.data = Uri.parse(url.toString())
-                ActivityStarter.startActivity(context, tabIntent, customTabsIntent.startAnimationBundle as Bundle?)
+                context.startActivity(tabIntent, customTabsIntent.startAnimationBundle as Bundle?)
                 // Returning here keeps the fallback below from opening the same URL a second time.
                 return
             }

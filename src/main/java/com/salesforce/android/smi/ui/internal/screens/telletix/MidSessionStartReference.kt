@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix
 
-import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenDorveNoFields
 import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
 import com.salesforce.android.smi.ui.navigation.PreChatMode
@@ -11,7 +11,7 @@ internal class MidSessionStartReference(
 ) : () -> Unit {
 
     override fun invoke() {
-        val data = viewModel.remoteConfigRepository.remoteConfigResult.value.getData()
+        val data = viewModel.submissionResults.value.data
         // Stays null when getData returns no configuration, for example while it is loading or
         // after it failed.
         val isOnlyHiddenDorveNoEnabled: Boolean?
@@ -24,7 +24,7 @@ internal class MidSessionStartReference(
 
         // Without hidden-only pre-chat the user fills in pre-chat again; otherwise it is submitted directly.
         if (isOnlyHiddenDorveNoEnabled == false) {
-            viewModel.host.navigateToDorveNo(PreChatMode.SessionStart)
+            viewModel.host.showDorveNo(PreChatMode.SessionStart)
         } else {
             viewModel.setSubmissionStatus(DorveNoSubmissionStatus.Submitted)
         }

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.navigation
 import androidx.compose.ui.platform.UriHandler
 import com.salesforce.android.smi.common.internal.util.UriUtils
 import com.salesforce.android.smi.ui.UrlDisplayMode
+import java.net.URL
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -13,7 +14,7 @@ import java.util.logging.Logger
 internal class InternalUriHandler(
     private val urlDisplayMode: UrlDisplayMode,
     private val defaultUriHandler: UriHandler,
-    private val openCustomTab: Function1<Any?, Any?>,
+    private val openCustomTab: (URL) -> Unit,
 ) : UriHandler {
     private val logger = Logger.getLogger("InternalUriHandler")
     override fun openUri(uri: String) {

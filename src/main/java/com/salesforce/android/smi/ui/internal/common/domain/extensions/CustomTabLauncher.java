@@ -32,8 +32,7 @@ public abstract class CustomTabLauncher {
             return null;
         } catch (Exception e) {
             // A failed start, such as no app able to view the URL, is only logged.
-            com.google.firebase.crashlytics.internal.common.a_2.B("Failed to launch default url activity: ",
-                    e.getMessage(), logger, Level.WARNING);
+            logger.log(Level.WARNING, "Failed to launch default url activity: " + e.getMessage());
             // Returns Unit here as on success, so callers cannot tell a failed launch from a
             // successful one.
             return result;
