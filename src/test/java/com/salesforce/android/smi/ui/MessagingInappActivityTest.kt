@@ -57,13 +57,10 @@ class MessagingInappActivityTest {
 
     @get:Rule val compose = createEmptyComposeRule()
 
-    /** The chat screens a test opened; each is closed after it, so that its view model stops its stream and pages. */
+    /** The chat screens a test opened (a test may close one and open the chat again). */
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MessagingInappActivity>>()
 
-    @After fun stop() {
-        opened.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        AppStart.stop()
-    }
+    @After fun stop() = AppStart.stop()
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()
