@@ -1,8 +1,14 @@
 package com.salesforce.android.smi.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.runtime.CompositionLocalProvider
+import com.salesforce.android.smi.ui.internal.OpenCustomTabFunction
+import com.salesforce.android.smi.ui.internal.navigation.InternalUriHandler
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -17,6 +23,15 @@ import com.salesforce.android.smi.ui.internal.navigation.OptionsAttachmentCompos
 import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposable
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import theme.IconLocals
+import ui.navigation.AttachmentViewerDestination
+import ui.navigation.DorveNoDestination
+import ui.navigation.FormDestination
+import ui.navigation.OptionsDestination
+import ui.navigation.OptionsDestinationOptions
+import ui.navigation.TelleTixDestination
+import ui.navigation.TranscriptViewerDestination
+import theme.ThemeAttributes
 
 /** What one opened chat shows: the configuration and the navigation between its screens. */
 internal class ConversationUiState(val configuration: UIConfiguration) {
@@ -35,22 +50,19 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             ScreenNavigator(navController, lifecycleOwner, onExit, configuration, session, coreComponent)
         }
         val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
-        NavHost(navController, startDestination = ROUTE_FEED) {
-            composable(ROUTE_FEED) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
-            composable(ROUTE_FORM) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
-            composable(ROUTE_DORVENO) { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
-            composable(ROUTE_OPTIONS) { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
-            composable(ROUTE_ATTACHMENT) { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
-            composable(ROUTE_TRANSCRIPT) { TranscriptViewerComposable(navigator)(this, it) }
-        }
-    }
-
-    private companion object {
-        const val ROUTE_FEED = "telletix?entryId={entryId}"
-        const val ROUTE_FORM = "form/{entryId}"
-        const val ROUTE_DORVENO = "dorveno/{mode}"
-        const val ROUTE_OPTIONS = "options"
-        const val ROUTE_ATTACHMENT = "attachment/{attachmentId}"
-        const val ROUTE_TRANSCRIPT = "transcript"
+        // The screens read the chat colours and icons that the themed surface provides.
+        // Links in the feed open as the configuration's urlDisplayMode asks (inline: a custom tab).
+        val uriHandler = InternalUriHandler(configuration.urlDisplayMode, LocalUriHandler.current, OpenCustomTabFunction(context))
+        val screens: @Composable () -> Unit = { CompositionLocalProvider(LocalUriHandler provides uriHandler) { NavHost(navController, startDestination = TelleTixDestination(null)) {
+            composable<TelleTixDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
+            composable<FormDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
+            composable<DorveNoDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+            composable<OptionsDestination> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
+            composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
+            composable<TranscriptViewerDestination> { TranscriptViewerComposable(navigator)(this, it) }
+        } } }
+        @Suppress("UNCHECKED_CAST")
+        ThemeAttributes.ThemedSurface(IconLocals.ICONS, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0)
     }
 }

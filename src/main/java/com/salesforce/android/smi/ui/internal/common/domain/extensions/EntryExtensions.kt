@@ -1,7 +1,9 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -79,9 +81,11 @@ internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
             TelleTixAction(this)
         }
 
+        // An event entry (an acknowledgement, a typing indicator ...) kept without its payload is
+        // still an event, not a message of unknown content.
         is MessagePayload,
         is UnknownEntryPayload,
-        -> when (sender.roleType) {
+        -> if (payload is UnknownEntryPayload && entryType in EVENT_ENTRY_TYPES) EventEntryItem(this) else when (sender.roleType) {
             // Message and unknown payloads are routed by sender role, not by payload type.
             ParticipantRoleType.Agent,
             ParticipantRoleType.Chatbot,
@@ -119,6 +123,16 @@ internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
         -> EventEntryItem(this)
     }
 }
+
+/** The entry types of the payloads shown as [EventEntryItem] (none of them is drawn in the feed). */
+private val EVENT_ENTRY_TYPES = setOf(
+    ConversationEntryType.DeliveryAcknowledgement, ConversationEntryType.ReadAcknowledgement,
+    ConversationEntryType.RoutingWorkResult, ConversationEntryType.TypingIndicator,
+    ConversationEntryType.TypingStartedIndicator, ConversationEntryType.TypingStoppedIndicator,
+    ConversationEntryType.ProgressIndicator, ConversationEntryType.MessageUpdated,
+    ConversationEntryType.CloseConversation, ConversationEntryType.QueuePosition,
+    ConversationEntryType.SessionContext,
+)
 
 /**
  * Gets the display label for the sender of the entry, falling back to role type if not set.
@@ -344,3 +358,20 @@ internal fun TelleTixEntryUiModel.getEntryLabel(): StringResource? =
         is SessionContextPayload,
         -> null
     }
+
+/** The content of the entry's message, or `null` when it has none. */
+internal val TelleTixAction.contentFormat: MessageFormat?
+    get() = entry.getMessageContent()
+
+/** The name shown for the entry's sender. */
+internal val TelleTixAction.sendersName: String
+    get() = entry.getSenderLabel()
+
+/** What accessibility services announce for the entry: its label, if it has one. */
+@Composable
+internal fun TelleTixAction.accessibilityAnnouncement(): AnnotatedString? =
+    rememberEntryLabel()?.let { AnnotatedString(listOfNotNull(it.primaryText, it.secondaryText).joinToString(" ")) }
+
+/** The text that the entry's copy action puts on the clipboard; only text messages have one. */
+internal fun TelleTixAction.copyableText(): AnnotatedString? =
+    (contentFormat as? TextFormat)?.text?.let(::AnnotatedString)
