@@ -7,9 +7,9 @@ import com.salesforce.android.smi.core.internal.data.repository.ConversationEntr
 import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
 import com.salesforce.android.smi.core.internal.data.repository.FileRepository
 import com.salesforce.android.smi.database.DatabaseCallbacks
+import com.salesforce.android.smi.database.storage.ConversationStorage
 import com.salesforce.android.smi.database.storage.InternalAuthorizationStore
 import com.salesforce.android.smi.database.storage.InternalConversationEntryStore
-import com.salesforce.android.smi.database.storage.InternalConversationStore
 import com.salesforce.android.smi.database.storage.InternalDeviceRegistrationStore
 import com.salesforce.android.smi.network.data.model.DeviceDescriptor
 import com.salesforce.android.smi.network.data.model.DeviceInfo
@@ -40,9 +40,9 @@ internal class ServiceProvider(private val locator: ServiceLocator, private val 
                 CAPABILITIES_VERSION, appVersion(), locator.lazyG.value as AuthorizationService,
             )
             6 -> ServerSentEventsService(config.serviceAPI, config.organizationId, locator.lazyG.value as AuthorizationService)
-            7 -> InternalConversationStore(context, config.organizationId, config.developerName)
-            8 -> InternalConversationEntryStore(context, locator.lazyK.value as InternalConversationStore) { }
-            9 -> ConversationRepository(locator.lazyK.value as InternalConversationStore)
+            7 -> ConversationStorage(context, config.organizationId, config.developerName)
+            8 -> (locator.lazyK.value as ConversationStorage).conversationRepository
+            9 -> ConversationRepository((locator.lazyK.value as ConversationStorage).conversationStore)
             10 -> ConversationEntryRepository(locator.lazyL.value as InternalConversationEntryStore)
             11 -> ServerSentEventsManager(
                 locator.lazyJ.value as ServerSentEventsService, locator.restClient,

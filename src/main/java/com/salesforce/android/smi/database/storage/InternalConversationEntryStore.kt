@@ -843,4 +843,10 @@ internal class InternalConversationEntryStore(
         (this as? StreamingToken.StreamingTokenValidation)?.result?.let { it == StreamingTokenValidationResult.Accepted },
         (this as? StreamingToken.StreamingTokenValidation)?.result?.name
     )
+
+    companion object {
+        /** Builds the entry store of [conversationStore]'s database, as [ConversationStorage] asks. */
+        fun create(appContext: Context, conversationStore: InternalConversationStore) =
+            InternalConversationEntryStore(appContext, conversationStore) { }
+    }
 }
