@@ -5182,11 +5182,13 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             fragment.listViewModel.filterRepository.getActiveFilterCount() > 0
     }
 
+    // A typed range is committed when its input loses focus, on a touch outside it and on Apply;
+    // updateRangeFromInput rewrites the input it reads, so a keystroke does not run it.
     private fun rangeMinListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
-        { _, _, hasFocus -> if (hasFocus) fragment.updateRangeFromInput(true) }
+        { _, _, _ -> }
 
     private fun rangeMaxListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
-        { _, _, hasFocus -> if (hasFocus) fragment.updateRangeFromInput(false) }
+        { _, _, _ -> }
 
     fun updateSearchCount() {
         // Uses the default locale; a new instance is created on each call, before the coroutine

@@ -107,8 +107,9 @@ class ListingsFilterTest {
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == between }
         assertEquals(between, shown())
 
-        // a range no listing is in: the no-results screen shows its chip, and closing it lists all again
-        activity.applyOdometer("80000", "90000")
+        // a range within the listings' bounds that no listing is in (a typed value past the bounds is clamped to them):
+        // the no-results screen shows its chip, and closing it lists all again
+        activity.applyOdometer("60000", "65000")
         val chip = { (activity.screen() as? ListingsFragment)?.binding?.listingsView?.noResultsRemoveFilters?.chipGroup?.getChildAt(0) as Chip? }
         WebLogin.idleUntil(20) { chip() != null }
         // the user taps past the screen's reload debounce (ListingsFragment.init drops a reload within 300 ms of the last)
