@@ -77,6 +77,9 @@ class BrowseTest {
         WebLogin.idleUntil { "inv-1" in watchlist() && row.findViewById<View>(R.id.watchlist_click_area).isEnabled }
         assertTrue(watchlist().toString(), "inv-1" in watchlist())
         assertEquals(activity.getString(R.string.added_to_watchlist) to "2022 XLT Ford F-150", snackbar())
+        // the user closes the bar before swiping: a bar shown while another still shows only queues behind it
+        activity.findViewById<View>(R.id.watchlist_close).performClick()
+        WebLogin.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); snackbar().first == null }
 
         // a right swipe on the row unwatches it
         val swiped = list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing("lst-1"))!!.itemView
