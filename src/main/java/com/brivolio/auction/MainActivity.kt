@@ -144,7 +144,6 @@ class MainActivity : AppCompatActivity() {
             MenuItem(R.string.account, navDirection = MobileNavigationDirections.navigateToProfile()),
             MenuItem(R.string.settings, navDirection = MobileNavigationDirections.navigateToSettings()),
             MenuItem(R.string.go_to_purchases, navDirection = MobileNavigationDirections.navigateToPurchaseHistory()),
-            MenuItem(R.string.change_dealership, navDirection = MobileNavigationDirections.navigationToChangeDealership()),
         )
         binding.navigationMenu.setAdapter(CustomExpandableListAdapter(this, menuItems))
         binding.navigationMenu.setOnGroupClickListener { _, _, groupPosition, _ ->

@@ -1,5 +1,9 @@
-// The authorization that AuthorizationInterceptor fetches before it sends a request.
 package com.salesforce.android.smi.remote.internal.api.authorization
 
-internal suspend fun interceptAuthResult(interceptor: AuthorizationInterceptor) =
-    interceptor.authProvider.authorization(false)
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.auth.Auth
+
+internal suspend fun AuthorizationInterceptor.interceptAuthResult(): Result<Auth> {
+    // Keeps any cached authorization; interceptReAuthResult passes true to invalidate it.
+    return authProvider.authorization(shouldInvalidateCache = false)
+}

@@ -1,5 +1,8 @@
-// Stores the token that AuthorizationInterceptor used once a request has succeeded.
 package com.salesforce.android.smi.remote.internal.api.authorization
 
-internal suspend fun interceptPersistToken(interceptor: AuthorizationInterceptor) =
-    interceptor.authProvider.persistToken()
+/**
+ * Delegates to the interceptor's auth provider and returns its persist result unchanged.
+ */
+internal suspend fun AuthorizationInterceptor.interceptPersistToken(): Boolean {
+    return authProvider.persistToken()
+}

@@ -1,5 +1,9 @@
-// The authorization that AuthorizationInterceptor fetches anew after a 401 or 423.
 package com.salesforce.android.smi.remote.internal.api.authorization
 
-internal suspend fun interceptReAuthResult(interceptor: AuthorizationInterceptor) =
-    interceptor.authProvider.authorization(true)
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.auth.Auth
+
+internal suspend fun AuthorizationInterceptor.interceptReAuthResult(): Result<Auth> {
+    // Unlike interceptAuthResult, asks the provider to invalidate its cached authorization.
+    return authProvider.authorization(shouldInvalidateCache = true)
+}
