@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flow
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -78,7 +78,7 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
         stateAction: suspend (ChatState) -> Unit,
     ): Flow<ChatState> = combine(remoteConfigResult, fallbackMessage, conversationResult, submissionStatus, pagedState) { config, message, conversation, status, paging ->
         computeState(config, message as String?, conversation, status, paging)
-    }.distinctUntilChanged().onEach { launchStateAction(it, stateAction) }.flowOn(dispatcher)
+    }.distinctUntilChanged().let { states -> flow { states.collect(TelleTixStateCollector(this, this@TelleTixStateManager) { launchStateAction(it, stateAction) }) } }.flowOn(dispatcher)
 
     /**
      * Given multiple inputs that capture various states, this function returns one of the

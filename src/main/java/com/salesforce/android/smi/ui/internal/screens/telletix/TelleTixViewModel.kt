@@ -263,9 +263,7 @@ internal class TelleTixViewModel(
 
     /** Marks the newest entry read. */
     fun onReadLatestEntry() {
-        (latestEntry.value as? ConversationEntry)?.let { entry ->
-            viewModelScope.launch { readEntry(entry) }
-        }
+        (latestEntry.value as? TelleTixEntry.ConversationEntryModel)?.let(ReadEntryReference(this))
     }
 
     /**
@@ -274,10 +272,7 @@ internal class TelleTixViewModel(
      */
     fun sendMessage(context: Context, message: String, attachments: List<Uri>): Boolean {
         if (message.isBlank() && attachments.isEmpty()) return false
-        viewModelScope.launch {
-            if (attachments.size != 1) sendMessage(message)
-            if (attachments.isNotEmpty()) sendAttachments(context, attachments, if (attachments.size == 1) message else "")
-        }
+        SendMessageHandler(this, context)(message, attachments)
         return true
     }
 

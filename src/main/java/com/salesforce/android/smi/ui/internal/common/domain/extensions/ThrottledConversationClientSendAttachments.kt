@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ThrottledConversationClient.sendAttachments(
-    pairAttachmentsToTextAndContext: Triple<Context, List<Uri>, String>
+    pairAttachmentsToTextAndContext: Triple<Context, List<Uri>, String?>
 ): Result<List<Result<ConversationEntry>>> {
     val (context, attachments, message) = pairAttachmentsToTextAndContext
     // The sends run as children of a Main-context scope, and each child switches to IO itself.
@@ -18,7 +18,7 @@ internal suspend fun ThrottledConversationClient.sendAttachments(
             scope = this,
             context = context,
             attachmentList = attachments,
-            message = message
+            message = message.orEmpty()
         )
     }
     return Result.Success(results)

@@ -24,11 +24,11 @@ internal class ReadEntryReference(
         ) {
             // This runs in viewModelScope, so invoke returns before marking finishes and the log
             // below may come first. A second call made before the status changes launches
-            // markAsRead again.
+            // readEntry again.
             viewModel.viewModelScope.launch {
-                viewModel.markAsRead(entryModel)
+                viewModel.readEntry(conversationEntry)
             }
-            viewModel.logger.log(Level.INFO, "Read Entry: " + conversationEntry.entryId + " - " + conversationEntry.entryType)
+            viewModel.logger.log(Level.INFO, "Read Entry: " + conversationEntry.identifier + " - " + conversationEntry.entryType)
         }
     }
 

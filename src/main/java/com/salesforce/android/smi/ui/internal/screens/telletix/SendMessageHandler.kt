@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.logging.Level
@@ -11,17 +12,17 @@ import java.util.logging.Level
 internal class SendMessageHandler(
     val viewModel: TelleTixViewModel,
     val context: Context,
-) : (String, List<InternalAttachmentItem>) -> Unit {
+) : (String, List<Uri>) -> Unit {
     override fun invoke(
         message: String,
-        attachmentList: List<InternalAttachmentItem>,
+        attachmentList: List<Uri>,
     ) {
         // With exactly one attachment, the text rides along with it. With 0 or 2+ attachments, the
         // text is sent on its own and the attachments get null. For example, 3 attachments plus
         // "hi" gives one text send and one attachments send with no text.
         val strMessage = if (attachmentList.size != 1) {
             viewModel.viewModelScope.launch {
-                viewModel.sendMessageInternal(message)
+                viewModel.sendMessage(message)
             }.also {
                 viewModel.logger.log(Level.INFO, "Send Message: $message")
             }
@@ -33,7 +34,7 @@ internal class SendMessageHandler(
         // Launched on every send, even when the list is empty. Its coroutine is not ordered
         // against the text coroutine above.
         viewModel.viewModelScope.launch {
-            viewModel.sendAttachmentsInternal(context, attachmentList, strMessage)
+            viewModel.sendAttachments(context, attachmentList, strMessage)
         }.also {
             // `also` runs as soon as the launch returns, so this logs before the coroutine has
             // sent anything.
