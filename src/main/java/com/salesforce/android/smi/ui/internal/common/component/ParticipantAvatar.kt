@@ -159,6 +159,7 @@ fun TextStyle.shrinkTextStyle(): TextStyle =
     copy(fontSize = fontSize * 0.85f, textAlign = TextAlign.Center, lineHeight = lineHeight * 0.85f)
 
 @Composable
+@JvmName("ParticipantAvatar")
 fun ParticipantAvatar(
     name: String,
     roleType: ParticipantRoleType,

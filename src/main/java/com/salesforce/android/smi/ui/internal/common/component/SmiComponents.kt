@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -25,7 +24,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.ArcSpinnerDrawer
+import theme.IconSizes
+import theme.ThemeAttributes
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -137,7 +148,14 @@ internal fun SmiMaterialButton(
 
 @Composable
 internal fun SmiLoadingIndicator(modifier: Modifier = Modifier) {
-    CircularProgressIndicator(modifier = modifier)
+    val colors = ThemeAttributes.getChatColors(currentComposer).chatBranding
+    val transition = rememberInfiniteTransition()
+    val outer = transition.animateFloat(0f, 360f, infiniteRepeatable(tween(1000, easing = LinearEasing)))
+    val inner = transition.animateFloat(360f, 0f, infiniteRepeatable(tween(1000, easing = LinearEasing)))
+    Canvas(modifier = modifier.size(IconSizes.ICON_SIZE_LARGE.dp)) {
+        ArcSpinnerDrawer(colors, outer, 0)(this)
+        ArcSpinnerDrawer(colors, inner, 1)(this)
+    }
 }
 
 @Composable

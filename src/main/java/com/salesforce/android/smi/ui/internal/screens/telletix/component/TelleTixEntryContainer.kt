@@ -3,13 +3,11 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix.component
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
@@ -21,10 +19,7 @@ import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.InternalChatEntryItem
 import com.salesforce.android.smi.ui.internal.TelleTixAction
 import com.salesforce.android.smi.ui.internal.TelleTixEntryUiModel
-import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.sendersName
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.FileEntry
-import theme.IconSizes
 
 /** One item of the feed's list; a not yet loaded item takes no space. */
 @Composable
@@ -62,14 +57,10 @@ internal fun TelleTixEntryContent(
     }
 }
 
-/** The sender's avatar beside the last entry of a run of received entries; a blank of its width beside the others. */
+/** The sender's avatar: its initials beside the last entry of a run of received entries, a plain one beside the others. */
 @Composable
 internal fun EntryAvatar(feedAction: TelleTixAction, isPending: Boolean, isLast: Boolean) {
-    if (!isPending && isLast) {
-        ParticipantAvatar(name = feedAction.sendersName, roleType = feedAction.entry.sender.roleType)
-    } else {
-        Spacer(modifier = Modifier.width(IconSizes.ICON_SIZE_LARGE.dp))
-    }
+    SenderRoleIndicatorLambda(feedAction, isPending, isLast).invoke(currentComposer, 0)
 }
 
 /** A web view entry: its title as a link row. */

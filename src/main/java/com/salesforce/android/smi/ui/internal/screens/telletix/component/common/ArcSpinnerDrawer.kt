@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix.component.common
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -25,14 +26,14 @@ internal class ArcSpinnerDrawer(
     override fun invoke(drawScope: DrawScope) {
         when (variant) {
             0 -> drawScope.drawArc(
-                color = strokeColors.spinnerPrimary,
+                color = Color(strokeColors.progressIndicatorIconOuter.toULong()),
                 startAngle = sweepState.value,
                 sweepAngle = 270f,
                 useCenter = false,
                 style = Stroke(width = 8f, cap = StrokeCap.Square)
             )
             else -> drawScope.drawArc(
-                color = strokeColors.spinnerSecondary,
+                color = Color(strokeColors.progressIndicatorIconInner.toULong()),
                 startAngle = sweepState.value,
                 sweepAngle = 180f,
                 useCenter = false,
