@@ -1,10 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix.component
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -154,13 +150,7 @@ internal fun renderEntryContent(
             null
         }
 
-    val visibility = streamingTextState?.visibilityState?.value
-    // Content cross-fades only when the visibility changes. For entries without text state the
-    // target is always null, so they never animate.
-    AnimatedContent(
-        targetState = visibility,
-        transitionSpec = { fadeIn() togetherWith fadeOut() },
-    ) {
+    StreamingContentLambda(feedAction, streamingTextState) {
         ComposedMessageContainer(
             feedAction = feedAction,
             streamingTextState = streamingTextState,

@@ -475,6 +475,12 @@ fun FileEntry(
     renderFileAttachment(false, entryId, title, imageUri)
 }
 
+/** [text] as a label padded by [contentPadding]; a null [colorM3] keeps the style's colour. */
+@Composable
+fun renderLabeledText(text: String, contentPadding: PaddingValues, colorM3: Color?) {
+    Text(text = text, modifier = Modifier.padding(contentPadding), color = colorM3 ?: Color.Unspecified)
+}
+
 @Composable
 fun Caption(text: String) {
     // Caption text is centred and its colour is forced to full opacity, whatever alpha the theme
