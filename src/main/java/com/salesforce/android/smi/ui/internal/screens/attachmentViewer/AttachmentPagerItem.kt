@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.FileImage
-import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfViewer
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfPager
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.ZoomableFileImage
 
 import theme.Dimensions
 
@@ -39,18 +39,21 @@ class AttachmentPagerItem(
             if (file is FileAsset.PdfAsset) {
                 // The PDF description uses the asset id, for example "application/pdf" followed by
                 // the id.
-                PdfViewer(
-                    Modifier.fillMaxSize(),
-                    fileAssetFile,
-                    "${file.fileMimeType} ${file.id}",
+                // While a page is zoomed in, the attachment pager stops paging.
+                PdfPager(
+                    file = fileAssetFile,
+                    onZoomChanged = { controlsVisible.value = !it },
+                    onClick = onClose,
+                    contentDescription = "${file.fileMimeType} ${file.id}",
                 )
             } else if (file is FileAsset.ImageAsset) {
                 // The image description uses the page index instead of the id, for example
                 // "image/png 3" for page 3.
-                FileImage(
-                    fileAssetFile,
-                    onClose,
-                    "${file.fileMimeType} $page",
+                ZoomableFileImage(
+                    file = fileAssetFile,
+                    onZoomChanged = { controlsVisible.value = !it },
+                    onClick = onClose,
+                    contentDescription = "${file.fileMimeType} $page",
                 )
             } else {
                 Icon(

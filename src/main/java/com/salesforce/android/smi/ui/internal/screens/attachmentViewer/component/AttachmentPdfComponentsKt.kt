@@ -11,10 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.salesforce.android.smi.ui.internal.common.component.ZoomableImage
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.FileUtils
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.getFileUri
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.PdfRendererUtils
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfPageReference
 import java.io.File
@@ -73,7 +73,7 @@ private fun PdfPageImage(
     contentDescription: String?,
 ) {
     val context = LocalContext.current
-    val fileUri = FileUtils.getFileUri(context, file)
+    val fileUri = context.getFileUri(file)
 
     ZoomableImageContainer(
         modifier = Modifier.fillMaxSize(),
@@ -101,7 +101,7 @@ fun PdfPager(
     if (pageCount > 0) {
         VerticalPager(
             state = rememberPagerState { pageCount },
-            modifier = modifier.background(s_2.c),
+            modifier = modifier.background(Color.Black),
             userScrollEnabled = userScrollEnabled.value,
         ) { page ->
             // Paging is disabled while the page is zoomed in.

@@ -1,9 +1,5 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions;
 
-import geometry.OffsetUtils;
-
-import hashing.HashCodes;
-
 /**
  * Per-gesture mutable state; the constructor arguments are fixed, while the other fields change as
  * the gesture runs.
@@ -47,7 +43,7 @@ public final class TransformGestureState {
                 // unlike ==.
                 if (Float.compare(touchSlop, state.touchSlop) == 0 && shouldConsume == state.shouldConsume
                         && panZoomLock == state.panZoomLock && Float.compare(rotation, state.rotation) == 0
-                        && Float.compare(zoom, state.zoom) == 0 && OffsetUtils.isEqual(pan, state.pan)
+                        && Float.compare(zoom, state.zoom) == 0 && pan == state.pan
                         && pastTouchSlop == state.pastTouchSlop && lockedToPanZoom == state.lockedToPanZoom) {
                     return true;
                 }
@@ -61,18 +57,17 @@ public final class TransformGestureState {
     public final int hashCode() {
         // Mixes fields in the same order equals compares them; update both together when adding a
         // field.
-        int hash = HashCodes.mixFloat(HashCodes.mixFloat(HashCodes.mixBoolean(
-                HashCodes.mixBoolean(Float.hashCode(touchSlop) * 31, shouldConsume, 31), panZoomLock, 31), rotation,
-                31), zoom, 31);
+        int hash = (((Float.hashCode(touchSlop) * 31 + Boolean.hashCode(shouldConsume)) * 31
+                + Boolean.hashCode(panZoomLock)) * 31 + Float.hashCode(rotation)) * 31 + Float.hashCode(zoom);
         // Mutable fields feed the hash, so an instance changes hash as it updates and should not
         // be a hash key meanwhile.
-        int result = HashCodes.mixBoolean(HashCodes.mixLong(pan, hash, 31), pastTouchSlop, 31);
+        int result = ((hash * 31 + Long.hashCode(pan)) * 31 + Boolean.hashCode(pastTouchSlop)) * 31;
         return Boolean.hashCode(lockedToPanZoom) + result;
     }
 
     @Override
     public final String toString() {
-        String panText = OffsetUtils.describe(pan);
+        String panText = "Offset(" + Float.intBitsToFloat((int) (pan >> 32)) + ", " + Float.intBitsToFloat((int) pan) + ")";
         return "TransformGestureState(touchSlop=" + touchSlop + ", shouldConsume=" + shouldConsume + ", panZoomLock="
                 + panZoomLock + ", rotation=" + rotation + ", zoom=" + zoom + ", pan=" + panText + ", pastTouchSlop="
                 + pastTouchSlop + ", lockedToPanZoom=" + lockedToPanZoom + ")";

@@ -25,9 +25,9 @@ internal suspend fun AwaitPointerEventScope.detectMultiplePointerTransformGestur
     onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit
 ) {
     val state = TransformGestureState(
-        touchSlop = viewConfiguration.touchSlop,
-        shouldConsume = shouldConsume,
-        panZoomLock = panZoomLock
+        viewConfiguration.touchSlop,
+        shouldConsume,
+        panZoomLock
     )
 
     // A down already consumed elsewhere still starts tracking here.
@@ -48,7 +48,7 @@ internal suspend fun AwaitPointerEventScope.detectMultiplePointerTransformGestur
             if (!state.pastTouchSlop) {
                 state.zoom *= zoomChange
                 state.rotation += rotationChange
-                state.pan += panChange
+                state.pan = (Offset(state.pan) + panChange).packedValue
 
                 val centroidSize = event.calculateCentroidSize(useCurrent = false)
                 // Zoom 1.1 with centroid size 100 gives 10 px of motion.
@@ -56,7 +56,7 @@ internal suspend fun AwaitPointerEventScope.detectMultiplePointerTransformGestur
                 // Degrees become arc length at the centroid size: 90° with size 40 gives about
                 // 62.8 px.
                 val rotationMotion = abs(state.rotation * kotlin.math.PI.toFloat() * centroidSize / 180f)
-                val panMotion = state.pan.getDistance()
+                val panMotion = Offset(state.pan).getDistance()
 
                 if (zoomMotion > state.touchSlop ||
                     rotationMotion > state.touchSlop ||

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
-import geometry.Dimension
-import coil.size.Size
+import coil3.size.Dimension
+import coil3.size.Size
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfPageReference
 import java.util.logging.Level
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,6 @@ internal suspend fun Context.renderPdfPage(
         try {
             val (width, height) =
                 resolveTargetSize(
-                    context = this@renderPdfPage,
                     requestedSize = requestedSize,
                     page = page,
                 )
