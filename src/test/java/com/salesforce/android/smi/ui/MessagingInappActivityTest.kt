@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The in-app chat, opened from the main menu's chat button, against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MessagingInappActivityTest {
     companion object {
@@ -266,8 +266,9 @@ class MessagingInappActivityTest {
 
     /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
     @Test fun sentAttachmentOpensInTheViewerToSaveAndShare() {
+        ShadowPdfRenderer.renderedPages.set(0)
         val chat = submitPreChat()
-        val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
+        val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj 3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
         val file = File(chat.filesDir, "smi/lot.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         val uri = shareable(file)
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
@@ -279,10 +280,12 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("application/pdf")
         compose.onNode(hasText("application/pdf") and hasClickAction()).performClick()
-        // the viewer's page: the PDF of the sent asset, described by its MIME type and id
+        // the viewer's page: the PDF pager's first page of the sent asset, described by its MIME type, id and page index
         compose.waitUntil(20_000) {
-            compose.onAllNodes(hasContentDescription("application/pdf ", substring = true)).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(hasContentDescription("application/pdf ", substring = true) and hasContentDescription(" - 0", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
+        // and the page is rendered for it through the image loader
+        compose.waitUntil(20_000) { ShadowPdfRenderer.renderedPages.get() > 0 }
         // share: a chooser over ACTION_SEND with the file's content URI
         while (shadowOf(chat).nextStartedActivity != null) Unit
         compose.onNode(hasContentDescription(string(R.string.smi_content_desc_action_share))).performClick()
