@@ -1512,6 +1512,20 @@ public final class R {
         public static final int smi_image_icon = 0x7f080262;
 
         public static final int smi_no_search_results = 0x7f080263;
+
+        public static final int smi_file_csv = 0x7f080264;
+
+        public static final int smi_file_txt = 0x7f080265;
+
+        public static final int smi_file_excel = 0x7f080266;
+
+        public static final int smi_file_word = 0x7f080267;
+
+        public static final int smi_file_xml = 0x7f080268;
+
+        public static final int smi_file_video = 0x7f080269;
+
+        public static final int smi_file_audio = 0x7f08026a;
     }
 
     public static final class font {

@@ -3,9 +3,6 @@ package com.salesforce.android.smi.ui.internal.screens.attachmentViewer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Description
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -13,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfPager
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.ZoomableFileImage
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.FileAttachmentIcon
 
 import theme.Dimensions
 
@@ -56,10 +54,10 @@ class AttachmentPagerItem(
                     contentDescription = "${file.fileMimeType} $page",
                 )
             } else {
-                Icon(
-                    Icons.Filled.Description,
-                    "${file.fileMimeType} ${file.id}",
+                FileAttachmentIcon(
                     Modifier.fillMaxSize().padding(Dimensions.defaultPadding),
+                    file.fileMimeType,
+                    "${file.fileMimeType} ${file.id}",
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.telletix.component.input
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -9,15 +10,24 @@ import com.salesforce.android.smi.common.internal.util.attachmentTypeNameOf
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.AttachmentType
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.getBitmapAwareColor
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.SupportedFileType
+import theme.FileTypeColors
 import theme.ThemeAttributes
+import theme.fileAudio
+import theme.fileCsv
+import theme.fileExcel
+import theme.fileOther
+import theme.fileTxt
+import theme.fileVideo
+import theme.fileWord
+import theme.fileXml
 
 /**
  * Picks a file icon and tint for a mime type, falling back to broader attachment types.
  */
 @Composable
 internal fun FileAttachmentIcon(modifier: Modifier, mimeType: String, contentDescription: String) {
-    val icons = ThemeAttributes.icons()
-    val commonColor = ThemeAttributes.current().common
+    val icons = ThemeAttributes.getIcons(currentComposer)
+    val commonColor = FileTypeColors
     // Takes the first SupportedFileType, in declaration order, whose value contains the mime type.
     // With no match, find yields null and the else branch handles it.
     val iconPair: Pair<Painter, Color> = when (SupportedFileType.values().find { it.value.contains(mimeType) }) {
@@ -26,7 +36,7 @@ internal fun FileAttachmentIcon(modifier: Modifier, mimeType: String, contentDes
             icon = icons.fileCsv,
         )
 
-        SupportedFileType.TXT -> createIconPair(
+        SupportedFileType.TEXT -> createIconPair(
             color = commonColor.primary,
             icon = icons.fileTxt,
         )
@@ -50,8 +60,8 @@ internal fun FileAttachmentIcon(modifier: Modifier, mimeType: String, contentDes
             // Fall back to the attachment type derived from the mime type
             val attachmentType = AttachmentType.enumValueOfOrDefault(attachmentTypeNameOf(mimeType))
             // These read the same theme values as icons and commonColor above.
-            val typeIcons = ThemeAttributes.icons()
-            val typeColor = ThemeAttributes.current().common
+            val typeIcons = ThemeAttributes.getIcons(currentComposer)
+            val typeColor = FileTypeColors
             when (attachmentType) {
                 // Text types not matched as TXT still get the txt icon and primary color.
                 AttachmentType.Text -> createIconPair(
@@ -93,8 +103,8 @@ internal fun createIconPair(color: Color, icon: Painter): Pair<Painter, Color> {
     return Pair(
         first = icon,
         second = getBitmapAwareColor(
-            initialColor = color,
-            icon = icon,
+            color,
+            icon,
         ),
     )
 }
