@@ -248,7 +248,7 @@ class MessagingInappActivityTest {
         waitForText("I received note.txt (18 bytes, text/plain).")
     }
 
-    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed with its error. */
+    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with its error. */
     @Test fun refusedAttachmentShowsItsError() {
         val chat = submitPreChat()
         val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
@@ -260,7 +260,7 @@ class MessagingInappActivityTest {
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         compose.waitForIdle()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
-        waitForText(".csv")
+        waitForText("text/csv")
         waitForText(string(R.string.smi_delivery_status_error))
     }
 
