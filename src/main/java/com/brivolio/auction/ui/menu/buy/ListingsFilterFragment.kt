@@ -5182,13 +5182,25 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             fragment.listViewModel.filterRepository.getActiveFilterCount() > 0
     }
 
-    // A typed range is committed when its input loses focus, on a touch outside it and on Apply;
-    // updateRangeFromInput rewrites the input it reads, so a keystroke does not run it.
-    private fun rangeMinListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
-        { _, _, _ -> }
+    // While its input has focus, a typed range is clamped, formatted and applied as it is typed
+    // (updateRangeInputs, given the text before and after the keystroke); the rewrite this makes
+    // does not come back in. It is committed again on focus loss, a touch outside it and Apply.
+    private fun rangeMinListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit {
+        var lastInput = ""
+        var updating = false
+        return { editText, text, hasFocus ->
+            if (hasFocus && !updating) {
+                updating = true
+                RangeUpdateAction(fragment)(lastInput, text, editText)
+                updating = false
+            }
+            lastInput = editText.text.toString()
+        }
+    }
 
+    // The maximum input is handled alike, with a last input of its own.
     private fun rangeMaxListener(fragment: ListingsFilterFragment): (EditText, String, Boolean) -> Unit =
-        { _, _, _ -> }
+        rangeMinListener(fragment)
 
     fun updateSearchCount() {
         // Uses the default locale; a new instance is created on each call, before the coroutine

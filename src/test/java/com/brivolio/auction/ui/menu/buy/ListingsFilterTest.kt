@@ -118,5 +118,11 @@ class ListingsFilterTest {
         chip()!!.performCloseIconClick()
         WebLogin.idleUntil(20) { shown() == search(emptyMap()) }
         assertEquals(search(emptyMap()), shown())
+
+        // a year typed past the range's bound (the listings' newest, 2022, and a year's padding) is clamped to it as it is typed
+        val filters = activity.openFilters()
+        filters.findCategoryView("year")!!.performClick()
+        val max = filters.requireView().findViewById<EditText>(R.id.range_maximum_input).apply { requestFocus(); setText("2099") }
+        assertEquals("2023", max.text.toString())
     }
 }

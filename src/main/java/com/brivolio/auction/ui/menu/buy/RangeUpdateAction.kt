@@ -3,10 +3,10 @@ package com.brivolio.auction.ui.menu.buy
 import android.widget.EditText
 
 /**
- * Forwards all three arguments unchanged to fragment.handleRangeUpdate.
+ * Forwards all three arguments unchanged to ListingsFilterFragment.updateRangeInputs.
  */
 class RangeUpdateAction(private val fragment: ListingsFilterFragment) : (String, String, EditText) -> Unit {
     override operator fun invoke(value1: String, operator: String, value2: EditText) {
-        fragment.handleRangeUpdate(value1, operator, value2)
+        ListingsFilterFragment.updateRangeInputs(fragment, value1, operator, value2)
     }
 }
