@@ -3,13 +3,12 @@ package com.salesforce.android.smi.ui.internal.screens.dorveno
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.salesforce.android.smi.common.api.Result
-import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.core.internal.TypedFlowMapper
+
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
 import java.util.logging.Logger
 
@@ -17,8 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
@@ -34,15 +31,15 @@ internal class DorveNoViewModel(
     /**
      * Emits an empty list until the first mapped value arrives.
      */
-    private val visibleState = flow<List<FormField>?> { (sharedViewModel.submissionResults as Flow<Result<RemoteConfiguration>>).collect(DorveNoFormFieldsMapper(this)) }
+    private val visibleState = (TypedFlowMapper(sharedViewModel.submissionResults, 6) as Flow<List<FormField>?>)
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
 
-    private val requiredFieldsFilledState = flow<TermsAndConditions?> { (sharedViewModel.submissionResults as Flow<Result<RemoteConfiguration>>).collect(DorveNoTermsMapper(this)) }
+    private val requiredFieldsFilledState = (TypedFlowMapper(sharedViewModel.submissionResults, 7) as Flow<TermsAndConditions?>)
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     // Fields shown once the submission has been received
     private val submissionReceiptFields =
-        flow<List<FormField>?> { (sharedViewModel.submissionStatuses as Flow<Result<Conversation>>).collect(DorveNoVisibleFieldsMapper(this)) }.filterNotNull()
+        TypedFlowMapper(TypedFlowMapper(sharedViewModel.submissionStatuses, 8), 9) as Flow<List<FormField>>
 
     private val logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.dorveno.m")
 

@@ -12,10 +12,11 @@ import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.core.internal.ConversationClient as ConversationApi
 import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.core.internal.TypedFlowMapper
+import com.salesforce.android.smi.database.storage.TransformingFlow
 import com.salesforce.android.smi.common.internal.util.ConnectivityStatus
 import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
@@ -46,9 +47,7 @@ import java.util.Date
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,7 +100,10 @@ internal class TelleTixViewModel(
 
     // Values derived from the remote configuration
     // The fallback message shown instead of the chat; DismissFallbackMessageReference clears it
-    internal val fallbackMessage = submissionResults.map { null as String? }.mutableStateIn(viewModelScope, null)
+    internal val fallbackMessage = (TransformingFlow(
+        TransformingFlow(TransformingFlow(TelleTixFlowAdapter(submissionResults, 0), 8), 7),
+        9,
+    ) as Flow<String?>).mutableStateIn(viewModelScope, null)
     public val configurationState = fallbackMessage.asStateFlow()
 
     /**
@@ -157,11 +159,12 @@ internal class TelleTixViewModel(
     public val businessHours = flow { isWithinBusinessHoursFlow(coreClient, sessionStartTime) }
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
-    public val entryCount = (conversationClient as ConversationClient).conversationFlow
-        .map { result -> listOfNotNull(result.data?.lastActivity).count { !it.sender.isLocal && it.entryType == ConversationEntryType.Message && it.timestamp > (result.data?.inboundHighWatermarkEntry?.timestamp ?: -1) } }
+    public val entryCount = TypedFlowMapper((conversationClient as ConversationClient).conversationFlow, 5)
         .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
-    public val pagingUpdates = pagingState.map { it.findFailedItem() }
+    // The attachments of the feed's loaded entries, each with its local file (cached, or downloaded once), for the attachment viewer
+    internal val attachments: Flow<List<FileAsset>> = (TelleTixFlowAdapter(pagingState, 1) as Flow<List<FileAsset>>)
+        .map { assets -> assets.zip((coreClient as InternalCoreClient).fileRepository.readAll(assets)) { asset, file -> asset.withFile(file.data) } }
 
     // Every new chat state runs its loading action
     public val loadingStateResult = telleTixStateManager.telleTixStateFlow(
@@ -187,12 +190,6 @@ internal class TelleTixViewModel(
             .firstOrNull { it.optionId == developerName }?.let(::sendReply)
     }
 
-    // The attachments of the conversation's messages, each with its local file (cached, or downloaded once), for the attachment viewer
-    internal val attachments: Flow<List<FileAsset>> = (conversationClient as ConversationClient).conversationEntriesFlow
-        .map { entries ->
-            val assets = entries.flatMap { ((it.payload as? EntryPayload.MessagePayload)?.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty() }
-            assets.zip((coreClient as InternalCoreClient).fileRepository.readAll(assets)) { asset, file -> asset.withFile(file.data) }
-        }
 
     private fun FileAsset.withFile(file: File?): FileAsset = when (this) {
         is FileAsset.PdfAsset -> FileAsset.PdfAsset(id, parentEntryId, url, name, mimeType, attachmentUploadResult, file)

@@ -5,8 +5,8 @@ import com.salesforce.android.smi.ui.internal.common.domain.UuidDistinctCollecto
 import com.salesforce.android.smi.ui.internal.common.domain.UuidFilterCollector;
 import com.salesforce.android.smi.ui.internal.common.domain.UuidMappingCollector;
 import com.salesforce.android.smi.ui.internal.screens.telletix.UnreadCountMapCollector;
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoFieldsMapper;
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoValuesMapper;
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoFormFieldsMapper;
+import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoTermsMapper;
 import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoVisibleFieldsMapper;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.s1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A cold flow: each collect call collects upstream again through a wrapper chosen by variant.
@@ -110,7 +110,7 @@ public final class TypedFlowMapper implements Flow {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DorveNoFieldsMapper mapper = new DorveNoFieldsMapper(collector);
+                DorveNoFormFieldsMapper mapper = new DorveNoFormFieldsMapper(collector);
                 Object collect7 = this.upstream.collect(mapper, continuation);
                 if (collect7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect7 = Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class TypedFlowMapper implements Flow {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DorveNoValuesMapper mapper2 = new DorveNoValuesMapper(collector);
+                DorveNoTermsMapper mapper2 = new DorveNoTermsMapper(collector);
                 Object collect8 = this.upstream.collect(mapper2, continuation);
                 if (collect8 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect8 = Unit.INSTANCE;
@@ -142,8 +142,8 @@ public final class TypedFlowMapper implements Flow {
             // Catches every variant not listed above, so a mistyped variant silently uses this
             // wrapper instead of failing.
             default:
-                s1_2 mapper3 = new s1_2(collector);
-                Object collect10 = this.upstream.collect(mapper3, continuation);
+                // The default drops null values (filterNotNull) on their way to collector.
+                Object collect10 = FlowKt.filterNotNull(this.upstream).collect(collector, continuation);
                 if (collect10 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect10 = Unit.INSTANCE;
                 }

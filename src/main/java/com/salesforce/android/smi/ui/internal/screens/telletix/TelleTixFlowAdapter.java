@@ -6,16 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+
+import com.salesforce.android.smi.ui.internal.common.domain.SuccessResultFilter;
 
 /**
- * Flow that collects source.d and picks the downstream collector by kind.
+ * Flow that collects source and picks the downstream collector by kind.
  */
 public final class TelleTixFlowAdapter implements Flow {
     public final int kind;
-    public final k2_2 source;
+    public final StateFlow source;
 
-    public TelleTixFlowAdapter(k2_2 source, int i) {
+    public TelleTixFlowAdapter(StateFlow source, int i) {
         this.kind = i;
         this.source = source;
     }
@@ -23,19 +25,19 @@ public final class TelleTixFlowAdapter implements Flow {
     @Override
     public final Object collect(FlowCollector kVar, Continuation continuation) {
         int i = this.kind;
-        k2_2 source = this.source;
+        StateFlow source = this.source;
         switch (i) {
             case 0:
-                // Kind 0 wraps the caller's collector in SuccessResultFilterCollector. Any other
+                // Kind 0 wraps the caller's collector in SuccessResultFilter. Any other
                 // kind wraps it in AttachmentsMapCollector.
-                SuccessResultFilterCollector successResultFilterCollector = new SuccessResultFilterCollector(kVar);
-                Object collect = source.d.collect(successResultFilterCollector, continuation);
+                SuccessResultFilter successResultFilterCollector = new SuccessResultFilter(kVar);
+                Object collect = source.collect(successResultFilterCollector, continuation);
                 // The suspension marker is returned unchanged so the caller suspends. Otherwise
                 // collection has finished and Unit is returned.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 AttachmentsMapCollector attachmentsMapCollector = new AttachmentsMapCollector(kVar);
-                Object collect2 = source.d.collect(attachmentsMapCollector, continuation);
+                Object collect2 = source.collect(attachmentsMapCollector, continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }

@@ -14,11 +14,11 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.FallbackMessageMa
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.l2_2;
+import com.salesforce.android.smi.core.internal.TypedFlowMapper;
 
 /**
  * The runtime type of source must match the cast its mode uses. Modes 0, 2, 3 and 4 need
- * SourceFlow. Modes 1, 6, 7 and 9 need TransformingFlow. Mode 5 needs l2_2 and mode 8 needs
+ * TypedFlowMapper. Modes 1, 6, 7 and 9 need TransformingFlow. Mode 5 needs a Flow and mode 8 needs
  * TelleTixFlowAdapter. Other modes take any object. A mismatch throws ClassCastException only on
  * collect, not here.
  */
@@ -41,7 +41,7 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
         switch (mode) {
             case 0:
                 ListMappingCollector listMappingCollector = new ListMappingCollector(collector);
-                Object result = ((com.salesforce.android.smi.core.internal.SourceFlow)source).collect(listMappingCollector, continuation);
+                Object result = ((TypedFlowMapper)source).collect(listMappingCollector, continuation);
                 // Passing COROUTINE_SUSPENDED through unchanged keeps suspension working. Only a
                 // completed collect turns into Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -59,29 +59,29 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 return Unit.INSTANCE;
             case 2:
                 ResultDataMapper resultDataMapper = new ResultDataMapper(collector);
-                result = ((com.salesforce.android.smi.core.internal.SourceFlow)source).collect(resultDataMapper, continuation);
+                result = ((TypedFlowMapper)source).collect(resultDataMapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             case 3:
                 ConversationEntryMapper conversationEntryMapper = new ConversationEntryMapper(collector);
-                result = ((com.salesforce.android.smi.core.internal.SourceFlow)source).collect(conversationEntryMapper, continuation);
+                result = ((TypedFlowMapper)source).collect(conversationEntryMapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             case 4:
                 TypingIndicatorMapper typingIndicatorMapper = new TypingIndicatorMapper(collector);
-                result = ((com.salesforce.android.smi.core.internal.SourceFlow)source).collect(typingIndicatorMapper, continuation);
+                result = ((TypedFlowMapper)source).collect(typingIndicatorMapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             case 5:
                 SuccessFilterCollector successFilterCollector = new SuccessFilterCollector(collector);
-                // Only mode 5 reads from an l2_2 source.
-                result = ((l2_2)source).collect(successFilterCollector, continuation);
+                // Only mode 5 reads from a plain Flow source.
+                result = ((kotlinx.coroutines.flow.Flow)source).collect(successFilterCollector, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
