@@ -190,7 +190,6 @@ internal class TelleTixViewModel(
             .firstOrNull { it.optionId == developerName }?.let(::sendReply)
     }
 
-
     private fun FileAsset.withFile(file: File?): FileAsset = when (this) {
         is FileAsset.PdfAsset -> FileAsset.PdfAsset(id, parentEntryId, url, name, mimeType, attachmentUploadResult, file)
         is FileAsset.ImageAsset -> FileAsset.ImageAsset(id, parentEntryId, url, name, mimeType, attachmentUploadResult, file)
