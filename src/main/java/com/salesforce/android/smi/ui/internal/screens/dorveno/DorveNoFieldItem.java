@@ -1,8 +1,9 @@
 package com.salesforce.android.smi.ui.internal.screens.dorveno;
 
-import androidx.compose.foundation.text.c1_2;
-import androidx.compose.runtime.q_2;
-import androidx.compose.runtime.t0;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusManager;
 
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import prechatfields.DorveNoFieldViews;
 
@@ -22,11 +24,11 @@ import prechatfields.DorveNoFieldViews;
 public final class DorveNoFieldItem implements Function4 {
     public final List fields;
     public final List fieldIds;
-    public final androidx.compose.ui.focus.g_2 focusManager;
+    public final FocusManager focusManager;
     public final DorveNoViewMode viewMode;
     public final boolean isSubmitted;
 
-    public DorveNoFieldItem(List fields, List fieldIds, androidx.compose.ui.focus.g_2 focusManager, DorveNoViewMode viewMode, boolean isSubmitted) {
+    public DorveNoFieldItem(List fields, List fieldIds, FocusManager focusManager, DorveNoViewMode viewMode, boolean isSubmitted) {
         this.fields = fields;
         this.fieldIds = fieldIds;
         this.focusManager = focusManager;
@@ -36,15 +38,15 @@ public final class DorveNoFieldItem implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexValue, Object composer, Object changedValue) {
-        androidx.compose.foundation.lazy.d_2 $this$itemsIndexed = (androidx.compose.foundation.lazy.d_2) itemScope;
+        LazyItemScope $this$itemsIndexed = (LazyItemScope) itemScope;
         int index = ((Number) indexValue).intValue();
-        androidx.compose.runtime.l_2 $composer = (androidx.compose.runtime.l_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changedValue).intValue();
         int flags;
         // When neither bit of 6 is set in $changed, the composer's check of the item scope adds 4
         // or 2. Otherwise $changed is used as is.
         if (($changed & 6) == 0) {
-            flags = (((q_2) $composer).g($this$itemsIndexed) ? 4 : 2) | $changed;
+            flags = ($composer.changed($this$itemsIndexed) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
@@ -52,44 +54,45 @@ public final class DorveNoFieldItem implements Function4 {
         // In the same way, when neither bit of 48 is set, the composer's check of index adds 32 or
         // 16.
         if (($changed & 48) == 0) {
-            flags |= ((q_2) $composer).e(index) ? 32 : 16;
+            flags |= $composer.changed(index) ? 32 : 16;
         }
 
         // Only the bits of 147 matter, and drawing is skipped only when they equal 146 exactly.
         // For example, flags 146 skips, while 147 or 18 draws.
         boolean shouldCompose = (flags & 147) != 146;
-        q_2 $composer2 = (q_2) $composer;
-        if ($composer2.S(flags & 1, shouldCompose)) {
+        Composer $composer2 = $composer;
+        if ($composer2.shouldExecute(shouldCompose, flags & 1)) {
             // index must be a valid position in fields, or get throws.
             PreChatField field = (PreChatField) this.fields.get(index);
-            $composer2.b0(838212911);
-            // The field whose index equals E(fieldIds) gets action 7; every other field gets 6.
-            int imeAction = index == kotlinx.serialization.json.internal.a_2.E(this.fieldIds) ? 7 : 6;
-            boolean focusChanged = $composer2.i(this.focusManager);
-            Object it$iv = $composer2.P();
-            t0 empty = androidx.compose.runtime.k.a;
+            $composer2.startReplaceGroup(838212911);
+            // The field whose index equals the last index of fieldIds gets action 7 (Done); every
+            // other field gets 6 (Next).
+            int imeAction = index == CollectionsKt.getLastIndex(this.fieldIds) ? 7 : 6;
+            boolean focusChanged = $composer2.changedInstance(this.focusManager);
+            Object it$iv = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new action object is made only when focusChanged is true or the value read back is
-            // the k.a marker. Otherwise the earlier object is reused.
+            // the Composer.Empty marker. Otherwise the earlier object is reused.
             if (focusChanged || it$iv == empty) {
-                it$iv = new DorveNoKeyboardActions(this.focusManager, 0);
-                $composer2.m0(it$iv);
+                it$iv = DorveNoKeyboardActionsKt.dorveNoKeyboardActions(this.focusManager).getOnNext();
+                $composer2.updateRememberedValue(it$iv);
             }
 
             Function1 onNext = (Function1) it$iv;
-            boolean focusChangedAgain = $composer2.i(this.focusManager);
-            Object doneAction = $composer2.P();
+            boolean focusChangedAgain = $composer2.changedInstance(this.focusManager);
+            Object doneAction = $composer2.rememberedValue();
             // Same check again, for the second action object built with mode 1.
             if (focusChangedAgain || doneAction == empty) {
-                doneAction = new DorveNoKeyboardActions(this.focusManager, 1);
-                $composer2.m0(doneAction);
+                doneAction = DorveNoKeyboardActionsKt.dorveNoKeyboardActions(this.focusManager).getOnDone();
+                $composer2.updateRememberedValue(doneAction);
             }
 
             Function1 onDone = (Function1) doneAction;
-            c1_2 keyboardActions = new c1_2(onNext, onDone, null, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
             DorveNoFieldViews.dorveNoField(this.viewMode, this.isSubmitted, field, imeAction, keyboardActions, $composer2, 0);
-            $composer2.q(false);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.V();
+            $composer2.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
