@@ -21,6 +21,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import android.content.ClipboardManager
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.assertIsFocused
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -87,6 +89,9 @@ class MessagingInappActivityTest {
     @Test fun preChatFormShowsTheDeploymentsFields() {
         val chat = openChat()
         listOf("First name", "Email", "Topic").forEach(::waitForText)
+        // A field's Next action moves the focus down to the field below it.
+        compose.onNode(hasSetTextAction() and hasText("First name")).performImeAction()
+        compose.onNode(hasSetTextAction() and hasText("Email")).assertIsFocused()
         compose.onNode(isToggleable()).performClick()
         compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
         waitForText(string(R.string.smi_form_message_required).format("First name"))
