@@ -20,7 +20,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -30,11 +29,9 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.common.api.Result
-import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
@@ -115,12 +112,8 @@ internal fun TelleTixRoute(
     val context = LocalContext.current
 
     // Paging load state is reported back to the view model through updatePagingState.
-    val pagingItems = sharedViewModel.telleTixResultFlow.collectAsLazyPagingItems()
-    LaunchedEffect(pagingItems.loadState, pagingItems.itemCount) {
-        sharedViewModel.updatePagingState(
-            TelleTixPagingState(pagingItems.loadState.refresh, pagingItems.loadState.prepend, pagingItems.itemSnapshotList)
-        )
-    }
+    val pagingItems = sharedViewModel.telleTixResultFlow
+        .collectAsLazyPagingItemsWithState(sharedViewModel::updatePagingState)
 
     // Each flow is collected only while the lifecycle is at least STARTED, so values can be stale
     // until the screen is visible again.

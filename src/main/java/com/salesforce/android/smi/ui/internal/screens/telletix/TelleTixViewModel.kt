@@ -115,7 +115,7 @@ internal class TelleTixViewModel(
     /**
      * Starts as not loading with the end of pagination not reached, and with no pre chat data.
      */
-    private val _pagingState = MutableStateFlow(
+    internal val _pagingState = MutableStateFlow(
         TelleTixPagingState(LoadState.NotLoading(false), LoadState.NotLoading(false), null),
     )
     public val pagingState = _pagingState.asStateFlow()
@@ -258,7 +258,7 @@ internal class TelleTixViewModel(
     }
 
     fun updatePagingState(state: TelleTixPagingState) {
-        _pagingState.value = state
+        UpdatePagingItemsReference(this)(state)
     }
 
     /** Marks the newest entry read. */
@@ -277,7 +277,7 @@ internal class TelleTixViewModel(
     }
 
     fun tryToSendTypingStartedEvent() {
-        viewModelScope.launch { sendTypingEvent() }
+        TelleTixActionRunner(this, 2).invoke()
     }
 
     fun onPause() {

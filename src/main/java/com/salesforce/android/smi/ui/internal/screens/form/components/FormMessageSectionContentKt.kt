@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -145,6 +146,7 @@ internal fun FormMessageFooter(
     val message = stringResource(
         if (isSubmit) R.string.smi_form_message_footer_submit else R.string.smi_form_message_footer_next
     )
+    val focusManager = LocalFocusManager.current
 
     SmiColoredButton(
         text = message,
@@ -153,6 +155,6 @@ internal fun FormMessageFooter(
         contentPadding = PaddingValues(Dimensions.buttonPadding),
         backgroundColor = backgroundColor,
         contentColor = contentColor,
-        onClick = { section.submitSection(isSubmit, onNavigate, focusRequester, onValidationResult) }
+        onClick = { section.submitSection(isSubmit, onNavigate, focusRequester, onValidationResult, focusManager) }
     )
 }

@@ -1,6 +1,7 @@
-// The footer button's action: validate the section, report the result, then move on.
+// The footer button's action runs the first commit's SectionSubmitAction; on an error, focus moves to the section.
 package com.salesforce.android.smi.ui.internal.screens.form.components
 
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
@@ -10,12 +11,10 @@ internal fun InputSection.submitSection(
     onNavigate: (SectionDirection) -> Unit,
     focusRequester: FocusRequester,
     onValidationResult: (Input.ValidationError?) -> Unit,
+    focusManager: FocusManager,
 ) {
-    val validationError = validate()
-    onValidationResult(validationError)
-    if (validationError == null) {
-        onNavigate(if (isSubmit) SectionDirection.Submit else SectionDirection.Next)
-    } else {
-        focusRequester.requestFocus()
-    }
+    SectionSubmitAction(this, { error: Input.ValidationError? ->
+        onValidationResult(error)
+        if (error != null) focusRequester.requestFocus()
+    }, isSubmit, onNavigate, focusManager).invoke()
 }

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.form.components;
 
-import androidx.compose.ui.focus.o_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
@@ -20,14 +20,14 @@ public final class SectionSubmitAction implements Function0 {
     public final Function1 onValidationResult;
     public final boolean isSubmit;
     public final Function1 onNavigate;
-    public final o_2 focusManager;
+    public final FocusManager focusManager;
 
     public SectionSubmitAction(
             InputSection section,
             Function1 onValidationResult,
             boolean isSubmit,
             Function1 onNavigate,
-            o_2 focusManager
+            FocusManager focusManager
     ) {
         this.section = section;
         this.onValidationResult = onValidationResult;
@@ -55,7 +55,7 @@ public final class SectionSubmitAction implements Function0 {
             }
 
             // Runs only after a successful navigation, never when validation failed.
-            o_2.b(focusManager);
+            focusManager.clearFocus(false);
         }
 
         return Unit.INSTANCE;

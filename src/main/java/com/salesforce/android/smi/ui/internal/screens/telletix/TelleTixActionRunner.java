@@ -1,12 +1,14 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback in which kind decides whether target runs as an Function0 or is used
@@ -37,7 +39,7 @@ public final class TelleTixActionRunner implements Function0 {
                 // throws. A null target then fails at getClass.
                 TelleTixViewModel telleTixViewModel = (TelleTixViewModel) obj;
                 telleTixViewModel.getClass();
-                c0_2.B(i0_2.i(telleTixViewModel), null, null, new TelleTixViewModel$sendTypingEvent$1(telleTixViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(telleTixViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TelleTixViewModelSendTypingEvent1Kt.sendTypingEvent(telleTixViewModel, continuation));
                 return Unit.INSTANCE;
         }
     }

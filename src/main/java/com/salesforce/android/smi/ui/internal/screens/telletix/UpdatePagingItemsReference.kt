@@ -8,7 +8,7 @@ internal class UpdatePagingItemsReference(
 
     override fun invoke(pagingState: TelleTixPagingState) {
         // Overwrites the previous paging state, so only the latest value is kept.
-        viewModel.networkIndicatorState.value = pagingState
+        viewModel._pagingState.value = pagingState
     }
 
 }

@@ -1,0 +1,22 @@
+package com.salesforce.android.smi.ui.internal.screens.telletix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
+import kotlinx.coroutines.flow.Flow
+
+/** Collects the feed's pages and reports their load state and snapshot to [onPagingState] as they change. */
+@Composable
+internal fun Flow<PagingData<TelleTixEntry>>.collectAsLazyPagingItemsWithState(
+    onPagingState: (TelleTixPagingState) -> Unit
+): LazyPagingItems<TelleTixEntry> {
+    val pagingItems = collectAsLazyPagingItems()
+    LaunchedEffect(pagingItems.loadState, pagingItems.itemCount) {
+        onPagingState(TelleTixPagingState(pagingItems.loadState.refresh, pagingItems.loadState.prepend, pagingItems.itemSnapshotList))
+    }
+    return pagingItems
+}
