@@ -19,6 +19,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import android.content.ClipboardManager
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -168,7 +170,7 @@ class MessagingInappActivityTest {
         }
     }
 
-    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup. */
+    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup; the user's typing reaches the server. */
     @Test fun agentTypesAndReadsTheSentText() {
         submitPreChat()
         send("Can I pay by card?")
@@ -179,6 +181,12 @@ class MessagingInappActivityTest {
         waitForText(string(R.string.smi_delivery_status_read))
         waitForText("Purchases are paid from Purchases > Checkout")
         assertEquals(0, compose.onAllNodesWithText("**", substring = true).fetchSemanticsNodes().size)
+        // the user's typing reaches the stand-in, which counts it as the conversation's activity
+        val state = StubServers.chat().field("state")!!
+        val conversation = (state.field("conversations") as Map<*, *>).values.last()!!
+        val before = synchronized(state) { conversation.field("lastActivity") as Long }
+        compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput("Thanks")
+        compose.waitUntil(20_000) { synchronized(state) { conversation.field("lastActivity") as Long } > before }
     }
 
     /**
@@ -330,7 +338,7 @@ class MessagingInappActivityTest {
         waitForText("Bidding: Bids are placed from a listing's detail page")
     }
 
-    /** Job 4: the agent's call-back form opens from the feed; its sections step (next, back keeps the value) and submit, and the agent quotes the values. */
+    /** Job 4: the agent's call-back form opens from the feed; its sections step (next refuses an empty required field, back keeps the value) and submit, and the agent quotes the values. */
     @Test fun callBackFormStepsThroughAndSendsItsValues() {
         val thanks = "Thanks, we have your call-back request: Phone number: 5551234; Topic: Payment; Preferred day: "
         val chat = submitPreChat()
@@ -340,6 +348,9 @@ class MessagingInappActivityTest {
         compose.onNode(form).performClick()
         val next = hasText(string(R.string.smi_form_message_footer_next)) and hasClickAction()
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        // Next with the required number empty marks the field in error and stays on its section
+        compose.onNode(next).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasSetTextAction()).performTextInput("5551234")
         compose.onNode(next).performClick()
         val payment = hasText("Payment") and hasClickAction()
