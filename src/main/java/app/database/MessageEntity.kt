@@ -12,9 +12,9 @@ class MessageEntity(
     val entryId: String,
     val messageType: Message.ConversationEntryMessageType,
     val formatType: MessageFormat.FormatType,
-    val content: String?,
-    val caption: String?,
-    val reason: MessageReason?,
+    val text: String?,
+    val inReplyToMessageId: String?,
+    val messageReason: MessageReason?,
     val identifier: String,
-    val isEdited: Boolean?,
+    val wasRevised: Boolean?,
 )

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import app.form.model.DatabaseForm
 import app.formresponse.model.FormResponseEntry
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem as OptionItemData
+import app.options.model.OptionItemData
 
 /**
  * Both formats collapse into DatabaseForm. formFormatType records which branch produced it.

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem as OptionItemData
+import app.options.model.OptionItemData
 
 
 // One class serves several lambdas; [kind] selects which body runs.

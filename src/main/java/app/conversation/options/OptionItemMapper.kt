@@ -1,7 +1,7 @@
 package app.conversation.options
 
 import app.form.model.DatabaseSelectInputWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem as OptionItemData
+import app.options.model.OptionItemData
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 
 /**

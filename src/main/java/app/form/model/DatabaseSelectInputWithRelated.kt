@@ -1,6 +1,6 @@
 package app.form.model
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem as DatabaseOptionItem
+import app.options.model.OptionItemData as DatabaseOptionItem
 
 /**
  * Both parts are data classes, so equality compares their contents.

@@ -50,7 +50,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo
 import com.salesforce.android.smi.database.room.model.Watermark
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated
+import app.database.DatabaseMessageWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import java.util.UUID
 
@@ -243,8 +243,8 @@ internal fun DatabaseConversationEntryWithRelated.mapToCoreConversationEntry(
  * null, text.
  */
 internal fun mapToMessage(
-    database: MessageWithRelated,
-    parent: MessageWithRelated?,
+    database: DatabaseMessageWithRelated,
+    parent: DatabaseMessageWithRelated?,
     parentId: String
 ): Message {
     val message = database.entity
@@ -252,7 +252,7 @@ internal fun mapToMessage(
     val id = message.inReplyToMessageId
     val text = message.text ?: ""
 
-    return when (val formatType = message.format) {
+    return when (val formatType = message.formatType) {
         is StaticContentFormatType -> when (formatType) {
             StaticContentFormatType.Text -> StaticContentFormat.TextFormat(
                 text,

@@ -55,8 +55,8 @@ import com.salesforce.android.smi.database.room.model.Watermark
 
 
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated
+import app.database.MessageEntity
+import app.database.DatabaseMessageWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
@@ -165,7 +165,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             5 -> return run {
                 val _entity = primary as ConversationEntryMessageDao
-                val _param1 = secondary as DatabaseMessage
+                val _param1 = secondary as MessageEntity
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfMessageEntity.insertAndReturnId(_result, _param1)
             }
@@ -673,10 +673,10 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
                     val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
-                    val _collectionMessage = ArrayMap<String, MessageWithRelated?>()
+                    val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
-                    val _collectionTranscript = ArrayMap<String, MessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, MessageWithRelated?>()
+                    val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()
@@ -839,10 +839,10 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfErrorMessage = getColumnIndexOrThrow(_stmt, "errorMessage")
                     val _columnIndexOfErrorCode = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
-                    val _collectionMessage = ArrayMap<String, MessageWithRelated?>()
+                    val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
-                    val _collectionTranscript = ArrayMap<String, MessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, MessageWithRelated?>()
+                    val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()

@@ -2,45 +2,28 @@
 package com.salesforce.android.smi.database.mapper
 
 import app.conversation.options.OptionBuilderFunction
+import app.database.DatabaseChoiceResponse
+import app.options.model.OptionItemData
 import app.conversation.options.OptionItemMapper
 import app.form.model.DatabaseSingleInputSectionWithRelated
 import formentries.FormErrorEntry
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.ItemWithInteractionsWithOptions
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageOptionItem
-import com.salesforce.android.smi.database.room.model.entryPayload.message.SelectedOptionItem
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.RecordResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 
 enum class ChoiceType { QuickReply, DisplayableOption }
 
-internal val DatabaseMessage.format: MessageFormat.FormatType
-    get() = when (messageType) {
-        Message.ConversationEntryMessageType.StaticContentMessage, Message.ConversationEntryMessageType.StreamingToken -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
-        Message.ConversationEntryMessageType.ChoicesMessage -> ChoicesFormat.ChoicesFormatType.valueOf(formatType)
-        Message.ConversationEntryMessageType.ChoicesResponseMessage -> ChoicesResponseFormat.ChoicesResponseFormatType.valueOf(formatType)
-        Message.ConversationEntryMessageType.FormMessage -> FormFormat.FormFormatType.valueOf(formatType)
-        Message.ConversationEntryMessageType.FormResponseMessage -> FormResponseFormat.FormResponseFormatType.valueOf(formatType)
-    }
-
 /** A stored option as a title option, or an experience-type option when stored for an experience-type format. */
-internal fun MessageOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem =
+internal fun OptionItemData.map(entryId: String, choiceType: ChoiceType): OptionItem.TypedOptionItem =
     OptionBuilderFunction(entryId, 1).invoke(this) as OptionItem.TypedOptionItem
 
-internal fun SelectedOptionItem.map(entryId: String, choiceType: ChoiceType): OptionItem.SelectionsOptionItem =
+internal fun DatabaseChoiceResponse.map(entryId: String, choiceType: ChoiceType): OptionItem.SelectionsOptionItem =
     OptionItem.SelectionsOptionItem(optionId, entryId, title)
 
 internal fun ItemWithInteractionsWithOptions.map(parentId: String) = TitleItem.TitleItemWithInteractions(

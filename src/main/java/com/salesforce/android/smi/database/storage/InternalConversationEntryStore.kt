@@ -48,7 +48,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import app.database.MessageEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
@@ -802,10 +802,10 @@ internal class InternalConversationEntryStore(
         messageReason: MessageReason?,
         identifier: String,
         wasRevised: Boolean?
-    ) = DatabaseMessage(
+    ) = MessageEntity(
         entryId,
         message.messageType,
-        message.content.formatType.name,
+        message.content.formatType,
         when (val content = message.content) {
             is StaticContentFormat.TextFormat -> content.text
             is StaticContentFormat.AttachmentsFormat -> content.text

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage;
+import app.database.MessageEntity;
 
 public final class ConversationEntryMessageDao extends MessageDao {
   public final RoomDatabase __db;
@@ -53,13 +53,13 @@ public final class ConversationEntryMessageDao extends MessageDao {
   public final Object insertEntry(final Object entity, final Continuation p1) {
     // Any entity other than a MessageEntity fails this cast with ClassCastException before
     // anything is run.
-    DatabaseMessage dbM = (DatabaseMessage) entity;
+    MessageEntity dbM = (MessageEntity) entity;
     return DBUtil.performSuspending(__db, false, true, new MessageEntityConnectionFunction(this, dbM, 0), p1);
   }
 
   @Override
   public final Object deleteEntry(final Object entity, final Continuation p1) {
-    DatabaseMessage dbM = (DatabaseMessage) entity;
+    MessageEntity dbM = (MessageEntity) entity;
     return DBUtil.performSuspending(__db, false, true, new MessageEntityConnectionFunction(this, dbM, 1), p1);
   }
 }

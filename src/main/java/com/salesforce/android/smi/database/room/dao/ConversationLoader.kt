@@ -14,7 +14,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated as ConversationEntryWithRelations
 import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithParticipant
 import com.salesforce.android.smi.database.room.model.Watermark
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated as DatabaseEntryPayload
+import app.database.DatabaseMessageWithRelated as DatabaseEntryPayload
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import entity.EntryWithWatermarks as ConversationWithRelations
 import com.salesforce.android.smi.database.room.model.DatabaseConversation

@@ -14,6 +14,12 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.database.DatabaseCancelAction
+import app.database.DatabaseChoiceResponse
+import app.database.DatabaseMessageWithRelated
+import app.database.MessageEntity
+import app.database.content.AttachmentEntity
+import app.database.content.DatabaseAttachmentUploadResult
 import app.db.entity.DatabaseFormOptionItemCrossRef
 import app.form.model.DatabaseDatePickerInput
 import app.form.model.DatabaseForm
@@ -23,6 +29,8 @@ import app.form.model.DatabaseSelectInput
 import app.form.model.DatabaseSelectInputWithRelated
 import app.form.model.DatabaseSingleInputSectionWithRelated
 import app.form.model.DatabaseTextInput
+import app.options.model.OptionItemData
+import database.experience.DatabaseExperienceTypeChoices
 import formentries.FormErrorEntry
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithParticipant
@@ -58,7 +66,12 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
@@ -158,11 +171,11 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
     }
 
     /** Fills [map] (entry id to its message with the rows of its format). */
-    fun fetchMessage(_connection: SQLiteConnection, map: ArrayMap<String, MessageWithRelated?>) =
+    fun fetchMessage(_connection: SQLiteConnection, map: ArrayMap<String, DatabaseMessageWithRelated?>) =
         map.keys.forEach { map[it] = readMessage(_connection, it) }
 
     /** Fills [map] (entry id or identifier of an entry) with the message its message replies to. */
-    fun fetchRelatedMessage(_connection: SQLiteConnection, map: ArrayMap<String, MessageWithRelated?>) = map.keys.forEach { key ->
+    fun fetchRelatedMessage(_connection: SQLiteConnection, map: ArrayMap<String, DatabaseMessageWithRelated?>) = map.keys.forEach { key ->
         map[key] = _connection.query(
             "SELECT m.inReplyToMessageId FROM DatabaseMessage m INNER JOIN DatabaseConversationEntry e ON e.entryId = m.entryId WHERE e.entryId = ? OR e.identifier = ?",
             key, key
@@ -281,12 +294,13 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
         _stmt.getText(getColumnIndexOrThrow(_stmt, "displayName")),
     )
 
-    private fun readMessage(_connection: SQLiteConnection, entryId: String): MessageWithRelated? {
+    private fun readMessage(_connection: SQLiteConnection, entryId: String): DatabaseMessageWithRelated? {
         val entity = _connection.query("SELECT * FROM DatabaseMessage WHERE entryId = ?", entryId) {
-            DatabaseMessage(
+            val messageType = Message.ConversationEntryMessageType.valueOf(it.getText(getColumnIndexOrThrow(it, "messageType")))
+            MessageEntity(
                 it.getText(getColumnIndexOrThrow(it, "entryId")),
-                Message.ConversationEntryMessageType.valueOf(it.getText(getColumnIndexOrThrow(it, "messageType"))),
-                it.getText(getColumnIndexOrThrow(it, "formatType")),
+                messageType,
+                readFormatType(messageType, it.getText(getColumnIndexOrThrow(it, "formatType"))),
                 it.text("text"),
                 it.text("inReplyToMessageId"),
                 it.text("messageReason")?.let { value -> MessageReason.valueOf(value) },
@@ -294,12 +308,10 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 it.long("wasRevised")?.let { value -> value != 0L },
             )
         }.firstOrNull() ?: return null
-        return MessageWithRelated(
+        return DatabaseMessageWithRelated(
             entity,
-            readFormResponse(_connection, entryId),
-            readCitations(_connection, entryId),
             _connection.query("SELECT * FROM DatabaseAttachment WHERE parentEntryId = ?", entryId) {
-                DatabaseAttachmentWithResult(
+                AttachmentEntity(
                     it.getText(getColumnIndexOrThrow(it, "id")),
                     it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
                     it.text("url"),
@@ -315,6 +327,15 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                     },
                 )
             }.firstOrNull(),
+            readOptions(_connection, entryId),
+            _connection.query(
+                "SELECT c.optionId AS optionId, MAX(o.title) AS title, MIN(o.sortId) AS sortId FROM DatabaseOptionItemCrossRef c LEFT JOIN DatabaseOptionItem o ON o.optionId = c.optionId WHERE c.entryId = ? GROUP BY c.optionId",
+                entryId
+            ) {
+                DatabaseChoiceResponse(it.getText(0), it.text("title"), it.long("sortId")?.toInt() ?: 0)
+            },
+            _connection.query("SELECT parentEntryId FROM DatabaseCarousel WHERE parentEntryId = ?", entryId) { it.getText(0) }
+                .firstOrNull()?.let { readCarousel(_connection, it) },
             _connection.query("SELECT * FROM DatabaseRichLink WHERE parentEntryId = ?", entryId) {
                 DatabaseRichLinkContent(
                     it.getText(getColumnIndexOrThrow(it, "url")),
@@ -331,8 +352,22 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                     readParameters(it.getText(getColumnIndexOrThrow(it, "queryParams"))),
                 )
             }.firstOrNull(),
+            readForm(_connection, entryId),
+            readFormResponse(_connection, entryId),
+            readCitations(_connection, entryId),
             _connection.query("SELECT * FROM DatabaseExperienceType WHERE parentEntryId = ?", entryId) {
                 DatabaseExperienceTypeContent(it.getText(getColumnIndexOrThrow(it, "message")), null)
+            }.firstOrNull(),
+            _connection.query("SELECT * FROM DatabaseExperienceTypeChoices WHERE parentEntryId = ?", entryId) {
+                DatabaseExperienceTypeChoices(
+                    it.getText(getColumnIndexOrThrow(it, "id")),
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
+                    it.text("message"),
+                    it.getText(getColumnIndexOrThrow(it, "targetType")),
+                    it.text("targetProperty"),
+                    it.text("sourceType"),
+                    it.getText(getColumnIndexOrThrow(it, "optionType")),
+                )
             }.firstOrNull(),
             _connection.query("SELECT * FROM DatabaseErrorMessage WHERE parentEntryId = ?", entryId) {
                 DatabaseErrorMessageContent(
@@ -347,29 +382,27 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                     },
                 )
             },
-            readOptions(_connection, entryId),
-            _connection.query("SELECT parentEntryId FROM DatabaseCarousel WHERE parentEntryId = ?", entryId) { it.getText(0) }
-                .firstOrNull()?.let { readCarousel(_connection, it) },
-            _connection.query("SELECT * FROM DatabaseExperienceTypeChoices WHERE parentEntryId = ?", entryId) {
-                DatabaseExperienceTypeChoicesContent(
-                    it.text("message"),
-                    it.getText(getColumnIndexOrThrow(it, "targetType")),
-                    it.text("targetProperty"),
-                    it.text("sourceType"),
-                    it.getText(getColumnIndexOrThrow(it, "optionType")),
-                )
-            }.firstOrNull(),
-            _connection.query(
-                "SELECT c.optionId AS optionId, MAX(o.title) AS title, MIN(o.sortId) AS sortId FROM DatabaseOptionItemCrossRef c LEFT JOIN DatabaseOptionItem o ON o.optionId = c.optionId WHERE c.entryId = ? GROUP BY c.optionId",
-                entryId
-            ) {
-                SelectedOptionItem(it.getText(0), it.text("title"), it.long("sortId")?.toInt() ?: 0)
-            },
             _connection.query("SELECT id FROM DatabaseExperienceTypeResponse WHERE parentEntryId = ?", entryId) {
                 DatabaseExperienceTypeResponseContent(emptyList())
             }.firstOrNull(),
-            readForm(_connection, entryId),
+            _connection.query("SELECT * FROM DatabaseCancelAction WHERE messageId = ?", entryId) {
+                DatabaseCancelAction(
+                    it.getText(getColumnIndexOrThrow(it, "messageId")),
+                    it.getText(getColumnIndexOrThrow(it, "inReplyToMessageId")),
+                    it.getLong(getColumnIndexOrThrow(it, "sequenceId")).toInt(),
+                    it.getLong(getColumnIndexOrThrow(it, "timestamp")),
+                )
+            }.firstOrNull(),
         )
+    }
+
+    /** The format type, stored by its name, among the format types of [messageType]. */
+    private fun readFormatType(messageType: Message.ConversationEntryMessageType, formatType: String): MessageFormat.FormatType = when (messageType) {
+        Message.ConversationEntryMessageType.StaticContentMessage, Message.ConversationEntryMessageType.StreamingToken -> StaticContentFormat.StaticContentFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.ChoicesMessage -> ChoicesFormat.ChoicesFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.ChoicesResponseMessage -> ChoicesResponseFormat.ChoicesResponseFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.FormMessage -> FormFormat.FormFormatType.valueOf(formatType)
+        Message.ConversationEntryMessageType.FormResponseMessage -> FormResponseFormat.FormResponseFormatType.valueOf(formatType)
     }
 
     private fun readParameters(text: String): Map<String, String> = text.removePrefix("{").removeSuffix("}")
@@ -377,9 +410,9 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
         .filter { it.contains("=") }
         .associate { it.substringBefore("=") to it.substringAfter("=") }
 
-    private fun readOptions(_connection: SQLiteConnection, parentId: String): List<MessageOptionItem> =
+    private fun readOptions(_connection: SQLiteConnection, parentId: String): List<OptionItemData> =
         _connection.query("SELECT * FROM DatabaseOptionItem WHERE parentId = ? ORDER BY sortId", parentId) {
-            MessageOptionItem(
+            OptionItemData(
                 it.getText(getColumnIndexOrThrow(it, "optionId")),
                 it.text("title"),
                 it.getLong(getColumnIndexOrThrow(it, "sortId")).toInt(),

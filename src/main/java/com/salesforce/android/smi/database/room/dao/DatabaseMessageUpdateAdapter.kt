@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import app.database.MessageEntity
 import androidx.sqlite.SQLiteStatement as c_2
 
 internal class DatabaseMessageUpdateAdapter(
@@ -20,11 +20,11 @@ internal class DatabaseMessageUpdateAdapter(
         entity: Any,
     ) {
         // The cast throws ClassCastException for any entity that is not a MessageEntity.
-        val _entity: DatabaseMessage = entity as DatabaseMessage
+        val _entity: MessageEntity = entity as MessageEntity
         statement.bindText(1, _entity.entryId)
         val _tmp: String = __conversationEntryMessageDao_Impl.typeToString(_entity.messageType)
         statement.bindText(2, _tmp)
-        val _tmp_1: String = _entity.formatType
+        val _tmp_1: String = _entity.formatType.name
         statement.bindText(3, _tmp_1)
         val _tmpText: String? = _entity.text
         if (_tmpText == null) {

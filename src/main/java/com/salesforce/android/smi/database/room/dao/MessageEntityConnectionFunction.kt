@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import app.database.MessageEntity
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
  */
 class MessageEntityConnectionFunction(
     val dao: ConversationEntryMessageDao,
-    val argument: DatabaseMessage,
+    val argument: MessageEntity,
     val kind: Int
 ) : Function1<SqlConnection, Any> {
     override fun invoke(_connection: SqlConnection): Any {

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import androidx.room.EntityInsertAdapter
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import app.database.MessageEntity
 import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
@@ -11,11 +11,11 @@ import androidx.sqlite.SQLiteStatement as SqlStatement
  */
 class MessageInsertAdapter(
     val database: ConversationEntryMessageDao
-) : EntityInsertAdapter<DatabaseMessage>() {
-    override fun bind(statement: SqlStatement, entity: DatabaseMessage) {
+) : EntityInsertAdapter<MessageEntity>() {
+    override fun bind(statement: SqlStatement, entity: MessageEntity) {
         statement.bindText(1, entity.entryId)
         statement.bindText(2, database.typeToString(entity.messageType))
-        statement.bindText(3, entity.formatType)
+        statement.bindText(3, entity.formatType.name)
         val text = entity.text
         if (text == null) statement.bindNull(4) else statement.bindText(4, text)
         val inReplyToMessageId = entity.inReplyToMessageId

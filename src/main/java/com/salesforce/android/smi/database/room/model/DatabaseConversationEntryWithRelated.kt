@@ -12,8 +12,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated
+import app.database.MessageEntity
+import app.database.DatabaseMessageWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
@@ -69,14 +69,14 @@ internal data class DatabaseConversationEntryWithRelated(
     val routingResult: DatabaseRoutingResult?,
     @Relation(parentColumn = "entryId", entityColumn = "parentEntryId")
     val routingWorkResult: DatabaseRoutingWorkResult?,
-    @Relation(entity = DatabaseMessage::class, parentColumn = "entryId", entityColumn = "entryId")
-    val message: MessageWithRelated?,
-    val parent: MessageWithRelated?,
+    @Relation(entity = MessageEntity::class, parentColumn = "entryId", entityColumn = "entryId")
+    val message: DatabaseMessageWithRelated?,
+    val parent: DatabaseMessageWithRelated?,
     @Relation(parentColumn = "entryId", entityColumn = "targetMessageIdentifier")
     val tokens: List<DatabaseStreamingToken>,
     @Relation(parentColumn = "entryId", entityColumn = "parentEntryId")
     val sessionStatusChanged: DatabaseSessionStatusChanged?,
-    val transcript: MessageWithRelated? = null,
+    val transcript: DatabaseMessageWithRelated? = null,
     @Relation(parentColumn = "entryId", entityColumn = "parentEntryId")
     val unknown: com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry? = null,
 )

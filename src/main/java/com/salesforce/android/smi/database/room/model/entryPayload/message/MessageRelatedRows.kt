@@ -1,41 +1,19 @@
-// A stored message read back with the rows of its format, as the entry mapper rebuilds it.
+// The rows of a stored message's format in the shapes that mapToMessage reads (DatabaseMessageWithRelated's parts
+// that no first-commit file holds).
 package com.salesforce.android.smi.database.room.model.entryPayload.message
 
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Ignore
-import androidx.room.Junction
 import androidx.room.Relation
 import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
-import app.db.entity.DatabaseOptionItemCrossRef
-import app.form.model.DatabaseFormInputsWithRelated
-import app.formresponse.model.FormResponseEntry
+import app.options.model.OptionItemData
 import formentries.FormErrorEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
-
-data class DatabaseAttachmentUploadResult(
-    @ColumnInfo(name = "resultType") val type: AttachmentUploadResultType,
-    @ColumnInfo(name = "referenceId") val uuid: String?,
-    val errorMessage: String?,
-    val errorType: String?,
-)
-
-data class DatabaseAttachmentWithResult(
-    val id: String,
-    val parentEntryId: String,
-    val url: String?,
-    val name: String,
-    val mimeType: String,
-    @Embedded val uploadResult: DatabaseAttachmentUploadResult?,
-)
 
 data class DatabaseRichLinkContent(
     @ColumnInfo(name = "url") val link: String,
@@ -60,14 +38,6 @@ data class DatabaseExperienceTypeContent(
     @ColumnInfo(name = "values") val experiences: List<Map<String, Any?>>?,
 )
 
-data class DatabaseExperienceTypeChoicesContent(
-    val message: String?,
-    val targetType: String,
-    val targetProperty: String?,
-    val sourceType: String?,
-    val optionType: String,
-)
-
 data class DatabaseExperienceTypeResponseContent(
     val selectedValues: List<Map<String, Any?>>,
 )
@@ -87,24 +57,9 @@ data class DatabaseErrorMessageWithDetails(
     val details: List<DatabaseErrorDetailContent>,
 )
 
-data class MessageOptionItem(
-    val optionId: String,
-    val title: String?,
-    @ColumnInfo(name = "sortId") val order: Int,
-    val optionValue: String?,
-    @ColumnInfo(name = "type") val formatType: String? = null,
-    @ColumnInfo(name = "experienceTypeValue") val experienceProperties: Map<String, Any?>? = null,
-)
-
-data class SelectedOptionItem(
-    val optionId: String,
-    val title: String?,
-    @ColumnInfo(name = "sortId") val order: Int,
-)
-
 data class ItemWithInteractionsWithOptions(
     @Embedded val item: DatabaseItemWithInteractions,
-    val options: List<MessageOptionItem>,
+    val options: List<OptionItemData>,
 )
 
 data class CarouselWithRelated(
@@ -148,31 +103,3 @@ data class FormResponseWithRelated(
     val errors: List<FormErrorEntry>,
 )
 
-internal data class MessageWithRelated(
-    @Embedded val entity: DatabaseMessage,
-    @Relation(entity = FormResponseEntry::class, parentColumn = "entryId", entityColumn = "parentEntryId")
-    val state: FormResponseWithRelated?,
-    @Relation(entity = DatabaseCitation::class, parentColumn = "entryId", entityColumn = "parentEntryId")
-    val citations: List<DatabaseCitationWithRelated>,
-    @Relation(entity = DatabaseAttachment::class, parentColumn = "entryId", entityColumn = "parentEntryId")
-    val attachment: DatabaseAttachmentWithResult?,
-    @Relation(entity = com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink::class, parentColumn = "entryId", entityColumn = "parentEntryId")
-    val richLink: DatabaseRichLinkContent?,
-    @Relation(entity = com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView::class, parentColumn = "entryId", entityColumn = "parentEntryId")
-    val webView: DatabaseWebViewContent?,
-    val experienceType: DatabaseExperienceTypeContent?,
-    val errorMessage: DatabaseErrorMessageWithDetails?,
-    @Relation(entity = DatabaseOptionItem::class, parentColumn = "entryId", entityColumn = "parentId")
-    val options: List<MessageOptionItem>,
-    val carousel: CarouselWithRelated?,
-    val experienceTypeChoices: DatabaseExperienceTypeChoicesContent?,
-    @Relation(
-        entity = DatabaseOptionItem::class,
-        parentColumn = "entryId",
-        entityColumn = "optionId",
-        associateBy = Junction(DatabaseOptionItemCrossRef::class, parentColumn = "entryId", entityColumn = "optionId"),
-    )
-    val selections: List<SelectedOptionItem>,
-    val experienceTypeResponse: DatabaseExperienceTypeResponseContent?,
-    val form: DatabaseFormInputsWithRelated?,
-)
