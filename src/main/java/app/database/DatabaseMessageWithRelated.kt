@@ -3,7 +3,7 @@ package app.database
 import app.database.content.AttachmentEntity
 import app.options.model.OptionItemData
 import com.salesforce.android.smi.database.room.model.entryPayload.message.CarouselWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseRichLinkContent
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseWebViewContent
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseErrorMessageWithDetails
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseExperienceTypeContent
@@ -24,7 +24,7 @@ internal data class DatabaseMessageWithRelated(
     val options: List<OptionItemData>,
     val selections: List<DatabaseChoiceResponse>,
     val carousel: CarouselWithRelated?,
-    val richLink: DatabaseRichLinkContent?,
+    val richLink: DatabaseRichLink?,
     val webView: DatabaseWebViewContent?,
     val form: DatabaseFormInputsWithRelated?,
     val state: FormResponseWithRelated?,

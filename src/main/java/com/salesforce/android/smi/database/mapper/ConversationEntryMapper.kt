@@ -294,14 +294,14 @@ internal fun mapToMessage(
                 message.text,
                 listOfNotNull(
                     database.attachment?.let { attachment ->
-                        val attachmentUploadResult: AttachmentUploadResult? = attachment.uploadResult?.let { uploadResult ->
-                            when (uploadResult.type) {
+                        val attachmentUploadResult: AttachmentUploadResult? = attachment.result?.let { uploadResult ->
+                            when (uploadResult.resultType) {
                                 AttachmentUploadResultType.PendingAttachmentUploadResult -> {
                                     // A missing or unparseable uuid gets a new random UUID on
                                     // every mapping. Such a Pending result therefore has a
                                     // different identity each time the row is read. Only
                                     // IllegalArgumentException from parsing is absorbed.
-                                    val uuid = uploadResult.uuid?.run {
+                                    val uuid = uploadResult.referenceId?.run {
                                         try {
                                             UUID.fromString(this)
                                         } catch (e: IllegalArgumentException) {
@@ -380,16 +380,16 @@ internal fun mapToMessage(
                 database.richLink
                     ?.let {
                         val richLinkItem = LinkItem(
-                            it.link,
+                            it.url,
                             TitleItem.TitleLinkItem(it.title)
                         )
                         val richImage = FileAsset.ImageAsset.RichLinkImage(
-                            it.url,
-                            it.imageHeight,
-                            it.imageWidth,
-                            it.imageType,
-                            it.imageAlt,
-                            it.imageExtra
+                            it.assetUrl,
+                            null,
+                            null,
+                            it.mimeType,
+                            it.description,
+                            null
                         )
                         StaticContentFormat.RichLinkFormat(
                             richImage,

@@ -49,7 +49,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import app.database.MessageEntity
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
+import app.database.content.AttachmentEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
@@ -820,7 +820,7 @@ internal class InternalConversationEntryStore(
         wasRevised
     )
 
-    private fun FileAsset.toAttachment(entryId: String) = DatabaseAttachment(
+    private fun FileAsset.toAttachment(entryId: String) = AttachmentEntity(
         id,
         name ?: id,
         fileMimeType,

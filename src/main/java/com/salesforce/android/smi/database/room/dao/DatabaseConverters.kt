@@ -19,7 +19,6 @@ import app.database.DatabaseChoiceResponse
 import app.database.DatabaseMessageWithRelated
 import app.database.MessageEntity
 import app.database.content.AttachmentEntity
-import app.database.content.DatabaseAttachmentUploadResult
 import app.db.entity.DatabaseFormOptionItemCrossRef
 import app.form.model.DatabaseDatePickerInput
 import app.form.model.DatabaseForm
@@ -42,8 +41,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
 import com.salesforce.android.smi.database.room.model.entryPayload.message.*
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
@@ -310,23 +309,7 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
         }.firstOrNull() ?: return null
         return DatabaseMessageWithRelated(
             entity,
-            _connection.query("SELECT * FROM DatabaseAttachment WHERE parentEntryId = ?", entryId) {
-                AttachmentEntity(
-                    it.getText(getColumnIndexOrThrow(it, "id")),
-                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
-                    it.text("url"),
-                    it.getText(getColumnIndexOrThrow(it, "name")),
-                    it.getText(getColumnIndexOrThrow(it, "mimeType")),
-                    it.text("resultType")?.let { type ->
-                        DatabaseAttachmentUploadResult(
-                            AttachmentUploadResultType.valueOf(type),
-                            it.text("referenceId"),
-                            it.text("errorMessage"),
-                            it.text("errorType"),
-                        )
-                    },
-                )
-            }.firstOrNull(),
+            readAttachments(_connection, entryId).firstOrNull(),
             readOptions(_connection, entryId),
             _connection.query(
                 "SELECT c.optionId AS optionId, MAX(o.title) AS title, MIN(o.sortId) AS sortId FROM DatabaseOptionItemCrossRef c LEFT JOIN DatabaseOptionItem o ON o.optionId = c.optionId WHERE c.entryId = ? GROUP BY c.optionId",
@@ -337,12 +320,15 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
             _connection.query("SELECT parentEntryId FROM DatabaseCarousel WHERE parentEntryId = ?", entryId) { it.getText(0) }
                 .firstOrNull()?.let { readCarousel(_connection, it) },
             _connection.query("SELECT * FROM DatabaseRichLink WHERE parentEntryId = ?", entryId) {
-                DatabaseRichLinkContent(
-                    it.getText(getColumnIndexOrThrow(it, "url")),
+                DatabaseRichLink(
+                    it.getText(getColumnIndexOrThrow(it, "imageId")),
                     it.getText(getColumnIndexOrThrow(it, "title")),
+                    it.getText(getColumnIndexOrThrow(it, "url")),
                     it.getText(getColumnIndexOrThrow(it, "assetUrl")),
-                    it.text("mimeType"),
+                    it.getText(getColumnIndexOrThrow(it, "mimeType")),
                     it.text("description"),
+                    it.getText(getColumnIndexOrThrow(it, "name")),
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
                 )
             }.firstOrNull(),
             _connection.query("SELECT * FROM DatabaseWebView WHERE parentEntryId = ?", entryId) {
@@ -438,8 +424,12 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                     .flatMap { readOptions(_connection, it) },
             )
         },
+        readAttachments(_connection, entryId),
+    )
+
+    private fun readAttachments(_connection: SQLiteConnection, entryId: String): List<AttachmentEntity> =
         _connection.query("SELECT * FROM DatabaseAttachment WHERE parentEntryId = ?", entryId) {
-            DatabaseAttachment(
+            AttachmentEntity(
                 it.getText(getColumnIndexOrThrow(it, "id")),
                 it.getText(getColumnIndexOrThrow(it, "name")),
                 it.getText(getColumnIndexOrThrow(it, "mimeType")),
@@ -450,8 +440,7 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 it.text("errorMessage"),
                 it.text("errorType"),
             )
-        },
-    )
+        }
 
     private fun readCitations(_connection: SQLiteConnection, entryId: String): List<DatabaseCitationWithRelated> =
         _connection.query("SELECT id FROM DatabaseCitation WHERE parentEntryId = ? ORDER BY id", entryId) { it.getLong(0) }

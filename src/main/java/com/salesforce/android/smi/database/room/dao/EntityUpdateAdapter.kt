@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult as RoutingResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult as RoutingWorkResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged as SessionStatusChangedEntity
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment as AttachmentEntity
+import app.database.content.AttachmentEntity
 import database.dorveno.DatabaseDorveNoField
 import androidx.sqlite.SQLiteStatement as SqlStatement
 

@@ -9,22 +9,11 @@ import androidx.room.Relation
 import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
 import app.options.model.OptionItemData
 import formentries.FormErrorEntry
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
+import app.database.content.AttachmentEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
-
-data class DatabaseRichLinkContent(
-    @ColumnInfo(name = "url") val link: String,
-    val title: String,
-    @ColumnInfo(name = "assetUrl") val url: String,
-    @ColumnInfo(name = "mimeType") val imageType: String?,
-    @ColumnInfo(name = "description") val imageAlt: String?,
-    @Ignore val imageHeight: Int? = null,
-    @Ignore val imageWidth: Int? = null,
-    @Ignore val imageExtra: String? = null,
-)
 
 data class DatabaseWebViewContent(
     @ColumnInfo(name = "url") val code: String?,
@@ -66,7 +55,7 @@ data class CarouselWithRelated(
     @Relation(entity = DatabaseItemWithInteractions::class, parentColumn = "parentEntryId", entityColumn = "parentEntryId")
     val items: List<ItemWithInteractionsWithOptions>,
     @Relation(parentColumn = "parentEntryId", entityColumn = "parentEntryId")
-    val inputs: List<DatabaseAttachment>,
+    val inputs: List<AttachmentEntity>,
 )
 
 data class DatabaseFormResponseContent(
