@@ -433,10 +433,10 @@ internal fun mapToMessage(
                 database.errorMessage
                     ?.let { errorMessage ->
                         StaticContentFormat.ErrorMessageFormat(
-                            errorMessage.error.message,
+                            errorMessage.error.title,
                             ErrorDetails(
-                                errorMessage.error.code,
-                                errorMessage.details.map { it.message }
+                                errorMessage.error.errorCode,
+                                errorMessage.details.map { it.errorMessage }
                             )
                         )
                     }

@@ -43,6 +43,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.message.*
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
@@ -356,15 +358,16 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 )
             }.firstOrNull(),
             _connection.query("SELECT * FROM DatabaseErrorMessage WHERE parentEntryId = ?", entryId) {
-                DatabaseErrorMessageContent(
+                DatabaseErrorMessage(
+                    it.getText(getColumnIndexOrThrow(it, "parentEntryId")),
                     it.getText(getColumnIndexOrThrow(it, "title")),
                     it.getText(getColumnIndexOrThrow(it, "errorCode")),
                 )
             }.firstOrNull()?.let { error ->
                 DatabaseErrorMessageWithDetails(
                     error,
-                    _connection.query("SELECT errorMessage FROM DatabaseErrorDetail WHERE parentErrorMessageId = ? ORDER BY id", entryId) {
-                        DatabaseErrorDetailContent(it.getText(0))
+                    _connection.query("SELECT parentErrorMessageId, errorMessage, id FROM DatabaseErrorDetail WHERE parentErrorMessageId = ? ORDER BY id", entryId) {
+                        DatabaseErrorDetail(it.getText(0), it.getText(1), it.getLong(2))
                     },
                 )
             },

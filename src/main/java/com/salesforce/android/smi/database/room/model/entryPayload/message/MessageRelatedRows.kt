@@ -8,6 +8,8 @@ import androidx.room.Ignore
 import androidx.room.Relation
 import app.db.entity.DatabaseFormOptionItemSelectionCrossRef
 import app.options.model.OptionItemData
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
 import formentries.FormErrorEntry
 import app.database.content.AttachmentEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
@@ -31,19 +33,10 @@ data class DatabaseExperienceTypeResponseContent(
     val selectedValues: List<Map<String, Any?>>,
 )
 
-data class DatabaseErrorMessageContent(
-    @ColumnInfo(name = "title") val message: String,
-    @ColumnInfo(name = "errorCode") val code: String,
-)
-
-data class DatabaseErrorDetailContent(
-    @ColumnInfo(name = "errorMessage") val message: String,
-)
-
 data class DatabaseErrorMessageWithDetails(
-    @Embedded val error: DatabaseErrorMessageContent,
-    @Relation(entity = com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail::class, parentColumn = "parentEntryId", entityColumn = "parentErrorMessageId")
-    val details: List<DatabaseErrorDetailContent>,
+    @Embedded val error: DatabaseErrorMessage,
+    @Relation(parentColumn = "parentEntryId", entityColumn = "parentErrorMessageId")
+    val details: List<DatabaseErrorDetail>,
 )
 
 data class ItemWithInteractionsWithOptions(
