@@ -50,7 +50,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo
 import com.salesforce.android.smi.database.room.model.Watermark
-import com.salesforce.android.smi.database.room.model.entryPayload.message.MessageWithRelated
+import app.database.DatabaseMessageWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import java.util.UUID
 
@@ -243,8 +243,8 @@ internal fun DatabaseConversationEntryWithRelated.mapToCoreConversationEntry(
  * null, text.
  */
 internal fun mapToMessage(
-    database: MessageWithRelated,
-    parent: MessageWithRelated?,
+    database: DatabaseMessageWithRelated,
+    parent: DatabaseMessageWithRelated?,
     parentId: String
 ): Message {
     val message = database.entity
@@ -252,7 +252,7 @@ internal fun mapToMessage(
     val id = message.inReplyToMessageId
     val text = message.text ?: ""
 
-    return when (val formatType = message.format) {
+    return when (val formatType = message.formatType) {
         is StaticContentFormatType -> when (formatType) {
             StaticContentFormatType.Text -> StaticContentFormat.TextFormat(
                 text,
@@ -294,14 +294,14 @@ internal fun mapToMessage(
                 message.text,
                 listOfNotNull(
                     database.attachment?.let { attachment ->
-                        val attachmentUploadResult: AttachmentUploadResult? = attachment.uploadResult?.let { uploadResult ->
-                            when (uploadResult.type) {
+                        val attachmentUploadResult: AttachmentUploadResult? = attachment.result?.let { uploadResult ->
+                            when (uploadResult.resultType) {
                                 AttachmentUploadResultType.PendingAttachmentUploadResult -> {
                                     // A missing or unparseable uuid gets a new random UUID on
                                     // every mapping. Such a Pending result therefore has a
                                     // different identity each time the row is read. Only
                                     // IllegalArgumentException from parsing is absorbed.
-                                    val uuid = uploadResult.uuid?.run {
+                                    val uuid = uploadResult.referenceId?.run {
                                         try {
                                             UUID.fromString(this)
                                         } catch (e: IllegalArgumentException) {
@@ -380,16 +380,16 @@ internal fun mapToMessage(
                 database.richLink
                     ?.let {
                         val richLinkItem = LinkItem(
-                            it.link,
+                            it.url,
                             TitleItem.TitleLinkItem(it.title)
                         )
                         val richImage = FileAsset.ImageAsset.RichLinkImage(
-                            it.url,
-                            it.imageHeight,
-                            it.imageWidth,
-                            it.imageType,
-                            it.imageAlt,
-                            it.imageExtra
+                            it.assetUrl,
+                            null,
+                            null,
+                            it.mimeType,
+                            it.description,
+                            null
                         )
                         StaticContentFormat.RichLinkFormat(
                             richImage,
@@ -433,10 +433,10 @@ internal fun mapToMessage(
                 database.errorMessage
                     ?.let { errorMessage ->
                         StaticContentFormat.ErrorMessageFormat(
-                            errorMessage.error.message,
+                            errorMessage.error.title,
                             ErrorDetails(
-                                errorMessage.error.code,
-                                errorMessage.details.map { it.message }
+                                errorMessage.error.errorCode,
+                                errorMessage.details.map { it.errorMessage }
                             )
                         )
                     }

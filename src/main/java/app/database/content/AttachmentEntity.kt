@@ -1,11 +1,11 @@
-package com.salesforce.android.smi.database.room.model.entryPayload.message.component
+package app.database.content
 
 import androidx.room.Entity
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResultType
 
 /** A row of the DatabaseAttachment table (schema v19 in DatabaseOpenDelegate). */
 @Entity(primaryKeys = ["id", "parentEntryId"])
-data class DatabaseAttachment(
+data class AttachmentEntity(
     val id: String,
     val name: String,
     val mimeType: String,
