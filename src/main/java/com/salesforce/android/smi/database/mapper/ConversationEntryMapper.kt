@@ -414,7 +414,8 @@ internal fun mapToMessage(
                                     )
                                 )
                             },
-                            it.closeOnDone
+                            it.closeOnDone,
+                            it.formattedUri?.let(android.net.Uri::parse)
                         )
                     }
                     ?: StaticContentFormat.TextFormat(text)

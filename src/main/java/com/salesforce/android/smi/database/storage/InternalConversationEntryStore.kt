@@ -32,6 +32,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
 import com.salesforce.android.smi.network.data.domain.webview.TemplatedWebView
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
 import app.database.DatabaseCancelAction
@@ -641,6 +642,10 @@ internal class InternalConversationEntryStore(
             }
 
             is StaticContentFormat.WebViewFormat -> {
+                // The handler runs first, then constructUri, and only then is formattedUri read for the stored row.
+                val templatedWebView = MutableTemplatedWebView(format.code, format.parameters.associate { it.name to it.value.value.orEmpty() })
+                webViewHandler.invoke(templatedWebView)
+                templatedWebView.constructUri()
                 getDatabase().webViewDao().save(
                     DatabaseWebView(
                         entryId,
@@ -651,7 +656,7 @@ internal class InternalConversationEntryStore(
                             .toString(),
                         mapOf<String, String>().toString(),
                         entryId,
-                        null
+                        templatedWebView.formattedUri
                     )
                 )
             }

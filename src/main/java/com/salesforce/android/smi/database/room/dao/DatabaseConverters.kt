@@ -338,6 +338,7 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                     it.text("url"),
                     it.getText(getColumnIndexOrThrow(it, "title")),
                     readParameters(it.getText(getColumnIndexOrThrow(it, "queryParams"))),
+                    formattedUri = it.text("formattedUrl"),
                 )
             }.firstOrNull(),
             readForm(_connection, entryId),

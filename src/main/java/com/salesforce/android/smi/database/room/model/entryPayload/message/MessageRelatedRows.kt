@@ -22,6 +22,7 @@ data class DatabaseWebViewContent(
     val title: String,
     @ColumnInfo(name = "queryParams") val parameters: Map<String, String>,
     @Ignore val closeOnDone: Boolean? = null,
+    @ColumnInfo(name = "formattedUrl") val formattedUri: String? = null,
 )
 
 data class DatabaseExperienceTypeContent(

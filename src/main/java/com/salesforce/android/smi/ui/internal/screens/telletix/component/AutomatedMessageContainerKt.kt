@@ -1,8 +1,12 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix.component
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
@@ -24,8 +28,9 @@ internal fun AutomatedEntryContainer(entry: InternalChatEntryItem) {
     // Keyed on the label and the view, so the announcement repeats only when either changes, not
     // on every recomposition.
     LaunchedEffect(entryLabel, view) { view.announceForAccessibility(entryLabel.toString()) }
-    // The wrapper just invokes each piece, so content renders with no extra container.
-    EntryPayloadContent(entry) { content -> content() }
+    val uriHandler = LocalUriHandler.current
+    // Each piece is clickable: a web view entry opens its formatted address, other entries do nothing.
+    EntryPayloadContent(entry) { content -> Box(Modifier.clickable(onClick = FeedActionFunction(0, entry, uriHandler))) { content() } }
 }
 
 @Composable

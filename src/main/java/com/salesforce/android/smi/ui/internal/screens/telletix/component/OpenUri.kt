@@ -5,4 +5,4 @@ import androidx.compose.ui.platform.UriHandler
 /**
  * Returns a bound reference, so each call forwards to this handler's openUri.
  */
-private fun UriHandler.openUriFrom(): ((String) -> Unit) = (this::openUri)
+fun UriHandler.openUriFrom(): ((String) -> Unit) = (this::openUri)

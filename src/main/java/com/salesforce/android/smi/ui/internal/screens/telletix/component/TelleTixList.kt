@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
@@ -31,7 +32,6 @@ import com.brivolio.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.DateDivider
-import com.salesforce.android.smi.ui.DorveNoSubmittedState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.TelleTixState
 import com.salesforce.android.smi.ui.internal.TelleTixAction
@@ -39,7 +39,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorMana
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.EntryFocusState
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.LocalFocusedEntryState
 import com.salesforce.android.smi.ui.navigation.PreChatMode
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import theme.ContentPadding
 import theme.ItemSpacing
 import theme.chatColors
@@ -120,7 +120,7 @@ internal fun ColumnScope.TelleTixList(
                     showTyping = false,
                     attachmentConfiguration = attachmentConfiguration,
                     onMessageClick = { entry ->
-                        if (entry is DorveNoSubmittedState) navigateToDorveNo(PreChatMode.SubmissionReceipt.name)
+                        FeedActionFunction(2, entry, { mode: PreChatMode -> navigateToDorveNo(mode.name) }).invoke()
                     },
                     navigateToAttachmentViewer = { asset -> navigateToAttachmentViewer(asset.id) },
                     navigateToForm = { entry -> navigateToForm(entry.identifier) },
@@ -134,7 +134,7 @@ internal fun ColumnScope.TelleTixList(
         if (unreadMessageCount > 0 && !atBottom) {
             val description = stringResource(R.string.smi_feed_new_messages_button_accessibility)
             SmallFloatingActionButton(
-                onClick = { coroutineScope.launch { listState.animateScrollToItem(0) } },
+                onClick = FeedActionFunction(1, coroutineScope, listState),
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(ContentPadding)
@@ -145,6 +145,9 @@ internal fun ColumnScope.TelleTixList(
         }
     }
 }
+
+/** The list's scroll back to its newest entry, which FeedActionFunction's kind 1 launches. */
+internal fun scrollToFirstItem(listState: LazyListState): suspend CoroutineScope.() -> Unit = { listState.animateScrollToItem(0) }
 
 @Composable
 internal fun NetworkIndicator(networkState: NetworkIndicatorState, visible: Boolean) {

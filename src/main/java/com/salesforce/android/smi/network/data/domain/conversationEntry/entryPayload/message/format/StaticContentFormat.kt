@@ -59,6 +59,7 @@ sealed interface StaticContentFormat : MessageFormat {
         val title: TitleItem,
         val parameters: List<SurveyParameter> = emptyList(),
         val closeOnDone: Boolean? = null,
+        @Transient val formattedUri: android.net.Uri? = null,
     ) : StaticContentFormat {
         override val formatType get() = StaticContentFormatType.WebView
     }
