@@ -24,13 +24,14 @@ import java.util.regex.Pattern;
  * delivery receipt at once, read receipt and "typing" shortly after, then the answer computed from the entry and the
  * conversation. "options"/"menu" gets quick replies of the topics, "topics" buttons of them, "browse"/"keywords" a
  * carousel of them (a card a topic, its keywords as options), "form"/"call back" the call-back form,
- * "bye" closes the conversation.
+ * "survey"/"feedback" a web view of the deployment's survey (the system sends it, with the conversation and the count
+ * of the user's messages as its parameters), "bye" closes the conversation.
  */
 final class ChatAgent {
     static final String ENTRY = "CONVERSATION_ENTRY", CLOSE = "CONVERSATION_CLOSE_CONVERSATION";
     private static final Pattern MENU = Pattern.compile("\\b(options|menu)\\b"), TOPICS = Pattern.compile("\\btopics\\b"),
             BROWSE = Pattern.compile("\\b(browse|keywords)\\b"), FORM = Pattern.compile("\\b(form|call ?back)\\b"),
-            BYE = Pattern.compile("\\b(bye|goodbye)\\b");
+            BYE = Pattern.compile("\\b(bye|goodbye)\\b"), SURVEY = Pattern.compile("\\b(survey|feedback)\\b");
 
     private final ChatState state;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -247,6 +248,16 @@ final class ChatAgent {
             state.add(c, agent, wrap(choices(mid, replyTo, carousel)), ENTRY);
         } else if (FORM.matcher(lower).find()) {
             state.add(c, agent, wrap(form(dep, replyTo)), ENTRY);
+        } else if (SURVEY.matcher(lower).find()) {
+            JsonObject survey = new JsonObject();
+            survey.addProperty("formatType", "WebView");
+            survey.addProperty("code", dep.get("surveyUrl").getAsString());
+            survey.add("title", title("Rate this conversation"));
+            JsonArray parameters = new JsonArray();
+            parameters.add(parameter("conversationId", c.id));
+            parameters.add(parameter("messages", String.valueOf(countFromUser(c))));
+            survey.add("parameters", parameters);
+            state.add(c, system(c), message(survey, replyTo), ENTRY);
         } else if (BYE.matcher(lower).find()) {
             int sent = countFromUser(c);
             state.add(c, agent, message(text("Goodbye" + nameOf(c) + ", thanks for the " + sent + (sent == 1 ? " message" : " messages")
@@ -326,6 +337,15 @@ final class ChatAgent {
         t.addProperty("itemType", "TitleItem");
         t.addProperty("title", title);
         return t;
+    }
+
+    private static JsonObject parameter(String name, String value) {
+        JsonObject v = new JsonObject(), p = new JsonObject();
+        v.addProperty("valueType", "TextValue");
+        v.addProperty("value", value);
+        p.addProperty("name", name);
+        p.add("value", v);
+        return p;
     }
 
     private static JsonObject option(String id, String parentMessageId, String title) {

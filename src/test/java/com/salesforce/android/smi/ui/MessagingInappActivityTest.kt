@@ -45,6 +45,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -341,6 +342,17 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("bid") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("bid") and hasClickAction()).performClick()
         waitForText("Bidding: Bids are placed from a listing's detail page")
+    }
+
+    /** Job 4: the system's survey web view shows its title in the feed; a tap opens its address built with its parameters. */
+    @Test fun surveyWebViewOpensItsFormattedAddress() {
+        val chat = submitPreChat()
+        send("Can I leave feedback?")
+        waitForText("Rate this conversation")
+        compose.onNode(hasText("Rate this conversation", substring = true) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        val opened = generateSequence { shadowOf(chat).nextStartedActivity }.mapNotNull { it.data?.toString() }.toList()
+        assertTrue(opened.toString(), opened.any { it.startsWith("https://feedback.example/chat-survey?conversationId=") && it.endsWith("&messages=1") })
     }
 
     /** Job 4: the agent's call-back form opens from the feed; its sections step (next refuses an empty required field, back keeps the value) and submit, and the agent quotes the values. */
