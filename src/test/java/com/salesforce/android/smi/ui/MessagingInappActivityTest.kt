@@ -410,7 +410,8 @@ class MessagingInappActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         compose.onNode(hasText(title) and hasClickAction()).performClick()
         val pdf = File(chat.filesDir, "smi/$title.pdf")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(title)).fetchSemanticsNodes().size > 1 }
+        // the PDF pager's first page, described by the title and its page index
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("$title - 0")).fetchSemanticsNodes().isNotEmpty() }
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertEquals("%PDF-", text.take(5))
         assertEquals(true, text.contains("Ada: How do I ship it?") && text.contains("Transport can be ordered at checkout"))

@@ -41,7 +41,7 @@ import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingIndicat
 import com.salesforce.android.smi.ui.internal.common.component.SmiScaffold
 import com.salesforce.android.smi.ui.internal.common.component.SmiTextButton
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.shareFile
-import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfViewer
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfPager
 import java.io.File
 import kotlinx.coroutines.launch
 import theme.Dimensions
@@ -164,7 +164,7 @@ private fun TranscriptContent(
                 )
             }
             is Result.Success<File> -> {
-                PdfViewer(
+                PdfPager(
                     modifier = Modifier.weight(1f),
                     file = result.data,
                     contentDescription = fileDescription,
