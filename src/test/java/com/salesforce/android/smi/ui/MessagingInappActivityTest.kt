@@ -300,9 +300,16 @@ class MessagingInappActivityTest {
         }
         // and the page is rendered for it through the image loader
         compose.waitUntil(20_000) { ShadowPdfRenderer.renderedPages.get() > 0 }
+        // a tap on the page toggles immersive mode: the action bar hides, and a second tap brings it back
+        val page = hasContentDescription(" - 0", substring = true) and hasClickAction()
+        val share = hasContentDescription(string(R.string.smi_content_desc_action_share))
+        compose.onNode(page).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(share).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(page).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(share).fetchSemanticsNodes().isNotEmpty() }
         // share: a chooser over ACTION_SEND with the file's content URI
         while (shadowOf(chat).nextStartedActivity != null) Unit
-        compose.onNode(hasContentDescription(string(R.string.smi_content_desc_action_share))).performClick()
+        compose.onNode(share).performClick()
         val chooser = shadowOf(chat).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

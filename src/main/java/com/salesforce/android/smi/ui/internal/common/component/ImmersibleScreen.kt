@@ -1,4 +1,5 @@
 // Full screen of the attachment viewer: a top bar with the close button and a snack bar host around the content; the top bar hides in immersive mode.
+// The content gets its ImmersibleScreenScope through the first commit's ToggleStateLambda, and a snack bar through ScreenScaffold's showSnackBar.
 package com.salesforce.android.smi.ui.internal.common.component
 
 import androidx.compose.foundation.layout.Box
@@ -14,6 +15,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,11 +51,13 @@ internal fun ImmersibleScreen(
         snackbarHost = { SnackbarHost(snackBarHostState) },
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
-            ImmersibleScreenScope(
-                immersiveState.value,
-                { immersiveState.value = !immersiveState.value },
-                { message -> coroutineScope.launch { snackBarHostState.showSnackbar(message.toString()) } },
-            ).content()
+            val scopedContent = rememberComposableLambda(
+                -1729148826,
+                true,
+                ToggleStateLambda(content as ComposableLambda, immersiveState),
+            )
+            val snackBar: (Any?) -> Unit = { message -> coroutineScope.launch { showSnackBar(snackBarHostState, message.toString()) } }
+            scopedContent.invoke(snackBar, currentComposer, 0)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 /**
  * Shows a snackbar with [snackBarText] in [snackBarHostState].
  */
-private suspend fun showSnackBar(
+internal suspend fun showSnackBar(
     snackBarHostState: SnackbarHostState,
     snackBarText: String,
 ) {
