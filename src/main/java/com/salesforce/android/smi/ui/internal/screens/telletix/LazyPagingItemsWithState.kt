@@ -15,7 +15,7 @@ internal fun Flow<PagingData<TelleTixEntry>>.collectAsLazyPagingItemsWithState(
     onPagingState: (TelleTixPagingState) -> Unit
 ): LazyPagingItems<TelleTixEntry> {
     val pagingItems = collectAsLazyPagingItems()
-    LaunchedEffect(pagingItems.loadState, pagingItems.itemCount) {
+    LaunchedEffect(pagingItems.loadState, pagingItems.itemSnapshotList) {
         onPagingState(TelleTixPagingState(pagingItems.loadState.refresh, pagingItems.loadState.prepend, pagingItems.itemSnapshotList))
     }
     return pagingItems
