@@ -36,3 +36,8 @@ object CornerRadius {
 object Elevation {
     val small: Dp = 2.dp
 }
+
+/** Size of a pending attachment's preview in the chat input. */
+object SmiDimensions {
+    val attachmentPreviewSize: Dp = IconSizes.ICON_SIZE_XLARGE.dp
+}

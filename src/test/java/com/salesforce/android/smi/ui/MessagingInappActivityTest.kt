@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -249,13 +250,22 @@ class MessagingInappActivityTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = File(context.filesDir, "smi/note.txt").apply { parentFile!!.mkdirs(); writeText("Lot 42 pickup note") }
         val uri = shareable(file)
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-        compose.waitForIdle()
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitForIdle()
+        fun pick() {
+            compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+            compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+            compose.waitForIdle()
+            val picker = shadowOf(chat).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+            shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+            compose.waitForIdle()
+        }
+        // the pending file shows its preview in the input, and its remove button takes it out again
+        pick()
+        val preview = hasTestTag("AttachmentPreviewItem:Attachment 0")
+        compose.onNode(preview).assertExists()
+        compose.onNode(hasContentDescription(string(R.string.smi_action_cancel)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(preview).fetchSemanticsNodes().isEmpty() }
+        pick()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         // the stand-in stores the file under the name it was picked by
         waitForText("I received note.txt (18 bytes, text/plain).")

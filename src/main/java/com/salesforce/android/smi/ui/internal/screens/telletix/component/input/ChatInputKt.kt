@@ -454,6 +454,7 @@ internal fun InputFieldAttachments(
                     // shrinks the list.
                     AttachmentChip(
                         attachment = attachment,
+                        position = index,
                         onIconClick = {
                             shouldShow = false
                             onIndexRemoved(index)

@@ -1,9 +1,11 @@
-// The chat feed's input: the input bar with its attachment picker options and chips.
+// The chat feed's input: the input bar with its attachment picker options and chips (each chip a pending attachment's
+// preview with its remove button).
 package com.salesforce.android.smi.ui.internal.screens.telletix.component.input
 
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
-import androidx.compose.material3.InputChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -83,14 +85,11 @@ private fun UploadOption(icon: Int, label: String, onClick: () -> Unit) {
 }
 
 @Composable
-internal fun AttachmentChip(attachment: Attachment, onIconClick: () -> Unit) {
-    InputChip(
-        selected = false,
-        onClick = onIconClick,
-        label = { Text(text = attachment.uri.lastPathSegment ?: attachment.mimeType.orEmpty(), maxLines = 1) },
-        trailingIcon = {
+internal fun AttachmentChip(attachment: Attachment, position: Int, onIconClick: () -> Unit) {
+    Box(modifier = Modifier.padding(ItemSpacing / 2)) {
+        AttachmentPreviewItem(attachment = attachment, position = position)
+        IconButton(onClick = onIconClick, modifier = Modifier.align(Alignment.TopEnd).size(24.dp)) {
             Icon(Icons.Default.Close, contentDescription = stringResource(R.string.smi_action_cancel))
-        },
-        modifier = Modifier.padding(horizontal = ItemSpacing / 2),
-    )
+        }
+    }
 }

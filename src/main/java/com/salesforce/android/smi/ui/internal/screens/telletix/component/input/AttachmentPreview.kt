@@ -35,7 +35,7 @@ internal fun AttachmentPreviewItem(
         Card {
             SmiImage(
                 modifier = Modifier
-                    .wrapContentSize()
+                    .size(SmiDimensions.attachmentPreviewSize)
                     .semantics {
                         // The position tells several previews apart for accessibility and UI
                         // tests. These tags differ from the ones in the file-icon branch.
@@ -60,10 +60,10 @@ internal fun AttachmentPreviewItem(
                 testTag = "AttachmentPreviewItem:Attachment $position"
             },
     ) {
-        AttachmentFileIcon(
+        FileAttachmentIcon(
             Modifier.size(SmiDimensions.attachmentPreviewSize),
-            mimeType,
-            mimeType,
+            mimeType.orEmpty(),
+            mimeType.orEmpty(),
         )
     }
 }
