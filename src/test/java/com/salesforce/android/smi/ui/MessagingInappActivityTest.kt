@@ -73,7 +73,16 @@ class MessagingInappActivityTest {
     /** The chat screens a test opened (a test may close one and open the chat again). */
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MessagingInappActivity>>()
 
-    @After fun stop() = AppStart.stop()
+    /**
+     * Closes the chat screens left open and runs what that leaves on the main looper: a feed's pages pass through
+     * paging-compose's process-wide AndroidUiDispatcher.Main, and a dispatch of it that Robolectric drops with the looper's
+     * messages after the test leaves it marked as posted for good, so no later chat's feed would end its refresh.
+     */
+    @After fun stop() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        AppStart.stop()
+    }
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()
