@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -72,7 +73,16 @@ class MessagingInappActivityTest {
     /** The chat screens a test opened (a test may close one and open the chat again). */
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MessagingInappActivity>>()
 
-    @After fun stop() = AppStart.stop()
+    /**
+     * Closes the chat screens left open and runs what that leaves on the main looper: a feed's pages pass through
+     * paging-compose's process-wide AndroidUiDispatcher.Main, and a dispatch of it that Robolectric drops with the looper's
+     * messages after the test leaves it marked as posted for good, so no later chat's feed would end its refresh.
+     */
+    @After fun stop() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        AppStart.stop()
+    }
 
     private fun openChat(): MessagingInappActivity {
         val main = AppStart.signedIn()
@@ -250,13 +260,22 @@ class MessagingInappActivityTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = File(context.filesDir, "smi/note.txt").apply { parentFile!!.mkdirs(); writeText("Lot 42 pickup note") }
         val uri = shareable(file)
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-        compose.waitForIdle()
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitForIdle()
+        fun pick() {
+            compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+            compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+            compose.waitForIdle()
+            val picker = shadowOf(chat).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+            shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+            compose.waitForIdle()
+        }
+        // the pending file shows its preview in the input, and its remove button takes it out again
+        pick()
+        val preview = hasTestTag("AttachmentPreviewItem:Attachment 0")
+        compose.onNode(preview).assertExists()
+        compose.onNode(hasContentDescription(string(R.string.smi_action_cancel)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(preview).fetchSemanticsNodes().isEmpty() }
+        pick()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         // the stand-in stores the file under the name it was picked by
         waitForText("I received note.txt (18 bytes, text/plain).")
