@@ -110,7 +110,7 @@ public final class ChatServer {
 
     /**
      * While on, the service refuses messages with 417 Expectation Failed, as it does when a conversation's next
-     * session needs the pre-chat fields again (its previous session ended).
+     * session needs the pre-chat fields again (its previous session ended), until the client gives them again.
      */
     public synchronized void askPreChat(boolean on) {
         preChatAsked = on;
@@ -352,6 +352,8 @@ public final class ChatServer {
             return;
         }
         if (created) agent.started(c);
+        // the pre-chat fields given again for a known conversation start its next session: messages are taken again
+        else if (body.has("routingAttributes") && body.get("routingAttributes").isJsonObject() && body.getAsJsonObject("routingAttributes").size() > 0) askPreChat(false);
         JsonObject out = new JsonObject();
         out.addProperty("conversationId", c.id);
         out.addProperty("esDeveloperName", c.esDeveloperName);

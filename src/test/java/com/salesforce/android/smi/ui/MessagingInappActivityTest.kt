@@ -164,23 +164,43 @@ class MessagingInappActivityTest {
 
     /**
      * Job 2: when the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
-     * session ended), the chat opened again for the conversation offers Start Conversation, which opens the pre-chat form.
+     * session ended), the refused text is sent again with the form's values, on the same screen at once; the chat opened
+     * again for the conversation offers Start Conversation, which opens the pre-chat form, and its Submit sends the text
+     * again; each time the input comes back.
      */
     @Test fun refusedMessageOffersToStartTheConversationAgain() {
         val first = submitPreChat()
         val server = StubServers.chat()
-        // the chat opened again for the same conversation (a new screen and view model, as after the app was restarted)
-        opened.single().pause().stop().destroy()
-        opened += Robolectric.buildActivity(MessagingInappActivity::class.java, first.intent).setup()
-        waitForText("Dana (Support)")
+        val state = server.field("state")!!
+        fun held(text: String) = synchronized(state) {
+            (state.field("conversations") as Map<*, *>).values.flatMap { it!!.field("entries") as List<*> }
+                .count { it!!.field("subject") == "local" && it.field("payload").toString().contains(text) }
+        }
+        val input = hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))
+        fun sentAgain(text: String) {
+            // (fetching the nodes lets the main looper run the send)
+            compose.waitUntil(20_000) { compose.onAllNodes(input).fetchSemanticsNodes().isNotEmpty() && held(text) == 1 }
+            assertEquals(0, compose.onAllNodesWithText(string(R.string.smi_delivery_status_error_additional_information_required)).fetchSemanticsNodes().size)
+        }
         server.askPreChat(true)
         try {
+            send("Is lot 12 still open?")
+            sentAgain("Is lot 12 still open?")
+            // the chat opened again for the same conversation (a new screen and view model, as after the app was restarted)
+            opened.single().pause().stop().destroy()
+            opened += Robolectric.buildActivity(MessagingInappActivity::class.java, first.intent).setup()
+            waitForText("Dana (Support)")
+            server.askPreChat(true)
             send("Are you still there?")
             val start = hasText(string(R.string.smi_chat_start_conversation)) and hasClickAction()
             compose.waitUntil(20_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, held("Are you still there?"))
             compose.onNode(start).performClick()
             waitForText("First name")
-            compose.onNode(hasSetTextAction() and hasText("First name")).assertExists()
+            compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Grace")
+            compose.onNode(isToggleable()).performClick()
+            compose.onNode(hasText(string(R.string.smi_pre_chat_submit_button))).performClick()
+            sentAgain("Are you still there?")
         } finally {
             server.askPreChat(false)
         }

@@ -83,7 +83,7 @@ internal class InternalConversationClient(override val conversationId: UUID,
         createConversation(remoteConfiguration.forms.firstOrNull()?.formFields.orEmpty().associate { it.name to it.userInput })
 
     override suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation> =
-        submitDorveNoData(true)
+        createConversation(remoteConfiguration, true).also { retryEntry(dorveNoData as ConversationEntry) }
 
     override suspend fun sendMessage(message: String): Result<ConversationEntry> {
         val id = UUID.randomUUID().toString()
