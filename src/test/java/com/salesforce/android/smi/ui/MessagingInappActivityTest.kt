@@ -301,7 +301,7 @@ class MessagingInappActivityTest {
         waitForText("I received note.txt (18 bytes, text/plain).")
     }
 
-    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with its error. */
+    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with the unsupported-type error. */
     @Test fun refusedAttachmentShowsItsError() {
         val chat = submitPreChat()
         val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
@@ -314,7 +314,8 @@ class MessagingInappActivityTest {
         compose.waitForIdle()
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("text/csv")
-        waitForText(string(R.string.smi_delivery_status_error))
+        // the deployment's reason: the file type is not supported
+        waitForText(string(R.string.smi_file_format_unsupported).trimEnd('.'))
     }
 
     /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */

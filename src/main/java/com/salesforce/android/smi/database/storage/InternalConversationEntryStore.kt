@@ -76,6 +76,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.Citation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadErrorType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
@@ -501,10 +502,14 @@ internal class InternalConversationEntryStore(
         val messageId = getDatabase().messageDao().save(entity)
         logger.log(Level.INFO, "Saved message ($entryId): $messageId")
         saveMessageFormat(entryId, payload.updatedMessage.content)
-        // An attachment the server refused leaves its message failed.
-        if ((payload.updatedMessage.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty()
-                .any { it.attachmentUploadResult is AttachmentUploadResult.Error }) {
-            getDatabase().conversationEntryDao().updateStatus(entryId, ConversationEntryStatus.Error)
+        // An attachment the server refused leaves its message failed, with the refusal's error (a type not allowed as
+        // 415, one too large as 413, the codes the feed's error texts read).
+        (payload.updatedMessage.content as? StaticContentFormat.AttachmentsFormat)?.attachments.orEmpty()
+                .firstNotNullOfOrNull { it.attachmentUploadResult as? AttachmentUploadResult.Error }?.let { refusal ->
+            getDatabase().conversationEntryDao().readEntryOrNull(entryId)?.watermark?.run {
+                getDatabase().conversationEntryDao().save(DatabaseConversationEntry(senderDisplayName, conversationId, identifier, entryType, transcriptedTimestamp, entryTimestamp, ConversationEntryStatus.Error, entryId, errorMessage = refusal.errorMessage,
+                    errorCode = when (refusal.errorType) { AttachmentUploadErrorType.AttachmentUploadNotAllowed -> 415; AttachmentUploadErrorType.AttachmentTooLarge -> 413; else -> null }))
+            }
         }
     }
 
