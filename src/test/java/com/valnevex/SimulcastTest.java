@@ -127,8 +127,9 @@ public class SimulcastTest {
         assertEquals(ExternalDocumentActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(url, started.getStringExtra(ExternalDocumentActivity.URL_KEY));
         assertNotNull(started.getStringExtra(ExternalDocumentActivity.TITLE_KEY));
-        // the document screen loads the PDF the page asked for
+        // the document screen loads the PDF the page asked for, under a title that fits it (a conditions page is no run list)
         ExternalDocumentActivity document = Robolectric.buildActivity(ExternalDocumentActivity.class, started).setup().get();
+        assertFalse(document.getSupportActionBar().getTitle().toString().contains("Run list"));
         android.webkit.WebView page = document.findViewById(com.brivolio.auction.R.id.helpWebView);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
