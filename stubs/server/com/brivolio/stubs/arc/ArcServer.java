@@ -651,7 +651,7 @@ public final class ArcServer {
                 for (String kind : List.of("addOnFees", "postedFees")) {
                     for (Map<String, Object> fee : list(item.get(kind))) {
                         fees.add(of("name", fee.get("name") != null ? fee.get("name") : fee.get("tranTypeId"), "feeStatus", "PAYMENT_PENDING",
-                                "amount", fee.get("amount"), "glId", null, "glEventId", null, "tranTypeId", fee.get("tranTypeId")));
+                                "amount", fee.get("amount"), "glId", state.newId("gl"), "glEventId", state.newId("gle"), "tranTypeId", fee.get("tranTypeId")));
                     }
                 }
                 Map<String, Object> checkout = of("id", state.newId("checkout"), "cartId", in.get("cartId"), "purchaseId", p.get("id"),

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents. */
+/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents; the next start lists the open purchases. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -93,5 +93,13 @@ class CheckoutFragmentTest {
         WebLogin.idleUntil { activity.destination() == R.id.accessDocumentsFragment }
         WebLogin.idleUntil(1) { false }
         assertEquals(R.id.accessDocumentsFragment, activity.destination())
+
+        // On the next start the open list loads again, the checked-out purchase with its new fees among the open ones.
+        val again = AppStart.launch("http://localhost/purchases")
+        WebLogin.idleUntil(30) { again.destination() == R.id.postSaleFragment }
+        val view = ArcState::class.java.getDeclaredMethod("purchaseView", Map::class.java).apply { isAccessible = true }
+        val open = arc<Map<String, Map<String, Any?>>>("purchases").values.filter { it["status"] == "OPEN" }
+            .map { ArcState.at(view.invoke(StubServers.state(), it), "vehicleDetails.vin") }
+        assertEquals(open.sortedBy { it.toString() }, Purchases.rows(again, 0).map { it.openVin.text.toString() }.sorted())
     }
 }
