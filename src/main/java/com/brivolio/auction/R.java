@@ -8602,6 +8602,16 @@ public final class R {
         public static final int smi_feed_new_messages_button_accessibility = 0x7f150f7a;
 
         public static final int smi_pre_chat_choice_list_none = 0x7f150f7b;
+
+        public static final int payment_status_header = 0x7f150f7c;
+
+        public static final int release_status_header = 0x7f150f7d;
+
+        public static final int psi_status_header = 0x7f150f7e;
+
+        public static final int primary_payment = 0x7f150f7f;
+
+        public static final int representative = 0x7f150f80;
     }
 
     public static final class style {

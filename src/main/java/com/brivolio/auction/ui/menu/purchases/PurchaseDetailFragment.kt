@@ -19,6 +19,8 @@ import com.brivolio.auction.util.extensions.formatUsDateInZone
 import com.brivolio.auction.util.extensions.getTitleStatusText
 import com.brivolio.auction.util.extensions.toDisplayString
 import com.brivolio.auction.util.formatCurrencyWithCents
+import com.brivolio.auction.util.formatInteger
+import com.brivolio.auction.util.extensions.toClaimColor
 import app.graphql.PaymentMethod2
 import unnamed.ActionClickListener
 import unnamed.FeeAdapter
@@ -87,12 +89,14 @@ class PurchaseDetailFragment : AuctionFragment() {
         val details = purchase.vehicleDetails
         binding.detailTitle.text = listOfNotNull(details.year?.toString(), details.make, details.model, details.trim).joinToString(" ")
         binding.vin.text = details.vin
-        binding.mileage.text = details.mileage?.toString() ?: getString(R.string.not_available)
+        binding.mileage.text = details.mileage?.let { getString(R.string.mileage_label_full, formatInteger(it.toString().toInt())) } ?: getString(R.string.not_available)
         binding.location.text = details.location.name
+        binding.address.text = with(details.location.address) { listOfNotNull(line1, line2, line3, "$city, $state $postalCode").filter { it.isNotBlank() }.joinToString(", ") }
         binding.headerLocation.text = purchase.operatingSite.location.name
         binding.purchaseDate.text = purchase.purchaseDate.toString().formatUsDateInZone()
         binding.purchasePrice.text = formatCurrencyWithCents(purchase.salePrice.toString().toInt())
         binding.organization.text = purchase.buyer.name
+        binding.representative.text = with(purchase.buyer.representative) { "$firstName $lastName" }
         showStatus(purchase.paymentStatus.toDisplayString(requireContext()))
         binding.assurance.text = purchase.assuranceStatus.toDisplayString(requireContext())
         binding.release.text = purchase.releaseStatus.toDisplayString(requireContext())
@@ -104,6 +108,9 @@ class PurchaseDetailFragment : AuctionFragment() {
             else -> PsiStatus.IN_PROGRESS
         }.toDisplayString(requireContext())
         binding.title.text = purchase.title.status.getTitleStatusText(requireContext())
+        binding.transport.text = purchase.fees.lastOrNull { it.name == getString(R.string.transport) || it.name == getString(R.string.buyer_arranged) }
+            ?.let { "${it.name} ${formatCurrencyWithCents(it.amount.toString().toInt())}" } ?: getString(R.string.not_available)
+        binding.arbitrationStatus.text = purchase.claims.current?.status?.toClaimColor()?.let { getString(it.name) } ?: getString(R.string.none)
         binding.primaryPayment.text = purchase.paymentMethod?.arcQueryPaymentMethod?.let { paymentName(it) }
         binding.secondaryPayment.text = purchase.secondaryPaymentMethod?.arcQueryPaymentMethod?.let { paymentName(it) }
         // The fees of the purchase, and what it comes to with the sale price.

@@ -444,12 +444,12 @@ class PurchasesFilterFragment : AuctionFragment() {
                 layoutManager = LinearLayoutManager(this@PurchasesFilterFragment.context)
                 // The adapter holds the working selection. It starts from the view model's
                 // selection, and refreshAction is its callback for updating this category's
-                // summary line.
+                // summary line and the chip row with its count.
                 adapter = PurchasesFilterCheckboxAdapter(
                     optionsAllowed = purchasesFilterViewModel.getArbitrationStatusFilterList(),
                     optionsSelected = purchasesViewModel.getFrontEndArbitrationStatusFilters(),
                     refreshAction = {
-                        refreshArbitrationStatus()
+                        refreshArbitrationStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.toDisplayString(context)
                     },
@@ -499,7 +499,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = purchasesFilterViewModel.getAssuranceStatusFilterList(),
                     optionsSelected = purchasesViewModel.getAssuranceStatuses(),
                     refreshAction = {
-                        refreshAssuranceStatus()
+                        refreshAssuranceStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.toDisplayString(context)
                     },
@@ -550,7 +550,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = dealerships.sortedWith(getSiteComparator()), // gets only the dealerships that are listed in the current user profile
                     optionsSelected = purchasesViewModel.getSelectedDealerships(),
                     refreshAction = {
-                        refreshDealershipValue()
+                        refreshDealershipValue(); refreshSelectedFilterChips()
                     },
                     textFunction = {
                         it.name
@@ -588,7 +588,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = purchasesFilterViewModel.getPaymentStatusFilterList(),
                     optionsSelected = purchasesViewModel.getPaymentStatuses(),
                     refreshAction = {
-                        refreshPaymentStatus()
+                        refreshPaymentStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.toDisplayString(context)
                     },
@@ -630,7 +630,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = purchasesFilterViewModel.getPsiStatusFilterList(),
                     optionsSelected = purchasesViewModel.getFrontEndPSIStatusFilters(),
                     refreshAction = {
-                        refreshPsiStatus()
+                        refreshPsiStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.toDisplayString(context)
                     },
@@ -677,7 +677,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = pickupLocations,
                     optionsSelected = purchasesViewModel.getPurchaseLocations(),
                     refreshAction = {
-                        refreshPurchaseLocation()
+                        refreshPurchaseLocation(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.location.name
                     },
@@ -717,7 +717,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = purchasesFilterViewModel.getReleaseStatusFilterList(),
                     optionsSelected = purchasesViewModel.getReleaseStatuses(),
                     refreshAction = {
-                        refreshReleaseStatus()
+                        refreshReleaseStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.toDisplayString(context)
                     },
@@ -759,7 +759,7 @@ class PurchasesFilterFragment : AuctionFragment() {
                     optionsAllowed = purchasesFilterViewModel.getTitleStatusFilterList(),
                     optionsSelected = purchasesViewModel.getPostSaleTitleStatuses(),
                     refreshAction = {
-                        refreshTitleStatus()
+                        refreshTitleStatus(); refreshSelectedFilterChips()
                     }, textFunction = {
                         it.getTitleStatusText(context)
                     },

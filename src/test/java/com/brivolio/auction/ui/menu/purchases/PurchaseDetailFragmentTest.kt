@@ -7,8 +7,12 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.util.formatCurrencyWithCents
+import com.brivolio.auction.util.formatInteger
+import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** A purchase's detail, opened from its row in the hub: its vehicle, price, buyer, fees and total. */
+/** A purchase's detail, opened from its row in the hub: its vehicle, price, buyer, fees and total, and each row's label and value. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -40,5 +44,21 @@ class PurchaseDetailFragmentTest {
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.fee_list).adapter?.itemCount)
         assertEquals("${activity.getString(R.string.total_charge)} ${formatCurrencyWithCents(780000)}",
             activity.findViewById<TextView>(R.id.fees_label).text.toString())
+
+        // Each row has its label and the value the stand-in holds for this purchase.
+        val text = { id: Int -> activity.findViewById<TextView>(id).text.toString() }
+        listOf(R.id.purchase_label, R.id.payment_label, R.id.primary_payment_label, R.id.organization_label, R.id.representative_label,
+            R.id.title_label, R.id.release_label, R.id.psi_label, R.id.assurance_label, R.id.transport_label, R.id.address_label,
+            R.id.arbitration_status_label).forEach { assertTrue(activity.resources.getResourceEntryName(it), text(it).isNotBlank()) }
+        val view = ArcState::class.java.getDeclaredMethod("purchaseView", Map::class.java).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val purchase = (ArcState::class.java.getDeclaredField("purchases").apply { isAccessible = true }.get(StubServers.state()) as Map<String, Map<String, Any?>>)
+            .values.map { view.invoke(StubServers.state(), it) as Map<*, *> }.single { ArcState.at(it, "vehicleDetails.vin") == text(R.id.vin) }
+        assertEquals("${ArcState.at(purchase, "buyer.representative.firstName")} ${ArcState.at(purchase, "buyer.representative.lastName")}", text(R.id.representative))
+        assertEquals(activity.getString(R.string.mileage_label_full, formatInteger((ArcState.at(purchase, "vehicleDetails.mileage") as Number).toInt())), text(R.id.mileage))
+        listOf("line1", "city", "state", "postalCode").forEach { assertTrue(text(R.id.address).contains(ArcState.at(purchase, "vehicleDetails.location.address.$it").toString())) }
+        val transport = (purchase["fees"] as List<*>).map { it as Map<*, *> }.last { it["name"] == activity.getString(R.string.transport) }
+        assertEquals("${transport["name"]} ${formatCurrencyWithCents((transport["amount"] as Number).toInt())}", text(R.id.transport))
+        assertEquals(activity.getString(if (ArcState.at(purchase, "claims.current") == null) R.string.none else R.string.open), text(R.id.arbitration_status))
     }
 }

@@ -1,8 +1,10 @@
 package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
@@ -11,6 +13,7 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +54,17 @@ class PurchasesFilterFragmentTest {
         val activity = Purchases.open()
         Purchases.hub(activity).binding!!.filter.performClick()
         WebLogin.idleUntil { activity.destination() == R.id.purchasesFilterFragment }
+        // Each sort choice and each section says what it is.
+        (activity.findViewById<ViewGroup>(R.id.sort_by_radio_group).children.toList() + listOf(R.id.sort_by_header, R.id.dealership_header,
+            R.id.purchase_location_header, R.id.payment_status_header, R.id.title_status_header, R.id.release_status_header, R.id.psi_status_header,
+            R.id.arbitration_status_header, R.id.assurance_status_header).map { activity.findViewById<View>(it) })
+            .forEach { assertTrue(activity.resources.getResourceEntryName(it.id), (it as TextView).text.isNotBlank()) }
         activity.pick(R.id.payment_status_recycler_view, activity.getString(R.string.payment_status_paid))
         activity.pick(R.id.purchase_location_recycler_view, "ADESA Houston", "ADESA Atlanta")
         activity.pick(R.id.dealership_recycler_view, "Whitfield Motors")
+        // The count and the chips follow the ticked boxes before Apply.
+        assertEquals(4, activity.findViewById<ViewGroup>(R.id.chip_group).childCount)
+        assertEquals(activity.resources.getQuantityString(R.plurals.filters_selected, 4, 4), activity.findViewById<TextView>(R.id.selected_filters).text.toString())
         activity.findViewById<RadioGroup>(R.id.sort_by_radio_group).check(R.id.sort_by_oldest)
         // A choice folds the sort section away.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.sort_by_radio_group).visibility)
