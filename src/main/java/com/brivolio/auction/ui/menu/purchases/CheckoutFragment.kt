@@ -76,6 +76,9 @@ class CheckoutFragment : AuctionFragment() {
         binding.addOns.addOnsEdit.setOnClickListener(CheckoutStepClickListener(this, 4))
         binding.transport.transportEdit.setOnClickListener(CheckoutStepClickListener(this, 1))
         binding.collapsed.continueButton.setOnClickListener { onContinueClick(binding, behavior, it) }
+        // The sheet is the documents screen's too; its document buttons belong there.
+        binding.collapsed.downloadDocs.isVisible = false
+        binding.collapsed.emailDocs.isVisible = false
         binding.collapsed.checkoutBottomSheet.vehicleCount.text =
             resources.getQuantityString(R.plurals.vehicle_count, purchases.size, purchases.size)
         binding.collapsed.checkoutBottomSheet.purchases.layoutManager = LinearLayoutManager(context)
