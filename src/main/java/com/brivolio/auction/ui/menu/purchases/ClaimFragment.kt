@@ -378,7 +378,7 @@ class ClaimFragment : AuctionFragment() {
             if (firstNameLayout.text.toString() != state.firstName) firstNameLayout.setText(state.firstName)
             if (lastNameLayout.text.toString() != state.lastName) lastNameLayout.setText(state.lastName)
             if (emailLayout.text.toString() != state.email) emailLayout.setText(state.email)
-            if (phoneLayout.text.toString() != state.phoneNumber) phoneLayout.setText(state.phoneNumber)
+            if (phoneLayout.text.toString() != state.phoneNumber.orEmpty()) phoneLayout.setText(state.phoneNumber)
         }
     }
 

@@ -25,11 +25,13 @@ import com.brivolio.auction.ui.components.AuctionTextInput
 import com.brivolio.auction.ui.settings.ArbitrationIneligibleDialogFragment
 import com.brivolio.auction.ui.settings.ClaimInProgressDialogFragment
 import com.brivolio.stubs.StubServers
+import com.google.android.material.textfield.TextInputLayout
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +99,8 @@ class ArbitrationClaimTest {
 
             val contact = activity.screen().requireView()
             assertEquals("Dana", contact.findViewById<AuctionTextInput>(R.id.first_name_layout).text)
+            // Nothing is typed into the phone field yet, so it shows no error.
+            assertNull(contact.findViewById<AuctionTextInput>(R.id.phone_layout).findViewById<TextInputLayout>(R.id.input_edit_layout).error)
             contact.findViewById<AuctionTextInput>(R.id.phone_layout).setText("2145550101")
             contact.findViewById<View>(R.id.continue_button).performClick()
             WebLogin.idleUntil { activity.destination() == R.id.claimDetailFragment }
