@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.Optional
 data class ListingFilterInput(
     val and: Optional<List<ListingFilterInput>> = Optional.Absent,
     val or: Optional<List<ListingFilterInput>> = Optional.Absent,
-    val sellerId: Optional.Present<String?>,
+    val sellerId: Optional.Present<EqualsLimitedStringFilterInput?>,
 )

@@ -467,10 +467,10 @@ public final class ArcServer {
         return of("totalCount", rows.size(), "nodes", rows, "aggregate", aggregate);
     }
 
-    /** A sale event as its filters see it: listings as a list of {id}. */
+    /** A sale event as its filters see it: listings as a list of {id, sellerId}, each offered by the sale's seller. */
     private static Map<String, Object> listingsFilterView(Map<String, Object> e) {
         Map<String, Object> v = new LinkedHashMap<>(e);
-        v.put("listings", ((List<?>) e.get("listingIds")).stream().map(id -> of("id", id)).toList());
+        v.put("listings", ((List<?>) e.get("listingIds")).stream().map(id -> of("id", id, "sellerId", e.get("sellerId"))).toList());
         return v;
     }
 

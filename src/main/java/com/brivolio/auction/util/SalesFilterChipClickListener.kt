@@ -64,7 +64,7 @@ class SalesFilterChipClickListener(
 
             "sale_seller" -> {
                 salesViewModel.getSellerFilters().value?.forEach { seller ->
-                    val sellerId = ((seller.listings.getOrNull() as? ListListingInputFilterTypeFilterInput)?.some?.getOrNull() as? ListingFilterInput)?.sellerId?.getOrNull()
+                    val sellerId = ((seller.listings.getOrNull() as? ListListingInputFilterTypeFilterInput)?.some?.getOrNull() as? ListingFilterInput)?.sellerId?.getOrNull()?.eq?.getOrNull()
                     val sellerName = sellerId?.let { id ->
                         salesViewModel.getSellerMap()[id]
                     } ?: ""

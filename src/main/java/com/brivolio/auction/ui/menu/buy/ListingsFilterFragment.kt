@@ -701,10 +701,11 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 FilterScreenState.SUCCESS -> {
                     fragment.binding?.run {
                         errorLayout.visibility = View.GONE
-                        // If the main list is already showing, it is simply shown again. Otherwise
-                        // the save-search toggle handler runs with the current state of the
-                        // "unavailable" switch.
-                        if (mainFilter.visibility == View.VISIBLE) {
+                        // If the main list is already showing, or no list or range is open (as on
+                        // the first open, after loading hid the list), it is simply shown again.
+                        // Otherwise the save-search toggle handler reopens the open list with the
+                        // current state of the "unavailable" switch.
+                        if (mainFilter.visibility == View.VISIBLE || fragment.activeFilter == "" && fragment.activeRangeFilter == "") {
                             fragment.showMainFilter()
                         } else {
                             val checked = toggleUnavailable.isChecked
@@ -2727,10 +2728,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // Nothing is updated when the applied filters view is absent.
         val appliedFiltersView = findCategoryView(PARENT_FILTER_APPLIED)
         appliedFiltersView?.let {
-            // These listeners are reassigned on every refresh. Clear all clears every name of
-            // every category, then hides the section.
+            // These listeners are reassigned on every refresh. Clear all resets every filter,
+            // then hides the section.
             it.findViewById<TextView>(R.id.clear_all).setOnClickListener { _ ->
-                filterCategories.forEach { category -> category.filters.forEach { name -> listViewModel.filterRepository.clearFilterByKey(name) } }
+                listViewModel.filterRepository.resetAllFilters(false)
                 it.isVisible = false
             }
             it.findViewById<MaterialButton>(R.id.save_search).setOnClickListener { btn ->

@@ -12,6 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivolio.auction.R
@@ -148,9 +149,11 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             activity?.onBackPressed()
         }
 
-        // Applying keeps the edited selections; only cancelling restores the snapshot.
+        // Applying keeps the edited selections and loads the schedule with them (in the shared
+        // view model's scope, so the schedule draws the result); only cancelling restores the snapshot.
         binding?.applyFilters?.setOnClickListener {
             sendApplyAnalytics()
+            salesViewModel.viewModelScope.launch { salesViewModel.loadSaleEvents() }
             findNavController().popBackStack()
         }
 

@@ -13,6 +13,8 @@ import app.graphql.SaleEventsAggregateArcQuery
 import app.graphql.SaleEventsArcQuery
 import app.input.SaleEventFilterInput
 import app.input.EqualsLimitedStringFilterInput
+import app.input.ListListingInputFilterTypeFilterInput
+import app.input.ListingFilterInput
 import com.apollographql.apollo.api.Optional
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.ApiResult
@@ -224,7 +226,10 @@ class SalesViewModel(
                 stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilter(it, parentState, parentFacility) })
             }
             "sale_sale_channel" -> toggleSaleChannel(value, emptyList<Any>(), !isChecked)
-            "sale_seller" -> sellerNames.value = toggle(sellerNames.value, value, isChecked)
+            "sale_seller" -> {
+                sellerNames.value = toggle(sellerNames.value, value, isChecked)
+                sellerFilters.value = ArrayList(getSellerMap().filterValues { it in sellerNames.value.orEmpty() }.keys.map { sellerFilter(it) })
+            }
             "sale_date" -> DateRangeFilterSelection.entries.firstOrNull { it.name == value }?.let { setSelectedOption(it) }
         }
         toggleUpdate()
@@ -251,9 +256,16 @@ class SalesViewModel(
     private fun toggle(list: List<String>?, value: String, add: Boolean): List<String> =
         if (add) (list.orEmpty() + value).distinct() else list.orEmpty() - value
 
+    // A state row has no parents, a facility row its state, a lane row its state and facility.
     private fun locationFilter(value: String, state: String?, facility: String?) = SaleEventFilterInput(
-        state = state?.let { Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(it))) } ?: Optional.Absent,
-        facility = Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(facility ?: value))),
+        state = Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(state ?: value))),
+        facility = state?.let { Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(facility ?: value))) } ?: Optional.Absent,
+        lane = facility?.let { Optional.present(EqualsLimitedStringFilterInput(eq = Optional.present(value))) } ?: Optional.Absent,
+    )
+
+    /** Sales with a listing of the seller. */
+    private fun sellerFilter(id: String) = SaleEventFilterInput(
+        listings = Optional.present(ListListingInputFilterTypeFilterInput(some = Optional.present(ListingFilterInput(sellerId = Optional.Present(EqualsLimitedStringFilterInput(eq = Optional.present(id))))))),
     )
 
     fun clearSelectedFilters() {
@@ -280,7 +292,7 @@ class SalesViewModel(
         toggleUpdate()
     }
 
-    fun getSellerMap(): Map<String, String> = emptyMap()
+    fun getSellerMap(): Map<String, String> = salesEventAggregations.value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.sellerDataTotals.orEmpty().associate { it.id to it.label }
 
     fun getUnmatchedSellerFilters(): List<SaleEventFilterInput> = sellerFilters.value.orEmpty()
     fun getUnmatchedLocationFilters(): List<SaleEventFilterInput> = stateFacilityLaneFilters.value.orEmpty()
@@ -305,6 +317,7 @@ class SalesViewModel(
         val groups = listOfNotNull(
             stateFacilityLaneFilters.value?.takeIf { it.isNotEmpty() }?.let { SaleEventFilterInput(or = Optional.present(it)) },
             saleChannelFilters.value?.takeIf { it.isNotEmpty() }?.let { SaleEventFilterInput(or = Optional.present(it)) },
+            sellerFilters.value?.takeIf { it.isNotEmpty() }?.let { SaleEventFilterInput(or = Optional.present(it)) },
         )
         return SaleEventFilterInput(
             and = if (groups.isEmpty()) Optional.Absent else Optional.present(groups),
@@ -318,7 +331,6 @@ class SalesViewModel(
         when (val result = salesRepository.fetchSales(Optional.present(filterInput()))) {
             is ApiResult.Success -> {
                 val nodes = (result.value as SaleEventsArcQuery.Data?)?.saleEvents?.nodes.orEmpty().filterIsInstance<SaleEventNode>()
-                    .filter { sellerNames.value.isNullOrEmpty() || it.name in sellerNames.value.orEmpty() }
                 saleSearchLoading.value = false
                 saleScheduleState.value = when {
                     nodes.isNotEmpty() -> SaleScheduleState.SUCCESS

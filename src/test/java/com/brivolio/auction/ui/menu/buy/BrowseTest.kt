@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-/** Browse from the app's start: the listings (each once), watch (snack bar) and unwatch by a swipe, a live bid update, the toolbar's My Bids and a /browse link's filters. */
+/** Browse from the app's start: the listings (each once), watch (snack bar) and unwatch by a swipe, a live bid update, the toolbar's My Bids and a /browse link's filters (a second link's in their place). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -112,5 +112,10 @@ class BrowseTest {
         val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
         WebLogin.idleUntil(20) { shown() == laneA.sorted() }
         assertEquals(laneA.sorted(), shown())
+        // a second link's filters take the place of the first's
+        activity.openLink<ListingsFragment>("/browse?lane=B")
+        val laneB = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("B"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
+        WebLogin.idleUntil(20) { shown() == laneB.sorted() }
+        assertEquals(laneB.sorted(), shown())
     }
 }

@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +126,31 @@ class ListingsFilterTest {
         filters.findCategoryView("year")!!.performClick()
         val max = filters.requireView().findViewById<EditText>(R.id.range_maximum_input).apply { requestFocus(); setText("2099") }
         assertEquals("2023", max.text.toString())
+    }
+
+    @Test fun theFirstOpenShowsTheCategories() {
+        val activity = AppStart.signedIn()
+        WebLogin.idleUntil(20) { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter?.itemCount ?: 0) > 0 }
+        val filters = activity.openFilters()
+        val categories = filters.requireView().findViewById<ViewGroup>(R.id.categories_container)
+        WebLogin.idleUntil(20) { filters.listViewModel.filterScreenState.value == FilterScreenState.SUCCESS && categories.isShown }
+        assertTrue(categories.isShown)
+        assertTrue(filters.filterCategories.flatMap { it.filters }.mapNotNull { filters.findCategoryView(it) }.any { it.isShown })
+    }
+
+    @Test fun clearAllLeavesNoFilterSet() {
+        val activity = AppStart.signedIn()
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
+        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet() }
+        val all = search(emptyMap())
+        WebLogin.idleUntil(20) { shown() == all }
+        activity.applyOdometer("40000", "60000")
+        WebLogin.idleUntil(20) { shown() == search(mapOf("odometer" to mapOf("min" to 40000, "max" to 60000))) }
+
+        val filters = activity.openFilters()
+        filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.clear_all).performClick()
+        filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == all }
+        assertEquals("${activity.destination()} ${activity.screen()}", all, shown())
     }
 }

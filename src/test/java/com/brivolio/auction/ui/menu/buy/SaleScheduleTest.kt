@@ -13,6 +13,9 @@ import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.stubs.Http
+import com.brivolio.stubs.arc.ArcState
+import app.graphql.SaleEventNode
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The sale schedule from the app's start: sales by location, its filters, joining today's simulcast, and a sale's run list. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +71,31 @@ class SaleScheduleTest {
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.listingsFragment, activity.destination())
         assertEquals(setOf("lst-1", "lst-2", "lst-3"), (activity.findViewById<RecyclerView>(R.id.vehicle_list).adapter as BaseVehicleAdapter).getVehicleList().map { it.listingId }.toSet())
+    }
+
+    @Test fun aStateThenASellerNarrowTheScheduleOnApply() {
+        val activity = AppStart.signedIn()
+        activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
+        val shown = { (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter as SaleLocationsAdapter?)
+            ?.let { ReflectionHelpers.getField<List<Pair<String, List<SaleEventNode>>>>(it, "locationList").flatMap { it.second }.map { it.name }.toSet() } }
+        var sales = (Http.resource<Map<String, Any>>(ArcState::class.java, "arc-data.json")["saleEvents"] as List<*>).map { it as Map<*, *> }
+        WebLogin.idleUntil(20) { shown() == sales.map { it["name"] }.toSet() }
+        // the state with the most of the sales shown, applied; then the seller with the most of those
+        for ((tag, field) in listOf(SaleScheduleFilterFragment.SALE_LOCATION_TAG to "state", SaleScheduleFilterFragment.SALE_SELLER_TAG to "seller")) {
+            activity.findViewById<View>(R.id.filter_button).performClick()
+            WebLogin.idleUntil { activity.destination() == R.id.saleScheduleFilterFragment && activity.screen()?.view != null }
+            val filters = activity.screen() as SaleScheduleFilterFragment
+            WebLogin.idleUntil(20) { filters.salesViewModel.getScreenState().value == FilterScreenState.SUCCESS }
+            filters.getCategoryView(tag)!!.performClick()
+            val list = filters.requireView().findViewById<RecyclerView>(R.id.listView).laidOut()
+            val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+                .maxBy { row -> sales.count { it[field] == row.findViewById<TextView>(R.id.name_tv).text.toString() } }
+            val value = row.findViewById<TextView>(R.id.name_tv).text.toString()
+            row.findViewById<View>(R.id.check_box).performClick()
+            filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+            sales = sales.filter { it[field] == value }
+            WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && shown() == sales.map { it["name"] }.toSet() }
+            assertEquals(sales.map { it["name"] }.toSet(), shown())
+        }
     }
 }

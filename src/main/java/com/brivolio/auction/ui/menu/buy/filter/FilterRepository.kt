@@ -1232,10 +1232,11 @@ class FilterRepository {
     }
 
     /**
-     * Applies the filters a marketplace link carries: each query parameter names a filter group
-     * and holds its comma-separated values.
+     * Applies the filters a marketplace link carries, in place of those set before: each query
+     * parameter names a filter group and holds its comma-separated values.
      */
     fun setFiltersFromUrl(url: String) {
+        resetAllFilters(true)
         val uri = Uri.parse(url)
         uri.queryParameterNames.forEach { filterType ->
             uri.getQueryParameter(filterType).orEmpty().split(",").filter { it.isNotBlank() }.forEach { value ->
