@@ -179,7 +179,8 @@ private val onJoinButtonClicked: (SaleEventNode) -> Unit) : RecyclerView.Adapter
 
   /**
    * This is a member extension so it can reach the adapter's context. It places the lane after
-   * event_type_text with a fixed spacing_md width.
+   * event_type_text with a fixed spacing_md width where lane is a child of details; the row's
+   * layout keeps lane beside details, so it keeps the width its text needs.
    */
   fun ConstraintLayout.applyLaneConstraints() {
     ConstraintSet().apply {

@@ -151,6 +151,6 @@ class ListingsFilterTest {
         filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.clear_all).performClick()
         filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == all }
-        assertEquals("${activity.destination()} ${activity.screen()}", all, shown())
+        assertEquals(all, shown())
     }
 }
