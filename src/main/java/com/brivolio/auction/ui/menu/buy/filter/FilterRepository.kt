@@ -3176,6 +3176,8 @@ class FilterRepository {
 
         getInteriorTypeFilters().value = arrayListOf()
         getBodyTypeFilters().value = arrayListOf()
+        getMakeModelTrimFilters().value = arrayListOf()
+        getObdiiFilters().value = arrayListOf()
         clearSellerFilters()
 
         // Reset lane filters of the active list type
