@@ -1232,10 +1232,11 @@ class FilterRepository {
     }
 
     /**
-     * Applies the filters a marketplace link carries: each query parameter names a filter group
-     * and holds its comma-separated values.
+     * Applies the filters a marketplace link carries, in place of those set before: each query
+     * parameter names a filter group and holds its comma-separated values.
      */
     fun setFiltersFromUrl(url: String) {
+        resetAllFilters(true)
         val uri = Uri.parse(url)
         uri.queryParameterNames.forEach { filterType ->
             uri.getQueryParameter(filterType).orEmpty().split(",").filter { it.isNotBlank() }.forEach { value ->
@@ -3175,6 +3176,8 @@ class FilterRepository {
 
         getInteriorTypeFilters().value = arrayListOf()
         getBodyTypeFilters().value = arrayListOf()
+        getMakeModelTrimFilters().value = arrayListOf()
+        getObdiiFilters().value = arrayListOf()
         clearSellerFilters()
 
         // Reset lane filters of the active list type
