@@ -22,6 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.util.internal.AuthService
+import com.brivolio.auction.core.util.internal.AuthTokenError
 import com.brivolio.auction.databinding.ActivityMainBinding
 import com.brivolio.auction.divvy.DivvyViewModel
 import com.brivolio.auction.divvy.models.BucketKeysRequest
@@ -87,6 +88,7 @@ class MainActivity : AppCompatActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         navController = navHostFragment.navController
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
+            supportActionBar?.title = destination.label
             AuctionAnalytics.trackScreen(
                 analytics,
                 registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)),
@@ -101,6 +103,8 @@ class MainActivity : AppCompatActivity() {
         auctionProfileViewModel.userInfo.observe(this, Observer { if (it != null) MainActivityLambda(this, 2)(it) })
         auctionProfileViewModel.eventNotificationPreferences.observe(this, Observer { MainActivityLambda(this, 1)(it) })
         listingsViewModel.exportSrpState.observe(this, Observer { MainActivityLambda(this, 3)(it) })
+        // A refused token renewal ends the session: back to sign-in, as after sign-out.
+        authManager.authError.observe(this, Observer { if (it is AuthTokenError.AuthenticationError) { authManager.authError.value = null; MainActivityLogoutSuccess(this)() } })
 
         handleIntent(intent)
         launchDarklyManager.whenInitialized(::checkAppVersion)
@@ -181,6 +185,7 @@ class MainActivity : AppCompatActivity() {
             if (visible) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )
         supportActionBar?.setDisplayHomeAsUpEnabled(visible)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_drawer_indicator) // the side-menu button, not a back arrow
     }
 
     override fun onSupportNavigateUp(): Boolean {

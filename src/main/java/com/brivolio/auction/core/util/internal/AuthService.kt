@@ -2,6 +2,7 @@ package com.brivolio.auction.core.util.internal
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
@@ -35,6 +36,9 @@ class AuthService(context: Context) {
     /** The credentials last read or saved, so token getters need not wait on the manager. */
     @Volatile
     private var credentials: Credentials? = null
+
+    /** The last reported session error; the activity returns to sign-in on an authentication error. */
+    val authError = MutableLiveData<AuthTokenError?>()
 
     /** The access token as a plain string; empty when signed out. */
     val accessToken: String
@@ -153,6 +157,7 @@ class AuthService(context: Context) {
     fun revokeSession(error: AuthenticationException? = null) {
         if (error != null) Log.e(TAG, "Session revoked: ${error.getCode()}", error)
         clearSession()
+        if (error != null) authError.postValue(AuthTokenError.AuthenticationError(error))
     }
 
     fun reportAuthenticationError(error: AuthenticationException) {

@@ -6,8 +6,10 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.result.Credentials
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
+import com.brivolio.auction.WebLogin
 import java.util.Base64
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The session from the app's start: an access token that has run out is renewed through the sign-in stand-in. */
+/** The session from the app's start: an access token that has run out is renewed through the sign-in stand-in; a refused renewal returns to sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -42,7 +44,7 @@ class AuthServiceTest {
         assertFalse(isTokenExpired(activity.authManager.getAccessToken()))
     }
 
-    @Test fun aRenewalTheSignInServiceRefusesEndsTheSession() {
+    @Test fun aRenewalTheSignInServiceRefusesEndsTheSessionOnTheSignInScreen() {
         val activity = signInAs("lee@example.test")
         val stored = storedCredentials(activity)
         // The tenant revokes the session's refresh token.
@@ -52,6 +54,8 @@ class AuthServiceTest {
         runBlocking { activity.auctionProfileViewModel.getUserProfile() }
         assertEquals(true, activity.auctionProfileViewModel.userInfoError.value)
         assertFalse(activity.authManager.isLoggedIn())
+        WebLogin.idleUntil { activity.destination() == R.id.loginFragment } // as after sign-out
+        assertEquals(R.id.loginFragment, activity.destination())
     }
 
     private fun signInAs(email: String): MainActivity = AppStart.launch().also { AppStart.signIn(it, email) }
