@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.login
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.brivolio.auction.AppStart
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** The sign-in screen's own buttons, laid out apart: sign up (the web sign-up page) and reset password; the create-account screen. */
+/** The sign-in screen's own buttons, laid out apart: sign up (the web sign-up page) and reset password; the create-account screen creates an account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,5 +66,15 @@ class SignInScreenTest {
         WebLogin.idleUntil { activity.findViewById<View>(R.id.account_next) != null }
         assertEquals(createAccount, activity.destination())
         assertFalse(activity.findViewById<View>(R.id.account_next).isEnabled)
+        // No one is signed in: Next registers the new account at the profile stand-in and goes on to the email confirmation.
+        val n = (1_000_000..9_999_999).random()
+        mapOf(R.id.access_text to "$n", R.id.last_four_text to "${n % 10_000}".padStart(4, '0'), R.id.dob_text to "01/02/1980",
+            R.id.email_text to "new$n@example.test", R.id.new_password_text to "pass${n}x", R.id.password_text to "pass${n}x")
+            .forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+        activity.findViewById<CheckBox>(R.id.agree_checkbox).isChecked = true
+        activity.findViewById<View>(R.id.account_next).performClick()
+        val emailSent = activity.resources.getIdentifier("emailConfirmationFragment", "id", activity.packageName)
+        WebLogin.idleUntil { activity.destination() == emailSent }
+        assertEquals(emailSent, activity.destination())
     }
 }
