@@ -51,7 +51,7 @@ public final class StubServers {
             fileManager.start();
             export = new ExportServer(EXPORT, state);
             export.start();
-            auth = new AuthServer(AUTH);
+            auth = new AuthServer(AUTH, state);
             auth.start();
             AuthServer.trustCertificate();
             profile = new ProfileServer(PROFILE, auth);

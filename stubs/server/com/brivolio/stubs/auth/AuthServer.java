@@ -2,6 +2,7 @@
 package com.brivolio.stubs.auth;
 
 import com.brivolio.stubs.Http;
+import com.brivolio.stubs.arc.ArcState;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -40,6 +41,7 @@ public final class AuthServer {
     private static final Base64.Encoder B64 = Base64.getUrlEncoder().withoutPadding();
 
     private final int port;
+    private final ArcState arc; // the Arc user's two-step state, which Arc's resetMfa changes, is the user's mfa claim
     private final Map<String, Object> data = Http.resource(AuthServer.class, "auth-data.json");
     private final KeyPair signingKey;
     private final String keyId;
@@ -49,8 +51,9 @@ public final class AuthServer {
     private final SecureRandom random = new SecureRandom();
     private HttpsServer server;
 
-    public AuthServer(int port) {
+    public AuthServer(int port, ArcState arc) {
         this.port = port;
+        this.arc = arc;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -247,6 +250,7 @@ public final class AuthServer {
         claims.put("iss", issuer());
         claims.put("sub", user.get("sub"));
         user.forEach((k, v) -> { if (k.startsWith("https://")) claims.put(k, v); });
+        if (arc != null && claims.containsKey("https://valnevex.com/representativeId")) claims.put("https://valnevex.com/mfa_enabled", Boolean.TRUE.equals(arc.user(claims).get("mfaEnabled")));
         claims.put("iat", now);
         claims.put("exp", now + lifetime);
         Map<String, Object> access = new LinkedHashMap<>(claims);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.brivolio.auction.R
 import com.brivolio.auction.databinding.PasswordUpdateDialogFragmentBinding
@@ -48,7 +49,7 @@ class PasswordUpdateDialogFragment : HeliosDialogFragment() {
                     fragment.binding?.resetPasswordEmailButton?.isEnabled = true
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
                 } else {
-                    security?.let { PasswordUpdateSuccessDialogFragment().show(it.childFragmentManager, "PasswordUpdateSuccessDialogFragment") }
+                    security?.let { PasswordUpdateSuccessDialogFragment().apply { arguments = bundleOf("email_address" to fragment.profileViewModel.userInfo.value?.user?.onUserPayload?.emailAddress) }.show(it.childFragmentManager, "PasswordUpdateSuccessDialogFragment") }
                     fragment.dismiss()
                 }
             }

@@ -82,10 +82,14 @@ class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener
     }
 
     override fun onSuccess() {
-        if (AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")) {
-            lifecycleScope.launch { profileViewModel.resetMfa() }
+        lifecycleScope.launch {
+            if (AuctionProfileViewModel.getBooleanClaim(authService.getIdToken(), "https://valnevex.com/mfa_enabled")) {
+                profileViewModel.resetMfa()
+            }
+            // The claim is read from tokens renewed after the change, so it is the state the server holds.
+            authService.refreshToken()
+            updateTwoStepStatus()
         }
-        updateTwoStepStatus()
     }
 
     fun onLoggedOut() {

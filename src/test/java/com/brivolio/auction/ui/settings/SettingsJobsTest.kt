@@ -122,6 +122,8 @@ class SettingsJobsTest {
         security.dialog<DialogFragment>("PasswordUpdateDialogFragment")!!.requireView().findViewById<View>(R.id.reset_password_email_button).performClick()
         WebLogin.idleUntil { security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment") != null }
         assertNotNull(security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment"))
+        val sentTo = security.dialog<DialogFragment>("PasswordUpdateSuccessDialogFragment")!!.requireView().findViewById<TextView>(R.id.reset_password_message).text
+        assertTrue(sentTo.toString(), sentTo.contains(dana()["email"].toString())) // the text names the address Arc holds
         @Suppress("UNCHECKED_CAST") // the Arc stand-in keeps the emails it sent in its state
         val emails = ArcState::class.java.getDeclaredField("emails").apply { isAccessible = true }.get(StubServers.state()) as List<Map<String, Any?>>
         assertEquals("dana@example.test" to "Reset your password", emails.last().let { it["destination"] to (it["payload"] as Map<*, *>)["subject"] })
@@ -147,6 +149,12 @@ class SettingsJobsTest {
         assertEquals(false, dana()["mfaEnabled"])
         assertEquals(View.GONE, status.visibility) // no longer "Enrolled"
         assertEquals(activity.getString(R.string.enroll), activity.findViewById<TextView>(R.id.two_step_verification_button).text)
+        // Enroll again: Arc still holds false, and so does the screen, from tokens renewed after the change.
+        val idToken = activity.authManager.getIdToken()
+        twoStep(R.id.two_step_enroll_button)
+        WebLogin.idleUntil { activity.authManager.getIdToken() != idToken }
+        assertEquals(false, dana()["mfaEnabled"])
+        assertEquals(View.GONE, status.visibility)
         (dana() as MutableMap)["mfaEnabled"] = true // the stand-in's state outlives the test
 
         activity.findViewById<View>(R.id.signOutButton).performClick()
