@@ -2,11 +2,15 @@ package com.brivolio.auction
 
 import android.content.SharedPreferences
 import com.brivolio.auction.analytics.AuctionAnalytics
+import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.segment.analytics.Properties
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 /**
@@ -20,6 +24,8 @@ class AuctionFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         SFMCSdk.requestSdk(PushTokenReadyListener(token, this))
+        // Once notifications are allowed (a token is stored for the user at Arc), a new token is stored there too.
+        if (preferences.contains("messaging_token")) MainScope().launch { get<AuctionProfileViewModel>().run { getUserProfile(); storePushNotificationToken(token) } }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

@@ -53,6 +53,13 @@ class AuctionFirebaseMessagingServiceTest {
         fun tokens() = (StubServers.state().user(mapOf("https://valnevex.com/representativeId" to "rep-1001"))["pushTokens"] as List<Map<String, Any?>>).map { it["token"] }
         WebLogin.idleUntil { "fcm-token-71" in tokens() }
         assertEquals(listOf("fcm-token-71"), tokens())
+
+        // Allowed (the app has taken Arc's answer), a token Firebase hands over later reaches Arc too.
+        WebLogin.idleUntil { activity.auctionProfileViewModel.savePushNotificationError.value == false }
+        val next = "fcm-token-${(100..999).random()}"
+        Robolectric.buildService(AuctionFirebaseMessagingService::class.java).create().get().onNewToken(next)
+        WebLogin.idleUntil { next in tokens() }
+        assertEquals(listOf("fcm-token-71", next), tokens())
     }
 
     @Test fun aPushAboutAVinOpensItsListingAndDismissingItForgetsTheVin() {
