@@ -179,8 +179,10 @@ class MessagingInappActivityTest {
         val input = hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))
         fun sentAgain(text: String) {
             // (fetching the nodes lets the main looper run the send)
-            compose.waitUntil(20_000) { compose.onAllNodes(input).fetchSemanticsNodes().isNotEmpty() && held(text) == 1 }
-            assertEquals(0, compose.onAllNodesWithText(string(R.string.smi_delivery_status_error_additional_information_required)).fetchSemanticsNodes().size)
+            compose.waitUntil(20_000) {
+                compose.onAllNodes(input).fetchSemanticsNodes().isNotEmpty() && held(text) == 1 &&
+                    compose.onAllNodesWithText(string(R.string.smi_delivery_status_error_additional_information_required)).fetchSemanticsNodes().isEmpty()
+            }
         }
         server.askPreChat(true)
         try {
