@@ -9,6 +9,7 @@ class Inspection3(
     val powertrain: EngineSettingsInput?,
     val owner: Owner?,
     val valuations: Valuations?,
+    val vin: String? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * Every field is optional, so an empty object reads as Inspection3 with all four fields null, and
+ * Every field is optional, so an empty object reads as Inspection3 with all five fields null, and
  * nothing here falls to a_2.J.
  */
 object VehicleInfoAdapter : Adapter<Inspection3> {
@@ -22,6 +22,7 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
         var _powertrain: EngineSettingsInput? = null
         var _owner: Owner? = null
         var _valuations: Valuations? = null
+        var _vin: String? = null
         loop@ while(true) {
             // The case numbers follow fieldNames. A new field must be appended there and handled
             // in both fromJson and toJson.
@@ -31,6 +32,7 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
                 1 -> _powertrain = EngineSettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> _owner = NameAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> _valuations = PricingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                4 -> _vin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,12 +40,13 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
             type = _type,
             powertrain = _powertrain,
             owner = _owner,
-            valuations = _valuations
+            valuations = _valuations,
+            vin = _vin
         )
     }
 
     /**
-     * All four keys are always written, null values included.
+     * All five keys are always written, null values included.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Inspection3) {
         writer.name("type")
@@ -54,7 +57,9 @@ object VehicleInfoAdapter : Adapter<Inspection3> {
         NameAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
         writer.name("valuations")
         PricingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valuations)
+        writer.name("vin")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.vin)
     }
 
-    private val fieldNames = listOf("type", "powertrain", "owner", "valuations")
+    private val fieldNames = listOf("type", "powertrain", "owner", "valuations", "vin")
 }

@@ -8,6 +8,7 @@ import com.brivolio.auction.core.AuctionApiInterface
 open class ListingDetailsRepository(private val auctionApi: AuctionApiInterface) {
     suspend fun getListingDetails(id: String) = auctionApi.deleteByKey(id)
     suspend fun getListingHistory(vin: String?) = auctionApi.fetchSaleStatus(vin.orEmpty())
+    suspend fun getInspectionReport(inventoryId: String) = auctionApi.fetchInspectionReport(inventoryId)
     suspend fun getListingMedia(id: String) = auctionApi.fetchVehiclePosition(id)
     suspend fun getVehiclePosition(vin: String, actionType: String) = auctionApi.fetchVehiclePosition(vin)
 }

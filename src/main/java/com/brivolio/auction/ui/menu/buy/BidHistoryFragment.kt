@@ -74,7 +74,7 @@ class BidHistoryFragment : AuctionFragment() {
         }
         bidViewModel.bidHistory.observe(viewLifecycleOwner) { updateBidHistoryUi(this) }
         listingsViewModel.listingUpdated.observe(viewLifecycleOwner) { update ->
-            update?.listing?.let { handleListing(this, it) }
+            update?.listing?.takeIf { it.id == bidViewModel.bidHistoryListingId }?.let { handleListing(this, it) }
         }
         return binding.root
     }

@@ -105,7 +105,7 @@ class BidViewModel(
                     val placeBid = (result.value as PlaceBidArcMutation.Data).placeBid
                     val error = placeBid.onGraphError?.message
                     if (error == null) {
-                        bidResult.postValue(Pair(true, null))
+                        bidResult.postValue(Pair(true, (auctionListingsRepository.fetchListingSummary(listingId) as? ApiResult.Success<*>)?.let { (it.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2? }))
                         bidState.postValue(BidFragmentStatusEnum.WINNING)
                     } else {
                         bidError.postValue(error)

@@ -204,6 +204,7 @@ class ListingDetailFragment : AuctionFragment() {
         val manager = BidWidgetManager(this, bidWidget, bidViewModel, preferences, args.source)
         bidWidgetManager = manager
         bidWidget.collapsed.root.setOnClickListener(BidWidgetClickListener2(bidWidget, manager))
+        bidWidget.collapsed.bid.setOnClickListener(ClickDispatcher(3, manager, requireActivity()))
         bidWidget.expanded.placeBid.setOnClickListener(BidWidgetClickListener(manager, 9))
         bidWidget.expanded.placeProxy.setOnClickListener(BidWidgetClickListener(manager, 10))
         bidWidget.expanded.raiseBid.setOnClickListener(BidWidgetClickListener(manager, 7))
@@ -267,6 +268,7 @@ class ListingDetailFragment : AuctionFragment() {
         binding.watchListLayout.visibility = View.VISIBLE
         binding.sellerLabel.visibility = View.VISIBLE
         binding.seller.text = listing.inspection?.owner?.name.orEmpty()
+        binding.vin.text = listing.inspection?.vin.orEmpty()
         updateWatchlistButton()
     }
 

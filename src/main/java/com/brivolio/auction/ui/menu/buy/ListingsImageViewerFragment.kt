@@ -73,11 +73,14 @@ class ListingsImageViewerFragment : AuctionFragment() {
         val vehicle = inspection?.vehicle
         binding.title.text = listOfNotNull(vehicle?.year?.toString(), vehicle?.make, vehicle?.model).joinToString(" ")
         binding.trim.text = inspection?.trim.orEmpty()
-        val media = inspection?.media.orEmpty().filterIsInstance<Medium>()
+        // from the damages: the damages' own photos, opened at the first photo of the damage at args.position
+        val damages = inspection?.damages.orEmpty()
+        val media = if (args.fromDamages) damages.flatMap { damage -> damage.relatedMedia.map { Medium(it.typename, it.inspectionMedia) } } else inspection?.media.orEmpty().filterIsInstance<Medium>()
+        val position = if (args.fromDamages) damages.take(args.position).sumOf { it.relatedMedia.size } else args.position
         binding.imageRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         showMedia(binding, media)
-        binding.imageRecyclerView.scrollToPosition(args.position.coerceIn(0, (media.size - 1).coerceAtLeast(0)))
-        binding.ldpGalleryImagesViewPager.setCurrentItem(args.position, false)
+        binding.imageRecyclerView.scrollToPosition(position.coerceIn(0, (media.size - 1).coerceAtLeast(0)))
+        binding.ldpGalleryImagesViewPager.setCurrentItem(position, false)
         setUpRegionChips(binding, media)
         return binding.root
     }

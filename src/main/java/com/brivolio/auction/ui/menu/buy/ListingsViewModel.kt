@@ -13,6 +13,7 @@ import app.graphql.AddWatchlistItemArcMutation
 import app.graphql.CreateSearchArcMutation
 import app.graphql.DeleteSearchArcMutation
 import app.graphql.FilteredSearchAggregateQuery
+import app.graphql.InspectionByInventoryIdArcQuery
 import app.graphql.InspectionByListingIdArcQuery
 import app.graphql.ListingById2
 import app.graphql.ListingByIdArcQuery
@@ -692,19 +693,19 @@ class ListingsViewModel(
 
     // Listing detail
 
-    /** Loads the listing and its inspection for the detail page. */
+    /** Loads the listing's inspection, then the listing, for the detail page (the listing's observers read the inspection). */
     fun loadListing(listingId: String) {
         selectedListingId = listingId
         viewModelScope.launch {
-            when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
-                is ApiResult.Success -> listingById.value =
-                    (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
-                is ApiResult.Error -> listingById.value = null
-            }
             when (val result = listingDetailsRepository.getListingHistory(listingId)) {
                 is ApiResult.Success -> inspectionData.value =
                     (result.value as InspectionByListingIdArcQuery.Data?)?.inspectionByListingId?.inspectionDataFields
                 is ApiResult.Error -> inspectionData.value = null
+            }
+            when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
+                is ApiResult.Success -> listingById.value =
+                    (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
+                is ApiResult.Error -> listingById.value = null
             }
         }
     }
@@ -723,8 +724,10 @@ class ListingsViewModel(
             .joinToString(" ")
     }
 
+    /** The bid history's vehicle: the inspection of the listing's inventory. */
     suspend fun prepareBidHistory(inventoryId: String) {
         selectedListingId = listings.value?.firstOrNull { it.inventoryId == inventoryId }?.listingId ?: selectedListingId
+        inspectionData.value = (listingDetailsRepository.getInspectionReport(inventoryId) as? ApiResult.Success<*>)?.let { (it.value as InspectionByInventoryIdArcQuery.Data?)?.inspectionByInventoryId?.inspectionDataFields }
     }
 
     // Location

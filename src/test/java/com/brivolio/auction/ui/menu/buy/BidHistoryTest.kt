@@ -10,6 +10,8 @@ import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
@@ -50,5 +52,24 @@ class BidHistoryTest {
         assertEquals(expected, (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(R.id.bid).text.toString() })
         // each row names the dealership that bid
         assertEquals(bids.map { ((it as Map<*, *>)["dealer"] as Map<*, *>)["name"] }, (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(R.id.dealer).text.toString() })
+    }
+
+    @Test fun headedByItsOwnListing() {
+        val activity = AppStart.signedIn()
+        val state = StubServers.state()
+        val listings = state.searchListings(null, state.user(emptyMap()))
+        // the user's live Clear bid, and another vehicle's page opened before
+        val live = listings.first { it["userHasBid"] == true && it["bidStatus"] == "LIVE" && it["isClear"] == true }
+        val other = listings.first { ArcState.at(it, "inspection.model") != ArcState.at(live, "inspection.model") }
+        activity.openLink<ListingDetailFragment>("/details/${other["id"]}")
+        WebLogin.idleUntil { activity.findViewById<TextView>(R.id.year_make_model)?.text?.isNotEmpty() == true }
+        activity.openLink<MyBidsFragment>("/mybids")
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        WebLogin.idleUntil { (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(live["id"].toString())) } != null }
+        list.laidOut().findViewHolderForAdapterPosition((list.adapter as BaseVehicleAdapter).indexOfListing(live["id"].toString()))!!.itemView.findViewById<View>(R.id.bids).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }
+        // headed by its own vehicle; a live listing shows no closed status
+        assertEquals("${ArcState.at(live, "inspection.make")} ${ArcState.at(live, "inspection.model")}", activity.findViewById<TextView>(R.id.make_model).text.toString())
+        assertFalse(activity.findViewById<View>(R.id.status_text).isShown)
     }
 }

@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
+import com.brivolio.auction.AppStart.destination
+import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
@@ -13,6 +15,10 @@ import com.brivolio.stubs.StubServers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.view.ViewGroup
+import com.brivolio.stubs.arc.ArcState
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.After
 import org.junit.BeforeClass
@@ -103,6 +109,7 @@ class BidSheetTest {
         activity.findViewById<View>(R.id.place_bid).performClick()
         WebLogin.idleUntil(2) { false }
         val confirm = screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!.requireView()
+        assertEquals(activity.getString(R.string.do_not_show_this_warning_again), confirm.findViewById<CheckBox>(R.id.confirm_bid_checkbox).text.toString())
         confirm.findViewById<CheckBox>(R.id.confirm_bid_checkbox).isChecked = true
         confirm.findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
         WebLogin.idleUntil { myBids("lst-4").isNotEmpty() && field.text.toString() == "12100" }
@@ -113,5 +120,61 @@ class BidSheetTest {
         WebLogin.idleUntil { myBids("lst-4").size == 2 }
         assertNull(screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG))
         assertEquals(listOf(1200000L, 1210000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
+    }
+
+    private fun listings() = StubServers.state().let { it.searchListings(null, it.user(emptyMap())) }
+
+    @Test fun distanceOfTheOpenedListing() {
+        val activity = AppStart.signedIn()
+        // two live listings at different locations
+        val live = listings().filter { it["bidStatus"] == "LIVE" }
+        val near = live.first()
+        val far = live.first { ArcState.at(it, "inspection.location.name") != ArcState.at(near, "inspection.location.name") }
+        // the user picks the dealership, so the calculator has its ZIP
+        activity.openLink<ListingDetailFragment>("/details/${near["id"]}")
+        val biddingFor = activity.findViewById<TextView>(R.id.bidding_for_dealership)
+        WebLogin.idleUntil { biddingFor.text.isNotEmpty() }
+        biddingFor.performClick()
+        WebLogin.idleUntil { (activity.findViewById<RecyclerView>(R.id.dealership_list)?.childCount ?: 0) > 0 }
+        activity.findViewById<RecyclerView>(R.id.dealership_list).getChildAt(0).performClick()
+        activity.findViewById<View>(R.id.save_dealership).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
+        fun transport(listing: Map<String, Any?>): Double {
+            val before = activity.screen()
+            activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+            WebLogin.idleUntil { activity.screen() !== before }
+            val screen = activity.screen() as ListingDetailFragment
+            val calculator = screen.getViewModel<ProfitCalculatorViewModel>()
+            WebLogin.idleUntil { screen.listingsViewModel.listingById.value?.id == listing["id"] && calculator.state.value is ProfitCalculatorState.Loaded }
+            return (calculator.state.value as ProfitCalculatorState.Loaded).result.transportCostCents
+        }
+        // each page's transport cost is its own listing's, whichever page was open before
+        val farCost = transport(far)
+        val nearAfterFar = transport(near)
+        assertEquals(transport(near), nearAfterFar, 0.001)
+        assertTrue("$farCost / $nearAfterFar", farCost != nearAfterFar)
+    }
+
+    @Test fun sheetAtTheBottomWithItsStatesButtons() {
+        val activity = AppStart.signedIn()
+        val listing = listings().first { it["bidStatus"] == "LIVE" && it["userHasBid"] == false }
+        activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+        val sheet = activity.findViewById<View>(R.id.bid_widget)
+        val behavior = BottomSheetBehavior.from(sheet)
+        val page = activity.findViewById<ViewGroup>(R.id.scroll_view)
+        // the sheet lies over the page, not in it, and peeks its collapsed bar at the bottom
+        WebLogin.idleUntil { behavior.peekHeight > 0 && sheet.top == (sheet.parent as View).height - behavior.peekHeight }
+        assertFalse(generateSequence(sheet.parent) { it.parent }.any { it === page })
+        assertEquals((sheet.parent as View).height - behavior.peekHeight, sheet.top)
+        // a live listing without the user's bid: Bid, and none of the other states' buttons or the loading row
+        val collapsed = activity.findViewById<View>(R.id.collapsed)
+        assertTrue(collapsed.findViewById<View>(R.id.bid).isShown)
+        listOf(R.id.set_proxy, R.id.join, R.id.pay_now, R.id.inventory_watchlist_button, R.id.skeleton_layout).forEach {
+            assertFalse(activity.resources.getResourceEntryName(it), collapsed.findViewById<View>(it).isShown)
+        }
+        // Bid opens the sheet
+        collapsed.findViewById<View>(R.id.bid).performClick()
+        WebLogin.idleUntil { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
     }
 }

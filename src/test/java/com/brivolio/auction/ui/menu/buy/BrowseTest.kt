@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
@@ -112,5 +113,31 @@ class BrowseTest {
         val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
         WebLogin.idleUntil(20) { shown() == laneA.sorted() }
         assertEquals(laneA.sorted(), shown())
+    }
+
+    @Test fun rowNamesTheDealershipOfAFirstBid() {
+        val activity = AppStart.signedIn()
+        val state = StubServers.state()
+        val listing = state.searchListings(null, state.user(emptyMap())).first { it["bidStatus"] == "LIVE" && it["isClear"] == true && it["userHasBid"] == false }
+        val id = listing["id"].toString()
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        fun row() = (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(id)) }?.itemView
+        WebLogin.idleUntil(20) { row() != null }
+        // the row's Bid opens the bid sheet; the user's first bid on the listing, confirmed
+        row()!!.findViewById<View>(R.id.primary_button).performClick()
+        val screen = activity.screen() as ListingsFragment
+        WebLogin.idleUntil { (screen.childFragmentManager.findFragmentByTag("Bid") as? BiddingDialogFragment)?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("Bid") as BiddingDialogFragment
+        val field = sheet.requireView().findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString().let { it.isNotEmpty() && it != "0" } }
+        sheet.requireView().findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil(2) { false }
+        sheet.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!.requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        fun bid() = state.searchListings(mapOf("filters" to mapOf("listingId" to id)), state.user(emptyMap())).single()["userLatestBid"] as Map<*, *>?
+        WebLogin.idleUntil { bid() != null }
+        // the row names the dealership the bid went out for
+        val expected = activity.getString(R.string.auction_bidding_for, (bid()!!["dealer"] as Map<*, *>)["name"])
+        WebLogin.idleUntil { row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
+        assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
     }
 }

@@ -17,6 +17,10 @@ import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.stubs.arc.ArcState
+import app.auction.model.Medium
+import org.robolectric.util.ReflectionHelpers
 import com.brivolio.stubs.StubServers
 import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.InMemoryRumMonitor
@@ -163,5 +167,53 @@ class ListingDetailTest {
         input.clearFocus()
         WebLogin.idleUntil { note()!!["content"] == "Check the rear bumper" }
         assertEquals("Check the rear bumper", note()!!["content"])
+    }
+
+    /** The Arc stand-in's listings, as the signed-in user sees them. */
+    private fun listings() = StubServers.state().let { it.searchListings(null, it.user(emptyMap())) }
+
+    @Test fun damageOpensItsOwnPhoto() {
+        val activity = AppStart.signedIn()
+        // a listing with several damages; its last damage's photo is not the gallery photo at that index
+        val listing = listings().first { (ArcState.at(it, "inspection.damages") as List<*>).size > 1 }
+        val damages = ArcState.at(listing, "inspection.damages") as List<*>
+        activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+        WebLogin.idleUntil { activity.findViewById<TextView>(R.id.all_damages).text.toString() == damages.size.toString() }
+        activity.open(R.id.damage_container, R.id.auctionDamagesFragment)
+        activity.findViewById<RecyclerView>(R.id.damage_container).laidOut().getChildAt(damages.size - 1).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.listingImageViewerFragment }
+        val pager = activity.findViewById<ViewPager2>(R.id.ldp_gallery_images_view_pager)
+        val shown = ReflectionHelpers.getField<List<Medium>>(pager.adapter, "media")[pager.currentItem]
+        assertEquals(((damages.last() as Map<*, *>)["relatedMedia"] as List<*>).map { (it as Map<*, *>)["url"] }.first(), shown.inspectionMediaFields.url.toString())
+    }
+
+    @Test fun audioControlsOnlyWithAudio() {
+        val activity = AppStart.signedIn()
+        val listing = listings().first { (ArcState.at(it, "inspection.media") as List<*>).any { m -> (m as Map<*, *>)["format"] == "AUDIO" } }
+        val formats = (ArcState.at(listing, "inspection.media") as List<*>).map { (it as Map<*, *>)["format"] }
+        activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+        val slider = activity.findViewById<RecyclerView>(R.id.viewpager_recyclerview)
+        WebLogin.idleUntil { slider.adapter?.itemCount == formats.size }
+        // each page shows the play, replay, soundwave and seek controls only when it holds the engine audio
+        formats.forEachIndexed { index, format ->
+            slider.scrollToPosition(index)
+            slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            slider.layout(0, 0, 1080, 800)
+            val page = slider.findViewHolderForAdapterPosition(index)!!.itemView
+            listOf(R.id.play_button, R.id.replay_button, R.id.soundwaveImageView, R.id.seek_bar).forEach {
+                assertEquals("page $index", format == "AUDIO", page.findViewById<View>(it).isShown)
+            }
+        }
+    }
+
+    @Test fun sellerAndVin() {
+        val activity = AppStart.signedIn()
+        val listing = listings().last()
+        activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+        val vin = activity.findViewById<TextView>(R.id.vin)
+        WebLogin.idleUntil { vin.text.isNotEmpty() }
+        assertEquals(ArcState.at(listing, "inspection.vin"), vin.text.toString())
+        assertEquals(ArcState.at(listing, "inspection.owner.name"), activity.findViewById<TextView>(R.id.seller).text.toString())
+        assertEquals(activity.getString(R.string.seller), activity.findViewById<TextView>(R.id.sellerLabel).text.toString())
     }
 }
