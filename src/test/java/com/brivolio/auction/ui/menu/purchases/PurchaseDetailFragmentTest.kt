@@ -1,6 +1,8 @@
 package com.brivolio.auction.ui.menu.purchases
 
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
@@ -60,5 +62,18 @@ class PurchaseDetailFragmentTest {
         val transport = (purchase["fees"] as List<*>).map { it as Map<*, *> }.last { it["name"] == activity.getString(R.string.transport) }
         assertEquals("${transport["name"]} ${formatCurrencyWithCents((transport["amount"] as Number).toInt())}", text(R.id.transport))
         assertEquals(activity.getString(if (ArcState.at(purchase, "claims.current") == null) R.string.none else R.string.open), text(R.id.arbitration_status))
+    }
+
+    @Test fun aPurchaseThatMayBeCheckedOutButNotClaimedSaysArbitrationIsNotAvailable() {
+        // The user keeps the checkout permission but loses the arbitration one.
+        (StubServers.state().user(emptyMap())["permissions"] as MutableList<*>)
+            .removeIf { (it as Map<*, *>)["permissionName"] == PurchasesViewModel.ARBITRATION_PERMISSION }
+        val activity = Purchases.open()
+        Purchases.rows(activity, 0)[0].root.performClick()
+        WebLogin.idleUntil { activity.findViewById<View>(R.id.arbitration_button_skeleton)?.isVisible == false }
+        assertTrue(activity.findViewById<View>(R.id.single_checkout).run { isVisible && isEnabled })
+        val notice = activity.findViewById<TextView>(R.id.checkout_restriction)
+        assertTrue(notice.isVisible)
+        assertEquals(activity.getString(R.string.arbitration_restricted_message), notice.text.toString())
     }
 }
