@@ -1308,8 +1308,8 @@ class PurchasesViewModel(
     ): EmailInput {
         val emailSubject = resources.getString(R.string.documents_subject)
         val vin = vehicleDetails.vin
-        // The VIN is appended to the subject with no separator.
-        val emailSubjectString = emailSubject + vin
+        // The VIN follows the subject's words after a space.
+        val emailSubjectString = "$emailSubject $vin"
         val emailBody1 = resources.getString(R.string.documents_body1)
         val emailBody2 = resources.getString(R.string.documents_body2)
         val vehicleDescription =

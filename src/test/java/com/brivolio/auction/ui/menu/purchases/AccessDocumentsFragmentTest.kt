@@ -15,6 +15,8 @@ import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.stubs.StubServers
+import com.brivolio.stubs.arc.ArcState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,10 +51,15 @@ class AccessDocumentsFragmentTest {
         PostSaleFragment.onSecondaryActionClick(hub)
         WebLogin.idleUntil { activity.destination() == R.id.accessDocumentsFragment }
 
+        // Each purchase's mail is headed by the subject's words, then its VIN.
+        val subjects = hub.viewModel.historyDocList.value!!.map { "${activity.getString(R.string.documents_subject)} ${it.vehicleDetails.vin}" }
         activity.findViewById<CheckBox>(R.id.bill_of_sale).isChecked = true
         activity.findViewById<View>(R.id.email_docs).performClick()
         WebLogin.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals(activity.getString(R.string.email_sent), ShadowToast.getTextOfLatestToast())
+        @Suppress("UNCHECKED_CAST") // the Arc stand-in keeps the emails it sent in its state
+        val emails = ArcState::class.java.getDeclaredField("emails").apply { isAccessible = true }.get(StubServers.state()) as List<Map<String, Any?>>
+        assertTrue(emails.map { (it["payload"] as Map<*, *>)["subject"] }.containsAll(subjects))
 
         activity.findViewById<View>(R.id.download_docs).performClick()
         WebLogin.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
