@@ -384,12 +384,12 @@ class ClaimFragment : AuctionFragment() {
 
     private fun submitContactDetails(binding: FragmentClaimBinding) {
         binding.apply {
-            firstNameLayout.resetError()
-            lastNameLayout.resetError()
-            emailLayout.resetError()
+            firstNameLayout.validate()
+            lastNameLayout.validate()
+            emailLayout.validate()
 
-            // The phone field is hidden for Valnevex Clear, so its validation is not reset there.
-            if (!isValnevexClear) phoneLayout.resetError()
+            // The phone field is hidden for Valnevex Clear, so it is not validated there.
+            if (!isValnevexClear) phoneLayout.validate()
 
             // Copies the raw text of every field, valid or not, so isContactInfoValid below judges
             // what is on screen. Phone is copied even when its field is hidden.

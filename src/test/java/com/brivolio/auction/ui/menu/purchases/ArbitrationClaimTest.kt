@@ -100,8 +100,15 @@ class ArbitrationClaimTest {
             val contact = activity.screen().requireView()
             assertEquals("Dana", contact.findViewById<AuctionTextInput>(R.id.first_name_layout).text)
             // Nothing is typed into the phone field yet, so it shows no error.
-            assertNull(contact.findViewById<AuctionTextInput>(R.id.phone_layout).findViewById<TextInputLayout>(R.id.input_edit_layout).error)
-            contact.findViewById<AuctionTextInput>(R.id.phone_layout).setText("2145550101")
+            val phoneError = { contact.findViewById<AuctionTextInput>(R.id.phone_layout).findViewById<TextInputLayout>(R.id.input_edit_layout).error }
+            assertNull(phoneError())
+            // A refused Continue (a digit short) names the field it refuses.
+            val phone = "2145550101"
+            contact.findViewById<AuctionTextInput>(R.id.phone_layout).setText(phone.drop(1))
+            contact.findViewById<View>(R.id.continue_button).performClick()
+            assertEquals(activity.getString(R.string.phone_required), phoneError()?.toString())
+            assertEquals(R.id.claimFragment, activity.destination())
+            contact.findViewById<AuctionTextInput>(R.id.phone_layout).setText(phone)
             contact.findViewById<View>(R.id.continue_button).performClick()
             WebLogin.idleUntil { activity.destination() == R.id.claimDetailFragment }
 
