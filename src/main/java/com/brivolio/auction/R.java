@@ -8329,6 +8329,8 @@ public final class R {
 
         public static final int sale_date = 0x7f15085d;
 
+        public static final int sale_program = 0x7f150f90;
+
         public static final int sale_schedule_sale_channel_filter = 0x7f15085e;
 
         public static final int sale_schedule_sale_date_filter = 0x7f15085f;

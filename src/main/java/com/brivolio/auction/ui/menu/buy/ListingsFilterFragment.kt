@@ -2733,6 +2733,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             it.findViewById<TextView>(R.id.clear_all).setOnClickListener { _ ->
                 listViewModel.filterRepository.resetAllFilters(false)
                 it.isVisible = false
+                updateSearchCount(); setSaveSearchVisibility()
             }
             it.findViewById<MaterialButton>(R.id.save_search).setOnClickListener { btn ->
                 // Show dialog and save search

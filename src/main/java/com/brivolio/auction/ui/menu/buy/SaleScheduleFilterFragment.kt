@@ -149,12 +149,13 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
             activity?.onBackPressed()
         }
 
-        // Applying keeps the edited selections and loads the schedule with them (in the shared
-        // view model's scope, so the schedule draws the result); only cancelling restores the snapshot.
+        // Applying keeps the edited selections and, back on the schedule, loads it with them through
+        // its applySaleFilters(); only cancelling restores the snapshot.
         binding?.applyFilters?.setOnClickListener {
             sendApplyAnalytics()
-            salesViewModel.viewModelScope.launch { salesViewModel.loadSaleEvents() }
+            val screens = parentFragmentManager
             findNavController().popBackStack()
+            screens.executePendingTransactions(); (screens.primaryNavigationFragment as? SaleScheduleFragment)?.onApply()
         }
 
         // Aggregations are cached in the shared view model, so they are fetched only when absent.

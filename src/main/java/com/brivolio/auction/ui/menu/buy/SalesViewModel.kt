@@ -54,6 +54,7 @@ class SalesViewModel(
     private val saleChannelNames = MutableLiveData<List<String>>(emptyList())
     private val sellerNames = MutableLiveData<List<String>>(emptyList())
     private val locationNames = MutableLiveData<List<String>>(emptyList())
+    private val locationParents = mutableMapOf<String, Pair<String, String?>>() // a ticked facility's or lane's state and facility
     private val saleProgramIsClear = MutableLiveData<Boolean?>(false)
     private val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
 
@@ -223,7 +224,8 @@ class SalesViewModel(
         when (filterType) {
             "sale_location" -> {
                 locationNames.value = toggle(locationNames.value, value, isChecked)
-                stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilter(it, parentState, parentFacility) })
+                if (parentState != null) locationParents[value] = parentState to parentFacility
+                stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilter(it, locationParents[it]?.first, locationParents[it]?.second) })
             }
             "sale_sale_channel" -> toggleSaleChannel(value, emptyList<Any>(), !isChecked)
             "sale_seller" -> {

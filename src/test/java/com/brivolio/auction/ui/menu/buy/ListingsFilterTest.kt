@@ -144,12 +144,24 @@ class ListingsFilterTest {
         val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet() }
         val all = search(emptyMap())
         WebLogin.idleUntil(20) { shown() == all }
-        activity.applyOdometer("40000", "60000")
-        WebLogin.idleUntil(20) { shown() == search(mapOf("odometer" to mapOf("min" to 40000, "max" to 60000))) }
+        // the stand-in's saved search with a sale channel (and a year), applied
+        val saved = savedSearches().first { (it["filters"] as Map<*, *>).containsKey("listingFormat") }
+        var filters = activity.openFilters()
+        filters.requireView().findViewWithTag<View>("saved_searches").performClick()
+        val rows = filters.requireView().findViewById<RecyclerView>(R.id.saved_search_list)
+        WebLogin.idleUntil { rows.adapter?.itemCount == savedSearches().size }
+        rows.row(saved["name"] as String).findViewById<View>(R.id.saved_search_item_select_button).performClick()
+        @Suppress("UNCHECKED_CAST") val narrowed = search(saved["filters"] as Map<String, Any>)
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == narrowed }
 
-        val filters = activity.openFilters()
+        filters = activity.openFilters()
         filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.clear_all).performClick()
-        filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+        // the year row and the count follow before Apply
+        val apply = filters.requireView().findViewById<TextView>(R.id.apply_filters)
+        val count = filters.resources.getQuantityString(R.plurals.apply_filters, all.size, all.size.toString())
+        WebLogin.idleUntil(20) { apply.text.toString() == count }
+        assertEquals(listOf(View.GONE, count), listOf(filters.getCategorySubHeadingView("year")!!.visibility, apply.text.toString()))
+        apply.performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == all }
         assertEquals(all, shown())
     }

@@ -3,6 +3,7 @@ package com.brivolio.auction.ui.menu.buy
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
@@ -11,6 +12,7 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MobileNavigationDirections
+import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.Http
@@ -73,29 +75,66 @@ class SaleScheduleTest {
         assertEquals(setOf("lst-1", "lst-2", "lst-3"), (activity.findViewById<RecyclerView>(R.id.vehicle_list).adapter as BaseVehicleAdapter).getVehicleList().map { it.listingId }.toSet())
     }
 
+    private fun MainActivity.shown() = (findViewById<RecyclerView>(R.id.location_list)?.adapter as SaleLocationsAdapter?)
+        ?.let { ReflectionHelpers.getField<List<Pair<String, List<SaleEventNode>>>>(it, "locationList").flatMap { it.second }.map { it.name }.toSet() }
+
+    private fun sales() = (Http.resource<Map<String, Any>>(ArcState::class.java, "arc-data.json")["saleEvents"] as List<*>).map { it as Map<*, *> }
+
+    /** The schedule's filters opened on [tag]'s list. */
+    private fun MainActivity.openFilters(tag: String): SaleScheduleFilterFragment {
+        findViewById<View>(R.id.filter_button).performClick()
+        WebLogin.idleUntil { destination() == R.id.saleScheduleFilterFragment && screen()?.view != null }
+        val filters = screen() as SaleScheduleFilterFragment
+        WebLogin.idleUntil(20) { filters.salesViewModel.getScreenState().value == FilterScreenState.SUCCESS }
+        filters.getCategoryView(tag)!!.performClick()
+        return filters
+    }
+
+    private fun SaleScheduleFilterFragment.rows() = requireView().findViewById<RecyclerView>(R.id.listView).laidOut()
+        .let { list -> (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
+
+    private fun View.name() = findViewById<TextView>(R.id.name_tv).text.toString()
+
     @Test fun aStateThenASellerNarrowTheScheduleOnApply() {
         val activity = AppStart.signedIn()
         activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
-        val shown = { (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter as SaleLocationsAdapter?)
-            ?.let { ReflectionHelpers.getField<List<Pair<String, List<SaleEventNode>>>>(it, "locationList").flatMap { it.second }.map { it.name }.toSet() } }
-        var sales = (Http.resource<Map<String, Any>>(ArcState::class.java, "arc-data.json")["saleEvents"] as List<*>).map { it as Map<*, *> }
-        WebLogin.idleUntil(20) { shown() == sales.map { it["name"] }.toSet() }
+        var sales = sales()
+        WebLogin.idleUntil(20) { activity.shown() == sales.map { it["name"] }.toSet() }
         // the state with the most of the sales shown, applied; then the seller with the most of those
         for ((tag, field) in listOf(SaleScheduleFilterFragment.SALE_LOCATION_TAG to "state", SaleScheduleFilterFragment.SALE_SELLER_TAG to "seller")) {
-            activity.findViewById<View>(R.id.filter_button).performClick()
-            WebLogin.idleUntil { activity.destination() == R.id.saleScheduleFilterFragment && activity.screen()?.view != null }
-            val filters = activity.screen() as SaleScheduleFilterFragment
-            WebLogin.idleUntil(20) { filters.salesViewModel.getScreenState().value == FilterScreenState.SUCCESS }
-            filters.getCategoryView(tag)!!.performClick()
-            val list = filters.requireView().findViewById<RecyclerView>(R.id.listView).laidOut()
-            val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-                .maxBy { row -> sales.count { it[field] == row.findViewById<TextView>(R.id.name_tv).text.toString() } }
-            val value = row.findViewById<TextView>(R.id.name_tv).text.toString()
+            val filters = activity.openFilters(tag)
+            val row = filters.rows().maxBy { row -> sales.count { it[field] == row.name() } }
+            val value = row.name()
             row.findViewById<View>(R.id.check_box).performClick()
             filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
             sales = sales.filter { it[field] == value }
-            WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && shown() == sales.map { it["name"] }.toSet() }
-            assertEquals(sales.map { it["name"] }.toSet(), shown())
+            WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == sales.map { it["name"] }.toSet() }
+            assertEquals(sales.map { it["name"] }.toSet(), activity.shown())
         }
+        // reopened, the seller list shows the applied seller ticked
+        val ticked = activity.openFilters(SaleScheduleFilterFragment.SALE_SELLER_TAG).rows().filter { it.findViewById<CompoundButton>(R.id.check_box).isChecked }
+        assertEquals(sales.map { it["seller"] }.distinct(), ticked.map { it.name() })
+    }
+
+    @Test fun aStateAndAFacilityOfAnotherStateListBothOnApply() {
+        val activity = AppStart.signedIn()
+        activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
+        val sales = sales()
+        WebLogin.idleUntil(20) { activity.shown() == sales.map { it["name"] }.toSet() }
+        // a location opened before the filters is closed by Apply
+        activity.findViewById<RecyclerView>(R.id.location_list).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.toggle_btn).performClick()
+        // a state, then the first sale's facility, under its other state
+        val facility = sales.first()
+        val state = sales.first { it["state"] != facility["state"] }["state"]
+        val filters = activity.openFilters(SaleScheduleFilterFragment.SALE_LOCATION_TAG)
+        filters.rows().first { it.name() == state }.findViewById<View>(R.id.check_box).performClick()
+        filters.rows().first { it.name() == facility["state"] }.findViewById<View>(R.id.toggle_btn).performClick()
+        filters.rows().first { it.name().startsWith("${facility["facility"]} (") }.findViewById<View>(R.id.check_box).performClick()
+        filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+        val both = sales.filter { it["state"] == state || it["facility"] == facility["facility"] }.map { it["name"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == both }
+        val locations = activity.findViewById<RecyclerView>(R.id.location_list).laidOut()
+        val open = (0 until locations.adapter!!.itemCount).filter { locations.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.sale_location_expandable).visibility == View.VISIBLE }
+        assertEquals(both to emptyList<Int>(), activity.shown() to open)
     }
 }

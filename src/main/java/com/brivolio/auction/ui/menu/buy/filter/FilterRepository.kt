@@ -3115,6 +3115,7 @@ class FilterRepository {
         // accessor calls such as exteriorCosmeticFilters() reset only the active list type's copy.
         // The other type's copy keeps its values.
         clearSaleDateFilters()
+        listingFormats.value = null
         _titleFilter.value = arrayListOf()
         getStateFilters().value = arrayListOf()
         yearFilter.value = null
