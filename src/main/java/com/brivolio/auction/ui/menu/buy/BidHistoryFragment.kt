@@ -72,6 +72,12 @@ class BidHistoryFragment : AuctionFragment() {
             binding.makeModel.text = listOfNotNull(vehicle?.make, vehicle?.model).joinToString(" ")
             binding.yearTrim.text = listOfNotNull(vehicle?.year?.toString(), inspection.trim).joinToString(" ")
         }
+        listOf(bidViewModel.clearBids, bidViewModel.simulcastBids, bidViewModel.closedBids, listingsViewModel.listings).firstNotNullOfOrNull { bids ->
+            bids.value?.firstOrNull { it.listingId == bidViewModel.bidHistoryListingId }
+        }?.let { listing ->
+            binding.vin.text = listing.vin
+            isClosedAndWon = listing.bidStatus == BiddingStatus.CLOSED && listing.userIsWinning == true
+        }
         bidViewModel.bidHistory.observe(viewLifecycleOwner) { updateBidHistoryUi(this) }
         listingsViewModel.listingUpdated.observe(viewLifecycleOwner) { update ->
             update?.listing?.takeIf { it.id == bidViewModel.bidHistoryListingId }?.let { handleListing(this, it) }

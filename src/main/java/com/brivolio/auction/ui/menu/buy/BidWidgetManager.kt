@@ -455,7 +455,7 @@ class BidWidgetManager(
         val currentText = current?.let { formatWholeDollars(it) }.orEmpty()
         binding.collapsed.currentBidValueCollapsed.text = currentText
         binding.expanded.currentBid.text = currentText
-        binding.expanded.numberOfBids.text = (listing?.bidCount ?: inventory?.bidCount ?: 0).toString()
+        binding.expanded.numberOfBids.text = (listing?.bidCount ?: inventory?.bidCount ?: 0).let { fragment.resources.getQuantityString(R.plurals.number_of_bids_not_clickable, it, it) }
         setText(binding.expanded.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         setText(binding.collapsed.proxyMax, listing?.userProxyBidMaximumAmountInCents?.let { formatWholeDollars(it) })
         setText(binding.collapsed.noteSummary, listing?.inventory?.note?.content)

@@ -42,6 +42,7 @@ import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.auction.ui.menu.buy.model.mergeAuctionInventory
 import com.brivolio.auction.ui.menu.simulcast.RunListViewModel
 import com.brivolio.auction.ui.toAuctionInventory
 import com.brivolio.auction.ui.vinscan.VinSearchViewModel
@@ -1294,13 +1295,14 @@ class ListingsFragment : AuctionFragment() {
                 listingsViewModel.setRefreshRequested(false)
             }
         }
-        // A bid result is applied to the adapter once and then cleared, so redelivery does not
-        // repeat it.
+        // A bid result is applied to the adapter and the view model's list once and then cleared,
+        // so redelivery does not repeat it.
         bidViewModel.bidResult.observe(viewLifecycleOwner) { result ->
             if (result != null && result.first) {
                 binding?.listingsView?.vehicleList?.adapter?.let { listAdapter ->
                     result.second?.let { inventory ->
                         (listAdapter as SearchListingsVehicleAdapter).applyInventoryUpdate(inventory.toAuctionInventory())
+                        listingsViewModel.listings.value?.replaceAll { if (it.listingId == inventory.id) it.mergeAuctionInventory(inventory.toAuctionInventory()) else it }
                     }
                 }
                 bidViewModel.clearBidResult()

@@ -13,6 +13,8 @@ import com.brivolio.stubs.StubServers
 import com.brivolio.stubs.arc.ArcState
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,5 +73,23 @@ class BidHistoryTest {
         // headed by its own vehicle; a live listing shows no closed status
         assertEquals("${ArcState.at(live, "inspection.make")} ${ArcState.at(live, "inspection.model")}", activity.findViewById<TextView>(R.id.make_model).text.toString())
         assertFalse(activity.findViewById<View>(R.id.status_text).isShown)
+    }
+
+    @Test fun wonClosedListingShowsItsVinAndStatus() {
+        val activity = AppStart.signedIn()
+        val state = StubServers.state()
+        val won = state.searchListings(null, state.user(emptyMap())).first { it["bidStatus"] == "CLOSED" && it["userIsWinning"] == true }
+        activity.openLink<MyBidsFragment>("/mybids")
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        fun row() = (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(won["id"].toString())) }?.itemView
+        WebLogin.idleUntil { row() != null }
+        row()!!.findViewById<View>(R.id.bids).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.bidHistoryFragment }
+        // its VIN under its label, below the bid rows; its status without a live update
+        assertEquals(ArcState.at(won, "inspection.vin"), activity.findViewById<TextView>(R.id.vin).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.vinLabel).top >= activity.findViewById<View>(R.id.bids).bottom)
+        assertEquals(activity.getString(R.string.closed), activity.findViewById<TextView>(R.id.status_text).takeIf { it.isShown }?.text.toString())
+        assertEquals(activity.getString(R.string.won_status), activity.findViewById<TextView>(R.id.status_chip).takeIf { it.isShown }?.text.toString())
     }
 }

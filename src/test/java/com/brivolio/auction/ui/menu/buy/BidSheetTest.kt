@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -176,5 +177,30 @@ class BidSheetTest {
         collapsed.findViewById<View>(R.id.bid).performClick()
         WebLogin.idleUntil { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
+    }
+
+    @Test fun expandedSheetShowsPlaceBidAndTheRefusal() {
+        val activity = AppStart.signedIn()
+        val listing = listings().first { it["bidStatus"] == "LIVE" && it["isClear"] == true }
+        activity.openLink<ListingDetailFragment>("/details/${listing["id"]}")
+        val field = activity.findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString().let { it.isNotEmpty() && it != "0" } }
+        val behavior = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bid_widget))
+        activity.findViewById<View>(R.id.collapsed).findViewById<View>(R.id.bid).performClick()
+        WebLogin.idleUntil { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        // the bid count is labelled
+        val count = (listing["bidCount"] as Number).toInt()
+        assertEquals(activity.resources.getQuantityString(R.plurals.number_of_bids_not_clickable, count, count), activity.findViewById<TextView>(R.id.number_of_bids).text.toString())
+        // a bid below the minimum is refused; Place bid and the reason lie whole on the screen
+        field.setText((field.text.toString().toInt() / 2).toString())
+        activity.findViewById<View>(R.id.place_bid).performClick()
+        WebLogin.idleUntil(2) { false }
+        activity.screen()!!.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG)!!
+            .requireView().findViewById<View>(R.id.confirm_bid_confirm_button).performClick()
+        val error = activity.findViewById<View>(R.id.expanded).findViewById<View>(R.id.error_layout)
+        WebLogin.idleUntil { error.visibility == View.VISIBLE }
+        fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+        assertTrue(onScreen(activity.findViewById(R.id.place_bid)))
+        assertTrue(onScreen(error))
     }
 }

@@ -125,8 +125,7 @@ class BrowseTest {
         val state = StubServers.state()
         val listing = state.searchListings(null, state.user(emptyMap())).first { it["bidStatus"] == "LIVE" && it["isClear"] == true && it["userHasBid"] == false }
         val id = listing["id"].toString()
-        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
-        fun row() = (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(id)) }?.itemView
+        fun row(listing: String = id) = activity.findViewById<RecyclerView>(R.id.vehicle_list)?.let { list -> (list.adapter as? BaseVehicleAdapter)?.let { list.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(listing)) } }?.itemView
         WebLogin.idleUntil(20) { row() != null }
         // the row's Bid opens the bid sheet; the user's first bid on the listing, confirmed
         row()!!.findViewById<View>(R.id.primary_button).performClick()
@@ -144,5 +143,14 @@ class BrowseTest {
         val expected = activity.getString(R.string.auction_bidding_for, (bid()!!["dealer"] as Map<*, *>)["name"])
         WebLogin.idleUntil { row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
+
+        // another listing opened from its row, then back: the row keeps the bid and its dealership
+        sheet.requireView().findViewById<View>(R.id.close_button).performClick()
+        row(state.searchListings(null, state.user(emptyMap())).first { it["id"] != id }["id"].toString())!!.performClick()
+        WebLogin.idleUntil { activity.screen() is ListingDetailFragment }
+        activity.navController().popBackStack()
+        WebLogin.idleUntil { activity.screen() is ListingsFragment && row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
+        assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
+        assertTrue(row()!!.findViewById<View>(R.id.my_bid_amount).isShown)
     }
 }
