@@ -5,8 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,12 +18,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -209,5 +213,33 @@ class SettingsJobsTest {
         WebLogin.idleUntil { details.findViewById<TextView>(R.id.dealership_5m_number)?.text?.isNotEmpty() == true }
         assertEquals("Whitfield Motors", details.findViewById<TextView>(R.id.dealership_name).text)
         assertEquals("100200300", details.findViewById<TextView>(R.id.dealership_5m_number).text.toString())
+    }
+
+    @Test fun eachSettingsScreenLeavesByItsToolbarButton() {
+        val activity = AppStart.signedIn()
+        val menu = activity.findViewById<ExpandableListView>(R.id.navigationMenu)
+        menu.performItemClick(menu.expandableListAdapter.getGroupView(3, false, null, menu), 3, 3)
+        val list = { activity.screen()?.view?.findViewById<RecyclerView>(R.id.dealership_list) }
+        WebLogin.idleUntil { activity.destination() == R.id.settingsFragment && (list()?.adapter?.itemCount ?: 0) > 0 }
+        val before = activity.navController().previousBackStackEntry!!.destination.id
+        fun screen() = activity.screen()!!.requireView()
+        fun up(toolbar: Int, to: Int) { // the navigation button is the toolbar's only ImageButton, there with its icon
+            screen().findViewById<Toolbar>(toolbar).children.single { it is ImageButton && it.isShown }.performClick()
+            WebLogin.idleUntil { activity.destination() == to && activity.screen()?.view != null }
+            assertEquals(to, activity.destination())
+        }
+        for ((row, toolbar) in listOf(R.id.profile_settings_toolbar, R.id.security_settings_toolbar, R.id.settings_toolbar).withIndex()) {
+            activity.row(row).performClick()
+            WebLogin.idleUntil { activity.destination() != R.id.settingsFragment && activity.screen()?.view?.findViewById<View>(toolbar) != null }
+            if (row == 1) assertEquals(activity.getString(R.string.login_and_security), screen().findViewById<TextView>(R.id.settings_header).text)
+            up(toolbar, R.id.settingsFragment)
+        }
+        list()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.dealershipDetailsFragment && activity.screen()?.view != null }
+        assertEquals(activity.getString(R.string.dealership_information), screen().findViewById<TextView>(R.id.settings_header).text)
+        val info = screen().findViewById<TextView>(R.id.information_text).text.split(Regex("\\s+"))
+        assertEquals(activity.getString(R.string.auction_access_dot_com), info.last()) // a word of its own
+        up(R.id.settings_toolbar, R.id.settingsFragment)
+        up(R.id.settings_toolbar, before)
     }
 }

@@ -2,12 +2,16 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
@@ -107,6 +111,16 @@ class CustomerWorksheetFragmentTest {
         // The worksheet lists the purchases of the range the app sent.
         val worksheet = documents().values.last { it["document"] == "CUSTOMER_WORKSHEET" }["content"].toString()
         assertTrue(worksheet, Regex("^\\d{4}-\\d{2}-\\d{2} ", RegexOption.MULTILINE).containsMatchIn(worksheet))
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
+        assertEquals(R.id.postSaleFragment, activity.destination())
+    }
+
+    @Test fun toolbarButtonGoesBackToTheHub() {
+        val activity = Purchases.open()
+        Purchases.hub(activity).binding!!.worksheet.performClick()
+        val toolbar = { activity.screen()?.view?.findViewById<Toolbar>(R.id.settings_toolbar) }
+        WebLogin.idleUntil { activity.destination() == R.id.customerWorksheetFragment && toolbar() != null }
+        toolbar()!!.children.single { it is ImageButton && it.isShown }.performClick() // the navigation button, there with its icon
         WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         assertEquals(R.id.postSaleFragment, activity.destination())
     }
