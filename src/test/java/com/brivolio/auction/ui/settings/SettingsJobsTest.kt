@@ -231,7 +231,7 @@ class SettingsJobsTest {
         for ((row, toolbar) in listOf(R.id.profile_settings_toolbar, R.id.security_settings_toolbar, R.id.settings_toolbar).withIndex()) {
             activity.row(row).performClick()
             WebLogin.idleUntil { activity.destination() != R.id.settingsFragment && activity.screen()?.view?.findViewById<View>(toolbar) != null }
-            if (row == 1) assertEquals(activity.getString(R.string.login_and_security), screen().findViewById<TextView>(R.id.settings_header).text)
+            if (row > 0) assertEquals(activity.getString(if (row == 1) R.string.login_and_security else R.string.notifications), screen().findViewById<TextView>(R.id.settings_header).text)
             up(toolbar, R.id.settingsFragment)
         }
         list()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
