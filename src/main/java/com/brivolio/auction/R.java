@@ -8603,6 +8603,8 @@ public final class R {
 
         public static final int smi_pre_chat_choice_list_none = 0x7f150f7b;
 
+        public static final int smi_terms_and_conditions_not_accepted_accessibility = 0x7f150fc0;
+
         public static final int payment_status_header = 0x7f150f7c;
 
         public static final int release_status_header = 0x7f150f7d;

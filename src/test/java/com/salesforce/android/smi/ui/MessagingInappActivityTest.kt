@@ -122,6 +122,22 @@ class MessagingInappActivityTest {
         startConversation()
     }
 
+    /** Issue 39: Submit with the deployment's required terms unticked starts no conversation, and the form says why; ticked, it starts one. */
+    @Test fun untickedRequiredTermsHoldThePreChatForm() {
+        val chat = openChat()
+        val agent = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").getAsJsonObject("agent").get("displayName").asString
+        waitForText("First name")
+        compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Ada")
+        val submit = hasText(string(R.string.smi_pre_chat_submit_button))
+        compose.onNode(submit).performClick()
+        waitForText(string(R.string.smi_terms_and_conditions_not_accepted_accessibility))
+        compose.waitForIdle()
+        assertEquals(TelleTixStateManager.ChatState.DorveNo, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(submit).performClick()
+        waitForText(agent)
+    }
+
     private fun startConversation(): MessagingInappActivity = submitPreChat().also {
         waitForText("Hi Ada, I'm Dana (Support). You asked about Bidding")
     }

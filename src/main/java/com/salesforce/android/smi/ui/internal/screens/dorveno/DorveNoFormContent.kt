@@ -7,6 +7,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -24,6 +26,7 @@ internal fun dorveNoFormContent(
     onSubmit: () -> Unit,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
+    val submits = remember { mutableIntStateOf(0) }
     val feedDescription = stringResource(R.string.smi_chat_feed_accessibility)
     Column(
         modifier = Modifier
@@ -41,6 +44,7 @@ internal fun dorveNoFormContent(
                 fields = dorveNoFields,
                 isSubmitting = isSubmitting,
                 viewMode = viewMode,
+                submits = submits.intValue,
             )
             // A submission receipt shows no submit button.
             if (viewMode != DorveNoViewMode.SubmissionReceipt) {
@@ -64,6 +68,7 @@ internal fun dorveNoFormContent(
                         onClick = {
                             keyboardController?.hide()
                             onSubmit()
+                            submits.intValue++
                         },
                         colors = submitButtonColors,
                         textStyle = MaterialTheme.typography.labelLarge,

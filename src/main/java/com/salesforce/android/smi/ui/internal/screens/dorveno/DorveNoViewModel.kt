@@ -77,14 +77,18 @@ internal class DorveNoViewModel(
         get() = sharedViewModel.submissionResults
 
     /**
-     * Marks each visible field whose value is required but missing (RequiredField); the form is
-     * submitted only when no field is marked.
+     * Marks each visible field whose value is required but missing (RequiredField), and required
+     * terms left unticked (RequiresTermsAccepted); the form is submitted only when none is marked.
      */
     internal fun onSubmitForm() {
         var complete = true
         visibleFields.value.orEmpty().filterIsInstance<PreChatField>().forEach { field ->
             field.errorType = if (field.required && field.userInput.isBlank()) PreChatErrorType.RequiredField else PreChatErrorType.None
             if (field.errorType != PreChatErrorType.None) complete = false
+        }
+        visibleFields.value.orEmpty().filterIsInstance<TermsAndConditions>().forEach { terms ->
+            terms.errorType = if (terms.isTermsAndConditionsRequired == true && !terms.isChecked) PreChatErrorType.RequiresTermsAccepted else PreChatErrorType.None
+            if (terms.errorType != PreChatErrorType.None) complete = false
         }
         if (complete) router()
     }
