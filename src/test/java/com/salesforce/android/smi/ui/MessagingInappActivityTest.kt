@@ -319,25 +319,34 @@ class MessagingInappActivityTest {
         waitForText("I received note.txt (18 bytes, text/plain).")
     }
 
-    /** Job 3, error paths: a file type the deployment refuses (a .csv) and a file over its size limit stay in the feed, under their MIME types, with their errors. */
+    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with the unsupported-type error. */
     @Test fun refusedAttachmentShowsItsError() {
         val chat = submitPreChat()
-        fun send(file: File) {
-            compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-            compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-            compose.waitForIdle()
-            val picker = shadowOf(chat).nextStartedActivityForResult
-            shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(shareable(file)))
-            compose.waitForIdle()
-            compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
-        }
-        send(File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") })
+        val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
+        val uri = shareable(file)
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("text/csv")
         // the deployment's reason: the file type is not supported
         waitForText(string(R.string.smi_file_format_unsupported).trimEnd('.'))
-        // a PDF one byte over the deployment's limit: the size text
+    }
+
+    /** Job 3, error path: a PDF one byte over the deployment's size limit stays in the feed with the size text. */
+    @Test fun fileOverTheSizeLimitShowsTheSizeText() {
+        val chat = submitPreChat()
         val limit = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").get("maxFileSizeBytes").asInt
-        send(File(chat.filesDir, "smi/big.pdf").apply { writeBytes("%PDF-1.4\n".toByteArray().copyOf(limit + 1)) })
+        val file = File(chat.filesDir, "smi/big.pdf").apply { parentFile!!.mkdirs(); writeBytes("%PDF-1.4\n".toByteArray().copyOf(limit + 1)) }
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(shareable(file)))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         waitForText("application/pdf")
         waitForText(string(R.string.smi_file_size_exceeded).format("${limit shr 20}" + string(R.string.smi_file_size_megabyte)))
     }
