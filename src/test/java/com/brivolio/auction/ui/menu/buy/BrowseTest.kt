@@ -15,6 +15,7 @@ import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.auction.util.normalizeCurrency
 import com.brivolio.stubs.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,13 +145,21 @@ class BrowseTest {
         WebLogin.idleUntil { row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
 
-        // another listing opened from its row, then back: the row keeps the bid and its dealership
+        // another bidder outbids the user live; another listing opened from its row, then back: the row keeps the bid, its dealership and the outbid
         sheet.requireView().findViewById<View>(R.id.close_button).performClick()
-        row(state.searchListings(null, state.user(emptyMap())).first { it["id"] != id }["id"].toString())!!.performClick()
+        fun outbid() = row()?.let { it.findViewById<TextView>(R.id.status_view).text.toString() to it.findViewById<TextView>(R.id.current_bid_amount).text.toString() }
+        otherBidderBids(id, 2_000_000)
+        WebLogin.idleUntil(15) { outbid()?.second == 2_000_000.normalizeCurrency() }
+        // and outbids on another listing, which the user then opens
+        val other = state.searchListings(null, state.user(emptyMap())).first { it["id"] != id && it["bidStatus"] == "LIVE" }["id"].toString()
+        otherBidderBids(other, 2_000_000)
+        WebLogin.idleUntil(15) { row(other)?.findViewById<TextView>(R.id.current_bid_amount)?.text?.toString() == 2_000_000.normalizeCurrency() }
+        row(other)!!.performClick()
         WebLogin.idleUntil { activity.screen() is ListingDetailFragment }
         activity.navController().popBackStack()
         WebLogin.idleUntil { activity.screen() is ListingsFragment && row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
         assertTrue(row()!!.findViewById<View>(R.id.my_bid_amount).isShown)
+        assertEquals(activity.getString(R.string.you_have_been_outbid) to 2_000_000.normalizeCurrency(), outbid())
     }
 }
