@@ -20,6 +20,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** State seeded from arc-data.json; every answer is computed from it, every mutation changes it. */
 public final class ArcState {
@@ -171,7 +172,7 @@ public final class ArcState {
         return bids.isEmpty() ? null : bids.get(bids.size() - 1);
     }
 
-    /** The listing as the user sees it: its inventory, inspection, sale event and the bid figures computed for this user. */
+    /** The listing as the user sees it: its inventory, inspection, sale event, its bids newest first and the bid figures computed for this user. */
     synchronized Map<String, Object> listingView(String id, Map<String, Object> user) {
         Map<String, Object> l = listings.get(id);
         if (l == null) return null;
@@ -190,7 +191,7 @@ public final class ArcState {
         v.put("bidStatus", bidStatus(l));
         v.put("status", !"CLOSED".equals(v.get("bidStatus")) ? "CREATED" : bids.isEmpty() ? "NO_SALED" : "SOLD");
         if (l.get("extendedEndTime") == null) v.put("extendedEndTime", l.get("endTime"));
-        v.put("computedBids", bids);
+        v.put("computedBids", IntStream.range(0, bids.size()).mapToObj(i -> bids.get(bids.size() - 1 - i)).collect(Collectors.toList()));
         v.put("bidCount", bids.size());
         v.put("uniqueBidderCount", bids.stream().map(b -> b.get("personId")).distinct().count());
         Map<String, Object> winning = winning(l);

@@ -91,5 +91,10 @@ class BidHistoryTest {
         assertTrue(activity.findViewById<View>(R.id.vinLabel).top >= activity.findViewById<View>(R.id.bids).bottom)
         assertEquals(activity.getString(R.string.closed), activity.findViewById<TextView>(R.id.status_text).takeIf { it.isShown }?.text.toString())
         assertEquals(activity.getString(R.string.won_status), activity.findViewById<TextView>(R.id.status_chip).takeIf { it.isShown }?.text.toString())
+        // the bids newest first, the user's winning bid marked
+        val rows = activity.findViewById<RecyclerView>(R.id.bids).laidOut().let { shown -> (0 until shown.childCount).map { shown.getChildAt(it) } }
+        val dollars = { bid: Any? -> NumberFormat.getNumberInstance(Locale.US).format(((bid as Map<*, *>)["amountInCents"] as Number).toLong() / 100) }
+        assertEquals((won["computedBids"] as List<*>).sortedByDescending { ((it as Map<*, *>)["sequence"] as Number).toInt() }.map(dollars), rows.map { it.findViewById<TextView>(R.id.bid).text.toString() })
+        assertEquals(listOf(dollars(won["winningBid"])), rows.filter { it.findViewById<View>(R.id.winning_bid_text).isShown }.map { it.findViewById<TextView>(R.id.bid).text.toString() })
     }
 }

@@ -120,7 +120,7 @@ class BidSheetTest {
         activity.findViewById<View>(R.id.place_bid).performClick()
         WebLogin.idleUntil { myBids("lst-4").size == 2 }
         assertNull(screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG))
-        assertEquals(listOf(1200000L, 1210000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
+        assertEquals(listOf(1210000L, 1200000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
     }
 
     private fun listings() = StubServers.state().let { it.searchListings(null, it.user(emptyMap())) }
