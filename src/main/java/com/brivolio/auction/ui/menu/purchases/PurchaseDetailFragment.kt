@@ -64,6 +64,8 @@ class PurchaseDetailFragment : AuctionFragment() {
         arbitrationViewModel.currentClaim.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 3).invoke(it) }
         purchasesViewModel.arbitrationEligibilityUiState.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 4).invoke(it) }
         purchasesViewModel.vehicleLocation.observe(viewLifecycleOwner) { PurchaseDetailCallback(this, 5).invoke(it) }
+        purchasesViewModel.disableCheckout.observe(viewLifecycleOwner) { PurchaseDetailStateAction(binding, 2).invoke(it) }
+        purchasesViewModel.hasCheckoutRestriction.observe(viewLifecycleOwner) { PurchaseDetailStateAction(binding, 3).invoke(it) }
         viewModel.media.observe(viewLifecycleOwner) { media ->
             // The inspection media list holds one entry per photo; each carries its image url.
             val urls = (media as? List<*>)?.mapNotNull { (it as? InspectionMediaFields)?.url?.toString() }
@@ -137,6 +139,7 @@ class PurchaseDetailFragment : AuctionFragment() {
             viewModel.setListingId(listingId)
             lifecycleScope.launch { viewModel.getMediaByListingId(listingId) }
         }
+        purchasesViewModel.updateCheckoutEligibility(listOf(purchase))
         purchasesViewModel.checkArbitrationEligibility(purchase)
         lifecycleScope.launch { arbitrationViewModel.getLatestArbitrationByVin(details.vin) }
     }
@@ -213,7 +216,6 @@ class PurchaseDetailFragment : AuctionFragment() {
             binding.arbitrationButtonSkeleton.isVisible = loading
             binding.arbitrationStatusSkeleton.isVisible = loading
             binding.arbitrationButton.isEnabled = !loading && state?.isAvailable == true
-            binding.checkoutRestriction.isVisible = state?.hasRestriction == true
         }
 
         /**

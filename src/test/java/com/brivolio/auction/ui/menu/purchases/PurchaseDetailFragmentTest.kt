@@ -14,6 +14,7 @@ import com.brivolio.stubs.StubServers
 import com.brivolio.stubs.arc.ArcState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,16 +65,38 @@ class PurchaseDetailFragmentTest {
         assertEquals(activity.getString(if (ArcState.at(purchase, "claims.current") == null) R.string.none else R.string.open), text(R.id.arbitration_status))
     }
 
-    @Test fun aPurchaseThatMayBeCheckedOutButNotClaimedSaysArbitrationIsNotAvailable() {
-        // The user keeps the checkout permission but loses the arbitration one.
+    @Test fun checkoutFollowsTheCheckoutPermissionAndTheHubKeepsItsSelection() {
+        // A second open purchase, bought for a dealership the user may not check out for; the user loses the arbitration permission.
+        @Suppress("UNCHECKED_CAST")
+        val purchases = ArcState::class.java.getDeclaredField("purchases").apply { isAccessible = true }.get(StubServers.state()) as MutableMap<String, Map<String, Any?>>
+        purchases["pur-9"] = purchases["pur-1"]!! + mapOf("id" to "pur-9", "buyer" to mapOf("auctionAccessId" to "100200301", "name" to "Lone Star Autos",
+            "representative" to mapOf("firstName" to "Sam", "lastName" to "Ortiz")))
         (StubServers.state().user(emptyMap())["permissions"] as MutableList<*>)
             .removeIf { (it as Map<*, *>)["permissionName"] == PurchasesViewModel.ARBITRATION_PERMISSION }
         val activity = Purchases.open()
-        Purchases.rows(activity, 0)[0].root.performClick()
-        WebLogin.idleUntil { activity.findViewById<View>(R.id.arbitration_button_skeleton)?.isVisible == false }
-        assertTrue(activity.findViewById<View>(R.id.single_checkout).run { isVisible && isEnabled })
-        val notice = activity.findViewById<TextView>(R.id.checkout_restriction)
-        assertTrue(notice.isVisible)
-        assertEquals(activity.getString(R.string.arbitration_restricted_message), notice.text.toString())
+        val row = { name: String -> Purchases.rows(activity, 0).single { it.openDealershipName.text.contains(name) } }
+        val notice = { activity.findViewById<TextView>(R.id.checkout_restriction) }
+        val checkout = { activity.findViewById<View>(R.id.single_checkout) }
+        row("Whitfield").addCheckout.performClick()
+        WebLogin.idleUntil(1) { false }
+
+        row("Lone Star").root.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleDetailFragment && notice()?.isVisible == true }
+        assertEquals(activity.getString(R.string.checkout_restricted_message), notice().text.toString())
+        assertFalse(checkout().isEnabled)
+
+        // Back in the hub, its own selection and banners are as they were.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val vm = Purchases.hub(activity).viewModel
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment && vm.hasCheckoutRestriction.value == false }
+        assertEquals(listOf("pur-1"), vm.checkoutList.value?.map { it.id })
+        assertEquals(listOf(false, false), listOf(vm.hasCheckoutRestriction.value, vm.disableCheckout.value))
+
+        // The purchase the user may check out shows no notice and its Checkout; the arbitration check keeps only its button.
+        row("Whitfield").root.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleDetailFragment && activity.findViewById<View>(R.id.arbitration_button_skeleton)?.isVisible == false }
+        assertFalse(notice().isVisible)
+        assertTrue(checkout().run { isVisible && isEnabled })
+        assertFalse(activity.findViewById<View>(R.id.arbitration_button).isEnabled)
     }
 }
