@@ -28,6 +28,7 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
+import com.brivolio.auction.ui.menu.buy.BuyFeeScheduleFragment
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
 import com.datadog.android.rum.GlobalRumMonitor
@@ -218,7 +219,10 @@ class SettingsJobsTest {
     @Test fun eachSettingsScreenLeavesByItsToolbarButton() {
         val activity = AppStart.signedIn()
         val menu = activity.findViewById<ExpandableListView>(R.id.navigationMenu)
-        menu.performItemClick(menu.expandableListAdapter.getGroupView(3, false, null, menu), 3, 3)
+        for (group in listOf(1, 3)) { // Settings from Buy fee schedule
+            menu.performItemClick(menu.expandableListAdapter.getGroupView(group, false, null, menu), group, group.toLong())
+            WebLogin.idleUntil(1) { false }
+        }
         val list = { activity.screen()?.view?.findViewById<RecyclerView>(R.id.dealership_list) }
         WebLogin.idleUntil { activity.destination() == R.id.settingsFragment && (list()?.adapter?.itemCount ?: 0) > 0 }
         val before = activity.navController().previousBackStackEntry!!.destination.id
@@ -241,5 +245,7 @@ class SettingsJobsTest {
         assertEquals(activity.getString(R.string.auction_access_dot_com), info.last()) // a word of its own
         up(R.id.settings_toolbar, R.id.settingsFragment)
         up(R.id.settings_toolbar, before)
+        assertTrue(activity.screen() is BuyFeeScheduleFragment)
+        assertTrue(activity.supportActionBar!!.isShowing) // with the side menu's button
     }
 }

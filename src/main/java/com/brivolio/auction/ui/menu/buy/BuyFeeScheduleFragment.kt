@@ -27,6 +27,7 @@ class BuyFeeScheduleFragment : AuctionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        showActionBar() // again when coming back, as the screen opened from here (Settings) may have hidden it
         binding = FragmentBuyFeeScheduleBinding.inflate(inflater, container).apply {
             // Registered here so a later flag update reloads the fees through the same binding.
             featureFlagService.setBuyFeeScheduleCallback { loadBuyFees() }
