@@ -8616,6 +8616,8 @@ public final class R {
         public static final int primary_payment = 0x7f150f7f;
 
         public static final int representative = 0x7f150f80;
+
+        public static final int mailing = 0x7f150fa0;
     }
 
     public static final class style {

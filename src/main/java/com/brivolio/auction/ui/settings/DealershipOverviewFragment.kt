@@ -32,11 +32,9 @@ class DealershipOverviewFragment : AuctionFragment() {
             val addresses = dealer.addresses.orEmpty()
             val street = addresses.firstOrNull()
             val mailing = addresses.getOrNull(1)
-            binding.dealershipStreet.text = street?.let { format(it) } ?: getString(R.string.not_available)
-            binding.dealershipStreetPart1.text = street?.let { streetLines(it) }
+            binding.dealershipStreetPart1.text = street?.let { streetLines(it) } ?: getString(R.string.not_available)
             binding.dealershipStreetPart2.text = street?.let { cityLine(it) }
-            binding.dealershipMailing.text = mailing?.let { format(it) } ?: getString(R.string.not_available)
-            binding.dealershipMailingPart1.text = mailing?.let { streetLines(it) }
+            binding.dealershipMailingPart1.text = mailing?.let { streetLines(it) } ?: getString(R.string.not_available)
             binding.dealershipMailingPart2.text = mailing?.let { cityLine(it) }
             binding.dealership5mNumber.text = dealer.auctionAccessId?.toString() ?: getString(R.string.not_available)
             val goodStanding = dealer.isInGoodStanding != false
@@ -54,6 +52,4 @@ class DealershipOverviewFragment : AuctionFragment() {
         listOfNotNull(address.addressLine1, address.addressLine2).filter { it.isNotBlank() }.joinToString("\n")
 
     private fun cityLine(address: Address2): String = "${address.city}, ${address.stateProvince} ${address.postCode}"
-
-    private fun format(address: Address2): String = streetLines(address) + "\n" + cityLine(address)
 }
