@@ -601,16 +601,18 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         // The same clear and select-all buttons serve every list screen, so their listeners are
         // reassigned each time.
         binding.clear.setOnClickListener {
-            salesViewModel.clearSelectedFilters()
+            salesViewModel.clearSelectedFilters("sale_sale_channel")
             updateSaleChannelCountAndText()
             refreshFilterSections()
+            showSaleChannelFilter()
         }
         binding.selectAll.setOnClickListener {
-            salesViewModel.selectAllFilters()
+            salesViewModel.selectAllFilters("sale_sale_channel", legacyList)
             updateSaleChannelCountAndText()
             // Select-all also redraws the channel cards so their checkboxes match.
             renderSaleChannelOptions()
             refreshFilterSections()
+            showSaleChannelFilter()
         }
         binding.listHeading.text = getString(
             if (isSaleTypeFilterEnabled) {
@@ -709,14 +711,16 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         updateStateFacilityCountAndText()
 
         binding.clear.setOnClickListener {
-            salesViewModel.clearSelectedFilters()
+            salesViewModel.clearSelectedFilters("sale_location")
             updateStateFacilityCountAndText()
             refreshFilterSections()
+            showSaleLocationFilter()
         }
         binding.selectAll.setOnClickListener {
-            salesViewModel.selectAllFilters()
+            salesViewModel.selectAllFilters("sale_location", filters)
             updateStateFacilityCountAndText()
             refreshFilterSections()
+            showSaleLocationFilter()
         }
         binding.listHeading.text = getString(R.string.sale_schedule_sale_location_filter)
     }
@@ -763,14 +767,16 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
         }
         updateSellerCountAndText()
         binding.clear.setOnClickListener {
-            salesViewModel.clearSelectedFilters()
+            salesViewModel.clearSelectedFilters("sale_seller")
             updateSellerCountAndText()
             refreshFilterSections()
+            showSaleSellerFilter()
         }
         binding.selectAll.setOnClickListener {
-            salesViewModel.selectAllFilters()
+            salesViewModel.selectAllFilters("sale_seller", legacyList)
             updateSellerCountAndText()
             refreshFilterSections()
+            showSaleSellerFilter()
         }
         binding.listHeading.text = getString(R.string.sale_schedule_seller_filter)
     }

@@ -54,7 +54,7 @@ class SalesViewModel(
     private val saleChannelNames = MutableLiveData<List<String>>(emptyList())
     private val sellerNames = MutableLiveData<List<String>>(emptyList())
     private val locationNames = MutableLiveData<List<String>>(emptyList())
-    private val locationParents = mutableMapOf<String, Pair<String, String?>>() // a ticked facility's or lane's state and facility
+    private val locationFilters = mutableMapOf<String, SaleEventFilterInput>() // each ticked location's filter, by its state, facility and name
     private val saleProgramIsClear = MutableLiveData<Boolean?>(false)
     private val filterCategories = MutableLiveData<ArrayList<FilterCategories>>()
 
@@ -223,9 +223,10 @@ class SalesViewModel(
     ) {
         when (filterType) {
             "sale_location" -> {
-                locationNames.value = toggle(locationNames.value, value, isChecked)
-                if (parentState != null) locationParents[value] = parentState to parentFacility
-                stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilter(it, locationParents[it]?.first, locationParents[it]?.second) })
+                val key = value.takeIf { it in locationNames.value.orEmpty() } ?: listOfNotNull(parentState, parentFacility, value).joinToString(" ")
+                locationNames.value = toggle(locationNames.value, key, isChecked)
+                if (isChecked) locationFilters[key] = locationFilter(value, parentState, parentFacility)
+                stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilters.getValue(it) })
             }
             "sale_sale_channel" -> toggleSaleChannel(value, emptyList<Any>(), !isChecked)
             "sale_seller" -> {
@@ -280,6 +281,10 @@ class SalesViewModel(
         toggleUpdate()
     }
 
+    /** A list's Clear: unticks each value of its own group. */
+    fun clearSelectedFilters(group: String) = when (group) { "sale_location" -> locationNames; "sale_seller" -> sellerNames; else -> saleChannelNames }
+        .value.orEmpty().forEach { updateFilterSelection(it, false, group, null, false, null, null) }
+
     fun clearAllFilters() {
         clearSelectedFilters()
         resetDateSelection()
@@ -288,10 +293,9 @@ class SalesViewModel(
 
     fun resetFilters() = clearAllFilters()
 
-    /** Selects every value the aggregate offers in each group. */
-    fun selectAllFilters() {
-        sellerNames.value = getSellerMap().values.toList()
-        toggleUpdate()
+    /** A list's Select all: ticks each value its rows show, in its own group. */
+    fun selectAllFilters(group: String, rows: List<ExpandableFilterModel>?) {
+        rows.orEmpty().mapNotNull { it.content as? Level1 }.forEach { updateFilterSelection(it.name, true, group, null, true, null, null) }
     }
 
     fun getSellerMap(): Map<String, String> = salesEventAggregations.value?.saleEvents?.saleEventsAggregateArcFragment?.aggregate?.sellerDataTotals.orEmpty().associate { it.id to it.label }

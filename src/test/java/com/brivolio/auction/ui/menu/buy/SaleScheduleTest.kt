@@ -95,6 +95,10 @@ class SaleScheduleTest {
 
     private fun View.name() = findViewById<TextView>(R.id.name_tv).text.toString()
 
+    private fun SaleScheduleFilterFragment.ticked() = rows().filter { it.findViewById<CompoundButton>(R.id.check_box).isChecked }.map { it.name() }
+
+    private fun SaleScheduleFilterFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
     @Test fun aStateThenASellerNarrowTheScheduleOnApply() {
         val activity = AppStart.signedIn()
         activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
@@ -112,8 +116,22 @@ class SaleScheduleTest {
             assertEquals(sales.map { it["name"] }.toSet(), activity.shown())
         }
         // reopened, the seller list shows the applied seller ticked
-        val ticked = activity.openFilters(SaleScheduleFilterFragment.SALE_SELLER_TAG).rows().filter { it.findViewById<CompoundButton>(R.id.check_box).isChecked }
-        assertEquals(sales.map { it["seller"] }.distinct(), ticked.map { it.name() })
+        val filters = activity.openFilters(SaleScheduleFilterFragment.SALE_SELLER_TAG)
+        assertEquals(sales.map { it["seller"] }.distinct(), filters.ticked())
+        // the location list's Clear unticks its rows and leaves the seller in force
+        filters.tap(R.id.back)
+        filters.getCategoryView(SaleScheduleFilterFragment.SALE_LOCATION_TAG)!!.performClick()
+        filters.tap(R.id.clear)
+        assertEquals(emptyList<String>(), filters.ticked())
+        filters.tap(R.id.apply_filters)
+        val bySeller = sales().filter { it["seller"] == sales.single()["seller"] }.map { it["name"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == bySeller }
+        assertEquals(bySeller, activity.shown())
+        // the seller list's Select all ticks each seller it shows
+        val sellers = activity.openFilters(SaleScheduleFilterFragment.SALE_SELLER_TAG)
+        sellers.tap(R.id.clear)
+        sellers.tap(R.id.select_all)
+        assertEquals(sellers.rows().map { it.name() }, sellers.ticked())
     }
 
     @Test fun aStateAndAFacilityOfAnotherStateListBothOnApply() {
@@ -136,5 +154,20 @@ class SaleScheduleTest {
         val locations = activity.findViewById<RecyclerView>(R.id.location_list).laidOut()
         val open = (0 until locations.adapter!!.itemCount).filter { locations.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.sale_location_expandable).visibility == View.VISIBLE }
         assertEquals(both to emptyList<Int>(), activity.shown() to open)
+
+        // cleared, then two lanes of one letter at two facilities: both sales
+        val lane = sales.groupBy { it["lane"] }.values.first { it.size > 1 }
+        val again = activity.openFilters(SaleScheduleFilterFragment.SALE_LOCATION_TAG)
+        again.tap(R.id.clear)
+        for (sale in lane) {
+            val facilityRow = { again.rows().indexOfFirst { it.name().startsWith("${sale["facility"]} (") } }
+            if (facilityRow() < 0) again.rows().first { it.name() == sale["state"] }.findViewById<View>(R.id.toggle_btn).performClick()
+            again.rows()[facilityRow()].findViewById<View>(R.id.toggle_btn).performClick()
+            again.rows().drop(facilityRow() + 1).first { it.name().startsWith("${sale["lane"]} (") }.findViewById<View>(R.id.check_box).performClick()
+        }
+        again.tap(R.id.apply_filters)
+        val lanes = lane.map { it["name"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == lanes }
+        assertEquals(lanes, activity.shown())
     }
 }
