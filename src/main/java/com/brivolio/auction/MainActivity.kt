@@ -43,6 +43,7 @@ import com.brivolio.auction.util.RESPONDED_TO_NOTIFICATION_OPT_IN
 import com.brivolio.auction.util.RESPONDED_TO_SIMULCAST_NOTIFICATION_OPT_IN
 import com.brivolio.auction.util.WHOLESALE_PROFIT_CALCULATOR
 import com.brivolio.auction.util.WHOLESALE_REGIONAL_RETAIL
+import com.brivolio.auction.util.extensions.AUCTION_BROWSE
 import com.brivolio.auction.util.extensions.deeplink
 import com.brivolio.auction.util.extensions.isVersionNewer
 import com.brivolio.auction.util.extensions.isSupportedPath
@@ -132,7 +133,10 @@ class MainActivity : AppCompatActivity() {
         val link = intent?.getStringExtra(EXTRA_SFMC_DEEP_LINK_URL) ?: intent?.data?.toString() ?: return
         lifecycleScope.launch {
             val uri = link.resolveRedirectUrl() ?: Uri.parse(link)
-            if (uri.isSupportedPath()) {
+            // Signed out, a link to the listings is kept by the sign-in screen, which opens it once signed in.
+            if (!authManager.isLoggedIn() && uri.path.orEmpty().contains(AUCTION_BROWSE)) {
+                navController.navigate(MobileNavigationDirections.actionAuctionDeeplinkToLogin(searchQuery = uri.toString()))
+            } else if (uri.isSupportedPath()) {
                 uri.deeplink(navController, analytics, this@MainActivity, bidViewModel, lifecycleScope, ::showProgress)
             }
         }

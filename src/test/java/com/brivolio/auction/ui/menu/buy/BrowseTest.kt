@@ -120,6 +120,19 @@ class BrowseTest {
         assertEquals(laneB.sorted(), shown())
     }
 
+    @Test fun aLinkThatStartsTheAppSignedOutAppliesItsFiltersAfterSignIn() {
+        // the start leaves the link for sign-in and throws nothing on the main thread; signed in, the link's filters apply
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        val activity = AppStart.launch("https://localhost/browse?lane=B")
+        AppStart.signIn(activity)
+        val laneB = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("B"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }.sorted()
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
+        WebLogin.idleUntil(20) { shown() == laneB }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>() to laneB, thrown to shown())
+    }
+
     @Test fun rowNamesTheDealershipOfAFirstBid() {
         val activity = AppStart.signedIn()
         val state = StubServers.state()
