@@ -2731,7 +2731,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             // These listeners are reassigned on every refresh. Clear all resets every filter,
             // then hides the section.
             it.findViewById<TextView>(R.id.clear_all).setOnClickListener { _ ->
-                listViewModel.filterRepository.resetAllFilters(false)
+                listViewModel.filterRepository.resetAllFilters(true)
                 it.isVisible = false
                 updateSearchCount(); setSaveSearchVisibility()
             }
@@ -5022,6 +5022,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        refreshFilterViews(this)
 
         listViewModel.filterScreenState.observe(viewLifecycleOwner) { ListingsFilterCallback(this, 0).invoke(it) }
 

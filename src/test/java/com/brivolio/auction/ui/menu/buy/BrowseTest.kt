@@ -32,7 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-/** Browse from the app's start: the listings (each once), watch (snack bar) and unwatch by a swipe, a live bid update, the toolbar's My Bids and a /browse link's filters (a second link's in their place). */
+/** Browse from the app's start: the listings (each once), watch (snack bar) and unwatch by a swipe, a live bid update, the toolbar's My Bids and a /browse link's filters (a second link's in their place, a sale-channel link's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -118,6 +118,11 @@ class BrowseTest {
         val laneB = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("B"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
         WebLogin.idleUntil(20) { shown() == laneB.sorted() }
         assertEquals(laneB.sorted(), shown())
+        // a sale-channel link narrows to its channel
+        activity.openLink<ListingsFragment>("/browse?sale-channel=SEQUENTIAL")
+        val simulcast = StubServers.state().searchListings(mapOf("filters" to mapOf("listingFormat" to listOf("SEQUENTIAL"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
+        WebLogin.idleUntil(20) { shown() == simulcast.sorted() }
+        assertEquals(simulcast.sorted(), shown())
     }
 
     @Test fun rowNamesTheDealershipOfAFirstBid() {

@@ -3,8 +3,10 @@ package com.brivolio.auction.ui.menu.buy
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
@@ -14,6 +16,8 @@ import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.stubs.StubServers
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +49,14 @@ class ListingsFilterTest {
         WebLogin.idleUntil { destination() == R.id.listingsFilterFragment && screen()?.view != null }
         return screen() as ListingsFilterFragment
     }
+
+    /** The sale channel row of a label: its text, or the logo that stands for it. */
+    private fun ListingsFilterFragment.saleChannelRow(label: String): View? =
+        requireView().findViewById<ViewGroup>(R.id.sale_channel_options_container).children.firstOrNull {
+            it.findViewById<TextView>(R.id.sale_channel_text).text.toString() == label || it.findViewById<View>(R.id.sale_channel_logo).contentDescription == label
+        }
+
+    private fun ListingsFilterFragment.saleChannelTicked(label: String) = saleChannelRow(label)?.findViewById<CompoundButton>(R.id.sale_channel_checkbox)?.isChecked == true
 
     private fun RecyclerView.row(title: String): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -155,14 +167,58 @@ class ListingsFilterTest {
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == narrowed }
 
         filters = activity.openFilters()
+        // the saved search's channel is the filter's own selection: its row shows ticked; with
+        // clear-ui-is-clear-filter-enabled off (the flag file's default) the sale program is hidden
+        WebLogin.idleUntil(20) { filters.saleChannelTicked("Simulcast") }
+        assertEquals(listOf(true, View.GONE), listOf(filters.saleChannelTicked("Simulcast"), filters.requireView().findViewById<View>(R.id.sale_program_section).visibility))
         filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.clear_all).performClick()
         // the year row and the count follow before Apply
-        val apply = filters.requireView().findViewById<TextView>(R.id.apply_filters)
+        var apply = filters.requireView().findViewById<TextView>(R.id.apply_filters)
         val count = filters.resources.getQuantityString(R.plurals.apply_filters, all.size, all.size.toString())
         WebLogin.idleUntil(20) { apply.text.toString() == count }
         assertEquals(listOf(View.GONE, count), listOf(filters.getCategorySubHeadingView("year")!!.visibility, apply.text.toString()))
         apply.performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == all }
         assertEquals(all, shown())
+
+        // a tapped channel row (Timed, shown by its Clear logo) ticks, and narrows the count and the results to that channel alone
+        filters = activity.openFilters()
+        WebLogin.idleUntil(20) { filters.saleChannelRow("Clear") != null }
+        filters.saleChannelRow("Clear")!!.performClick()
+        val timed = search(mapOf("listingFormat" to listOf("TIMED")))
+        apply = filters.requireView().findViewById(R.id.apply_filters)
+        val timedCount = filters.resources.getQuantityString(R.plurals.apply_filters, timed.size, timed.size.toString())
+        WebLogin.idleUntil(20) { apply.text.toString() == timedCount }
+        assertEquals(listOf(true, timedCount), listOf(filters.saleChannelTicked("Clear"), apply.text.toString()))
+        apply.performClick()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == timed }
+        assertEquals(timed, shown())
+    }
+
+    @Test fun theSaleProgramPicksClearOrAllListings() {
+        val activity = AppStart.signedIn()
+        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
+        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet() }
+        val all = search(emptyMap())
+        WebLogin.idleUntil(20) { shown() == all }
+        try {
+            // the flag file turns clear-ui-is-clear-filter-enabled on for this context
+            LDClient.get().identify(LDContext.create("clear-filter"))
+            fun pick(row: Int, expected: Set<Any?>) {
+                val results = activity.screen() as ListingsFragment
+                val filters = activity.openFilters()
+                filters.requireView().findViewById<View>(row).performClick()
+                // the user applies past the list's reload debounce (ListingsFragment.init drops a reload within 300 ms of the last)
+                WebLogin.idleUntil { System.currentTimeMillis() - ReflectionHelpers.getField<Long>(results, "lastInitTimeMillis") > 300 }
+                filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
+                WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == expected }
+                assertEquals(expected, shown())
+            }
+            val clear = search(mapOf("isClear" to true))
+            pick(R.id.sale_program_clear_row, clear)
+            pick(R.id.sale_program_all_row, all)
+        } finally {
+            LDClient.get().close()
+        }
     }
 }

@@ -62,7 +62,7 @@ class FilterRepository {
      */
     private var _currentSearchListType = MutableLiveData(SearchListType.SRP)
     /** Listing formats (sale channels) the search is limited to; the SRP sets TIMED by default. */
-    val listingFormats = MutableLiveData<ArrayList<ListingFormat>?>()
+    val listingFormats get() = getSaleChannelFilters2()
 
     fun setCurrentSearchListType(type: SearchListType) {
         _currentSearchListType.value = type
@@ -1205,11 +1205,11 @@ class FilterRepository {
         minValue: Any?,
         maxValue: Any?,
     ) {
-        val selection = value?.toString() ?: filterId
+        val selection = value?.toString()?.takeIf { it.isNotEmpty() } ?: filterId
         when (filterType) {
             "keys" -> updateKeysFilter(selection, isChecked)
             "lane" -> updateLaneFilter(selection, isChecked)
-            "sale-channel" -> updateListingFormatSelection(selection, isChecked)
+            "sale-channel", "sale_channel" -> updateListingFormatSelection(selection, isChecked)
             "scan" -> updateScanResultSelection(selection, isChecked)
             "seller" -> updateActiveSellerSelection(selection, isChecked)
             "issue-status" -> updateIssueStatusFilter(selection, isChecked)
@@ -3115,7 +3115,6 @@ class FilterRepository {
         // accessor calls such as exteriorCosmeticFilters() reset only the active list type's copy.
         // The other type's copy keeps its values.
         clearSaleDateFilters()
-        listingFormats.value = null
         _titleFilter.value = arrayListOf()
         getStateFilters().value = arrayListOf()
         yearFilter.value = null
