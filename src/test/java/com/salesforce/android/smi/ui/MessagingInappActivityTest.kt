@@ -292,6 +292,16 @@ class MessagingInappActivityTest {
         return FileProvider.getUriForFile(context, context.packageName + ".com.salesforce.android.smi.ui", file)
     }
 
+    /** Picks [file] through the input's attachment menu, as the system picker hands it back, and sends it. */
+    private fun sendFile(chat: MessagingInappActivity, file: File) {
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
+        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
+        compose.waitForIdle()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(shareable(file)))
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+    }
+
     /** Job 3: a file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
     @Test fun pickedFileIsSentAndHeldByTheServer() {
         val chat = submitPreChat()
@@ -323,14 +333,7 @@ class MessagingInappActivityTest {
     @Test fun refusedAttachmentShowsItsError() {
         val chat = submitPreChat()
         val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
-        val uri = shareable(file)
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-        compose.waitForIdle()
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitForIdle()
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        sendFile(chat, file)
         waitForText("text/csv")
         // the deployment's reason: the file type is not supported
         waitForText(string(R.string.smi_file_format_unsupported).trimEnd('.'))
@@ -341,12 +344,7 @@ class MessagingInappActivityTest {
         val chat = submitPreChat()
         val limit = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").get("maxFileSizeBytes").asInt
         val file = File(chat.filesDir, "smi/big.pdf").apply { parentFile!!.mkdirs(); writeBytes("%PDF-1.4\n".toByteArray().copyOf(limit + 1)) }
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-        compose.waitForIdle()
-        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(shareable(file)))
-        compose.waitForIdle()
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        sendFile(chat, file)
         waitForText("application/pdf")
         waitForText(string(R.string.smi_file_size_exceeded).format("${limit shr 20}" + string(R.string.smi_file_size_megabyte)))
     }
@@ -357,14 +355,7 @@ class MessagingInappActivityTest {
         val chat = submitPreChat()
         val bytes = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj 3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF".toByteArray()
         val file = File(chat.filesDir, "smi/lot.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        val uri = shareable(file)
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_attachments))).performClick()
-        compose.onNode(hasText(string(R.string.smi_feed_action_menu_file_send))).performClick()
-        compose.waitForIdle()
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitForIdle()
-        compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
+        sendFile(chat, file)
         waitForText("application/pdf")
         compose.onNode(hasText("application/pdf") and hasClickAction()).performClick()
         // the viewer's page: the PDF pager's first page of the sent asset, described by its MIME type, id and page index

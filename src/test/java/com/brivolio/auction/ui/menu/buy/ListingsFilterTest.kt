@@ -58,6 +58,12 @@ class ListingsFilterTest {
 
     private fun ListingsFilterFragment.saleChannelTicked(label: String) = saleChannelRow(label)?.findViewById<CompoundButton>(R.id.sale_channel_checkbox)?.isChecked == true
 
+    /** The listing ids the results screen shows. */
+    private fun MainActivity.shown() = (findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet()
+
+    /** The stand-in's own answer to a search with [filters]. */
+    private fun search(filters: Map<String, Any>) = StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet()
+
     private fun RecyclerView.row(title: String): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -67,8 +73,7 @@ class ListingsFilterTest {
 
     @Test fun deleteApplyAndSaveSearches() {
         val activity = AppStart.signedIn()
-        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
-        WebLogin.idleUntil(20) { !shown().isNullOrEmpty() }
+        WebLogin.idleUntil(20) { !activity.shown().isNullOrEmpty() }
 
         var filters = activity.openFilters()
         filters.requireView().findViewWithTag<View>("saved_searches").performClick()
@@ -83,8 +88,8 @@ class ListingsFilterTest {
         val user = StubServers.state().user(emptyMap())
         val sedans = StubServers.state().searchListings(mapOf("filters" to mapOf("vehicleBodyType" to listOf("CAR"), "odometer" to mapOf("max" to 60000))), user)
             .map { it["id"] }.toSet()
-        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == sedans }
-        assertEquals(sedans, shown())
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == sedans }
+        assertEquals(sedans, activity.shown())
 
         filters = activity.openFilters()
         filters.findCategoryView("filters_applied")!!.findViewById<View>(R.id.save_search).performClick()
@@ -111,15 +116,12 @@ class ListingsFilterTest {
 
     @Test fun aRangeFiltersTheResultsAndItsChipCloses() {
         val activity = AppStart.signedIn()
-        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
-        WebLogin.idleUntil(20) { !shown().isNullOrEmpty() }
-        val user = StubServers.state().user(emptyMap())
-        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), user).map { it["id"] }.toSet() }
+        WebLogin.idleUntil(20) { !activity.shown().isNullOrEmpty() }
 
         activity.applyOdometer("40000", "60000")
         val between = search(mapOf("odometer" to mapOf("min" to 40000, "max" to 60000)))
-        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == between }
-        assertEquals(between, shown())
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == between }
+        assertEquals(between, activity.shown())
 
         // a range within the listings' bounds that no listing is in (a typed value past the bounds is clamped to them):
         // the no-results screen shows its chip, and closing it lists all again
@@ -130,8 +132,8 @@ class ListingsFilterTest {
         val results = activity.screen() as ListingsFragment
         WebLogin.idleUntil { System.currentTimeMillis() - ReflectionHelpers.getField<Long>(results, "lastInitTimeMillis") > 300 }
         chip()!!.performCloseIconClick()
-        WebLogin.idleUntil(20) { shown() == search(emptyMap()) }
-        assertEquals(search(emptyMap()), shown())
+        WebLogin.idleUntil(20) { activity.shown() == search(emptyMap()) }
+        assertEquals(search(emptyMap()), activity.shown())
 
         // a year typed past the range's bound (the listings' newest, 2022, and a year's padding) is clamped to it as it is typed
         val filters = activity.openFilters()
@@ -152,10 +154,8 @@ class ListingsFilterTest {
 
     @Test fun clearAllLeavesNoFilterSet() {
         val activity = AppStart.signedIn()
-        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
-        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet() }
         val all = search(emptyMap())
-        WebLogin.idleUntil(20) { shown() == all }
+        WebLogin.idleUntil(20) { activity.shown() == all }
         // the stand-in's saved search with a sale channel (and a year), applied
         val saved = savedSearches().first { (it["filters"] as Map<*, *>).containsKey("listingFormat") }
         var filters = activity.openFilters()
@@ -164,7 +164,7 @@ class ListingsFilterTest {
         WebLogin.idleUntil { rows.adapter?.itemCount == savedSearches().size }
         rows.row(saved["name"] as String).findViewById<View>(R.id.saved_search_item_select_button).performClick()
         @Suppress("UNCHECKED_CAST") val narrowed = search(saved["filters"] as Map<String, Any>)
-        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == narrowed }
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == narrowed }
 
         filters = activity.openFilters()
         // the saved search's channel is the filter's own selection: its row shows ticked; with
@@ -178,8 +178,8 @@ class ListingsFilterTest {
         WebLogin.idleUntil(20) { apply.text.toString() == count }
         assertEquals(listOf(View.GONE, count), listOf(filters.getCategorySubHeadingView("year")!!.visibility, apply.text.toString()))
         apply.performClick()
-        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == all }
-        assertEquals(all, shown())
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == all }
+        assertEquals(all, activity.shown())
 
         // a tapped channel row (Timed, shown by its Clear logo) ticks, and narrows the count and the results to that channel alone
         filters = activity.openFilters()
@@ -191,16 +191,14 @@ class ListingsFilterTest {
         WebLogin.idleUntil(20) { apply.text.toString() == timedCount }
         assertEquals(listOf(true, timedCount), listOf(filters.saleChannelTicked("Clear"), apply.text.toString()))
         apply.performClick()
-        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == timed }
-        assertEquals(timed, shown())
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == timed }
+        assertEquals(timed, activity.shown())
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {
         val activity = AppStart.signedIn()
-        val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.toSet() }
-        val search = { filters: Map<String, Any> -> StubServers.state().searchListings(mapOf("filters" to filters), StubServers.state().user(emptyMap())).map { it["id"] }.toSet() }
         val all = search(emptyMap())
-        WebLogin.idleUntil(20) { shown() == all }
+        WebLogin.idleUntil(20) { activity.shown() == all }
         try {
             // the flag file turns clear-ui-is-clear-filter-enabled on for this context
             LDClient.get().identify(LDContext.create("clear-filter"))
@@ -211,8 +209,8 @@ class ListingsFilterTest {
                 // the user applies past the list's reload debounce (ListingsFragment.init drops a reload within 300 ms of the last)
                 WebLogin.idleUntil { System.currentTimeMillis() - ReflectionHelpers.getField<Long>(results, "lastInitTimeMillis") > 300 }
                 filters.requireView().findViewById<View>(R.id.apply_filters).performClick()
-                WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && shown() == expected }
-                assertEquals(expected, shown())
+                WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == expected }
+                assertEquals(expected, activity.shown())
             }
             val clear = search(mapOf("isClear" to true))
             pick(R.id.sale_program_clear_row, clear)
