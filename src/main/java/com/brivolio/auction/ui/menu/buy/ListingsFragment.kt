@@ -43,7 +43,6 @@ import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.filter.SaleChannelFilterMapper
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
 import com.brivolio.auction.ui.menu.buy.model.mergeAuctionInventory
-import com.brivolio.auction.ui.menu.buy.model.mergeUpdatedItem
 import com.brivolio.auction.ui.menu.simulcast.RunListViewModel
 import com.brivolio.auction.ui.toAuctionInventory
 import com.brivolio.auction.ui.vinscan.VinSearchViewModel
@@ -1327,7 +1326,6 @@ class ListingsFragment : AuctionFragment() {
                 binding?.listingsView?.vehicleList?.adapter?.let { listAdapter ->
                     (listAdapter as SearchListingsVehicleAdapter).applyListingUpdate(update.listing)
                 }
-                listingsViewModel.listings.value?.replaceAll { if (it.listingId == update.listing.id) it.mergeUpdatedItem(update.listing) else it }
             }
         }
         listingsViewModel.sortChanged.observeChanges(viewLifecycleOwner) {

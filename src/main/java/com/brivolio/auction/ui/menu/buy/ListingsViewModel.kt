@@ -50,6 +50,7 @@ import com.brivolio.auction.logging.logAuctionEvent
 import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.auction.ui.menu.buy.model.mergeUpdatedItem
 import com.brivolio.bigfederatedgraph.network.type.ListingType
 import com.brivolio.auction.util.extensions.toVehicleListingItem
 import com.brivolio.searchexportgraph.network.type.ExportType
@@ -515,6 +516,7 @@ class ListingsViewModel(
             auctionListingsRepository.updateListings(ids) { update ->
                 listingUpdated.postValue(update)
                 bidUpdates.postValue(update)
+                if (update != null) listings.value?.replaceAll { if (it.listingId == update.listing.id) it.mergeUpdatedItem(update.listing) else it }
             }
         }
     }

@@ -15,6 +15,7 @@ import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
+import com.brivolio.auction.util.formatPriceFromCents
 import com.brivolio.auction.util.normalizeCurrency
 import com.brivolio.stubs.StubServers
 import org.junit.After
@@ -174,10 +175,14 @@ class BrowseTest {
         WebLogin.idleUntil(15) { row(other)?.findViewById<TextView>(R.id.current_bid_amount)?.text?.toString() == 2_000_000.normalizeCurrency() }
         row(other)!!.performClick()
         WebLogin.idleUntil { activity.screen() is ListingDetailFragment }
+        // while that page shows, the user is outbid again and then the opened listing changes
+        otherBidderBids(id, 2_100_000)
+        otherBidderBids(other, 2_100_000)
+        WebLogin.idleUntil(15) { activity.findViewById<TextView>(R.id.current_bid_value_collapsed)?.text?.toString() == formatPriceFromCents(2_100_000) }
         activity.navController().popBackStack()
         WebLogin.idleUntil { activity.screen() is ListingsFragment && row()?.findViewById<TextView>(R.id.bidding_for)?.text?.toString() == expected }
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
         assertTrue(row()!!.findViewById<View>(R.id.my_bid_amount).isShown)
-        assertEquals(activity.getString(R.string.you_have_been_outbid) to 2_000_000.normalizeCurrency(), outbid())
+        assertEquals(activity.getString(R.string.you_have_been_outbid) to 2_100_000.normalizeCurrency(), outbid())
     }
 }
