@@ -114,7 +114,7 @@ class ExpandableFilterAdapter(
 
     /** The nearest row above with the given level. */
     private fun parentOf(model: ExpandableFilterModel, level: Int): ExpandableFilterModel? {
-        val position = mFilterList.indexOf(model)
+        val position = mFilterList.indexOfFirst { it === model }
         return (position - 1 downTo 0).asSequence().map { mFilterList[it] }.firstOrNull { it.viewType == level }
     }
 
@@ -142,8 +142,9 @@ class ExpandableFilterAdapter(
         notifyItemRangeRemoved(position + 1, count)
     }
 
-    /** Shows the level-1 rows whose name contains query; onNoResults hears the count. */
+    /** Shows the level-1 rows whose name contains query (an empty one leaves a list showing them all as it is); onNoResults hears the count. */
     fun searchFilter(query: String, onNoResults: (String, Int) -> Unit) {
+        if (query.isEmpty() && mFilterList.containsAll(allRows)) return onNoResults(index, allRows.size)
         val matches = allRows.filter { (it.content as? Level1)?.name?.contains(query, ignoreCase = true) == true }
         matches.forEach { it.isParentChecked = false }
         mFilterList.clear()

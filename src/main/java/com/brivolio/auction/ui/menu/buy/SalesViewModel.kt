@@ -22,6 +22,7 @@ import com.brivolio.auction.core.repo.SalesRepository
 import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.ui.menu.purchases.DateRangeFilterSelection
 import com.brivolio.auction.ui.menu.simulcast.SaleScheduleState
+import com.brivolio.auction.util.extensions.containsSaleEventFilter
 import com.segment.analytics.Properties
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -224,7 +225,7 @@ class SalesViewModel(
         when (filterType) {
             "sale_location" -> {
                 val key = value.takeIf { it in locationNames.value.orEmpty() } ?: listOfNotNull(parentState, parentFacility, value).joinToString(" ")
-                locationNames.value = toggle(locationNames.value, key, isChecked)
+                locationNames.value = toggle(locationNames.value, key, isChecked).filterNot { !isChecked && listOfNotNull(locationFilters[it]).containsSaleEventFilter(listOf("sale_state", "sale_facility", "sale_lane")[listOfNotNull(parentState, parentFacility).size], value, parentState, parentFacility) }
                 if (isChecked) locationFilters[key] = locationFilter(value, parentState, parentFacility)
                 stateFacilityLaneFilters.value = ArrayList(locationNames.value.orEmpty().map { locationFilters.getValue(it) })
             }

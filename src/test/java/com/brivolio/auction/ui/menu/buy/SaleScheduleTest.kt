@@ -3,8 +3,10 @@ package com.brivolio.auction.ui.menu.buy
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.laidOut
@@ -169,5 +171,23 @@ class SaleScheduleTest {
         val lanes = lane.map { it["name"] }.toSet()
         WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == lanes }
         assertEquals(lanes, activity.shown())
+
+        // reopened, each lane shows ticked under its facility and state; a lane, then the state holding the other (another state ticked), unticked leave Apply and the chips
+        val chips = { f: SaleScheduleFilterFragment -> f.requireView().findViewById<ViewGroup>(R.id.list_filter).findViewById<ViewGroup>(R.id.chip_group).children.map { (it as TextView).text.toString() }.toList() }
+        val reopened = activity.openFilters(SaleScheduleFilterFragment.SALE_LOCATION_TAG)
+        assertEquals(lane.groupBy { it["state"] }.flatMap { (state, at) -> listOf(state) + at.flatMap { listOf(it["facility"], it["lane"]) } }, reopened.ticked().map { it.substringBefore(" (") })
+        reopened.rows().drop(reopened.rows().indexOfFirst { it.name().startsWith("${lane.last()["facility"]} (") }).first { it.name().startsWith("${lane.last()["lane"]} (") }.findViewById<View>(R.id.check_box).performClick()
+        assertEquals(lane.dropLast(1).map { "${it["state"]} ${it["facility"]} ${it["lane"]}" }, chips(reopened))
+        reopened.tap(R.id.apply_filters)
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == lanes - lane.last()["name"] }
+        assertEquals(lanes - lane.last()["name"], activity.shown())
+        val other = activity.openFilters(SaleScheduleFilterFragment.SALE_LOCATION_TAG)
+        other.rows().first { it.name() == state }.findViewById<View>(R.id.check_box).performClick()
+        other.rows().first { it.name() == lane.first()["state"] }.findViewById<View>(R.id.check_box).performClick()
+        assertEquals(listOf(state), chips(other))
+        other.tap(R.id.apply_filters)
+        val inState = sales.filter { it["state"] == state }.map { it["name"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == inState }
+        assertEquals(inState, activity.shown())
     }
 }
