@@ -60,6 +60,8 @@ class CheckoutViewModel(
 
     fun setCheckoutPurchases(purchases: List<AuctionNode>) {
         checkoutPurchases.value = purchases
+        selectedPrimary = null
+        selectedSecondary = null
         checkoutFees.clear()
         feesInCheckout.clear()
         updateTotal()

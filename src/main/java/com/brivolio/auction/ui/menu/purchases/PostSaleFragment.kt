@@ -267,6 +267,7 @@ class PostSaleFragment : AuctionFragment() {
     }
 
     suspend fun handleCheckout() {
+        viewModel.clearSingleVehicleCheckoutList()
         findNavController().navigate(MobileNavigationDirections.navigateToCheckout())
     }
 

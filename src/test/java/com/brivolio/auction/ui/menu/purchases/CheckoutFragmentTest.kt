@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
+import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.util.formatCurrencyWithCents
@@ -15,6 +16,7 @@ import com.brivolio.stubs.StubServers
 import com.brivolio.stubs.arc.ArcState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents; the next start lists the open purchases. */
+/** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents and a second checkout from the detail; the next start lists the open purchases. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF) // the sign-in stand-in serves TLS from the JDK in this JVM
@@ -37,6 +39,16 @@ class CheckoutFragmentTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> arc(field: String) = ArcState::class.java.getDeclaredField(field).apply { isAccessible = true }.get(StubServers.state()) as T
 
+    private fun MainActivity.checkout() = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as CheckoutFragment
+
+    /** Opens the first open purchase's detail and taps its Checkout. */
+    private fun MainActivity.detailCheckout() {
+        Purchases.rows(this, 0)[0].root.performClick()
+        WebLogin.idleUntil { destination() == R.id.postSaleDetailFragment && findViewById<View>(R.id.single_checkout)?.isEnabled == true }
+        findViewById<View>(R.id.single_checkout).performClick()
+        WebLogin.idleUntil { destination() == R.id.checkoutFragment }
+    }
+
     @Test fun addOnTransportPaymentThenConfirmation() {
         val activity = Purchases.open()
         val hub = Purchases.hub(activity)
@@ -48,7 +60,7 @@ class CheckoutFragmentTest {
         PostSaleFragment.onPrimaryActionClick(hub)
         WebLogin.idleUntil { activity.destination() == R.id.checkoutFragment }
         assertEquals(R.id.postSaleFragment, activity.navController().previousBackStackEntry?.destination?.id)
-        val checkout = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as CheckoutFragment
+        val checkout = activity.checkout()
         val root = checkout.requireView()
         val next = root.findViewById<View>(R.id.continue_button)
         val layout = { root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)); root.layout(0, 0, 1080, 2400) }
@@ -94,6 +106,24 @@ class CheckoutFragmentTest {
         WebLogin.idleUntil(1) { false }
         assertEquals(R.id.accessDocumentsFragment, activity.destination())
 
+        // A second checkout in this use of the app, from the detail: no payment is picked until the user picks one, and it is the one sent.
+        // The documents toolbar's close action (it has no icon to tap) opens the hub.
+        AccessDocumentsFragment.onHeaderButtonClick(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as AccessDocumentsFragment)
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
+        WebLogin.idleUntil(1) { false }
+        activity.detailCheckout()
+        val second = activity.checkout().requireView()
+        val pay = second.findViewById<View>(R.id.continue_button)
+        repeat(2) { pay.performClick(); WebLogin.idleUntil(1) { false } }
+        val methods = second.findViewById<ViewGroup>(R.id.primary_payment_list)
+        WebLogin.idleUntil { methods.childCount > 1 }
+        assertFalse(pay.isEnabled)
+        methods.getChildAt(0).performClick()
+        pay.performClick()
+        WebLogin.idleUntil { arc<List<*>>("checkouts").size == 2 }
+        val paid = arc<Map<String, Map<String, Any?>>>("purchases")["pur-1"]!!
+        assertEquals(listOf("ACH", null), listOf((paid["paymentMethod"] as Map<*, *>)["paymentMethodType"], paid["secondaryPaymentMethod"]))
+
         // On the next start the open list loads again, the checked-out purchase with its new fees among the open ones.
         val again = AppStart.launch("http://localhost/purchases")
         WebLogin.idleUntil(30) { again.destination() == R.id.postSaleFragment }
@@ -101,5 +131,28 @@ class CheckoutFragmentTest {
         val open = arc<Map<String, Map<String, Any?>>>("purchases").values.filter { it["status"] == "OPEN" }
             .map { ArcState.at(view.invoke(StubServers.state(), it), "vehicleDetails.vin") }
         assertEquals(open.sortedBy { it.toString() }, Purchases.rows(again, 0).map { it.openVin.text.toString() }.sorted())
+    }
+
+    @Test fun theHubsCheckoutTakesItsSelectionAfterAnUnpaidDetailCheckout() {
+        // Two more open purchases, each with a balance of its own.
+        val purchases = arc<MutableMap<String, Map<String, Any?>>>("purchases")
+        listOf("pur-8" to 10000, "pur-9" to 20000).forEach { (id, paid) -> purchases[id] = purchases["pur-1"]!! + mapOf("id" to id, "paid" to paid) }
+        val activity = Purchases.open()
+        activity.detailCheckout()
+        // Left without paying, back to the hub, where the two other purchases are selected.
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleDetailFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
+        listOf(1, 2).forEach { Purchases.rows(activity, 0)[it].addCheckout.performClick() }
+        val hub = Purchases.hub(activity)
+        WebLogin.idleUntil { hub.viewModel.checkoutList.value?.size == 2 && hub.viewModel.disableCheckout.value == false }
+        PostSaleFragment.onPrimaryActionClick(hub)
+        WebLogin.idleUntil { activity.destination() == R.id.checkoutFragment }
+        WebLogin.idleUntil(1) { false }
+        val view = ArcState::class.java.getDeclaredMethod("purchaseView", Map::class.java).apply { isAccessible = true }
+        val total = hub.viewModel.checkoutList.value!!.sumOf { ((view.invoke(StubServers.state(), purchases[it.id]) as Map<*, *>)["balance"] as Number).toInt() }
+        assertEquals(listOf(activity.resources.getQuantityString(R.plurals.vehicle_count, 2, 2), formatCurrencyWithCents(total)),
+            listOf(R.id.vehicle_count, R.id.vehicle_total).map { activity.checkout().requireView().findViewById<TextView>(it).text.toString() })
     }
 }
