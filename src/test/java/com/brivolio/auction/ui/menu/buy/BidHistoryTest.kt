@@ -1,5 +1,6 @@
 package com.brivolio.auction.ui.menu.buy
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,15 @@ class BidHistoryTest {
         assertTrue(activity.findViewById<View>(R.id.vinLabel).top >= activity.findViewById<View>(R.id.bids).bottom)
         assertEquals(activity.getString(R.string.closed), activity.findViewById<TextView>(R.id.status_text).takeIf { it.isShown }?.text.toString())
         assertEquals(activity.getString(R.string.won_status), activity.findViewById<TextView>(R.id.status_chip).takeIf { it.isShown }?.text.toString())
+        // more bids than the screen holds: the vehicle, VIN and status on the screen, the oldest bid reached by scrolling the list
+        val bids = activity.findViewById<RecyclerView>(R.id.bids)
+        val count = (won["computedBids"] as List<*>).size
+        WebLogin.idleUntil { bids.adapter?.itemCount == count }
+        fun onScreen(view: View?) = Rect().let { view != null && view.getGlobalVisibleRect(it) && it.height() == view.height }
+        assertTrue(listOf(R.id.make_model, R.id.year_trim, R.id.status_container, R.id.vin).all { onScreen(activity.findViewById(it)) })
+        bids.scrollToPosition(count - 1)
+        WebLogin.idleUntil { onScreen(bids.findViewHolderForAdapterPosition(count - 1)?.itemView) }
+        assertTrue(onScreen(bids.findViewHolderForAdapterPosition(count - 1)?.itemView))
         // the bids newest first, the user's winning bid marked
         val rows = activity.findViewById<RecyclerView>(R.id.bids).laidOut().let { shown -> (0 until shown.childCount).map { shown.getChildAt(it) } }
         val dollars = { bid: Any? -> NumberFormat.getNumberInstance(Locale.US).format(((bid as Map<*, *>)["amountInCents"] as Number).toLong() / 100) }
