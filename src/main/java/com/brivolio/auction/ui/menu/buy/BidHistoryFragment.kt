@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * Bids placed on one listing, newest first, with the vehicle above them. The bids are loaded by
+ * Bids placed on one listing, newest first, with the vehicle below them. The bids are loaded by
  * BidViewModel.loadBidHistory before this screen opens; live listing updates refresh the status.
  */
 class BidHistoryFragment : AuctionFragment() {
