@@ -2,7 +2,9 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.auction.AppStart
@@ -107,8 +109,8 @@ class CheckoutFragmentTest {
         assertEquals(R.id.accessDocumentsFragment, activity.destination())
 
         // A second checkout in this use of the app, from the detail: no payment is picked until the user picks one, and it is the one sent.
-        // The documents toolbar's close action (it has no icon to tap) opens the hub.
-        AccessDocumentsFragment.onHeaderButtonClick(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as AccessDocumentsFragment)
+        // The documents toolbar's close button opens the hub.
+        activity.findViewById<ViewGroup>(R.id.access_documents_toolbar).children.single { it is ImageButton && it.isShown }.performClick()
         WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         WebLogin.idleUntil(1) { false }
         activity.detailCheckout()
