@@ -32,9 +32,10 @@ internal class BidHistoryAdapter(
     if (holder is BidHistoryViewHolder) {
       val bid = bidList[position]
 
-      // Holders are recycled, so the winning label is hidden first; otherwise it would carry over
-      // from an earlier row.
+      // Holders are recycled, so the winning label is hidden and the background cleared first;
+      // otherwise they would carry over from an earlier row.
       holder.binding.winningBidText.visibility = View.GONE
+      holder.binding.root.background = null
 
       if (position == 0 && isClosedAndWon) {
         holder.binding.winningBidText.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -106,5 +107,7 @@ class BidHistoryTest {
         val dollars = { bid: Any? -> NumberFormat.getNumberInstance(Locale.US).format(((bid as Map<*, *>)["amountInCents"] as Number).toLong() / 100) }
         assertEquals((won["computedBids"] as List<*>).sortedByDescending { ((it as Map<*, *>)["sequence"] as Number).toInt() }.map(dollars), rows.map { it.findViewById<TextView>(R.id.bid).text.toString() })
         assertEquals(listOf(dollars(won["winningBid"])), rows.filter { it.findViewById<View>(R.id.winning_bid_text).isShown }.map { it.findViewById<TextView>(R.id.bid).text.toString() })
+        // after the scroll, only the winning row shows the winning colour
+        assertEquals(listOf(dollars(won["winningBid"])), rows.filter { (it.background as? ColorDrawable)?.color == activity.getColor(R.color.background_success_subtle) }.map { it.findViewById<TextView>(R.id.bid).text.toString() })
     }
 }
