@@ -175,12 +175,12 @@ class MyBidsFragment : AuctionFragment() {
         return binding.root
     }
 
-    /** Reloads all three lists. */
+    /** Reloads all three lists. The one shared subscription also keeps the listings' own rows live. */
     fun refreshBids() {
         viewLifecycleOwner.lifecycleScope.launch {
             bidViewModel.loadMyBids()
             listingsViewModel.subscribeToListingUpdates(
-                bidViewModel.clearBids.value.orEmpty() + bidViewModel.simulcastBids.value.orEmpty()
+                bidViewModel.clearBids.value.orEmpty() + bidViewModel.simulcastBids.value.orEmpty() + listingsViewModel.listings.value.orEmpty()
             )
         }
     }

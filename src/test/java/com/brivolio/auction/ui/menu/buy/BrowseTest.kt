@@ -108,8 +108,19 @@ class BrowseTest {
         activity.findViewById<View>(R.id.my_bids_layout).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.activeBidsFragment }
         assertEquals(R.id.activeBidsFragment, activity.destination())
+        // while My Bids shows the first time, another bidder bids on a listing the user has not bid on; back on the listings, its row shows the bid
+        val myBids = activity.screen() as MyBidsFragment
+        WebLogin.idleUntil { myBids.bidViewModel.clearBids.value != null }
+        WebLogin.idleUntil(2) { false }
+        val mine = (myBids.bidViewModel.clearBids.value.orEmpty() + myBids.bidViewModel.simulcastBids.value.orEmpty()).map { it.listingId }
+        val unbid = adapter.getVehicleList().map { it.listingId }.first { id -> id !in mine && StubServers.state().searchListings(mapOf("filters" to mapOf("listingId" to id)), StubServers.state().user(emptyMap())).single().let { it["bidStatus"] == "LIVE" && it["userHasBid"] == false } }
+        otherBidderBids(unbid, 3_000_000)
+        WebLogin.idleUntil(2) { false }
 
         activity.navController().popBackStack()
+        fun amount() = (activity.screen() as? ListingsFragment)?.view?.findViewById<RecyclerView>(R.id.vehicle_list)?.let { shown -> (shown.adapter as? BaseVehicleAdapter)?.let { shown.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(unbid)) } }?.itemView?.findViewById<TextView>(R.id.current_bid_amount)?.text?.toString()
+        WebLogin.idleUntil(15) { amount() == 3_000_000.normalizeCurrency() }
+        assertEquals(3_000_000.normalizeCurrency(), amount())
         activity.openLink<ListingsFragment>("/browse?lane=A")
         val laneA = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("A"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
         val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
