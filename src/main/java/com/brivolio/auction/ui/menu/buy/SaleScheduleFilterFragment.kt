@@ -695,7 +695,20 @@ class SaleScheduleFilterFragment : AuctionFragment(), CustomDateRangeDialog.OnCl
                 ArrayList(it),
                 false,
                 "sale_location",
-                ::onFilterChanged
+                { value, isChecked, filterType, parentValue, isParent, parentState, parentFacility ->
+                    onFilterChanged(value, isChecked, filterType, parentValue, isParent, parentState, parentFacility)
+                    // A tick or an untick also changes what other rows hold, so each row takes its
+                    // tick again from the selection now held, as the rows above were built.
+                    val held = salesViewModel.getUnmatchedLocationFilters()
+                    it.mapNotNull { row -> row.content as? Level1 }.forEach { state ->
+                        state.isChecked = held.containsSaleEventFilter("sale_state", state.name, null, null)
+                        state.level2List.orEmpty().forEach { facility ->
+                            facility.isChecked = held.containsSaleEventFilter("sale_facility", facility.name, state.name, null)
+                            facility.level3List.orEmpty().forEach { lane -> lane.isChecked = held.containsSaleEventFilter("sale_lane", lane.name, state.name, facility.name) }
+                        }
+                    }
+                    binding.listView.adapter?.notifyDataSetChanged()
+                }
             )
             binding.listView.adapter = adapter
             val filterItems = salesViewModel.getSaleLocationFilterItems()

@@ -178,6 +178,7 @@ class SaleScheduleTest {
         assertEquals(lane.groupBy { it["state"] }.flatMap { (state, at) -> listOf(state) + at.flatMap { listOf(it["facility"], it["lane"]) } }, reopened.ticked().map { it.substringBefore(" (") })
         reopened.rows().drop(reopened.rows().indexOfFirst { it.name().startsWith("${lane.last()["facility"]} (") }).first { it.name().startsWith("${lane.last()["lane"]} (") }.findViewById<View>(R.id.check_box).performClick()
         assertEquals(lane.dropLast(1).map { "${it["state"]} ${it["facility"]} ${it["lane"]}" }, chips(reopened))
+        assertEquals(lane.dropLast(1).flatMap { listOf(it["state"], it["facility"], it["lane"]) }, reopened.ticked().map { it.substringBefore(" (") })
         reopened.tap(R.id.apply_filters)
         WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == lanes - lane.last()["name"] }
         assertEquals(lanes - lane.last()["name"], activity.shown())
@@ -189,5 +190,22 @@ class SaleScheduleTest {
         val inState = sales.filter { it["state"] == state }.map { it["name"] }.toSet()
         WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == inState }
         assertEquals(inState, activity.shown())
+
+        // cleared: another state's lane, a lane, the state holding it ticked and unticked, the other lane unticked; each row shown ticked is sent by Apply and each sent shows ticked
+        val last = activity.openFilters(SaleScheduleFilterFragment.SALE_LOCATION_TAG)
+        last.tap(R.id.clear)
+        val laneBox = { sale: Map<*, *> -> last.rows().drop(last.rows().indexOfFirst { it.name().startsWith("${sale["facility"]} (") }).first { it.name().startsWith("${sale["lane"]} (") }.findViewById<View>(R.id.check_box) }
+        for (sale in listOf(sales.first { it["state"] == state }, facility)) {
+            last.rows().first { it.name() == sale["state"] }.findViewById<View>(R.id.toggle_btn).performClick()
+            last.rows().first { it.name().startsWith("${sale["facility"]} (") }.findViewById<View>(R.id.toggle_btn).performClick()
+            laneBox(sale).performClick()
+        }
+        repeat(2) { last.rows().first { it.name() == facility["state"] }.findViewById<View>(R.id.check_box).performClick() }
+        laneBox(sales.first { it["state"] == state }).performClick()
+        assertEquals(listOf(facility["state"]), last.ticked())
+        last.tap(R.id.apply_filters)
+        val inTheState = sales.filter { it["state"] == facility["state"] }.map { it["name"] }.toSet()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.saleScheduleFragment && activity.shown() == inTheState }
+        assertEquals(inTheState, activity.shown())
     }
 }
