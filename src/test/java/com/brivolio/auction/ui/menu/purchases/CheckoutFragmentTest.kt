@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -54,6 +55,7 @@ class CheckoutFragmentTest {
     @Test fun addOnTransportPaymentThenConfirmation() {
         val activity = Purchases.open()
         val hub = Purchases.hub(activity)
+        val beforeHub = activity.navController().previousBackStackEntry?.destination?.id
         Purchases.rows(activity, 0)[0].addCheckout.performClick()
         // The user's permissions and dealerships allow this checkout.
         WebLogin.idleUntil { hub.viewModel.disableCheckout.value == false }
@@ -113,6 +115,12 @@ class CheckoutFragmentTest {
         activity.findViewById<ViewGroup>(R.id.access_documents_toolbar).children.single { it is ImageButton && it.isShown }.performClick()
         WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         WebLogin.idleUntil(1) { false }
+        // Back from the hub goes where it went before the checkout, not to the finished checkout; the side menu opens the hub again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil(1) { false }
+        assertEquals(beforeHub, activity.destination())
+        activity.findViewById<ExpandableListView>(R.id.navigationMenu).performItemClick(null, 4, 4)
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         activity.detailCheckout()
         val second = activity.checkout().requireView()
         val pay = second.findViewById<View>(R.id.continue_button)
