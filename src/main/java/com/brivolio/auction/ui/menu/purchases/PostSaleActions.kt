@@ -20,6 +20,7 @@ class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : () -
                 val fragmentType = if (selectedTab == null || selectedTab != 0) "HISTORY" else "OPEN"
                 // Tab 0 maps to OPEN. Any other tab, or no value yet, maps to HISTORY.
                 val action = PostSaleFragmentDirections.NavigateToAccessDocuments(fragmentType, false, "Access Documents")
+                fragment.viewModel.clearSingleVehicleCheckoutList()
                 fragment.findNavController().navigate(action)
             }
             1 -> {

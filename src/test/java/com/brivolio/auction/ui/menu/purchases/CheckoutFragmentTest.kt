@@ -2,6 +2,7 @@ package com.brivolio.auction.ui.menu.purchases
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ExpandableListView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 
 /** Checkout of the open purchase chosen in the hub: a post-sale inspection, transport, primary and secondary payment, the confirmation, then its documents and a second checkout from the detail; the next start lists the open purchases. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +159,18 @@ class CheckoutFragmentTest {
         listOf(1, 2).forEach { Purchases.rows(activity, 0)[it].addCheckout.performClick() }
         val hub = Purchases.hub(activity)
         WebLogin.idleUntil { hub.viewModel.checkoutList.value?.size == 2 && hub.viewModel.disableCheckout.value == false }
+        // The hub's Access documents shows the two selected and mails their documents, not the detail's purchase.
+        val known = arc<Map<String, Any?>>("documents").keys.toSet()
+        PostSaleFragment.onSecondaryActionClick(hub)
+        WebLogin.idleUntil { activity.destination() == R.id.accessDocumentsFragment }
+        assertEquals(activity.resources.getQuantityString(R.plurals.vehicle_count, 2, 2), activity.findViewById<TextView>(R.id.vehicle_count).text.toString())
+        activity.findViewById<CheckBox>(R.id.invoice).isChecked = true
+        activity.findViewById<View>(R.id.email_docs).performClick()
+        WebLogin.idleUntil { ShadowToast.getLatestToast() != null }
+        val mailed = arc<Map<String, Map<String, Any?>>>("documents").filterKeys { it !in known }.values.map { it["content"].toString().substringAfter("Purchase ").substringBefore(" ") }
+        assertEquals(hub.viewModel.checkoutList.value!!.map { it.id }.sorted(), mailed.sorted())
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         PostSaleFragment.onPrimaryActionClick(hub)
         WebLogin.idleUntil { activity.destination() == R.id.checkoutFragment }
         WebLogin.idleUntil(1) { false }
