@@ -18,6 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.getSystemService
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.lifecycleScope
@@ -209,7 +210,7 @@ class CheckoutFragment : AuctionFragment() {
                 button.id = View.generateViewId()
                 val select = CheckoutItemClickListener(fragment, index, action)
                 button.setOnClickListener {
-                    group.check(it.id)
+                    group.children.forEach { row -> (row as CheckoutRadioButton).isChecked = row == it }
                     select.onClick(it)
                 }
                 if (method.ach?.holdVrf == true) {

@@ -1,8 +1,12 @@
 package com.brivolio.auction.ui.menu.purchases
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.ImageButton
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -51,6 +55,17 @@ class CheckoutFragmentTest {
         WebLogin.idleUntil { destination() == R.id.checkoutFragment }
     }
 
+    /** A finger's tap on [row]'s circle: down and up at the circle's centre, handed to the row, which gives it to the view under it. */
+    private fun tapCircle(row: View) {
+        val circle = ((row as ViewGroup).getChildAt(0) as ViewGroup).children.single { it is RadioButton }
+        val (at, from) = listOf(circle, row).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] - from[0] + circle.width / 2f, at[1] - from[1] + circle.height / 2f, 0))
+        }
+        WebLogin.idleUntil(1) { false }
+    }
+
     @Test fun addOnTransportPaymentThenConfirmation() {
         val activity = Purchases.open()
         val hub = Purchases.hub(activity)
@@ -82,11 +97,16 @@ class CheckoutFragmentTest {
         WebLogin.idleUntil(1) { false }
         assertEquals(CheckoutViewModel.CheckoutAddOnEnum.PAYMENT, checkout.viewModel.currentStep.value)
 
-        // The floor plan pays, with the bank account alongside it.
+        // The floor plan pays, with the bank account alongside it: the bank account's row is tapped first, then the floor plan's circle, then the
+        // second list's circle; each list shows only its last tapped row ticked.
         val payments = root.findViewById<ViewGroup>(R.id.primary_payment_list)
-        WebLogin.idleUntil { payments.childCount > 1 }
-        payments.getChildAt(1).performClick()
-        root.findViewById<ViewGroup>(R.id.secondary_payment_list).getChildAt(0).performClick()
+        val secondary = root.findViewById<ViewGroup>(R.id.secondary_payment_list)
+        WebLogin.idleUntil { payments.childCount > 1 && secondary.childCount > 0 }
+        payments.getChildAt(0).performClick()
+        layout()
+        tapCircle(payments.getChildAt(1))
+        tapCircle(secondary.getChildAt(0))
+        assertEquals(listOf(false, true, true), (payments.children + secondary.children).map { (it as Checkable).isChecked }.toList())
         assertTrue(next.isEnabled)
         next.performClick()
         WebLogin.idleUntil { checkout.viewModel.currentStep.value == CheckoutViewModel.CheckoutAddOnEnum.ORDER_CONFIRMATION }
