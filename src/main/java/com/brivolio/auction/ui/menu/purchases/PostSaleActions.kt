@@ -21,6 +21,7 @@ class PostSaleActions(val fragment: PostSaleFragment, val caseIndex: Int) : () -
                 // Tab 0 maps to OPEN. Any other tab, or no value yet, maps to HISTORY.
                 val action = PostSaleFragmentDirections.NavigateToAccessDocuments(fragmentType, false, "Access Documents")
                 fragment.viewModel.clearSingleVehicleCheckoutList()
+                fragment.viewModel.clearSingleVehicleHistoryDocList()
                 fragment.findNavController().navigate(action)
             }
             1 -> {

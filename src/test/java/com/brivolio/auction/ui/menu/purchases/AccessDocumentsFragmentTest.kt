@@ -46,6 +46,14 @@ class AccessDocumentsFragmentTest {
         val activity = Purchases.open()
         val hub = Purchases.hub(activity)
         hub.binding!!.purchasesTabLayout.getTabAt(1)!!.select()
+        // A detail's own documents first: the hub's documents after it are still the hub's selection.
+        Purchases.rows(activity, 1)[0].root.performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleDetailFragment && activity.findViewById<View>(R.id.single_access_docs_full_width)?.isShown == true }
+        activity.findViewById<View>(R.id.single_access_docs_full_width).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.accessDocumentsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        WebLogin.idleUntil { activity.destination() == R.id.postSaleFragment }
         Purchases.rows(activity, 1).forEach { it.addCheckout.performClick() }
         // The sheet's documents button (drawn by Compose) runs the hub's secondary action.
         PostSaleFragment.onSecondaryActionClick(hub)
