@@ -56,8 +56,8 @@ class BidViewModel(
         private set
 
     // My Bids: the user's bids on Clear (timed) listings, on simulcast listings and on closed ones
-    val clearBids = MutableLiveData<List<VehicleListingItem>?>()
-    val simulcastBids = MutableLiveData<List<VehicleListingItem>?>()
+    val clearBids = MutableLiveData<MutableList<VehicleListingItem>?>()
+    val simulcastBids = MutableLiveData<MutableList<VehicleListingItem>?>()
     val closedBids = MutableLiveData<List<VehicleListingItem>?>()
     val myBidsLoading = MutableLiveData(false)
     val myBidsError = MutableLiveData(false)
@@ -70,12 +70,12 @@ class BidViewModel(
         var failed = false
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
             is ApiResult.Success -> clearBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }.toMutableList()
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
             is ApiResult.Success -> simulcastBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
-                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
+                ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }.toMutableList()
             is ApiResult.Error -> failed = true
         }
         when (val result = auctionListingsRepository.fetchListingPage(null, MY_BIDS_PAGE_SIZE)) {

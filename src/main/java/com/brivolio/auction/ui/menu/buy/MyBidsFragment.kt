@@ -18,6 +18,7 @@ import com.brivolio.auction.databinding.FragmentMyBidsBinding
 import com.brivolio.auction.launchDarkly.FeatureFlagService
 import com.brivolio.auction.ui.login.AuctionProfileViewModel
 import com.brivolio.auction.ui.menu.buy.model.VehicleListingItem
+import com.brivolio.auction.ui.menu.buy.model.mergeUpdatedItem
 import com.brivolio.auction.ui.menu.mybids.BidTab
 import com.brivolio.auction.util.AuctionFragment
 import com.brivolio.auction.util.WatchlistSnackbarUtil
@@ -97,6 +98,9 @@ class MyBidsFragment : AuctionFragment() {
             (fragment.binding?.vehicleList?.adapter as? SearchListingsVehicleAdapter)?.let { adapter ->
                 update?.listing?.let { adapter.applyListingUpdate(it) }
             }
+            // a tab is built again from the view model's lists, so they keep the update too
+            update?.listing?.let { listing -> listOf(fragment.bidViewModel.clearBids, fragment.bidViewModel.simulcastBids)
+                .forEach { bids -> bids.value?.replaceAll { if (it.listingId == listing.id) it.mergeUpdatedItem(listing) else it } } }
         }
 
         @JvmStatic
@@ -170,7 +174,7 @@ class MyBidsFragment : AuctionFragment() {
         bidViewModel.myBidsError.observe(viewLifecycleOwner) { MyBidsObserver(this, 9).invoke(it) }
         listingsViewModel.listingUpdated.observe(viewLifecycleOwner) { MyBidsObserver(this, 1).invoke(it) }
         auctionProfileViewModel.userInfo.observe(viewLifecycleOwner) { MyBidsObserver(this, 3).invoke(it) }
-        if (arguments?.getBoolean("shouldClearData") == true || bidViewModel.clearBids.value == null) refreshBids()
+        refreshBids()
         binding.root.post(BidAmount(3, this, binding.root))
         return binding.root
     }

@@ -18,6 +18,7 @@ import com.brivolio.auction.ui.menu.buy.BuyScreens.openLink
 import com.brivolio.auction.util.formatPriceFromCents
 import com.brivolio.auction.util.normalizeCurrency
 import com.brivolio.stubs.StubServers
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,9 +49,9 @@ class BrowseTest {
     private fun watchlist(): List<Any?> =
         (StubServers.state().user(emptyMap())["watchlist"] as List<*>).map { (it as Map<*, *>)["inventoryId"] }
 
-    /** Another bidder of the dealership bids on the Arc stand-in. */
-    private fun otherBidderBids(listingId: String, cents: Long) {
-        val claims = Base64.getUrlEncoder().encodeToString("""{"https://valnevex.com/representativeId":"rep-1002"}""".toByteArray())
+    /** Another bidder of the dealership bids on the Arc stand-in; with the user's representative, the user bids from elsewhere. */
+    private fun otherBidderBids(listingId: String, cents: Long, representative: String = "rep-1002") {
+        val claims = Base64.getUrlEncoder().encodeToString("""{"https://valnevex.com/representativeId":"$representative"}""".toByteArray())
         val body = """{"query":"mutation PlaceBid(${'$'}input: PlaceBidInput!) { placeBid(input: ${'$'}input) { __typename } }",""" +
             """"variables":{"input":{"listingId":"$listingId","dealerId":"dealer-1","amountInCents":$cents,"bidType":"HARD"}}}"""
         val connection = URL("http://127.0.0.1:${StubServers.ARC}/graphql").openConnection() as HttpURLConnection
@@ -104,6 +105,7 @@ class BrowseTest {
         WebLogin.idleUntil(15) { bid().contains("19,000") }
         assertTrue(bid(), bid().contains("19,000"))
 
+        otherBidderBids("lst-3", 1_500_000, "rep-1001")
         WebLogin.idleUntil { activity.findViewById<View>(R.id.my_bids_layout) != null }
         activity.findViewById<View>(R.id.my_bids_layout).performClick()
         WebLogin.idleUntil { activity.destination() == R.id.activeBidsFragment }
@@ -121,6 +123,23 @@ class BrowseTest {
         fun amount() = (activity.screen() as? ListingsFragment)?.view?.findViewById<RecyclerView>(R.id.vehicle_list)?.let { shown -> (shown.adapter as? BaseVehicleAdapter)?.let { shown.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(unbid)) } }?.itemView?.findViewById<TextView>(R.id.current_bid_amount)?.text?.toString()
         WebLogin.idleUntil(15) { amount() == 3_000_000.normalizeCurrency() }
         assertEquals(3_000_000.normalizeCurrency(), amount())
+        // with My Bids closed, the user bids on that listing and is outbid on lst-3, where they led; My Bids reopened from the toolbar shows both as the server has them
+        otherBidderBids(unbid, 3_100_000, "rep-1001")
+        otherBidderBids("lst-3", 1_600_000)
+        activity.findViewById<View>(R.id.my_bids_layout).performClick()
+        WebLogin.idleUntil { activity.destination() == R.id.activeBidsFragment }
+        val reopened = activity.screen() as MyBidsFragment
+        fun card(id: String) = reopened.view?.findViewById<RecyclerView>(R.id.vehicle_list)?.let { shown -> (shown.adapter as? BaseVehicleAdapter)?.let { shown.laidOut().findViewHolderForAdapterPosition(it.indexOfListing(id)) } }?.itemView?.let { it.findViewById<TextView>(R.id.status_view).text.toString() to it.findViewById<TextView>(R.id.current_bid_amount).text.toString() }
+        WebLogin.idleUntil(15) { card(unbid)?.second == 3_100_000.normalizeCurrency() && card("lst-3")?.second == 1_600_000.normalizeCurrency() }
+        assertEquals(activity.getString(R.string.you_are_the_highest_bidder) to 3_100_000.normalizeCurrency(), card(unbid))
+        assertEquals(activity.getString(R.string.you_have_been_outbid) to 1_600_000.normalizeCurrency(), card("lst-3"))
+        // a live outbid on a card stays after another tab and back
+        otherBidderBids(unbid, 3_200_000)
+        WebLogin.idleUntil(15) { card(unbid)?.second == 3_200_000.normalizeCurrency() }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        WebLogin.idleUntil(2) { false }
+        assertEquals(activity.getString(R.string.you_have_been_outbid) to 3_200_000.normalizeCurrency(), card(unbid))
         activity.openLink<ListingsFragment>("/browse?lane=A")
         val laneA = StubServers.state().searchListings(mapOf("filters" to mapOf("lane" to listOf("A"))), StubServers.state().user(emptyMap())).map { it["id"].toString() }
         val shown = { (activity.findViewById<RecyclerView>(R.id.vehicle_list)?.adapter as? BaseVehicleAdapter)?.getVehicleList()?.map { it.listingId }?.sorted() }
