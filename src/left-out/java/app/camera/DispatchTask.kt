@@ -243,6 +243,9 @@ class DispatchTask(val kind: Int, val first: Any?, val second: Any?) :
             val next = task.onSuccessTask(f2_2(imageWidth, imageHeight, detector))
             val forwarder = SuccessForwarder(resultTask, 1)
             next.addOnSuccessListener(androidx.activity.compose.d_2(forwarder, 25))
+            next.addOnFailureListener { frame.close() }
+          } else {
+            frame.close()
           }
         }
       } else {
