@@ -899,7 +899,7 @@ class CompositeHelper : androidx.compose.foundation.gestures.snapping.f_2,
       // Failures are cached too, because runCatching stores the exception, so a factory that
       // throws is not retried for the same key. When two threads race, putIfAbsent makes both
       // return the first stored result.
-      val created = runCatching { (first as BinaryFunction).invoke(kClass, types) as SerializerType }
+      val created = runCatching { (first as BinaryFunction).invoke(kClass, types) as SerializerType? }
       result = serializers.putIfAbsent(keys, created)
       if (result == null) {
         result = created
