@@ -55,7 +55,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
       // Only direct Chip children are unregistered; other views are just forwarded.
       if (parent == chipGroup && (child instanceof Chip)) {
          i_2 group = chipGroup.k;
-         d_2 chip = (Chip) child;
+         Chip chip = (Chip) child;
          group.getClass();
          // The listener is cleared first so the removed chip no longer changes group state.
          chip.setInternalOnCheckedChangeListener(null);
