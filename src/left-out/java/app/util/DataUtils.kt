@@ -220,14 +220,13 @@ abstract class DataUtils {
                     "'${setting.axisName}' ${setting.toVariationValue(density)}"
                 }
             } else {
-                // a non-empty settings list cannot be combined with a weight adjustment
-                if (variationList.size > 0) {
-                    variationList[0].javaClass
-                    throw ClassCastException()
+                // the existing settings come first, followed by the adjusted weight
+                val settings = variationList.joinToString { setting ->
+                    "'${setting.axisName}' ${setting.toVariationValue(density)}"
                 }
                 val weight = (fontWeightAdjustment + 400f).coerceIn(1f, 1000f)
                 paint.fontVariationSettings =
-                    (if (variationList.isNotEmpty()) "," else "") + "'wght' " + weight
+                    settings + (if (variationList.isNotEmpty()) "," else "") + "'wght' " + weight
             }
 
             // The typeface is read back from the Paint so that it carries the variation settings
