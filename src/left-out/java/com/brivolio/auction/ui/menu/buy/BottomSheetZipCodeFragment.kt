@@ -115,7 +115,7 @@ class BottomSheetZipCodeFragment : BottomSheetDialogFragment() {
                                     SortOptionsInput(
                                         distance = Optional.presentIfNotNull(SortDistanceInput(
                                             userLocation.latitude ?: 33.4196,
-                                            userLocation.longitude ?: 111.9463
+                                            userLocation.longitude ?: -111.9463
                                         ))
                                     )
                                 ))
