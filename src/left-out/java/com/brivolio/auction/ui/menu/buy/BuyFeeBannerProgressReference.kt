@@ -5,7 +5,7 @@ package com.brivolio.auction.ui.menu.buy
  * Function reference for buy fee banner progress.
  */
 class BuyFeeBannerProgressReference(
-    receiver: Any?
+    private val receiver: Any?
 ) : (Boolean) -> Unit {
     /**
      * Arity 1 matches the boolean parameter in the descriptor; a receiver that is not a
