@@ -5,7 +5,7 @@ package com.brivolio.auction.ui.menu.buy
  * Function reference for buy fee warning divider.
  */
 class BuyFeeWarningDividerReference(
-    receiver: Any?
+    private val receiver: Any?
 ) : () -> Unit {
     /**
      * Same target as the account status reference; both call showWarningDivider.
