@@ -22,6 +22,6 @@ internal class ListingsViewModelFactory2(
      * When parameters is null, no parameters are passed to getViewModelFactory.
      */
     public override fun invoke(): ViewModelProvider.Factory {
-        return owner().getViewModelFactory(ListingsViewModel::class, qualifier, parameters, scope = scope)
+        return getViewModelFactory(owner(), ListingsViewModel::class, qualifier, parameters, scope = scope)
     }
 }
