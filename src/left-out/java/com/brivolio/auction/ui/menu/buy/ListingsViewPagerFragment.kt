@@ -64,10 +64,6 @@ class ListingsViewPagerFragment : AuctionFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Hide the toolbar's navigation icon
-        view?.findViewById<Toolbar>(R.id.toolbar)?.apply {
-            navigationIcon = null
-        }
         if (searchQuery.isNotEmpty()) {
             // Treats '+' as a space, e.g. "preview+cars" becomes "preview cars".
             val newSearchQuery = searchQuery.replace("+", " ", false)
@@ -88,6 +84,10 @@ class ListingsViewPagerFragment : AuctionFragment() {
             listingsViewModel.setFilterInputsFromLink(newSearchQuery)
         }
         binding = FragmentListingsViewPagerBinding.inflate(layoutInflater, container, false)
+        // Hide the toolbar's navigation icon
+        binding?.root?.findViewById<Toolbar>(R.id.toolbar)?.apply {
+            navigationIcon = null
+        }
         // Show loader if list is empty
         if (listingsViewModel.getSearchResults(ListingType.LIVE).value?.toMutableList()
                 .isNullOrEmpty()
@@ -169,7 +169,7 @@ class ListingsViewPagerFragment : AuctionFragment() {
                 UserLocation(
                     "85281",
                     33.4196,
-                    111.9463
+                    -111.9463
                 ), preferences
             )
         }
@@ -266,11 +266,10 @@ class ListingsViewPagerFragment : AuctionFragment() {
                 setWatchlistButton(listingsViewModel.onlyWatchlist.value)
             }
 
-            activity?.let {
-                listingsViewModel.onlyWatchlist.observe(it, { watchlistedOnly ->
-                    setWatchlistButton(watchlistedOnly)
-                })
-            }
+            listingsViewModel.onlyWatchlist.removeObservers(viewLifecycleOwner)
+            listingsViewModel.onlyWatchlist.observe(viewLifecycleOwner, { watchlistedOnly ->
+                setWatchlistButton(watchlistedOnly)
+            })
         }
     }
 
@@ -428,6 +427,7 @@ class ListingsViewPagerFragment : AuctionFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         auctionProfileViewModel.userInfo.removeObservers(viewLifecycleOwner)
+        binding = null
     }
 
     private fun setFragmentTitle() {
