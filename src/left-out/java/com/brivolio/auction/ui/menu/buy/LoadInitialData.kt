@@ -62,7 +62,7 @@ internal fun ListingsFragment.init(clearList: Boolean) {
                 }
                 // Used only when no dealer supplied a post code.
                 if (!foundLocation) {
-                    listingsViewModel.setUserLocation(UserLocation("85281", 33.4196, 111.9463), preferences)
+                    listingsViewModel.setUserLocation(UserLocation("85281", 33.4196, -111.9463), preferences)
                 }
             }
         } catch (e: Exception) {
