@@ -815,6 +815,7 @@ class PreviewBottomSheetFilterFragment(
             binding.close.setOnClickListener {
                 isCancelable = true
                 hideKeyboard()
+                onCloseClick(this, it)
             }
 
             // The span covers index 0 to 1, the single placeholder character. INCLUSIVE_EXCLUSIVE
@@ -1934,7 +1935,15 @@ class PreviewBottomSheetFilterFragment(
                     AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                         .setTitle("")
                         .setMessage(R.string.disableasiswarning)
-                        .setPositiveButton(R.string.ok_exclamation, null)
+                        .setPositiveButton(R.string.ok_exclamation) { _: DialogInterface, _: Int ->
+                            preferences.edit()
+                                .putBoolean(
+                                    "ALLOW_NULL_AUTOGRADE",
+                                    nullAutogradeCheckBox.isChecked
+                                )
+                                .apply()
+                            listViewModel.setAllowNullAutoGrade(nullAutogradeCheckBox.isChecked)
+                        }
                         .setNegativeButton(R.string.cancel_excluded) { _: DialogInterface, _: Int ->
                             nullAutogradeCheckBox.isChecked = true
                         }.show()
@@ -1967,7 +1976,7 @@ class PreviewBottomSheetFilterFragment(
                         .setNegativeButton(R.string.cancel_excluded) { _, _ -> }
                         .show()
                 } else {
-                    nullAutogradeCheckBox.isChecked = !nullAutogradeCheckBox.isChecked
+                    nullAutogradeCheckBox.performClick()
                 }
             }
         }
@@ -3140,12 +3149,12 @@ class PreviewBottomSheetFilterFragment(
     }
 
     /**
-     * Each call starts its own coroutine on the main dispatcher after the delay. No handle is
-     * kept, so a pending call cannot be cancelled from here.
+     * Each call starts its own coroutine on the main thread after the delay. It runs in
+     * lifecycleScope, so a pending call is cancelled when the fragment is destroyed.
      */
     private fun runWithDebounce(delay: Long = 100L, function: () -> Unit) {
 
-        CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
+        lifecycleScope.launch {
             delay(delay)
             function()
         }
@@ -5508,6 +5517,7 @@ class PreviewBottomSheetFilterFragment(
         // value is already in preferences.
         backupNullAG?.let {
             preferences.edit().putBoolean("ALLOW_NULL_AUTOGRADE", it).apply()
+            listViewModel.setAllowNullAutoGrade(it)
         }
     }
 
