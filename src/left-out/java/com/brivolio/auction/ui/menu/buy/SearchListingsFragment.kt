@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
@@ -230,7 +231,7 @@ class SearchListingsFragment : AuctionFragment() {
         initSearchScrollListener()
 
         this.activity?.let { activity ->
-            listingsViewModel.onlyWatchlist.observe(activity) {
+            listingsViewModel.onlyWatchlist.observe(viewLifecycleOwner) {
                 // A null watchlist filter means it was removed, so the removal event is sent.
                 // Either way, the list reloads.
                 if (it == null) {
@@ -285,7 +286,7 @@ class SearchListingsFragment : AuctionFragment() {
     private fun setupMenu() {
         this.activity?.let { activity ->
 
-            listingsViewModel.filterMenu.observe(activity) {
+            listingsViewModel.filterMenu.observe(viewLifecycleOwner) {
                 // The filter and bids controls sit in the activity's menu rather than in this
                 // view. They are looked up again each time the menu emits.
                 filterLayout = activity.findViewById(R.id.filter_layout)
@@ -310,7 +311,7 @@ class SearchListingsFragment : AuctionFragment() {
                 setupFilterCount()
             }
 
-            listingsViewModel.bidsMenu.observe(activity) {
+            listingsViewModel.bidsMenu.observe(viewLifecycleOwner) {
                 myBids = listingsViewModel.bidsMenu.value
                 bidsLayout =
                     listingsViewModel.bidsMenu.value?.actionView?.findViewById(R.id.my_bids_layout)
@@ -408,7 +409,7 @@ class SearchListingsFragment : AuctionFragment() {
                         listingsViewModel.getPostalCodeCoordinates(zipCode, preferences, true)
                     } else {
                         // No dealer postal code available, fall back to a default location
-                        listingsViewModel.setUsersLocation(UserLocation("85281", 33.4196, 111.9463), preferences)
+                        listingsViewModel.setUsersLocation(UserLocation("85281", 33.4196, -111.9463), preferences)
                     }
                 }
             }
@@ -428,14 +429,14 @@ class SearchListingsFragment : AuctionFragment() {
     }
 
     /**
-     * inventoryId must match an entry in the current results, because first throws when nothing
-     * matches. A missing starting bid is reported as 0. "interaction" is added only when it is
+     * If inventoryId matches no entry in the current results, nothing is sent. A missing
+     * starting bid is reported as 0. "interaction" is added only when it is
      * given.
      */
     private fun sendAnalytics(name: String, inventoryId: String?, interaction: String? = null) {
         val values = listingsViewModel.getSearchResults(listingType).value
         values?.let {
-            val resultItem = it.first { v -> v.inventoryId == inventoryId }
+            val resultItem = it.firstOrNull { v -> v.inventoryId == inventoryId } ?: return
             val map = mutableMapOf(
                 "vehicle_year" to resultItem.vehicle.year,
                 "vehicle_vin" to resultItem.vehicle.vin,
@@ -575,6 +576,7 @@ class SearchListingsFragment : AuctionFragment() {
 
     private fun setItemTouchHelper(recyclerView: RecyclerView) {
         // Drag directions are 0, so only a right swipe is handled and rows never move.
+        itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(object :
             ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
             override fun onMove(
@@ -1037,7 +1039,9 @@ class SearchListingsFragment : AuctionFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         countDownTimer?.cancel()
+        supervisorJob.cancelChildren()
         listingsViewModel.selectedTab.removeObservers(viewLifecycleOwner)
+        binding = null
     }
 
     private fun reloadList() {
