@@ -50,6 +50,9 @@ class SearchScrollListener(private val fragment: ListingsFragment) : RecyclerVie
         val lastIndexToRemain = (currentVehicleList?.size?.minus(20)) ?: 0
 
         if (totalItems >= lastIndexToRemain) {
+            if (fragment.searchJob?.isActive == true) {
+                return
+            }
             if (!fragment.scrollState.e() && fragment.scrollState.c() == null) {
                 fragment.setupScrollState()
             }
@@ -57,8 +60,8 @@ class SearchScrollListener(private val fragment: ListingsFragment) : RecyclerVie
             val currentVehicleList = fragment.listingsViewModel.vehicleList().value
             fragment.setVehicleListLoading()
             adapter?.l(currentVehicleList?.size ?: 0)
-            // Cancelling the previous job leaves one page request in flight; each scroll event
-            // past the threshold restarts it.
+            // Cancelling the previous job leaves one page request in flight; scroll events
+            // past the threshold wait while it is active.
             fragment.searchJob?.cancel()
             // The view lifecycle scope cancels the request when the view is destroyed.
             fragment.searchJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
