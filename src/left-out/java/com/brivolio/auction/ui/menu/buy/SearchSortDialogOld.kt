@@ -116,7 +116,8 @@ class SearchSortDialogOld : BaseDialogFragment() {
                         return
                     }
                 }
-                listingsViewModel.applySort(key, sortMap[key], preferences)
+                selectedSortMap = sortMap[key]
+                listingsViewModel.applySort(key, selectedSortMap, preferences)
             }
             // The name id is read back from the view model after applySort, so it reflects the
             // sort just stored.
