@@ -64,7 +64,7 @@ class SortOptionLambda(
                         // A missing or empty "users_location" preference falls back to a fixed
                         // default location. A stored string that parses to null throws at the !!.
                         val location = if (string.isNullOrEmpty()) {
-                            UserLocation("85281", 33.4196, 111.9463)
+                            UserLocation("85281", 33.4196, -111.9463)
                         } else {
                             Gson().c(
                                 UserLocation::class.java,
@@ -118,7 +118,7 @@ class SortOptionLambda(
                         val string =
                             old.getPreferences().getString("users_location", null)
                         val location = if (string.isNullOrEmpty()) {
-                            UserLocation("85281", 33.4196, 111.9463)
+                            UserLocation("85281", 33.4196, -111.9463)
                         } else {
                             Gson().c(
                                 (UserLocation::class.java),
