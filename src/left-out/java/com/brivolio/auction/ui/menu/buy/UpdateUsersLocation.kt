@@ -50,7 +50,7 @@ internal suspend fun updateUsersLocation(
                 location = UserLocation(
                     "85281",
                     33.4196,
-                    111.9463
+                    -111.9463
                 ),
                 preferences = bottomSheet.preferences
             )
