@@ -27,10 +27,10 @@ internal class CarouselPageContent(
         val composer = p3 as androidx.compose.runtime.q_2
         val pagerState = this.pagerState
         // offset is k() minus this page's index. With pagerState.d.a() at 0, the page where they
-        // match gets scale 1.0, a neighbour (offset ±1) gets 0.75, and a page two away gets 0.5.
+        // match gets scale 1.0, a neighbour (offset ±1) gets 0.75, and a page two or more away also gets 0.75.
         val offset = (pagerState.k() - page).toFloat()
         // Pages shrink from 1.0 down to 0.75 as they move away from the center
-        val scale = (1.0f - abs(pagerState.d.a() + offset)) * 0.25f + 0.75f
+        val scale = (1.0f - abs(pagerState.d.a() + offset).coerceIn(0.0f, 1.0f)) * 0.25f + 0.75f
         val scaleChanged = composer.d(scale)
         var graphicsBlock = composer.P()
         // The value from P() is reused when d(scale) is false and something was stored, so a new
@@ -42,8 +42,8 @@ internal class CarouselPageContent(
         @Suppress("UNCHECKED_CAST")
         val scaleBlock = graphicsBlock as (androidx.compose.ui.graphics.z_2) -> Unit
         val modifier = this.modifier
-        // scale never exceeds 1.0 but goes negative once the abs term passes 4; five pages away
-        // gives -0.25. coerceIn keeps this argument within 0..1.
+        // scale stays within 0.75..1.0.
+        // coerceIn keeps this argument within 0..1.
         val pageModifier = androidx.compose.ui.draw.g_2.b(
             androidx.compose.ui.draw.g_2.a(
                 androidx.compose.ui.graphics.y_2.o(modifier, scaleBlock),
