@@ -18,6 +18,6 @@ public abstract class TextStyles {
     o0_2 titleSmall = o0_2.a(TypeScale.titleSmall, 0L, android.support.v4.media.session.a_2.E(15), null, null, 0L,
         0L, 0, 0L, null, null, 16777213);
     TYPOGRAPHY = new eb_2(null, null, null, null, null, null, null, null, titleSmall, bodyLarge, null, null, null,
-        29695);
+        31999);
   }
 }
