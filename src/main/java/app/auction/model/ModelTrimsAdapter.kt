@@ -22,8 +22,8 @@ object ModelTrimsAdapter : Adapter<ModelTrims> {
             when (reader.selectName(KEYS)) {
                 0 -> model = StringAdapter.fromJson(reader, customScalarAdapters)
                 // nullable() wraps the whole list, so a null trims array is accepted. Each element
-                // is still read with StringAdapter.
-                1 -> trims = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                // is read with a nullable StringAdapter, so null entries are accepted too.
+                1 -> trims = StringAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     return ModelTrims(
                         model = model ?: missingField(reader, "model"),
