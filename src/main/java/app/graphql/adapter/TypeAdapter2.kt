@@ -628,7 +628,7 @@ class TypeAdapter2(val kind: Int) : Adapter<Any> {
             val `$value` = value as StorePushTokenInput
             writer.name("bundleId")
             val `$adapter$string` = StringAdapter
-            `$adapter$string`.toJson(writer, customScalarAdapters, "com.example.auction")
+            `$adapter$string`.toJson(writer, customScalarAdapters, `$value`.bundleId)
             writer.name("representativeId")
             `$adapter$string`.toJson(writer, customScalarAdapters, `$value`.representativeId)
             writer.name("token")
