@@ -78,7 +78,7 @@ object AuctionListingAdapter: Adapter<ListingSummary> {
                     status = ListingStatus.entries.firstOrNull { it.rawValue == stringValue }
                         ?: ListingStatus.UNKNOWN__
                 }
-                8 -> computedBids = AmountInCentsAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                8 -> computedBids = AmountInCentsAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
                 9 -> startingPriceInCents = IntAdapter.fromJson(reader, customScalarAdapters)
                 10 -> runCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 11 -> priceDelta = NullableIntAdapter.fromJson(reader, customScalarAdapters)
