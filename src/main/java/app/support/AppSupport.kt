@@ -49,7 +49,7 @@ internal class AppSupport(val kind: Int) {
         generator.init(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).build())
         generator.generateKey()
         key = keyStore.getKey(alias, null) as SecretKey
-      } else if (keyStore.isKeyEntry(alias) && keyStore.isCertificateEntry(alias)) {
+      } else if (keyStore.entryInstanceOf(alias, KeyStore.PrivateKeyEntry::class.java)) {
         // The key is kept in shared preferences, wrapped with an RSA key pair
         val preferences = legacyStore.preferences as SharedPreferences
         val storeContext = legacyStore.context as Context
