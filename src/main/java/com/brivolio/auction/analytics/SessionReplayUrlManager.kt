@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -277,8 +278,11 @@ class SessionReplayUrlManager : DefaultLifecycleObserver {
             monitoringJob?.cancel()
             monitoringJob = null
             
-            // Cancel coroutine scope
-            monitoringScope.cancel()
+            // Cancel coroutines in the scope, keeping it usable for a later initialize
+            monitoringScope.coroutineContext.cancelChildren()
+            
+            // Stop observing app lifecycle events
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
             
             // Reset state
             currentSessionId.set(null)
