@@ -14,6 +14,7 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumActionType
 import com.datadog.android.rum.RumErrorSource
 import upload.UploadFileMutation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -112,6 +113,8 @@ class AuthenticationApolloInterceptor(
 
                     return token
                 } catch (e: ApolloException) {
+                    throw e
+                } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     GlobalRumMonitor.get().addError(
