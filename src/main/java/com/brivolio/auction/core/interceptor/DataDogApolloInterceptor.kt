@@ -132,7 +132,7 @@ class DataDogApolloInterceptor(
                             mutableMapOf(
                                 "graphql.operation.name" to schemaOperationName,
                                 "graphql.operation.type" to finalOperationType.toString(),
-                                "error.resource.url" to error.stackTraceToString(),
+                                "error.resource.url" to path,
                             ),
                     )
                 } else {
@@ -152,17 +152,14 @@ class DataDogApolloInterceptor(
     }
 
     /**
-     * Plain substring checks over the whole document text, so a query selecting a field such as
-     * mutationCount is classified as MUTATION. Mutation is checked before subscription. A document
-     * containing none of the three words is a QUERY.
+     * Checks the keyword that starts the document text, so field names inside the selection do
+     * not affect the result. A document starting with none of the three words is a QUERY.
      */
     private fun operationTypeOf(operation: Operation<*>): OperationType =
         when {
-            operation.document().contains("query") &&
-                !operation.document().contains("mutation") &&
-                !operation.document().contains("subscription") -> OperationType.QUERY
-            operation.document().contains("mutation") -> OperationType.MUTATION
-            operation.document().contains("subscription") -> OperationType.SUBSCRIPTION
+            operation.document().trimStart().startsWith("query") -> OperationType.QUERY
+            operation.document().trimStart().startsWith("mutation") -> OperationType.MUTATION
+            operation.document().trimStart().startsWith("subscription") -> OperationType.SUBSCRIPTION
             else -> OperationType.QUERY
         }
 }
