@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.network.http.HttpInterceptor
 import com.apollographql.apollo.network.http.HttpInterceptorChain
 import okio.Buffer
+import java.io.IOException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -54,6 +55,8 @@ class NullListItemFilterApolloInterceptor : HttpInterceptor {
                 })
                 .body(responseBody)
                 .build()
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             Log.w("NullListItemFilter", "Failed to filter response, returning original", e)
             response
