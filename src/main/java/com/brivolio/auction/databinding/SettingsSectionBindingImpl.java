@@ -97,6 +97,10 @@ public class SettingsSectionBindingImpl extends SettingsSectionBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setTitle((java.lang.String) variable);
+            return true;
+        }
         return false;
     }
 
