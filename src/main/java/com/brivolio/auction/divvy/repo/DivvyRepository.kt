@@ -112,9 +112,9 @@ class DivvyRepository(
                                     .apply()
                             }
 
-                        // Passes the original request, so every requested experiment is recorded
-                        // here, including ones served from cache.
-                        addCurrentBucketKeys(bucketKeysRequest, fetchedBucketKeys)
+                        // Passes the fetch request, so only fetched experiments are recorded here;
+                        // cache hits were recorded above.
+                        addCurrentBucketKeys(modifiedBucketKeysRequest, fetchedBucketKeys)
 
                         // Combine cached and fetched experiments
                         cachedExperiments.addAll(
