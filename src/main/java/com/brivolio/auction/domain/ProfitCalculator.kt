@@ -1,5 +1,7 @@
 package com.brivolio.auction.domain
 
+import kotlin.math.floor
+
 /**
  * Utility for profit calculations.
  */
@@ -60,16 +62,16 @@ object ProfitCalculator {
     fun calculateFeeCents(bidCents: Int, buyFeeSchedule: List<BuyFee>): Double {
         if (buyFeeSchedule.isEmpty()) return 0.0
 
-        // Tier strings are in dollars, e.g. 123456 cents -> 1234.56.
-        val bidDollars = bidCents / 100.0
+        // Tier strings are in whole dollars, so cents are dropped, e.g. 123456 cents -> 1234.0.
+        val bidDollars = floor(bidCents / 100.0)
 
         // Find the matching fee tier
         for (feeItem in buyFeeSchedule) {
             val range = parseRange(feeItem.range)
             if (range != null) {
                 val (minRange, maxRange) = range
-                // Both ends are inclusive and the first matching tier wins. A bid between tiers,
-                // e.g. 999.50 between "$0-$999" and "$1000-$1999", matches none.
+                // Both ends are inclusive and the first matching tier wins. A bid with cents,
+                // e.g. 999.50, is matched by its whole dollars, so it falls in "$0-$999".
                 if (bidDollars in minRange..maxRange) {
                     // The fee is in dollars, so "$725" -> 72500.0 cents.
                     return parseFee(feeItem.fee) * 100
