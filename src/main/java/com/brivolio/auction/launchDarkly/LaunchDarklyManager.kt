@@ -440,7 +440,7 @@ class LaunchDarklyManager {
         val userBuilder: ContextBuilder = LDContext.builder(ContextKind.DEFAULT, userContext)
         userBuilder.kind(ContextKind.of(USER))
         profile?.let {
-            userBuilder.set(NAME, it.email)
+            userBuilder.set(NAME, it.name)
             userBuilder.set(EMAIL, it.email)
             userBuilder.set(LAST_NAME, it.familyName)
             userBuilder.set(FIRST_NAME, it.givenName)
