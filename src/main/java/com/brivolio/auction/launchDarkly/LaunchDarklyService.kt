@@ -316,7 +316,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
     }
 
     override fun removeFilterCategoriesListener(callback: () -> Any?) {
-        launchDarklyManager.setHideSellerNameListener(callback)
+        launchDarklyManager.removeAuctionFilterListener()
     }
 
     override fun removeClearFilterListeners() {
@@ -332,7 +332,7 @@ class LaunchDarklyService(private val launchDarklyManager: LaunchDarklyManager) 
     }
 
     override fun setSimulcastListener(callback: () -> Unit) {
-        launchDarklyManager.setInformationalBannerListener(callback)
+        launchDarklyManager.setNamedFlagListener("simulcast", listOf(Constants.ENABLE_SIMULCAST), callback)
     }
 
     override fun clearInitCallbacks() {
