@@ -39,6 +39,7 @@ class SfmcUrlHandler : UrlHandler {
         // A failed launch is logged, but a PendingIntent is still returned.
         try {
             context.startActivity(intent)
+            return null
         } catch (e: Exception) {
             logAuctionEvent(message = "Failed to launch URL: $url: $e", type = AuctionLogType.ERROR)
         }
