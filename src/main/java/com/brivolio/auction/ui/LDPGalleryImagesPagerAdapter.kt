@@ -5,6 +5,9 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.auction.model.Medium
 import com.brivolio.adesaauctiongraph.network.type.MediaFormat
@@ -20,8 +23,15 @@ class LDPGalleryImagesPagerAdapter(
     val engineAudio: AudioViewModel,
 ) : RecyclerView.Adapter<LDPGalleryImagesPagerAdapter.LDPGalleryImageHolder>() {
 
+    private fun <T> LDPGalleryImageHolder.observeAudio(data: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        data.observe(lifecycleOwner, observer)
+        audioCleanup += { data.removeObserver(observer) }
+    }
+
     class LDPGalleryImageHolder(val owner: ListingsImageViewerFragment, val binding: GalleryFullscreenPhotoviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val audioCleanup = mutableListOf<() -> Unit>()
+
         companion object {
             // let the pager take edge swipes only while the photo is not zoomed
             @JvmStatic
@@ -40,6 +50,8 @@ class LDPGalleryImagesPagerAdapter(
     override fun onBindViewHolder(holder: LDPGalleryImageHolder, position: Int) {
         val medium = media[position]
         val binding = holder.binding
+        holder.audioCleanup.forEach { it() }
+        holder.audioCleanup.clear()
         val isAudio = medium.inspectionMediaFields.format == MediaFormat.AUDIO
         listOf(binding.audioTitle, binding.soundwaveImageView, binding.playButton, binding.replayButton, binding.seekBar, binding.playedTime, binding.separator, binding.fullDuration)
             .forEach { it.visibility = if (isAudio) View.VISIBLE else View.GONE }
@@ -48,12 +60,12 @@ class LDPGalleryImagesPagerAdapter(
             val lifecycleOwner = owner.viewLifecycleOwner
             binding.audioTitle.text = medium.inspectionMediaFields.description.orEmpty()
             engineAudio.loadAudio(medium.inspectionMediaFields.url.toString(), lifecycleOwner)
-            engineAudio.currentPosition.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.playedTime, SeekBarTextUpdater.MODE_SEEKBAR_POS).invoke(it) }
-            engineAudio.fullDuration.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.fullDuration, SeekBarTextUpdater.MODE_SEEKBAR_MAX).invoke(it) }
+            holder.observeAudio(engineAudio.currentPosition, lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.playedTime, SeekBarTextUpdater.MODE_SEEKBAR_POS).invoke(it) }
+            holder.observeAudio(engineAudio.fullDuration, lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.fullDuration, SeekBarTextUpdater.MODE_SEEKBAR_MAX).invoke(it) }
             binding.soundwaveImageView.setImageResource(R.drawable.soundwave_animation)
             val soundwave = binding.soundwaveImageView.drawable as? AnimationDrawable
-            engineAudio.isPlaying.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 1).invoke(it) }
-            engineAudio.isPlaybackFinished.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 0).invoke(it) }
+            holder.observeAudio(engineAudio.isPlaying, lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 1).invoke(it) }
+            holder.observeAudio(engineAudio.isPlaybackFinished, lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 0).invoke(it) }
             binding.playButton.setOnClickListener(EngineAudioClickListener(this, holder))
             binding.replayButton.setOnClickListener { engineAudio.restart() }
         } else {
