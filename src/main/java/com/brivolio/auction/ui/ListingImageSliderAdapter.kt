@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.auction.model.Medium
 import com.brivolio.adesaauctiongraph.network.type.MediaFormat
@@ -21,7 +23,9 @@ class ListingImageSliderAdapter(
     private val onMediaClick: (Int, Medium) -> Unit,
 ) : RecyclerView.Adapter<ListingImageSliderAdapter.SliderHolder>() {
 
-    class SliderHolder(val binding: ImageSliderItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class SliderHolder(val binding: ImageSliderItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val audioDetachers = mutableListOf<() -> Unit>()
+    }
 
     companion object {
         @JvmStatic
@@ -51,9 +55,25 @@ class ListingImageSliderAdapter(
 
     override fun getItemCount() = items.size
 
+    private fun <T> observeFor(holder: SliderHolder, data: LiveData<T>, observer: Observer<T>) {
+        data.observe(lifecycleOwner, observer)
+        holder.audioDetachers.add { data.removeObserver(observer) }
+    }
+
+    private fun detachAudio(holder: SliderHolder) {
+        holder.audioDetachers.forEach { it() }
+        holder.audioDetachers.clear()
+    }
+
+    override fun onViewRecycled(holder: SliderHolder) {
+        detachAudio(holder)
+        super.onViewRecycled(holder)
+    }
+
     override fun onBindViewHolder(holder: SliderHolder, position: Int) {
         val medium = items[position]
         val binding = holder.binding
+        detachAudio(holder)
         val isAudio = medium.inspectionMediaFields.format == MediaFormat.AUDIO
         binding.mediaCount.text = "${position + 1} / ${items.size}"
         binding.audioLayout.visibility = if (isAudio) View.VISIBLE else View.GONE
@@ -62,13 +82,13 @@ class ListingImageSliderAdapter(
             binding.audioTitle.text = medium.inspectionMediaFields.description.orEmpty()
             binding.audioMediaCount.text = binding.mediaCount.text
             engineAudio.loadAudio(medium.inspectionMediaFields.url.toString(), lifecycleOwner)
-            engineAudio.currentPosition.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.playedTime, SeekBarTextUpdater.MODE_SEEKBAR_POS).invoke(it) }
-            engineAudio.fullDuration.observe(lifecycleOwner) { SeekBarTextUpdater(binding.seekBar, binding.fullDuration, SeekBarTextUpdater.MODE_SEEKBAR_MAX).invoke(it) }
-            engineAudio.isMediaPlayerPrepared.observe(lifecycleOwner) { binding.loadingIndicator.visibility = if (it == true) View.GONE else View.VISIBLE }
+            observeFor(holder, engineAudio.currentPosition, Observer { SeekBarTextUpdater(binding.seekBar, binding.playedTime, SeekBarTextUpdater.MODE_SEEKBAR_POS).invoke(it) })
+            observeFor(holder, engineAudio.fullDuration, Observer { SeekBarTextUpdater(binding.seekBar, binding.fullDuration, SeekBarTextUpdater.MODE_SEEKBAR_MAX).invoke(it) })
+            observeFor(holder, engineAudio.isMediaPlayerPrepared, Observer { binding.loadingIndicator.visibility = if (it == true) View.GONE else View.VISIBLE })
             binding.soundwaveImageView.setImageResource(R.drawable.soundwave_animation)
             val soundwave = binding.soundwaveImageView.drawable as? AnimationDrawable
-            engineAudio.isPlaying.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 3).invoke(it) }
-            engineAudio.isPlaybackFinished.observe(lifecycleOwner) { PlayPauseIconAction(soundwave, binding.playButton, 2).invoke(it) }
+            observeFor(holder, engineAudio.isPlaying, Observer { PlayPauseIconAction(soundwave, binding.playButton, 3).invoke(it) })
+            observeFor(holder, engineAudio.isPlaybackFinished, Observer { PlayPauseIconAction(soundwave, binding.playButton, 2).invoke(it) })
             binding.playButton.setOnClickListener(SliderNavClickListener(this, 0))
             binding.replayButton.setOnClickListener(SliderNavClickListener(this, 1))
             binding.audioLayout.setOnClickListener(SliderItemClickListener(this, position, medium, 1))
