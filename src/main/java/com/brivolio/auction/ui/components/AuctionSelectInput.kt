@@ -227,7 +227,7 @@ class AuctionSelectInput @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
-            binding.dropdown.setText(state.text)
+            binding.dropdown.setText(state.text, false)
             binding.dropdownContainer.error = state.error
             // An empty error counts as no error, for both error mode and the background.
             binding.dropdownContainer.isErrorEnabled = !state.error.isNullOrEmpty()
@@ -236,7 +236,10 @@ class AuctionSelectInput @JvmOverloads constructor(
                     ContextCompat.getDrawable(context, R.drawable.edit_text_error_style)
             } else {
                 binding.dropdown.background =
-                    ContextCompat.getDrawable(context, R.drawable.edit_text_style)
+                    ContextCompat.getDrawable(
+                        context,
+                        if (isEnabled) R.drawable.edit_text_style else R.drawable.edit_text_disabled_style
+                    )
             }
         } else {
             // State that is not a SavedState goes to the superclass unchanged.
