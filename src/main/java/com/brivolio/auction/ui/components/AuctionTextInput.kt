@@ -58,6 +58,8 @@ class AuctionTextInput @JvmOverloads constructor(
                 // not undone.
                 if (maxLines > 1 || minLines > 1) {
                     binding.inputEditText.setSingleLine(false)
+                    // setSingleLine(false) lifts the line limit; a minLines-only field keeps none.
+                    if (maxLines > 1) binding.inputEditText.maxLines = maxLines
                     binding.inputEditText.hint = hintText
                 } else {
                     binding.inputEditLayout.hint = hintText
