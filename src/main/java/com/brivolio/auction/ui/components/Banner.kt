@@ -251,6 +251,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
             .getString(1)
             ?.let { setBottomLinkText(it) }
         styledAttributes.getDrawable(0)?.let { setIcon(it) }
+        styledAttributes.recycle()
 
         // set up banner style using our own weird methods
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.Banner, 0, 0)
