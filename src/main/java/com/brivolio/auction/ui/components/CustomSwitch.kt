@@ -95,7 +95,7 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeS
         // A corner radius of half the height gives the track fully rounded ends.
         canvas.drawRoundRect(trackRect, trackHeight / 2f, trackHeight / 2f, trackPaint)
 
-        val thumbX = thumbPosition
+        val thumbX = startX + thumbPosition
         val thumbY = height / 2f
 
         // Draw thumb border
@@ -153,7 +153,7 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeS
                     setChecked(!_isChecked)
                     onClickListener?.onClick(this)
                     // performClick also lets the base View report the click for accessibility.
-                    performClick()
+                    super.performClick()
                 }
                 isTouchValid = false
                 return true
