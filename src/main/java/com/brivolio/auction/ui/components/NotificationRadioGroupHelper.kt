@@ -57,6 +57,7 @@ class NotificationRadioGroupHelper {
                 )
             }
 
+            radioGroup.setOnCheckedChangeListener(null)
             when (selectedTiming) {
                 NotificationTiming.ON_THE_BLOCK -> radioGroup.check(R.id.option_on_the_block)
                 NotificationTiming.FIVE_VEHICLES_OUT -> radioGroup.check(R.id.option_5_vehicles_out)
