@@ -27,6 +27,7 @@ class TextBadge(
      */
     private val iconView: ImageView
     private val textView: TextView
+    private var isBadgeReady: Boolean = false
 
     // Style properties
     private var cornerRadius: Float = context.resources.getDimension(R.dimen.border_radius_lg)
@@ -151,6 +152,7 @@ class TextBadge(
 
         // Initialize icon state
         updateIcon()
+        isBadgeReady = true
     }
 
     /**
@@ -400,8 +402,8 @@ class TextBadge(
      */
     override fun onVisibilityChanged(changedView: android.view.View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        // Reapply styling when visibility changes
-        applyBadgeStyle()
+        // Reapply styling when visibility changes, once the child views exist
+        if (isBadgeReady) applyBadgeStyle()
     }
 
     /**
