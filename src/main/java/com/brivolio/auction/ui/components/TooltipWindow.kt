@@ -167,6 +167,7 @@ class TooltipWindow(private val inflater: LayoutInflater) {
         showClose: Boolean,
         yOffset: Float
     ) {
+        dismiss()
         val binding = FullWidthTooltipBinding.inflate(inflater).also {
             tipWindow = PopupWindow(it.root, WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT)
             it.tooltipHeading.text = heading
@@ -197,6 +198,7 @@ class TooltipWindow(private val inflater: LayoutInflater) {
     }
 
     fun showStandardTooltip(anchor: View, heading: String) {
+        dismiss()
         val binding = StandardTooltipBinding.inflate(inflater).also {
             tipWindow = PopupWindow(it.root, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
             it.tooltipHeading.text = heading
