@@ -27,7 +27,11 @@ internal class FeatureHighlightCalloutPositionProvider(private val horizontalPad
         val horizontalCaretOffset = (anchorCenter - x - horizontalPaddingPx - caretHalf).coerceIn(0,
             popupContentSize.width - horizontalPaddingPx * 2 - caretWidthPx)
         // Publishes the caret offset through state shared with the content lambda.
-        computedCaretOffsetPx.value = horizontalCaretOffset
+        computedCaretOffsetPx.value = if (layoutDirection == LayoutDirection.Rtl) {
+            popupContentSize.width - horizontalPaddingPx * 2 - caretWidthPx - horizontalCaretOffset
+        } else {
+            horizontalCaretOffset
+        }
         // TOP places the popup below the anchor, and BOTTOM places it above.
         val y = if (caretOrientation == CaretOrientation.TOP) {
             anchorBounds.bottom + tooltipSpacingPx
