@@ -157,6 +157,8 @@ internal class AuctionProfileViewModel(
                 val resetMfaResult = result.value.resetMfa.onResetMfaResponse
                 if (resetMfaResult != null && resetMfaResult.wasSuccessfullyReset) {
                     _resetMfaError.value = false
+                } else {
+                    _resetMfaError.value = true
                 }
             }
             is ApiResult.Error -> {
