@@ -135,7 +135,10 @@ class BidViewModel(
         bidHistoryListingId = listingId
         when (val result = auctionListingsRepository.fetchBidHistory(listingId)) {
             is ApiResult.Success -> bidHistory.value = (result.value as BidHistoryQuery.Data?)?.bids.orEmpty()
-            is ApiResult.Error -> bidHistory.value = emptyList()
+            is ApiResult.Error -> {
+                logAuctionEvent(message = "Bid history failed: ${result.exception}", type = AuctionLogType.ERROR)
+                bidHistory.value = emptyList()
+            }
         }
     }
 
