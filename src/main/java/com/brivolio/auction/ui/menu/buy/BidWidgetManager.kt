@@ -106,8 +106,9 @@ class BidWidgetManager(
 
         @JvmStatic
         fun onListingByIdChanged(manager: BidWidgetManager, listing: ListingById2?) {
+            val sameListing = manager.listing?.id == listing?.id
             manager.listing = listing
-            manager.bidAmountCents = manager.minimumBidCents()
+            if (!sameListing) manager.bidAmountCents = manager.minimumBidCents()
             manager.refreshWidget()
         }
 
