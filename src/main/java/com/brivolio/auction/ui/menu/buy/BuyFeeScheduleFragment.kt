@@ -46,6 +46,11 @@ class BuyFeeScheduleFragment : AuctionFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun loadBuyFees() {
         val fees = featureFlagService.getBuyFeeSchedule()
         // A null or empty schedule shows the error view instead of the list.
