@@ -477,9 +477,9 @@ class CustomDateRangeDialog(
                 }
             }
             // Apply is enabled only when both fields are valid. applyDates below is a no-op until
-            // then, so a half-entered range never reaches a ViewModel.
+            // then, so a half-entered range never reaches a ViewModel. WORKSHEET writes only on Save.
             binding.applyButton.isEnabled = isStartValid && isEndValid
-            applyDates()
+            if (customDateRangeDialogType != CustomDateRangeDialogType.WORKSHEET) applyDates()
         }
     }
 
@@ -505,7 +505,7 @@ class CustomDateRangeDialog(
                 }
             }
             binding.applyButton.isEnabled = isStartValid && isEndValid
-            applyDates()
+            if (customDateRangeDialogType != CustomDateRangeDialogType.WORKSHEET) applyDates()
         }
     }
 
@@ -560,11 +560,17 @@ class CustomDateRangeDialog(
 
             // Limit the selectable dates around the range (not for SALE_SCHEDULE or FILTER)
             if (customDateRangeDialogType != CustomDateRangeDialogType.SALE_SCHEDULE && customDateRangeDialogType != CustomDateRangeDialogType.FILTER) {
-                // These limits are not clamped to 1900 or today, unlike applySelectedRange. Only
-                // the end-date maximum was set to today in onViewCreated.
+                // The minimum is not clamped to 1900, unlike applySelectedRange. The maximum is
+                // capped at today, as set in onViewCreated.
+                val todayDate = CalendarDay.today().date
+                val upperLimit = if (selectedEndDate.plusDays(maxDateRange) <= todayDate) {
+                    selectedEndDate.plusDays(maxDateRange)
+                } else {
+                    todayDate
+                }
                 binding.calendarView.state().edit()
                     .setMinimumDate(CalendarDay.from(selectedStartDate.minusDays(maxDateRange)))
-                    .setMaximumDate(CalendarDay.from(selectedEndDate.plusDays(maxDateRange)))
+                    .setMaximumDate(CalendarDay.from(upperLimit))
                     .commit()
             }
 
