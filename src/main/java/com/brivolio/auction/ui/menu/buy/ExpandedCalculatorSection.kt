@@ -432,7 +432,7 @@ fun EditableCostRow(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = spacing.sm)
-            .semantics { contentDescription = "$label $prefix$value" },
+            .semantics { contentDescription = "$label $prefix$formatted" },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
