@@ -50,6 +50,10 @@ internal fun ListingsFragment.handleWatchlistClicked(
                 )
             )
             trackIconClicked(analyticsStringError, inventory.vin, origin)
+            watchListButton.visibility = View.VISIBLE
+            progressBar.visibility = View.GONE
+            watchListButtonBackground.isEnabled = true
+            watchListButton.isEnabled = true
         } else {
             trackIconClicked(analyticsStringTitle, inventory.vin, origin)
             val icon =
@@ -79,7 +83,7 @@ internal fun ListingsFragment.handleWatchlistClicked(
                 title.append(model)
             }
             showWatchlistSnackbar(icon, action, title.toString().trim())
-            // Shows the button again and hides the progress bar only on success.
+            // Shows the button again and hides the progress bar.
             watchListButton.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
             watchListButtonBackground.isEnabled = true
