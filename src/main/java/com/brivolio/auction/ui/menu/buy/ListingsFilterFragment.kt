@@ -156,6 +156,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
      */
     private lateinit var rangeMinWatcher: RangeTextWatcher
     private lateinit var rangeMaxWatcher: RangeTextWatcher
+    private var mainFilterLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     companion object {
         /** Keeps the seller filters and the Clear button in step once the filters lay out (the keyboard may cover them). */
@@ -820,7 +821,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             fragment.listViewModel.commitFilters()
             runWithDebounce(
                 delay,
-                { fragment.resetFiltersIfChanged(); fragment.findNavController().navigateUp() }
+                { if (fragment.isAdded) { fragment.resetFiltersIfChanged(); fragment.findNavController().navigateUp() } }
             )
         }
 
@@ -1096,11 +1097,14 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
         }
 
+        private var debounceJob: kotlinx.coroutines.Job? = null
+
         // Runs block on the main thread after delayMillis have passed
         fun runWithDebounce(delayMillis: Long, block: () -> Unit) {
-            // Each call starts its own coroutine in a new scope, and no Job is returned. Several
-            // calls in quick succession each run their block once their own delay ends.
-            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            // Each call cancels the one still pending, and no Job is returned. Of several calls in
+            // quick succession, only the last runs its block once its delay ends.
+            debounceJob?.cancel()
+            debounceJob = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
                 delay(delayMillis)
                 block()
             }
@@ -4008,9 +4012,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         // Both bounds come from getRangeBounds, so a "bid_range" filter gets the catch-all
         // 0f..Float.MAX_VALUE there, and any typed value passes the bound checks below.
         var (minBound, maxBound) = getRangeBounds()
-        // Car value bounds are scaled down by 100 before comparing with the inputs, so the
-        // fallback 0f..1E7f becomes 0f..1E5f.
-        if (activeRangeFilter == "carvalue") {
+        // Car value and opening bid bounds are scaled down by 100 before comparing with the
+        // inputs, so the car value fallback 0f..1E7f becomes 0f..1E5f.
+        if (activeRangeFilter == "carvalue" || activeRangeFilter == "open_bid") {
             val divisor = 100
             minBound /= divisor
             maxBound /= divisor
@@ -4516,7 +4520,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
             }
 
             "nonpersonal-use" -> {
-                updateObdiiFilterLabels()
+                updateUseHistoryCountAndText()
                 listViewModel.getRepository().personalUseFilterItems(resources)
             }
 
@@ -4979,9 +4983,10 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.mainFilter?.viewTreeObserver?.removeOnGlobalLayoutListener(
-            ViewTreeObserver.OnGlobalLayoutListener { updateSellerAndClearViews() }
-        )
+        mainFilterLayoutListener?.let {
+            binding?.mainFilter?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        mainFilterLayoutListener = null
 
         // These removals pair with the listeners registered in onCreateView.
         featureFlagService.removeUpdateListener()
@@ -5027,7 +5032,9 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         listViewModel.filterScreenState.observe(viewLifecycleOwner) { ListingsFilterCallback(this, 0).invoke(it) }
 
         // Ensure Clear button remains visible when keyboard is shown
-        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(BidLayoutListener(this, 1))
+        val layoutListener = BidLayoutListener(this, 1)
+        mainFilterLayoutListener = layoutListener
+        binding?.mainFilter?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
 
         // Set up the refresh listener
         binding?.errorLayout?.setOnRefreshListener(AuctionScrollAndRefreshListener(this, 1))
@@ -5055,7 +5062,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
                     if (value != null) {
                         // 2. Format to 2 decimal places as a float
-                        val formattedString = String.format("%.2f", value)
+                        val formattedString = String.format(Locale.US, "%.2f", value)
 
                         result = formattedString.toFloat()
                     }
