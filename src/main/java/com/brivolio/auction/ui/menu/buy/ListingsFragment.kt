@@ -841,7 +841,7 @@ class ListingsFragment : AuctionFragment() {
         // updateVehicleList.
         listingsViewModel.isLoadingListings.value = false
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        lifecycleScope.launch {
             listingsViewModel.cancelPendingRequests()
         }
 
@@ -1244,7 +1244,7 @@ class ListingsFragment : AuctionFragment() {
             }
         }
         if (!locationSet) {
-            listingsViewModel.saveUserLocation(UserLocation("85281", 33.4196, 111.9463), preferences)
+            listingsViewModel.saveUserLocation(UserLocation("85281", 33.4196, -111.9463), preferences)
         }
     }
 
@@ -1776,8 +1776,11 @@ class ListingsFragment : AuctionFragment() {
                 // dispatcher starts this block, the debounce above is what keeps a second call
                 // from launching a parallel load.
                 isDataLoadingInProgress = true
-                listingsViewModel.loadListings(pendingClearList)
-                isDataLoadingInProgress = false
+                try {
+                    listingsViewModel.loadListings(pendingClearList)
+                } finally {
+                    isDataLoadingInProgress = false
+                }
                 // The list is rebuilt only after loadListings returns and the flag is cleared, so
                 // loadVehicles sees the finished data.
                 loadVehicles(true)
