@@ -173,6 +173,7 @@ class ListingsViewModel(
     private val listingIds = MutableLiveData<List<String>>()
     private var loadJob: Job? = null
     private var subscriptionJob: Job? = null
+    private var listingJob: Job? = null
 
     // Watchlist
     val watchlistedItems = MutableLiveData<Set<String>>(emptySet())
@@ -680,7 +681,11 @@ class ListingsViewModel(
         viewModelScope.launch {
             when (val result = auctionListingsRepository.exportSearch(searchInput(), type)) {
                 is ApiResult.Success -> {
-                    val url = result.value.exportV2?.url.toString()
+                    val url = result.value.exportV2?.url?.toString()
+                    if (url == null) {
+                        exportSrpState.value = ExportSrpUiState.Error(ExportErrorType.NETWORK, type.rawValue)
+                        return@launch
+                    }
                     val fileName = "listings.${type.rawValue.lowercase()}"
                     fileDownloadRepository.downloadFile(url, fileName)
                         .onSuccess { uri ->
@@ -698,7 +703,8 @@ class ListingsViewModel(
     /** Loads the listing's inspection, then the listing, for the detail page (the listing's observers read the inspection). */
     fun loadListing(listingId: String) {
         selectedListingId = listingId
-        viewModelScope.launch {
+        listingJob?.cancel()
+        listingJob = viewModelScope.launch {
             when (val result = listingDetailsRepository.getListingHistory(listingId)) {
                 is ApiResult.Success -> inspectionData.value =
                     (result.value as InspectionByListingIdArcQuery.Data?)?.inspectionByListingId?.inspectionDataFields
@@ -767,7 +773,7 @@ class ListingsViewModel(
     // Network and analytics
 
     suspend fun checkNetworkConnection(clearList: Boolean, representativeId: String, useAnimation: Boolean, isRunListPage: Boolean) {
-        initialize(clearList, representativeId, false)
+        initialize(clearList, representativeId, false, isRunListPage)
         loadListings(clearList)
     }
 
