@@ -39,7 +39,13 @@ public final class MyBidsFragmentTask implements Runnable {
                     viewTreeObserver = tabLayout.getViewTreeObserver();
                 }
                 if (viewTreeObserver != null) {
-                    viewTreeObserver.addOnGlobalLayoutListener(() -> MyBidsFragment.runPendingUpdate(myBidsFragment));
+                    viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            binding.tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            MyBidsFragment.runPendingUpdate(myBidsFragment);
+                        }
+                    });
                 }
         }
     }
