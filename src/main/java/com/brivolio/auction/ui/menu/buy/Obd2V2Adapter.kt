@@ -26,8 +26,15 @@ class Obd2V2Adapter(
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
     val code = codes[position]
-    // A row whose code is null returns here and sets none of its texts or its click listener.
-    val codeValue = code.code ?: return
+    // A row whose code is null clears its texts and its click listener and returns here.
+    val codeValue = code.code ?: run {
+      holder.binding.obdiiCode.text = null
+      holder.binding.obdiiCode.setOnClickListener(null)
+      holder.binding.obdiiDescription.text = null
+      holder.binding.obdiiModule.text = null
+      holder.binding.obdiiStatus.text = null
+      return
+    }
     val spannableString = SpannableString(codeValue)
     spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
     holder.binding.obdiiCode.text = spannableString
