@@ -19,10 +19,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
@@ -110,7 +115,7 @@ fun ProfitCalculatorSection(
         }
         val view = LocalView.current
         // Screen Y of the info icon, handed to the tooltip on click
-        var iconScreenY = 0f
+        var iconScreenY by remember { mutableStateOf(0f) }
         Icon(
             painter = painterResource(R.drawable.ic_info_circle_outline),
             contentDescription = stringResource(R.string.carvalue_tooltip_icon_description),
@@ -118,11 +123,11 @@ fun ProfitCalculatorSection(
                 .size(16.dp)
                 .onGloballyPositioned { coordinates ->
                     val location = IntArray(2)
-                    // Adds the host view's top on screen to the icon's Y within the window. For
+                    // Adds the host view's top on screen to the icon's Y within the view. For
                     // example, a view top of 80 px and an icon at 300 px give 380f. The result is
                     // in pixels, not dp.
                     view.getLocationOnScreen(location)
-                    iconScreenY = location[1] + coordinates.positionInWindow().y
+                    iconScreenY = location[1] + coordinates.positionInRoot().y
                 }
                 .clickable { onInfoClick(iconScreenY) },
             tint = HeliosExtendedColors.iconDefault,
