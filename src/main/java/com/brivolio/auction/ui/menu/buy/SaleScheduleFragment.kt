@@ -100,7 +100,7 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val weakRef = WeakReference(this)
-        view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = null
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = null
         filterFragment = SaleScheduleFilterFragment()
         _binding = FragmentSaleScheduleBinding.inflate(layoutInflater, container, false)
         // The global loader is shown only when there are no cached sale events to draw right away.
@@ -738,12 +738,14 @@ class SaleScheduleFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAppl
         private fun WeakReference<SaleScheduleFragment>.openFilterMenu() {
             get()?.run {
                 // Filters open only when filterFragment is absent or not added.
-                if (filterFragment == null || filterFragment?.isAdded == false) {
+                if ((filterFragment == null || filterFragment?.isAdded == false) && view != null) {
                     if (salesViewModel.getCustomDateSet().value == null) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            findNavController().navigate(SaleScheduleFragmentDirections.selectSaleFilters())
+                            if (findNavController().currentDestination?.id == R.id.saleScheduleFragment) {
+                                findNavController().navigate(SaleScheduleFragmentDirections.selectSaleFilters())
+                            }
                         }
-                    } else {
+                    } else if (findNavController().currentDestination?.id == R.id.saleScheduleFragment) {
                         findNavController()
                             .navigate(SaleScheduleFragmentDirections.selectSaleFilters())
                     }
