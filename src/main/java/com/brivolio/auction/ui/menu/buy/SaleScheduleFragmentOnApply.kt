@@ -19,6 +19,9 @@ suspend fun SaleScheduleFragment.applySaleFilters() {
 
     // shown while the sale events reload, hidden afterwards
     (activity as? MainActivity)?.showProgress(isVisible = true)
-    salesViewModel.loadSaleEvents()
-    (activity as? MainActivity)?.showProgress(isVisible = false)
+    try {
+        salesViewModel.loadSaleEvents()
+    } finally {
+        (activity as? MainActivity)?.showProgress(isVisible = false)
+    }
 }
