@@ -234,7 +234,7 @@ class SalesViewModel(
                 sellerNames.value = toggle(sellerNames.value, value, isChecked)
                 sellerFilters.value = ArrayList(getSellerMap().filterValues { it in sellerNames.value.orEmpty() }.keys.map { sellerFilter(it) })
             }
-            "sale_date" -> DateRangeFilterSelection.entries.firstOrNull { it.name == value }?.let { setSelectedOption(it) }
+            "sale_date" -> if (!isChecked) resetDateSelection() else DateRangeFilterSelection.entries.firstOrNull { it.name == value }?.let { setSelectedOption(it) }
         }
         toggleUpdate()
     }
