@@ -50,11 +50,7 @@ class SavedSearchesAdapter(
             val context = binding.savedSearchItemFilters.context
             val displayMetrics = context.resources.displayMetrics
             val screenWidth = displayMetrics.widthPixels
-            val horizontalPadding = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                context.resources.getDimension(R.dimen.spacing_2xl),
-                displayMetrics
-            )
+            val horizontalPadding = context.resources.getDimension(R.dimen.spacing_2xl)
             // Padding is taken off both sides of the screen width.
             val availableWidth = screenWidth - (2 * horizontalPadding)
 
