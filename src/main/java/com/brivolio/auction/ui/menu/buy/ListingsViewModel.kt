@@ -212,7 +212,7 @@ class ListingsViewModel(
     val buyFeeText = MutableLiveData<String?>()
     private var carvalueRounded100Enabled = false
     val usersLocation = MutableLiveData<UserLocation?>()
-    val postalCodeError = MutableLiveData<Boolean>()
+    val postalCodeError = MutableLiveData<Any?>()
 
     fun setSearchListType(type: SearchListType) {
         searchListType.value = type
@@ -756,13 +756,13 @@ class ListingsViewModel(
         when (val result = searchRepository.lookupSearchTerm(zipCode)) {
             is ApiResult.Success -> {
                 val point = (result.value as PostalCodeQueryArcQuery.Data?)?.postalCode?.centerPoint
-                postalCodeError.value = point == null
+                postalCodeError.value = if (point == null) "Postal code validation: $zipCode is unknown" else null
                 if (point != null) {
                     saveUserLocation(UserLocation(zipCode, point.latitude, point.longitude), preferences)
                     if (apply) fetchListings()
                 }
             }
-            is ApiResult.Error -> postalCodeError.value = true
+            is ApiResult.Error -> postalCodeError.value = result.exception
         }
     }
 

@@ -132,6 +132,11 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
         return this.binding?.rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
     private fun notifyZipCodeClosed() {
         onZipCodeClosedListener?.onClosed()
@@ -157,7 +162,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
 
                 // A non-null error means the lookup failed; the dialog stays open with save
                 // disabled.
-                if (listingsViewModel.postalCodeError.value == true) {
+                if (listingsViewModel.postalCodeError.value != null) {
                     binding.zipCodeLayout.error = getString(R.string.zip_code_error)
                     binding.saveZip.isEnabled = false
                     binding.zipCodeEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error, 0)
