@@ -54,9 +54,8 @@ fun List<VehicleListingItem>.filterBidHistoryData(
         // Sequential listings sort by sale start time, falling back to the listing start time.
         // Other formats sort by end time, with the extended end taking precedence.
         when (it.listingFormat) {
-            ListingFormat.SEQUENTIAL -> OffsetDateTime.parse(
-                it.saleData?.saleStartTime ?: it.startTime
-            )
+            ListingFormat.SEQUENTIAL -> (it.saleData?.saleStartTime ?: it.startTime)
+                ?.let { start -> OffsetDateTime.parse(start) } ?: OffsetDateTime.MIN
 
             else -> {
                 if (it.extendedEndTime.isNotBlank())
