@@ -90,6 +90,9 @@ class AccessDocumentsFragment : AuctionFragment() {
         // The release form can be asked for only when a purchase is eligible for release.
         if (list.any { it.releaseStatus == ReleaseStatus.ELIGIBLE }) {
             binding.vehicleReleaseForm.visibility = View.VISIBLE
+        } else {
+            binding.vehicleReleaseForm.isChecked = false
+            binding.vehicleReleaseForm.visibility = View.GONE
         }
         binding.collapsed.checkoutBottomSheet.vehicleCount.text =
             resources.getQuantityString(R.plurals.vehicle_count, list.size, list.size)
