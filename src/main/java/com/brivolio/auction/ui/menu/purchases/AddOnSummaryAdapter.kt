@@ -23,8 +23,7 @@ class AddOnSummaryAdapter(private val addOnItems: Map<String, Int>?) :
         val addOnTYpe = keys?.get(position)
         val addOnCount = addOnItems?.get(addOnTYpe)
         if (addOnTYpe != null && addOnCount != null && holder is AddOnSummaryViewHolder) {
-            // A count of zero or below skips binding, so the row's views keep whatever they
-            // already held.
+            // A count of zero or below clears the row's views.
             if (addOnCount > 0) {
                 holder.binding.psiDescription.setText(addOnTYpe)
                 // addOnCount both selects the plural form and fills the placeholder, so 1 and 3
@@ -36,6 +35,9 @@ class AddOnSummaryAdapter(private val addOnItems: Map<String, Int>?) :
                         addOnCount
                     )
                 )
+            } else {
+                holder.binding.psiDescription.setText("")
+                holder.binding.psiCount.setText("")
             }
         }
     }
