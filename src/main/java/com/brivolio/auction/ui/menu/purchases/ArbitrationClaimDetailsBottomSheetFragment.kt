@@ -41,8 +41,9 @@ class ArbitrationClaimDetailsBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The binding is cleared so the fragment does not hold the destroyed view hierarchy.
+        // The bindings are cleared so the fragment does not hold the destroyed view hierarchy.
         binding = null
+        arbitrationIssueBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
