@@ -200,7 +200,7 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
                 }
                 bodyStyle?.let {
                     if (it.isNotBlank()) {
-                        vehicleDetails.append(it)
+                        vehicleDetails.append(" $it")
                     }
                 }
                 engineSize?.let {
@@ -240,12 +240,12 @@ class ArbitrationClaimDetailsFragment : AuctionFragment() {
         val claimObj = arbitrationViewModel.currentSection.value
 
         // Runs after the block above, so whenever a claim is present its VIN replaces the one set
-        // there, even when the claim's vehicle is null.
+        // there, falling back to not available when the claim's vehicle or VIN is null.
         binding?.apply {
             // Populate vehicle details
             claimObj?.let {
                 val vehicle = it.vehicleDetails
-                arbClaimVehicleVin.text = vehicle?.vin
+                arbClaimVehicleVin.text = vehicle?.vin ?: getString(R.string.not_available)
                 arbClaimVehicleCurrentLocationValue.text = vehicle?.location?.name
                 arbClaimVehiclePurchasedDateValue.text = it.purchaseDate.toString().toDisplayDate()
                 arbClaimVehiclePurchaseAmountValue.text = formatCurrencyNoCents(
