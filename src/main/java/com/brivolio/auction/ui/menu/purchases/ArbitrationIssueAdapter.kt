@@ -108,7 +108,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
             })
 
             // Set remaining character count
-            binding.noteRemainingCharacters.text = itemView.context.getString(R.string.remaining, MAX_NOTE_LENGTH)
+            binding.noteRemainingCharacters.text = itemView.context.getString(R.string.remaining, MAX_NOTE_LENGTH - issues[position].notes.length)
 
             // Set focus change listener for note validation
             binding.note.setFocusChangeListener { view, hasFocus ->
@@ -371,7 +371,7 @@ class ArbitrationIssueAdapter(private val arbitrationViewModel: ArbitrationViewM
 
         // Track which types should be disabled
         holder.unavailableIssueTypes = allIssueTypes.filter {
-            validCombinations.contains(Triple(arbitrationIssueAdapter.issues[position].category, arbitrationIssueAdapter.issues[position].subCategory, it))
+            validCombinations.contains(Triple(arbitrationIssueAdapter.issues[position].category, holder.subCategoryOptions[selectedIndex], it))
         }.toSet()
 
         val issueTypeAdapter = IssueTypeArrayAdapter(
