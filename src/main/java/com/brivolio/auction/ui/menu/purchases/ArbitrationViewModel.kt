@@ -182,10 +182,15 @@ class ArbitrationViewModel(
 
     /**
      * take = 1 with updatedDateTime descending returns the most recently updated arbitration. A
-     * null vin sends eq as Absent.
+     * null vin loads no claim.
      */
     suspend fun getLatestArbitrationByVin(vin: String?) {
         _arbitrationState.value = ArbitrationState.LOADING
+        if (vin == null) {
+            setCurrentClaim(null)
+            _arbitrationState.value = ArbitrationState.LOADED
+            return
+        }
         val vinInput = vin?.let { Optional.Present(it) } ?: Optional.Absent
 
         val filter = ArbitrationFilterInput(
@@ -290,8 +295,7 @@ class ArbitrationViewModel(
         // note: convert claim files to ui attachments, handle in try/catch
         try {
             // Server attachments with a blank id are dropped. If parsing throws, for example a
-            // non-numeric size, the catch keeps the previous file list while the new claim is
-            // already set.
+            // non-numeric size, the catch resets the file list to empty.
             val claimFiles =
                 claim?.attachments?.mapNotNull mapFiles@{ originalFile ->
                     val originalFileData = originalFile.fileData.fileDataFields
@@ -314,6 +318,7 @@ class ArbitrationViewModel(
             _uploadedFiles.value = claimFiles
         } catch (e: Exception) {
             logAuctionError(e)
+            _uploadedFiles.value = emptyList()
         }
     }
 
@@ -523,17 +528,13 @@ class ArbitrationViewModel(
                     context.getString(R.string.arbitration_file_name_required)
                 return
             }
-            // the temp file is only cleaned up once the copy step has completed
-            var tempFileWritten = false
+            // the temp file is cleaned up in finally whenever it exists
             try {
                 context.contentResolver.openInputStream(uri)?.use { inputStream ->
                     FileOutputStream(tempFile).use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }
                 }
-                // Set after both streams are closed. If openInputStream returns null, nothing is
-                // created; the exists() check in finally covers that case.
-                tempFileWritten = true
 
                 val contentType = fileAttachment.mimeType ?: "application/octet-stream"
                 // The content lambda reads tempFile again each time the body is written, so the
@@ -599,7 +600,7 @@ class ArbitrationViewModel(
                     }
                 }
             } finally {
-                if (tempFileWritten && tempFile.exists()) {
+                if (tempFile.exists()) {
                     try {
                         tempFile.delete()
                     } catch (e: Exception) {
