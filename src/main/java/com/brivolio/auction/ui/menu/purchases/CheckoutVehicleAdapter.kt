@@ -39,6 +39,7 @@ class CheckoutVehicleAdapter(
             holder.vinAndMileage.text = context.getString(R.string.vin_and_mileage, vin, formatInteger(mileage.toString().toInt()))
             holder.location.text = context.getString(R.string.location, location.name, location.address.state)
         }
+        holder.priceBreakdownContainer.removeAllViews()
         item.fees.filterIsInstance<Fee>().forEach { fee ->
             if (fee.feeStatus == FeeStatus.DUE || fee.feeStatus == FeeStatus.UNKNOWN__) {
                 // Fee amounts also pass through text into Int; with fees of 100 and 250 the row
@@ -59,6 +60,8 @@ class CheckoutVehicleAdapter(
             }
         }
         holder.amount.text = formatCurrencyWithCents(amountTotal)
+        holder.binding.priceBreakdownChevron.isSelected = false
+        holder.priceBreakdownContainer.visibility = View.GONE
         holder.binding.priceBreakdownChevron.setOnClickListener {
             // The chevron's selected flag holds the open state; each tap flips it and shows or
             // hides the breakdown.
