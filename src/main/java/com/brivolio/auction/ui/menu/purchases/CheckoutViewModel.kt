@@ -61,6 +61,7 @@ class CheckoutViewModel(
     fun setCheckoutPurchases(purchases: List<AuctionNode>) {
         checkoutPurchases.value = purchases
         selectedPrimary = null
+        selectedPaymentId = null
         selectedSecondary = null
         checkoutFees.clear()
         feesInCheckout.clear()
