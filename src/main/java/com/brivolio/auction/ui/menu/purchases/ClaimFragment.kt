@@ -53,6 +53,7 @@ class ClaimFragment : AuctionFragment() {
     private var checkedRadioButton: CheckoutRadioButton? = null
     private var toolTip: TooltipWindow? = null
     private var isValnevexClear = false
+    private var lastFormState: ArbitrationViewModel.ArbitrationFormState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,6 +100,7 @@ class ClaimFragment : AuctionFragment() {
         // refer to the released views.
         toolTip?.dismiss()
         toolTip = null
+        lastFormState = null
         binding = null
     }
 
@@ -373,12 +375,14 @@ class ClaimFragment : AuctionFragment() {
         // Only update UI elements if they differ from current state
         binding.apply {
             // Each field's watcher pushes text into formState, and formState is observed back into
-            // the fields here, so setText runs only when the text differs; this keeps an edit from
-            // echoing back into the same field.
-            if (firstNameLayout.text.toString() != state.firstName) firstNameLayout.setText(state.firstName)
-            if (lastNameLayout.text.toString() != state.lastName) lastNameLayout.setText(state.lastName)
-            if (emailLayout.text.toString() != state.email) emailLayout.setText(state.email)
-            if (phoneLayout.text.toString() != state.phoneNumber.orEmpty()) phoneLayout.setText(state.phoneNumber)
+            // the fields here, so setText runs only when that field's stored value changed and the
+            // text differs; this keeps an edit from echoing back into the same field.
+            val previous = lastFormState
+            lastFormState = state
+            if (previous?.firstName != state.firstName && firstNameLayout.text.toString() != state.firstName) firstNameLayout.setText(state.firstName)
+            if (previous?.lastName != state.lastName && lastNameLayout.text.toString() != state.lastName) lastNameLayout.setText(state.lastName)
+            if (previous?.email != state.email && emailLayout.text.toString() != state.email) emailLayout.setText(state.email)
+            if (previous?.phoneNumber != state.phoneNumber && phoneLayout.text.toString() != state.phoneNumber.orEmpty()) phoneLayout.setText(state.phoneNumber)
         }
     }
 
