@@ -79,7 +79,10 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
         binding = null
     }
 
-    override fun onApply() = updateDownloadButton()
+    override fun onApply() {
+        updateDownloadButton()
+        updateEmailButton()
+    }
 
     override fun onClose() = Unit
 
