@@ -43,6 +43,9 @@ class PsiVehicleAdapter(
                 val vehicleDetails = vehicle.vehicleDetails
                 val postSaleInspection = vehicle.postSaleInspection
                 val psiRadioGroup = holder.binding.psiRadioGroup
+                psiRadioGroup.removeAllViews()
+                psiRadioGroup.visibility = View.VISIBLE
+                holder.binding.checkoutAddOnServicesNotEligible.visibility = View.GONE
 
                 // Add-on options are matched to this vehicle by purchase id. The result is null if
                 // addOnOptions is unset or holds no entry for this vehicle.
