@@ -93,6 +93,11 @@ class PurchasesFilterFragment : AuctionFragment() {
         hideActionBar()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setupViews() {
         // Runs in the view's lifecycle scope, so this work is cancelled if the view is destroyed
         // first.
