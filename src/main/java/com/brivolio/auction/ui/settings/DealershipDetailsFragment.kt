@@ -129,6 +129,13 @@ class DealershipDetailsFragment : AuctionFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewPager = null
+        tabLayout = null
+        binding = null
+    }
+
 
     /**
      * The visit is tracked before the browser opens, so it is logged even if the user comes
