@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.getValue
@@ -132,7 +133,7 @@ class ProfitSettingsDialogFragment : BaseDialogFragment() {
         profitSettingsViewModel.saveSuccess.observe(viewLifecycleOwner) { ProfitSettingsDialogCallback(this, 1).invoke(it) }
 
         // Handle system back button press
-        requireActivity().onBackPressedDispatcher.addCallback(
+        ((dialog as? ComponentDialog)?.onBackPressedDispatcher ?: requireActivity().onBackPressedDispatcher).addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // This callback is registered with viewLifecycleOwner, so it is removed when the
