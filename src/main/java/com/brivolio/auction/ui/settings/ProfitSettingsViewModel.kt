@@ -93,7 +93,10 @@ class ProfitSettingsViewModel(
                     }
                 }
 
-                is ApiResult.Error -> { }
+                is ApiResult.Error -> {
+                    _isReadOnly.value = true
+                    _saveError.value = true
+                }
             }
             // This runs for every result, so loading always ends once the request returns.
             _isLoading.value = false
