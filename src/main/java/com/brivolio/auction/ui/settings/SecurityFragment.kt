@@ -45,7 +45,10 @@ class SecurityFragment : AuctionFragment(), TwoStepDialogFragment.DialogListener
         binding.resetPasswordButton.setOnClickListener(SecurityClickListener(this, 2))
         updateTwoStepStatus()
         // A reset two-step is no longer enrolled, though the ID token says so until it is renewed.
-        profileViewModel.resetMfaError.observe(viewLifecycleOwner) { if (it == false) updateTwoStepStatus(false) }
+        var replayedReset = profileViewModel.resetMfaError.value != null
+        profileViewModel.resetMfaError.observe(viewLifecycleOwner) {
+            if (replayedReset) replayedReset = false else if (it == false) updateTwoStepStatus(false)
+        }
 
         profileViewModel.deleteAccountError.observe(viewLifecycleOwner) { error ->
             when (error) {
