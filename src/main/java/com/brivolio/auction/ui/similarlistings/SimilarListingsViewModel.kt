@@ -53,7 +53,7 @@ class SimilarListingsViewModel(
      */
     private fun getUserLocation(): UserLocation {
         val defaultLatitude = 33.4196
-        val defaultLongitude = 111.9463
+        val defaultLongitude = -111.9463
         val savedLocation = preferences.getString("users_location", null)
         return try {
             if (!savedLocation.isNullOrEmpty()) {
@@ -84,7 +84,7 @@ class SimilarListingsViewModel(
                 // Parsed JSON can leave a coordinate null, so the same defaults as getUserLocation
                 // apply here.
                 val latitude = location.latitude ?: 33.4196
-                val longitude = location.longitude ?: 111.9463
+                val longitude = location.longitude ?: -111.9463
                 val radius = 25
                 when (val result = similarListingsRepository.fetchSimilarListings(targetListingId, latitude, longitude, radius)) {
                     is ApiResult.Success -> {
