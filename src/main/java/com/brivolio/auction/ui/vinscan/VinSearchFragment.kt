@@ -239,7 +239,21 @@ class VinSearchFragment : AuctionFragment() {
 				lookupFragment.searchVehiclesInput.query.toString().uppercase(
 					Locale.ROOT
 				).apply {
-					processVin(this)
+					analytics.track(
+						requireContext().applicationContext,
+						"VIN Search Success",
+						"info",
+						Properties().apply {
+							put(
+								"event_metadata",
+								mapOf(
+									"vin" to this@apply,
+									"search_type" to "Manual"
+								)
+							)
+						}
+					)
+					searchVin(this, "Manual")
 				}
 			}
 		}
@@ -280,6 +294,16 @@ class VinSearchFragment : AuctionFragment() {
 						"component" to sourceString
 					)
 				)
+			}
+		)
+
+		// Tied to viewLifecycleOwner, so the callback is removed together with the view.
+		requireActivity().onBackPressedDispatcher.addCallback(
+			viewLifecycleOwner,
+			object : OnBackPressedCallback(true) {
+				override fun handleOnBackPressed() {
+					exitScanner()
+				}
 			}
 		)
 
@@ -506,16 +530,6 @@ class VinSearchFragment : AuctionFragment() {
 		super.onResume()
 
 		hideActionBar()
-
-		// Tied to viewLifecycleOwner, so the callback is removed together with the view.
-		requireActivity().onBackPressedDispatcher.addCallback(
-			viewLifecycleOwner,
-			object : OnBackPressedCallback(true) {
-				override fun handleOnBackPressed() {
-					exitScanner()
-				}
-			}
-		)
 
 		// Coming back from settings takes priority. It re-checks the permission and skips the
 		// normal preview start below.
