@@ -69,6 +69,7 @@ class AudioService : Service() {
             // Starting is skipped while preparing, when MediaPlayer does not allow start, and when
             // already playing.
             if (mediaPlayerState != MediaPlayerState.PREPARING &&
+                mediaPlayerState != MediaPlayerState.ERROR &&
                 mediaPlayerState != MediaPlayerState.PLAYING
             ) {
                 mediaPlayer?.start()
