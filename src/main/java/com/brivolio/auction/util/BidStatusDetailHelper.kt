@@ -128,8 +128,15 @@ private fun resolveBidFragmentStatus(
     val now = OffsetDateTime.now().atZoneSameInstant(ZoneId.of("America/New_York"))
     // An empty endsAt counts as no end time, and the live WINNING or LOSING result is used.
     val listingEnd = endsAt
-        ?.takeIf { it.isNotEmpty() }
-        ?.let { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.of("America/New_York")) }
+        ?.takeIf { it.isNotEmpty() && it != "null" }
+        ?.let {
+            try {
+                OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.of("America/New_York"))
+            } catch (e: DateTimeParseException) {
+                logAuctionMessage(message = "Failed to parse endsAt: $it", type = AuctionLogType.WARNING)
+                return null
+            }
+        }
 
     // Once the listing end has passed, the final outcome depends on the event end time.
     if (listingEnd != null && now >= listingEnd) {
