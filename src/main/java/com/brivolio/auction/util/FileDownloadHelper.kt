@@ -54,7 +54,8 @@ object FileDownloadHelper {
                 if (exists) {
                     val nameWithoutExtension = fileName.substringBeforeLast(".", fileName)
                     val extension = fileName.substringAfterLast(".", "")
-                    currentFileName = "${nameWithoutExtension}_($counter).$extension"
+                    currentFileName = if (extension.isEmpty()) "${nameWithoutExtension}_($counter)"
+                    else "${nameWithoutExtension}_($counter).$extension"
                     counter++
                 } else {
                     break
@@ -83,19 +84,24 @@ object FileDownloadHelper {
 
             AuctionLog.logEntry("FileDownloadHelper: Downloading to MediaStore URI: $uri")
 
-            val urlConnection = URL(url).openConnection()
-            urlConnection.connect()
+            try {
+                val urlConnection = URL(url).openConnection()
+                urlConnection.connect()
 
-            var totalBytesRead = 0L
-            // If no output stream is opened, nothing is copied, the logged count stays 0 and the
-            // URI is still returned.
-            urlConnection.getInputStream().use { inputStream ->
-                contentResolver.openOutputStream(uri)?.use { outputStream ->
-                    totalBytesRead = inputStream.copyTo(outputStream, bufferSize = 65536) // 64KB buffer
+                var totalBytesRead = 0L
+                // If no output stream is opened, nothing is copied, the logged count stays 0 and the
+                // URI is still returned.
+                urlConnection.getInputStream().use { inputStream ->
+                    contentResolver.openOutputStream(uri)?.use { outputStream ->
+                        totalBytesRead = inputStream.copyTo(outputStream, bufferSize = 65536) // 64KB buffer
+                    }
                 }
-            }
 
-            AuctionLog.logEntry("FileDownloadHelper: Download completed successfully - $totalBytesRead bytes written to $DOWNLOAD_FOLDER_LOCATION/$currentFileName")
+                AuctionLog.logEntry("FileDownloadHelper: Download completed successfully - $totalBytesRead bytes written to $DOWNLOAD_FOLDER_LOCATION/$currentFileName")
+            } catch (e: Exception) {
+                runCatching { contentResolver.delete(uri, null, null) }
+                throw e
+            }
 
             uri
         }
