@@ -127,11 +127,18 @@ object FileDownloader {
                         if (uri == null) {
                             // A refused insert counts this document as failed and adds nothing to
                             // fileUris.
+                            response.close()
                             downloadErrorOccurred = true
                             downloadStatus.add(false)
                         } else {
-                            contentResolver.openOutputStream(uri)
-                                .use { outputStream -> outputStream?.write(response.body?.bytes()) }
+                            try {
+                                contentResolver.openOutputStream(uri)
+                                    .use { outputStream -> outputStream?.write(response.body?.bytes()) }
+                            } catch (e: IOException) {
+                                response.close()
+                                contentResolver.delete(uri, null, null)
+                                throw e
+                            }
 
                             // Add to fileUris only after successful write
                             fileUris.add(uri)
@@ -145,6 +152,7 @@ object FileDownloader {
                                 vrfErrorOccurred = true
                             }
                         }
+                        response.close()
                         downloadStatus.add(false)
                         downloadErrorOccurred = true
                     }
