@@ -255,6 +255,7 @@ internal class PasswordLayoutManager(
         // the same text is shown as the error, with the layout's error icon removed so only the
         // inline icons appear.
         if (isValid.isValid) {
+            newPasswordLayout.error = null
             newPasswordLayout.helperText = validationText
             newPasswordText.background = ContextCompat.getDrawable(passwordLayout.context, R.drawable.edit_text_style)
             binding?.requestLayout()
