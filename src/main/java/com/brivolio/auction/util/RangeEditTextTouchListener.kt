@@ -13,7 +13,7 @@ class RangeEditTextTouchListener(private val editText: EditText): View.OnTouchLi
         event?.let {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 //handle tap only
-                tempValue = editText.text.toString()
+                if (editText.text.isNotBlank() || !editText.hasFocus()) tempValue = editText.text.toString()
                 editText.setText("")
                 editText.requestFocus()
             }
