@@ -1,6 +1,7 @@
 package com.brivolio.auction.util
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -47,13 +48,13 @@ data class VDPIssue(
         fun createStyledLabel(label: String, value: String): SpannableString {
             return SpannableString(label + value).apply {
                 setSpan(
-                    StyleSpan(R.style.label_sm),
+                    StyleSpan(Typeface.BOLD),
                     0,
                     label.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 setSpan(
-                    StyleSpan(R.style.body_regular_sm),
+                    StyleSpan(Typeface.NORMAL),
                     label.length,
                     (label + value).length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
