@@ -51,9 +51,13 @@ object WatchlistSnackbarUtil {
                     if (event.actionMasked == MotionEvent.ACTION_UP && event.rawY < widgetY) {
                         snackbar.dismiss()
                     }
-                    parentView.performClick()
                     false
                 }
+                snackbar.addCallback(object : Snackbar.Callback() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                        parentView.setOnTouchListener(null)
+                    }
+                })
             }
         }
 
