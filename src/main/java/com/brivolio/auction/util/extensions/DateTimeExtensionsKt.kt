@@ -78,10 +78,10 @@ private val CALENDAR_DAY_FORMATTER = org.threeten.bp.format.DateTimeFormatterBui
     .appendPattern(US_MONTH_DAY_YEAR_FORMAT).toFormatter()
 
 /**
- * hh is the 1–12 clock hour, and the pattern has no AM/PM field. Z prints the numeric offset, such
+ * HH is the 0–23 hour of day, so no AM/PM field is needed. Z prints the numeric offset, such
  * as -0700.
  */
-private val LOG_DATE_FORMATTER = ofPattern("MM-dd-yyyy hh:mm:ss Z")
+private val LOG_DATE_FORMATTER = ofPattern("MM-dd-yyyy HH:mm:ss Z")
 private val DATE_AT_TIME_FORMATTER = ofPattern("MM/dd/yyyy 'at' h:mm:ss a")
 
 /**
