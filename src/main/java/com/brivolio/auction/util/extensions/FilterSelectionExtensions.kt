@@ -82,7 +82,7 @@ fun List<MakeFilterInput>.isMakeFilterSelected(filterType: String, name: String?
  */
 fun List<StateFilterInput>.isLocationSelected(filterType: String, name: String?, state: String?): Boolean =
     when (filterType) {
-        "state" -> any { it.state.equals(name, ignoreCase = true) && it.locations.getOrNull().isNullOrEmpty() }
+        "state" -> any { (it.state.equals(name?.toUpperSnakeCase(), ignoreCase = true) || it.state.equals(name, ignoreCase = true)) && it.locations.getOrNull().isNullOrEmpty() }
         "location" -> any { filter ->
             (state == null || filter.state.equals(state.toUpperSnakeCase(), ignoreCase = true) || filter.state.equals(state, ignoreCase = true)) &&
                 filter.locations.getOrNull().orEmpty().any { it.equals(name, ignoreCase = true) }
