@@ -16,7 +16,7 @@ enum class NumberStyle {
 fun Int.abbreviateNumber(style: NumberStyle): String {
     val magnitude = abs(toLong())
     val (value, suffix) = when {
-        magnitude >= 1_000_000 -> this / 1_000_000.0 to "M"
+        magnitude >= 999_950 -> this / 1_000_000.0 to "M"
         magnitude >= 1_000 -> this / 1_000.0 to "K"
         else -> toDouble() to ""
     }
