@@ -34,6 +34,7 @@ internal fun setBannerVisibilityAnimated(
         // cleared so a later scroll can try again.
         if (bannerView.width == 0) {
             isAnimating.element = false
+            isHidden.element = !toHidden
             return
         }
         // Exact width with unbounded height gives the banner's natural wrapped height.
