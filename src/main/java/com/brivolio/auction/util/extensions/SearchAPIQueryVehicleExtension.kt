@@ -25,10 +25,9 @@ fun SearchAPIQuery.Vehicle.drivetrainMileageSummary(context: Context): String =
         arrayOf(
             drivetrainSummary(context),
             powertrain.fuel.type.humanize(),
-            context.getString(
-                R.string.mileage_label_full,
-                conditions.odometer?.let { formatMileage(it) }
-            )
+            conditions.odometer?.let {
+                context.getString(R.string.mileage_label_full, formatMileage(it))
+            } ?: ""
         )
     )
 
