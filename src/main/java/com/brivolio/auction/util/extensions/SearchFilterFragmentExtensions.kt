@@ -779,11 +779,11 @@ fun SearchFilterArcFragment.getFilterLabels(
                     titleAvailability.forEach {
                         when (it.name) {
                             "PRESENT" -> {
-                                context.getString(R.string.title_present)
+                                filtersMap.add(context.getString(R.string.title_present))
                             }
 
                             "ABSENT" -> {
-                                context.getString(R.string.title_absent)
+                                filtersMap.add(context.getString(R.string.title_absent))
                             }
 
                             else -> null
