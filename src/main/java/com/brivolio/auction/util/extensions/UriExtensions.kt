@@ -50,6 +50,7 @@ fun Uri.deeplink(
             val vehicleId = path.substringAfter("/details/", path).substringBefore("?")
             // Returns from the whole extension, so a blank id logs no analytics event.
             if (vehicleId.isBlank()) return
+            deeplinkScreen = "Listing Detail Page"
             scope.launch {
                 updateAppProgressBar(true)
                 // The run list is pushed before the lookup, so it stays under the listing detail,
