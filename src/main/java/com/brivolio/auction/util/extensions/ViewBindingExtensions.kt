@@ -28,7 +28,7 @@ internal fun auctionSnackBar(
     showClose: Boolean = true
 ) {
     // The built-in text is left empty because the custom view supplies all of the content.
-    val snackBar = binding?.root?.let { Snackbar.make(it, "", length) }
+    val snackBar = binding?.root?.let { Snackbar.make(it, "", length) } ?: return
     val snackView = inflater.inflate(R.layout.snack_bar_watchlist, null)
     val snackLayout = snackBar?.view as Snackbar.SnackbarLayout
     // Stretches the bar to the full width instead of the default width.
