@@ -156,7 +156,7 @@ public object GetPurchasePaymentMethodsQuery_ResponseAdapter {
           6 -> _fee = Fee.obj().nullable().fromJson(reader, customScalarAdapters)
           // List elements may be of any JSON type, including null, but the list itself is
           // required.
-          7 -> _allowedTranTypes = AnyAdapter.list().fromJson(reader, customScalarAdapters)
+          7 -> _allowedTranTypes = AnyAdapter.nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
