@@ -17,6 +17,7 @@ internal abstract class MemoizedValue(
 
     private var pendingCreator: ((Any?) -> Any?)? = creator
 
+    @Synchronized
     fun clear() {
         cachedValue?.let {
             onRelease?.invoke(it)
