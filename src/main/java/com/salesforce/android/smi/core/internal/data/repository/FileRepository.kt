@@ -27,7 +27,10 @@ internal class FileRepository(
 
     /** Files kept in one directory, by name. */
     class FileCache(private val directory: File) {
-        fun getCachedFile(name: String?): File = File(directory.apply { mkdirs() }, name ?: "attachment")
+        fun getCachedFile(name: String?): File = File(
+            directory.apply { mkdirs() },
+            name?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "attachment"
+        )
 
         /** Copies [file] into the cache; returns the cached copy. */
         fun cacheFile(file: File): File = file.copyTo(getCachedFile(file.name), overwrite = true)
