@@ -1098,7 +1098,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                         (section as? InputSection.SingleInputSection)
                                             ?.input
                                             ?.id == targetId
-                                    }
+                                    }?.takeIf { it >= 0 }
                                 }
 
                         val oldIndex = c.value.first
