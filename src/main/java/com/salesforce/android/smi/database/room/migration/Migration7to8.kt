@@ -44,7 +44,7 @@ internal class Migration7to8(
             // Read the existing tokens and keep the most recently issued one.
             val now = database.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
             var lastJwt: Auth? = null
-            now.getColumnIndex("jwt").let { jwt ->
+            now.use { now.getColumnIndex("jwt").let { jwt ->
                 now.getColumnIndex("refreshToken").let { refresh ->
                     while (now.moveToNext()) {
                         val currentJwt = if (!now.isNull(jwt)) now.getString(jwt) else null
@@ -60,7 +60,7 @@ internal class Migration7to8(
                         }
                     }
                 }
-            }
+            } }
             if (lastJwt != null) {
                 // Insert the most recent token.
                 val authEntry = ContentValues().apply {
