@@ -147,12 +147,12 @@ internal class VersionedMigration(
                 logger.log(Level.INFO, "Migration transaction begin")
                 try {
                     // Columns are looked up by name, so the order in this SELECT does not matter.
-                    val cursor = db.query("SELECT jwt, refreshToken, isAuthenticated, lastEventId FROM DatabaseAuthorizationToken")
+                    val authTokens = arrayListOf<DatabaseAuthorizationToken>()
+                    db.query("SELECT jwt, refreshToken, isAuthenticated, lastEventId FROM DatabaseAuthorizationToken").use { cursor ->
                     val jwtIndex = cursor.getColumnIndex("jwt")
                     val refreshIndex = cursor.getColumnIndex("refreshToken")
                     val authIndex = cursor.getColumnIndex("isAuthenticated")
                     val lastEventIndex = cursor.getColumnIndex("lastEventId")
-                    val authTokens = arrayListOf<DatabaseAuthorizationToken>()
                     while (cursor.moveToNext()) {
                         authTokens.add(
                             DatabaseAuthorizationToken(
@@ -162,6 +162,7 @@ internal class VersionedMigration(
                                 lastEventId = cursor.getString(lastEventIndex),
                             ),
                         )
+                    }
                     }
 
                     logger.log(Level.INFO, "Migrate existing auth tokens: ${authTokens.size}")
