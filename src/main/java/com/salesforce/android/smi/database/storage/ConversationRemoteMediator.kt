@@ -74,12 +74,11 @@ internal class ConversationRemoteMediator(
           MediatorResult.Error(result.exception)
         }
         is Result.Success -> {
-          // An empty success list makes first() throw, which the catch turns into
-          // MediatorResult.Error.
-          logger.log(Level.INFO, "Query Success response: convos found - ${result.data.size} | start: ${result.data.first().createdAt} | end: ${result.data.last().createdAt}")
+          // An empty success list logs null start and end timestamps.
+          logger.log(Level.INFO, "Query Success response: convos found - ${result.data.size} | start: ${result.data.firstOrNull()?.createdAt} | end: ${result.data.lastOrNull()?.createdAt}")
           onConversationsLoaded(result.data)
-          // Only Empty ends pagination, and a successful page always leaves it open.
-          MediatorResult.Success(endOfPaginationReached = false)
+          // Empty, or a successful page with no conversations, ends pagination.
+          MediatorResult.Success(endOfPaginationReached = result.data.isEmpty())
         }
         else -> {
           var error = Exception("Query unknown response")
