@@ -309,7 +309,7 @@ internal class InternalConversationEntryStore(
 
     /**
      * Everything for one entry is written in a single transaction. If any step throws, including
-     * onSave, the writes are rolled back, a warning is logged and the caller's own entry.entryId
+     * onSave, the writes are rolled back, a warning is logged and the entry id mapped from entry
      * is returned instead of the stored id, so a returned id does not prove the entry was saved.
      */
     suspend fun save(entry: ConversationEntry, isOutbound: Boolean, onSave: (String) -> Unit): String {
@@ -327,7 +327,7 @@ internal class InternalConversationEntryStore(
             }
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Failed to save entry", e)
-            entry.identifier
+            entry.mapToEntryRecord(isOutbound).entryId
         }
     }
 
