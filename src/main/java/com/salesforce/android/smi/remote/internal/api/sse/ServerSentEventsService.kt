@@ -120,12 +120,14 @@ internal class ServerSentEventsService(private val baseUrl: URL, private val org
                 logger.log(Level.INFO, "SSE CLOSED")
 
                 super.onClosed(eventSource)
+                this@callbackFlow.close(IllegalStateException("SSE stream closed"))
             }
 
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
                 logger.log(Level.WARNING, "SSE Failure. Error: $t, Response Code: ${response?.code}")
 
                 super.onFailure(eventSource, t, response)
+                this@callbackFlow.close(t ?: IllegalStateException("SSE failure, response code: ${response?.code}"))
             }
         }
         val request = Request.Builder()
