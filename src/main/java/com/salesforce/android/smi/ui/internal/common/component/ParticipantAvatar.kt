@@ -71,9 +71,9 @@ fun InitialsAvatar(
         contentAlignment = Alignment.Center,
     ) {
         // the text is shrunk until it fits on one line and is only drawn once it does
-        var dimensionMeasure by remember { mutableStateOf(textStyle) }
+        var dimensionMeasure by remember(name, textStyle) { mutableStateOf(textStyle) }
         // Stays false until a layout pass fits the initials on one line.
-        var readyToDraw by remember { mutableStateOf(false) }
+        var readyToDraw by remember(name, textStyle) { mutableStateOf(false) }
 
         // Splitting on single spaces leaves empty strings wherever spaces repeat, and the filter
         // drops them. For example, "  jo  van dyke " gives "JD". A blank name gives an empty
