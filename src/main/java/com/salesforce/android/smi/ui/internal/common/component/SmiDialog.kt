@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -115,9 +116,12 @@ public fun LeaveScreenDialogContent(
                         }
                     }
                     is Result.Success<*> -> {
-                        // Success draws nothing here and hands the result straight to onClose, so
+                        // Success draws nothing here and hands the result to onClose once, so
                         // the host closes the dialog once confirmation succeeds.
-                        onClose(result.value)
+                        val success = result.value
+                        LaunchedEffect(success) {
+                            onClose(success)
+                        }
                     }
                     else -> {
                         // Nothing submitted yet: show the prompt
