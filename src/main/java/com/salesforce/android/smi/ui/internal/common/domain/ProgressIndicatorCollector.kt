@@ -44,7 +44,7 @@ internal class ProgressIndicatorCollector(
 
                 // Replacing an existing key keeps its original position in the LinkedHashMap, so
                 // the sender's order is unchanged.
-                entries[subject] = value
+                entries[subject] = value.agentState
             }
         }
 
