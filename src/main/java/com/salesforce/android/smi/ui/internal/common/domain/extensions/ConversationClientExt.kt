@@ -155,12 +155,12 @@ private fun TelleTixEntry.isOnDifferentDateThanNewEntry(
     // Calendar.getInstance uses the device's default time zone, so day boundaries are local ones.
     Calendar.getInstance().apply {
         timeInMillis = afterAction.timestamp
-    }.get(Calendar.DAY_OF_YEAR).also { newEntryDay ->
+    }.let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }.also { newEntryDay ->
         Calendar.getInstance().apply {
             timeInMillis = entryTimestamp
-        }.get(Calendar.DAY_OF_YEAR).also { entryDay ->
+        }.let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }.also { entryDay ->
             if (newEntryDay != entryDay) {
-                // Only the day of the year is compared; the year is not.
+                // Both the year and the day of the year are compared.
                 return true
             }
         }
