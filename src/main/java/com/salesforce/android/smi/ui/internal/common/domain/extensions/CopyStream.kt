@@ -13,9 +13,8 @@ internal fun copyStream(inputStream: InputStream?, fileOutputStream: OutputStrea
             stream.buffered().use {
                 // The whole input is read into memory before writing, so file size is bounded by
                 // the heap.
-                fileOutputStream.write(it.readBytes())
                 // Closes the caller's stream, so it cannot be reused afterwards.
-                fileOutputStream.close()
+                fileOutputStream.use { out -> out.write(it.readBytes()) }
             }
             stream.close()
         }
