@@ -33,9 +33,9 @@ public abstract class CustomTabLauncher {
         } catch (Exception e) {
             // A failed start, such as no app able to view the URL, is only logged.
             logger.log(Level.WARNING, "Failed to launch default url activity: " + e.getMessage());
-            // Returns Unit here as on success, so callers cannot tell a failed launch from a
-            // successful one.
-            return result;
+            // Returns null here, as when nothing was launched, so callers can tell a failed launch
+            // from a successful one.
+            return null;
         }
     }
 }
