@@ -28,7 +28,14 @@ internal suspend fun Context.renderPdfPage(
     val renderer =
         try {
             // A null descriptor and a failed open both end in a null result.
-            contentResolver.openFileDescriptor(uri, "r")?.let { PdfRenderer(it) }
+            contentResolver.openFileDescriptor(uri, "r")?.let { fd ->
+                try {
+                    PdfRenderer(fd)
+                } catch (e: Exception) {
+                    fd.close()
+                    null
+                }
+            }
         } catch (e: Exception) {
             null
         } ?: return null
@@ -40,10 +47,12 @@ internal suspend fun Context.renderPdfPage(
             renderer.openPage(pageIndex)
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Failed to open page: ${e.message}")
+            renderer.close()
             null
         } ?: return null
 
-    return withContext(Dispatchers.IO) {
+    return try {
+        withContext(Dispatchers.IO) {
         try {
             val (width, height) =
                 resolveTargetSize(
@@ -92,7 +101,11 @@ internal suspend fun Context.renderPdfPage(
             BitmapDrawable(this@renderPdfPage.resources, bitmap)
         } catch (e: Exception) {
             logger.log(Level.WARNING, e.message)
+            runCatching { page.close() }
             null
         }
+    }
+    } finally {
+        runCatching { renderer.close() }
     }
 }
