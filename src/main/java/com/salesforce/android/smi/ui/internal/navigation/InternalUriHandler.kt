@@ -23,7 +23,11 @@ internal class InternalUriHandler(
         // straight to the default handler.
         if (parsedUri == null) {
             logger.log(Level.INFO, """Opening link using default handler""")
-            defaultUriHandler.openUri(uri)
+            try {
+                defaultUriHandler.openUri(uri)
+            } catch (ex: Exception) {
+                logger.log(Level.WARNING, "Failed to open link: ${ex.message}")
+            }
             return
         }
 
