@@ -35,7 +35,7 @@ class ImmersibleScreenContent(
         val inImmersiveMode = scope.isInImmersiveMode
         val navigateToTelleTix = this.navigateToTelleTix
         // A vertical drag anywhere on the screen sends navigateToTelleTix with null.
-        val modifier = Modifier.pointerInput(Unit) { detectVerticalDragGestures { _, _ -> navigateToTelleTix(null) } }.fillMaxSize()
+        val modifier = Modifier.pointerInput(Unit) { detectVerticalDragGestures(onDragStart = { navigateToTelleTix(null) }) { _, _ -> } }.fillMaxSize()
         Box(modifier, Alignment.BottomCenter) {
             val pagerState = this@ImmersibleScreenContent.pagerState
             val attachments = this@ImmersibleScreenContent.attachments
