@@ -15,9 +15,9 @@ internal class LoadingStateCallback(
             0 -> {
                 // Mode 0 expects a Float; any other value type throws ClassCastException here.
                 val progress = value as Float
-                // The flag is true only when progress is exactly 1.0f, so a progress of 0.5f sets
-                // it false.
-                loadingState.value = progress == 1.0f
+                // The flag stays true until progress is exactly 1.0f, so a progress of 0.5f keeps
+                // it true.
+                loadingState.value = progress != 1.0f
                 callback.invoke(progress)
             }
 
