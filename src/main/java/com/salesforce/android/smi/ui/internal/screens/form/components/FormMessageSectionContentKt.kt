@@ -46,13 +46,15 @@ internal fun SingleInputFormSection(
     val view = LocalView.current
     val context = view.context
     val label = section.input.label.title
-    // Rebuilt on each recomposition so it follows validationError; the message argument is null
+    // Rebuilt on each recomposition so it follows validationError; it is null
     // while there is no error.
-    val moveToError = context.getString(
-        R.string.smi_form_error_accessibility,
-        label,
-        validationError.value?.getMessage(view.context)
-    )
+    val moveToError = validationError.value?.let { error ->
+        context.getString(
+            R.string.smi_form_error_accessibility,
+            label,
+            error.getMessage(view.context)
+        )
+    }
     // A missing submitForm counts as false, so the footer shows Next rather than Submit.
     val submitForm = section.submitForm ?: false
     // Shared with the footer, which passes it to submitSection so focus can move to this column
@@ -69,7 +71,7 @@ internal fun SingleInputFormSection(
                 color = ThemeAttributes.colors.message_message_backgroundColor,
                 shape = RectangleShape
             )
-            .semantics { contentDescription = moveToError }
+            .semantics { moveToError?.let { contentDescription = it } }
             .focusRequester(focusRequester)
     ) {
 
