@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.smi.ui.internal.common.component.SmiLoadingIndicator
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -68,7 +69,9 @@ internal fun TelleTixScaffold(
         },
         actions = {
             if (!isOptionsHidden) {
-                BackButton(onClick = navigateToOptions)
+                IconButton(onClick = navigateToOptions) {
+                    Icon(Icons.Default.MoreVert, contentDescription = "Options")
+                }
             }
         },
         content = {
