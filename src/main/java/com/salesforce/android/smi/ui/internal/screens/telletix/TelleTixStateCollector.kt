@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ internal class TelleTixStateCollector(
     override suspend fun emit(value: TelleTixStateManager.ChatState) {
         // Fire-and-forget: emit does not wait for onStateChanged, and its order relative to
         // upstream is not guaranteed.
-        CoroutineScope(manager.dispatcher).launch {
+        CoroutineScope(currentCoroutineContext() + manager.dispatcher).launch {
             onStateChanged(value)
         }
 
