@@ -89,7 +89,7 @@ internal class StreamingTextState(initialVisibleCharCount: Int) {
             // Show partial text
             when (layoutDirection) {
                 // The cursor sits at the trailing edge for the layout direction.
-                LayoutDirection.Rtl -> streamingTextCursor + substringText.value
+                LayoutDirection.Rtl -> substringText.value + streamingTextCursor
                 LayoutDirection.Ltr -> substringText.value + streamingTextCursor
             }.also { lastAnimatedText.value = it }
         }
