@@ -130,11 +130,11 @@ internal fun renderCarousel(
     val selectedOptionId =
         (message?.content as? ChoicesResponseFormat.ChoicesResponseSelectionsFormat)?.selectedOptions?.firstOrNull()?.optionId
     val coroutineScope = rememberCoroutineScope()
-    // Start on the page holding the selected option; -1 when a selection exists but no page holds it
+    // Start on the page holding the selected option; the first page when no page holds it
     val initialPage = if (selectedOptionId != null) {
         items.indexOfFirst { item ->
             item.interactionItems.indexOfFirst { it.optionId == selectedOptionId } != -1
-        }
+        }.coerceAtLeast(0)
     } else {
         0
     }
