@@ -76,7 +76,7 @@ fun renderAttachments(
     val files = attachments.map { attachment ->
         Pair(attachment.fileMimeType, context.getFileUri(attachment.file))
     }
-    files.forEach { file ->
+    files.forEachIndexed { index, file ->
         Column {
             MessageBubble(
                 isOutgoing = isSelected,
@@ -88,9 +88,8 @@ fun renderAttachments(
                     LinkRow(modifier = Modifier, text = mimeType.orEmpty(), imageUri = uri)
                 },
             )
-            // This sits inside the per-attachment loop, so a non-empty text is rendered once under
-            // each attachment. Two files show it twice.
-            if (!text.isNullOrEmpty()) {
+            // A non-empty text is rendered once, under the last attachment only.
+            if (index == files.lastIndex && !text.isNullOrEmpty()) {
                 renderCitation(isSelected, entryId, text, null)
             }
         }
