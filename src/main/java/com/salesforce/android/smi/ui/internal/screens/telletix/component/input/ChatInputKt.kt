@@ -226,7 +226,7 @@ internal fun AttachmentPickerDialog(
     // empty or partial list can be passed on.
     val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         coroutineScope.launch {
-            onAttachmentsUpdated(uris.mapNotNull { it.toAttachment(context) })
+            onAttachmentsUpdated(uris.mapNotNull { it.toAttachment(context) }.take(remainingAmount))
         }
     }
 
