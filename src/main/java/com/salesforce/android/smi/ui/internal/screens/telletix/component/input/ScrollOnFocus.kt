@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun ScrollState.scrollOnFocus(coroutineScope: CoroutineScope) {
-    // Acts only while a scroll is already running; otherwise nothing happens.
-    if (isScrollInProgress) {
+    // Acts only while no scroll is running; otherwise nothing happens.
+    if (!isScrollInProgress) {
         coroutineScope.launch {
             scrollToEnd()
         }
