@@ -14,6 +14,7 @@ import com.brivolio.stubs.StubServers
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,8 @@ class AuctionFirebaseMessagingServiceTest {
         // The tap on the notification reaches Marketing Cloud's receiver with the push's URL; the app opens on it.
         NotificationOpenReceiver().onReceive(app, Intent(app, NotificationOpenReceiver::class.java).putExtra(NotificationOpenReceiver.EXTRA_URL, url))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        // it opens once: no second start of the app for the same tap
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name })
         val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
         assertEquals(R.id.listingDetailFragment, activity.destination())

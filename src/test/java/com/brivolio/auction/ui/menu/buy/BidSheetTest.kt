@@ -121,6 +121,10 @@ class BidSheetTest {
         WebLogin.idleUntil { myBids("lst-4").size == 2 }
         assertNull(screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG))
         assertEquals(listOf(1210000L, 1200000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
+
+        // a bid with cents pays the fee of its whole dollars' tier: $999.50 is in "$0 - $999"
+        calculator.setCurrentBidCents(99950)
+        assertEquals(15000.0, (calculator.state.value as ProfitCalculatorState.Loaded).result.buyFeeCents, 0.001)
     }
 
     private fun listings() = StubServers.state().let { it.searchListings(null, it.user(emptyMap())) }
