@@ -23,7 +23,7 @@ internal class SortAdapterItemClick(
         val userLocation: UserLocation? = Gson().fromJson(userLocationJson, UserLocation::class.java)
         // Fixed coordinates are used when no stored location is available
         val latitude = userLocation?.latitude ?: 33.4196
-        val longitude = userLocation?.longitude ?: 111.9463
+        val longitude = userLocation?.longitude ?: -111.9463
         // Only field and order come from the map entry. Its options are replaced by a distance
         // built from the resolved coordinates.
         fragment.listViewModel.setSortFilter(
