@@ -12,6 +12,8 @@ import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.vinscan.VinSearchFragment
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.InMemoryRumMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -71,6 +73,8 @@ class VinSearchTest {
         WebLogin.idleUntil { activity.destination() == R.id.listingDetailFragment }
         assertEquals(R.id.listingDetailFragment, activity.destination())
         assertEquals("lst-3", activity.navController().currentBackStackEntry!!.arguments!!.getString("listingId"))
+        // A typed VIN reaches the listing as a manual search, not a scan.
+        assertEquals("Manual", (GlobalRumMonitor.get() as InMemoryRumMonitor).events.last { it.name == "VDP Reached From Scanner" }.attributes["search_type"])
         // back from the listing stays on the list
         activity.onBackPressedDispatcher.onBackPressed()
         WebLogin.idleUntil(3) { activity.destination() != R.id.listingsFragment }

@@ -105,6 +105,9 @@ class ArbitrationClaimTest {
             // A refused Continue (a digit short) names the field it refuses.
             val phone = "2145550101"
             contact.findViewById<AuctionTextInput>(R.id.phone_layout).setText(phone.drop(1))
+            // Editing another field leaves the number typed so far in place.
+            contact.findViewById<AuctionTextInput>(R.id.last_name_layout).setText("Rivera")
+            assertEquals(phone.drop(1), contact.findViewById<AuctionTextInput>(R.id.phone_layout).text.filter { it.isDigit() })
             contact.findViewById<View>(R.id.continue_button).performClick()
             assertEquals(activity.getString(R.string.phone_required), phoneError()?.toString())
             assertEquals(R.id.claimFragment, activity.destination())
@@ -120,6 +123,8 @@ class ArbitrationClaimTest {
             activity.screen().requireView().findViewById<View>(R.id.add_issue_button).performClick()
             assertEquals(listOf("Knocks at idle", ""), (activity.screen() as ClaimDetailFragment).arbitrationViewModel.arbitrationIssues.value?.map { it.notes })
             assertEquals("Knocks at idle", activity.issueRow().note.text.toString())
+            // Its counter counts the kept note: 150 less its 14 characters.
+            assertEquals(activity.getString(R.string.remaining, 136), activity.issueRow().noteRemainingCharacters.text.toString())
             activity.issueRow(1).deleteButton.performClick()
             activity.screen().requireView().findViewById<AuctionTextInput>(R.id.current_odometer_layout).setText("63500")
             activity.screen().requireView().findViewById<View>(R.id.submit_button).performClick()
