@@ -3,7 +3,7 @@ package com.brivolio.bigfederatedgraph.network.type
 import com.apollographql.apollo3.api.CustomScalarType
 
 /**
- * The GraphQL Float scalar, mapped to kotlin.Float.
+ * The GraphQL Float scalar, mapped to kotlin.Double.
  */
 public class GraphQLFloat {
   public companion object {
@@ -11,6 +11,6 @@ public class GraphQLFloat {
      * className must be the fully qualified Kotlin class for this scalar's values.
      */
     public val type: CustomScalarType = CustomScalarType(name = "Float", className =
-        "kotlin.Float")
+        "kotlin.Double")
   }
 }
