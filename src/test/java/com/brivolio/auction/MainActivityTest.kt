@@ -7,6 +7,8 @@ import android.widget.ExpandableListView
 import androidx.appcompat.app.AlertDialog
 import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.AppStart.navController
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.InMemoryRumMonitor
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 import java.time.Duration
@@ -79,6 +81,9 @@ class MainActivityTest {
             assertEquals(path, screen, activity.destination())
             assertNotEquals(path, null, activity.navController().previousBackStackEntry)
         }
+        // a listing's link is reported with the screen it opens
+        val event = (GlobalRumMonitor.get() as InMemoryRumMonitor).events.last { it.name == "Deep Link Opened" && it.attributes["deep_link_url"] == "http://localhost/details/1FTFW1E50NFA00001" }
+        assertEquals("Listing Detail Page", event.attributes["deep_link_screen"])
     }
 
     @Test fun aLinkToAVinWithNoListingSaysItIsNotAvailable() {

@@ -1,6 +1,7 @@
 package com.brivolio.auction.ui.menu.buy
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -139,6 +140,11 @@ class ListingsFilterTest {
         val filters = activity.openFilters()
         filters.findCategoryView("year")!!.performClick()
         val max = filters.requireView().findViewById<EditText>(R.id.range_maximum_input).apply { requestFocus(); setText("2099") }
+        assertEquals("2023", max.text.toString())
+
+        // a field tapped twice (each tap clears it) and left empty gets its value back
+        repeat(2) { max.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        filters.requireView().findViewById<EditText>(R.id.range_minimum_input).requestFocus()
         assertEquals("2023", max.text.toString())
     }
 
