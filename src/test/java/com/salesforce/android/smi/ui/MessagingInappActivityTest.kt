@@ -475,7 +475,7 @@ class MessagingInappActivityTest {
         waitForText("Transport can be ordered at checkout")
         // the deployment allows the transcript download, so the options offer it
         val title = string(R.string.smi_transcript_title)
-        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("Options") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(title) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         // the navigator drops a navigation within 200 ms of the previous one (a user's double tap)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
@@ -494,7 +494,7 @@ class MessagingInappActivityTest {
         val chat = submitPreChat()
         send("How do I ship it?")
         waitForText("Transport can be ordered at checkout")
-        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("Options") and hasClickAction()).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("ship")
         waitForText("How do I ship it?")
         // only the matching text is found: neither the greeting nor the answer holds the word
