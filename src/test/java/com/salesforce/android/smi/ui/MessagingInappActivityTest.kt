@@ -178,6 +178,16 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_message_copy_action)).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** Job 2: when the event stream ends (the stand-in drops it), the chat opens it again and the agent's next reply still comes live. */
+    @Test fun endedEventStreamIsOpenedAgain() {
+        startConversation()
+        // the stand-in's thread that serves the stream stops, which ends the stream
+        Thread.getAllStackTraces().filter { (_, stack) -> stack.any { it.className.endsWith(".ChatServer") && it.methodName == "stream" } }
+            .keys.forEach(Thread::interrupt)
+        send("How do I ship it?")
+        waitForText("Transport can be ordered at checkout")
+    }
+
     /**
      * Job 2: when the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
      * session ended), the refused text is sent again with the form's values, on the same screen at once; the chat opened
