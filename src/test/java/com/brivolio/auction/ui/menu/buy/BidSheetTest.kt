@@ -93,6 +93,21 @@ class BidSheetTest {
         assertEquals(collapsed.height, sheet.peekHeight)
     }
 
+    @Test fun chosenAmountStaysWhenTheListingReloads() {
+        val activity = AppStart.signedIn()
+        val screen = activity.openLink<ListingDetailFragment>("/details/lst-1")
+        val field = activity.findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString() != "0" }
+        val minimum = field.text.toString().toInt()
+        activity.findViewById<View>(R.id.raise_bid).performClick()
+        val chosen = field.text.toString()
+        assertTrue(chosen, chosen.toInt() > minimum)
+        // the same listing reloads, as on a live update: the amount the user chose stays
+        screen.listingsViewModel.loadListing("lst-1")
+        WebLogin.idleUntil(2) { false }
+        assertEquals(chosen, field.text.toString())
+    }
+
     @Test fun profitCalculatorAndSkippedConfirmation() {
         val activity = AppStart.signedIn()
         val screen = activity.openLink<ListingDetailFragment>("/details/lst-4")

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -79,6 +80,16 @@ class CustomerWorksheetFragmentTest {
             it.findViewById<RadioGroup>(R.id.radio_group).getChildAt(0).performClick()
             it.findViewById<View>(R.id.save).performClick()
         }
+        // a range typed and then cancelled is not kept
+        activity.findViewById<View>(R.id.date_range_layout).performClick()
+        activity.dialog("WorksheetDateRangeDialog").let {
+            val format = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+            it.findViewById<EditText>(R.id.start_date).setText(LocalDate.now().minusMonths(1).format(format))
+            it.findViewById<EditText>(R.id.end_date).setText(LocalDate.now().format(format))
+            it.findViewById<View>(R.id.backButton).performClick()
+        }
+        WebLogin.idleUntil(1) { false }
+        assertEquals(activity.getString(R.string.select_date_range), activity.findViewById<TextView>(R.id.date_range_text).text.toString())
         activity.findViewById<View>(R.id.date_range_layout).performClick()
         activity.dialog("WorksheetDateRangeDialog").let {
             val format = DateTimeFormatter.ofPattern("MM/dd/yyyy")
