@@ -61,6 +61,12 @@ class SortAndZipTest {
             .findViewById<View>(R.id.closest_distance_link).performClick()
         WebLogin.idleUntil { again.childFragmentManager.findFragmentByTag("ZipCodeDialog")?.view != null }
         val zip = again.childFragmentManager.findFragmentByTag("ZipCodeDialog")!!.requireView()
+        // a ZIP the server does not know is refused as invalid, not as a failed request
+        zip.findViewById<EditText>(R.id.zip_code_edit_text).setText("99999")
+        zip.findViewById<View>(R.id.save_zip).performClick()
+        val snack = { zip.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        WebLogin.idleUntil(15) { snack() != null }
+        assertEquals(activity.getString(R.string.invalid_zip_code) + "\n" + activity.getString(R.string.please_try_a_different_zip_code), snack())
         zip.findViewById<EditText>(R.id.zip_code_edit_text).setText("30213")
         zip.findViewById<View>(R.id.save_zip).performClick()
         val prefs = org.koin.java.KoinJavaComponent.get<android.content.SharedPreferences>(android.content.SharedPreferences::class.java)
