@@ -178,6 +178,16 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_message_copy_action)).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** Job 2: when the event stream ends (the stand-in drops it), the chat opens it again and the agent's next reply still comes live. */
+    @Test fun endedEventStreamIsOpenedAgain() {
+        startConversation()
+        // the stand-in's thread that serves the stream stops, which ends the stream
+        Thread.getAllStackTraces().filter { (_, stack) -> stack.any { it.className.endsWith(".ChatServer") && it.methodName == "stream" } }
+            .keys.forEach(Thread::interrupt)
+        send("How do I ship it?")
+        waitForText("Transport can be ordered at checkout")
+    }
+
     /**
      * Job 2: when the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
      * session ended), the refused text is sent again with the form's values, on the same screen at once; the chat opened
@@ -475,7 +485,7 @@ class MessagingInappActivityTest {
         waitForText("Transport can be ordered at checkout")
         // the deployment allows the transcript download, so the options offer it
         val title = string(R.string.smi_transcript_title)
-        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("Options") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(title) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         // the navigator drops a navigation within 200 ms of the previous one (a user's double tap)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
@@ -494,7 +504,7 @@ class MessagingInappActivityTest {
         val chat = submitPreChat()
         send("How do I ship it?")
         waitForText("Transport can be ordered at checkout")
-        compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("Options") and hasClickAction()).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("ship")
         waitForText("How do I ship it?")
         // only the matching text is found: neither the greeting nor the answer holds the word

@@ -93,6 +93,21 @@ class BidSheetTest {
         assertEquals(collapsed.height, sheet.peekHeight)
     }
 
+    @Test fun chosenAmountStaysWhenTheListingReloads() {
+        val activity = AppStart.signedIn()
+        val screen = activity.openLink<ListingDetailFragment>("/details/lst-1")
+        val field = activity.findViewById<EditText>(R.id.bid_field)
+        WebLogin.idleUntil { field.text.toString() != "0" }
+        val minimum = field.text.toString().toInt()
+        activity.findViewById<View>(R.id.raise_bid).performClick()
+        val chosen = field.text.toString()
+        assertTrue(chosen, chosen.toInt() > minimum)
+        // the same listing reloads, as on a live update: the amount the user chose stays
+        screen.listingsViewModel.loadListing("lst-1")
+        WebLogin.idleUntil(2) { false }
+        assertEquals(chosen, field.text.toString())
+    }
+
     @Test fun profitCalculatorAndSkippedConfirmation() {
         val activity = AppStart.signedIn()
         val screen = activity.openLink<ListingDetailFragment>("/details/lst-4")
@@ -121,6 +136,10 @@ class BidSheetTest {
         WebLogin.idleUntil { myBids("lst-4").size == 2 }
         assertNull(screen.childFragmentManager.findFragmentByTag(ClearConfirmBidDialogFragment.TAG))
         assertEquals(listOf(1210000L, 1200000L), myBids("lst-4").map { (it["amountInCents"] as Number).toLong() })
+
+        // a bid with cents pays the fee of its whole dollars' tier: $999.50 is in "$0 - $999"
+        calculator.setCurrentBidCents(99950)
+        assertEquals(15000.0, (calculator.state.value as ProfitCalculatorState.Loaded).result.buyFeeCents, 0.001)
     }
 
     private fun listings() = StubServers.state().let { it.searchListings(null, it.user(emptyMap())) }
