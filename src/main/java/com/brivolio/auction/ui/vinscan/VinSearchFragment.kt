@@ -239,21 +239,7 @@ class VinSearchFragment : AuctionFragment() {
 				lookupFragment.searchVehiclesInput.query.toString().uppercase(
 					Locale.ROOT
 				).apply {
-					analytics.track(
-						requireContext().applicationContext,
-						"VIN Search Success",
-						"info",
-						Properties().apply {
-							put(
-								"event_metadata",
-								mapOf(
-									"vin" to this@apply,
-									"search_type" to "Manual"
-								)
-							)
-						}
-					)
-					searchVin(this, "Manual")
+					processVin(this, "Manual")
 				}
 			}
 		}
@@ -310,7 +296,7 @@ class VinSearchFragment : AuctionFragment() {
 		return binding?.root
 	}
 
-	private fun processVin(vin: String) {
+	private fun processVin(vin: String, searchType: String = "Scan") {
 		if (vin.isVin()) {
 			// Once set, the scan listeners are no longer installed in onCreateView, startPreview
 			// or showScanner.
@@ -325,13 +311,13 @@ class VinSearchFragment : AuctionFragment() {
 						"event_metadata",
 						mapOf(
 							"vin" to vin,
-							"search_type" to "Scan"
+							"search_type" to searchType
 						)
 					)
 				}
 			)
 
-			returnScannedVin(vin, "Scan")
+			returnScannedVin(vin, searchType)
 		} else if (vin.length >= 16) {
 			if (!isSnackbarShowing && !isSnackbarShowing && context != null) {
 				binding?.let { binding ->
