@@ -202,15 +202,18 @@ public class ExternalDocumentActivity extends AbstractActivity {
           isRedirect = true;
         }
         isLoading = false;
-        // This assigns the activity's url field, so the onResume reload and the console retry both
-        // use the last overridden URL.
-        url = request.getUrl().toString();
-        if (url.startsWith("marketplace-app://")) {
+        // Except for tel links, this assigns the activity's url field, so the onResume reload and
+        // the console retry both use the last overridden URL.
+        final String requestUrl = request.getUrl().toString();
+        if (!requestUrl.startsWith("tel:")) {
+          url = requestUrl;
+        }
+        if (requestUrl.startsWith("marketplace-app://")) {
           return interpretCustomSchemeUrl(url);
-        } else if (url.startsWith("tel:")) {
+        } else if (requestUrl.startsWith("tel:")) {
           // tel links open the dialer instead of loading in the WebView.
           Intent intent = new Intent(Intent.ACTION_DIAL);
-          intent.setData(Uri.parse(url));
+          intent.setData(Uri.parse(requestUrl));
           startActivity(intent);
           return true;
         } else if (url.contains("pdf") || url.contains(".cfm")) {
