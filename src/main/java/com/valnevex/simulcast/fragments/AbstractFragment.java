@@ -141,13 +141,15 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * When viewed is false, the whole preferences file is cleared. When viewed is true, an empty
-     * edit is applied and stored values stay unchanged.
+     * When viewed is false, the whole preferences file is cleared. When viewed is true, the
+     * viewed key is stored as true.
      */
     public void managePayOnlineBannerViewedOnSharedPreferences(boolean viewed) {
         SharedPreferences.Editor payOnlineLogPrefsEditor = getSharedPreferences(PAY_ONLINE_LOGGING_PREFERENCES).edit();
         if (!viewed) {
             payOnlineLogPrefsEditor.clear();
+        } else {
+            payOnlineLogPrefsEditor.putBoolean(PAY_ONLINE_BANNER_VIEWED_EVENT_KEY, true);
         }
         payOnlineLogPrefsEditor.apply();
     }
@@ -324,6 +326,11 @@ public abstract class AbstractFragment extends Fragment {
     @SuppressLint("NewApi")
     public void showMessageDialog(String message, HttpError error) {
 
+        // No dialog is shown once the activity is gone or finishing.
+        if (!isFragmentStillAlive()) {
+            return;
+        }
+
         // Without an error, the dialog has no title.
         String errorTitle = null;
         if (error != null) {
@@ -347,11 +354,6 @@ public abstract class AbstractFragment extends Fragment {
         }
 
         final String finalMessage = message;
-
-        // No dialog is shown once the activity is gone or finishing.
-        if (!isFragmentStillAlive()) {
-            return;
-        }
 
         new AlertDialog.Builder(getActivity()).setTitle(errorTitle).setMessage(finalMessage)
                 .setPositiveButton(getString(R.string.ok), null).create().show();
