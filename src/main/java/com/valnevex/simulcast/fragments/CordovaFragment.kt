@@ -359,7 +359,7 @@ open class CordovaFragment : AbstractFragment() {
         // The request code is recorded before launching so the result can be routed back to the
         // plugin that asked for it.
         cordovaInterface?.setActivityResultRequestCode(requestCode)
-        super.startActivityForResult(intent, requestCode)
+        super.startActivityForResult(intent, requestCode, options)
     }
 
     companion object {
