@@ -61,6 +61,7 @@ class WaitDialogFragment : DialogFragment() {
 
     override fun setCancelable(cancelable: Boolean) {
         this.cancelable = cancelable
+        super.setCancelable(cancelable)
     }
 
     fun setMessage(message: String?) {
