@@ -2,6 +2,7 @@ package com.valnevex.simulcast.utils;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -58,11 +59,11 @@ public class ExternalDocumentUtils {
             final String google = "Pdf2.html";
             String localUrl = url;
 
-            // Only URLs containing "Pdf2.html" are wrapped. The whole original URL is appended
-            // after "url=".
+            // Only URLs containing "Pdf2.html" are wrapped. The whole original URL is encoded and
+            // appended after "url=".
             if (localUrl.contains(google)) {
                 // PDF pages are shown through the Google document viewer
-                localUrl = URL_GOOGLE_PDF_SERVICE + localUrl;
+                localUrl = URL_GOOGLE_PDF_SERVICE + Uri.encode(localUrl);
             }
 
             final Map<String, String> headerMap = new HashMap<>();
