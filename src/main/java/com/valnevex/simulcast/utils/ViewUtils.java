@@ -48,7 +48,7 @@ public class ViewUtils {
                             m.append(activity.getString(R.string.sslIdMismatchCert));
                             break;
                         case SslError.SSL_INVALID:
-                            m.append(activity.getString(R.string.sslInvalideDate));
+                            m.append(activity.getString(R.string.sslCertErrorTitle));
                             break;
                         case SslError.SSL_NOTYETVALID:
                             m.append(activity.getString(R.string.sslNotYetValid));
