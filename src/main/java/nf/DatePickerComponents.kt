@@ -53,7 +53,14 @@ internal fun DatePicker(
 
     // Initialize state of time picker with the device's 24-hour setting
     val hourDataFormat = DateFormat.is24HourFormat(LocalContext.current)
-    val timePickerState = rememberTimePickerState(is24Hour = hourDataFormat)
+    val initialTime = selectedDateTimeInMs?.let {
+        Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+    }
+    val timePickerState = rememberTimePickerState(
+        initialHour = initialTime?.get(Calendar.HOUR_OF_DAY) ?: 0,
+        initialMinute = initialTime?.get(Calendar.MINUTE) ?: 0,
+        is24Hour = hourDataFormat,
+    )
 
     // The picker's UTC day gets the time picker's hour and minute even when the time picker is
     // hidden. For example, midnight of a day plus 14:30 gives 14:30 UTC that day.
