@@ -16,7 +16,7 @@ fun renderSelectInput(input: Input.SelectInput, validationError: Input.Validatio
         validationError = validationError,
         painter = null,
         onItemSelected = { option ->
-            selected.value = if (input.multipleSelection) selected.value + option else listOf(option)
+            selected.value = if (!input.multipleSelection) listOf(option) else if (option in selected.value) selected.value - option else selected.value + option
             input.selectedOptions = selected.value
         },
     )
