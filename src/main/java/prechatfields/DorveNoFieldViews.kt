@@ -92,7 +92,7 @@ private fun DorveNoFieldInput(field: PreChatField, enabled: Boolean, imeAction: 
 
 @Composable
 internal fun DorveNoCheckbox(label: String, checked: Boolean, enabled: Boolean, onChecked: (Boolean) -> Unit) {
-    var isChecked by remember { mutableStateOf(checked) }
+    var isChecked by remember(checked) { mutableStateOf(checked) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Checkbox(
             checked = isChecked,
