@@ -30,8 +30,13 @@ class ObdiiAdapter(
 		val rowItem = obdiiItems[position]
 		val code = rowItem.code
 
-		// Rows without a code keep whatever their views already hold and get no click listener.
+		// Rows without a code show no code text and get no click listener.
 		if (code == null) {
+			binding.obdiiCode.text = null
+			binding.obdiiCode.setOnClickListener(null)
+			binding.obdiiDescription.text = rowItem.description
+			binding.obdiiModule.text = rowItem.module?.name
+			binding.obdiiStatus.text = rowItem.status
 			return
 		}
 
