@@ -24,11 +24,14 @@ class VinScannerCamera(
 ) {
     var cameraBinder: ProcessCameraProvider? = null
     var boundCamera: Camera? = null
+    private var startCount = 0
 
     fun start(onResult: (String) -> Unit) {
         val context = context ?: return
+        val generation = ++startCount
         val providerFuture = ProcessCameraProvider.getInstance(context)
         providerFuture.addListener({
+            if (generation != startCount) return@addListener
             // The binder is stored before use, because stop() unbinds through it.
             cameraBinder = providerFuture.get()
             val preview = Preview.Builder().build()
@@ -55,6 +58,7 @@ class VinScannerCamera(
     }
 
     fun stop() {
+        startCount++
         cameraBinder?.unbindAll()
         boundCamera = null
     }
