@@ -128,9 +128,16 @@ public class SimulcastTest {
         assertEquals(url, started.getStringExtra(ExternalDocumentActivity.URL_KEY));
         assertNotNull(started.getStringExtra(ExternalDocumentActivity.TITLE_KEY));
         // the document screen loads the PDF the page asked for, under a title that fits it (a conditions page is no run list)
-        ExternalDocumentActivity document = Robolectric.buildActivity(ExternalDocumentActivity.class, started).setup().get();
+        ActivityController<ExternalDocumentActivity> screen = Robolectric.buildActivity(ExternalDocumentActivity.class, started).setup();
+        ExternalDocumentActivity document = screen.get();
         assertFalse(document.getSupportActionBar().getTitle().toString().contains("Run list"));
         android.webkit.WebView page = document.findViewById(com.brivolio.auction.R.id.helpWebView);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        // a phone link in the page opens the dialer; back from it, the screen loads the document again, not the link
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse("tel:1-555-0100")));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(document).getNextStartedActivity().getAction());
+        screen.pause().resume();
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
