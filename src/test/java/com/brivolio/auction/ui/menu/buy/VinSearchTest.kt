@@ -2,7 +2,9 @@ package com.brivolio.auction.ui.menu.buy
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.camera.view.PreviewView
 import androidx.fragment.app.DialogFragment
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
@@ -16,6 +18,7 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.InMemoryRumMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +57,8 @@ class VinSearchTest {
         WebLogin.idleUntil { activity.screen() is VinSearchFragment }
         WebLogin.idleUntil { activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanLearnMoreFragment") != null }
         assertNotNull(activity.screen()!!.childFragmentManager.findFragmentByTag("VinScanLearnMoreFragment"))
+        // it stops the scanner before the camera is ready, and no preview starts behind it later
+        assertNull((activity.findViewById<ViewGroup>(R.id.previewView).getChildAt(0) as PreviewView).streamResolution)
         activity.onBackPressedDispatcher.onBackPressed()
         WebLogin.idleUntil { activity.destination() == R.id.listingsFragment }
 
