@@ -31,7 +31,7 @@ fun renderOptionPickerInput(input: Input.OptionPickerInput, validationError: Inp
         validationError = validationError,
         painter = null,
         onItemSelected = { option ->
-            selected.value = (selected.value + option).takeLast(input.maxSelections ?: 1)
+            selected.value = if (option in selected.value && (input.maxSelections ?: 1) > 1) selected.value - option else (selected.value + option).takeLast(input.maxSelections ?: 1)
             input.selectedOptions = selected.value
         },
     )
