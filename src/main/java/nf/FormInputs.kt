@@ -16,7 +16,7 @@ fun renderSelectInput(input: Input.SelectInput, validationError: Input.Validatio
         validationError = validationError,
         painter = null,
         onItemSelected = { option ->
-            selected.value = if (input.multipleSelection) selected.value + option else listOf(option)
+            selected.value = if (!input.multipleSelection) listOf(option) else if (option in selected.value) selected.value - option else selected.value + option
             input.selectedOptions = selected.value
         },
     )
@@ -31,7 +31,7 @@ fun renderOptionPickerInput(input: Input.OptionPickerInput, validationError: Inp
         validationError = validationError,
         painter = null,
         onItemSelected = { option ->
-            selected.value = (selected.value + option).takeLast(input.maxSelections ?: 1)
+            selected.value = if (option in selected.value && (input.maxSelections ?: 1) > 1) selected.value - option else (selected.value + option).takeLast(input.maxSelections ?: 1)
             input.selectedOptions = selected.value
         },
     )
