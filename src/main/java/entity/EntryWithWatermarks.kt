@@ -49,7 +49,7 @@ internal data class EntryWithWatermarks(
         participants = participants.map { it.toCoreParticipant() },
         createdAt = conversation.createdAt,
         endedAt = conversation.endedAt,
-        dorveNoCompleted = conversation.dorveNoSubmissionTimestamp,
+        preChatCompleted = conversation.preChatSubmissionTimestamp,
         termsAndConditions = conversation.termsAndConditions?.run {
             TermsAndConditions(isTermsAndConditionsEnabled, isTermsAndConditionsRequired, label, isChecked, errorType)
         },

@@ -32,14 +32,14 @@ public final class ComponentDao extends com.salesforce.android.smi.database.room
     @Override
     public final Object insertEntry(Object obj, Continuation continuation) {
         DatabaseExperienceType databaseExperienceType = (DatabaseExperienceType) obj;
-        DorveNoNavOptions dorveNoNavOptions = new DorveNoNavOptions(this, databaseExperienceType, 0);
-        return DBUtil.performSuspending(this.__db, false, true, dorveNoNavOptions, continuation);
+        PreChatNavOptions preChatNavOptions = new PreChatNavOptions(this, databaseExperienceType, 0);
+        return DBUtil.performSuspending(this.__db, false, true, preChatNavOptions, continuation);
     }
 
     @Override
     public final Object deleteEntry(Object obj, Continuation continuation) {
         DatabaseExperienceType databaseExperienceType = (DatabaseExperienceType) obj;
-        DorveNoNavOptions dorveNoNavOptions = new DorveNoNavOptions(this, databaseExperienceType, 1);
-        return DBUtil.performSuspending(this.__db, false, true, dorveNoNavOptions, continuation);
+        PreChatNavOptions preChatNavOptions = new PreChatNavOptions(this, databaseExperienceType, 1);
+        return DBUtil.performSuspending(this.__db, false, true, preChatNavOptions, continuation);
     }
 }

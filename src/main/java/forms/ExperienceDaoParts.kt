@@ -15,7 +15,7 @@ import database.experience.DatabaseExperienceTypeResponse
  */
 
 /** ComponentDao's row write: mode 0 inserts, any other updates. */
-internal class DorveNoNavOptions(val dao: ComponentDao, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
+internal class PreChatNavOptions(val dao: ComponentDao, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)

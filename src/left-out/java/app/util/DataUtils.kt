@@ -49,10 +49,10 @@ import com.datadog.android.sessionreplay.model.w_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoViewMode
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoViewModel
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewModel
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import h4.b0_2
 import java.util.Locale

@@ -225,7 +225,7 @@ object ConversationMoshi {
         add(ParticipantRoleType::class.java, EnumJsonAdapter.create(ParticipantRoleType::class.java).withUnknownFallback(ParticipantRoleType.Unknown))
         add(ConversationEntryType::class.java, EnumJsonAdapter.create(ConversationEntryType::class.java).withUnknownFallback(ConversationEntryType.UnknownEntry))
         // Most enums here pass an Unknown member. PreChatFieldType, DeploymentType, FormType and
-        // ProgressIndicatorType instead pass a real value (Text, Mobile, DorveNo,
+        // ProgressIndicatorType instead pass a real value (Text, Mobile, PreChat,
         // ProgressUpdateIndicator). Changing that value changes which ordinary case these enums
         // settle on.
         add(PreChatFieldType::class.java, EnumJsonAdapter.create(PreChatFieldType::class.java).withUnknownFallback(PreChatFieldType.Text))
@@ -234,7 +234,7 @@ object ConversationMoshi {
         add(RoutingType::class.java, EnumJsonAdapter.create(RoutingType::class.java).withUnknownFallback(RoutingType.Unknown))
         add(RoutingWorkType::class.java, EnumJsonAdapter.create(RoutingWorkType::class.java).withUnknownFallback(RoutingWorkType.Unknown))
         add(RoutingFailureType::class.java, EnumJsonAdapter.create(RoutingFailureType::class.java).withUnknownFallback(RoutingFailureType.Unknown))
-        add(FormType::class.java, EnumJsonAdapter.create(FormType::class.java).withUnknownFallback(FormType.DorveNo))
+        add(FormType::class.java, EnumJsonAdapter.create(FormType::class.java).withUnknownFallback(FormType.PreChat))
         add(AttachmentType::class.java, EnumJsonAdapter.create(AttachmentType::class.java).withUnknownFallback(AttachmentType.Unknown))
         add(UUIDAdapter())
         add(URIAdapter())

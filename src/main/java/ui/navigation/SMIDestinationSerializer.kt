@@ -15,13 +15,13 @@ internal object SMIDestinationSerializer {
      * at the same position in each.
      */
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-    fun serializer(): KSerializer<SMIDestination> = SealedClassSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination", SMIDestination::class, arrayOf(AttachmentViewerDestination::class, TelleTixDestination::class, FormDestination::class, OptionsDestination::class, OptionsDestinationOptions::class, TranscriptViewerDestination::class, DorveNoDestination::class, StartDestination::class), arrayOf<KSerializer<out SMIDestination>>(
+    fun serializer(): KSerializer<SMIDestination> = SealedClassSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination", SMIDestination::class, arrayOf(AttachmentViewerDestination::class, TelleTixDestination::class, FormDestination::class, OptionsDestination::class, OptionsDestinationOptions::class, TranscriptViewerDestination::class, PreChatDestination::class, StartDestination::class), arrayOf<KSerializer<out SMIDestination>>(
             AttachmentViewerDestinationSerializer, TelleTixDestinationSerializer,
             FormDestinationSerializer,
             ObjectSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination.OptionsDestination", OptionsDestination),
             ObjectSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination.OptionsDestination.Options", OptionsDestinationOptions),
             ObjectSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination.OptionsDestination.TranscriptViewer", TranscriptViewerDestination),
-            DorveNoDestinationSerializer,
+            PreChatDestinationSerializer,
             StartDestinationSerializer))
 }
 

@@ -15,7 +15,7 @@ import app.branding.FormBranding
 import app.branding.LoadingBranding
 import app.branding.MessageSearchBranding
 import app.branding.ParticipantMenuColors
-import app.branding.DorveNoBranding
+import app.branding.PreChatBranding
 import app.branding.TranscriptBranding
 import com.brivolio.android.auction.R
 import com.mikepenz.markdown.utils.EntityConverter
@@ -94,7 +94,7 @@ fun createChatColors(colorProvider: Composer): ChatThemeColors {
         colorProvider.n(R.color.smi_fallback_message_confirmation_button),
         colorProvider.n(R.color.smi_fallback_message_confirmation_button_text),
       ),
-      dorveNoBranding = DorveNoBranding(
+      preChatBranding = PreChatBranding(
         colorProvider.n(R.color.smi_dorveno_background),
         colorProvider.n(R.color.smi_dorveno_border),
         colorProvider.n(com.brivolio.auction.R.color.smi_dorveno_text),

@@ -4,7 +4,7 @@ package app.chat.ui
 import app.branding.CarouselBranding
 import app.branding.ChatColors
 import app.branding.CommonBranding
-import app.branding.DorveNoBranding
+import app.branding.PreChatBranding
 import app.branding.FallbackBranding
 import app.branding.FormBranding
 import app.branding.LoadingBranding
@@ -15,7 +15,7 @@ class ChatThemeColors(
     val commonBranding: CommonBranding,
     val loadingBranding: LoadingBranding,
     val fallbackBranding: FallbackBranding,
-    val dorveNoBranding: DorveNoBranding,
+    val preChatBranding: PreChatBranding,
     val chatBranding: ChatColors,
     val participantMenuColors: ParticipantMenuColors,
     val formBranding: FormBranding,

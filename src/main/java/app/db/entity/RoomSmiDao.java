@@ -49,7 +49,7 @@ public final class RoomSmiDao extends ChoiceListDao {
     public final Object insertList(List list, Continuation continuation) {
         // The whole list goes into one task, so it runs as a single performSuspending call rather than one per
         // entry.
-        // (The first commit's DorveNoLambda mode 1, which stays out with its UI modes.)
+        // (The first commit's PreChatLambda mode 1, which stays out with its UI modes.)
         kotlin.jvm.functions.Function1<Object, Object> task =
                 connection -> insertAdapter.insertAndReturnIdsList((androidx.sqlite.SQLiteConnection) connection, list);
 

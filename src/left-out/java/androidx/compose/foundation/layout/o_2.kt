@@ -9,7 +9,7 @@ import app.branding.ChatColors
 import checks.Preconditions
 import com.brivolio.android.auction.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import app.dispatch.SafeStreamCodec
 import events.ErrorEvent
 import functions.ComposableFunction2

@@ -13,7 +13,7 @@ import app.branding.FormBranding
 import app.branding.LoadingBranding
 import app.branding.MessageSearchBranding
 import app.branding.ParticipantMenuColors
-import app.branding.DorveNoBranding
+import app.branding.PreChatBranding
 import app.branding.TranscriptBranding
 import app.chat.ui.ChatThemeColors
 import colors.SmiColorDefaults
@@ -142,7 +142,7 @@ class LocalDefaultsProvider(val index: kotlin.Int) : kotlin.Function0<kotlin.Any
                 palette.background,
                 palette.surfaceSecondary
             )
-            val dorveNoBranding = DorveNoBranding(
+            val preChatBranding = PreChatBranding(
                 palette.background,
                 palette.onPrimary,
                 palette.onPrimary,
@@ -313,7 +313,7 @@ class LocalDefaultsProvider(val index: kotlin.Int) : kotlin.Function0<kotlin.Any
                 commonBranding,
                 loadingBranding,
                 fallbackBranding,
-                dorveNoBranding,
+                preChatBranding,
                 chatColors,
                 participantMenuColors,
                 formBranding,

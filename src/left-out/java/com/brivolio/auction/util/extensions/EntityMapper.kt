@@ -35,8 +35,8 @@ import com.salesforce.android.smi.network.data.domain.prechat.choicelist.Interna
 import com.salesforce.android.smi.core.CoreClient
 import entity.EntryAndParticipant
 import model.Selection
-import dorveno.ChoiceWithValues
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import prechat.ChoiceWithValues
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import sqlite.SqlConnection
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import entity.EntryWithWatermarks

@@ -25,7 +25,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import theme.IconLocals
 import ui.navigation.AttachmentViewerDestination
-import ui.navigation.DorveNoDestination
+import ui.navigation.PreChatDestination
 import ui.navigation.FormDestination
 import ui.navigation.OptionsDestination
 import ui.navigation.OptionsDestinationOptions
@@ -56,7 +56,7 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
         val screens: @Composable () -> Unit = { CompositionLocalProvider(LocalUriHandler provides uriHandler) { NavHost(navController, startDestination = TelleTixDestination(null)) {
             composable<TelleTixDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
             composable<FormDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
-            composable<DorveNoDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
+            composable<PreChatDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
             composable<OptionsDestination> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
             composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
             composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }

@@ -6,7 +6,7 @@ internal data class DateDivider(override val timestamp: Long) : TelleTixEntry {
     override val keyId: String get() = "DateDivider-$timestamp"
 }
 
-internal data class DorveNoSubmittedState(override val timestamp: Long) : TelleTixEntry {
+internal data class PreChatSubmittedState(override val timestamp: Long) : TelleTixEntry {
     override val contentType: String get() = "DorveNoSubmittedState"
     override val keyId: String get() = "DorveNoSubmittedState-$timestamp"
 }

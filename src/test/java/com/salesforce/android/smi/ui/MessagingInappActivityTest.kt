@@ -110,7 +110,7 @@ class MessagingInappActivityTest {
         waitForText(string(R.string.smi_form_message_required).format("First name"))
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodesWithText("Dana (Support)", substring = true).fetchSemanticsNodes().size)
-        assertEquals(TelleTixStateManager.ChatState.DorveNo, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
+        assertEquals(TelleTixStateManager.ChatState.PreChat, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
     }
 
     private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -132,7 +132,7 @@ class MessagingInappActivityTest {
         compose.onNode(submit).performClick()
         waitForText(string(R.string.smi_terms_and_conditions_not_accepted_accessibility))
         compose.waitForIdle()
-        assertEquals(TelleTixStateManager.ChatState.DorveNo, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
+        assertEquals(TelleTixStateManager.ChatState.PreChat, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
         compose.onNode(isToggleable()).performClick()
         compose.onNode(submit).performClick()
         waitForText(agent)

@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
      * constructor a call site matches before reordering parameters.
      */
     public ComposeLambda(com.salesforce.android.smi.ui.internal.h_2 subject, ActionCallback callback, ActionCallback primary,
-            PreChatMode secondary, com.salesforce.android.smi.ui.internal.screens.dorveno.e_2 target, int flags) {
+            PreChatMode secondary, com.salesforce.android.smi.ui.internal.screens.prechat.e_2 target, int flags) {
         this.variant = 4;
         this.subject = subject;
         this.callback = callback;
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             default:
                 Composer composer5 = (Composer) obj;
                 int changed5 = androidx.compose.runtime.b_2.K(1);
-                DataUtils.DorveNoRoute((com.salesforce.android.smi.ui.internal.h_2) this.subject, (ActionCallback) this.callback, (ActionCallback) this.primary, (PreChatMode) this.secondary, (com.salesforce.android.smi.ui.internal.screens.dorveno.e_2) this.target, composer5, changed5);
+                DataUtils.PreChatRoute((com.salesforce.android.smi.ui.internal.h_2) this.subject, (ActionCallback) this.callback, (ActionCallback) this.primary, (PreChatMode) this.secondary, (com.salesforce.android.smi.ui.internal.screens.prechat.e_2) this.target, composer5, changed5);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
-import com.salesforce.android.smi.database.room.dao.DorveNoDao;
+import com.salesforce.android.smi.database.room.dao.PreChatDao;
 import com.salesforce.android.smi.database.room.dao.SessionDao;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 
@@ -90,7 +90,7 @@ public final class DaoProvider implements Function0 {
             case 13:
                 return new EntryDatabaseHolder(this.database);
             case 14:
-                return new DorveNoDao(this.database);
+                return new PreChatDao(this.database);
             case 15:
                 return new ValueConverters(this.database);
             case 16:

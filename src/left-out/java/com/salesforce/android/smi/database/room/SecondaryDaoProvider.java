@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room;
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
-import com.salesforce.android.smi.database.room.dao.DorveNoErrorDao;
+import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
 import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao;
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
@@ -60,7 +60,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 6:
                 return new CitationSetDao(this.database);
             case 7:
-                return new DorveNoErrorDao(this.database);
+                return new PreChatErrorDao(this.database);
             case 8:
                 return new TypingIndicatorDao(this.database);
             case 9:

@@ -29,11 +29,11 @@ internal interface ConversationClient {
     /** The latest connection state of the event stream, or null before it is known. */
     val connectionFlow: Flow<Any?>
 
-    /** Creates the conversation on the server; [withDorveNo] sends the pre-chat values with it. */
-    suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation>
+    /** Creates the conversation on the server; [withPreChat] sends the pre-chat values with it. */
+    suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withPreChat: Boolean): Result<Conversation>
 
     /** Submits the pre-chat form values and creates the conversation with them. */
-    suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation>
+    suspend fun submitPreChat(preChatData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation>
 
     suspend fun sendMessage(message: String): Result<ConversationEntry>
 

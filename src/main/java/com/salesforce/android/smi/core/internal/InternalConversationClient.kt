@@ -79,11 +79,11 @@ internal class InternalConversationClient(override val conversationId: UUID,
     override val typingIndicatorFlow: Flow<Any?> = streamManager.events
         .filter { it is TypingIndicatorEvent && it.conversationEntry.conversationId == conversationId }
 
-    override suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
+    override suspend fun createConversation(remoteConfiguration: RemoteConfiguration, withPreChat: Boolean): Result<Conversation> =
         createConversation(remoteConfiguration.forms.firstOrNull()?.formFields.orEmpty().associate { it.name to it.userInput })
 
-    override suspend fun submitDorveNo(dorveNoData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation> =
-        createConversation(remoteConfiguration, true).also { retryEntry(dorveNoData as ConversationEntry) }
+    override suspend fun submitPreChat(preChatData: Any, remoteConfiguration: RemoteConfiguration): Result<Conversation> =
+        createConversation(remoteConfiguration, true).also { retryEntry(preChatData as ConversationEntry) }
 
     override suspend fun sendMessage(message: String): Result<ConversationEntry> {
         val id = UUID.randomUUID().toString()
@@ -152,7 +152,7 @@ internal class InternalConversationClient(override val conversationId: UUID,
         if (conversationRepository.read(conversationId) is Result.Success) null
         else createConversation(remoteConfig, false).let { retryEntry(conversationEntry) }
 
-    suspend fun submitDorveNoData(isDigitalEngagement: Boolean): Result<Conversation> {
+    suspend fun submitPreChatData(isDigitalEngagement: Boolean): Result<Conversation> {
         return try {
             // Only this path calls the rest client; the other path returns the repository result
             // directly.

@@ -5,9 +5,9 @@ import com.salesforce.android.smi.ui.internal.common.domain.UuidDistinctCollecto
 import com.salesforce.android.smi.ui.internal.common.domain.UuidFilterCollector;
 import com.salesforce.android.smi.ui.internal.common.domain.UuidMappingCollector;
 import com.salesforce.android.smi.ui.internal.screens.telletix.UnreadCountMapCollector;
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoFormFieldsMapper;
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoTermsMapper;
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoVisibleFieldsMapper;
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatFormFieldsMapper;
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatTermsMapper;
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatVisibleFieldsMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -110,7 +110,7 @@ public final class TypedFlowMapper implements Flow {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DorveNoFormFieldsMapper mapper = new DorveNoFormFieldsMapper(collector);
+                PreChatFormFieldsMapper mapper = new PreChatFormFieldsMapper(collector);
                 Object collect7 = this.upstream.collect(mapper, continuation);
                 if (collect7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect7 = Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class TypedFlowMapper implements Flow {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DorveNoTermsMapper mapper2 = new DorveNoTermsMapper(collector);
+                PreChatTermsMapper mapper2 = new PreChatTermsMapper(collector);
                 Object collect8 = this.upstream.collect(mapper2, continuation);
                 if (collect8 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect8 = Unit.INSTANCE;
@@ -130,8 +130,8 @@ public final class TypedFlowMapper implements Flow {
                 }
                 return Unit.INSTANCE;
             case 8:
-                DorveNoVisibleFieldsMapper dorveNoVisibleFieldsMapper = new DorveNoVisibleFieldsMapper(collector);
-                Object collect9 = this.upstream.collect(dorveNoVisibleFieldsMapper, continuation);
+                PreChatVisibleFieldsMapper preChatVisibleFieldsMapper = new PreChatVisibleFieldsMapper(collector);
+                Object collect9 = this.upstream.collect(preChatVisibleFieldsMapper, continuation);
                 if (collect9 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect9 = Unit.INSTANCE;
                 }

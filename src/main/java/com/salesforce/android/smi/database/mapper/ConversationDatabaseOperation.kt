@@ -4,7 +4,7 @@ import androidx.room.util.convertUUIDToByte
 import androidx.room.util.getTotalChangedRows
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
-import database.dorveno.DatabaseDorveNoField
+import database.prechat.DatabasePreChatField
 import androidx.sqlite.SQLiteConnection as a_2
 import androidx.sqlite.SQLiteStatement as c_2
 import java.util.UUID
@@ -22,20 +22,20 @@ internal class ConversationDatabaseOperation(val conversationId: UUID, val kind:
             // Ties the field to this conversation. choiceListId is filled only for ChoiceListField
             // and is null for every other field type.
             0 -> {
-                val dorveNoField = p0 as PreChatField
+                val preChatField = p0 as PreChatField
                 val conversationId = conversationId
-                DatabaseDorveNoField(
-                    name = dorveNoField.name,
-                    order = dorveNoField.order,
-                    labels = dorveNoField.labels,
-                    type = dorveNoField.type,
-                    required = dorveNoField.required,
-                    maxLength = dorveNoField.maxLength,
-                    userInput = dorveNoField.userInput,
-                    errorType = dorveNoField.errorType,
-                    isHidden = dorveNoField.isHidden,
+                DatabasePreChatField(
+                    name = preChatField.name,
+                    order = preChatField.order,
+                    labels = preChatField.labels,
+                    type = preChatField.type,
+                    required = preChatField.required,
+                    maxLength = preChatField.maxLength,
+                    userInput = preChatField.userInput,
+                    errorType = preChatField.errorType,
+                    isHidden = preChatField.isHidden,
                     conversationId = conversationId,
-                    choiceListId = (dorveNoField as? ChoiceListField)?.choiceListId,
+                    choiceListId = (preChatField as? ChoiceListField)?.choiceListId,
                 )
             }
 

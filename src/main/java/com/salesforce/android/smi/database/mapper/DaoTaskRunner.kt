@@ -14,7 +14,7 @@ import androidx.room.util.convertUUIDToByte
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 
 import com.salesforce.android.smi.database.room.dao.AcknowledgementDao
 import com.salesforce.android.smi.database.room.dao.ConversationDao
@@ -23,8 +23,8 @@ import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
-import com.salesforce.android.smi.database.room.dao.DorveNoDao
-import com.salesforce.android.smi.database.room.dao.DorveNoErrorDao
+import com.salesforce.android.smi.database.room.dao.PreChatDao
+import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
@@ -36,7 +36,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
 
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
@@ -67,7 +67,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement as SqlStatement
 
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
 
@@ -195,7 +195,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfInboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
                     val _columnIndexOfOutboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
                     val _columnIndexOfLastActiveTime: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfDorveNoCompletionTime: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfPreChatCompletionTime: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
                     val _columnIndexOfIsTncEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
                     val _columnIndexOfIsTncAccepted: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
                     val _columnIndexOfTncTextCopy: Int = getColumnIndexOrThrow(_stmt, "label")
@@ -339,11 +339,11 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 // nullable time columns around it.
                                 val _tmpLastActiveTime: Long
                                 _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
-                                val _tmpDorveNoCompletionTime: Long?
-                                if (_stmt.isNull(_columnIndexOfDorveNoCompletionTime)) {
-                                    _tmpDorveNoCompletionTime = null
+                                val _tmpPreChatCompletionTime: Long?
+                                if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) {
+                                    _tmpPreChatCompletionTime = null
                                 } else {
-                                    _tmpDorveNoCompletionTime = _stmt.getLong(_columnIndexOfDorveNoCompletionTime)
+                                    _tmpPreChatCompletionTime = _stmt.getLong(_columnIndexOfPreChatCompletionTime)
                                 }
                                 // The terms-and-conditions group is null only when all five of its
                                 // columns are null. If any one is set, the whole group is built,
@@ -406,7 +406,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                     inboundHighWatermarkEntryId = _tmpInboundHighWatermarkEntryId,
                                     outboundHighWatermarkEntryId = _tmpOutboundHighWatermarkEntryId,
                                     lastActivityTimestamp = _tmpLastActiveTime,
-                                    dorveNoSubmissionTimestamp = _tmpDorveNoCompletionTime,
+                                    preChatSubmissionTimestamp = _tmpPreChatCompletionTime,
                                     termsAndConditions = _tmpTnc,
                                 )
                             },
@@ -482,7 +482,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfInboundHighWatermark = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
                     val _columnIndexOfOutboundHighWatermark = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
                     val _columnIndexOfLastActiveTime = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfDorveNoCompletionTime = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfPreChatCompletionTime = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
                     val _columnIndexOfIsTncEnabled = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
                     val _columnIndexOfIsTncAccepted = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
                     val _columnIndexOfTncTextCopy = getColumnIndexOrThrow(_stmt, "label")
@@ -565,7 +565,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpInboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)
                             val _tmpOutboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)
                             val _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
-                            val _tmpDorveNoCompletionTime = if (_stmt.isNull(_columnIndexOfDorveNoCompletionTime)) null else _stmt.getLong(_columnIndexOfDorveNoCompletionTime)
+                            val _tmpPreChatCompletionTime = if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) null else _stmt.getLong(_columnIndexOfPreChatCompletionTime)
                             // The same five-column null test decides whether terms and conditions
                             // exist for each row.
                             val _tmpTnc = if (_stmt.isNull(_columnIndexOfIsTncEnabled) && _stmt.isNull(_columnIndexOfIsTncAccepted) && _stmt.isNull(_columnIndexOfTncTextCopy) && _stmt.isNull(_columnIndexOfAcceptanceStatus) && _stmt.isNull(_columnIndexOfErrorType)) {
@@ -588,7 +588,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 inboundHighWatermarkEntryId = _tmpInboundHighWatermarkEntryId,
                                 outboundHighWatermarkEntryId = _tmpOutboundHighWatermarkEntryId,
                                 lastActivityTimestamp = _tmpLastActiveTime,
-                                dorveNoSubmissionTimestamp = _tmpDorveNoCompletionTime,
+                                preChatSubmissionTimestamp = _tmpPreChatCompletionTime,
                                 termsAndConditions = _tmpTnc,
                             )
                         }
@@ -975,17 +975,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             18 -> return run {
-                val _entity = primary as DorveNoDao
+                val _entity = primary as PreChatDao
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabaseParticipant.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             19 -> return run {
-                val _entity = primary as DorveNoErrorDao
+                val _entity = primary as PreChatErrorDao
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
-                _entity.__insertionAdapterOfDatabaseDorveNoField.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
+                _entity.__insertionAdapterOfDatabasePreChatField.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             20 -> return run {

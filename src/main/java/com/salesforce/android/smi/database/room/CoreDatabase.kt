@@ -30,7 +30,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun attachmentDao(): AttachmentDao
     abstract fun richLinkDao(): RichLinkDao
     abstract fun webViewDao(): WebViewDao
-    abstract fun dorveNoFieldDao(): PreChatFieldDao
+    abstract fun preChatFieldDao(): PreChatFieldDao
     abstract fun choiceListValueDao(): ChoiceListValueDao
     abstract fun choiceListDao(): ChoiceListDao
     abstract fun experienceTypeDao(): ExperienceTypeDao

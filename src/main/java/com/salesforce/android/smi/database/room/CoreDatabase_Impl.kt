@@ -27,7 +27,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _participantDao: Lazy<ParticipantDao> = lazy {
-        DorveNoDao(this)
+        PreChatDao(this)
     }
 
     private val _participantMenuDao: Lazy<ParticipantMenuDao> = lazy {
@@ -102,8 +102,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         WebViewDao_Impl(this)
     }
 
-    private val _dorveNoFieldDao: Lazy<PreChatFieldDao> = lazy {
-        DorveNoErrorDao(this)
+    private val _preChatFieldDao: Lazy<PreChatFieldDao> = lazy {
+        PreChatErrorDao(this)
     }
 
     private val _choiceListValueDao: Lazy<ChoiceListValueDao> = lazy {
@@ -264,7 +264,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun webViewDao(): WebViewDao = _webViewDao.value
 
-    override fun dorveNoFieldDao(): PreChatFieldDao = _dorveNoFieldDao.value
+    override fun preChatFieldDao(): PreChatFieldDao = _preChatFieldDao.value
 
     override fun choiceListValueDao(): ChoiceListValueDao = _choiceListValueDao.value
     override fun choiceListDao(): ChoiceListDao = _choiceListDao.value

@@ -157,7 +157,7 @@ internal class DatabaseOpenDelegate private constructor(
                 // match DatabaseChoiceListCrossRef's primary key pairwise, in the same order.
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `DatabaseChoiceListValue` (`order` INTEGER NOT NULL, `choiceListValueName` TEXT NOT NULL, `choiceListValueId` TEXT NOT NULL, `isDefaultValue` INTEGER NOT NULL, `label` TEXT NOT NULL, `choiceListId` TEXT NOT NULL, `conversationId` BLOB NOT NULL, PRIMARY KEY(`conversationId`, `choiceListValueId`), FOREIGN KEY(`choiceListId`, `conversationId`) REFERENCES `DatabaseChoiceListCrossRef`(`choiceListId`, `conversationId`) ON UPDATE CASCADE ON DELETE CASCADE )")
                 connection.execSQL("CREATE INDEX IF NOT EXISTS `index_DatabaseChoiceListValue_choiceListId_conversationId` ON `DatabaseChoiceListValue` (`choiceListId`, `conversationId`)")
-                // choiceListId is NOT NULL here, while it is nullable in DatabaseDorveNoField. A
+                // choiceListId is NOT NULL here, while it is nullable in DatabasePreChatField. A
                 // pre-chat field with a NULL choiceListId can never be the parent of a row here,
                 // because a NULL never equals a foreign key value.
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `DatabaseChoiceListCrossRef` (`name` TEXT NOT NULL, `choiceListId` TEXT NOT NULL, `conversationId` BLOB NOT NULL, PRIMARY KEY(`choiceListId`, `conversationId`), FOREIGN KEY(`name`, `conversationId`, `choiceListId`) REFERENCES `DatabaseDorveNoField`(`name`, `conversationId`, `choiceListId`) ON UPDATE CASCADE ON DELETE CASCADE )")
@@ -771,28 +771,28 @@ internal class DatabaseOpenDelegate private constructor(
                             + " Expected:\n" + _infoDatabaseWebView + "\n"
                             + " Found:\n" + _existingDatabaseWebView))
                 }
-                val _columnsDatabaseDorveNoField: MutableMap<String, TableInfo.Column> = LinkedHashMap()
-                _columnsDatabaseDorveNoField.put("name", TableInfo.Column("name", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("order", TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("required", TableInfo.Column("required", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("maxLength", TableInfo.Column("maxLength", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("userInput", TableInfo.Column("userInput", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("errorType", TableInfo.Column("errorType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("isHidden", TableInfo.Column("isHidden", "INTEGER", true, 0, "false", TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("conversationId", TableInfo.Column("conversationId", "BLOB", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("choiceListId", TableInfo.Column("choiceListId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsDatabaseDorveNoField.put("display", TableInfo.Column("display", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                val _foreignKeysDatabaseDorveNoField: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
-                val _indicesDatabaseDorveNoField: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
-                _indicesDatabaseDorveNoField.add(TableInfo.Index("index_DatabaseDorveNoField_conversationId", false, listOf("conversationId"), listOf("ASC")))
-                _indicesDatabaseDorveNoField.add(TableInfo.Index("index_DatabaseDorveNoField_name_conversationId_choiceListId", true, listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
-                val _infoDatabaseDorveNoField: TableInfo = TableInfo("DatabaseDorveNoField", _columnsDatabaseDorveNoField, _foreignKeysDatabaseDorveNoField, _indicesDatabaseDorveNoField)
-                val _existingDatabaseDorveNoField: TableInfo = TableInfo.read(connection, "DatabaseDorveNoField")
-                if (!_infoDatabaseDorveNoField.equals(_existingDatabaseDorveNoField)) {
+                val _columnsDatabasePreChatField: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+                _columnsDatabasePreChatField.put("name", TableInfo.Column("name", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("order", TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("required", TableInfo.Column("required", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("maxLength", TableInfo.Column("maxLength", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("userInput", TableInfo.Column("userInput", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("errorType", TableInfo.Column("errorType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("isHidden", TableInfo.Column("isHidden", "INTEGER", true, 0, "false", TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("conversationId", TableInfo.Column("conversationId", "BLOB", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("choiceListId", TableInfo.Column("choiceListId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsDatabasePreChatField.put("display", TableInfo.Column("display", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                val _foreignKeysDatabasePreChatField: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
+                val _indicesDatabasePreChatField: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
+                _indicesDatabasePreChatField.add(TableInfo.Index("index_DatabaseDorveNoField_conversationId", false, listOf("conversationId"), listOf("ASC")))
+                _indicesDatabasePreChatField.add(TableInfo.Index("index_DatabaseDorveNoField_name_conversationId_choiceListId", true, listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
+                val _infoDatabasePreChatField: TableInfo = TableInfo("DatabaseDorveNoField", _columnsDatabasePreChatField, _foreignKeysDatabasePreChatField, _indicesDatabasePreChatField)
+                val _existingDatabasePreChatField: TableInfo = TableInfo.read(connection, "DatabaseDorveNoField")
+                if (!_infoDatabasePreChatField.equals(_existingDatabasePreChatField)) {
                     return ValidationResult(false, ("DatabaseDorveNoField(com.salesforce.android.smi.database.room.model.dorveno.DatabaseDorveNoField).\n"
-                            + " Expected:\n" + _infoDatabaseDorveNoField + "\n"
-                            + " Found:\n" + _existingDatabaseDorveNoField))
+                            + " Expected:\n" + _infoDatabasePreChatField + "\n"
+                            + " Found:\n" + _existingDatabasePreChatField))
                 }
                 val _columnsDatabaseChoiceListValue: MutableMap<String, TableInfo.Column> = LinkedHashMap()
                 _columnsDatabaseChoiceListValue.put("order", TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
@@ -825,7 +825,7 @@ internal class DatabaseOpenDelegate private constructor(
                 _columnsDatabaseChoiceListCrossRef.put("conversationId", TableInfo.Column("conversationId", "BLOB", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysDatabaseChoiceListCrossRef: MutableSet<TableInfo.ForeignKey> = mutableSetOf<TableInfo.ForeignKey>()
                 // A three-column reference, which must match the unique index on
-                // DatabaseDorveNoField in the same order.
+                // DatabasePreChatField in the same order.
                 _foreignKeysDatabaseChoiceListCrossRef.add(TableInfo.ForeignKey("DatabaseDorveNoField", "CASCADE", "CASCADE", listOf("name", "conversationId", "choiceListId"), listOf("name", "conversationId", "choiceListId")))
                 val _indicesDatabaseChoiceListCrossRef: MutableSet<TableInfo.Index> = mutableSetOf<TableInfo.Index>()
                 _indicesDatabaseChoiceListCrossRef.add(TableInfo.Index("index_DatabaseChoiceListCrossRef_conversationId", false, listOf("conversationId"), listOf("ASC")))

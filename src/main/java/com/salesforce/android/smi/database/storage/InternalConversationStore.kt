@@ -85,15 +85,15 @@ internal class InternalConversationStore(
     suspend fun save(
         id: UUID,
         participants: List<CoreParticipant>?,
-        dorveNoFields: List<PreChatField>?,
+        preChatFields: List<PreChatField>?,
         termsAndConditions: TermsAndConditions?
     ) = CoreConversation(
         identifier = id,
         appId = appId,
         participants = participants.orEmpty(),
-        dorveNoFields = dorveNoFields,
-        dorveNoCompleted = if (dorveNoFields != null || termsAndConditions != null) {
-            // dorveNoCompleted is set only when pre-chat fields or terms are given; otherwise it
+        preChatFields = preChatFields,
+        preChatCompleted = if (preChatFields != null || termsAndConditions != null) {
+            // preChatCompleted is set only when pre-chat fields or terms are given; otherwise it
             // stays null.
             System.currentTimeMillis()
         } else {
@@ -104,8 +104,8 @@ internal class InternalConversationStore(
         // The conversation and its pre-chat fields are saved in two separate transactions, in this
         // order. If the second fails, the saved conversation stays.
         save(it)
-        it.dorveNoFields?.let { dorveNoFields ->
-            database.withTransaction { DorveNoFieldsUpdateBlock(this, it.identifier, dorveNoFields)() }
+        it.preChatFields?.let { preChatFields ->
+            database.withTransaction { PreChatFieldsUpdateBlock(this, it.identifier, preChatFields)() }
         }
     }
 

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.mapper.toStorageParticipant
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import java.util.UUID
 import kotlin.math.max
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 
 internal class SaveConversationBlock(
     private val result: Conversation,
@@ -33,7 +33,7 @@ internal class SaveConversationBlock(
             inboundHighWatermarkEntryId = result.inboundHighWatermarkEntry?.identifier,
             outboundHighWatermarkEntryId = result.outboundHighWatermarkEntry?.identifier,
             lastActivityTimestamp = result.lastActivity?.timestamp ?: 0L,
-            dorveNoSubmissionTimestamp = result.dorveNoSubmissionTimestamp,
+            preChatSubmissionTimestamp = result.preChatSubmissionTimestamp,
             termsAndConditions = result.termsAndConditions?.run {
                 DatabaseTermsAndConditions(
                     isTermsAndConditionsEnabled,
@@ -53,8 +53,8 @@ internal class SaveConversationBlock(
                     inboundHighWatermarkEntryId = inboundHighWatermarkEntryId ?: it.inboundHighWatermarkEntryId,
                     outboundHighWatermarkEntryId = outboundHighWatermarkEntryId ?: it.outboundHighWatermarkEntryId,
                     lastActivityTimestamp = max(lastActivityTimestamp, it.lastActivityTimestamp),
-                    dorveNoSubmissionTimestamp = dorveNoSubmissionTimestamp
-                        ?: it.dorveNoSubmissionTimestamp,
+                    preChatSubmissionTimestamp = preChatSubmissionTimestamp
+                        ?: it.preChatSubmissionTimestamp,
                     termsAndConditions = termsAndConditions ?: it.termsAndConditions
                 )
             } ?: this

@@ -6,11 +6,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.ui.UIConfiguration
-import com.salesforce.android.smi.ui.internal.navigation.DorveNoNavOptions
+import com.salesforce.android.smi.ui.internal.navigation.PreChatNavOptions
 import com.salesforce.android.smi.ui.internal.navigation.NavigationViewModel
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import com.salesforce.android.smi.ui.navigation.PreChatMode
-import ui.navigation.DorveNoDestination
+import ui.navigation.PreChatDestination
 import ui.navigation.TelleTixDestination
 
 internal class ScreenNavigator(
@@ -50,24 +50,24 @@ internal class ScreenNavigator(
         }
         navigator.navigate(
             TelleTixDestination(null),
-            navOptions(DorveNoNavOptions(navigator, true)),
+            navOptions(PreChatNavOptions(navigator, true)),
         )
     }
 
     /**
-     * This uses the same DorveNoNavOptions(navigator, true) as the return-to-feed path in
+     * This uses the same PreChatNavOptions(navigator, true) as the return-to-feed path in
      * navigateBack, so the two differ only in the route given to TelleTixDestination.
      */
     fun navigateToTelleTix(route: String?) {
         navigator.navigate(
             TelleTixDestination(route),
-            navOptions(DorveNoNavOptions(navigator, true)),
+            navOptions(PreChatNavOptions(navigator, true)),
         )
     }
 
     /** Opens the pre-chat form in [mode]. */
-    fun showDorveNo(mode: PreChatMode) {
-        navigator.navigate(DorveNoDestination(mode), null)
+    fun showPreChat(mode: PreChatMode) {
+        navigator.navigate(PreChatDestination(mode), null)
     }
 
     private companion object {

@@ -5,6 +5,6 @@ internal enum class SyntheticEntryType {
     /**
      * Declaration order sets each constant's ordinal, so reordering changes ordinal values.
      */
-    DorveNoReceipt,
+    PreChatReceipt,
     DateBreakHeader,
 }

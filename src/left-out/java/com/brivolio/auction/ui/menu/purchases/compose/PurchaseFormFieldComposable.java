@@ -44,7 +44,7 @@ public final class PurchaseFormFieldComposable implements ComposableFunction2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is set on every call, and defaultFlags is passed as stored.
                 int flags = androidx.compose.runtime.b_2.K(this.changedFlags | 1);
-                // ErrorBanner takes the three booleans first, while DorveNoFormField takes them
+                // ErrorBanner takes the three booleans first, while PreChatFormField takes them
                 // after value and modifier. The two constructors mirror those orders.
                 PurchaseWarningBannersKt.ErrorBanner(this.isEnabled, this.isExpanded, this.isDismissible, num, this.modifier, composer, flags, this.defaultFlags);
                 break;
@@ -54,7 +54,7 @@ public final class PurchaseFormFieldComposable implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = androidx.compose.runtime.b_2.K(this.changedFlags | 1);
-                dorveno.DorveNoFormFieldKt.DorveNoFormField(formField, this.modifier, this.isEnabled, this.isExpanded, this.isDismissible, composer, flags, this.defaultFlags);
+                prechat.PreChatFormFieldKt.PreChatFormField(formField, this.modifier, this.isEnabled, this.isExpanded, this.isDismissible, composer, flags, this.defaultFlags);
                 break;
             }
         }

@@ -20,7 +20,7 @@ class TmpMapRelationFetcher (val owner: ConversationDaoImpl, val argument: SqlCo
             6 -> owner.fetchJoinedConversationUserSets(argument, castMap(p1))
             7 -> owner.fetchQueuePositions(argument, castMap(p1))
             8 -> owner.fetchExpectedCallbackStates(argument, castMap(p1))
-            9 -> owner.fetchDorveNoFields(argument, castMap(p1))
+            9 -> owner.fetchPreChatFields(argument, castMap(p1))
             10 -> owner.fetchFaqQuickReplyMaps(argument, castMap(p1))
             11 -> owner.fetchQueuePositionRecords(argument, castMap(p1))
             12 -> owner.fetchTerminalActionMaps(argument, castMap(p1))

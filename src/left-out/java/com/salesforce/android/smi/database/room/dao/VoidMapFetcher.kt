@@ -18,7 +18,7 @@ class VoidMapFetcher (val owner: DatabaseConverters, val argument: SqlConnection
             3 -> owner.fetchSmiParticipantsByKey(argument, castMap(p1))
             4 -> owner.fetchLocalParticipantsByKey(argument, castMap(p1))
             5 -> owner.fetchSmiConnections(argument, castMap(p1))
-            6 -> owner.fetchDorveNoFields(argument, castMap(p1))
+            6 -> owner.fetchPreChatFields(argument, castMap(p1))
             7 -> owner.fetchInterpretFieldSets(argument, castMap(p1))
             8 -> owner.fetchRenderedQuestionnaires(argument, castMap(p1))
             9 -> owner.fetchQueuePositionRecords(argument, castMap(p1))

@@ -21,7 +21,7 @@ import androidx.sqlite.SQLiteStatement
 import app.db.entity.DatabaseChoiceListCrossRef
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -32,7 +32,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 import entity.EntryWithWatermarks
 import java.util.UUID
 

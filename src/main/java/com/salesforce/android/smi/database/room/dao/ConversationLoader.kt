@@ -26,7 +26,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult as RoutingResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult as RoutingWorkResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged as SessionStatusChangedEntity
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 import java.util.ArrayList
 import java.util.UUID
 
@@ -345,7 +345,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             val _cursorIndexOfInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
             val _cursorIndexOfOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
             val _cursorIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-            val _cursorIndexOfDorveNoSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+            val _cursorIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
             val _cursorIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
             val _cursorIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
             val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
@@ -360,7 +360,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             val _collectionEntries: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap(0)
             val _collectionLastActivityEntry: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
             val _collectionRoutingResults: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap(0)
-            val _collectionDorveNoFields: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap(0)
+            val _collectionPreChatFields: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap(0)
             while (_stmt.step()) {
                 val _tmpKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
                 if (!_collectionConversationParticipants.containsKey(_tmpKey)) {
@@ -401,8 +401,8 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                     _collectionRoutingResults.put(_tmpKey_5, ArrayList())
                 }
                 val _tmpKey_6: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
-                if (!_collectionDorveNoFields.containsKey(_tmpKey_6)) {
-                    _collectionDorveNoFields.put(_tmpKey_6, ArrayList())
+                if (!_collectionPreChatFields.containsKey(_tmpKey_6)) {
+                    _collectionPreChatFields.put(_tmpKey_6, ArrayList())
                 }
             }
             _stmt.reset()
@@ -413,7 +413,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             conversationDao.fetchLastReadEntries(_connection, _collectionEntries)
             conversationDao.fetchLastActivityEntries(_connection, _collectionLastActivityEntry)
             conversationDao.fetchRoutingResults(_connection, _collectionRoutingResults)
-            conversationDao.fetchParticipantMenus(_connection, _collectionDorveNoFields)
+            conversationDao.fetchParticipantMenus(_connection, _collectionPreChatFields)
             val _result: MutableList<ConversationWithRelations> = ArrayList<ConversationWithRelations>()
             while (_stmt.step()) {
                 val _tmpIdentifier: UUID = convertByteToUUID(_stmt.getBlob(_cursorIndexOfIdentifier))
@@ -429,9 +429,9 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                     if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) null
                     else _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
                 val _tmpLastActivityTimestamp: Long = _stmt.getLong(_cursorIndexOfLastActivityTimestamp)
-                val _tmpDorveNoSubmissionTimestamp: Long? =
-                    if (_stmt.isNull(_cursorIndexOfDorveNoSubmissionTimestamp)) null
-                    else _stmt.getLong(_cursorIndexOfDorveNoSubmissionTimestamp)
+                val _tmpPreChatSubmissionTimestamp: Long? =
+                    if (_stmt.isNull(_cursorIndexOfPreChatSubmissionTimestamp)) null
+                    else _stmt.getLong(_cursorIndexOfPreChatSubmissionTimestamp)
                 val _tmpTermsAndConditions: DatabaseTermsAndConditions?
                 if (_stmt.isNull(_cursorIndexOfIsTermsAndConditionsEnabled) &&
                     _stmt.isNull(_cursorIndexOfIsTermsAndConditionsRequired) &&
@@ -461,7 +461,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 val _tmpConversation: DatabaseConversation =
                     DatabaseConversation(_tmpIdentifier, _tmpDeveloperName, _tmpCreatedAt, _tmpEndedAt,
                         _tmpInboundHighWatermarkEntryId, _tmpOutboundHighWatermarkEntryId, _tmpLastActivityTimestamp,
-                        _tmpDorveNoSubmissionTimestamp, _tmpTermsAndConditions)
+                        _tmpPreChatSubmissionTimestamp, _tmpTermsAndConditions)
                 val _tmpConversationParticipantsRelation: List<DatabaseParticipant> =
                     _collectionConversationParticipants.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
                 val _tmpActiveParticipantsRelation: List<DatabaseChoiceList> =
@@ -489,13 +489,13 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                     _collectionLastActivityEntry.get(_stmt.getLong(_cursorIndexOfLastActivityTimestamp))
                 val _tmpRoutingResultsRelation: List<EntryWithRoutingResults?> =
                     _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
-                val _tmpDorveNoFieldsRelation: List<DatabaseParticipantMenu> =
-                    _collectionDorveNoFields.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
+                val _tmpPreChatFieldsRelation: List<DatabaseParticipantMenu> =
+                    _collectionPreChatFields.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
                 val _item: ConversationWithRelations =
                     ConversationWithRelations(_tmpConversation, _tmpConversationParticipantsRelation,
                         _tmpActiveParticipantsRelation, _tmpInboundHighWatermarkRelation,
                         _tmpOutboundHighWatermarkRelation, _tmpEntriesRelation, _tmpLastActivityEntryRelation,
-                        _tmpDorveNoFieldsRelation, _tmpRoutingResultsRelation)
+                        _tmpPreChatFieldsRelation, _tmpRoutingResultsRelation)
                 _result.add(_item)
             }
             return _result

@@ -14,7 +14,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import entity.EntryWithWatermarks
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 import java.util.UUID
 
 /**
@@ -66,7 +66,7 @@ internal class ConversationWithDetailsQuery(
             val _colIdInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
             val _colIdOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
             val _colIdLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-            val _colIdDorveNoSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+            val _colIdPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
             val _colIdIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
             val _colIdIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
             val _colIdLabel: Int = getColumnIndexOrThrow(_stmt, "label")
@@ -178,16 +178,16 @@ internal class ConversationWithDetailsQuery(
                 }
                 val _tmpLastActivityTimestamp: Long
                 _tmpLastActivityTimestamp = _stmt.getLong(_colIdLastActivityTimestamp)
-                val _tmpDorveNoSubmissionTimestamp: Long?
-                if (_stmt.isNull(_colIdDorveNoSubmissionTimestamp)) {
-                    _tmpDorveNoSubmissionTimestamp = null
+                val _tmpPreChatSubmissionTimestamp: Long?
+                if (_stmt.isNull(_colIdPreChatSubmissionTimestamp)) {
+                    _tmpPreChatSubmissionTimestamp = null
                 } else {
-                    _tmpDorveNoSubmissionTimestamp =
-                        _stmt.getLong(_colIdDorveNoSubmissionTimestamp)
+                    _tmpPreChatSubmissionTimestamp =
+                        _stmt.getLong(_colIdPreChatSubmissionTimestamp)
                 }
                 // The terms-and-conditions object is null only when all five of its columns are
                 // NULL. If any one holds a value, all five are read.
-                val _tmpDorveNoTermsAndConditions: DatabaseTermsAndConditions?
+                val _tmpPreChatTermsAndConditions: DatabaseTermsAndConditions?
                 if (
                     _stmt.isNull(_colIdIsTermsAndConditionsEnabled) &&
                     _stmt.isNull(_colIdIsTermsAndConditionsRequired) &&
@@ -195,7 +195,7 @@ internal class ConversationWithDetailsQuery(
                     _stmt.isNull(_colIdIsChecked) &&
                     _stmt.isNull(_colIdErrorType)
                 ) {
-                    _tmpDorveNoTermsAndConditions = null
+                    _tmpPreChatTermsAndConditions = null
                 } else {
                     val _tmpIsTermsAndConditionsEnabled: Boolean
                     // 0 reads as false and any other value as true.
@@ -224,7 +224,7 @@ internal class ConversationWithDetailsQuery(
                     // is closed.
                     _tmpErrorType =
                         PreChatErrorType.valueOf(_stmt.getText(_colIdErrorType))
-                    _tmpDorveNoTermsAndConditions =
+                    _tmpPreChatTermsAndConditions =
                         DatabaseTermsAndConditions(
                             isTermsAndConditionsEnabled = _tmpIsTermsAndConditionsEnabled,
                             isTermsAndConditionsRequired = _tmpIsTermsAndConditionsRequired,
@@ -244,10 +244,10 @@ internal class ConversationWithDetailsQuery(
                         outboundHighWatermarkEntryId =
                         _tmpOutboundHighWatermarkEntryId,
                         lastActivityTimestamp = _tmpLastActivityTimestamp,
-                        dorveNoSubmissionTimestamp =
-                        _tmpDorveNoSubmissionTimestamp,
+                        preChatSubmissionTimestamp =
+                        _tmpPreChatSubmissionTimestamp,
                         termsAndConditions =
-                        _tmpDorveNoTermsAndConditions,
+                        _tmpPreChatTermsAndConditions,
                     )
                 val _tmpParticipantsCollection: MutableList<DatabaseParticipant>
                 // Every identifier was put into these maps in the first pass, so each row finds

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult as RoutingWorkResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged as SessionStatusChangedEntity
 import app.database.content.AttachmentEntity
-import database.dorveno.DatabaseDorveNoField
+import database.prechat.DatabasePreChatField
 import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
@@ -34,22 +34,22 @@ class EntityInsertAdapter(
                 statement.bindLong(4, entry.unitId.toLong())
             }
             1 -> {
-                val dorveNoField = entity as DatabaseDorveNoField
-                statement.bindText(1, dorveNoField.name)
-                statement.bindLong(2, dorveNoField.order.toLong())
-                val dao = database as DorveNoErrorDao
-                statement.bindText(3, dao.fieldTypeToString(dorveNoField.type))
+                val preChatField = entity as DatabasePreChatField
+                statement.bindText(1, preChatField.name)
+                statement.bindLong(2, preChatField.order.toLong())
+                val dao = database as PreChatErrorDao
+                statement.bindText(3, dao.fieldTypeToString(preChatField.type))
                 // SQLite has no boolean type, so required is stored as 1 for true and 0 for false.
-                val _tmp: Int = if (dorveNoField.required) 1 else 0
+                val _tmp: Int = if (preChatField.required) 1 else 0
                 statement.bindLong(4, _tmp.toLong())
-                statement.bindLong(5, dorveNoField.maxLength.toLong())
-                statement.bindText(6, dorveNoField.userInput)
-                statement.bindText(7, dao.errorTypeToString(dorveNoField.errorType))
-                statement.bindLong(8, if (dorveNoField.isHidden) 1L else 0L)
-                statement.bindBlob(9, e(dorveNoField.conversationId))
-                val choiceListId = dorveNoField.choiceListId
+                statement.bindLong(5, preChatField.maxLength.toLong())
+                statement.bindText(6, preChatField.userInput)
+                statement.bindText(7, dao.errorTypeToString(preChatField.errorType))
+                statement.bindLong(8, if (preChatField.isHidden) 1L else 0L)
+                statement.bindBlob(9, e(preChatField.conversationId))
+                val choiceListId = preChatField.choiceListId
                 if (choiceListId == null) statement.bindNull(10) else statement.bindText(10, choiceListId)
-                statement.bindText(11, dorveNoField.labels.display)
+                statement.bindText(11, preChatField.labels.display)
             }
             2 -> {
                 val routingResult = entity as RoutingResultEntity

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult as RoutingWorkResultEntity
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged as SessionStatusChangedEntity
 import app.database.content.AttachmentEntity
-import database.dorveno.DatabaseDorveNoField
+import database.prechat.DatabasePreChatField
 import androidx.sqlite.SQLiteStatement as SqlStatement
 
 /**
@@ -32,23 +32,23 @@ class EntityUpdateAdapter(
                 statement.bindLong(5, unitId.toLong())
             }
             1 -> {
-                val dorveNoField = entity as DatabaseDorveNoField
-                val name = dorveNoField.name
+                val preChatField = entity as DatabasePreChatField
+                val name = preChatField.name
                 statement.bindText(1, name)
-                statement.bindLong(2, dorveNoField.order.toLong())
-                val dao = database as DorveNoErrorDao
-                statement.bindText(3, dao.fieldTypeToString(dorveNoField.type))
-                val _tmp: Int = if (dorveNoField.required) 1 else 0
+                statement.bindLong(2, preChatField.order.toLong())
+                val dao = database as PreChatErrorDao
+                statement.bindText(3, dao.fieldTypeToString(preChatField.type))
+                val _tmp: Int = if (preChatField.required) 1 else 0
                 statement.bindLong(4, _tmp.toLong())
-                statement.bindLong(5, dorveNoField.maxLength.toLong())
-                statement.bindText(6, dorveNoField.userInput)
-                statement.bindText(7, dao.errorTypeToString(dorveNoField.errorType))
-                statement.bindLong(8, if (dorveNoField.isHidden) 1L else 0L)
-                val conversationId = dorveNoField.conversationId
+                statement.bindLong(5, preChatField.maxLength.toLong())
+                statement.bindText(6, preChatField.userInput)
+                statement.bindText(7, dao.errorTypeToString(preChatField.errorType))
+                statement.bindLong(8, if (preChatField.isHidden) 1L else 0L)
+                val conversationId = preChatField.conversationId
                 statement.bindBlob(9, e(conversationId))
-                val choiceListId = dorveNoField.choiceListId
+                val choiceListId = preChatField.choiceListId
                 if (choiceListId == null) statement.bindNull(10) else statement.bindText(10, choiceListId)
-                statement.bindText(11, dorveNoField.labels.display)
+                statement.bindText(11, preChatField.labels.display)
                 // Slots 12 and 13 form the composite WHERE key, name plus conversationId. They
                 // reuse the values bound at 1 and 9.
                 statement.bindText(12, name)

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
@@ -100,7 +100,7 @@ internal class EntryInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
                 entity.inboundHighWatermarkEntryId?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
                 entity.outboundHighWatermarkEntryId?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
                 statement.bindLong(7, entity.lastActivityTimestamp)
-                entity.dorveNoSubmissionTimestamp?.let { statement.bindLong(8, it) } ?: statement.bindNull(8)
+                entity.preChatSubmissionTimestamp?.let { statement.bindLong(8, it) } ?: statement.bindNull(8)
                 val terms = entity.termsAndConditions
                 if (terms == null) {
                     (9..13).forEach(statement::bindNull)

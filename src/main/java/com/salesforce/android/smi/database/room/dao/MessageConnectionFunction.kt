@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room.dao
 
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**

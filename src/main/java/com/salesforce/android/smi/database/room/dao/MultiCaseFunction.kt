@@ -175,9 +175,9 @@ class MultiCaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
         12 -> {
             val it = p1 as ChatState
             when (it) {
-    // Loading and DorveNo share 0, so this result does not tell them apart; every state except
+    // Loading and PreChat share 0, so this result does not tell them apart; every state except
     // these and FallbackMessage maps to 2.
-    ChatState.Loading, ChatState.DorveNo -> 0
+    ChatState.Loading, ChatState.PreChat -> 0
     ChatState.FallbackMessage -> 1
     else -> 2
 }

@@ -4,7 +4,7 @@ import app.database.DatabaseCancelAction
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.SQLiteStatement
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
@@ -176,7 +176,7 @@ internal class MultiEntityUpdateAdapter(val kind: Int) : EntityDeleteOrUpdateAda
             }
                 // The column is INTEGER, so the value is widened to Long before binding.
                 statement.bindLong(7, entity.lastActivityTimestamp.toLong())
-                val _tmpprechatSubmissionTimestamp = entity.dorveNoSubmissionTimestamp
+                val _tmpprechatSubmissionTimestamp = entity.preChatSubmissionTimestamp
                 if (_tmpprechatSubmissionTimestamp == null) {
                 statement.bindNull(8)
             } else {

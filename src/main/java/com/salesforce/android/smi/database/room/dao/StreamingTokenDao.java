@@ -45,7 +45,7 @@ public final class StreamingTokenDao extends UnknownEntryDao {
             database,
             false,
             true,
-            new DorveNoFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 0),
+            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 0),
             continuation
         );
     }
@@ -56,7 +56,7 @@ public final class StreamingTokenDao extends UnknownEntryDao {
             database,
             false,
             true,
-            new DorveNoFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 1),
+            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 1),
             continuation
         );
     }

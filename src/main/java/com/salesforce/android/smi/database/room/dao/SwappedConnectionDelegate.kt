@@ -1,15 +1,15 @@
 package com.salesforce.android.smi.database.room.dao
 
-import database.dorveno.DatabaseDorveNoField
+import database.prechat.DatabasePreChatField
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Updates (kind 0) or inserts the pre-chat field on the given connection.
-internal class SwappedConnectionDelegate(val owner: DorveNoErrorDao, val argument: DatabaseDorveNoField, val kind: Int): Function1<Any?, Any?> {
+internal class SwappedConnectionDelegate(val owner: PreChatErrorDao, val argument: DatabasePreChatField, val kind: Int): Function1<Any?, Any?> {
     /**
      * This is the reverse of ConnectionDelegate: here kind 0 updates and every other kind inserts.
      */
     override operator fun invoke(p1: Any?) = when (kind)  { 
-        0 -> owner.__updateAdapterOfDatabaseDorveNoField.handle(p1 as SqlConnection, argument)
-        else -> owner.__insertionAdapterOfDatabaseDorveNoField.insertAndReturnId(p1 as SqlConnection, argument)
+        0 -> owner.__updateAdapterOfDatabasePreChatField.handle(p1 as SqlConnection, argument)
+        else -> owner.__insertionAdapterOfDatabasePreChatField.insertAndReturnId(p1 as SqlConnection, argument)
     }
 }

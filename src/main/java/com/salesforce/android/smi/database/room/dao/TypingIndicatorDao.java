@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import com.salesforce.android.smi.database.room.model.dorveno.choicelist.DatabaseChoiceListValue;
+import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue;
 import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
 
 import java.util.List;

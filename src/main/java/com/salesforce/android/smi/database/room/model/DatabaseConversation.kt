@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.model
 
 import androidx.room.Embedded
 import androidx.room.Entity
-import database.dorveno.DatabaseTermsAndConditions
+import database.prechat.DatabaseTermsAndConditions
 import java.util.UUID
 
 /** A row of the DatabaseConversation table (schema v19 in DatabaseOpenDelegate). */
@@ -15,6 +15,6 @@ internal data class DatabaseConversation(
     val inboundHighWatermarkEntryId: String?,
     val outboundHighWatermarkEntryId: String?,
     val lastActivityTimestamp: Long = 0,
-    val dorveNoSubmissionTimestamp: Long?,
+    val preChatSubmissionTimestamp: Long?,
     @Embedded val termsAndConditions: DatabaseTermsAndConditions?,
 )

@@ -11,10 +11,10 @@ import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import androidx.navigation.NavBackStackEntry
 import ui.navigation.AttachmentViewerDestination
-import ui.navigation.DorveNoDestination
+import ui.navigation.PreChatDestination
 import ui.navigation.FormDestination
 import ui.navigation.OptionsDestination
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRoute
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRoute
 
 /**
  * One instance serves one destination, with kind fixed at construction. Every branch hides the
@@ -40,8 +40,8 @@ internal class NavigationComposables(
                 // recompositions. They are rebuilt only when a different navigator is supplied.
                 val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
                 val onOptions: () -> Unit = remember(navigator) { { navigator.navigator.navigate(OptionsDestination, null) } }
-                val onDorveNo: (String) -> Unit = remember(navigator) {
-                    { mode -> navigator.navigator.navigate(DorveNoDestination(PreChatMode.valueOf(mode)), null) }
+                val onPreChat: (String) -> Unit = remember(navigator) {
+                    { mode -> navigator.navigator.navigate(PreChatDestination(PreChatMode.valueOf(mode)), null) }
                 }
                 val onAttachmentSelected: (String) -> Unit = remember(navigator) {
                     { id -> navigator.navigator.navigate(AttachmentViewerDestination(id), null) }
@@ -53,7 +53,7 @@ internal class NavigationComposables(
                     navigator = navigator,
                     navigateBack = onBack,
                     navigateToOptions = onOptions,
-                    navigateToDorveNo = onDorveNo,
+                    navigateToPreChat = onPreChat,
                     navigateToAttachmentViewer = onAttachmentSelected,
                     navigateToForm = onForm,
                     sharedViewModel = telleTixViewModel,
@@ -78,11 +78,11 @@ internal class NavigationComposables(
                 // missing "mode" key or an unknown name all fall back to SubmissionReceipt.
                 val mode = PreChatMode.entries.firstOrNull { it.name == modeRaw } ?: PreChatMode.SubmissionReceipt
 
-                DorveNoRoute(
+                PreChatRoute(
                     dependencies = navigator,
                     navigateBack = onBack,
                     navigateToTelleTix = onSubmit,
-                    dorveNoMode = mode,
+                    preChatMode = mode,
                     sharedViewModel = telleTixViewModel
                 )
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.Modifier
 import com.brivolio.auction.R
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import java.io.File
 
 /**

@@ -19,7 +19,7 @@ public final class TelleTixScreenContent implements Function2 {
     public final Function1 onAttach;
     public final Function1 onClose;
     public final Function1 onOptionSelect;
-    public final Function1 onDorveNo;
+    public final Function1 onPreChat;
     public final Function1 onReturn;
     public final Function1 onRetry;
     public final Function1 onScroll;
@@ -33,7 +33,7 @@ public final class TelleTixScreenContent implements Function2 {
     /**
      * Constructor parameters follow TelleTixScreen's parameter order: state, paging items,
      * enabled, onSend, onAttach, onRetry, content, onScroll, onOptionSelect, onLoadMore, onReturn,
-     * onClose, onReset, onDorveNo. Only i2 is kept, as changedBits.
+     * onClose, onReset, onPreChat. Only i2 is kept, as changedBits.
      */
     public TelleTixScreenContent(TelleTixState telleTixState, c_2 pagingItems, boolean z, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, Function2 composableFunction2, Function1 oneArgFunction4, Function1 oneArgFunction5, Function0 actionCallback, Function1 oneArgFunction6, Function1 oneArgFunction7, Function0 actionCallback2, Function1 oneArgFunction8, int i, int i2) {
         this.state = telleTixState;
@@ -49,7 +49,7 @@ public final class TelleTixScreenContent implements Function2 {
         this.onReturn = oneArgFunction6;
         this.onClose = oneArgFunction7;
         this.onReset = actionCallback2;
-        this.onDorveNo = oneArgFunction8;
+        this.onPreChat = oneArgFunction8;
         this.changedBits = i2;
     }
 
@@ -70,7 +70,7 @@ public final class TelleTixScreenContent implements Function2 {
         Function1 oneArgFunction6 = this.onReturn;
         Function1 oneArgFunction7 = this.onClose;
         Function0 actionCallback2 = this.onReset;
-        Function1 oneArgFunction8 = this.onDorveNo;
+        Function1 oneArgFunction8 = this.onPreChat;
         l_2 composer = (l_2) obj;
         ((Integer) obj2).intValue();
         // The caller's int is not forwarded. TelleTixScreen receives b_2.K(65) and

@@ -16,13 +16,13 @@ interface Conversation {
     val inboundHighWatermarkEntry: ConversationEntry?
     val outboundHighWatermarkEntry: ConversationEntry?
     val lastActivity: ConversationEntry?
-    val dorveNoSubmissionTimestamp: Long?
-    val dorveNoFields: List<PreChatField>?
+    val preChatSubmissionTimestamp: Long?
+    val preChatFields: List<PreChatField>?
     val termsAndConditions: TermsAndConditions?
     val status: ConversationStatus get() = if (endedAt != null) ConversationStatus.Closed else ConversationStatus.Open
 
     /** When the pre-chat form of this conversation was submitted, or null. */
-    fun dorveNoSubmittedTimestamp(): Long? = dorveNoSubmissionTimestamp
+    fun preChatSubmittedTimestamp(): Long? = preChatSubmissionTimestamp
 }
 
 enum class ConversationStatus { Open, Closed }
@@ -37,8 +37,8 @@ data class CoreConversation(
     override val inboundHighWatermarkEntry: ConversationEntry? = null,
     override val outboundHighWatermarkEntry: ConversationEntry? = null,
     override val lastActivity: ConversationEntry? = null,
-    val dorveNoCompleted: Long? = null,
-    override val dorveNoSubmissionTimestamp: Long? = dorveNoCompleted,
-    override val dorveNoFields: List<PreChatField>? = null,
+    val preChatCompleted: Long? = null,
+    override val preChatSubmissionTimestamp: Long? = preChatCompleted,
+    override val preChatFields: List<PreChatField>? = null,
     override val termsAndConditions: TermsAndConditions? = null,
 ) : Conversation

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.network.data.domain.prechat
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceList
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceList
 
 /** A field of the pre-chat form, told apart on the wire by "type". */
 interface PreChatField : FormField {

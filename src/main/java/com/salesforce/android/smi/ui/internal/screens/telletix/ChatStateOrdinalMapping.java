@@ -17,7 +17,7 @@ public abstract class ChatStateOrdinalMapping {
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.DorveNo.ordinal()] = 2;
+            iArr[TelleTixStateManager.ChatState.PreChat.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -29,15 +29,15 @@ public abstract class ChatStateOrdinalMapping {
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.DorveNoSubmitted.ordinal()] = 5;
+            iArr[TelleTixStateManager.ChatState.PreChatSubmitted.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.MidSessionDorveNoRequired.ordinal()] = 6;
+            iArr[TelleTixStateManager.ChatState.MidSessionPreChatRequired.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.MidSessionDorveNoSubmitted.ordinal()] = 7;
+            iArr[TelleTixStateManager.ChatState.MidSessionPreChatSubmitted.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {

@@ -8,22 +8,22 @@ public abstract class ChatStateOrdinalSubsetMapping {
         // Only five states get case numbers. Loading, FallbackMessage and Closed stay 0 and match
         // no numbered case.
         int[] iArr = new int[TelleTixStateManager.ChatState.values().length];
-        // The numbering differs from the full table. For example, DorveNoSubmitted is 2 here but 5
+        // The numbering differs from the full table. For example, PreChatSubmitted is 2 here but 5
         // there.
         try {
-            iArr[TelleTixStateManager.ChatState.DorveNo.ordinal()] = 1;
+            iArr[TelleTixStateManager.ChatState.PreChat.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.DorveNoSubmitted.ordinal()] = 2;
+            iArr[TelleTixStateManager.ChatState.PreChatSubmitted.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.MidSessionDorveNoSubmitted.ordinal()] = 3;
+            iArr[TelleTixStateManager.ChatState.MidSessionPreChatSubmitted.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TelleTixStateManager.ChatState.MidSessionDorveNoRequired.ordinal()] = 4;
+            iArr[TelleTixStateManager.ChatState.MidSessionPreChatRequired.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {

@@ -1,8 +1,8 @@
 package com.salesforce.android.smi.ui.internal.screens.telletix
 
 import com.salesforce.android.smi.common.api.data
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenDorveNoFields
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenPreChatFields
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared.PreChatSubmissionStatus
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import java.util.logging.Level
 
@@ -14,19 +14,19 @@ internal class MidSessionStartReference(
         val data = viewModel.submissionResults.value.data
         // Stays null when getData returns no configuration, for example while it is loading or
         // after it failed.
-        val isOnlyHiddenDorveNoEnabled: Boolean?
+        val isOnlyHiddenPreChatEnabled: Boolean?
         if (data != null) {
-            isOnlyHiddenDorveNoEnabled = data.hasHiddenDorveNoFields()
+            isOnlyHiddenPreChatEnabled = data.hasHiddenPreChatFields()
         } else {
-            isOnlyHiddenDorveNoEnabled = null
+            isOnlyHiddenPreChatEnabled = null
         }
-        viewModel.logger.log(Level.INFO, "onMidSessionStart - isOnlyHiddenDorveNoEnabled: $isOnlyHiddenDorveNoEnabled")
+        viewModel.logger.log(Level.INFO, "onMidSessionStart - isOnlyHiddenDorveNoEnabled: $isOnlyHiddenPreChatEnabled")
 
         // Without hidden-only pre-chat the user fills in pre-chat again; otherwise it is submitted directly.
-        if (isOnlyHiddenDorveNoEnabled == false) {
-            viewModel.host.showDorveNo(PreChatMode.SessionStart)
+        if (isOnlyHiddenPreChatEnabled == false) {
+            viewModel.host.showPreChat(PreChatMode.SessionStart)
         } else {
-            viewModel.setSubmissionStatus(DorveNoSubmissionStatus.Submitted)
+            viewModel.setSubmissionStatus(PreChatSubmissionStatus.Submitted)
         }
     }
 

@@ -59,7 +59,7 @@ internal fun TelleTixScaffold(
     // shown.
     val isOptionsHidden = when (chatState) {
         ChatState.Loading,
-        ChatState.DorveNo,
+        ChatState.PreChat,
         ChatState.FallbackMessage -> true
         else -> false
     }
@@ -90,7 +90,7 @@ internal fun TelleTixRoute(
     navigator: ScreenNavigator,
     navigateBack: () -> Unit,
     navigateToOptions: () -> Unit,
-    navigateToDorveNo: (String) -> Unit,
+    navigateToPreChat: (String) -> Unit,
     navigateToAttachmentViewer: (String) -> Unit,
     navigateToForm: (String) -> Unit,
     sharedViewModel: TelleTixViewModel,
@@ -159,7 +159,7 @@ internal fun TelleTixRoute(
     TelleTixScaffold(chatState, navigateBack, navigateToOptions) {
       TelleTixStateLayout(layoutState) { showSnackbar, state ->
        when (state) {
-        ChatState.Loading, ChatState.DorveNo -> SmiLoadingIndicator()
+        ChatState.Loading, ChatState.PreChat -> SmiLoadingIndicator()
         ChatState.FallbackMessage -> FallbackMessageContent(
             message = sharedViewModel.fallbackMessage.collectAsStateWithLifecycle().value.orEmpty(),
             onDismiss = DismissFallbackMessageReference(sharedViewModel),
@@ -168,9 +168,9 @@ internal fun TelleTixRoute(
             state = telleTixState,
             pagingItems = pagingItems,
             enabled = inputEnabled,
-            navigateToDorveNo = { configurationId ->
+            navigateToPreChat = { configurationId ->
                 sharedViewModel.onReadLatestEntry()
-                navigateToDorveNo(configurationId)
+                navigateToPreChat(configurationId)
             },
             navigateToAttachmentViewer = { attachmentId ->
                 navigateToAttachmentViewer(attachmentId)
@@ -222,7 +222,7 @@ internal fun TelleTixScreen(
     state: TelleTixState,
     pagingItems: LazyPagingItems<TelleTixEntry>,
     enabled: Boolean,
-    navigateToDorveNo: (String) -> Unit,
+    navigateToPreChat: (String) -> Unit,
     navigateToAttachmentViewer: (String) -> Unit,
     navigateToForm: (String) -> Unit,
     onSend: (String, List<Uri>) -> Unit,
@@ -258,7 +258,7 @@ internal fun TelleTixScreen(
             state.lastOutboundEntry,
             enabled,
             state.attachmentConfiguration,
-            navigateToDorveNo,
+            navigateToPreChat,
             navigateToAttachmentViewer,
             navigateToForm,
             onRead,

@@ -33,7 +33,7 @@ internal class TelleTixStateLayout(
                 label = "ChatStateAnimation",
                 targetState = chatState,
                 transitionSpec = remember { { fadeIn(tween(200, 100)) togetherWith fadeOut(tween(100, 0)) } },
-                contentKey = remember { { it: TelleTixStateManager.ChatState -> when (it) { TelleTixStateManager.ChatState.Loading, TelleTixStateManager.ChatState.DorveNo -> 0; TelleTixStateManager.ChatState.FallbackMessage -> 1; else -> 2 } } },
+                contentKey = remember { { it: TelleTixStateManager.ChatState -> when (it) { TelleTixStateManager.ChatState.Loading, TelleTixStateManager.ChatState.PreChat -> 0; TelleTixStateManager.ChatState.FallbackMessage -> 1; else -> 2 } } },
                 content = { ChatStateAnimatedContent(showSnackBar, content)(this, it) },
             )
         }

@@ -6,12 +6,12 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversation.ConversationStatus
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.ui.internal.common.domain.TelleTixPagingState
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenDorveNoFields
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.requiresDorveNo
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.hasHiddenPreChatFields
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.requiresPreChat
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared.PreChatSubmissionStatus
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import ui.navigation.TelleTixDestination
-import ui.navigation.DorveNoDestination
+import ui.navigation.PreChatDestination
 import ui.navigation.SMIDestination
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
     internal val dispatcher: CoroutineDispatcher = ioDispatcher
 
     /**
-     * Every state except DorveNo targets TelleTixDestination with a null argument.
+     * Every state except PreChat targets TelleTixDestination with a null argument.
      */
     enum class ChatState(val destination: SMIDestination = TelleTixDestination(null)) {
         // Check Fallback Message, Conversation Result, and Remote Configuration to launch the app in
@@ -42,20 +42,20 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
         FallbackMessage,
 
         // Pre-chat has not been submitted and either Terms and Conditions are enabled or the
-        // remote configuration requires pre-chat, so launch the DorveNo screen.
-        DorveNo(DorveNoDestination(PreChatMode.SubmissionReceipt)),
+        // remote configuration requires pre-chat, so launch the PreChat screen.
+        PreChat(PreChatDestination(PreChatMode.SubmissionReceipt)),
 
         /**
          * Pre-chat has been submitted, or only hidden pre-chat fields are configured, and no
          * conversation exists yet.
          */
-        DorveNoSubmitted,
+        PreChatSubmitted,
 
         // The chat feed has a failed item and pre-chat has not been submitted again.
-        MidSessionDorveNoRequired,
+        MidSessionPreChatRequired,
 
         // The chat feed has a failed item and pre-chat has been submitted again.
-        MidSessionDorveNoSubmitted,
+        MidSessionPreChatSubmitted,
 
         // If the Conversation already exists or Pre-Chat has been submitted/not required, then launch
         // the TelleTix.
@@ -73,7 +73,7 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
         remoteConfigResult: Flow<Result<RemoteConfiguration>>,
         fallbackMessage: Flow<Any?>,
         conversationResult: Flow<Result<Conversation>>,
-        submissionStatus: Flow<DorveNoSubmissionStatus>,
+        submissionStatus: Flow<PreChatSubmissionStatus>,
         pagedState: Flow<TelleTixPagingState>,
         stateAction: suspend (ChatState) -> Unit,
     ): Flow<ChatState> = combine(remoteConfigResult, fallbackMessage, conversationResult, submissionStatus, pagedState) { config, message, conversation, status, paging ->
@@ -88,7 +88,7 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
         remoteConfigResult: Result<RemoteConfiguration>,
         fallbackMessage: String?,
         conversationResult: Result<Conversation>,
-        submissionStatus: DorveNoSubmissionStatus,
+        submissionStatus: PreChatSubmissionStatus,
         pagedState: TelleTixPagingState
     ): ChatState {
         // The subtype's simple name goes into the log, giving for example
@@ -118,17 +118,17 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
             }
             state == ChatState.TelleTix &&
                 pagedState.findFailedItem() != null &&
-                submissionStatus == DorveNoSubmissionStatus.Submitted -> {
+                submissionStatus == PreChatSubmissionStatus.Submitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat submitted")
-                ChatState.MidSessionDorveNoSubmitted
+                ChatState.MidSessionPreChatSubmitted
             }
             // A failed item with a submission status that is neither Submitted nor Unsubmitted
             // keeps TelleTix.
             state == ChatState.TelleTix &&
                 pagedState.findFailedItem() != null &&
-                submissionStatus == DorveNoSubmissionStatus.Unsubmitted -> {
+                submissionStatus == PreChatSubmissionStatus.Unsubmitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat required")
-                ChatState.MidSessionDorveNoRequired
+                ChatState.MidSessionPreChatRequired
             }
             else -> state
         }
@@ -138,7 +138,7 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
         remoteConfigResult: Result<RemoteConfiguration>,
         fallbackMessage: String?,
         conversationResult: Result<Conversation>,
-        submissionStatus: DorveNoSubmissionStatus
+        submissionStatus: PreChatSubmissionStatus
     ): ChatState {
         // Branch order is the priority. Both loads must finish before anything else, the fallback
         // message beats configuration errors, and Closed must be tested before the general Success
@@ -180,33 +180,33 @@ internal class TelleTixStateManager(ioDispatcher: CoroutineDispatcher = Dispatch
 
             // No Conversation exists; check the TnC or Pre-Chat
             // members
-            submissionStatus == DorveNoSubmissionStatus.Unsubmitted &&
+            submissionStatus == PreChatSubmissionStatus.Unsubmitted &&
                 remoteConfigResult is Result.Success &&
                 (
                     (remoteConfigResult.data.termsAndConditions?.isTermsAndConditionsEnabled ?: false) ||
-                        remoteConfigResult.data.requiresDorveNo()
+                        remoteConfigResult.data.requiresPreChat()
                     ) -> {
                 // This is reached only when the conversation result is neither Loading nor
                 // Success. A missing termsAndConditions counts as disabled.
                 logger.log(Level.INFO, "Conversation missing and remote configuration should load pre-chat.")
-                ChatState.DorveNo
+                ChatState.PreChat
             }
 
             // If only hidden pre-chat is enabled, treat pre-chat as submitted
-            submissionStatus == DorveNoSubmissionStatus.Unsubmitted &&
+            submissionStatus == PreChatSubmissionStatus.Unsubmitted &&
                 remoteConfigResult is Result.Success &&
-                remoteConfigResult.data.hasHiddenDorveNoFields() -> {
+                remoteConfigResult.data.hasHiddenPreChatFields() -> {
                 // Because this follows the visible pre-chat branch, it applies only when neither
-                // TnC nor requiresDorveNo holds.
+                // TnC nor requiresPreChat holds.
                 logger.log(Level.INFO, "Only Hidden pre-chat is enabled.")
-                ChatState.DorveNoSubmitted
+                ChatState.PreChatSubmitted
             }
             // If the Conversation does not exist, redirect to pre-chat submitted
             // if pre-chat has been submitted.
-            submissionStatus == DorveNoSubmissionStatus.Submitted &&
+            submissionStatus == PreChatSubmissionStatus.Submitted &&
                 remoteConfigResult is Result.Success -> {
                 logger.log(Level.INFO, "Pre-Chat was submitted and no existing conversation found.")
-                ChatState.DorveNoSubmitted
+                ChatState.PreChatSubmitted
             }
 
             // Otherwise, if pre-chat and TnC has been submitted/skipped when no Conversation exists, then

@@ -39,8 +39,8 @@ import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.Attachmen
 import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
 import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
 import com.salesforce.android.smi.ui.internal.screens.options.OptionsScreenMarker
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRouteShared.DorveNoSubmissionStatus
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoSubmissionHandler
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared.PreChatSubmissionStatus
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatSubmissionHandler
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 
 import java.util.Date
@@ -74,7 +74,7 @@ internal class TelleTixViewModel(
     internal val conversationClient: ConversationApi = host.coreComponent,
     telleTixStateManager: TelleTixStateManager = TelleTixStateManager(),
     progressIndicatorManager: ProgressIndicatorManager = ProgressIndicatorManager(host.coreComponent),
-) : ViewModel(), DorveNoSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
+) : ViewModel(), PreChatSubmissionHandler, FormEventListener, AttachmentViewerCallbacks, OptionsScreenMarker {
     internal val logger: Logger = Logger.getLogger("com.salesforce.android.smi.ui.internal.screens.telletix.y")
 
     // Internal state
@@ -96,7 +96,7 @@ internal class TelleTixViewModel(
         _remoteConfiguration.stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
     // Configuring pre chat
-    private val _dorveNoSubmissionStatus = MutableStateFlow(DorveNoSubmissionStatus.Unsubmitted)
+    private val _preChatSubmissionStatus = MutableStateFlow(PreChatSubmissionStatus.Unsubmitted)
 
     // Values derived from the remote configuration
     // The fallback message shown instead of the chat; DismissFallbackMessageReference clears it
@@ -171,7 +171,7 @@ internal class TelleTixViewModel(
         submissionResults,
         configurationState,
         submissionStatuses,
-        _dorveNoSubmissionStatus.asStateFlow(),
+        _preChatSubmissionStatus.asStateFlow(),
         pagingState,
         ::executeLoadingAction,
     ).stateIn(viewModelScope, SharingStarted.Lazily, ChatState.Loading)
@@ -207,19 +207,19 @@ internal class TelleTixViewModel(
     /**
      * A new status feeds the chat state flow and can trigger another loading action.
      */
-    override fun setSubmissionStatus(status: DorveNoSubmissionStatus) {
-        _dorveNoSubmissionStatus.value = status
+    override fun setSubmissionStatus(status: PreChatSubmissionStatus) {
+        _preChatSubmissionStatus.value = status
     }
 
     public suspend fun executeLoadingAction(state: ChatState) {
         logger.log(Level.INFO, "ExecuteLoadingAction for state: ${state.name}")
         // States that are not listed need no action.
         when (state) {
-            ChatState.DorveNo -> host.showDorveNo(PreChatMode.ConversationStart)
+            ChatState.PreChat -> host.showPreChat(PreChatMode.ConversationStart)
             // Runs only while the remote configuration is a Success; in any other state nothing is
             // created. The flag is true only when remote configuration is enabled and the paging
             // state holds no pre chat data.
-            ChatState.DorveNoSubmitted -> {
+            ChatState.PreChatSubmitted -> {
                 (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
                     (conversationClient as ConversationClient).createConversation(
                         success.data,
@@ -229,10 +229,10 @@ internal class TelleTixViewModel(
             }
             // Does nothing unless the configuration is a Success and pre chat data is present. The
             // outcome is only logged, and errors are reduced to their message.
-            ChatState.MidSessionDorveNoSubmitted -> {
+            ChatState.MidSessionPreChatSubmitted -> {
                 (submissionResults.value as? Result.Success<RemoteConfiguration>)?.let { success ->
-                    pagingState.value.findFailedItem()?.let { dorveNoData ->
-                        val result = (conversationClient as ConversationClient).submitDorveNo(dorveNoData, success.data)
+                    pagingState.value.findFailedItem()?.let { preChatData ->
+                        val result = (conversationClient as ConversationClient).submitPreChat(preChatData, success.data)
                         // Empty for any result that is not an Error.
                         val error = (result as? Result.Error)?.let { ": ${it.exception.message}" } ?: ""
                         logger.log(Level.INFO, "${result.javaClass.simpleName}<ConversationEntry>$error")

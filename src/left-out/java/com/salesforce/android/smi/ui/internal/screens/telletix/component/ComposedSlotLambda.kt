@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.j2_2
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.internal.InternalChatEntryItem
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.ChatInputBar
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoViewMode
-import dorveno.DorveNoModeContent
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
+import prechat.PreChatModeContent
 import theme.Dimensions
 import unnamed.ComposerOutlines
 
@@ -129,12 +129,12 @@ class ComposedSlotLambda(val captured: Any?, val kind: Int) : (Any?, Any?, Any?)
                 return Unit
             }
             2 -> {
-                val mode = captured as DorveNoViewMode
+                val mode = captured as PreChatViewMode
                 val composer = arg2 as androidx.compose.runtime.q_2
                 val changed = arg3 as Int
                 val shouldRun = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRun)) {
-                    DorveNoModeContent(mode, composer, 0)
+                    PreChatModeContent(mode, composer, 0)
                 } else {
                     composer.V()
                 }

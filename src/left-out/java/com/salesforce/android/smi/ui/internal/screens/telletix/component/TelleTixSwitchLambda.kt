@@ -59,7 +59,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : Function2<Any?, Any?, Any?>
                 // The low two bits of changed decide the second argument. For changed = 2 it is
                 // false, and for 0, 1 or 3 it is true.
                 if (composer.S(changed and 1, changed and 3 != 2)) {
-                    TelleTixEntryComposables.renderDorveNoSubmission(composer, 0)
+                    TelleTixEntryComposables.renderPreChatSubmission(composer, 0)
                 } else {
                     composer.V()
                 }
@@ -111,7 +111,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : Function2<Any?, Any?, Any?>
                     composer.b0(-1514534788)
                     val receiptIcon = e_2.z(R.drawable.smi_icon_pre_chat_receipt, 0, composer)
                     composer.q(false)
-                    val receiptIconColor = ThemeAttributes.getColors(composer).iconColors.dorveNoReceiptIcon
+                    val receiptIconColor = ThemeAttributes.getColors(composer).iconColors.preChatReceiptIcon
                     // The same drawable is loaded a second time under the same key, and that
                     // second copy is used only to choose the tint.
                     val tintPainter = com.google.firebase.crashlytics.internal.common.a_2.g(composer, -1514534788, R.drawable.smi_icon_pre_chat_receipt, composer, 0)
@@ -179,7 +179,7 @@ internal class TelleTixSwitchLambda(val kind: Int) : Function2<Any?, Any?, Any?>
             9 -> {
                 val composer = first as l_2
                 second as Int
-                TelleTixEntryComposables.renderDorveNoSubmission(composer, b_2.K(1))
+                TelleTixEntryComposables.renderPreChatSubmission(composer, b_2.K(1))
                 return Unit
             }
             10 -> {

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.prechat.choicelist
 
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceList
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceList
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType

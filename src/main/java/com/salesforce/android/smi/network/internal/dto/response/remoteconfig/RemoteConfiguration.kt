@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListConfiguration
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListConfiguration
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
@@ -19,14 +19,14 @@ internal data class RemoteConfiguration(
 
 /** One form of the deployment; the pre-chat form is the first. */
 internal data class RemoteForm(
-    val formType: FormType = FormType.DorveNo,
+    val formType: FormType = FormType.PreChat,
     val formFields: List<PreChatField> = emptyList(),
     val hiddenFormFields: List<PreChatField> = emptyList(),
 )
 
 enum class DeploymentType { Mobile, Web, Unknown }
 
-enum class FormType { DorveNo, Unknown }
+enum class FormType { PreChat, Unknown }
 
 /** Which attachments the user may send and of which file types. */
 data class AttachmentConfiguration(

@@ -131,23 +131,23 @@ internal val LazyListState.visibleItemCount: Int
 internal val ComponentRegistry.mRemoteConfigurationFlow
     get() = flow { emit(remoteConfigurationBlock()) }
 
-internal fun RemoteConfiguration.hasHiddenDorveNoFields(): Boolean {
+internal fun RemoteConfiguration.hasHiddenPreChatFields(): Boolean {
     // This is true only when pre-chat isn't required, forms exist, and the first form has hidden
     // fields; later forms are ignored.
-    return !requiresDorveNo() &&
-        hasDorveNoForms() &&
+    return !requiresPreChat() &&
+        hasPreChatForms() &&
         forms.firstOrNull()?.hiddenFormFields.isNullOrEmpty().not()
 }
 
-internal fun RemoteConfiguration.hasDorveNoForms() = forms.isNotEmpty()
+internal fun RemoteConfiguration.hasPreChatForms() = forms.isNotEmpty()
 
-internal fun RemoteConfiguration.requiresDorveNo(): Boolean {
+internal fun RemoteConfiguration.requiresPreChat(): Boolean {
     // Enabled terms and conditions force pre-chat regardless of forms.
     if (termsAndConditions?.isTermsAndConditionsEnabled == true) {
         return true
     }
 
-    if (hasDorveNoForms()) {
+    if (hasPreChatForms()) {
         // Only the first form is checked; null or empty formFields means pre-chat isn't required.
         val requiredFormFields = forms.firstOrNull()?.formFields
         return !requiredFormFields.isNullOrEmpty()

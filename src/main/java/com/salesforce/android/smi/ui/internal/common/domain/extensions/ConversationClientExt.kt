@@ -12,7 +12,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.DateDivider
-import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.PreChatSubmittedState
 import com.salesforce.android.smi.ui.internal.TelleTixAction
 import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import java.util.Calendar
@@ -30,21 +30,21 @@ private const val SENDER_GROUPING_LIMIT_IN_SECONDS = 120
 
 internal fun ChatCoreProvider.conversationEntriesPagingData(
     entries: PagingData<ConversationEntry>,
-    dorveNoSubmittedStateResult: Result<out Conversation>,
+    preChatSubmittedStateResult: Result<out Conversation>,
 ): PagingData<TelleTixEntry> =
     entries.map { entry ->
         entry.toEntryItem()
     }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
-        val dorveNoSubmittedTimestamp = dorveNoSubmittedStateResult.data?.dorveNoSubmittedTimestamp()
+        val preChatSubmittedTimestamp = preChatSubmittedStateResult.data?.preChatSubmittedTimestamp()
 
         when {
             // The marker goes only into the gap where before is null or at/after the submission
             // time, and after is null or earlier than it. With ts=500, before=600 and after=400 it
             // is inserted; on an empty list both are null and it is inserted too.
-            dorveNoSubmittedTimestamp == null ||
-                (after != null && (dorveNoSubmittedTimestamp <= after.timestamp)) ||
-                (before != null && (dorveNoSubmittedTimestamp > before.timestamp)) -> null
-            else -> DorveNoSubmittedState(dorveNoSubmittedTimestamp)
+            preChatSubmittedTimestamp == null ||
+                (after != null && (preChatSubmittedTimestamp <= after.timestamp)) ||
+                (before != null && (preChatSubmittedTimestamp > before.timestamp)) -> null
+            else -> PreChatSubmittedState(preChatSubmittedTimestamp)
         }
     }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
 
@@ -55,14 +55,14 @@ internal fun ChatCoreProvider.conversationEntriesPagingData(
         before.dateSeparatorFor(after)
     }
 
-private fun Conversation.dorveNoSubmittedTimestamp(): Long? =
+private fun Conversation.preChatSubmittedTimestamp(): Long? =
     when {
         // The visible field and the non-empty input may be different fields. A missing submission
         // timestamp becomes 0, so the marker is still shown rather than dropped.
-        dorveNoFields?.any { !it.isHidden } == true && dorveNoFields?.any { it.userInput.isNotEmpty() } == true ->
-            dorveNoSubmissionTimestamp ?: 0L
+        preChatFields?.any { !it.isHidden } == true && preChatFields?.any { it.userInput.isNotEmpty() } == true ->
+            preChatSubmissionTimestamp ?: 0L
 
-        termsAndConditions?.isTermsAndConditionsEnabled == true -> dorveNoSubmissionTimestamp ?: 0L
+        termsAndConditions?.isTermsAndConditionsEnabled == true -> preChatSubmissionTimestamp ?: 0L
         else -> null
     }
 

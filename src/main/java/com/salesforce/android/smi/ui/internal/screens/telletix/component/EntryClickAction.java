@@ -11,7 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat;
-import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue;
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue;
 import com.salesforce.android.smi.ui.internal.TelleTixAction;
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.EntryExtensionsKt;
 

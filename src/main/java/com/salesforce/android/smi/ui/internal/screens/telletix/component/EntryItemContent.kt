@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class EntryItemContent(
     val entry: TelleTixEntry,
-    val navigateToDorveNo: (TelleTixEntry) -> Unit,
+    val navigateToPreChat: (TelleTixEntry) -> Unit,
     val kind: Int,
 ) : @Composable (Any) -> Unit {
     @Composable
@@ -29,7 +29,7 @@ internal class EntryItemContent(
         if (kind == 0) {
             // Lazy list item for a navigation entry
             val navigation = entry as DateDivider
-            TelleTixEntryContainer(navigation) { SyntheticEntryContainerWithNavigation(navigation, navigateToDorveNo) }
+            TelleTixEntryContainer(navigation) { SyntheticEntryContainerWithNavigation(navigation, navigateToPreChat) }
         } else {
             // Clickable row wrapping the synthetic entry's content
             @Suppress("UNCHECKED_CAST")
@@ -37,7 +37,7 @@ internal class EntryItemContent(
             // Passing this source with a null indication gives a click without a ripple.
             val interactionSource = remember { MutableInteractionSource() }
             // Keyed on the entry and callback so a click never reaches a stale entry.
-            val onClick = remember(entry, navigateToDorveNo) { { navigateToDorveNo(entry) } }
+            val onClick = remember(entry, navigateToPreChat) { { navigateToPreChat(entry) } }
             Row(
                 modifier = Modifier
                     .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)

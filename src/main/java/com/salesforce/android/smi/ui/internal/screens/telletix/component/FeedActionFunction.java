@@ -9,7 +9,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat;
 import com.salesforce.android.smi.ui.TelleTixEntry;
-import com.salesforce.android.smi.ui.DorveNoSubmittedState;
+import com.salesforce.android.smi.ui.PreChatSubmittedState;
 import com.salesforce.android.smi.ui.internal.InternalChatEntryItem;
 import com.salesforce.android.smi.ui.navigation.PreChatMode;
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.EntryExtensionsKt;
@@ -80,9 +80,9 @@ public final class FeedActionFunction implements Function0<Unit> {
                 {
                     TelleTixEntry telleTixEntry = (TelleTixEntry) this.first;
                     Function1<PreChatMode, Unit> onNavigate = (Function1<PreChatMode, Unit>) this.second;
-                    // Only a DorveNoSubmittedState navigates, and always to SubmissionReceipt. Any
+                    // Only a PreChatSubmittedState navigates, and always to SubmissionReceipt. Any
                     // other entry is ignored.
-                    if (telleTixEntry instanceof DorveNoSubmittedState) {
+                    if (telleTixEntry instanceof PreChatSubmittedState) {
                         onNavigate.invoke(PreChatMode.SubmissionReceipt);
                     }
                     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.TelleTixEntry
 internal class PagedItemsRenderer(
     val pagingItems: LazyPagingItems<TelleTixEntry>,
     val attachmentConfiguration: AttachmentConfiguration,
-    val navigateToDorveNo: (TelleTixEntry) -> Unit,
+    val navigateToPreChat: (TelleTixEntry) -> Unit,
     val navigateToAttachmentViewer: (FileAsset) -> Unit,
     val navigateToForm: (ConversationEntry) -> Unit,
     val onRetry: (ConversationEntry) -> Unit,
@@ -34,7 +34,7 @@ internal class PagedItemsRenderer(
             TelleTixEntryContent(
                 entry,
                 attachmentConfiguration,
-                navigateToDorveNo,
+                navigateToPreChat,
                 navigateToAttachmentViewer,
                 navigateToForm,
                 onRetry,

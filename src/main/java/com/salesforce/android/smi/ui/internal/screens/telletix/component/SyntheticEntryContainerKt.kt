@@ -2,10 +2,10 @@ package com.salesforce.android.smi.ui.internal.screens.telletix.component
 
 import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.ui.TelleTixEntry
-import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.PreChatSubmittedState
 import com.salesforce.android.smi.ui.DateDivider
 import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.DateTimeLabel
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.DorveNoSubmission
+import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.PreChatSubmission
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -18,8 +18,8 @@ internal fun SyntheticEntryContainer(
 ) {
     // Entries of any other type are logged at INFO level and render nothing.
     when (entry) {
-        is DorveNoSubmittedState -> {
-            content { DorveNoSubmission() }
+        is PreChatSubmittedState -> {
+            content { PreChatSubmission() }
         }
         is DateDivider -> {
             content { DateTimeLabel(null, true, entry.timestamp, null)() }
@@ -31,10 +31,10 @@ internal fun SyntheticEntryContainer(
 @Composable
 internal fun SyntheticEntryContainerWithNavigation(
     entry: TelleTixEntry,
-    navigateToDorveNo: (TelleTixEntry) -> Unit,
+    navigateToPreChat: (TelleTixEntry) -> Unit,
 ) {
     // Kind 1 makes each synthetic entry a full-width clickable row that passes the entry to
-    // navigateToDorveNo.
-    val itemContent = EntryItemContent(entry, navigateToDorveNo, 1)
+    // navigateToPreChat.
+    val itemContent = EntryItemContent(entry, navigateToPreChat, 1)
     SyntheticEntryContainer(entry) { itemContent(it) }
 }

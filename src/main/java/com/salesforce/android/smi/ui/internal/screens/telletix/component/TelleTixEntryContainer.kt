@@ -14,7 +14,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.ui.DateDivider
-import com.salesforce.android.smi.ui.DorveNoSubmittedState
+import com.salesforce.android.smi.ui.PreChatSubmittedState
 import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.InternalChatEntryItem
 import com.salesforce.android.smi.ui.internal.TelleTixAction
@@ -34,7 +34,7 @@ internal fun TelleTixEntryContainer(entry: TelleTixEntry?, content: @Composable 
 internal fun TelleTixEntryContent(
     entry: TelleTixEntry?,
     attachmentConfiguration: AttachmentConfiguration,
-    navigateToDorveNo: (TelleTixEntry) -> Unit,
+    navigateToPreChat: (TelleTixEntry) -> Unit,
     navigateToAttachmentViewer: (FileAsset) -> Unit,
     navigateToForm: (ConversationEntry) -> Unit,
     onRetry: (ConversationEntry) -> Unit,
@@ -52,7 +52,7 @@ internal fun TelleTixEntryContent(
             onSelection,
             onCancel,
         )
-        is DateDivider, is DorveNoSubmittedState -> SyntheticEntryContainerWithNavigation(entry, navigateToDorveNo)
+        is DateDivider, is PreChatSubmittedState -> SyntheticEntryContainerWithNavigation(entry, navigateToPreChat)
         else -> Unit
     }
 }

@@ -57,7 +57,7 @@ internal fun ColumnScope.TelleTixList(
     lastOutboundEntry: TelleTixEntry.IncomingTelleTixEntry?,
     enabled: Boolean,
     attachmentConfiguration: AttachmentConfiguration,
-    navigateToDorveNo: (String) -> Unit,
+    navigateToPreChat: (String) -> Unit,
     navigateToAttachmentViewer: (String) -> Unit,
     navigateToForm: (String) -> Unit,
     onRead: (TelleTixEntry) -> Unit,
@@ -120,7 +120,7 @@ internal fun ColumnScope.TelleTixList(
                     showTyping = false,
                     attachmentConfiguration = attachmentConfiguration,
                     onMessageClick = { entry ->
-                        FeedActionFunction(2, entry, { mode: PreChatMode -> navigateToDorveNo(mode.name) }).invoke()
+                        FeedActionFunction(2, entry, { mode: PreChatMode -> navigateToPreChat(mode.name) }).invoke()
                     },
                     navigateToAttachmentViewer = { asset -> navigateToAttachmentViewer(asset.id) },
                     navigateToForm = { entry -> navigateToForm(entry.identifier) },

@@ -222,10 +222,10 @@ fun renderParticipantChanged(
 }
 
 /**
- * DorveNoSubmission entry to indicate pre-chat data submission to the user.
+ * PreChatSubmission entry to indicate pre-chat data submission to the user.
  */
 @Composable
-fun DorveNoSubmission() {
+fun PreChatSubmission() {
     // A fixed id stands in for an entry id, since this entry has no conversation entry behind it.
     MessageBubble(
         isOutgoing = true,

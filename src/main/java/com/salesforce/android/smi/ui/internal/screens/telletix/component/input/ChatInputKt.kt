@@ -358,17 +358,17 @@ internal fun ChatInputContent(
         attachments.toMutableStateList()
     }
 
-    val isDorveNoRequired = chatState == TelleTixStateManager.ChatState.MidSessionDorveNoRequired
-    val isDorveNoSubmitted = chatState == TelleTixStateManager.ChatState.MidSessionDorveNoSubmitted
+    val isPreChatRequired = chatState == TelleTixStateManager.ChatState.MidSessionPreChatRequired
+    val isPreChatSubmitted = chatState == TelleTixStateManager.ChatState.MidSessionPreChatSubmitted
     // While the mid-session pre-chat is pending, the conversation has to be started first
-    val showStartConversation = isDorveNoRequired || isDorveNoSubmitted
+    val showStartConversation = isPreChatRequired || isPreChatSubmitted
 
     ContentBox {
         // The start button shows for both pre-chat states but is enabled only once the pre-chat is
         // submitted.
         if (showStartConversation) {
             StartConversationButton(
-                enabled = isDorveNoSubmitted,
+                enabled = isPreChatSubmitted,
                 onClick = onMidSessionStart
             )
         } else {

@@ -1,0 +1,46 @@
+package com.salesforce.android.smi.database.room.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import com.salesforce.android.smi.database.room.model.DatabaseParticipant;
+
+public final class PreChatDao extends ParticipantDao {
+  public final RoomDatabase __db;
+
+  public final EntryInsertAdapter __insertionAdapterOfDatabaseParticipant;
+
+  public final MultiEntityUpdateAdapter __updateAdapterOfDatabaseParticipant;
+
+  public PreChatDao(final RoomDatabase __db) {
+    this.__db = __db;
+    // Unlike DeviceRegistrationDao, these adapters are built from codes 7 and 9 only, with no
+    // reference to this DAO.
+    this.__insertionAdapterOfDatabaseParticipant = new EntryInsertAdapter(7);
+    this.__updateAdapterOfDatabaseParticipant = new MultiEntityUpdateAdapter(9);
+  }
+
+  @Override
+  public final Object insertList(final List list, final Continuation p1) {
+    return DBUtil.performSuspending(__db, false, true, new DaoTaskRunner(18, this, list), p1);
+  }
+
+  @Override
+  public final Object insertEntry(final Object entity, final Continuation p1) {
+    DatabaseParticipant dbM = (DatabaseParticipant) entity;
+    // Insert passes 0 and delete passes 1, as in the other DAOs except PreChatErrorDao.
+    return DBUtil.performSuspending(__db, false, true, new ConnectionDelegate(this, dbM, 0), p1);
+  }
+
+  @Override
+  public final Object deleteEntry(final Object entity, final Continuation p1) {
+    DatabaseParticipant dbM = (DatabaseParticipant) entity;
+    return DBUtil.performSuspending(__db, false, true, new ConnectionDelegate(this, dbM, 1), p1);
+  }
+}
