@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import app.branding.PreChatBranding
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.EntryClickAction
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.EntryClickAction
 
 /**
  * The content of the exposed dropdown menu box for a choicelist.

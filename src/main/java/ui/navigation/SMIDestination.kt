@@ -17,9 +17,9 @@ internal class AttachmentViewerDestination(val attachmentId: String? = null) : S
 }
 
 /** The chat feed, optionally scrolled to one entry. */
-internal class TelleTixDestination(val entryId: String?) : SMIDestination {
+internal class ChatFeedDestination(val entryId: String?) : SMIDestination {
     companion object {
-        fun serializer(): KSerializer<TelleTixDestination> = TelleTixDestinationSerializer
+        fun serializer(): KSerializer<ChatFeedDestination> = ChatFeedDestinationSerializer
     }
 }
 

@@ -15,8 +15,8 @@ internal object SMIDestinationSerializer {
      * at the same position in each.
      */
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-    fun serializer(): KSerializer<SMIDestination> = SealedClassSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination", SMIDestination::class, arrayOf(AttachmentViewerDestination::class, TelleTixDestination::class, FormDestination::class, OptionsDestination::class, OptionsDestinationOptions::class, TranscriptViewerDestination::class, PreChatDestination::class, StartDestination::class), arrayOf<KSerializer<out SMIDestination>>(
-            AttachmentViewerDestinationSerializer, TelleTixDestinationSerializer,
+    fun serializer(): KSerializer<SMIDestination> = SealedClassSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination", SMIDestination::class, arrayOf(AttachmentViewerDestination::class, ChatFeedDestination::class, FormDestination::class, OptionsDestination::class, OptionsDestinationOptions::class, TranscriptViewerDestination::class, PreChatDestination::class, StartDestination::class), arrayOf<KSerializer<out SMIDestination>>(
+            AttachmentViewerDestinationSerializer, ChatFeedDestinationSerializer,
             FormDestinationSerializer,
             ObjectSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination.OptionsDestination", OptionsDestination),
             ObjectSerializer("com.salesforce.android.smi.ui.navigation.SMIDestination.OptionsDestination.Options", OptionsDestinationOptions),

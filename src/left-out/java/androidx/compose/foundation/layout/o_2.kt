@@ -224,7 +224,7 @@ class o_2 : ComposableFunction2 {
             9 -> {
                 val chatEntry = target as com.salesforce.android.smi.ui.internal.a_2
                 val composer = arg1 as androidx.compose.runtime.l_2
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.d_2.a(
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.d_2.a(
                     chatEntry,
                     composer,
                     androidx.compose.runtime.b_2.K(1)
@@ -240,7 +240,7 @@ class o_2 : ComposableFunction2 {
                 val flag = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.q_2
                 if (composerImpl.S(flag, shouldRun)) {
-                    com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.j.m(
+                    com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.j.m(
                         textFormat.text,
                         null,
                         null,
@@ -315,7 +315,7 @@ class o_2 : ComposableFunction2 {
                 return Unit
             }
             12 -> {
-                val telleTixEntry = target as com.salesforce.android.smi.ui.f_2
+                val chatFeedEntry = target as com.salesforce.android.smi.ui.f_2
                 val composer = arg1 as androidx.compose.runtime.l_2
                 val changed = arg2 as Int
                 // Same skip test as in branch 7.
@@ -323,8 +323,8 @@ class o_2 : ComposableFunction2 {
                 val flag = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.q_2
                 if (composerImpl.S(flag, shouldRun)) {
-                    com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.j.b(
-                        (telleTixEntry as com.salesforce.android.smi.ui.b_2).a,
+                    com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.j.b(
+                        (chatFeedEntry as com.salesforce.android.smi.ui.b_2).a,
                         false,
                         null,
                         null,
@@ -525,7 +525,7 @@ class o_2 : ComposableFunction2 {
                 return null
             }
             else -> {
-                val mapSaver = target as com.salesforce.android.smi.ui.internal.screens.telletix.component.p_2
+                val mapSaver = target as com.salesforce.android.smi.ui.internal.screens.chatfeed.component.p_2
                 val scope = arg1 as SaveScope
                 // Entries are flattened into alternating keys and values, so {a=1, b=2} becomes
                 // [a, 1, b, 2]. An empty map gives an empty list, not null.

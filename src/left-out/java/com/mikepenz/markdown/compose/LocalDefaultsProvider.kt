@@ -20,9 +20,9 @@ import colors.SmiColorDefaults
 import colors.SmiColorTokenFactory
 import com.salesforce.android.smi.core.internal.data.repository.n_2
 import com.salesforce.android.smi.database.room.CoreDatabase_Impl
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.d0_2
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.p_2
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.q_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.d0_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.p_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.q_2
 import com.salesforce.android.smi.ui.l_2
 import app.ui.theme.RuntimeUtils
 import kotlin.random.Random

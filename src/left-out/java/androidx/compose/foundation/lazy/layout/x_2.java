@@ -182,20 +182,20 @@ public final class x_2 implements functions.Function2 {
             case 18:
                 // The index stored in f by the case-18 constructor becomes the first argument,
                 // with constant flags K(1).
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.common.n_2.a(this.f, (Uri) this.g, (String) e, (functions.Function1) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(1));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.n_2.a(this.f, (Uri) this.g, (String) e, (functions.Function1) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(1));
                 return kotlin.Unit.INSTANCE;
             case 19:
                 // As in case 11, f is appended after constant flags.
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.common.c_2.d((androidx.compose.ui.p_2) this.g, (String) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(385), this.f);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.c_2.d((androidx.compose.ui.p_2) this.g, (String) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(385), this.f);
                 return kotlin.Unit.INSTANCE;
             case 20:
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.p_2.d((String) this.g, (String) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.p_2.d((String) this.g, (String) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
                 return kotlin.Unit.INSTANCE;
             case 21:
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.w_2.a((List) this.g, (Message) e, (functions.Function1) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.w_2.a((List) this.g, (Message) e, (functions.Function1) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
                 return kotlin.Unit.INSTANCE;
             case 22:
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.input.n_2.b((androidx.compose.ui.window.o_2) this.g, (functions.Function0) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.n_2.b((androidx.compose.ui.window.o_2) this.g, (functions.Function0) e, (androidx.compose.runtime.internal.a_2) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));
                 return kotlin.Unit.INSTANCE;
             case 23:
                 com.salesforce.android.smi.ui.internal.screens.form.components.h_2.a((androidx.compose.ui.p_2) this.g, (InputSection) e, (Input.ValidationError) this.h, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.b_2.K(f | 1));

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.brivolio.auction.ui.menu.buy.ProfitCalculatorSectionKt;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationContent;
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.b0_2;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.b0_2;
 
 import java.io.File;
 
@@ -83,7 +83,7 @@ public final class MultiContentLambda implements qg.p_2 {
                 androidx.compose.runtime.l_2 l_2Var3 = (androidx.compose.runtime.l_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = androidx.compose.runtime.b_2.K(this.changed | 1);
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.j.k(this.flag, fileName, mimeType, uri, file, l_2Var3, updateChangedFlags4, this.defaults);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.j.k(this.flag, fileName, mimeType, uri, file, l_2Var3, updateChangedFlags4, this.defaults);
                 break;
             }
             // Any switching_field other than 0 to 3 ends up here. This branch expects a
@@ -96,7 +96,7 @@ public final class MultiContentLambda implements qg.p_2 {
                 androidx.compose.runtime.l_2 composer2 = (androidx.compose.runtime.l_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = androidx.compose.runtime.b_2.K(this.changed | 1);
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.j.p(this.flag, fileName2, mimeType2, citation, text, composer2, updateChangedFlags5, this.defaults);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.j.p(this.flag, fileName2, mimeType2, citation, text, composer2, updateChangedFlags5, this.defaults);
                 break;
             }
         }

@@ -57,7 +57,7 @@ public final class SimilarListingsCarouselLambda implements Function2<Object, Ob
                 composer = (Composer) o;
                 ((Number) o2).intValue();
                 changedFlags = b_2.K(1);
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.p_2.e(painter, color, composer, changedFlags, changed);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.p_2.e(painter, color, composer, changedFlags, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ internal sealed class ChatEntryItem(
     private val conversationEntry: ConversationEntry,
 ) :
     ConversationEntry by conversationEntry,
-    TelleTixEntry {
+    ChatFeedEntry {
         override val contentType: String = conversationEntry.entryType.name
         override val keyId: String = conversationEntry.identifier
         var active: Boolean = true

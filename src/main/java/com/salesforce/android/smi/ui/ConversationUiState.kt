@@ -22,14 +22,14 @@ import com.salesforce.android.smi.ui.internal.navigation.NavigationComposables
 import com.salesforce.android.smi.ui.internal.navigation.OptionsAttachmentComposables
 import com.salesforce.android.smi.ui.internal.navigation.TranscriptViewerComposable
 import com.salesforce.android.smi.ui.internal.navigation.ViewModelFactory
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import theme.IconLocals
 import ui.navigation.AttachmentViewerDestination
 import ui.navigation.PreChatDestination
 import ui.navigation.FormDestination
 import ui.navigation.OptionsDestination
 import ui.navigation.OptionsDestinationOptions
-import ui.navigation.TelleTixDestination
+import ui.navigation.ChatFeedDestination
 import ui.navigation.TranscriptViewerDestination
 import theme.ThemeAttributes
 
@@ -49,17 +49,17 @@ internal class ConversationUiState(val configuration: UIConfiguration) {
             val coreComponent = (session as InternalCoreClient).conversationClient(configuration.conversationId)
             ScreenNavigator(navController, lifecycleOwner, onExit, configuration, session, coreComponent)
         }
-        val telleTixViewModel: TelleTixViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
+        val chatFeedViewModel: ChatFeedViewModel = viewModel(factory = ViewModelFactory(navigator, 0))
         // The screens read the chat colours and icons that the themed surface provides.
         // Links in the feed open as the configuration's urlDisplayMode asks (inline: a custom tab).
         val uriHandler = InternalUriHandler(configuration.urlDisplayMode, LocalUriHandler.current, OpenCustomTabFunction(context))
-        val screens: @Composable () -> Unit = { CompositionLocalProvider(LocalUriHandler provides uriHandler) { NavHost(navController, startDestination = TelleTixDestination(null)) {
-            composable<TelleTixDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 0)(this, it) }
-            composable<FormDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 1)(this, it) }
-            composable<PreChatDestination> { NavigationComposables(keyboardController, navigator, telleTixViewModel, 2)(this, it) }
-            composable<OptionsDestination> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
-            composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, telleTixViewModel)(this, it) }
-            composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, telleTixViewModel)(this, it) }
+        val screens: @Composable () -> Unit = { CompositionLocalProvider(LocalUriHandler provides uriHandler) { NavHost(navController, startDestination = ChatFeedDestination(null)) {
+            composable<ChatFeedDestination> { NavigationComposables(keyboardController, navigator, chatFeedViewModel, 0)(this, it) }
+            composable<FormDestination> { NavigationComposables(keyboardController, navigator, chatFeedViewModel, 1)(this, it) }
+            composable<PreChatDestination> { NavigationComposables(keyboardController, navigator, chatFeedViewModel, 2)(this, it) }
+            composable<OptionsDestination> { OptionsAttachmentComposables(0, navigator, chatFeedViewModel)(this, it) }
+            composable<OptionsDestinationOptions> { OptionsAttachmentComposables(0, navigator, chatFeedViewModel)(this, it) }
+            composable<AttachmentViewerDestination> { OptionsAttachmentComposables(1, navigator, chatFeedViewModel)(this, it) }
             composable<TranscriptViewerDestination> { TranscriptViewerComposable(navigator)(this, it) }
         } } }
         @Suppress("UNCHECKED_CAST")

@@ -29,9 +29,9 @@ import androidx.compose.ui.test.assertIsFocused
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
-import com.salesforce.android.smi.ui.internal.TelleTixAction
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.ChatFeedAction
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedStateManager
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import com.brivolio.stubs.StubServers
@@ -110,7 +110,7 @@ class MessagingInappActivityTest {
         waitForText(string(R.string.smi_form_message_required).format("First name"))
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodesWithText("Dana (Support)", substring = true).fetchSemanticsNodes().size)
-        assertEquals(TelleTixStateManager.ChatState.PreChat, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
+        assertEquals(ChatFeedStateManager.ChatState.PreChat, ViewModelProvider(chat)[ChatFeedViewModel::class.java].loadingStateResult.value)
     }
 
     private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -132,7 +132,7 @@ class MessagingInappActivityTest {
         compose.onNode(submit).performClick()
         waitForText(string(R.string.smi_terms_and_conditions_not_accepted_accessibility))
         compose.waitForIdle()
-        assertEquals(TelleTixStateManager.ChatState.PreChat, ViewModelProvider(chat)[TelleTixViewModel::class.java].loadingStateResult.value)
+        assertEquals(ChatFeedStateManager.ChatState.PreChat, ViewModelProvider(chat)[ChatFeedViewModel::class.java].loadingStateResult.value)
         compose.onNode(isToggleable()).performClick()
         compose.onNode(submit).performClick()
         waitForText(agent)
@@ -167,8 +167,8 @@ class MessagingInappActivityTest {
         compose.waitForIdle()
         // the agent's delivery and read receipts are no rows of the feed (no unknown entry, no empty bubble)
         assertEquals(0, compose.onAllNodesWithText(string(R.string.smi_unknown_entry_message)).fetchSemanticsNodes().size)
-        val rows = ViewModelProvider(chat)[TelleTixViewModel::class.java].pagingState.value.itemSnapshotList!!.items
-        assertEquals(emptyList<Any>(), rows.filterIsInstance<TelleTixAction>().filter { it.entry.payload is EntryPayload.UnknownEntryPayload })
+        val rows = ViewModelProvider(chat)[ChatFeedViewModel::class.java].pagingState.value.itemSnapshotList!!.items
+        assertEquals(emptyList<Any>(), rows.filterIsInstance<ChatFeedAction>().filter { it.entry.payload is EntryPayload.UnknownEntryPayload })
         // a long press on the sent text offers to copy it; copying puts its text on the clipboard
         compose.onNode(hasText("How do I ship it?") and hasClickAction()).performSemanticsAction(SemanticsActions.OnLongClick)
         compose.onNode(hasText(string(R.string.smi_message_copy_action)) and hasClickAction()).performClick()
@@ -469,7 +469,7 @@ class MessagingInappActivityTest {
             .config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString("")
         assertEquals(true, Regex("Preferred day: \\d{4}-\\d{2}-20\\.").containsMatchIn(answer))
         // the sent response as stored and read back: each value under its own label
-        val client = ViewModelProvider(chat)[TelleTixViewModel::class.java].conversationClient as ConversationClient
+        val client = ViewModelProvider(chat)[ChatFeedViewModel::class.java].conversationClient as ConversationClient
         val stored = runBlocking { client.conversationEntriesFlow.first { it.isNotEmpty() } }
             .mapNotNull { (it.payload as? EntryPayload.MessagePayload)?.content as? FormResponseFormat.InputsFormResponseFormat }.single()
         val phone = stored.inputValues.first() as InputValue.SingleInputValue

@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             case 2:
                 float padding = PaddingSizes.PADDING_XS;
                 Composer composer3 = (Composer) obj;
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.i_2.a((Modifier) this.target, (FileAsset.ImageAsset) this.subject, (TitleItem.TitleItemWithInteractions) this.primary, (OneArgFunction) this.secondary, (Message) this.callback, composer3, androidx.compose.runtime.b_2.K(7));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.i_2.a((Modifier) this.target, (FileAsset.ImageAsset) this.subject, (TitleItem.TitleItemWithInteractions) this.primary, (OneArgFunction) this.secondary, (Message) this.callback, composer3, androidx.compose.runtime.b_2.K(7));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

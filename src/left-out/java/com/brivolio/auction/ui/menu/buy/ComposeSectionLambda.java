@@ -36,7 +36,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             // Every kind except 0 lands here, and only the first constructor produces such a kind.
             default:
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.input.p_2.a(androidx.compose.runtime.b_2.K(this.flags | 1), composer, this.modifier, this.label, this.value);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.p_2.a(androidx.compose.runtime.b_2.K(this.flags | 1), composer, this.modifier, this.label, this.value);
                 return Unit.INSTANCE;
         }
     }

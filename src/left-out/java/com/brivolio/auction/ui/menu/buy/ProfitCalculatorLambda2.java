@@ -53,7 +53,7 @@ public final class ProfitCalculatorLambda2 implements kotlin.jvm.functions.Funct
             default:
                 // The argument order differs from kind 0: the booleans come first, and the List
                 // takes the Modifier's place.
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.input.n_2.a(this.enabled, this.visible, (AttachmentConfiguration) this.first, (qg.p_2) this.second, this.onAction, (List) this.modifier, this.onChange, composer, androidx.compose.runtime.b_2.K(this.changedFlags | 1), this.defaultFlags);
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.n_2.a(this.enabled, this.visible, (AttachmentConfiguration) this.first, (qg.p_2) this.second, this.onAction, (List) this.modifier, this.onChange, composer, androidx.compose.runtime.b_2.K(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.brivolio.auction.ui.settings.profitsettings;
 
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration;
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.b0_2;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.b0_2;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.storage.RemotePagedListCollector;
 import com.salesforce.android.smi.ui.internal.common.domain.UuidDistinctCollector;
 import com.salesforce.android.smi.ui.internal.common.domain.UuidFilterCollector;
 import com.salesforce.android.smi.ui.internal.common.domain.UuidMappingCollector;
-import com.salesforce.android.smi.ui.internal.screens.telletix.UnreadCountMapCollector;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.UnreadCountMapCollector;
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatFormFieldsMapper;
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatTermsMapper;
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatVisibleFieldsMapper;

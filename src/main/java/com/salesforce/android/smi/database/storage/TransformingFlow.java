@@ -6,10 +6,10 @@ import com.salesforce.android.smi.ui.internal.common.domain.ResultDataMapper;
 import com.salesforce.android.smi.ui.internal.common.domain.TypingIndicatorMapper;
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.SuccessDataMapper;
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.SuccessFilterCollector;
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixFlowAdapter;
-import com.salesforce.android.smi.ui.internal.screens.telletix.FallbackContentMapCollector;
-import com.salesforce.android.smi.ui.internal.screens.telletix.FallbackMessageFilterCollector;
-import com.salesforce.android.smi.ui.internal.screens.telletix.FallbackMessageMapCollector;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedFlowAdapter;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.FallbackContentMapCollector;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.FallbackMessageFilterCollector;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.FallbackMessageMapCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import com.salesforce.android.smi.core.internal.TypedFlowMapper;
 /**
  * The runtime type of source must match the cast its mode uses. Modes 0, 2, 3 and 4 need
  * TypedFlowMapper. Modes 1, 6, 7 and 9 need TransformingFlow. Mode 5 needs a Flow and mode 8 needs
- * TelleTixFlowAdapter. Other modes take any object. A mismatch throws ClassCastException only on
+ * ChatFeedFlowAdapter. Other modes take any object. A mismatch throws ClassCastException only on
  * collect, not here.
  */
 public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
@@ -102,8 +102,8 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                  return Unit.INSTANCE;
             case 8:
                 FallbackMessageMapCollector fallbackMessageMapCollector = new FallbackMessageMapCollector(collector);
-                // Mode 8 is the only one that reads from a TelleTixFlowAdapter.
-                result = ((TelleTixFlowAdapter)source).collect(fallbackMessageMapCollector, continuation);
+                // Mode 8 is the only one that reads from a ChatFeedFlowAdapter.
+                result = ((ChatFeedFlowAdapter)source).collect(fallbackMessageMapCollector, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

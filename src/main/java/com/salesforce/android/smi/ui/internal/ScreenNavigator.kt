@@ -11,7 +11,7 @@ import com.salesforce.android.smi.ui.internal.navigation.NavigationViewModel
 import com.salesforce.android.smi.core.CoreClient as ComponentRegistry
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import ui.navigation.PreChatDestination
-import ui.navigation.TelleTixDestination
+import ui.navigation.ChatFeedDestination
 
 internal class ScreenNavigator(
     navController: NavHostController,
@@ -39,8 +39,8 @@ internal class ScreenNavigator(
     fun navigateBack() {
         // These destinations return to the chat feed; elsewhere pop the back stack and exit if that fails.
         val route = navigator.currentDestination()?.route.orEmpty()
-        val returnsToTelleTix = RETURNS_TO_TELLETIX.any { route.startsWith(it) }
-        if (!returnsToTelleTix) {
+        val returnsToChatFeed = RETURNS_TO_CHAT_FEED.any { route.startsWith(it) }
+        if (!returnsToChatFeed) {
             // A false result from popBackStack calls onExit instead of leaving the user on the
             // current screen.
             if (!navigator.navController.popBackStack()) {
@@ -49,18 +49,18 @@ internal class ScreenNavigator(
             return
         }
         navigator.navigate(
-            TelleTixDestination(null),
+            ChatFeedDestination(null),
             navOptions(PreChatNavOptions(navigator, true)),
         )
     }
 
     /**
      * This uses the same PreChatNavOptions(navigator, true) as the return-to-feed path in
-     * navigateBack, so the two differ only in the route given to TelleTixDestination.
+     * navigateBack, so the two differ only in the route given to ChatFeedDestination.
      */
-    fun navigateToTelleTix(route: String?) {
+    fun navigateToChatFeed(route: String?) {
         navigator.navigate(
-            TelleTixDestination(route),
+            ChatFeedDestination(route),
             navOptions(PreChatNavOptions(navigator, true)),
         )
     }
@@ -72,6 +72,6 @@ internal class ScreenNavigator(
 
     private companion object {
         // The routes of the attachment viewer, form, options and transcript screens.
-        val RETURNS_TO_TELLETIX = listOf("attachment/", "form/", "options", "transcript")
+        val RETURNS_TO_CHAT_FEED = listOf("attachment/", "form/", "options", "transcript")
     }
 }

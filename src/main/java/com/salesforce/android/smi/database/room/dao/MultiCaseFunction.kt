@@ -26,13 +26,13 @@ import androidx.room.util.getTotalChangedRows
 import coil3.compose.AsyncImagePainter
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
-import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.ChatFeedEntry
 import com.salesforce.android.smi.ui.UIConfiguration
 import com.salesforce.android.smi.ui.internal.SessionProvider
 import com.salesforce.android.smi.ui.internal.common.domain.FlowStateHolder
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixStateManager.ChatState
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.StreamingTextState
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedStateManager.ChatState
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.StreamingTextState
 import com.salesforce.android.smi.database.room.migration.DatabaseMigrations
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import java.util.logging.Level
@@ -183,11 +183,11 @@ class MultiCaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 }
         }
         13 -> {
-            val msg = p1 as TelleTixEntry
+            val msg = p1 as ChatFeedEntry
             msg.keyId
         }
         14 -> {
-            val msg = p1 as TelleTixEntry
+            val msg = p1 as ChatFeedEntry
             msg.contentType
         }
         15 -> (p1 as AnimatedContentTransitionScope<*>).run {

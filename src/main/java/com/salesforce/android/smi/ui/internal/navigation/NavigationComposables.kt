@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.form.FormScreens
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixRoute
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedRoute
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import androidx.navigation.NavBackStackEntry
 import ui.navigation.AttachmentViewerDestination
@@ -23,7 +23,7 @@ import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRoute
 internal class NavigationComposables(
     private val keyboardController: SoftwareKeyboardController?,
     private val navigator: ScreenNavigator,
-    private val telleTixViewModel: TelleTixViewModel,
+    private val chatFeedViewModel: ChatFeedViewModel,
     private val kind: Int
 ) {
 
@@ -48,7 +48,7 @@ internal class NavigationComposables(
                 }
                 val onForm: (String) -> Unit = remember(navigator) { { id -> navigator.navigator.navigate(FormDestination(id), null) } }
 
-                TelleTixRoute(
+                ChatFeedRoute(
                     backStackEntry = backStackEntry,
                     navigator = navigator,
                     navigateBack = onBack,
@@ -56,22 +56,22 @@ internal class NavigationComposables(
                     navigateToPreChat = onPreChat,
                     navigateToAttachmentViewer = onAttachmentSelected,
                     navigateToForm = onForm,
-                    sharedViewModel = telleTixViewModel,
+                    sharedViewModel = chatFeedViewModel,
                 )
             }
 
             1 -> {
                 keyboardController?.hide()
-                val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId as String?) } }
+                val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToChatFeed(entryId as String?) } }
 
-                FormScreens.FormRoute(backStackEntry = backStackEntry, navigateToTelleTix = onFormEvent, sharedViewModel = telleTixViewModel)
+                FormScreens.FormRoute(backStackEntry = backStackEntry, navigateToChatFeed = onFormEvent, sharedViewModel = chatFeedViewModel)
             }
 
             else -> {
                 keyboardController?.hide()
 
                 val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
-                val onSubmit: () -> Unit = remember(navigator) { { navigator.navigateToTelleTix(null) } }
+                val onSubmit: () -> Unit = remember(navigator) { { navigator.navigateToChatFeed(null) } }
                 val args = backStackEntry.arguments
                 val modeRaw = args?.getString("mode")
                 // The match is exact and case-sensitive on the enum name. Missing arguments, a
@@ -81,9 +81,9 @@ internal class NavigationComposables(
                 PreChatRoute(
                     dependencies = navigator,
                     navigateBack = onBack,
-                    navigateToTelleTix = onSubmit,
+                    navigateToChatFeed = onSubmit,
                     preChatMode = mode,
-                    sharedViewModel = telleTixViewModel
+                    sharedViewModel = chatFeedViewModel
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerRoute
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.salesforce.android.smi.ui.internal.screens.options.ConversationOptionsRoute
 import androidx.navigation.NavBackStackEntry
 
@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 internal class OptionsAttachmentComposables(
     private val kind: Int,
     private val navigator: ScreenNavigator,
-    private val telleTixViewModel: TelleTixViewModel
+    private val chatFeedViewModel: ChatFeedViewModel
 ) {
 
     // kind 0 shows the conversation options, anything else the attachment viewer
@@ -25,26 +25,26 @@ internal class OptionsAttachmentComposables(
             0 -> {
                 // Both callbacks are remembered per navigator, so recomposition hands
                 // ConversationOptionsRoute the same lambda instances.
-                val onOptionSelected: (String?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId) } }
+                val onOptionSelected: (String?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToChatFeed(entryId) } }
                 val onDismiss: () -> Unit = remember(navigator) { { NavigateToTranscriptViewer(navigator)() } }
 
                 ConversationOptionsRoute(
                     navigator = navigator,
-                    navigateToTelleTix = onOptionSelected,
+                    navigateToChatFeed = onOptionSelected,
                     navigateToTranscriptViewer = onDismiss,
-                    sharedViewModel = telleTixViewModel,
+                    sharedViewModel = chatFeedViewModel,
                 )
             }
 
             else -> {
                 // This callback is remembered per navigator, so a new close callback is built only
                 // when the navigator changes.
-                val onAttachmentClose: (Any?) -> Unit = remember(navigator) { { entryId -> NavigateToTelleTixFromHost(navigator)(entryId) } }
+                val onAttachmentClose: (Any?) -> Unit = remember(navigator) { { entryId -> NavigateToChatFeedFromHost(navigator)(entryId) } }
 
                 AttachmentViewerRoute(
-                    navigateToTelleTix = onAttachmentClose,
+                    navigateToChatFeed = onAttachmentClose,
                     backStackEntry = backStackEntry,
-                    sharedViewModel = telleTixViewModel,
+                    sharedViewModel = chatFeedViewModel,
                     attachmentId = null,
                     attachmentViewerViewModel = null,
                 )

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.navigation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.salesforce.android.smi.ui.internal.screens.transcriptViewer.TranscriptViewerViewModel
 
 // kind 0 creates the chat feed view model, anything else the transcript viewer one
@@ -18,7 +18,7 @@ internal class ViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind) {
-        0 -> TelleTixViewModel(navigator) as T
+        0 -> ChatFeedViewModel(navigator) as T
         else -> TranscriptViewerViewModel(navigator) as T
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.o0_2
 import com.salesforce.android.smi.database.room.dao.MultiCaseFunction
 import com.salesforce.android.smi.ui.ComponentProvider
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CommonExtensions
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.RoutingFailureContent
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.RoutingFailureContent
 import ui.markdown.MarkdownContent
 import theme.Dimensions
 import theme.SmiIcons

@@ -137,7 +137,7 @@ class ComponentLambda : (Any?, Any?, Any?) -> Any? {
                         onClicked = com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.AttachmentActionLambda(handler, 0)
                         composerImpl.m0(onClicked)
                     }
-                    com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentRenderingKt.renderInteractiveAttachment(
+                    com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.AttachmentRenderingKt.renderInteractiveAttachment(
                         null, file, null, null, null, url, size,
                         onClicked as Function3<*, *, *>, fileSelected, 0.0f, composerImpl, 114822144,
                     )
@@ -173,7 +173,7 @@ class ComponentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     val onClickedLambda = onClicked as Function3<*, *, *>
                     // data is passed uncast, so this case accepts any type in that position.
-                    com.salesforce.android.smi.ui.internal.screens.telletix.component.common.AttachmentRenderingKt.renderInteractiveAttachment(
+                    com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.AttachmentRenderingKt.renderInteractiveAttachment(
                         null, data, null, null, null, url, size,
                         onClickedLambda, fileSelected, 0.0f, composerImpl, 114822144,
                     )
@@ -213,7 +213,7 @@ class ComponentLambda : (Any?, Any?, Any?) -> Any? {
                             // The handler captures choices, value, onValueChange, selection and
                             // expanded. It is rebuilt only when change is true or nothing usable
                             // is stored.
-                            val selectChoice = com.salesforce.android.smi.ui.internal.screens.telletix.component.ChoiceSelectionLambda(
+                            val selectChoice = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChoiceSelectionLambda(
                                 choices, value, onValueChange, selection, expanded, 1,
                             )
                             composerImpl.m0(selectChoice)

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.common.component;
 
 /**
- * Same shape as PainterButtonLambda minus the label. It replays SmiTelleTixTopAppBar.
+ * Same shape as PainterButtonLambda minus the label. It replays SmiChatFeedTopAppBar.
  */
 public final class PainterIconLambda implements qg.p_2 {
 
@@ -29,7 +29,7 @@ public final class PainterIconLambda implements qg.p_2 {
         // changedFlags gains bit 0 before K, so a stored 0 becomes K(1). defaultFlags is passed as
         // is.
         int changed = androidx.compose.runtime.b_2.K(this.changedFlags | 1);
-        SmiComponentsKt.SmiTelleTixTopAppBar(this.onClick, this.painter, this.contentDescription, this.color, this.content, composer, changed, this.defaultFlags);
+        SmiComponentsKt.SmiChatFeedTopAppBar(this.onClick, this.painter, this.contentDescription, this.color, this.content, composer, changed, this.defaultFlags);
         return kotlin.u_2.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.brivolio.auction.ui.settings.profitsettings.FocusRequesterCallback;
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.AttachmentViewerTopBarContent;
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixActionHandler;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedActionHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,7 +40,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             }
             case 1: {
                 androidx.compose.ui.focus.g_2 focusTarget = (androidx.compose.ui.focus.g_2) this.target;
-                Object result = i2_2.g(scope, null, null, new TelleTixActionHandler(focusTarget, 2), continuation, 7);
+                Object result = i2_2.g(scope, null, null, new ChatFeedActionHandler(focusTarget, 2), continuation, 7);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.u_2.a;
             }
             // Every mode other than 0 and 1 lands here and uses m0_2.h instead of i2_2.g.

@@ -2,8 +2,8 @@ package com.salesforce.android.smi.ui.internal.common.component;
 
 import com.salesforce.android.smi.common.api.Result;
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration;
-import com.salesforce.android.smi.ui.internal.TelleTixAction;
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.ChatEntryComposables;
+import com.salesforce.android.smi.ui.internal.ChatFeedAction;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChatEntryComposables;
 import com.salesforce.android.smi.ui.internal.screens.transcriptViewer.TranscriptViewerScreenKt;
 
 /**
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements qg.p_2 {
      * Mode 1 is the attachment entry. Its seven arguments fill first through extra in parameter
      * order.
      */
-    public ScreenContentLambda(TelleTixAction model, AttachmentConfiguration attachmentConfiguration, qg.l_2 messageUpdate, qg.l_2 modifier, qg.l_2 onResultAction, qg.l_2 depends, qg.l_2 shouldUpdate, int changedFlags) {
+    public ScreenContentLambda(ChatFeedAction model, AttachmentConfiguration attachmentConfiguration, qg.l_2 messageUpdate, qg.l_2 modifier, qg.l_2 onResultAction, qg.l_2 depends, qg.l_2 shouldUpdate, int changedFlags) {
         this.mode = 1;
         this.first = model;
         this.second = attachmentConfiguration;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements qg.p_2 {
             }
             case 1: {
                 androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) depends;
-                TelleTixAction model = (TelleTixAction) this.first;
+                ChatFeedAction model = (ChatFeedAction) this.first;
                 AttachmentConfiguration attachmentConfiguration = (AttachmentConfiguration) this.second;
                 qg.l_2 messageUpdate = (qg.l_2) this.third;
                 qg.l_2 modifier = (qg.l_2) this.fourth;

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
-import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.ui.ChatFeedState
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toDisplayState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,9 +14,9 @@ class ProgressIndicatorManager {
     /**
      * Null means no state yet, and mergeQueuePosition always replaces null with the next state.
      */
-    private val updates = MutableStateFlow<TelleTixState?>(null)
+    private val updates = MutableStateFlow<ChatFeedState?>(null)
 
-    private suspend fun queuePositionFor(state: TelleTixState, conversation: Conversation): TelleTixState {
+    private suspend fun queuePositionFor(state: ChatFeedState, conversation: Conversation): ChatFeedState {
         // While an agent or chatbot is active, the queue position is replaced by its display state.
         val hasHumanParticipant = conversation.activeParticipants
             .filter { it.roleType == ParticipantRoleType.Agent || it.roleType == ParticipantRoleType.Chatbot }
@@ -29,7 +29,7 @@ class ProgressIndicatorManager {
         }
     }
 
-    private suspend fun mergeQueuePosition(state: TelleTixState?, next: TelleTixState): TelleTixState {
+    private suspend fun mergeQueuePosition(state: ChatFeedState?, next: ChatFeedState): ChatFeedState {
         return when {
             // The current state is kept only when it exists, has the same subjectId and is not in
             // progress; in every other case next replaces it.
@@ -39,7 +39,7 @@ class ProgressIndicatorManager {
         }
     }
 
-    private suspend fun startTimeout(progressIndicatorModel: TelleTixState) {
+    private suspend fun startTimeout(progressIndicatorModel: ChatFeedState) {
         // Queued states time out after 5 seconds, all others after 2 minutes.
         val timeout = when {
             progressIndicatorModel.isQueued() -> 5000L

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.ArcSpinnerDrawer
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.ArcSpinnerDrawer
 import theme.IconSizes
 import theme.ThemeAttributes
 import androidx.compose.runtime.staticCompositionLocalOf

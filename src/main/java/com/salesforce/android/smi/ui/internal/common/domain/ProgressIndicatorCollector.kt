@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.ui.ChatFeedState
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,14 +11,14 @@ import kotlin.coroutines.coroutineContext
 
 /** Tracks the latest state per sender and re-emits each state together with all tracked entries. */
 internal class ProgressIndicatorCollector(
-    private val upstream: FlowCollector<TelleTixState>,
+    private val upstream: FlowCollector<ChatFeedState>,
     private val manager: ProgressIndicatorManager
-) : FlowCollector<TelleTixState> {
+) : FlowCollector<ChatFeedState> {
 
     /**
      * The maps are the manager's, so every collection shares one tracking state.
      */
-    override suspend fun emit(value: TelleTixState) {
+    override suspend fun emit(value: ChatFeedState) {
         val entries = manager.entriesBySubject
         val timeouts = manager.timeoutJobs
         val state = value.agentState
@@ -51,22 +51,22 @@ internal class ProgressIndicatorCollector(
         // collect queueEntries
         val modifiedQueue: List<ConversationEntry> = entries.toList().map { it.second }
 
-        upstream.emit(TelleTixState(value, modifiedQueue))
+        upstream.emit(ChatFeedState(value, modifiedQueue))
     }
 }
 
 /** The entry whose sender is tracked. */
-private val TelleTixState.agentState: ConversationEntry
+private val ChatFeedState.agentState: ConversationEntry
     get() = conversationEntry
 
 /** False once the sender stopped typing; the sender is then no longer tracked. */
-private val TelleTixState.isComplete: Boolean
+private val ChatFeedState.isComplete: Boolean
     get() = conversationEntry.entryType != ConversationEntryType.TypingStoppedIndicator
 
 private const val TRACKING_TIMEOUT_MS = 120000L
 
 /** Waits out the sender's timeout, then stops tracking the sender. */
-private suspend fun timeout(value: TelleTixState, manager: ProgressIndicatorManager) {
+private suspend fun timeout(value: ChatFeedState, manager: ProgressIndicatorManager) {
     delay(TRACKING_TIMEOUT_MS)
     val subject = value.agentState.sender.subject
     manager.entriesBySubject.remove(subject)

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.ui.ChatFeedState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ internal class ProgressIndicatorManager(conversationClient: ConversationClient) 
      * Without replay or buffer, emit suspends until every subscriber takes the value, and values
      * sent with no subscriber are lost.
      */
-    val updates = MutableSharedFlow<TelleTixState>()
+    val updates = MutableSharedFlow<ChatFeedState>()
 
     /**
      * Tracks, indexed by the sender's subject, the latest entry of each sender
@@ -51,20 +51,20 @@ internal class ProgressIndicatorManager(conversationClient: ConversationClient) 
         .map { (position, _) -> position }
 
     /**
-     * Only queue positions that are TelleTixState pass; all others are dropped.
+     * Only queue positions that are ChatFeedState pass; all others are dropped.
      */
-    val indicatorFlow: Flow<TelleTixState> = merge(
+    val indicatorFlow: Flow<ChatFeedState> = merge(
         conversationClient.queuePositionFlow
             .filterNotNull()
-            .filterIsInstance<TelleTixState>()
+            .filterIsInstance<ChatFeedState>()
             .distinctUntilChanged(),
         flow<Any?> { conversationClient.typingIndicatorFlow.collect(TypingIndicatorEventFilter(TypingIndicatorMapper(this))) }
-            .filterIsInstance<TelleTixState>(),
+            .filterIsInstance<ChatFeedState>(),
         updates
     ).let { merged ->
         // each collected state passes through the per-sender tracking
-        object : Flow<TelleTixState> {
-            override suspend fun collect(collector: FlowCollector<TelleTixState>) {
+        object : Flow<ChatFeedState> {
+            override suspend fun collect(collector: FlowCollector<ChatFeedState>) {
                 merged.collect(ProgressIndicatorCollector(collector, this@ProgressIndicatorManager))
             }
         }

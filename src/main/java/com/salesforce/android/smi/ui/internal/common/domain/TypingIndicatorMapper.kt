@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
-import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.ui.ChatFeedState
 import chat.events.TypingIndicatorEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ internal class TypingIndicatorMapper(private val downstream: FlowCollector<Any?>
         // Any value that is not TypingIndicatorEvent throws ClassCastException.
         val next = (value as TypingIndicatorEvent).conversationEntry
         downstream.emit(
-            TelleTixState(
+            ChatFeedState(
                 next,
                 if (next.entryType == ConversationEntryType.TypingStoppedIndicator) emptyList()
                 else listOf(next),

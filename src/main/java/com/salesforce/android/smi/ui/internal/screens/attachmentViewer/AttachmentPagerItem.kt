@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.PdfPager
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.ZoomableFileImage
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.FileAttachmentIcon
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.FileAttachmentIcon
 
 import theme.Dimensions
 

@@ -46,7 +46,7 @@ internal fun AttachmentPager(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AttachmentViewerRoute(
-    navigateToTelleTix: (Any?) -> Unit,
+    navigateToChatFeed: (Any?) -> Unit,
     backStackEntry: NavBackStackEntry,
     sharedViewModel: AttachmentViewerCallbacks,
     attachmentId: String?,
@@ -72,7 +72,7 @@ fun AttachmentViewerRoute(
         AttachmentViewerContent(
             (selectedIndex.value as Number).toInt(),
             attachmentList,
-            navigateToTelleTix,
+            navigateToChatFeed,
         )
     }
 }
@@ -85,7 +85,7 @@ fun AttachmentViewerRoute(
 internal fun AttachmentViewerContent(
     selectedIndex: Int,
     attachments: List<FileAsset>,
-    navigateToTelleTix: (Any?) -> Unit,
+    navigateToChatFeed: (Any?) -> Unit,
 ) {
     // selectedIndex sets the first page.
     val pagerState = rememberPagerState(selectedIndex) { attachments.size }
@@ -95,8 +95,8 @@ internal fun AttachmentViewerContent(
         Modifier.semantics { contentDescription = pagerMessage }
     ImmersibleScreen(
         composeContentDescriptionEnabled,
-        { navigateToTelleTix(null) },
+        { navigateToChatFeed(null) },
     ) {
-        ImmersibleScreenContent(navigateToTelleTix, pagerState, attachments)(this)
+        ImmersibleScreenContent(navigateToChatFeed, pagerState, attachments)(this)
     }
 }

@@ -3,8 +3,8 @@ package com.salesforce.android.smi.ui.internal.screens.attachmentViewer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.salesforce.android.smi.ui.TelleTixEntry
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.ChatFeedEntry
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.salesforce.android.smi.ui.internal.screens.form.FormEventListener
 import com.salesforce.android.smi.ui.internal.screens.form.FormMessageViewModel
 
@@ -25,15 +25,15 @@ internal class AttachmentViewerViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when (factoryType) {
             // primaryArgument must be a String or null, and secondaryArgument must be a
-            // TelleTixViewModel. Otherwise the cast throws ClassCastException.
+            // ChatFeedViewModel. Otherwise the cast throws ClassCastException.
             0 -> AttachmentViewerViewModel(
                 primaryArgument as String?,
-                (secondaryArgument as TelleTixViewModel).attachments,
+                (secondaryArgument as ChatFeedViewModel).attachments,
             )
             else -> {
                 // For any non-zero factoryType, primaryArgument must be a ChatEntryItem and
                 // secondaryArgument a FormMessageHost.
-                val entryItem = primaryArgument as TelleTixEntry.ConversationEntryModel
+                val entryItem = primaryArgument as ChatFeedEntry.ConversationEntryModel
                 FormMessageViewModel(
                     entryItem,
                     secondaryArgument as FormEventListener,

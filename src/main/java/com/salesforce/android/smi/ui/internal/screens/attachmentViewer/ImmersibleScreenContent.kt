@@ -18,7 +18,7 @@ import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component
  */
 @Suppress("UNCHECKED_CAST")
 class ImmersibleScreenContent(
-    private val navigateToTelleTix: (Any?) -> Unit,
+    private val navigateToChatFeed: (Any?) -> Unit,
     pagerState: PagerState,
     private val attachments: List<FileAsset>,
 ) {
@@ -33,9 +33,9 @@ class ImmersibleScreenContent(
         scope: ImmersibleScreenScope,
     ) {
         val inImmersiveMode = scope.isInImmersiveMode
-        val navigateToTelleTix = this.navigateToTelleTix
-        // A vertical drag anywhere on the screen sends navigateToTelleTix with null.
-        val modifier = Modifier.pointerInput(Unit) { detectVerticalDragGestures(onDragStart = { navigateToTelleTix(null) }) { _, _ -> } }.fillMaxSize()
+        val navigateToChatFeed = this.navigateToChatFeed
+        // A vertical drag anywhere on the screen sends navigateToChatFeed with null.
+        val modifier = Modifier.pointerInput(Unit) { detectVerticalDragGestures(onDragStart = { navigateToChatFeed(null) }) { _, _ -> } }.fillMaxSize()
         Box(modifier, Alignment.BottomCenter) {
             val pagerState = this@ImmersibleScreenContent.pagerState
             val attachments = this@ImmersibleScreenContent.attachments
@@ -46,7 +46,7 @@ class ImmersibleScreenContent(
                     AttachmentBottomActionBar(
                         asset,
                         scope.showSnackBar,
-                        navigateToTelleTix,
+                        navigateToChatFeed,
                     )
                 }
             }

@@ -22,7 +22,7 @@ import theme.SmiTheme
 internal fun FormExitDialog(
     currentSection: Pair<Int, InputSection>,
     canExitScreen: Boolean,
-    navigateToTelleTix: () -> Unit,
+    navigateToChatFeed: () -> Unit,
     onInputChanged: (InputEvent) -> Unit,
     progress: Float,
 ) {
@@ -52,7 +52,7 @@ internal fun FormExitDialog(
                 buttonContainerColor = SmiTheme.colors.buttonBackground,
                 buttonTextColor = SmiTheme.colors.textLink,
             ),
-            onConfirm = navigateToTelleTix,
+            onConfirm = navigateToChatFeed,
             onClose = { onInputChanged(InputEvent.MoveToIndex(0)) },
         )
     } else {

@@ -8,8 +8,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat;
-import com.salesforce.android.smi.ui.TelleTixEntry;
-import com.salesforce.android.smi.ui.internal.TelleTixAction;
+import com.salesforce.android.smi.ui.ChatFeedEntry;
+import com.salesforce.android.smi.ui.internal.ChatFeedAction;
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class FormMessageViewModel extends ViewModel {
     public final String entryId;
     public final com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry entry;
 
-    public FormMessageViewModel(TelleTixEntry.ConversationEntryModel chatEntryItem,
+    public FormMessageViewModel(ChatFeedEntry.ConversationEntryModel chatEntryItem,
                                   FormEventListener host) {
         super();
         this.host = host;
@@ -56,7 +56,7 @@ public final class FormMessageViewModel extends ViewModel {
         this.entry = chatEntryItem.getEntry();
         // Each step narrows by type. If any check fails, sections is null and the form has no
         // sections.
-        TelleTixAction entry = chatEntryItem instanceof TelleTixAction ? (TelleTixAction) chatEntryItem : null;
+        ChatFeedAction entry = chatEntryItem instanceof ChatFeedAction ? (ChatFeedAction) chatEntryItem : null;
         Message message = entry != null ? ConversationEntryMessageKt.getMessage(entry) : null;
         Message.FormMessage formMessage = message instanceof Message.FormMessage ? (Message.FormMessage) message : null;
         Object content = formMessage != null ? formMessage.getContent() : null;
@@ -101,7 +101,7 @@ public final class FormMessageViewModel extends ViewModel {
     }
 
     // Exit events raise the leave prompt; directions step through the sections, leave or submit.
-    public final void onInputChanged(InputEvent event, Function1<Object, kotlin.Unit> navigateToTelleTix) {
+    public final void onInputChanged(InputEvent event, Function1<Object, kotlin.Unit> navigateToChatFeed) {
         int index = this.currentSection.getValue().getFirst();
         if (event instanceof InputEvent.ExitClicked) {
             this.canExitState.setValue(true);
@@ -113,7 +113,7 @@ public final class FormMessageViewModel extends ViewModel {
                     this.canExitState.setValue(false);
                     break;
                 case 2:
-                    navigateToTelleTix.invoke(null);
+                    navigateToChatFeed.invoke(null);
                     break;
                 case 3:
                     if (index > 0) {
@@ -128,7 +128,7 @@ public final class FormMessageViewModel extends ViewModel {
                 case 5:
                     if (!tryBeginSubmit()) {
                         this.host.submitForm(this.entry);
-                        navigateToTelleTix.invoke(this.entryId);
+                        navigateToChatFeed.invoke(this.entryId);
                     }
                     break;
                 default:

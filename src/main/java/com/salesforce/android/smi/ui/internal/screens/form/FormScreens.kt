@@ -10,9 +10,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
-import com.salesforce.android.smi.ui.TelleTixEntry.ConversationEntryModel as ConversationEntryItem
+import com.salesforce.android.smi.ui.ChatFeedEntry.ConversationEntryModel as ConversationEntryItem
 import com.salesforce.android.smi.ui.internal.common.component.SmiTopAppBar
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 
 import theme.SmiTheme
 
@@ -20,17 +20,17 @@ internal object FormScreens {
 
     /**
      * The defaults find the entry by the "entryId" nav argument in the shared feed entries. The
-     * cast requires sharedViewModel to be a TelleTixViewModel, or it throws.
+     * cast requires sharedViewModel to be a ChatFeedViewModel, or it throws.
      */
     @Composable
     fun FormRoute(
         backStackEntry: NavBackStackEntry,
-        navigateToTelleTix: (Any?) -> Unit,
+        navigateToChatFeed: (Any?) -> Unit,
         sharedViewModel: FormEventListener,
         entryId: String? = backStackEntry.arguments?.getString("entryId"),
         formMessageViewModel: FormMessageViewModel? = entryId
             ?.let { id ->
-                (sharedViewModel as TelleTixViewModel).pagingState.value.itemSnapshotList
+                (sharedViewModel as ChatFeedViewModel).pagingState.value.itemSnapshotList
                     ?.firstOrNull { (it as? ConversationEntryItem)?.entry?.identifier == id } as ConversationEntryItem?
             }
             ?.let { entry ->
@@ -49,7 +49,7 @@ internal object FormScreens {
             // A missing entryId, or an entry not found in the feed, sends the user back to the
             // chat feed.
             null -> {
-                navigateToTelleTix(null)
+                navigateToChatFeed(null)
             }
 
             else -> {
@@ -57,15 +57,15 @@ internal object FormScreens {
                 val canExit by formMessageViewModel.canExit.collectAsStateWithLifecycle()
                 val progress by formMessageViewModel.progress.collectAsStateWithLifecycle()
                 val section by formMessageViewModel.section.collectAsStateWithLifecycle()
-                // The close path passes null to navigateToTelleTix. View-model events forward
+                // The close path passes null to navigateToChatFeed. View-model events forward
                 // their own argument.
                 FormContent(
                     title = formMessageViewModel.title,
                     canExit = canExit,
                     progress = progress,
                     currentSection = section,
-                    navigateToTelleTix = { navigateToTelleTix(null) },
-                    onMoveSection = { event -> formMessageViewModel.onInputChanged(event, navigateToTelleTix) },
+                    navigateToChatFeed = { navigateToChatFeed(null) },
+                    onMoveSection = { event -> formMessageViewModel.onInputChanged(event, navigateToChatFeed) },
                 )
             }
         }
@@ -77,7 +77,7 @@ internal object FormScreens {
         canExit: Boolean,
         progress: Float,
         currentSection: Pair<Int, InputSection>,
-        navigateToTelleTix: () -> Unit,
+        navigateToChatFeed: () -> Unit,
         onMoveSection: (InputEvent) -> Unit,
     ) {
         // System back is always intercepted and reported with userExit = false. The close button
@@ -94,7 +94,7 @@ internal object FormScreens {
             FormExitDialog(
                 currentSection = currentSection,
                 canExitScreen = canExit,
-                navigateToTelleTix = navigateToTelleTix,
+                navigateToChatFeed = navigateToChatFeed,
                 onInputChanged = onMoveSection,
                 progress = progress,
             )

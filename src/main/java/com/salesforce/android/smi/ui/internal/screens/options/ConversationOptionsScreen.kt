@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.internal.common.component.ConfirmationColor
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationDialog
 import com.salesforce.android.smi.ui.internal.common.component.ConfirmationMessages
 import com.salesforce.android.smi.ui.internal.common.component.ScreenScaffold
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import pf.SearchScreen
 import theme.currentTheme
 
@@ -25,7 +25,7 @@ import theme.currentTheme
 @Composable
 internal fun ConversationOptionsRoute(
     navigator: ScreenNavigator,
-    navigateToTelleTix: (String?) -> Unit,
+    navigateToChatFeed: (String?) -> Unit,
     navigateToTranscriptViewer: () -> Unit,
     sharedViewModel: OptionsScreenMarker,
     viewModel: ConversationOptionsViewModel = viewModel(factory = ConversationOptionsViewModelFactory(sharedViewModel)),
@@ -40,7 +40,7 @@ internal fun ConversationOptionsRoute(
     val menuItems by viewModel.menuItems.collectAsStateWithLifecycle()
 
     // The deployment's remote configuration masks the one the chat was opened with.
-    val allowTranscriptDownload = (sharedViewModel as TelleTixViewModel).submissionResults.value.data?.transcriptConfiguration?.allowTranscriptDownload
+    val allowTranscriptDownload = (sharedViewModel as ChatFeedViewModel).submissionResults.value.data?.transcriptConfiguration?.allowTranscriptDownload
         ?: maskedConfiguration.transcriptConfiguration.allowTranscriptDownload
     val allowEndChat = maskedConfiguration.endChatConfiguration.allowEndChat
 
@@ -54,17 +54,17 @@ internal fun ConversationOptionsRoute(
         onRemoveRecentQuery = viewModel::onRemoveRecentQuery,
         onSelectSearchResult = { result ->
             viewModel.onSelectSearchResult(result)
-            navigateToTelleTix(null)
+            navigateToChatFeed(null)
         },
         allowTranscriptDownload = allowTranscriptDownload,
         allowEndChat = allowEndChat,
         onNavigateToTranscriptViewer = navigateToTranscriptViewer,
-        onEndSession = (sharedViewModel as TelleTixViewModel)::onEndChat,
-        navigateToTelleTix = { navigateToTelleTix(it) },
+        onEndSession = (sharedViewModel as ChatFeedViewModel)::onEndChat,
+        navigateToChatFeed = { navigateToChatFeed(it) },
         menuItems = menuItems,
         onSelectMenuItem = { developerName ->
             viewModel.onSelectMenuItem(developerName)
-            navigateToTelleTix(null)
+            navigateToChatFeed(null)
         },
     )
 }
@@ -84,7 +84,7 @@ internal fun ConversationOptionsContent(
     onSelectMenuItem: (OptionsDeveloperName) -> Unit,
     onNavigateToTranscriptViewer: () -> Unit,
     onEndSession: ((Boolean) -> Unit) -> Unit,
-    navigateToTelleTix: (String?) -> Unit,
+    navigateToChatFeed: (String?) -> Unit,
 ) {
     // When true, the end chat dialog replaces the search content. Held with remember, so it resets
     // if the composition is recreated.
@@ -94,7 +94,7 @@ internal fun ConversationOptionsContent(
         if (sheetOpen.value) {
             sheetOpen.value = false
         } else {
-            navigateToTelleTix(null)
+            navigateToChatFeed(null)
         }
     }
     // Always enabled, so system back never leaves this screen directly. It goes through onClose,
@@ -115,10 +115,10 @@ internal fun ConversationOptionsContent(
                 // End Chat
                 EndChatDialog(
                     onEndChat = onEndSession,
-                    navigateToTelleTix = { chatEnded ->
+                    navigateToChatFeed = { chatEnded ->
                         sheetOpen.value = false
                         if (chatEnded) {
-                            navigateToTelleTix(null)
+                            navigateToChatFeed(null)
                         }
                     },
                 )
@@ -186,13 +186,13 @@ internal fun SearchResultsContent(
 
 /**
  * Confirm hands onEndChat a callback that receives whether ending succeeded. Cancel calls
- * navigateToTelleTix with its Boolean argument.
+ * navigateToChatFeed with its Boolean argument.
  */
 @Suppress("LongParameterList")
 @Composable
 internal fun EndChatDialog(
     onEndChat: ((Boolean) -> Unit) -> Unit,
-    navigateToTelleTix: (Boolean) -> Unit,
+    navigateToChatFeed: (Boolean) -> Unit,
 ) {
     ConfirmationDialog(
         messages = ConfirmationMessages(
@@ -213,7 +213,7 @@ internal fun EndChatDialog(
             error = currentTheme().colors.error,
             2,
         ),
-        onCancel = navigateToTelleTix,
+        onCancel = navigateToChatFeed,
         onConfirm = onEndChat,
     )
 }

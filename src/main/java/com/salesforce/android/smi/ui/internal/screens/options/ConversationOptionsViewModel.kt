@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 internal class ConversationOptionsViewModel(
     conversation: StateFlow<Result<Conversation>>,
     pagedItems: StateFlow<List<ConversationOptionsResult>>,
-    private val navigateToTelleTix: (OptionsDeveloperName) -> Unit,
+    private val navigateToChatFeed: (OptionsDeveloperName) -> Unit,
 ) : ViewModel() {
 
     private val recentSearchHistoryRepository = FlowStateHolder.getInstance(Unit)
@@ -69,8 +69,8 @@ internal class ConversationOptionsViewModel(
     }
 
     fun onSelectMenuItem(developerName: OptionsDeveloperName) {
-        // navigateToTelleTix is the sendClientMenuSelection supplied by the factory. It sends the
+        // navigateToChatFeed is the sendClientMenuSelection supplied by the factory. It sends the
         // selection and does not switch screens itself.
-        navigateToTelleTix(developerName)
+        navigateToChatFeed(developerName)
     }
 }

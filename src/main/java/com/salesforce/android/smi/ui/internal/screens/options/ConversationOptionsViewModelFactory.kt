@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.options
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 
 internal class ConversationOptionsViewModelFactory(
     private val viewModelCallback: OptionsScreenMarker,
@@ -14,13 +14,13 @@ internal class ConversationOptionsViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // The callback must be a TelleTixViewModel; any other OptionsScreenMarker throws
+        // The callback must be a ChatFeedViewModel; any other OptionsScreenMarker throws
         // ClassCastException here.
-        val telleTixViewModel = viewModelCallback as TelleTixViewModel
+        val chatFeedViewModel = viewModelCallback as ChatFeedViewModel
         return ConversationOptionsViewModel(
-            conversation = telleTixViewModel.loadingStateFlow,
-            pagedItems = telleTixViewModel.networkIndicatorFlow,
-            navigateToTelleTix = viewModelCallback::sendClientMenuSelection,
+            conversation = chatFeedViewModel.loadingStateFlow,
+            pagedItems = chatFeedViewModel.networkIndicatorFlow,
+            navigateToChatFeed = viewModelCallback::sendClientMenuSelection,
         ) as T
     }
 }

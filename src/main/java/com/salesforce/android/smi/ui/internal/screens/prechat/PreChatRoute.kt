@@ -34,14 +34,14 @@ import theme.ThemeAttributes
 internal fun PreChatRoute(
     dependencies: ScreenNavigator,
     navigateBack: () -> Unit,
-    navigateToTelleTix: () -> Unit,
+    navigateToChatFeed: () -> Unit,
     preChatMode: PreChatMode,
     sharedViewModel: PreChatSubmissionHandler
 ) {
     // The agent request flag is true only in submission-receipt mode.
     val isAgentRequest = preChatMode == PreChatMode.SubmissionReceipt
     val viewModelFactory = PreChatViewModelFactory(
-        sharedViewModel, preChatMode, dependencies, isAgentRequest, navigateToTelleTix
+        sharedViewModel, preChatMode, dependencies, isAgentRequest, navigateToChatFeed
     )
     // viewModel() returns the instance already scoped to the current ViewModelStoreOwner,
     // so the factory runs only when no such instance exists yet.

@@ -3,15 +3,15 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.brivolio.auction.R
-import com.salesforce.android.smi.ui.TelleTixState
+import com.salesforce.android.smi.ui.ChatFeedState
 
 /**
- * Builds a TelleTixState from this one with an empty entries list.
+ * Builds a ChatFeedState from this one with an empty entries list.
  */
-internal fun TelleTixState.withoutEntries(): TelleTixState = TelleTixState(this, emptyList())
+internal fun ChatFeedState.withoutEntries(): ChatFeedState = ChatFeedState(this, emptyList())
 
 @Composable
-internal fun TelleTixState.typingIndicatorDescription(): String =
+internal fun ChatFeedState.typingIndicatorDescription(): String =
     if (isTyping) {
         stringResource(
             id = R.string.smi_typing_indicator_start_accessibility,

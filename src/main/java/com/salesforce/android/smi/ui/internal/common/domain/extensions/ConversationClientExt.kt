@@ -10,10 +10,10 @@ import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.ChatFeedEntry
 import com.salesforce.android.smi.ui.DateDivider
 import com.salesforce.android.smi.ui.PreChatSubmittedState
-import com.salesforce.android.smi.ui.internal.TelleTixAction
+import com.salesforce.android.smi.ui.internal.ChatFeedAction
 import com.salesforce.android.smi.core.internal.ConversationClient as ChatCoreProvider
 import java.util.Calendar
 import java.util.Date
@@ -31,7 +31,7 @@ private const val SENDER_GROUPING_LIMIT_IN_SECONDS = 120
 internal fun ChatCoreProvider.conversationEntriesPagingData(
     entries: PagingData<ConversationEntry>,
     preChatSubmittedStateResult: Result<out Conversation>,
-): PagingData<TelleTixEntry> =
+): PagingData<ChatFeedEntry> =
     entries.map { entry ->
         entry.toEntryItem()
     }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
@@ -69,66 +69,66 @@ private fun Conversation.preChatSubmittedTimestamp(): Long? =
 /**
  * A null receiver counts as timestamp 0.
  */
-private fun TelleTixEntry?.secondsBetween(second: TelleTixEntry): Int =
+private fun ChatFeedEntry?.secondsBetween(second: ChatFeedEntry): Int =
     (TimeUnit.MILLISECONDS.toSeconds(second?.timestamp ?: 0L) - TimeUnit.MILLISECONDS.toSeconds(this?.timestamp ?: 0L)).toInt()
 
 private fun ConversationEntry.secondsBetween(second: ConversationEntry): Int =
     (TimeUnit.MILLISECONDS.toSeconds(second.timestamp) - TimeUnit.MILLISECONDS.toSeconds(timestamp)).toInt()
 
 /**
- *  Sets [TelleTixAction.showSenderLabel] on afterAction depending on its sender, status and timing
+ *  Sets [ChatFeedAction.showSenderLabel] on afterAction depending on its sender, status and timing
  *  relative to the receiver entry.
  */
-private fun TelleTixEntry?.markSenderLabels(afterAction: TelleTixEntry?) {
+private fun ChatFeedEntry?.markSenderLabels(afterAction: ChatFeedEntry?) {
     // The first matching branch wins. Every branch but the last sets true, so any new rule must go
     // above the final reset.
     when {
         // Mark model entries if they are from a different client other than the previous one
-        afterAction is TelleTixAction &&
+        afterAction is ChatFeedAction &&
             afterAction.isOutgoing.not() &&
-            this is TelleTixAction &&
+            this is ChatFeedAction &&
             this.isOutgoing.not() &&
             afterAction.entry.sender.subject != this.entry.sender.subject ->
             afterAction.showSenderLabel = true
 
         // Mark model entries that are error state, as they need to show the sender label
         // regardless if they are from the same sender
-        afterAction is TelleTixAction && afterAction.isOutgoing &&
+        afterAction is ChatFeedAction && afterAction.isOutgoing &&
             afterAction.entry.status == ConversationEntryStatus.Error ->
             afterAction.showSenderLabel = true
 
         // Mark client entries after an error entry, because every new sent
         // message needs to have the sender label to indicate if it failed or not
-        afterAction is TelleTixAction && afterAction.isOutgoing &&
-            this is TelleTixAction && this.isOutgoing &&
+        afterAction is ChatFeedAction && afterAction.isOutgoing &&
+            this is ChatFeedAction && this.isOutgoing &&
             this.entry.status == ConversationEntryStatus.Error ->
             afterAction.showSenderLabel = true
 
         // Mark first client entry as client avatar
-        afterAction is TelleTixAction && afterAction.isOutgoing &&
-            (this !is TelleTixAction || this.isOutgoing.not()) ->
+        afterAction is ChatFeedAction && afterAction.isOutgoing &&
+            (this !is ChatFeedAction || this.isOutgoing.not()) ->
             afterAction.showSenderLabel = true
 
         // Mark first model entry as model avatar
-        afterAction is TelleTixAction && afterAction.isOutgoing.not() &&
-            (this !is TelleTixAction || this.isOutgoing) ->
+        afterAction is ChatFeedAction && afterAction.isOutgoing.not() &&
+            (this !is ChatFeedAction || this.isOutgoing) ->
             afterAction.showSenderLabel = true
 
         // Re-mark client entries if there are more than 120 seconds in differences between timestamps
-        afterAction is TelleTixAction && afterAction.isOutgoing &&
-            this is TelleTixAction && this.isOutgoing &&
+        afterAction is ChatFeedAction && afterAction.isOutgoing &&
+            this is ChatFeedAction && this.isOutgoing &&
             afterAction.entry.secondsBetween(this.entry) > SENDER_GROUPING_LIMIT_IN_SECONDS ->
             afterAction.showSenderLabel = true
 
         // Re-mark Model entries if there are more than 120 seconds in differences between timestamps
-        afterAction is TelleTixAction && afterAction.isOutgoing.not() &&
-            this is TelleTixAction && this.isOutgoing.not() &&
+        afterAction is ChatFeedAction && afterAction.isOutgoing.not() &&
+            this is ChatFeedAction && this.isOutgoing.not() &&
             afterAction.entry.secondsBetween(this.entry) > SENDER_GROUPING_LIMIT_IN_SECONDS ->
             afterAction.showSenderLabel = true
 
         // This resets the flag explicitly so that an entry which matched no rule never keeps a
         // true value from an earlier pass.
-        afterAction is TelleTixAction -> {
+        afterAction is ChatFeedAction -> {
             afterAction.showSenderLabel = false
         }
     }
@@ -138,7 +138,7 @@ private fun TelleTixEntry?.markSenderLabels(afterAction: TelleTixEntry?) {
  *  Inserts a DateDivider item if the receiver and afterAction happened on different dates,
  *  or, for entries from today, if they are over one hour apart and the receiver is over one hour old.
  */
-private fun TelleTixEntry?.dateSeparatorFor(afterAction: TelleTixEntry?) =
+private fun ChatFeedEntry?.dateSeparatorFor(afterAction: ChatFeedEntry?) =
     when {
         afterAction == null || this == null -> null
 
@@ -148,8 +148,8 @@ private fun TelleTixEntry?.dateSeparatorFor(afterAction: TelleTixEntry?) =
         else -> null
     }
 
-private fun TelleTixEntry.isOnDifferentDateThanNewEntry(
-    afterAction: TelleTixEntry,
+private fun ChatFeedEntry.isOnDifferentDateThanNewEntry(
+    afterAction: ChatFeedEntry,
 ): Boolean {
     val entryTimestamp = this.timestamp
     // Calendar.getInstance uses the device's default time zone, so day boundaries are local ones.
@@ -180,5 +180,5 @@ private fun TelleTixEntry.isOnDifferentDateThanNewEntry(
     return false
 }
 
-private fun TelleTixEntry.timeInSeconds() =
+private fun ChatFeedEntry.timeInSeconds() =
     (TimeUnit.MILLISECONDS.toSeconds(Date().time) - TimeUnit.MILLISECONDS.toSeconds(timestamp)).toInt()

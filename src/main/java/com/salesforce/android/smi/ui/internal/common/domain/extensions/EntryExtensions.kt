@@ -53,8 +53,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.getMessage
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 import com.salesforce.android.smi.ui.ChatEntryItem
-import com.salesforce.android.smi.ui.internal.TelleTixAction
-import com.salesforce.android.smi.ui.internal.TelleTixEntryUiModel
+import com.salesforce.android.smi.ui.internal.ChatFeedAction
+import com.salesforce.android.smi.ui.internal.ChatFeedEntryUiModel
 import com.salesforce.android.smi.ui.internal.EventEntryItem
 import com.salesforce.android.smi.ui.internal.InternalChatEntryItem
 import java.text.SimpleDateFormat
@@ -65,20 +65,20 @@ import kotlin.math.ceil
 import kotlin.text.isBlank
 
 /**
- * Maps a [ConversationEntry] to its corresponding [TelleTixEntryUiModel].
+ * Maps a [ConversationEntry] to its corresponding [ChatFeedEntryUiModel].
  * The correct type is determined based on the entry's payload.
  *
  * @receiver The [ConversationEntry] to be converted.
- * @return The corresponding [TelleTixEntryUiModel] instance.
+ * @return The corresponding [ChatFeedEntryUiModel] instance.
  */
-internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
+internal fun ConversationEntry.toEntryItem(): ChatFeedEntryUiModel {
     // The when has no else branch, so every payload subtype must be listed. A new subtype has to
     // be placed in one of these groups explicitly.
     return when (payload) {
         is StreamingTokenPayload -> {
-            // Streaming tokens become TelleTixAction whatever the sender's role, unlike messages
+            // Streaming tokens become ChatFeedAction whatever the sender's role, unlike messages
             // below.
-            TelleTixAction(this)
+            ChatFeedAction(this)
         }
 
         // An event entry (an acknowledgement, a typing indicator ...) kept without its payload is
@@ -90,18 +90,18 @@ internal fun ConversationEntry.toEntryItem(): TelleTixEntryUiModel {
             ParticipantRoleType.Agent,
             ParticipantRoleType.Chatbot,
             ParticipantRoleType.EndUser,
-            -> TelleTixAction(this)
+            -> ChatFeedAction(this)
 
             // Messages sent by the System role are shown as internal items rather than chat
             // actions.
             ParticipantRoleType.System -> InternalChatEntryItem(this)
             // Supervisor and Router messages are treated as events. Roles not listed fall through
-            // to TelleTixAction.
+            // to ChatFeedAction.
             ParticipantRoleType.Supervisor,
             ParticipantRoleType.Router,
             -> EventEntryItem(this)
 
-            else -> TelleTixAction(this)
+            else -> ChatFeedAction(this)
         }
 
         is SessionStatusChangedPayload,
@@ -168,7 +168,7 @@ internal fun ConversationEntry.getMessageContent(): MessageFormat? {
  * @receiver The [ChatEntryItem] to extract display text from.
  * @return The entry's display text, or `null` if there is none or it is blank.
  */
-internal fun TelleTixEntryUiModel.getDisplayText(): String? = when (val content = (entry.payload as? MessagePayload)?.abstractMessage?.content) {
+internal fun ChatFeedEntryUiModel.getDisplayText(): String? = when (val content = (entry.payload as? MessagePayload)?.abstractMessage?.content) {
     is AttachmentsFormat -> content.text ?: content.attachments.firstOrNull()?.name
     is TextFormat -> content.text
     is RichLinkFormat -> content.linkItem.titleItem.title
@@ -194,20 +194,20 @@ internal fun TelleTixEntryUiModel.getDisplayText(): String? = when (val content 
 }?.takeUnless { it.isBlank() }
 
 /**
- * Derives a user-friendly label for a [TelleTixEntryUiModel] to be used for accessibility purposes.
+ * Derives a user-friendly label for a [ChatFeedEntryUiModel] to be used for accessibility purposes.
  * This transforms complex message payloads or system events into a descriptive string.
  *
- * @receiver The [TelleTixEntryUiModel] to extract the label from.
+ * @receiver The [ChatFeedEntryUiModel] to extract the label from.
  * @return A contextual description of the entry, or `null` if the entry has none.
  */
 @Composable
-internal fun TelleTixEntryUiModel.rememberEntryLabel(): StringResource? = getEntryLabel()
+internal fun ChatFeedEntryUiModel.rememberEntryLabel(): StringResource? = getEntryLabel()
 
 /**
- * Builds the label of a [TelleTixEntryUiModel] from its payload.
+ * Builds the label of a [ChatFeedEntryUiModel] from its payload.
  */
 @Composable
-internal fun TelleTixEntryUiModel.getEntryLabel(): StringResource? =
+internal fun ChatFeedEntryUiModel.getEntryLabel(): StringResource? =
     when (entry.payload) {
         is MessagePayload -> {
             (entry.payload as? MessagePayload)?.abstractMessage?.content?.let { content ->
@@ -360,18 +360,18 @@ internal fun TelleTixEntryUiModel.getEntryLabel(): StringResource? =
     }
 
 /** The content of the entry's message, or `null` when it has none. */
-internal val TelleTixAction.contentFormat: MessageFormat?
+internal val ChatFeedAction.contentFormat: MessageFormat?
     get() = entry.getMessageContent()
 
 /** The name shown for the entry's sender. */
-internal val TelleTixAction.sendersName: String
+internal val ChatFeedAction.sendersName: String
     get() = entry.getSenderLabel()
 
 /** What accessibility services announce for the entry: its label, if it has one. */
 @Composable
-internal fun TelleTixAction.accessibilityAnnouncement(): AnnotatedString? =
+internal fun ChatFeedAction.accessibilityAnnouncement(): AnnotatedString? =
     rememberEntryLabel()?.let { AnnotatedString(listOfNotNull(it.primaryText, it.secondaryText).joinToString(" ")) }
 
 /** The text that the entry's copy action puts on the clipboard; only text messages have one. */
-internal fun TelleTixAction.copyableText(): AnnotatedString? =
+internal fun ChatFeedAction.copyableText(): AnnotatedString? =
     (contentFormat as? TextFormat)?.text?.let(::AnnotatedString)

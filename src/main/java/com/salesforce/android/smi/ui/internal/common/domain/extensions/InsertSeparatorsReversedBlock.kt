@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import com.salesforce.android.smi.ui.TelleTixEntry
+import com.salesforce.android.smi.ui.ChatFeedEntry
 
 /**
  * @suppress
@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.TelleTixEntry
  *
  */
 internal fun insertSeparatorsReversedBlock(
-    block: (separateForwards: TelleTixEntry?, separateBackwards: TelleTixEntry?) -> TelleTixEntry?,
-    before: TelleTixEntry?,
-    after: TelleTixEntry?
-): TelleTixEntry? = block.invoke(after, before)
+    block: (separateForwards: ChatFeedEntry?, separateBackwards: ChatFeedEntry?) -> ChatFeedEntry?,
+    before: ChatFeedEntry?,
+    after: ChatFeedEntry?
+): ChatFeedEntry? = block.invoke(after, before)

@@ -28,13 +28,13 @@ private val logger = Logger.getLogger("AttachmentViewerRoute")
  *
  * @param asset The file asset being viewed.
  * @param showSnackBar Lambda to show a snackbar message.
- * @param navigateToTelleTix Lambda to navigate back to chat feed.
+ * @param navigateToChatFeed Lambda to navigate back to chat feed.
  */
 @Composable
 fun AttachmentBottomActionBar(
     asset: FileAsset,
     showSnackBar: (String) -> Unit,
-    navigateToTelleTix: (String?) -> Unit,
+    navigateToChatFeed: (String?) -> Unit,
 ) {
     val context = LocalContext.current
     // This scope belongs to this composition, so a save still running when the bar leaves
@@ -48,7 +48,7 @@ fun AttachmentBottomActionBar(
     ) {
         IconButton(
             onClick = {
-                navigateToTelleTix(asset.parentEntryId)
+                navigateToChatFeed(asset.parentEntryId)
             },
         ) {
             SmiIcon(

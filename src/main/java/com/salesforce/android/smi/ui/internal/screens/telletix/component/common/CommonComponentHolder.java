@@ -1,7 +1,0 @@
-package com.salesforce.android.smi.ui.internal.screens.telletix.component.common;
-
-/**
- * Declares no members, so its instances carry no state.
- */
-public final class CommonComponentHolder {
-}
