@@ -13,16 +13,16 @@ import app.branding.FormBranding
 import app.branding.LoadingBranding
 import app.branding.MessageSearchBranding
 import app.branding.ParticipantMenuColors
-import app.branding.DorveNoBranding
+import app.branding.PreChatBranding
 import app.branding.TranscriptBranding
 import app.chat.ui.ChatThemeColors
 import colors.SmiColorDefaults
 import colors.SmiColorTokenFactory
 import com.salesforce.android.smi.core.internal.data.repository.n_2
 import com.salesforce.android.smi.database.room.CoreDatabase_Impl
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.d0_2
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.common.p_2
-import com.salesforce.android.smi.ui.internal.screens.telletix.component.input.q_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.d0_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.p_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.q_2
 import com.salesforce.android.smi.ui.l_2
 import app.ui.theme.RuntimeUtils
 import kotlin.random.Random
@@ -142,7 +142,7 @@ class LocalDefaultsProvider(val index: kotlin.Int) : kotlin.Function0<kotlin.Any
                 palette.background,
                 palette.surfaceSecondary
             )
-            val dorveNoBranding = DorveNoBranding(
+            val preChatBranding = PreChatBranding(
                 palette.background,
                 palette.onPrimary,
                 palette.onPrimary,
@@ -313,7 +313,7 @@ class LocalDefaultsProvider(val index: kotlin.Int) : kotlin.Function0<kotlin.Any
                 commonBranding,
                 loadingBranding,
                 fallbackBranding,
-                dorveNoBranding,
+                preChatBranding,
                 chatColors,
                 participantMenuColors,
                 formBranding,

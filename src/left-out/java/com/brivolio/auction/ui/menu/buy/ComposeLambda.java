@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
      * constructor a call site matches before reordering parameters.
      */
     public ComposeLambda(com.salesforce.android.smi.ui.internal.h_2 subject, ActionCallback callback, ActionCallback primary,
-            PreChatMode secondary, com.salesforce.android.smi.ui.internal.screens.dorveno.e_2 target, int flags) {
+            PreChatMode secondary, com.salesforce.android.smi.ui.internal.screens.prechat.e_2 target, int flags) {
         this.variant = 4;
         this.subject = subject;
         this.callback = callback;
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             case 2:
                 float padding = PaddingSizes.PADDING_XS;
                 Composer composer3 = (Composer) obj;
-                com.salesforce.android.smi.ui.internal.screens.telletix.component.entry.i_2.a((Modifier) this.target, (FileAsset.ImageAsset) this.subject, (TitleItem.TitleItemWithInteractions) this.primary, (OneArgFunction) this.secondary, (Message) this.callback, composer3, androidx.compose.runtime.b_2.K(7));
+                com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.i_2.a((Modifier) this.target, (FileAsset.ImageAsset) this.subject, (TitleItem.TitleItemWithInteractions) this.primary, (OneArgFunction) this.secondary, (Message) this.callback, composer3, androidx.compose.runtime.b_2.K(7));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             default:
                 Composer composer5 = (Composer) obj;
                 int changed5 = androidx.compose.runtime.b_2.K(1);
-                DataUtils.DorveNoRoute((com.salesforce.android.smi.ui.internal.h_2) this.subject, (ActionCallback) this.callback, (ActionCallback) this.primary, (PreChatMode) this.secondary, (com.salesforce.android.smi.ui.internal.screens.dorveno.e_2) this.target, composer5, changed5);
+                DataUtils.PreChatRoute((com.salesforce.android.smi.ui.internal.h_2) this.subject, (ActionCallback) this.callback, (ActionCallback) this.primary, (PreChatMode) this.secondary, (com.salesforce.android.smi.ui.internal.screens.prechat.e_2) this.target, composer5, changed5);
                 return Unit.INSTANCE;
         }
     }

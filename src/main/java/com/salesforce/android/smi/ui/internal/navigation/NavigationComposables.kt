@@ -6,15 +6,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.salesforce.android.smi.ui.internal.ScreenNavigator
 import com.salesforce.android.smi.ui.internal.screens.form.FormScreens
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixRoute
-import com.salesforce.android.smi.ui.internal.screens.telletix.TelleTixViewModel
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedRoute
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
 import com.salesforce.android.smi.ui.navigation.PreChatMode
 import androidx.navigation.NavBackStackEntry
 import ui.navigation.AttachmentViewerDestination
-import ui.navigation.DorveNoDestination
+import ui.navigation.PreChatDestination
 import ui.navigation.FormDestination
 import ui.navigation.OptionsDestination
-import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRoute
+import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRoute
 
 /**
  * One instance serves one destination, with kind fixed at construction. Every branch hides the
@@ -23,7 +23,7 @@ import com.salesforce.android.smi.ui.internal.screens.dorveno.DorveNoRoute
 internal class NavigationComposables(
     private val keyboardController: SoftwareKeyboardController?,
     private val navigator: ScreenNavigator,
-    private val telleTixViewModel: TelleTixViewModel,
+    private val chatFeedViewModel: ChatFeedViewModel,
     private val kind: Int
 ) {
 
@@ -40,50 +40,50 @@ internal class NavigationComposables(
                 // recompositions. They are rebuilt only when a different navigator is supplied.
                 val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
                 val onOptions: () -> Unit = remember(navigator) { { navigator.navigator.navigate(OptionsDestination, null) } }
-                val onDorveNo: (String) -> Unit = remember(navigator) {
-                    { mode -> navigator.navigator.navigate(DorveNoDestination(PreChatMode.valueOf(mode)), null) }
+                val onPreChat: (String) -> Unit = remember(navigator) {
+                    { mode -> navigator.navigator.navigate(PreChatDestination(PreChatMode.valueOf(mode)), null) }
                 }
                 val onAttachmentSelected: (String) -> Unit = remember(navigator) {
                     { id -> navigator.navigator.navigate(AttachmentViewerDestination(id), null) }
                 }
                 val onForm: (String) -> Unit = remember(navigator) { { id -> navigator.navigator.navigate(FormDestination(id), null) } }
 
-                TelleTixRoute(
+                ChatFeedRoute(
                     backStackEntry = backStackEntry,
                     navigator = navigator,
                     navigateBack = onBack,
                     navigateToOptions = onOptions,
-                    navigateToDorveNo = onDorveNo,
+                    navigateToPreChat = onPreChat,
                     navigateToAttachmentViewer = onAttachmentSelected,
                     navigateToForm = onForm,
-                    sharedViewModel = telleTixViewModel,
+                    sharedViewModel = chatFeedViewModel,
                 )
             }
 
             1 -> {
                 keyboardController?.hide()
-                val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToTelleTix(entryId as String?) } }
+                val onFormEvent: (Any?) -> Unit = remember(navigator) { { entryId -> navigator.navigateToChatFeed(entryId as String?) } }
 
-                FormScreens.FormRoute(backStackEntry = backStackEntry, navigateToTelleTix = onFormEvent, sharedViewModel = telleTixViewModel)
+                FormScreens.FormRoute(backStackEntry = backStackEntry, navigateToChatFeed = onFormEvent, sharedViewModel = chatFeedViewModel)
             }
 
             else -> {
                 keyboardController?.hide()
 
                 val onBack: () -> Unit = remember(navigator) { { navigator.navigateBack() } }
-                val onSubmit: () -> Unit = remember(navigator) { { navigator.navigateToTelleTix(null) } }
+                val onSubmit: () -> Unit = remember(navigator) { { navigator.navigateToChatFeed(null) } }
                 val args = backStackEntry.arguments
                 val modeRaw = args?.getString("mode")
                 // The match is exact and case-sensitive on the enum name. Missing arguments, a
                 // missing "mode" key or an unknown name all fall back to SubmissionReceipt.
                 val mode = PreChatMode.entries.firstOrNull { it.name == modeRaw } ?: PreChatMode.SubmissionReceipt
 
-                DorveNoRoute(
+                PreChatRoute(
                     dependencies = navigator,
                     navigateBack = onBack,
-                    navigateToTelleTix = onSubmit,
-                    dorveNoMode = mode,
-                    sharedViewModel = telleTixViewModel
+                    navigateToChatFeed = onSubmit,
+                    preChatMode = mode,
+                    sharedViewModel = chatFeedViewModel
                 )
             }
         }
