@@ -92,11 +92,11 @@ class NotesInput @JvmOverloads constructor(
         binding?.noteInputEditText?.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_CHARACTER_COUNT))
         binding?.noteInputEditText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the text only recolours it and never schedules a save.
-                if (p0.isNullOrEmpty()) {
+                if (s.isNullOrEmpty()) {
                     binding?.noteInputEditText?.setTextColor(
                         ContextCompat.getColor(context, R.color.text_weak)
                     )
@@ -111,7 +111,7 @@ class NotesInput @JvmOverloads constructor(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
 
