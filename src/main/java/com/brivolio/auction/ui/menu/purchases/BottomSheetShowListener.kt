@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * nothing is changed.
  */
 class BottomSheetShowListener : DialogInterface.OnShowListener {
-    override fun onShow(p0: DialogInterface?) {
-        (p0 as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
+    override fun onShow(dialog: DialogInterface?) {
+        (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(it).apply {
                 skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED

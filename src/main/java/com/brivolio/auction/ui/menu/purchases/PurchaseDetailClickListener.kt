@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
  * navigation.
  */
 class PurchaseDetailClickListener(val fragment: PurchaseDetailFragment, val caseIndex: Int) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (caseIndex) {
             0 -> {
                 val fragmentType = fragment.args.fragmentType
@@ -19,7 +19,7 @@ class PurchaseDetailClickListener(val fragment: PurchaseDetailFragment, val case
                 fragment.findNavController().navigate(PurchaseDetailFragmentDirections.actionDetailsToHistory(if (isHistory) 1 else 0))
             }
             1 -> {
-                PurchaseDetailFragment.onDetailViewClick(fragment, p0)
+                PurchaseDetailFragment.onDetailViewClick(fragment, v)
             }
             else -> {
                 // A null isLoading counts as not loading, so navigation proceeds.

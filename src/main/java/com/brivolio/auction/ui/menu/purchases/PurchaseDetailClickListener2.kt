@@ -16,7 +16,7 @@ class PurchaseDetailClickListener2(
     val purchase: AuctionNode,
     val type: Int
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (type) {
             0 -> {
                 (fragment.activity as MainActivity).onCheckoutStarted()
