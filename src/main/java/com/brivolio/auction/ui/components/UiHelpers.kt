@@ -26,8 +26,7 @@ abstract class UiHelpers {
             propertyBuilder.zza(fieldIndex)
             val property = propertyBuilder.zzb()
             builder.withProperty(property).build()
-            val newBuilder = FieldDescriptor.builder(field)
-            return newBuilder
+            return FieldDescriptor.builder(field)
         }
 
         @JvmStatic
@@ -79,16 +78,14 @@ abstract class UiHelpers {
         fun getBadgeColor(badge: TextBadge, offset: Int, theme: Resources.Theme): Int {
             val context = badge.context
             val resources = context.getResources()
-            val color = resources.getColor(offset, theme)
-            return color
+            return resources.getColor(offset, theme)
         }
 
         @JvmStatic
         fun applyFilterRepository(viewModel: ListingsViewModel, key: String): FilterRepository {
             val filterRepository = viewModel.filterRepository
             filterRepository.clearFilterByKey(key)
-            val result = viewModel.filterRepository
-            return result
+            return viewModel.filterRepository
         }
 
         @JvmStatic
@@ -97,8 +94,7 @@ abstract class UiHelpers {
             propertyBuilder.zza(fieldIndex)
             val property = propertyBuilder.zzb()
             builder.withProperty(property).build()
-            val newBuilder = FieldDescriptor.builder(field)
-            return newBuilder
+            return FieldDescriptor.builder(field)
         }
 
         @JvmStatic
@@ -115,8 +111,7 @@ abstract class UiHelpers {
             val listViewModel = fragment.listViewModel
             val filterRepo = listViewModel.filterRepository
             val stateFlow = filterRepo.getSearchAggregations()
-            val value = stateFlow.value
-            return value
+            return stateFlow.value
         }
 
         /** Same as getFilterStateValue: the filter repository's current search aggregations. */
@@ -127,30 +122,26 @@ abstract class UiHelpers {
         fun getViewModelStateValue(viewModel: ListingsViewModel): Any? {
             val filterRepo = viewModel.filterRepository
             val stateFlow = filterRepo.getSearchAggregations()
-            val value = stateFlow.value
-            return value
+            return stateFlow.value
         }
 
         @JvmStatic
         fun concatWithIntSeparator(offset: Int, value: Int, separator: String): String {
             val builder = StringBuilder(offset)
-            val separatorRepeated = builder.append(separator).append(value).toString()
-            return separatorRepeated
+            return builder.append(separator).append(value).toString()
         }
 
         @JvmStatic
         fun concatString(offset: Int, value: String): String {
             val builder = StringBuilder(offset)
-            val updateBuilder: String = builder.append(value).toString()
-            return updateBuilder
+            return builder.append(value).toString()
         }
 
         @JvmStatic
         fun concatTwoStrings(offset: Int, first: String, second: String): String {
             val builder = StringBuilder(offset)
             val firstAppended = builder.append(first)
-            val concatenated = firstAppended.append(second).toString()
-            return concatenated
+            return firstAppended.append(second).toString()
         }
 
         @JvmStatic
@@ -158,8 +149,7 @@ abstract class UiHelpers {
             val builder = StringBuilder(offset)
             val firstAppended = builder.append(first)
             val secondAppended = firstAppended.append(second)
-            val concatenated = secondAppended.append(third).toString()
-            return concatenated
+            return secondAppended.append(third).toString()
         }
 
         @JvmStatic
@@ -197,8 +187,7 @@ abstract class UiHelpers {
             propertyBuilder.zza(fieldIndex)
             val property = propertyBuilder.zzb()
             builder.withProperty(property).build()
-            val newBuilder = FieldDescriptor.builder(field)
-            return newBuilder
+            return FieldDescriptor.builder(field)
         }
 
         @JvmStatic
