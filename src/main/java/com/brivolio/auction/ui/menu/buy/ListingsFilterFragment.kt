@@ -3857,36 +3857,36 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
         val filterAggregates = UiHelpers.getFilterAggregates(this) as FilteredAggregateArcFragment?
         return when (activeRangeFilter) {
             "title-issue-count" -> Pair(
-                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.min ?: 0).toFloat(),
-                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.min ?: TITLE_ISSUE_COUNT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfTitleIssues?.max ?: TITLE_ISSUE_COUNT_MAX).toFloat()
             )
             "door-count" -> Pair(
-                (filterAggregates?.filteredAggregate?.doors?.min ?: 1).toFloat(),
-                (filterAggregates?.filteredAggregate?.doors?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.doors?.min ?: DOOR_COUNT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.doors?.max ?: DOOR_COUNT_MAX).toFloat()
             )
             "owner-count" -> Pair(
-                (filterAggregates?.filteredAggregate?.numberOfOwners?.min ?: 0).toFloat(),
-                (filterAggregates?.filteredAggregate?.numberOfOwners?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfOwners?.min ?: OWNER_COUNT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfOwners?.max ?: OWNER_COUNT_MAX).toFloat()
             )
             "accident-count" -> Pair(
-                (filterAggregates?.filteredAggregate?.numberOfAccidents?.min ?: 0).toFloat(),
-                (filterAggregates?.filteredAggregate?.numberOfAccidents?.max ?: 10).toFloat()
+                (filterAggregates?.filteredAggregate?.numberOfAccidents?.min ?: ACCIDENT_COUNT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.numberOfAccidents?.max ?: ACCIDENT_COUNT_MAX).toFloat()
             )
             "open_bid" -> Pair(
-                (filterAggregates?.filteredAggregate?.bidAmount?.min ?: 10).toDouble().toLong().toFloat().coerceAtLeast(0f),
-                (filterAggregates?.filteredAggregate?.bidAmount?.max ?: 10000000).toDouble().toLong().toFloat()
+                (filterAggregates?.filteredAggregate?.bidAmount?.min ?: OPENING_BID_MIN).toDouble().toLong().toFloat().coerceAtLeast(0f),
+                (filterAggregates?.filteredAggregate?.bidAmount?.max ?: OPENING_BID_MAX).toDouble().toLong().toFloat()
             )
             "seat-count" -> Pair(
-                (filterAggregates?.filteredAggregate?.passengers?.min ?: 1).toFloat(),
-                (filterAggregates?.filteredAggregate?.passengers?.max ?: 80).toFloat()
+                (filterAggregates?.filteredAggregate?.passengers?.min ?: SEAT_COUNT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.passengers?.max ?: SEAT_COUNT_MAX).toFloat()
             )
             "year" -> {
                 // One year of padding on each side of the range
                 val padding = 1f
                 // The aggregate Int minus a Float gives a Float. Aggregates 2005..2020 give
                 // 2004f..2021f, and with no aggregates the range is 1929f..2051f.
-                val min = (filterAggregates?.filteredAggregate?.year?.min ?: 1930) - padding
-                val max = (filterAggregates?.filteredAggregate?.year?.max ?: 2050) + padding
+                val min = (filterAggregates?.filteredAggregate?.year?.min ?: YEAR_MIN) - padding
+                val max = (filterAggregates?.filteredAggregate?.year?.max ?: YEAR_MAX) + padding
                 Pair(min, max)
             }
             "carvalue" -> Pair(
@@ -3906,8 +3906,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 (filterAggregates?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
             )
             "odometer" -> Pair(
-                (filterAggregates?.filteredAggregate?.odometer?.min ?: 0).toDouble().toLong().toFloat().coerceAtLeast(0f),
-                (filterAggregates?.filteredAggregate?.odometer?.max ?: 1000000).toDouble().toLong().toFloat()
+                (filterAggregates?.filteredAggregate?.odometer?.min ?: ODOMETER_MIN).toDouble().toLong().toFloat().coerceAtLeast(0f),
+                (filterAggregates?.filteredAggregate?.odometer?.max ?: ODOMETER_MAX).toDouble().toLong().toFloat()
             )
             else -> Pair(0f, Float.MAX_VALUE)
         }
