@@ -1623,8 +1623,7 @@ class FilterRepository {
      * are null.
      */
     fun getMatchingTitleAvailabilities(): ArrayList<TitleAvailability> {
-        val storedTitleAvailabilities = _titleFilter.value
-        return storedTitleAvailabilities
+        return _titleFilter.value
             .orEmpty()
             .filter { facetTitleAvailability ->
                 _searchAggregations
@@ -1643,8 +1642,7 @@ class FilterRepository {
      * survive while aggregations are null.
      */
     fun getMatchingTransmissionTypes(): ArrayList<TransmissionType> {
-        val storedTransmissionTypes = getTransmissionFilters().value
-        return storedTransmissionTypes
+        return getTransmissionFilters().value
             .orEmpty()
             .filter { transmissionType ->
                 _searchAggregations
