@@ -3890,20 +3890,20 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 Pair(min, max)
             }
             "carvalue" -> Pair(
-                (filterAggregates?.filteredAggregate?.firstParty?.min).toString().toFloatOrNull() ?: 0f,
-                (filterAggregates?.filteredAggregate?.firstParty?.max).toString().toFloatOrNull() ?: 1E7f
+                (filterAggregates?.filteredAggregate?.firstParty?.min).toString().toFloatOrNull() ?: FIRST_PARTY_MIN,
+                (filterAggregates?.filteredAggregate?.firstParty?.max).toString().toFloatOrNull() ?: FIRST_PARTY_MAX
             )
             "grade" -> Pair(
-                (filterAggregates?.filteredAggregate?.autoGrade?.min ?: 0f).toFloat(),
-                (filterAggregates?.filteredAggregate?.autoGrade?.max ?: 5.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.autoGrade?.min ?: GRADE_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.autoGrade?.max ?: GRADE_MAX).toFloat()
             )
             "carvalue-percentage" -> Pair(
-                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.min ?: 1.0f).toFloat(),
-                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.max ?: 10000.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.min ?: FIRST_PARTY_PERCENTAGE_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.firstPartyPercentage?.max ?: FIRST_PARTY_PERCENTAGE_MAX).toFloat()
             )
             "engine-displacement" -> Pair(
-                (filterAggregates?.filteredAggregate?.displacement?.min ?: 0.1f).toFloat(),
-                (filterAggregates?.filteredAggregate?.displacement?.max ?: 9.0f).toFloat()
+                (filterAggregates?.filteredAggregate?.displacement?.min ?: ENGINE_DISPLACEMENT_MIN).toFloat(),
+                (filterAggregates?.filteredAggregate?.displacement?.max ?: ENGINE_DISPLACEMENT_MAX).toFloat()
             )
             "odometer" -> Pair(
                 (filterAggregates?.filteredAggregate?.odometer?.min ?: ODOMETER_MIN).toDouble().toLong().toFloat().coerceAtLeast(0f),
@@ -5239,8 +5239,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 defaultUpper = 1000000.0f
             }
             "carvalue" -> {
-                defaultLower = 0.0f
-                defaultUpper = 10_000_000.0f
+                defaultLower = FIRST_PARTY_MIN
+                defaultUpper = FIRST_PARTY_MAX
             }
             "year" -> {
                 defaultLower = 1930.0f
@@ -5251,8 +5251,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 defaultUpper = 80.0f
             }
             "engine-displacement" -> {
-                defaultLower = 0.1f
-                defaultUpper = 9.0f
+                defaultLower = ENGINE_DISPLACEMENT_MIN
+                defaultUpper = ENGINE_DISPLACEMENT_MAX
             }
             "door-count" -> {
                 defaultLower = 1.0f
@@ -5267,12 +5267,12 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                 defaultUpper = 10.0f
             }
             "grade" -> {
-                defaultLower = 0.0f
-                defaultUpper = 5.0f
+                defaultLower = GRADE_MIN
+                defaultUpper = GRADE_MAX
             }
             "carvalue-percentage" -> {
-                defaultLower = 1.0f
-                defaultUpper = 10000.0f
+                defaultLower = FIRST_PARTY_PERCENTAGE_MIN
+                defaultUpper = FIRST_PARTY_PERCENTAGE_MAX
             }
             "title-issue-count" -> {
                 defaultLower = 0.0f
