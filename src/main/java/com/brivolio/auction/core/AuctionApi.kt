@@ -116,8 +116,8 @@ class AuctionApi(
 
     /**
      * Only this client gets the injected OkHttpClient and the HttpInterceptor. The subscription
-     * client built in clearCache gets neither, so anything httpInterceptor adds never reaches the
-     * WebSocket; authorization travels in the connection payload there instead.
+     * client built in createSubscriptionClient gets neither, so anything httpInterceptor adds
+     * never reaches the WebSocket; authorization travels in the connection payload there instead.
      */
     private val apolloClient = ApolloClient.Builder()
         .okHttpClient(okHttpClient)
@@ -127,16 +127,16 @@ class AuctionApi(
         .build()
 
     /**
-     * Null until clearCache builds it and again after clearSession. updateItems rebuilds it
-     * whenever it finds null.
+     * Null until createSubscriptionClient builds it and again after closeSubscriptionClient.
+     * subscribeToListingUpdates rebuilds it whenever it finds null.
      */
     private var apolloSubscriptionClient: ApolloClient? = null
 
-    override suspend fun fetchPhotoUrls(code: String): ApiResult<PostalCodeQueryArcQuery.Data> = apolloClient.query(PostalCodeQueryArcQuery(code)).awaitAsApiResult()
+    override suspend fun fetchPostalCode(code: String): ApiResult<PostalCodeQueryArcQuery.Data> = apolloClient.query(PostalCodeQueryArcQuery(code)).awaitAsApiResult()
 
-    override suspend fun fetchLotDetails(listingId: String): ApiResult<SimilarListingIdsQuery.Data> = apolloClient.query(SimilarListingIdsQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchSimilarListingIds(listingId: String): ApiResult<SimilarListingIdsQuery.Data> = apolloClient.query(SimilarListingIdsQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data> = apolloClient.mutation(RemoveWatchlistItemArcMutation(input)).awaitAsApiResult()
+    override suspend fun removeWatchlistItem(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data> = apolloClient.mutation(RemoveWatchlistItemArcMutation(input)).awaitAsApiResult()
 
     override suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data> = apolloClient.query(InspectionByInventoryIdArcQuery(inventoryId)).awaitAsApiResult()
 
@@ -144,7 +144,7 @@ class AuctionApi(
      * A null purchaseId becomes Optional.Absent, so the variable is left out of the request
      * instead of being sent as an explicit null.
      */
-    override suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data> {
+    override suspend fun fetchArbitrationCategories(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data> {
         return apolloClient.query(
             GetArbitrationCategoriesQuery(purchaseId = purchaseId?.let { Optional.Present(it) } ?: Optional.Absent),
         ).awaitAsApiResult()
@@ -152,44 +152,44 @@ class AuctionApi(
 
     override suspend fun fetchListingBidHistory(listingId: String): ApiResult<BidHistoryQuery.Data> = apolloClient.query(BidHistoryQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data> = apolloClient.query(GetUserProfitSettingsQuery(personId)).awaitAsApiResult()
+    override suspend fun fetchUserProfitSettings(personId: String): ApiResult<GetUserProfitSettingsQuery.Data> = apolloClient.query(GetUserProfitSettingsQuery(personId)).awaitAsApiResult()
 
-    override suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data> = apolloClient.mutation(CreateArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun createArbitration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data> = apolloClient.mutation(CreateArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun searchAuctions(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data> = apolloClient.query(SearchCountArcQuery(input)).awaitAsApiResult()
+    override suspend fun fetchSearchCount(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data> = apolloClient.query(SearchCountArcQuery(input)).awaitAsApiResult()
 
-    override suspend fun deleteByKey(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data> = apolloClient.query(GetInventoryProfitSettingsQuery(inventoryId)).awaitAsApiResult()
+    override suspend fun fetchInventoryProfitSettings(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data> = apolloClient.query(GetInventoryProfitSettingsQuery(inventoryId)).awaitAsApiResult()
 
     override suspend fun fetchVelocicastJwt(): ApiResult<VelocicastJwtArcQuery.Data> = apolloClient.query(VelocicastJwtArcQuery()).awaitAsApiResult()
 
-    override suspend fun fetchRecentSearches(): ApiResult<GetEventNotificationPreferencesArcQuery.Data> = apolloClient.query(GetEventNotificationPreferencesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchEventNotificationPreferences(): ApiResult<GetEventNotificationPreferencesArcQuery.Data> = apolloClient.query(GetEventNotificationPreferencesArcQuery()).awaitAsApiResult()
 
-    override suspend fun fetchSaleStatus(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data> = apolloClient.query(InspectionByListingIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchInspectionByListingId(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data> = apolloClient.query(InspectionByListingIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun fetchSession(): ApiResult<UserPermissionsArcQuery.Data> = apolloClient.query(UserPermissionsArcQuery()).awaitAsApiResult()
+    override suspend fun fetchUserPermissions(): ApiResult<UserPermissionsArcQuery.Data> = apolloClient.query(UserPermissionsArcQuery()).awaitAsApiResult()
 
     override suspend fun fetchUserProfile(): ApiResult<UserInfoArcQuery.Data> = apolloClient.query(UserInfoArcQuery()).awaitAsApiResult()
 
-    override suspend fun updateAccount(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data> = apolloClient.mutation(CreateCheckoutArcMutation(input)).awaitAsApiResult()
+    override suspend fun createCheckout(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data> = apolloClient.mutation(CreateCheckoutArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun countSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data> = apolloClient.query(SearchAPIArcQuery(input)).awaitAsApiResult()
+    override suspend fun fetchSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data> = apolloClient.query(SearchAPIArcQuery(input)).awaitAsApiResult()
 
-    override suspend fun applySearchFilter(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data> = apolloClient.query(SimilarListingsSearchQuery(input)).awaitAsApiResult()
+    override suspend fun searchSimilarListings(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data> = apolloClient.query(SimilarListingsSearchQuery(input)).awaitAsApiResult()
 
-    override suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data> = apolloClient.mutation(DeleteExternalBidsArcMutation(input)).awaitAsApiResult()
+    override suspend fun deleteExternalBids(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data> = apolloClient.mutation(DeleteExternalBidsArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun cancelAuctionEntry(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data> = apolloClient.mutation(AddWatchlistItemArcMutation(input)).awaitAsApiResult()
+    override suspend fun addWatchlistItem(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data> = apolloClient.mutation(AddWatchlistItemArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchAuctionList(): ApiResult<DeleteUserProfileArcMutation.Data> = apolloClient.mutation(DeleteUserProfileArcMutation()).awaitAsApiResult()
+    override suspend fun deleteUserProfile(): ApiResult<DeleteUserProfileArcMutation.Data> = apolloClient.mutation(DeleteUserProfileArcMutation()).awaitAsApiResult()
 
-    override suspend fun fetchAppConfig(): ApiResult<SalesforceContactIdArc.Data> = apolloClient.query(SalesforceContactIdArc()).awaitAsApiResult()
+    override suspend fun fetchSalesforceContactId(): ApiResult<SalesforceContactIdArc.Data> = apolloClient.query(SalesforceContactIdArc()).awaitAsApiResult()
 
-    override suspend fun submitBid(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data> = apolloClient.mutation(DeleteSearchArcMutation(input)).awaitAsApiResult()
+    override suspend fun deleteSearch(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data> = apolloClient.mutation(DeleteSearchArcMutation(input)).awaitAsApiResult()
 
     /**
      * Nullable arguments are omitted when null. `where` is required and is always sent as Present.
      */
-    override suspend fun fetchEligibleListings(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data> = apolloClient.query(
+    override suspend fun fetchPurchases(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data> = apolloClient.query(
         QueryablePurchasesArcQuery(
             searchTerm = searchTerm?.let { Optional.Present(it) } ?: Optional.Absent,
             first = first?.let { Optional.Present(it) } ?: Optional.Absent,
@@ -199,23 +199,23 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchWatchlist(): ApiResult<GetSitesArcQuery.Data> = apolloClient.query(GetSitesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchSites(): ApiResult<GetSitesArcQuery.Data> = apolloClient.query(GetSitesArcQuery()).awaitAsApiResult()
 
-    override suspend fun registerDevice(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data> = apolloClient.mutation(PlaceBidArcMutation(placeBidInput)).awaitAsApiResult()
+    override suspend fun placeBid(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data> = apolloClient.mutation(PlaceBidArcMutation(placeBidInput)).awaitAsApiResult()
 
-    override suspend fun fetchAuctionSummary(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data> = apolloClient.query(ActiveInventoryByVinArcQuery(vin)).awaitAsApiResult()
+    override suspend fun fetchActiveInventoryByVin(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data> = apolloClient.query(ActiveInventoryByVinArcQuery(vin)).awaitAsApiResult()
 
-    override suspend fun fetchVehicleHistory(listingId: String): ApiResult<ListingByIdArcQuery.Data> = apolloClient.query(ListingByIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchListingById(listingId: String): ApiResult<ListingByIdArcQuery.Data> = apolloClient.query(ListingByIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun fetchSellerListings(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data> = apolloClient.query(FilteredSearchAggregateQuery(input)).awaitAsApiResult()
+    override suspend fun fetchFilteredSearchAggregate(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data> = apolloClient.query(FilteredSearchAggregateQuery(input)).awaitAsApiResult()
 
-    override suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data> = apolloClient.mutation(SetEventNotificationPreferenceArc(input)).awaitAsApiResult()
+    override suspend fun setEventNotificationPreference(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data> = apolloClient.mutation(SetEventNotificationPreferenceArc(input)).awaitAsApiResult()
 
     /**
      * All four paging and filter arguments are always sent. The caller must supply skip, take and
      * an order list, which may be empty but not null.
      */
-    override suspend fun fetchPagedResults(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data> = apolloClient.query(
+    override suspend fun fetchArbitrations(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data> = apolloClient.query(
         ListArbitrationsQuery(
             skip = Optional.Present(skip),
             take = Optional.Present(take),
@@ -228,22 +228,22 @@ class AuctionApi(
      * The caller must wrap the ids in Optional.Present itself, because this method passes it
      * straight through.
      */
-    override suspend fun sendAuctionRequest(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data> = apolloClient.query(GetPurchasePaymentMethodsArcQuery(purchaseIds)).awaitAsApiResult()
+    override suspend fun fetchPurchasePaymentMethods(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data> = apolloClient.query(GetPurchasePaymentMethodsArcQuery(purchaseIds)).awaitAsApiResult()
 
-    override suspend fun fetchLoggedInStatus(): ApiResult<SavedSearchesArcQuery.Data> = apolloClient.query(SavedSearchesArcQuery()).awaitAsApiResult()
+    override suspend fun fetchSavedSearches(): ApiResult<SavedSearchesArcQuery.Data> = apolloClient.query(SavedSearchesArcQuery()).awaitAsApiResult()
 
-    override suspend fun logout(): ApiResult<SaleEventsAggregateArcQuery.Data> = apolloClient.query(SaleEventsAggregateArcQuery()).awaitAsApiResult()
+    override suspend fun fetchSaleEventsAggregate(): ApiResult<SaleEventsAggregateArcQuery.Data> = apolloClient.query(SaleEventsAggregateArcQuery()).awaitAsApiResult()
 
-    override suspend fun submitOffer(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data> = apolloClient.mutation(DeleteFileFromArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun deleteFileFromArbitration(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data> = apolloClient.mutation(DeleteFileFromArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchNotifications(): ApiResult<WatchlistedItemsArcQuery.Data> = apolloClient.query(WatchlistedItemsArcQuery()).awaitAsApiResult()
+    override suspend fun fetchWatchlistedItems(): ApiResult<WatchlistedItemsArcQuery.Data> = apolloClient.query(WatchlistedItemsArcQuery()).awaitAsApiResult()
 
     /**
      * Arguments are positional, so their order must match the generated query constructor. The
      * second and fourth are always Absent, and only the cursor, page size and listing format are
      * supplied.
      */
-    override suspend fun applySearchOrder(
+    override suspend fun fetchActiveListingsWithUserBids(
         after: String?,
         first: Int?,
         listingFormat: ListingFormat,
@@ -260,10 +260,10 @@ class AuctionApi(
             ).awaitAsApiResult()
     }
     /**
-     * Same shape as applySearchOrder, but the fifth argument is also Absent, so no listing format
-     * is sent.
+     * Same shape as fetchActiveListingsWithUserBids, but the fifth argument is also Absent, so no
+     * listing format is sent.
      */
-    override suspend fun applySearchRefinement(
+    override suspend fun fetchClosedListingsWithUserBids(
         after: String?,
         first: Int?,
     ): ApiResult<ClosedListingsWithUserBidsArcQuery.Data> = apolloClient.query(
@@ -276,17 +276,17 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchSellerInfo(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
+    override suspend fun fetchSaleEventByListingId(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data> = apolloClient.query(SaleEventByListingIdArcQuery(listingId)).awaitAsApiResult()
 
-    override suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data> = apolloClient.mutation(AssociateFileToArbitrationMutation(input)).awaitAsApiResult()
+    override suspend fun associateFileToArbitration(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data> = apolloClient.mutation(AssociateFileToArbitrationMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data> = apolloClient.mutation(ResetMfaArcMutation()).awaitAsApiResult()
+    override suspend fun resetMfa(): ApiResult<ResetMfaArcMutation.Data> = apolloClient.mutation(ResetMfaArcMutation()).awaitAsApiResult()
 
     /**
      * Both arguments are sent as given, with no Optional wrapping, so neither can be left out of
      * the request.
      */
-    override suspend fun sendPurchaseDocuments(
+    override suspend fun createPurchaseDocumentTokens(
         purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>,
         destination: PurchaseDocumentDestination,
     ): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data> = apolloClient.mutation(
@@ -296,23 +296,23 @@ class AuctionApi(
         ),
     ).awaitAsApiResult()
 
-    override suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data> = apolloClient.mutation(SendResetPasswordEmailArcMutation()).awaitAsApiResult()
+    override suspend fun sendResetPasswordEmail(): ApiResult<SendResetPasswordEmailArcMutation.Data> = apolloClient.mutation(SendResetPasswordEmailArcMutation()).awaitAsApiResult()
 
-    override suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(input)).awaitAsApiResult()
+    override suspend fun createCustomerDocumentTokens(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data> = apolloClient.mutation(CreateCustomerDocumentTokensArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data> = apolloClient.mutation(UpdateUserProfitSettingsMutation(input)).awaitAsApiResult()
+    override suspend fun updateUserProfitSettings(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data> = apolloClient.mutation(UpdateUserProfitSettingsMutation(input)).awaitAsApiResult()
 
-    override suspend fun startStreamingSession(input: EmailInput): ApiResult<SendEmailsArcMutation.Data> = apolloClient.mutation(SendEmailsArcMutation(input)).awaitAsApiResult()
+    override suspend fun sendEmails(input: EmailInput): ApiResult<SendEmailsArcMutation.Data> = apolloClient.mutation(SendEmailsArcMutation(input)).awaitAsApiResult()
 
-    override suspend fun fetchCurrentUser(): ApiResult<ResendVerificationEmailArcMutation.Data> = apolloClient.mutation(ResendVerificationEmailArcMutation()).awaitAsApiResult()
+    override suspend fun resendVerificationEmail(): ApiResult<ResendVerificationEmailArcMutation.Data> = apolloClient.mutation(ResendVerificationEmailArcMutation()).awaitAsApiResult()
 
     /**
      * The Optional is forwarded unchanged, so the caller decides whether the filter is omitted or
      * sent.
      */
-    override suspend fun uploadPhoto(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data> = apolloClient.query(SaleEventsArcQuery(saleEventFilterInput)).awaitAsApiResult()
+    override suspend fun fetchSaleEvents(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data> = apolloClient.query(SaleEventsArcQuery(saleEventFilterInput)).awaitAsApiResult()
 
-    override suspend fun saveSearchPreferences(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data> = apolloClient.mutation(StorePushTokenArcMutation(pushTokenInput)).awaitAsApiResult()
+    override suspend fun storePushToken(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data> = apolloClient.mutation(StorePushTokenArcMutation(pushTokenInput)).awaitAsApiResult()
 
     override suspend fun addInventoryNote(input: AddInventoryNoteInput): ApiResult<AddInventoryNoteArcMutation.Data> = apolloClient.mutation(AddInventoryNoteArcMutation(input)).awaitAsApiResult()
 
@@ -333,13 +333,13 @@ class AuctionApi(
      * errors never end collection, so this returns only when the flow completes normally or the
      * calling coroutine is cancelled. Run it in a scope that can be cancelled.
      */
-    override suspend fun updateItems(
+    override suspend fun subscribeToListingUpdates(
         ids: List<String>,
         callback: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit,
     ) {
         // The subscription client is created on first use
         if (apolloSubscriptionClient == null) {
-            clearCache()
+            createSubscriptionClient()
         }
         // If the client is still null here, the safe-call chain returns at once without
         // subscribing.
@@ -362,7 +362,8 @@ class AuctionApi(
                     mapOf("error.type" to "arc_subscription_flow_error"),
                 )
                 // Always resubscribes, immediately and without a limit. The one-second pause
-                // applies only to WebSocket reopening in clearCache, not to this retry.
+                // applies only to WebSocket reopening in createSubscriptionClient, not to this
+                // retry.
                 true
             }?.collect { response ->
                 response.errors?.let { errors ->
@@ -385,10 +386,10 @@ class AuctionApi(
     }
 
     /**
-     * Next use of updateItems builds a fresh client, so a new connection payload is sent with the
-     * access token current at that time.
+     * Next use of subscribeToListingUpdates builds a fresh client, so a new connection payload is
+     * sent with the access token current at that time.
      */
-    override fun clearSession() {
+    override fun closeSubscriptionClient() {
         // Close before dropping the reference so the WebSocket held by the old client is released
         // rather than left open.
         apolloSubscriptionClient?.close()
@@ -400,7 +401,7 @@ class AuctionApi(
      * connection payload is a lambda, so the access token is read when a connection is opened,
      * including on each reopen, not when the client is built.
      */
-    override fun clearCache() {
+    override fun createSubscriptionClient() {
         apolloSubscriptionClient = ApolloClient.Builder()
             .serverUrl(apiEndpoint)
             .webSocketServerUrl(wsEndpoint)

@@ -90,103 +90,103 @@ import com.brivolio.adesaauctiongraph.network.type.PurchaseDocumentDestination
  * one GraphQL operation's data; AuctionApi implements it.
  */
 interface AuctionApiInterface {
-    suspend fun fetchPhotoUrls(code: String): ApiResult<PostalCodeQueryArcQuery.Data>
+    suspend fun fetchPostalCode(code: String): ApiResult<PostalCodeQueryArcQuery.Data>
 
-    suspend fun fetchLotDetails(listingId: String): ApiResult<SimilarListingIdsQuery.Data>
+    suspend fun fetchSimilarListingIds(listingId: String): ApiResult<SimilarListingIdsQuery.Data>
 
-    suspend fun updateVehicleNotes(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data>
+    suspend fun removeWatchlistItem(input: RemoveWatchlistItemInput): ApiResult<RemoveWatchlistItemArcMutation.Data>
 
     suspend fun fetchInspectionReport(inventoryId: String): ApiResult<InspectionByInventoryIdArcQuery.Data>
 
-    suspend fun fetchBidHistory(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data>
+    suspend fun fetchArbitrationCategories(purchaseId: String?): ApiResult<GetArbitrationCategoriesQuery.Data>
 
     suspend fun fetchListingBidHistory(listingId: String): ApiResult<BidHistoryQuery.Data>
 
-    suspend fun fetchVehicleDetails(personId: String): ApiResult<GetUserProfitSettingsQuery.Data>
+    suspend fun fetchUserProfitSettings(personId: String): ApiResult<GetUserProfitSettingsQuery.Data>
 
-    suspend fun submitAuctionRegistration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data>
+    suspend fun createArbitration(input: CreateArbitrationInput): ApiResult<CreateArbitrationMutation.Data>
 
-    suspend fun searchAuctions(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data>
+    suspend fun fetchSearchCount(input: InventorySearchInput): ApiResult<SearchCountArcQuery.Data>
 
-    suspend fun deleteByKey(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data>
+    suspend fun fetchInventoryProfitSettings(inventoryId: String): ApiResult<GetInventoryProfitSettingsQuery.Data>
 
     suspend fun fetchVelocicastJwt(): ApiResult<VelocicastJwtArcQuery.Data>
 
-    suspend fun fetchRecentSearches(): ApiResult<GetEventNotificationPreferencesArcQuery.Data>
+    suspend fun fetchEventNotificationPreferences(): ApiResult<GetEventNotificationPreferencesArcQuery.Data>
 
-    suspend fun fetchSaleStatus(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data>
+    suspend fun fetchInspectionByListingId(listingId: String): ApiResult<InspectionByListingIdArcQuery.Data>
 
-    suspend fun fetchSession(): ApiResult<UserPermissionsArcQuery.Data>
+    suspend fun fetchUserPermissions(): ApiResult<UserPermissionsArcQuery.Data>
 
     suspend fun fetchUserProfile(): ApiResult<UserInfoArcQuery.Data>
 
-    suspend fun updateAccount(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data>
+    suspend fun createCheckout(input: CheckoutInput): ApiResult<CreateCheckoutArcMutation.Data>
 
-    suspend fun countSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data>
+    suspend fun fetchSearchResults(input: InventorySearchInput): ApiResult<SearchAPIArcQuery.Data>
 
-    suspend fun applySearchFilter(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data>
+    suspend fun searchSimilarListings(input: InventorySearchInput): ApiResult<SimilarListingsSearchQuery.Data>
 
-    suspend fun reserveVehicle(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data>
+    suspend fun deleteExternalBids(input: DeleteExternalBidsInput): ApiResult<DeleteExternalBidsArcMutation.Data>
 
-    suspend fun cancelAuctionEntry(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data>
+    suspend fun addWatchlistItem(input: AddWatchlistItemInput): ApiResult<AddWatchlistItemArcMutation.Data>
 
-    suspend fun fetchAuctionList(): ApiResult<DeleteUserProfileArcMutation.Data>
+    suspend fun deleteUserProfile(): ApiResult<DeleteUserProfileArcMutation.Data>
 
-    suspend fun fetchAppConfig(): ApiResult<SalesforceContactIdArc.Data>
+    suspend fun fetchSalesforceContactId(): ApiResult<SalesforceContactIdArc.Data>
 
-    suspend fun submitBid(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data>
+    suspend fun deleteSearch(input: DeleteSearchInput): ApiResult<DeleteSearchArcMutation.Data>
 
-    suspend fun fetchEligibleListings(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data>
+    suspend fun fetchPurchases(searchTerm: String?, first: Int?, after: String?, where: PurchaseFilterInput, order: List<Any?>?): ApiResult<QueryablePurchasesArcQuery.Data>
 
-    suspend fun fetchWatchlist(): ApiResult<GetSitesArcQuery.Data>
+    suspend fun fetchSites(): ApiResult<GetSitesArcQuery.Data>
 
-    suspend fun registerDevice(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data>
+    suspend fun placeBid(placeBidInput: PlaceBidInput): ApiResult<PlaceBidArcMutation.Data>
 
-    suspend fun fetchAuctionSummary(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data>
+    suspend fun fetchActiveInventoryByVin(vin: String): ApiResult<ActiveInventoryByVinArcQuery.Data>
 
-    suspend fun fetchVehicleHistory(listingId: String): ApiResult<ListingByIdArcQuery.Data>
+    suspend fun fetchListingById(listingId: String): ApiResult<ListingByIdArcQuery.Data>
 
-    suspend fun fetchSellerListings(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data>
+    suspend fun fetchFilteredSearchAggregate(input: FilteredAggregationInput): ApiResult<FilteredSearchAggregateQuery.Data>
 
-    suspend fun submitReport(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data>
+    suspend fun setEventNotificationPreference(input: SetEventNotificationPreferenceInput): ApiResult<SetEventNotificationPreferenceArc.Data>
 
-    suspend fun fetchPagedResults(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data>
+    suspend fun fetchArbitrations(skip: Int, take: Int, where: ArbitrationFilterInput, order: List<Any?>): ApiResult<ListArbitrationsQuery.Data>
 
-    suspend fun sendAuctionRequest(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data>
+    suspend fun fetchPurchasePaymentMethods(purchaseIds: Optional.Present<List<String>>): ApiResult<GetPurchasePaymentMethodsArcQuery.Data>
 
-    suspend fun fetchLoggedInStatus(): ApiResult<SavedSearchesArcQuery.Data>
+    suspend fun fetchSavedSearches(): ApiResult<SavedSearchesArcQuery.Data>
 
-    suspend fun logout(): ApiResult<SaleEventsAggregateArcQuery.Data>
+    suspend fun fetchSaleEventsAggregate(): ApiResult<SaleEventsAggregateArcQuery.Data>
 
-    suspend fun submitOffer(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data>
+    suspend fun deleteFileFromArbitration(input: DeleteFileFromArbitrationInput): ApiResult<DeleteFileFromArbitrationMutation.Data>
 
-    suspend fun fetchNotifications(): ApiResult<WatchlistedItemsArcQuery.Data>
+    suspend fun fetchWatchlistedItems(): ApiResult<WatchlistedItemsArcQuery.Data>
 
-    suspend fun applySearchOrder(after: String?, first: Int?, listingFormat: ListingFormat): ApiResult<ActiveListingsWithUserBidsArcQuery.Data>
+    suspend fun fetchActiveListingsWithUserBids(after: String?, first: Int?, listingFormat: ListingFormat): ApiResult<ActiveListingsWithUserBidsArcQuery.Data>
 
-    suspend fun applySearchRefinement(after: String?, first: Int?): ApiResult<ClosedListingsWithUserBidsArcQuery.Data>
+    suspend fun fetchClosedListingsWithUserBids(after: String?, first: Int?): ApiResult<ClosedListingsWithUserBidsArcQuery.Data>
 
-    suspend fun fetchSellerInfo(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data>
+    suspend fun fetchSaleEventByListingId(listingId: String): ApiResult<SaleEventByListingIdArcQuery.Data>
 
-    suspend fun updateBidAlert(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data>
+    suspend fun associateFileToArbitration(input: AssociateFileToArbitrationInput): ApiResult<AssociateFileToArbitrationMutation.Data>
 
-    suspend fun fetchAccountStatus(): ApiResult<ResetMfaArcMutation.Data>
+    suspend fun resetMfa(): ApiResult<ResetMfaArcMutation.Data>
 
-    suspend fun sendPurchaseDocuments(purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>, destination: PurchaseDocumentDestination): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data>
+    suspend fun createPurchaseDocumentTokens(purchaseDocumentTokensInputs: List<PurchaseDocumentTokensInput>, destination: PurchaseDocumentDestination): ApiResult<CreatePurchaseDocumentTokensArcMutation.Data>
 
-    suspend fun fetchSettings(): ApiResult<SendResetPasswordEmailArcMutation.Data>
+    suspend fun sendResetPasswordEmail(): ApiResult<SendResetPasswordEmailArcMutation.Data>
 
-    suspend fun submitFeedback(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data>
+    suspend fun createCustomerDocumentTokens(input: CustomerWorksheetInput): ApiResult<CreateCustomerDocumentTokensArcMutation.Data>
 
-    suspend fun updatePaymentMethod(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data>
+    suspend fun updateUserProfitSettings(input: UpdateUserProfitSettingsInput): ApiResult<UpdateUserProfitSettingsMutation.Data>
 
-    suspend fun startStreamingSession(input: EmailInput): ApiResult<SendEmailsArcMutation.Data>
+    suspend fun sendEmails(input: EmailInput): ApiResult<SendEmailsArcMutation.Data>
 
-    suspend fun fetchCurrentUser(): ApiResult<ResendVerificationEmailArcMutation.Data>
+    suspend fun resendVerificationEmail(): ApiResult<ResendVerificationEmailArcMutation.Data>
 
-    suspend fun uploadPhoto(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data>
+    suspend fun fetchSaleEvents(saleEventFilterInput: Optional<SaleEventFilterInput>): ApiResult<SaleEventsArcQuery.Data>
 
-    suspend fun saveSearchPreferences(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data>
+    suspend fun storePushToken(pushTokenInput: StorePushTokenInput): ApiResult<StorePushTokenArcMutation.Data>
 
     suspend fun addInventoryNote(input: AddInventoryNoteInput): ApiResult<AddInventoryNoteArcMutation.Data>
 
@@ -202,15 +202,16 @@ interface AuctionApiInterface {
 
     suspend fun fetchVehiclePosition(vin: String): ApiResult<VehiclePositionByVinArcQuery.Data>
 
-    suspend fun updateItems(
+    suspend fun subscribeToListingUpdates(
         ids: List<String>,
         callback: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit,
     )
 
     /**
-     * clearSession and clearCache are plain functions that can be called outside a coroutine.
+     * closeSubscriptionClient and createSubscriptionClient are plain functions that can be called
+     * outside a coroutine.
      */
-    fun clearSession()
+    fun closeSubscriptionClient()
 
-    fun clearCache()
+    fun createSubscriptionClient()
 }

@@ -18,47 +18,47 @@ class AuctionListingsRepository(
     private val searchExportApi: SearchExportApiInterface,
 ) {
     suspend fun fetchListings(query: String?, version: Int?, includeFlags: ListingFormat) =
-        auctionApi.applySearchOrder(
+        auctionApi.fetchActiveListingsWithUserBids(
             after = query,
             first = version,
             listingFormat = includeFlags,
         )
 
     suspend fun fetchListingPage(query: String?, version: Int?) =
-        auctionApi.applySearchRefinement(
+        auctionApi.fetchClosedListingsWithUserBids(
             after = query,
             first = version,
         )
 
     /**
-     * Forwards id to deleteByKey, so the result type is whatever that call returns.
+     * Forwards id to fetchInventoryProfitSettings, so the result type is whatever that call returns.
      */
     suspend fun fetchListingDetails(id: String) =
-        auctionApi.deleteByKey(inventoryId = id)
+        auctionApi.fetchInventoryProfitSettings(inventoryId = id)
 
     suspend fun fetchListingSummary(id: String) =
-        auctionApi.fetchVehicleHistory(listingId = id)
+        auctionApi.fetchListingById(listingId = id)
 
     suspend fun fetchBidHistory(listingId: String) =
         auctionApi.fetchListingBidHistory(listingId = listingId)
 
     suspend fun fetchListingStatus(id: String) =
-        auctionApi.fetchAuctionSummary(vin = id)
+        auctionApi.fetchActiveInventoryByVin(vin = id)
 
     /**
-     * The end callback is handed to updateItems, which decides whether and when it runs.
+     * The end callback is handed to subscribeToListingUpdates, which decides whether and when it runs.
      */
     suspend fun updateListings(start: List<String>, end: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit) {
-        auctionApi.updateItems(ids = start, callback = end)
+        auctionApi.subscribeToListingUpdates(ids = start, callback = end)
     }
 
     suspend fun submitListing(phoneInput: PlaceBidInput) =
-        auctionApi.registerDevice(placeBidInput = phoneInput)
+        auctionApi.placeBid(placeBidInput = phoneInput)
     suspend fun fetchListingFilters(car: AddInventoryNoteInput) =
         auctionApi.addInventoryNote(input = car)
 
     suspend fun resetListings() {
-        auctionApi.clearSession()
+        auctionApi.closeSubscriptionClient()
     }
 
     /**

@@ -13,22 +13,22 @@ class AuctionRepository(
     private val api: AuctionApiInterface,
 ) {
     suspend fun getAuction(userId: AssociateFileToArbitrationInput) =
-        api.updateBidAlert(
+        api.associateFileToArbitration(
             input = userId,
         )
 
     suspend fun getAuctionDetails(expand: CreateArbitrationInput) =
-        api.submitAuctionRegistration(
+        api.createArbitration(
             input = expand,
         )
 
     suspend fun getBidHistory(code: DeleteFileFromArbitrationInput) =
-        api.submitOffer(
+        api.deleteFileFromArbitration(
             input = code,
         )
 
     suspend fun getAuctionByNumber(auctionNumber: String?) =
-        api.fetchBidHistory(
+        api.fetchArbitrationCategories(
             purchaseId = auctionNumber,
         )
 
@@ -37,7 +37,7 @@ class AuctionRepository(
         take: Int,
         where: ArbitrationFilterInput,
         order: List<Any?>,
-    ) = api.fetchPagedResults(
+    ) = api.fetchArbitrations(
         skip = skip,
         take = take,
         where = where,

@@ -19,7 +19,7 @@ class ProfitCalculatorRepository(
     )
 
     suspend fun calculateProfit(args: String)
-        = api.deleteByKey(
+        = api.fetchInventoryProfitSettings(
             inventoryId = args,
     )
 

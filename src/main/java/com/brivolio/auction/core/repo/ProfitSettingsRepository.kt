@@ -10,12 +10,12 @@ class ProfitSettingsRepository(
      * Nothing is cached, so every call reaches the api again.
      */
     suspend fun getProfitSettings(deviceId: String) =
-        api.fetchVehicleDetails(
+        api.fetchUserProfitSettings(
             personId = deviceId,
         )
 
     suspend fun saveProfitSettings(settings: UpdateUserProfitSettingsInput) =
-        api.updatePaymentMethod(
+        api.updateUserProfitSettings(
             input = settings,
         )
 }

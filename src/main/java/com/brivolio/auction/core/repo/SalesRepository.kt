@@ -6,10 +6,10 @@ import com.brivolio.auction.core.AuctionApiInterface
 
 class SalesRepository(private val auctionApi: AuctionApiInterface) {
 
-    suspend fun getSale(salesId: String) = auctionApi.fetchSellerInfo(listingId = salesId)
-    suspend fun fetchSales(input: Optional<SaleEventFilterInput>) = auctionApi.uploadPhoto(saleEventFilterInput = input)
+    suspend fun getSale(salesId: String) = auctionApi.fetchSaleEventByListingId(listingId = salesId)
+    suspend fun fetchSales(input: Optional<SaleEventFilterInput>) = auctionApi.fetchSaleEvents(saleEventFilterInput = input)
     /**
-     * Takes no input; the result is whatever auctionApi.logout returns.
+     * Takes no input; the result is whatever auctionApi.fetchSaleEventsAggregate returns.
      */
-    suspend fun getSalesSummary() = auctionApi.logout()
+    suspend fun getSalesSummary() = auctionApi.fetchSaleEventsAggregate()
 }

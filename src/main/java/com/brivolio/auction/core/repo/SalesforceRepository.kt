@@ -4,7 +4,7 @@ import com.brivolio.auction.core.AuctionApiInterface
 
 class SalesforceRepository(private val auctionApi: AuctionApiInterface) {
     /**
-     * A single pass-through to fetchAppConfig with no arguments and no local state.
+     * A single pass-through to fetchSalesforceContactId with no arguments and no local state.
      */
-    suspend fun syncSalesforce() = auctionApi.fetchAppConfig()
+    suspend fun syncSalesforce() = auctionApi.fetchSalesforceContactId()
 }

@@ -11,26 +11,26 @@ class SearchRepository(
 ) {
 
     suspend fun searchVehicles(f: DeleteSearchInput)
-        = auctionApi.submitBid(f)
+        = auctionApi.deleteSearch(f)
 
     suspend fun searchSuggestions(q: FilteredAggregationInput)
-        = auctionApi.fetchSellerListings(q)
+        = auctionApi.fetchFilteredSearchAggregate(q)
 
     suspend fun lookupSearchTerm(id: String)
-        = auctionApi.fetchPhotoUrls(id)
+        = auctionApi.fetchPostalCode(id)
 
     suspend fun getSearchFilters()
-        = auctionApi.fetchLoggedInStatus()
+        = auctionApi.fetchSavedSearches()
 
     /**
      * This and exportSearchResults take the same InventorySearchInput but call different api
-     * methods: searchAuctions and countSearchResults.
+     * methods: fetchSearchCount and fetchSearchResults.
      */
     suspend fun getSearchResults(input: InventorySearchInput)
-        = auctionApi.searchAuctions(input)
+        = auctionApi.fetchSearchCount(input)
 
     suspend fun exportSearchResults(input: InventorySearchInput)
-        = auctionApi.countSearchResults(input)
+        = auctionApi.fetchSearchResults(input)
 
     suspend fun getSearchHistory(fetchCar: CreateSearchInput)
         = auctionApi.createSearch(fetchCar)

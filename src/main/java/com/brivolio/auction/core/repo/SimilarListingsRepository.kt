@@ -21,7 +21,7 @@ class SimilarListingsRepository(private val auctionApi: AuctionApiInterface) {
         latitude: Double,
         longitude: Double,
         radius: Int,
-    ) = when (val ids = auctionApi.fetchLotDetails(targetListingId)) {
+    ) = when (val ids = auctionApi.fetchSimilarListingIds(targetListingId)) {
         is ApiResult.Error -> ApiResult.Error(ids.exception)
         is ApiResult.Success -> {
             val listingIds = ids.value.similarListingIds.orEmpty()
@@ -33,7 +33,7 @@ class SimilarListingsRepository(private val auctionApi: AuctionApiInterface) {
                 paging = Optional.Absent,
                 sort = Optional.present(SortFilterInput(SortField.DISTANCE, Optional.present(SortOptionsInput(Optional.present(SortDistanceInput(latitude, longitude)))), SortOrder.ASC)),
             )
-            when (val search = auctionApi.applySearchFilter(input)) {
+            when (val search = auctionApi.searchSimilarListings(input)) {
                 is ApiResult.Error -> ApiResult.Error(search.exception)
                 is ApiResult.Success -> ApiResult.Success(
                     search.value.search?.inventory?.results.orEmpty().mapNotNull { it?.listing },

@@ -7,7 +7,7 @@ import com.brivolio.auction.core.AuctionApiInterface
  * Bids placed outside the app's own bid flow (simulcast). Forwards to the API unchanged.
  */
 class SimulcastBidRepository(private val auctionApi: AuctionApiInterface) {
-    suspend fun deleteExternalBids(input: DeleteExternalBidsInput) = auctionApi.reserveVehicle(input)
+    suspend fun deleteExternalBids(input: DeleteExternalBidsInput) = auctionApi.deleteExternalBids(input)
 
     suspend fun fetchVelocicastJwt() = auctionApi.fetchVelocicastJwt()
 }

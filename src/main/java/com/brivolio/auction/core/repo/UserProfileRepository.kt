@@ -20,33 +20,33 @@ class UserProfileRepository(
 
     suspend fun fetchNotifications() = apiInterface.fetchUserProfile()
 
-    suspend fun updateAvatar(input: StorePushTokenInput) = apiInterface.saveSearchPreferences(input)
+    suspend fun updateAvatar(input: StorePushTokenInput) = apiInterface.storePushToken(input)
 
     suspend fun updateProfile(input: DeletePushTokenInput) = apiInterface.deletePushToken(input)
 
     suspend fun fetchAddresses() = apiInterface.fetchVelocicastJwt()
 
-    suspend fun fetchPaymentMethods() = apiInterface.fetchCurrentUser()
+    suspend fun fetchPaymentMethods() = apiInterface.resendVerificationEmail()
 
-    suspend fun fetchLinkedAccounts() = apiInterface.fetchAccountStatus()
+    suspend fun fetchLinkedAccounts() = apiInterface.resetMfa()
 
-    suspend fun fetchVehicles() = apiInterface.fetchSettings()
+    suspend fun fetchVehicles() = apiInterface.sendResetPasswordEmail()
 
-    suspend fun updateSettings(input: SetEventNotificationPreferenceInput) = apiInterface.submitReport(input)
+    suspend fun updateSettings(input: SetEventNotificationPreferenceInput) = apiInterface.setEventNotificationPreference(input)
 
-    suspend fun fetchAccount() = apiInterface.fetchWatchlist()
+    suspend fun fetchAccount() = apiInterface.fetchSites()
 
-    suspend fun fetchSettings() = apiInterface.fetchRecentSearches()
+    suspend fun fetchSettings() = apiInterface.fetchEventNotificationPreferences()
 
-    suspend fun fetchCurrentUser() = apiInterface.fetchSession()
+    suspend fun fetchCurrentUser() = apiInterface.fetchUserPermissions()
 
-    suspend fun fetchProfile() = apiInterface.fetchAuctionList()
+    suspend fun fetchProfile() = apiInterface.deleteUserProfile()
 
     /**
      * Closes the subscription client, so the next subscription connects with the token current
      * then.
      */
     fun logout() {
-        apiInterface.clearSession()
+        apiInterface.closeSubscriptionClient()
     }
 }

@@ -8,9 +8,9 @@ import com.brivolio.auction.core.AuctionApiInterface
  * Pass-through for the user's watchlist: add, remove and list watchlisted items.
  */
 class WatchListRepository(private val auctionApi: AuctionApiInterface) {
-    suspend fun addToWatchlist(input: AddWatchlistItemInput) = auctionApi.cancelAuctionEntry(input)
+    suspend fun addToWatchlist(input: AddWatchlistItemInput) = auctionApi.addWatchlistItem(input)
 
-    suspend fun removeFromWatchlist(input: RemoveWatchlistItemInput) = auctionApi.updateVehicleNotes(input)
+    suspend fun removeFromWatchlist(input: RemoveWatchlistItemInput) = auctionApi.removeWatchlistItem(input)
 
-    suspend fun getWatchlist() = auctionApi.fetchNotifications()
+    suspend fun getWatchlist() = auctionApi.fetchWatchlistedItems()
 }
