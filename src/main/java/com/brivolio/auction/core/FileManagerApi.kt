@@ -38,7 +38,7 @@ class FileManagerApi(
         }
     }.build()
 
-    override suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data> {
+    override suspend fun uploadFile(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data> {
         val uploadFileMutation = UploadFileMutation(uploadFiles)
         // An ApolloException or a GraphQL error comes back as ApiResult.Error instead of being
         // thrown.

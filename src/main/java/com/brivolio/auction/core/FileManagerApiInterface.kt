@@ -13,5 +13,5 @@ interface FileManagerApiInterface {
      * @param uploadFiles The file upload input
      * @return ApiResult with the response data on success or error
      */
-    suspend fun sendFileRequest(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data>
+    suspend fun uploadFile(uploadFiles: UploadFileInput): ApiResult<UploadFileMutation.Data>
 }

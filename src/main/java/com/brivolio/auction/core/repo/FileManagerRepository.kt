@@ -8,10 +8,10 @@ class FileManagerRepository(
 ) {
 
     /**
-     * Sends the UploadFileInput to sendFileRequest unchanged; nothing is read locally.
+     * Sends the UploadFileInput to uploadFile unchanged; nothing is read locally.
      */
     suspend fun fetchFile(event: UploadFileInput)
-        = api.sendFileRequest(
+        = api.uploadFile(
         uploadFiles = event,
     )
 }
