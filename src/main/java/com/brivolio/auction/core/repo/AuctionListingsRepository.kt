@@ -17,47 +17,49 @@ class AuctionListingsRepository(
     private val auctionApi: AuctionApiInterface,
     private val searchExportApi: SearchExportApiInterface,
 ) {
-    suspend fun fetchListings(query: String?, version: Int?, includeFlags: ListingFormat) =
+    suspend fun fetchActiveListingsWithUserBids(after: String?, first: Int?, listingFormat: ListingFormat) =
         auctionApi.fetchActiveListingsWithUserBids(
-            after = query,
-            first = version,
-            listingFormat = includeFlags,
+            after = after,
+            first = first,
+            listingFormat = listingFormat,
         )
 
-    suspend fun fetchListingPage(query: String?, version: Int?) =
+    suspend fun fetchClosedListingsWithUserBids(after: String?, first: Int?) =
         auctionApi.fetchClosedListingsWithUserBids(
-            after = query,
-            first = version,
+            after = after,
+            first = first,
         )
 
     /**
-     * Forwards id to fetchInventoryProfitSettings, so the result type is whatever that call returns.
+     * Forwards the id to fetchInventoryProfitSettings, so the result type is whatever that call
+     * returns.
      */
-    suspend fun fetchListingDetails(id: String) =
-        auctionApi.fetchInventoryProfitSettings(inventoryId = id)
+    suspend fun fetchInventoryProfitSettings(inventoryId: String) =
+        auctionApi.fetchInventoryProfitSettings(inventoryId = inventoryId)
 
-    suspend fun fetchListingSummary(id: String) =
-        auctionApi.fetchListingById(listingId = id)
+    suspend fun fetchListingById(listingId: String) =
+        auctionApi.fetchListingById(listingId = listingId)
 
     suspend fun fetchBidHistory(listingId: String) =
         auctionApi.fetchListingBidHistory(listingId = listingId)
 
-    suspend fun fetchListingStatus(id: String) =
-        auctionApi.fetchActiveInventoryByVin(vin = id)
+    suspend fun fetchActiveInventoryByVin(vin: String) =
+        auctionApi.fetchActiveInventoryByVin(vin = vin)
 
     /**
-     * The end callback is handed to subscribeToListingUpdates, which decides whether and when it runs.
+     * The callback is handed to subscribeToListingUpdates, which decides whether and when it
+     * runs.
      */
-    suspend fun updateListings(start: List<String>, end: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit) {
-        auctionApi.subscribeToListingUpdates(ids = start, callback = end)
+    suspend fun subscribeToListingUpdates(ids: List<String>, callback: (ListingUpdatedArcSubscription.ListingUpdated2?) -> Unit) {
+        auctionApi.subscribeToListingUpdates(ids = ids, callback = callback)
     }
 
-    suspend fun submitListing(phoneInput: PlaceBidInput) =
-        auctionApi.placeBid(placeBidInput = phoneInput)
-    suspend fun fetchListingFilters(car: AddInventoryNoteInput) =
-        auctionApi.addInventoryNote(input = car)
+    suspend fun placeBid(input: PlaceBidInput) =
+        auctionApi.placeBid(placeBidInput = input)
+    suspend fun addInventoryNote(input: AddInventoryNoteInput) =
+        auctionApi.addInventoryNote(input = input)
 
-    suspend fun resetListings() {
+    suspend fun closeSubscriptionClient() {
         auctionApi.closeSubscriptionClient()
     }
 
@@ -65,11 +67,11 @@ class AuctionListingsRepository(
      * This is the only method routed through searchExportApi rather than auctionApi.
      */
     suspend fun exportSearch(
-        idOrUserId: InventorySearchInput,
-        includeFlags: ExportType,
+        filter: InventorySearchInput,
+        exportType: ExportType,
     ) = searchExportApi.exportSearch(
-        filter = idOrUserId,
-        exportType = includeFlags,
+        filter = filter,
+        exportType = exportType,
     )
 
 

@@ -68,17 +68,17 @@ class BidViewModel(
     suspend fun loadMyBids() {
         myBidsLoading.value = true
         var failed = false
-        when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
+        when (val result = auctionListingsRepository.fetchActiveListingsWithUserBids(null, MY_BIDS_PAGE_SIZE, ListingFormat.TIMED)) {
             is ApiResult.Success -> clearBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
                 ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }.toMutableList()
             is ApiResult.Error -> failed = true
         }
-        when (val result = auctionListingsRepository.fetchListings(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
+        when (val result = auctionListingsRepository.fetchActiveListingsWithUserBids(null, MY_BIDS_PAGE_SIZE, ListingFormat.SEQUENTIAL)) {
             is ApiResult.Success -> simulcastBids.value = (result.value as ActiveListingsWithUserBidsArcQuery.Data?)
                 ?.activeListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }.toMutableList()
             is ApiResult.Error -> failed = true
         }
-        when (val result = auctionListingsRepository.fetchListingPage(null, MY_BIDS_PAGE_SIZE)) {
+        when (val result = auctionListingsRepository.fetchClosedListingsWithUserBids(null, MY_BIDS_PAGE_SIZE)) {
             is ApiResult.Success -> closedBids.value = (result.value as ClosedListingsWithUserBidsArcQuery.Data?)
                 ?.closedListingsWithUserBids?.nodes.orEmpty().map { it.userBidListingFields.toVehicleListingItem() }
             is ApiResult.Error -> failed = true
@@ -98,14 +98,14 @@ class BidViewModel(
 
     fun placeBid(listingId: String, dealerId: String, amountInCents: Int, bidType: BidType) {
         viewModelScope.launch {
-            when (val result = auctionListingsRepository.submitListing(
+            when (val result = auctionListingsRepository.placeBid(
                 PlaceBidInput(amountInCents, bidType, dealerId, listingId)
             )) {
                 is ApiResult.Success -> {
                     val placeBid = (result.value as PlaceBidArcMutation.Data).placeBid
                     val error = placeBid.onGraphError?.message
                     if (error == null) {
-                        bidResult.postValue(Pair(true, (auctionListingsRepository.fetchListingSummary(listingId) as? ApiResult.Success<*>)?.let { (it.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2? }))
+                        bidResult.postValue(Pair(true, (auctionListingsRepository.fetchListingById(listingId) as? ApiResult.Success<*>)?.let { (it.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2? }))
                         bidState.postValue(BidFragmentStatusEnum.WINNING)
                     } else {
                         bidError.postValue(error)
@@ -124,7 +124,7 @@ class BidViewModel(
     }
 
     suspend fun saveInventoryNote(input: AddInventoryNoteInput) {
-        when (val result = auctionListingsRepository.fetchListingFilters(input)) {
+        when (val result = auctionListingsRepository.addInventoryNote(input)) {
             is ApiResult.Success -> saveState.value = false
             is ApiResult.Error -> saveState.value = true
         }
@@ -144,7 +144,7 @@ class BidViewModel(
 
     /** The active listing and inventory for a VIN, or null when none is for sale. */
     suspend fun fetchActiveInventoryByVin(vin: String): ActiveInventoryByVin? =
-        when (val result = auctionListingsRepository.fetchListingStatus(vin)) {
+        when (val result = auctionListingsRepository.fetchActiveInventoryByVin(vin)) {
             is ApiResult.Success -> (result.value as ActiveInventoryByVinArcQuery.Data?)?.activeInventoryByVin
             is ApiResult.Error -> {
                 logAuctionEvent(message = "VIN lookup failed: ${result.exception}", type = AuctionLogType.ERROR)
@@ -158,7 +158,7 @@ class BidViewModel(
 
     /** Looks a listing id up and publishes its inventory id (listingId) and the listing (auctionId), or sets hasError. */
     suspend fun getListingDetailFilterModel(listingId: String) {
-        when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
+        when (val result = auctionListingsRepository.fetchListingById(listingId)) {
             is ApiResult.Success -> {
                 val listing = (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
                 hasError.value = listing == null

@@ -514,7 +514,7 @@ class ListingsViewModel(
         if (ids.isEmpty()) return
         subscriptionJob?.cancel()
         subscriptionJob = viewModelScope.launch {
-            auctionListingsRepository.updateListings(ids) { update ->
+            auctionListingsRepository.subscribeToListingUpdates(ids) { update ->
                 listingUpdated.postValue(update)
                 bidUpdates.postValue(update)
                 if (update != null) listings.value?.replaceAll { if (it.listingId == update.listing.id) it.mergeUpdatedItem(update.listing) else it }
@@ -524,7 +524,7 @@ class ListingsViewModel(
 
     fun clearSubscriptions() {
         subscriptionJob?.cancel()
-        viewModelScope.launch { auctionListingsRepository.resetListings() }
+        viewModelScope.launch { auctionListingsRepository.closeSubscriptionClient() }
     }
 
     // Saved searches
@@ -710,7 +710,7 @@ class ListingsViewModel(
                     (result.value as InspectionByListingIdArcQuery.Data?)?.inspectionByListingId?.inspectionDataFields
                 is ApiResult.Error -> inspectionData.value = null
             }
-            when (val result = auctionListingsRepository.fetchListingSummary(listingId)) {
+            when (val result = auctionListingsRepository.fetchListingById(listingId)) {
                 is ApiResult.Success -> listingById.value =
                     (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
                 is ApiResult.Error -> listingById.value = null
