@@ -7,32 +7,32 @@ import app.input.DeleteFileFromArbitrationInput
 import com.brivolio.auction.core.AuctionApiInterface
 
 /**
- * Parameter names here differ from the api's own; for example, userId is passed as body.
+ * Pass-through for the arbitration calls; each method forwards to one api call.
  */
 class AuctionRepository(
     private val api: AuctionApiInterface,
 ) {
-    suspend fun getAuction(userId: AssociateFileToArbitrationInput) =
+    suspend fun associateFileToArbitration(input: AssociateFileToArbitrationInput) =
         api.associateFileToArbitration(
-            input = userId,
+            input = input,
         )
 
-    suspend fun getAuctionDetails(expand: CreateArbitrationInput) =
+    suspend fun createArbitration(input: CreateArbitrationInput) =
         api.createArbitration(
-            input = expand,
+            input = input,
         )
 
-    suspend fun getBidHistory(code: DeleteFileFromArbitrationInput) =
+    suspend fun deleteFileFromArbitration(input: DeleteFileFromArbitrationInput) =
         api.deleteFileFromArbitration(
-            input = code,
+            input = input,
         )
 
-    suspend fun getAuctionByNumber(auctionNumber: String?) =
+    suspend fun fetchArbitrationCategories(purchaseId: String?) =
         api.fetchArbitrationCategories(
-            purchaseId = auctionNumber,
+            purchaseId = purchaseId,
         )
 
-    suspend fun searchAuctions(
+    suspend fun fetchArbitrations(
         skip: Int,
         take: Int,
         where: ArbitrationFilterInput,

@@ -160,7 +160,7 @@ class ArbitrationViewModel(
     // ==================== Core ViewModel Methods ====================
 
     suspend fun getArbitrationCategories(purchaseId: String?) {
-        val categories = auctionRepository.getAuctionByNumber(purchaseId)
+        val categories = auctionRepository.fetchArbitrationCategories(purchaseId)
         // The success branch sets values without switching threads, so this must be called on the
         // main thread. LiveData.setValue throws elsewhere.
         when (categories) {
@@ -206,7 +206,7 @@ class ArbitrationViewModel(
             updatedDateTime = Optional.Present(SortEnumType.DESC)
         )
 
-        val response = auctionRepository.searchAuctions(
+        val response = auctionRepository.fetchArbitrations(
             skip = 0,
             take = 1,
             where = filter,
@@ -472,7 +472,7 @@ class ArbitrationViewModel(
             purchaseId = currentPurchaseId
         )
 
-        val response = auctionRepository.getAuctionDetails(createArbitrationInput)
+        val response = auctionRepository.createArbitration(createArbitrationInput)
         when (response) {
             is ApiResult.Success -> {
                 _arbitrationCreated.value = true
@@ -641,7 +641,7 @@ class ArbitrationViewModel(
                 fileId = fileId
             )
 
-            when (val response = auctionRepository.getAuction(input)) {
+            when (val response = auctionRepository.associateFileToArbitration(input)) {
                 is ApiResult.Error -> {
                     _fileAssociationState.value = FileAssociationState.ERROR
                     _fileAssociationError.value =
@@ -699,7 +699,7 @@ class ArbitrationViewModel(
                 fileId = fileId
             )
 
-            when (val response = auctionRepository.getBidHistory(input)) {
+            when (val response = auctionRepository.deleteFileFromArbitration(input)) {
                 is ApiResult.Error -> {
                     _fileDeletionState.value = FileDeletionState.ERROR
                     _fileDeletionError.value =
