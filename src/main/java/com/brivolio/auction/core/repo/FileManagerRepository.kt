@@ -10,8 +10,8 @@ class FileManagerRepository(
     /**
      * Sends the UploadFileInput to uploadFile unchanged; nothing is read locally.
      */
-    suspend fun fetchFile(event: UploadFileInput)
+    suspend fun uploadFile(input: UploadFileInput)
         = api.uploadFile(
-        uploadFiles = event,
+        uploadFiles = input,
     )
 }

@@ -552,7 +552,7 @@ class ArbitrationViewModel(
                     documentType = DocumentType.VALNEVEX_ARBITRATION
                 )
 
-                val response = fileManagerRepository.fetchFile(inputParams)
+                val response = fileManagerRepository.uploadFile(inputParams)
                 when (response) {
                     is ApiResult.Error -> {
                         _fileUploadState.value = FileUploadState.ERROR
