@@ -11,7 +11,7 @@ internal suspend fun PurchasesViewModel.loadVehiclePosition(vin: String, locatio
   mutableRequestedVehicleInfoLiveData.value = vin to locationName
   // Both failure kinds set the position to null, so a previous vehicle's position never lingers
   // after a failed load.
-  when (val response = listingDetailsRepository.getListingMedia(vin)) {
+  when (val response = listingDetailsRepository.getVehiclePosition(vin)) {
     is ApiResult.Success -> mutableVehiclePositionLiveData.value = response.value.vehiclePosition
     is ApiResult.Error -> mutableVehiclePositionLiveData.value = null
     is ApiResult.Exception -> mutableVehiclePositionLiveData.value = null

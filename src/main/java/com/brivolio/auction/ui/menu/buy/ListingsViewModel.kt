@@ -705,7 +705,7 @@ class ListingsViewModel(
         selectedListingId = listingId
         listingJob?.cancel()
         listingJob = viewModelScope.launch {
-            when (val result = listingDetailsRepository.getListingHistory(listingId)) {
+            when (val result = listingDetailsRepository.getInspectionByListingId(listingId)) {
                 is ApiResult.Success -> inspectionData.value =
                     (result.value as InspectionByListingIdArcQuery.Data?)?.inspectionByListingId?.inspectionDataFields
                 is ApiResult.Error -> inspectionData.value = null

@@ -235,7 +235,7 @@ class ArbitrationViewModel(
 
     suspend fun getListingDetailsByListingId(listingId: String) {
         setLoading(true)
-        when (val detail = listingDetailsRepository.getListingHistory(listingId)) {
+        when (val detail = listingDetailsRepository.getInspectionByListingId(listingId)) {
             is ApiResult.Success -> {
                 withContext(Dispatchers.Main) {
                     _listing.value = detail.value.inspectionByListingId?.inspectionDataFields

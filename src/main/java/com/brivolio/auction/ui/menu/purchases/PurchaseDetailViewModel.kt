@@ -21,7 +21,7 @@ class PurchaseDetailViewModel(private val listingDetailsRepository: ListingDetai
      * place. A null inspection or null data fields set media to null.
      */
     suspend fun getMediaByListingId(listingId: String) {
-        val result = listingDetailsRepository.getListingHistory(listingId)
+        val result = listingDetailsRepository.getInspectionByListingId(listingId)
         if (result is ApiResult.Success) {
             // setting value has to happen on the main thread, so this must run on the main
             // dispatcher.
