@@ -7,20 +7,20 @@ class ProfitCalculatorRepository(
     private val api: AuctionApiInterface,
 ) {
     /**
-     * makeId goes to fetchTransportDistance as origin and modelId as destination. Both are
-     * strings, so the order matters.
+     * origin and destination go to fetchTransportDistance unchanged. Both are strings, so the
+     * order matters.
      */
-    suspend fun fetchProfitReport(
-        makeId: String,
-        modelId: String,
+    suspend fun fetchTransportDistance(
+        origin: String,
+        destination: String,
     ) = api.fetchTransportDistance(
-        origin = makeId,
-        destination = modelId,
+        origin = origin,
+        destination = destination,
     )
 
-    suspend fun calculateProfit(args: String)
+    suspend fun fetchInventoryProfitSettings(inventoryId: String)
         = api.fetchInventoryProfitSettings(
-            inventoryId = args,
+            inventoryId = inventoryId,
     )
 
     suspend fun saveProfitCalculation(

@@ -193,11 +193,11 @@ class ProfitCalculatorViewModel(
                 // The distance query runs only when both zip and location name are non-blank;
                 // otherwise the deferred is null, which is handled below as a skipped query.
                 val locationDeferred = if (!locationName.isNullOrBlank()) {
-                    async { profitCalculatorRepository.fetchProfitReport(locationName, dealerZip) }
+                    async { profitCalculatorRepository.fetchTransportDistance(locationName, dealerZip) }
                 } else {
                     null
                 }
-                val inventorySettingsDeferred = async { profitCalculatorRepository.calculateProfit(inventoryId) }
+                val inventorySettingsDeferred = async { profitCalculatorRepository.fetchInventoryProfitSettings(inventoryId) }
 
                 // All requests are already running, so awaiting them in turn costs no more than
                 // the slowest one; results are processed only after all have returned.
@@ -298,7 +298,7 @@ class ProfitCalculatorViewModel(
         // Run settings + inventory settings in parallel via async {}, then await both.
         loadJob = viewModelScope.launch {
             val settingsDeferred = async { profitSettingsRepository.getProfitSettings(personId) }
-            val inventorySettingsDeferred = async { profitCalculatorRepository.calculateProfit(inventoryId) }
+            val inventorySettingsDeferred = async { profitCalculatorRepository.fetchInventoryProfitSettings(inventoryId) }
 
             val settingsResult = settingsDeferred.await()
             val inventorySettingsResult = inventorySettingsDeferred.await()
