@@ -9,9 +9,9 @@ class ProfitSettingsRepository(
     /**
      * Nothing is cached, so every call reaches the api again.
      */
-    suspend fun getProfitSettings(deviceId: String) =
+    suspend fun getProfitSettings(personId: String) =
         api.fetchUserProfitSettings(
-            personId = deviceId,
+            personId = personId,
         )
 
     suspend fun saveProfitSettings(settings: UpdateUserProfitSettingsInput) =
