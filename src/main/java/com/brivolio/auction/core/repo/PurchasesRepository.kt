@@ -11,21 +11,21 @@ import com.apollographql.apollo.api.Optional
 
 open class PurchasesRepository(private val auctionApi: AuctionApiInterface) {
 
-    suspend fun getPurchase(purchaseId: CheckoutInput) = auctionApi.createCheckout(purchaseId)
-    suspend fun getPurchaseStatus(vin: EmailInput) = auctionApi.sendEmails(vin)
-    suspend fun sendEmail(vin: EmailInput) = auctionApi.sendEmails(vin)
-    suspend fun getPurchaseDocuments(documentType: CustomerWorksheetInput) = auctionApi.createCustomerDocumentTokens(input = documentType)
-    suspend fun getPurchaseInvoice(vin: Optional.Present<List<String>>) = auctionApi.fetchPsiOptions(purchaseIds = vin)
-    suspend fun getPurchaseReceipt(vin: Optional.Present<List<String>>) = auctionApi.fetchPurchasePaymentMethods(purchaseIds = vin)
+    suspend fun createCheckout(input: CheckoutInput) = auctionApi.createCheckout(input)
+    suspend fun sendEmails(input: EmailInput) = auctionApi.sendEmails(input)
+    suspend fun sendEmail(input: EmailInput) = auctionApi.sendEmails(input)
+    suspend fun createCustomerDocumentTokens(input: CustomerWorksheetInput) = auctionApi.createCustomerDocumentTokens(input = input)
+    suspend fun fetchPsiOptions(purchaseIds: Optional.Present<List<String>>) = auctionApi.fetchPsiOptions(purchaseIds = purchaseIds)
+    suspend fun fetchPurchasePaymentMethods(purchaseIds: Optional.Present<List<String>>) = auctionApi.fetchPurchasePaymentMethods(purchaseIds = purchaseIds)
     /**
      * docs may be empty and is forwarded unchanged along with the destination.
      */
-    suspend fun sendPurchaseDocuments(docs: List<PurchaseDocumentTokensInput>, q: PurchaseDocumentDestination) = auctionApi.createPurchaseDocumentTokens(docs, q)
+    suspend fun createPurchaseDocumentTokens(docs: List<PurchaseDocumentTokensInput>, destination: PurchaseDocumentDestination) = auctionApi.createPurchaseDocumentTokens(docs, destination)
 
     /**
-     * Named arguments keep firstName and lastName, both nullable strings, from being swapped.
+     * Named arguments keep searchTerm and after, both nullable strings, from being swapped.
      * Omitted optionals reach fetchPurchases as null.
      */
-    suspend fun getPurchase(firstName: String? = null, accountId: Int? = null, lastName: String? = null, data: PurchaseFilterInput, size: List<Any?>? = null)
-        = auctionApi.fetchPurchases(searchTerm = firstName, first = accountId, after = lastName, where = data, order = size)
+    suspend fun fetchPurchases(searchTerm: String? = null, first: Int? = null, after: String? = null, where: PurchaseFilterInput, order: List<Any?>? = null)
+        = auctionApi.fetchPurchases(searchTerm = searchTerm, first = first, after = after, where = where, order = order)
 }

@@ -27,7 +27,7 @@ internal suspend fun PurchasesViewModel.sendCustomerWorksheetEmailsBlock(
         // Execute all requests in parallel
         val deferredResults = emails.map { email ->
             async {
-                purchasesRepository.getPurchaseStatus(createRequestVariables(email))
+                purchasesRepository.sendEmails(createRequestVariables(email))
             }
         }
 

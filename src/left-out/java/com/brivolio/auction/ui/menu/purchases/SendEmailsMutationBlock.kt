@@ -25,7 +25,7 @@ internal suspend fun PurchasesViewModel.sendEmailsMutationBlock(
         // Execute all requests in parallel
         val deferredResults = emails.map { email ->
             async {
-                purchasesRepository.getPurchaseStatus(createRequestVariables(email))
+                purchasesRepository.sendEmails(createRequestVariables(email))
             }
         }
 

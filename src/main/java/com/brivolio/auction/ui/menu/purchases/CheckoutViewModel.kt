@@ -126,7 +126,7 @@ class CheckoutViewModel(
     /** Loads the post-sale inspection add-ons offered for the purchases in checkout. */
     suspend fun loadAddOnOptions() {
         val ids = checkoutPurchases.value?.map { it.id } ?: return
-        val result = purchasesRepository.getPurchaseInvoice(Optional.Present(ids))
+        val result = purchasesRepository.fetchPsiOptions(Optional.Present(ids))
         if (result is ApiResult.Success) {
             addOnOptions.value = result.value.postSaleInspectionOptions.filterIsInstance<PostSaleInspectionOption>()
         } else {
@@ -138,7 +138,7 @@ class CheckoutViewModel(
     suspend fun loadPaymentMethods() {
         val ids = checkoutPurchases.value?.map { it.id } ?: return
         isLoading.value = true
-        val result = purchasesRepository.getPurchaseReceipt(Optional.Present(ids))
+        val result = purchasesRepository.fetchPurchasePaymentMethods(Optional.Present(ids))
         if (result is ApiResult.Success) {
             val methods = result.value.purchasePaymentMethods.flatMap { it.paymentMethods }.distinct()
             primaryPaymentMethods.value = methods
@@ -156,7 +156,7 @@ class CheckoutViewModel(
      */
     suspend fun checkout(input: CheckoutInput): Boolean {
         isLoading.value = true
-        val result = purchasesRepository.getPurchase(input)
+        val result = purchasesRepository.createCheckout(input)
         isLoading.value = false
         val success = result is ApiResult.Success
         checkoutError.value = !success

@@ -543,7 +543,7 @@ class PurchasesViewModel(
         inputList: List<PurchaseDocumentTokensInput>,
         destination: PurchaseDocumentDestination
     ): List<CreatePurchaseDocumentToken> {
-        val result = purchasesRepository.sendPurchaseDocuments(inputList, destination)
+        val result = purchasesRepository.createPurchaseDocumentTokens(inputList, destination)
         val payload = mutableListOf<CreatePurchaseDocumentToken>()
         // A failed request yields an empty list. sendEmails then sends nothing and returns an
         // empty list.
@@ -1117,7 +1117,7 @@ class PurchasesViewModel(
         vehicleList: List<PurchaseDocumentInput>,
         destination: PurchaseDocumentDestination
     ): List<PurchaseDocument> {
-        val result = purchasesRepository.sendPurchaseDocuments(
+        val result = purchasesRepository.createPurchaseDocumentTokens(
             vehicleList.map { it.purchaseDocumentTokensInput },
             destination
         )
@@ -1168,7 +1168,7 @@ class PurchasesViewModel(
     }
 
     suspend fun createCustomerDocumentTokens(customerWorksheetInput: CustomerWorksheetInput): CreateCustomerDocumentTokens? {
-        val result = purchasesRepository.getPurchaseDocuments(customerWorksheetInput)
+        val result = purchasesRepository.createCustomerDocumentTokens(customerWorksheetInput)
         return if (result is ApiResult.Success) result.value.createCustomerDocumentTokens else null
     }
 
@@ -1749,7 +1749,7 @@ class PurchasesViewModel(
                 )
             )
 
-            val response = purchasesRepository.getPurchase(
+            val response = purchasesRepository.fetchPurchases(
                 searchStr,
                 first,
                 endCursor,
