@@ -6,10 +6,10 @@ import com.brivolio.auction.core.AuctionApiInterface
 
 class SalesRepository(private val auctionApi: AuctionApiInterface) {
 
-    suspend fun getSale(salesId: String) = auctionApi.fetchSaleEventByListingId(listingId = salesId)
+    suspend fun getSaleEventByListingId(listingId: String) = auctionApi.fetchSaleEventByListingId(listingId = listingId)
     suspend fun fetchSales(input: Optional<SaleEventFilterInput>) = auctionApi.fetchSaleEvents(saleEventFilterInput = input)
     /**
      * Takes no input; the result is whatever auctionApi.fetchSaleEventsAggregate returns.
      */
-    suspend fun getSalesSummary() = auctionApi.fetchSaleEventsAggregate()
+    suspend fun getSaleEventsAggregate() = auctionApi.fetchSaleEventsAggregate()
 }

@@ -353,7 +353,7 @@ class SalesViewModel(
 
     fun fetchAggregate() {
         viewModelScope.launch {
-            when (val result = salesRepository.getSalesSummary()) {
+            when (val result = salesRepository.getSaleEventsAggregate()) {
                 is ApiResult.Success -> salesEventAggregations.value = result.value as SaleEventsAggregateArcQuery.Data?
                 is ApiResult.Error -> screenState.value = FilterScreenState.NO_FILTERS
             }
@@ -363,7 +363,7 @@ class SalesViewModel(
     /** Loads the aggregate counts for the filter screen; the view only scopes the request. */
     suspend fun getSaleAggregations(view: View) {
         screenState.value = FilterScreenState.LOADING
-        when (val result = salesRepository.getSalesSummary()) {
+        when (val result = salesRepository.getSaleEventsAggregate()) {
             is ApiResult.Success -> {
                 salesEventAggregations.value = result.value as SaleEventsAggregateArcQuery.Data?
                 screenState.value = FilterScreenState.SUCCESS
@@ -374,7 +374,7 @@ class SalesViewModel(
 
     /** Looks up the sale a listing runs in, for joining its simulcast lane. */
     suspend fun getSaleEventByListingId(listingId: String) {
-        when (val result = salesRepository.getSale(listingId)) {
+        when (val result = salesRepository.getSaleEventByListingId(listingId)) {
             is ApiResult.Success -> saleEvent.value = (result.value as SaleEventByListingIdArcQuery.Data?)?.saleEventByListingId
             is ApiResult.Error -> saleEvent.value = null
         }
