@@ -10,28 +10,28 @@ class SearchRepository(
     private val auctionApi: AuctionApiInterface,
 ) {
 
-    suspend fun searchVehicles(f: DeleteSearchInput)
-        = auctionApi.deleteSearch(f)
+    suspend fun deleteSearch(input: DeleteSearchInput)
+        = auctionApi.deleteSearch(input)
 
-    suspend fun searchSuggestions(q: FilteredAggregationInput)
-        = auctionApi.fetchFilteredSearchAggregate(q)
+    suspend fun getFilteredSearchAggregate(input: FilteredAggregationInput)
+        = auctionApi.fetchFilteredSearchAggregate(input)
 
-    suspend fun lookupSearchTerm(id: String)
-        = auctionApi.fetchPostalCode(id)
+    suspend fun getPostalCode(postalCode: String)
+        = auctionApi.fetchPostalCode(postalCode)
 
-    suspend fun getSearchFilters()
+    suspend fun getSavedSearches()
         = auctionApi.fetchSavedSearches()
 
     /**
-     * This and exportSearchResults take the same InventorySearchInput but call different api
+     * This and getSearchResults take the same InventorySearchInput but call different api
      * methods: fetchSearchCount and fetchSearchResults.
      */
-    suspend fun getSearchResults(input: InventorySearchInput)
+    suspend fun getSearchCount(input: InventorySearchInput)
         = auctionApi.fetchSearchCount(input)
 
-    suspend fun exportSearchResults(input: InventorySearchInput)
+    suspend fun getSearchResults(input: InventorySearchInput)
         = auctionApi.fetchSearchResults(input)
 
-    suspend fun getSearchHistory(fetchCar: CreateSearchInput)
-        = auctionApi.createSearch(fetchCar)
+    suspend fun createSearch(input: CreateSearchInput)
+        = auctionApi.createSearch(input)
 }

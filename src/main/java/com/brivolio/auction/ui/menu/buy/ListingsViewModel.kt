@@ -330,7 +330,7 @@ class ListingsViewModel(
     suspend fun loadListings(clearList: Boolean) {
         isLoadingListings.value = true
         val input = searchInput()
-        when (val result = searchRepository.exportSearchResults(input)) {
+        when (val result = searchRepository.getSearchResults(input)) {
             is ApiResult.Success -> {
                 val items = (result.value as SearchAPIArcQuery.Data?)?.search?.inventory?.results.orEmpty()
                     .mapNotNull { it?.toVehicleListingItem() }
@@ -354,7 +354,7 @@ class ListingsViewModel(
     }
 
     internal suspend fun loadSearchCount(input: InventorySearchInput) {
-        when (val result = searchRepository.getSearchResults(input)) {
+        when (val result = searchRepository.getSearchCount(input)) {
             is ApiResult.Success -> totalListingsCount.value =
                 (result.value as SearchCountArcQuery.Data?)?.search?.count?.resultCount?.toString()?.toIntOrNull()
             is ApiResult.Error -> totalListingsCount.value = listings.value?.size
@@ -380,7 +380,7 @@ class ListingsViewModel(
      */
     suspend fun fetchAggregations(isLocalAuction: Boolean, saleEventId: String?, includeAll: Boolean) {
         saleEventId?.let { this.saleEventId = it }
-        when (val result = searchRepository.searchSuggestions(FilteredAggregationInput(getFilterInputs(), includeAll))) {
+        when (val result = searchRepository.getFilteredSearchAggregate(FilteredAggregationInput(getFilterInputs(), includeAll))) {
             is ApiResult.Success -> (result.value as FilteredSearchAggregateQuery.Data?)?.search?.filteredAggregateArcFragment
                 ?.let { filterRepository.setSearchAggregations(it) }
             is ApiResult.Error -> logAuctionEvent(message = "Filter aggregates failed: ${result.exception}", type = AuctionLogType.ERROR)
@@ -530,7 +530,7 @@ class ListingsViewModel(
     // Saved searches
 
     suspend fun getSavedSearches() {
-        when (val result = searchRepository.getSearchFilters()) {
+        when (val result = searchRepository.getSavedSearches()) {
             is ApiResult.Success ->
                 savedSearches.value = (result.value as SavedSearchesArcQuery.Data?)?.getSearches?.searches.orEmpty().map { it.savedSearchArcFragment }
             is ApiResult.Error -> savedSearches.value = emptyList()
@@ -650,7 +650,7 @@ class ListingsViewModel(
     suspend fun saveSearch(context: Context) {
         val name = savedSearchName?.takeIf { it.isNotBlank() } ?: return
         savedSearchName = null
-        when (val result = searchRepository.getSearchHistory(CreateSearchInput(getFilterInputs(), name))) {
+        when (val result = searchRepository.createSearch(CreateSearchInput(getFilterInputs(), name))) {
             is ApiResult.Success -> {
                 (result.value as CreateSearchArcMutation.Data?)
                 getSavedSearches()
@@ -661,7 +661,7 @@ class ListingsViewModel(
 
     /** Deletes a saved search; true when it is gone. */
     suspend fun deleteSavedSearch(id: String): Boolean =
-        when (val result = searchRepository.searchVehicles(DeleteSearchInput(id))) {
+        when (val result = searchRepository.deleteSearch(DeleteSearchInput(id))) {
             is ApiResult.Success -> {
                 val deleted = (result.value as DeleteSearchArcMutation.Data?)?.deleteSearch?.onDeleteSearchResponse?.isDeleted == true
                 if (deleted) getSavedSearches()
@@ -753,7 +753,7 @@ class ListingsViewModel(
 
     /** Looks a ZIP code's coordinates up and stores them as the user's location. */
     suspend fun lookupUserLocation(zipCode: String, preferences: SharedPreferences, apply: Boolean) {
-        when (val result = searchRepository.lookupSearchTerm(zipCode)) {
+        when (val result = searchRepository.getPostalCode(zipCode)) {
             is ApiResult.Success -> {
                 val point = (result.value as PostalCodeQueryArcQuery.Data?)?.postalCode?.centerPoint
                 postalCodeError.value = if (point == null) "Postal code validation: $zipCode is unknown" else null
