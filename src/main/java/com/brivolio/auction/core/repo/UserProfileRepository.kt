@@ -18,35 +18,35 @@ class UserProfileRepository(
     /** A new account's profile, created on the user-profile service. */
     suspend fun createUserProfile(input: CreateUserProfileInput) = auctionUserProfileRepository.createUserProfile(input)
 
-    suspend fun fetchNotifications() = apiInterface.fetchUserProfile()
+    suspend fun fetchUserProfile() = apiInterface.fetchUserProfile()
 
-    suspend fun updateAvatar(input: StorePushTokenInput) = apiInterface.storePushToken(input)
+    suspend fun storePushToken(input: StorePushTokenInput) = apiInterface.storePushToken(input)
 
-    suspend fun updateProfile(input: DeletePushTokenInput) = apiInterface.deletePushToken(input)
+    suspend fun deletePushToken(input: DeletePushTokenInput) = apiInterface.deletePushToken(input)
 
-    suspend fun fetchAddresses() = apiInterface.fetchVelocicastJwt()
+    suspend fun fetchVelocicastJwt() = apiInterface.fetchVelocicastJwt()
 
-    suspend fun fetchPaymentMethods() = apiInterface.resendVerificationEmail()
+    suspend fun resendVerificationEmail() = apiInterface.resendVerificationEmail()
 
-    suspend fun fetchLinkedAccounts() = apiInterface.resetMfa()
+    suspend fun resetMfa() = apiInterface.resetMfa()
 
-    suspend fun fetchVehicles() = apiInterface.sendResetPasswordEmail()
+    suspend fun sendResetPasswordEmail() = apiInterface.sendResetPasswordEmail()
 
-    suspend fun updateSettings(input: SetEventNotificationPreferenceInput) = apiInterface.setEventNotificationPreference(input)
+    suspend fun setEventNotificationPreference(input: SetEventNotificationPreferenceInput) = apiInterface.setEventNotificationPreference(input)
 
-    suspend fun fetchAccount() = apiInterface.fetchSites()
+    suspend fun fetchSites() = apiInterface.fetchSites()
 
-    suspend fun fetchSettings() = apiInterface.fetchEventNotificationPreferences()
+    suspend fun fetchEventNotificationPreferences() = apiInterface.fetchEventNotificationPreferences()
 
-    suspend fun fetchCurrentUser() = apiInterface.fetchUserPermissions()
+    suspend fun fetchUserPermissions() = apiInterface.fetchUserPermissions()
 
-    suspend fun fetchProfile() = apiInterface.deleteUserProfile()
+    suspend fun deleteUserProfile() = apiInterface.deleteUserProfile()
 
     /**
      * Closes the subscription client, so the next subscription connects with the token current
      * then.
      */
-    fun logout() {
+    fun closeSubscriptionClient() {
         apiInterface.closeSubscriptionClient()
     }
 }

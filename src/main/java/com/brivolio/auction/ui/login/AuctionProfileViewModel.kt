@@ -81,7 +81,7 @@ internal class AuctionProfileViewModel(
     val velocicastJwt: MutableLiveData<String?> get() = _velocicastJwt
 
     suspend fun getVelocicastJwt(): String? {
-        return when (val result = userProfileRepository.fetchAddresses()) {
+        return when (val result = userProfileRepository.fetchVelocicastJwt()) {
             is ApiResult.Success -> {
                 val token = result.value.velocicastJwt
                 // Only whether the token is null is recorded, never the token itself.
@@ -141,7 +141,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun resendVerificationEmail() {
-        when (userProfileRepository.fetchPaymentMethods()) {
+        when (userProfileRepository.resendVerificationEmail()) {
             is ApiResult.Success -> {
                 _resendVerificationError.value = false
             }
@@ -152,7 +152,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun resetMfa() {
-        when (val result = userProfileRepository.fetchLinkedAccounts()) {
+        when (val result = userProfileRepository.resetMfa()) {
             is ApiResult.Success -> {
                 val resetMfaResult = result.value.resetMfa.onResetMfaResponse
                 if (resetMfaResult != null && resetMfaResult.wasSuccessfullyReset) {
@@ -168,7 +168,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun sendResetPasswordEmail() {
-        when (userProfileRepository.fetchVehicles()) {
+        when (userProfileRepository.sendResetPasswordEmail()) {
             is ApiResult.Success -> {
                 _sendResetPasswordEmailError.value = false
             }
@@ -188,7 +188,7 @@ internal class AuctionProfileViewModel(
             isOptedOut = optedOut,
             value = Optional.presentIfNotNull(groupScope?.let { listOf(it) })
         )
-        when (userProfileRepository.updateSettings(input)) {
+        when (userProfileRepository.setEventNotificationPreference(input)) {
             is ApiResult.Success -> {
                 _eventNotificationPreferenceSaveError.value = false
             }
@@ -216,7 +216,7 @@ internal class AuctionProfileViewModel(
             representativeId = representativeId,
             token = token
         )
-        when (userProfileRepository.updateAvatar(input)) {
+        when (userProfileRepository.storePushToken(input)) {
             is ApiResult.Success -> {
                 _savePushNotificationError.value = false
                 // Permission is marked granted only on a successful store, and
@@ -234,7 +234,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun getSites() {
-        when (val result = userProfileRepository.fetchAccount()) {
+        when (val result = userProfileRepository.fetchSites()) {
             is ApiResult.Success -> {
                 _vlcSites.value = result.value
                 _vlcSitesError.value = false
@@ -246,7 +246,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun getUserNotificationPreferences() {
-        when (val result = userProfileRepository.fetchSettings()) {
+        when (val result = userProfileRepository.fetchEventNotificationPreferences()) {
             is ApiResult.Success -> {
                 _eventNotificationPreferences.value =
                     result.value.eventNotificationPreferences
@@ -259,7 +259,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun getUserPermissions() {
-        when (val result = userProfileRepository.fetchCurrentUser()) {
+        when (val result = userProfileRepository.fetchUserPermissions()) {
             is ApiResult.Success -> {
                 _userPermissions.value = result.value
                 _userPermissionsError.value = false
@@ -293,11 +293,11 @@ internal class AuctionProfileViewModel(
      * clearEventNotificationPreferences.
      */
     suspend fun logout() {
-        userProfileRepository.logout()
+        userProfileRepository.closeSubscriptionClient()
     }
 
     suspend fun deleteAccount() {
-        when (userProfileRepository.fetchProfile()) {
+        when (userProfileRepository.deleteUserProfile()) {
             is ApiResult.Success -> {
                 _deleteAccountError.value = false
             }
@@ -322,7 +322,7 @@ internal class AuctionProfileViewModel(
         }
 
         val input = DeletePushTokenInput(representativeId)
-        when (userProfileRepository.updateProfile(input)) {
+        when (userProfileRepository.deletePushToken(input)) {
             is ApiResult.Success -> {
                 _deletePushNotificationError.value = false
                 _hasNotificationsPermission.value = false
@@ -365,7 +365,7 @@ internal class AuctionProfileViewModel(
     }
 
     suspend fun getUserProfile() {
-        when (val result = userProfileRepository.fetchNotifications()) {
+        when (val result = userProfileRepository.fetchUserProfile()) {
             is ApiResult.Success -> {
                 // A success with a null payload counts as an error and leaves any earlier
                 // _userInfo in place. So a value set here always has a non-null payload, though

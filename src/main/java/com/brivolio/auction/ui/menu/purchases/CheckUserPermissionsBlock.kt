@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.menu.purchases
 import com.brivolio.auction.core.ApiResult
 
 internal suspend fun PurchasesViewModel.checkUserPermissionsBlock() {
-    when (val result = userProfileRepository.fetchCurrentUser()) {
+    when (val result = userProfileRepository.fetchUserPermissions()) {
         is ApiResult.Success -> {
             val permissions = result.value.permissions
             setCachedPermissions(ArrayList(permissions))
