@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import com.brivolio.auction.analytics.AuctionAnalytics
 import com.brivolio.auction.core.repo.AuctionListingsRepository
-import com.brivolio.auction.core.repo.AuctionRepository
+import com.brivolio.auction.core.repo.ArbitrationRepository
 import com.brivolio.auction.core.repo.FileDownloadRepository
 import com.brivolio.auction.core.repo.FileManagerRepository
 import com.brivolio.auction.core.repo.ListingDetailsRepository
@@ -140,7 +140,7 @@ class KoinDefinitionFunction(val kind: Int) : (Scope, ParametersHolder) -> Any? 
         19 -> RunListViewModel()
         20 -> ArbitrationViewModel(
             scope.get<FeatureFlagService>(FeatureFlagService::class, null, null) as FeatureFlagService,
-            scope.get<AuctionRepository>(AuctionRepository::class, null, null) as AuctionRepository,
+            scope.get<ArbitrationRepository>(ArbitrationRepository::class, null, null) as ArbitrationRepository,
             scope.get<ListingDetailsRepository>(ListingDetailsRepository::class, null, null) as ListingDetailsRepository,
             scope.get<FileManagerRepository>(FileManagerRepository::class, null, null) as FileManagerRepository
         )

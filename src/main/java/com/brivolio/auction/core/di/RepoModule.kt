@@ -2,7 +2,7 @@ package com.brivolio.auction.core.di
 
 import app.di.ModuleDefinitions
 import com.brivolio.auction.core.repo.AuctionListingsRepository
-import com.brivolio.auction.core.repo.AuctionRepository
+import com.brivolio.auction.core.repo.ArbitrationRepository
 import com.brivolio.auction.core.repo.FileManagerRepository
 import com.brivolio.auction.core.repo.ListingDetailsRepository
 import com.brivolio.auction.core.repo.ProfitCalculatorRepository
@@ -32,7 +32,7 @@ private val repoModule = module {
     single { ModuleDefinitions(5)(this, it) as ListingDetailsRepository }
     single { ModuleDefinitions(6)(this, it) as SearchRepository }
     single { ModuleDefinitions(7)(this, it) as SimilarListingsRepository }
-    single { AuctionRepository(get()) }
+    single { ArbitrationRepository(get()) }
     single { PurchasesRepository(get()) }
     single { SalesRepository(get()) }
     single { SalesforceRepository(get()) }

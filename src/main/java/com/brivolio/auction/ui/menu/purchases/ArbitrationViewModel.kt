@@ -12,7 +12,7 @@ import com.brivolio.adesaauctiongraph.network.type.PreferredContactMethod
 import com.brivolio.adesaauctiongraph.network.type.SortEnumType
 import com.brivolio.auction.R
 import com.brivolio.auction.core.ApiResult
-import com.brivolio.auction.core.repo.AuctionRepository
+import com.brivolio.auction.core.repo.ArbitrationRepository
 import com.brivolio.auction.core.repo.FileManagerRepository
 import com.brivolio.auction.core.repo.ListingDetailsRepository
 import com.brivolio.auction.launchDarkly.FeatureFlagService
@@ -41,7 +41,7 @@ import okio.source
 
 class ArbitrationViewModel(
     private val featureFlagService: FeatureFlagService,
-    private val auctionRepository: AuctionRepository,
+    private val arbitrationRepository: ArbitrationRepository,
     private val listingDetailsRepository: ListingDetailsRepository,
     private val fileManagerRepository: FileManagerRepository
 ) : ViewModel() {
@@ -160,7 +160,7 @@ class ArbitrationViewModel(
     // ==================== Core ViewModel Methods ====================
 
     suspend fun getArbitrationCategories(purchaseId: String?) {
-        val categories = auctionRepository.fetchArbitrationCategories(purchaseId)
+        val categories = arbitrationRepository.fetchArbitrationCategories(purchaseId)
         // The success branch sets values without switching threads, so this must be called on the
         // main thread. LiveData.setValue throws elsewhere.
         when (categories) {
@@ -206,7 +206,7 @@ class ArbitrationViewModel(
             updatedDateTime = Optional.Present(SortEnumType.DESC)
         )
 
-        val response = auctionRepository.fetchArbitrations(
+        val response = arbitrationRepository.fetchArbitrations(
             skip = 0,
             take = 1,
             where = filter,
@@ -472,7 +472,7 @@ class ArbitrationViewModel(
             purchaseId = currentPurchaseId
         )
 
-        val response = auctionRepository.createArbitration(createArbitrationInput)
+        val response = arbitrationRepository.createArbitration(createArbitrationInput)
         when (response) {
             is ApiResult.Success -> {
                 _arbitrationCreated.value = true
@@ -641,7 +641,7 @@ class ArbitrationViewModel(
                 fileId = fileId
             )
 
-            when (val response = auctionRepository.associateFileToArbitration(input)) {
+            when (val response = arbitrationRepository.associateFileToArbitration(input)) {
                 is ApiResult.Error -> {
                     _fileAssociationState.value = FileAssociationState.ERROR
                     _fileAssociationError.value =
@@ -699,7 +699,7 @@ class ArbitrationViewModel(
                 fileId = fileId
             )
 
-            when (val response = auctionRepository.deleteFileFromArbitration(input)) {
+            when (val response = arbitrationRepository.deleteFileFromArbitration(input)) {
                 is ApiResult.Error -> {
                     _fileDeletionState.value = FileDeletionState.ERROR
                     _fileDeletionError.value =

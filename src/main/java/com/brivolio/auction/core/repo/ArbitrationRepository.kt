@@ -9,7 +9,7 @@ import com.brivolio.auction.core.AuctionApiInterface
 /**
  * Pass-through for the arbitration calls; each method forwards to one api call.
  */
-class AuctionRepository(
+class ArbitrationRepository(
     private val api: AuctionApiInterface,
 ) {
     suspend fun associateFileToArbitration(input: AssociateFileToArbitrationInput) =
