@@ -9,13 +9,13 @@ class ProfitSettingsRepository(
     /**
      * Nothing is cached, so every call reaches the api again.
      */
-    suspend fun getProfitSettings(deviceId: String) =
-        api.fetchVehicleDetails(
-            personId = deviceId,
+    suspend fun getProfitSettings(personId: String) =
+        api.fetchUserProfitSettings(
+            personId = personId,
         )
 
     suspend fun saveProfitSettings(settings: UpdateUserProfitSettingsInput) =
-        api.updatePaymentMethod(
+        api.updateUserProfitSettings(
             input = settings,
         )
 }

@@ -10,28 +10,28 @@ class SearchRepository(
     private val auctionApi: AuctionApiInterface,
 ) {
 
-    suspend fun searchVehicles(f: DeleteSearchInput)
-        = auctionApi.submitBid(f)
+    suspend fun deleteSearch(input: DeleteSearchInput)
+        = auctionApi.deleteSearch(input)
 
-    suspend fun searchSuggestions(q: FilteredAggregationInput)
-        = auctionApi.fetchSellerListings(q)
+    suspend fun getFilteredSearchAggregate(input: FilteredAggregationInput)
+        = auctionApi.fetchFilteredSearchAggregate(input)
 
-    suspend fun lookupSearchTerm(id: String)
-        = auctionApi.fetchPhotoUrls(id)
+    suspend fun getPostalCode(postalCode: String)
+        = auctionApi.fetchPostalCode(postalCode)
 
-    suspend fun getSearchFilters()
-        = auctionApi.fetchLoggedInStatus()
+    suspend fun getSavedSearches()
+        = auctionApi.fetchSavedSearches()
 
     /**
-     * This and exportSearchResults take the same InventorySearchInput but call different api
-     * methods: searchAuctions and countSearchResults.
+     * This and getSearchResults take the same InventorySearchInput but call different api
+     * methods: fetchSearchCount and fetchSearchResults.
      */
+    suspend fun getSearchCount(input: InventorySearchInput)
+        = auctionApi.fetchSearchCount(input)
+
     suspend fun getSearchResults(input: InventorySearchInput)
-        = auctionApi.searchAuctions(input)
+        = auctionApi.fetchSearchResults(input)
 
-    suspend fun exportSearchResults(input: InventorySearchInput)
-        = auctionApi.countSearchResults(input)
-
-    suspend fun getSearchHistory(fetchCar: CreateSearchInput)
-        = auctionApi.createSearch(fetchCar)
+    suspend fun createSearch(input: CreateSearchInput)
+        = auctionApi.createSearch(input)
 }
