@@ -61,7 +61,7 @@ class ClassicPlaygroundFragment : Fragment() {
 
         // Heading typography
         _binding!!.typographyPlaygroundInclude.composeHeading5xl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable46)
-        _binding!!.typographyPlaygroundInclude.composeHeading4xl.setContent(classicPlaygroundLambda11127586)
+        _binding!!.typographyPlaygroundInclude.composeHeading4xl.setContent(classicPlaygroundThemedHeading4xlLambda)
         _binding!!.typographyPlaygroundInclude.composeHeading3xl.setContent(PlaygroundTypography.heading3xl)
         _binding!!.typographyPlaygroundInclude.composeHeading2xl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable35)
         _binding!!.typographyPlaygroundInclude.composeHeadingXl.setContent(ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable49)

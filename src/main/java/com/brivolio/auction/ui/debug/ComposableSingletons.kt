@@ -338,24 +338,24 @@ import androidx.compose.runtime.Composable
          /**
           * From here on, every key is positive, and each name carries the key itself
           * (playgroundComposable152874000 uses 152874000). When changing a key in this group,
-          * rename the val and its lambda to match, or the name will point at a different number
+          * rename the val to match, or the name will point at a different number
           * than the one passed.
           */
          val playgroundComposable152874000: @Composable () -> Unit = composableContent(
              152874000,
-             classicPlaygroundLambda152874000,
+             classicPlaygroundBrandLgLambda,
              false
          )
 
          val playgroundComposable237384060: @Composable () -> Unit = composableContent(
              237384060,
-             PlaygroundComposable237384060,
+             PlaygroundThemedBodyRegularLgComposable,
              false
          )
 
          val playgroundComposable241812766: @Composable () -> Unit = composableContent(
              241812766,
-             PlaygroundComposable241812766,
+             PlaygroundThemedBodyRegularMdComposable,
              false
          )
 
@@ -365,31 +365,31 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable25952160: @Composable () -> Unit = composableContent(
              25952160,
-             PlaygroundComposable25952160,
+             PlaygroundBodyRegularXsComposable,
              false
          )
 
          val playgroundComposable266583446: @Composable () -> Unit = composableContent(
              266583446,
-             PlaygroundComposable266583446,
+             PlaygroundBodyLinkXlComposable,
              false
          )
 
          val playgroundComposable873772298: @Composable () -> Unit = composableContent(
              873772298,
-             ThemedPlaygroundContent873772298,
+             ThemedPlaygroundBodyRegularSmContent,
              false
          )
 
          val playgroundComposable914780783: @Composable () -> Unit = composableContent(
              914780783,
-             ThemedPlaygroundContent914780783,
+             ThemedPlaygroundBodyRegularXsContent,
              false
          )
 
          val playgroundComposable940927634: @Composable () -> Unit = composableContent(
              940927634,
-             ThemedPlaygroundContent940927634,
+             ThemedPlaygroundBodyStrongXlContent,
              false
          )
 
@@ -400,139 +400,139 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable1011390003: @Composable () -> Unit = composableContent(
              1011390003,
-             ClassicPlaygroundComposable1011390003,
+             ClassicPlaygroundThemedBodyLinkXsComposable,
              false
          )
 
          val playgroundComposable1055505547: @Composable () -> Unit = composableContent(
              1055505547,
-             classicPlaygroundLambda1055505547,
+             classicPlaygroundThemedLabelLgLambda,
              false
          )
 
          val playgroundComposable1077724942: @Composable () -> Unit = composableContent(
              1077724942,
-             classicPlaygroundLambda1077724942,
+             classicPlaygroundTextInverseButtonLambda,
              false
          )
 
          val playgroundComposable1155799698: @Composable () -> Unit = composableContent(
              1155799698,
-             classicPlaygroundLambda1155799698,
+             classicPlaygroundThemedSecondaryButtonLambda,
              false
          )
 
          val playgroundComposable1170021212: @Composable () -> Unit = composableContent(
              1170021212,
-             classicPlaygroundLambda1170021212,
+             classicPlaygroundBodyLinkXsLambda,
              false
          )
 
          val playgroundComposable1237238796: @Composable () -> Unit = composableContent(
              1237238796,
-             classicPlaygroundLambda1237238796,
+             classicPlaygroundThemedDestructiveButtonLambda,
              false
          )
 
          val playgroundComposable1283223090: @Composable () -> Unit = composableContent(
              1283223090,
-             classicPlaygroundLambda1283223090,
+             classicPlaygroundThemedButtonSizesLambda,
              false
          )
 
          val playgroundComposable1300209393: @Composable () -> Unit = composableContent(
              1300209393,
-             classicPlaygroundLambda1300209393,
+             classicPlaygroundThemedInverseButtonLambda,
              false
          )
 
          val playgroundComposable1444619088: @Composable () -> Unit = composableContent(
              1444619088,
-             classicPlaygroundLambda1444619088,
+             classicPlaygroundThemedSecondaryInverseButtonLambda,
              false
          )
 
          val playgroundComposable1461938984: @Composable () -> Unit = composableContent(
              1461938984,
-             classicPlaygroundLambda1461938984,
+             classicPlaygroundThemedSecondaryUtilityButtonLambda,
              false
          )
 
          val playgroundComposable1589028783: @Composable () -> Unit = composableContent(
              1589028783,
-             classicPlaygroundLambda1589028783,
+             classicPlaygroundThemedInverseUtilityButtonLambda,
              false
          )
 
          val playgroundComposable1648599251: @Composable () -> Unit = composableContent(
              1648599251,
-             classicPlaygroundLambda1648599251,
+             classicPlaygroundBrandXsLambda,
              false
          )
 
          val playgroundComposable1692973273: @Composable () -> Unit = composableContent(
              1692973273,
-             classicPlaygroundLambda1692973273,
+             classicPlaygroundBrandXlLambda,
              false
          )
 
          val playgroundComposable1733109311: @Composable () -> Unit = composableContent(
              1733109311,
-             classicPlaygroundLambda1733109311,
+             classicPlaygroundThemedUtilityButtonSizesLambda,
              false
          )
 
          val playgroundComposable1733438478: @Composable () -> Unit = composableContent(
              1733438478,
-             classicPlaygroundLambda1733438478,
+             classicPlaygroundThemedTertiaryButtonLambda,
              false
          )
 
          val playgroundComposable1743823987: @Composable () -> Unit = composableContent(
              1743823987,
-             PlaygroundComposable1743823987,
+             PlaygroundInverseUtilityButtonsComposable,
              false
          )
 
          val playgroundComposable1755405209: @Composable () -> Unit = composableContent(
              1755405209,
-             PlaygroundComposable1755405209,
+             PlaygroundBodyStrongXlComposable,
              false
          )
 
          val playgroundComposable1852149948: @Composable () -> Unit = composableContent(
              1852149948,
-             PlaygroundComposable1852149948,
+             PlaygroundHeadingXsComposable,
              false
          )
 
          val playgroundComposable1854975329: @Composable () -> Unit = composableContent(
              1854975329,
-             PlaygroundComposable1854975329,
+             PlaygroundThemedTertiaryInverseButtonComposable,
              false
          )
 
          val playgroundComposable1935964967: @Composable () -> Unit = composableContent(
              1935964967,
-             PlaygroundComposable1935964967,
+             PlaygroundThemedTextDestructiveButtonComposable,
              false
          )
 
          val playgroundComposable1942475458: @Composable () -> Unit = composableContent(
              1942475458,
-             PlaygroundComposable1942475458,
+             PlaygroundBodyStrongLgComposable,
              false
          )
 
          val playgroundComposable1958383216: @Composable () -> Unit = composableContent(
              1958383216,
-             PlaygroundComposable1958383216,
+             PlaygroundThemedTextInverseButtonComposable,
              false
          )
 
          val playgroundComposable2083104849: @Composable () -> Unit = composableContent(
              2083104849,
-             PlaygroundComposable2083104849,
+             PlaygroundBrandMdComposable,
              false
          )
 
@@ -542,7 +542,7 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable2086885153: @Composable () -> Unit = composableContent(
              2086885153,
-             PlaygroundComposable2086885153,
+             PlaygroundBodyStrongMdComposable,
              false
          )
      }

@@ -1,0 +1,11 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composable
+import com.brivolio.auction.ui.theme.AuctionTheme
+
+/**
+ * Wraps playgroundComposable3 in AuctionTheme, passing false as the first argument.
+ */
+internal val classicPlaygroundThemedSecondaryButtonLambda: @Composable () -> Unit = {
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable3)
+}

@@ -1,0 +1,11 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composable
+import com.brivolio.auction.ui.theme.AuctionTheme
+
+/**
+ * Shows playgroundComposable40 inside AuctionTheme, with false as the first argument.
+ */
+internal val classicPlaygroundThemedSecondaryInverseButtonLambda: @Composable () -> Unit = {
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable40)
+}

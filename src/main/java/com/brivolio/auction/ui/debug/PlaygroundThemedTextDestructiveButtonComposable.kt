@@ -1,0 +1,24 @@
+package com.brivolio.auction.ui.debug
+
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+/**
+ * Wraps playgroundComposable4 in AuctionThemeContent; first must be a Composer and second a
+ * Number, or the casts throw.
+ */
+internal object PlaygroundThemedTextDestructiveButtonComposable : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val `$composer` = first as androidx.compose.runtime.Composer
+        // Nothing changed: let the composer skip this group
+        if (((second as Number).toInt() and 3) == 2 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else `$composer`.compose(0) {
+            AuctionThemeContent(
+                false,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable4,
+            )
+        }
+        // Result is always Unit.
+        return Unit
+    }
+}
