@@ -2,7 +2,7 @@ package com.brivolio.auction.ui.components
 
 import androidx.compose.runtime.Composable
 
-internal object AutoGradeStatusPreviewLambda1403896906 {
+internal object AutoGradeStatusWithFlagsPreview {
     @Composable
     operator fun invoke() {
         // Only autoGradeValue is passed, so every other flag takes AutoGradeStatusWithFlags defaults.
