@@ -96,7 +96,7 @@ class MessagingInappActivityTest {
     }
 
     /**
-     * Job 1, first half: the chat button opens the pre-chat form with the fields of the stand-in's deployment; submitting it
+     * The chat button opens the pre-chat form with the fields of the stand-in's deployment; submitting it
      * with the required first name empty marks that field and starts no conversation.
      */
     @Test fun preChatFormShowsTheDeploymentsFields() {
@@ -117,12 +117,12 @@ class MessagingInappActivityTest {
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 
-    /** Job 1: fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
+    /** Fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
     @Test fun preChatFormStartsTheConversation() {
         startConversation()
     }
 
-    /** Issue 39: Submit with the deployment's required terms unticked starts no conversation, and the form says why; ticked, it starts one. */
+    /** Submit with the deployment's required terms unticked starts no conversation, and the form says why; ticked, it starts one. */
     @Test fun untickedRequiredTermsHoldThePreChatForm() {
         val chat = openChat()
         val agent = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").getAsJsonObject("agent").get("displayName").asString
@@ -158,7 +158,7 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
     }
 
-    /** Job 2: a sent text shows, and the agent's reply comes live over SSE. */
+    /** A sent text shows, and the agent's reply comes live over SSE. */
     @Test fun sentTextGetsTheAgentsLiveReply() {
         val chat = startConversation()
         send("How do I ship it?")
@@ -178,7 +178,7 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_message_copy_action)).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 2: when the event stream ends (the stand-in drops it), the chat opens it again and the agent's next reply still comes live. */
+    /** When the event stream ends (the stand-in drops it), the chat opens it again and the agent's next reply still comes live. */
     @Test fun endedEventStreamIsOpenedAgain() {
         startConversation()
         // the stand-in's thread that serves the stream stops, which ends the stream
@@ -189,7 +189,7 @@ class MessagingInappActivityTest {
     }
 
     /**
-     * Job 2: when the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
+     * When the service asks for the pre-chat fields again (a message refused with 417, as when the conversation's
      * session ended), the refused text is sent again with the form's values, on the same screen at once; the chat opened
      * again for the conversation offers Start Conversation, which opens the pre-chat form, and its Submit sends the text
      * again; each time the input comes back.
@@ -234,7 +234,7 @@ class MessagingInappActivityTest {
         }
     }
 
-    /** Job 2: the agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup; the user's typing reaches the server. */
+    /** The agent's typing and its read receipt of a sent text show in the feed; its markdown answer shows as text, not as markup; the user's typing reaches the server. */
     @Test fun agentTypesAndReadsTheSentText() {
         submitPreChat()
         send("Can I pay by card?")
@@ -254,7 +254,7 @@ class MessagingInappActivityTest {
     }
 
     /**
-     * Job 2: while the stand-in stalls, a pending text's cancel button cancels it (the stand-in records the cancel
+     * While the stand-in stalls, a pending text's cancel button cancels it (the stand-in records the cancel
      * once it resumes); a text it timed out on shows the error status, and tapping it offers to send it again, which it then holds.
      */
     @Test fun pendingTextIsCancelledAndFailedTextRetried() {
@@ -312,7 +312,7 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
     }
 
-    /** Job 3: a file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
+    /** A file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
     @Test fun pickedFileIsSentAndHeldByTheServer() {
         val chat = submitPreChat()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -339,7 +339,7 @@ class MessagingInappActivityTest {
         waitForText("I received note.txt (18 bytes, text/plain).")
     }
 
-    /** Job 3, error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with the unsupported-type error. */
+    /** Error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with the unsupported-type error. */
     @Test fun refusedAttachmentShowsItsError() {
         val chat = submitPreChat()
         val file = File(chat.filesDir, "smi/lots.csv").apply { parentFile!!.mkdirs(); writeText("lot,vin\n42,1HGCM82633A004352\n") }
@@ -349,7 +349,7 @@ class MessagingInappActivityTest {
         waitForText(string(R.string.smi_file_format_unsupported).trimEnd('.'))
     }
 
-    /** Job 3, error path: a PDF one byte over the deployment's size limit stays in the feed with the size text. */
+    /** Error path: a PDF one byte over the deployment's size limit stays in the feed with the size text. */
     @Test fun fileOverTheSizeLimitShowsTheSizeText() {
         val chat = submitPreChat()
         val limit = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").get("maxFileSizeBytes").asInt
@@ -359,7 +359,7 @@ class MessagingInappActivityTest {
         waitForText(string(R.string.smi_file_size_exceeded).format("${limit shr 20}" + string(R.string.smi_file_size_megabyte)))
     }
 
-    /** Job 3: a sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
+    /** A sent PDF opens from the feed in the attachment viewer; share offers it in the chooser, save writes its bytes to Downloads. */
     @Test fun sentAttachmentOpensInTheViewerToSaveAndShare() {
         ShadowPdfRenderer.renderedPages.set(0)
         val chat = submitPreChat()
@@ -403,7 +403,7 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(string(R.string.smi_image_saved_message)).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 4: the agent's quick replies show; picking one sends it, and the agent answers the topic picked. */
+    /** The agent's quick replies show; picking one sends it, and the agent answers the topic picked. */
     @Test fun quickReplyChoiceSendsItsAnswer() {
         submitPreChat()
         send("Show me the options")
@@ -412,7 +412,7 @@ class MessagingInappActivityTest {
         waitForText("Payment: Purchases are paid from Purchases > Checkout")
     }
 
-    /** Job 4: the agent's buttons and its carousel (a card a topic, showing its first keyword as its option) show; each pick is answered. */
+    /** The agent's buttons and its carousel (a card a topic, showing its first keyword as its option) show; each pick is answered. */
     @Test fun buttonAndCarouselChoicesSendTheirAnswers() {
         submitPreChat()
         send("Which topics?")
@@ -425,7 +425,7 @@ class MessagingInappActivityTest {
         waitForText("Bidding: Bids are placed from a listing's detail page")
     }
 
-    /** Job 4: the system's survey web view shows its title in the feed; a tap opens its address built with its parameters. */
+    /** The system's survey web view shows its title in the feed; a tap opens its address built with its parameters. */
     @Test fun surveyWebViewOpensItsFormattedAddress() {
         val chat = submitPreChat()
         send("Can I leave feedback?")
@@ -436,7 +436,7 @@ class MessagingInappActivityTest {
         assertTrue(opened.toString(), opened.any { it.startsWith("https://feedback.example/chat-survey?conversationId=") && it.endsWith("&messages=1") })
     }
 
-    /** Job 4: the agent's call-back form opens from the feed; its sections step (next refuses an empty required field, back keeps the value) and submit, and the agent quotes the values. */
+    /** The agent's call-back form opens from the feed; its sections step (next refuses an empty required field, back keeps the value) and submit, and the agent quotes the values. */
     @Test fun callBackFormStepsThroughAndSendsItsValues() {
         val thanks = "Thanks, we have your call-back request: Phone number: 5551234; Topic: Payment; Preferred day: "
         val chat = submitPreChat()
@@ -476,7 +476,7 @@ class MessagingInappActivityTest {
         assertEquals("Phone number" to "5551234", phone.label?.title to (phone.value as Value.TextValue).value)
     }
 
-    /** Job 6: the transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
+    /** The transcript route fetches the stand-in's PDF of this conversation, keeps it as a file and shows it. */
     @Test fun transcriptPdfHoldsTheSentText() {
         // in touch mode the options' search field does not take the focus (and open its suggestions over the menu)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -498,7 +498,7 @@ class MessagingInappActivityTest {
         assertEquals(true, text.contains("Ada: How do I ship it?") && text.contains("Transport can be ordered at checkout"))
     }
 
-    /** Job 5: the feed's options button opens search, where a word of the sent text finds it; ending the chat there closes it at the stand-in. */
+    /** The feed's options button opens search, where a word of the sent text finds it; ending the chat there closes it at the stand-in. */
     @Test fun optionsSearchFindsTheTextAndEndsTheChat() {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val chat = submitPreChat()
@@ -520,7 +520,7 @@ class MessagingInappActivityTest {
         assertEquals(true, conversation.field("endTimestamp") != null)
     }
 
-    /** Job 7: outside the deployment's business hours the feed says so. */
+    /** Outside the deployment's business hours the feed says so. */
     @Test fun outsideBusinessHoursBanner() {
         val hours = StubServers.chat().deployment("YOUR_DEPLOYMENT_NAME").getAsJsonObject("businessHours")
         val days = hours.remove("days")
@@ -533,7 +533,7 @@ class MessagingInappActivityTest {
         }
     }
 
-    /** Job 7: when the host's network reports no internet the feed shows the offline banner, then the back-online one. */
+    /** When the host's network reports no internet the feed shows the offline banner, then the back-online one. */
     @Test fun networkBannerFollowsTheHostNetwork() {
         submitPreChat()
         val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
