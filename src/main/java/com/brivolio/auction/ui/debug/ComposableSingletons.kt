@@ -22,79 +22,79 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable1: @Composable () -> Unit = composableContent(
              -1020739399,
-             @Composable { PlaygroundComposable1() },
+             @Composable { PlaygroundHeadingLgComposable() },
              false
          )
 
          val playgroundComposable2: @Composable () -> Unit = composableContent(
              -1084893337,
-             @Composable { PlaygroundComposable2() },
+             @Composable { PlaygroundThemedBrandLgComposable() },
              false
          )
 
          val playgroundComposable3: @Composable () -> Unit = composableContent(
              -1123480830,
-             PlaygroundComposable3,
+             PlaygroundSecondaryButtonsComposable,
              false
          )
 
          val playgroundComposable4: @Composable () -> Unit = composableContent(
              -112612965,
-             ComposableSingletonsClassicPlaygroundFragmentKt4,
+             ComposableSingletonsClassicPlaygroundFragmentKtTextDestructiveButton,
              false
          )
 
          val playgroundComposable5: @Composable () -> Unit = composableContent(
              -1201840621,
-             ClassicPlaygroundComposable5,
+             ClassicPlaygroundThemedBodyLinkLgComposable,
              false
          )
 
          val playgroundComposable6: @Composable () -> Unit = composableContent(
              -1310551079,
-             ClassicPlaygroundComposable6,
+             ClassicPlaygroundPrimaryButtonsComposable,
              false
          )
 
          val playgroundComposable7: @Composable () -> Unit = composableContent(
              -1315042499,
-             ClassicPlaygroundComposable7,
+             ClassicPlaygroundBodyLinkSmComposable,
              false
          )
 
          val playgroundComposable8: @Composable () -> Unit = composableContent(
              -1408571990,
-             ClassicPlaygroundComposable8,
+             ClassicPlaygroundThemedBodyLinkXlComposable,
              false
          )
 
          val playgroundComposable9: @Composable () -> Unit = composableContent(
              -1410950363,
-             ClassicPlaygroundComposable9,
+             ClassicPlaygroundThemedHeadingLgComposable,
              false
          )
 
          val playgroundComposable10: @Composable () -> Unit = composableContent(
              -1449955664,
-             @Composable { PlaygroundComposable10() },
+             @Composable { PlaygroundThemedLabelSmComposable() },
              false
          )
 
          val playgroundComposable11: @Composable () -> Unit = composableContent(
              -1494765382,
-             @Composable { PlaygroundComposable11() },
+             @Composable { PlaygroundHeadingMdComposable() },
              false
          )
 
          val playgroundComposable12: @Composable () -> Unit = composableContent(
              -1534465724,
-             @Composable { PlaygroundComposable12() },
+             @Composable { PlaygroundLabelSmComposable() },
              false
          )
 
          val playgroundComposable13: @Composable () -> Unit = composableContent(
              -1546057056,
-             @Composable { PlaygroundComposable13() },
+             @Composable { PlaygroundThemedBrandSmComposable() },
              false
          )
 
@@ -106,67 +106,67 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable14: @Composable () -> Unit = composableContent(
              -155781089,
-             @Composable { PlaygroundComposable14() },
+             @Composable { PlaygroundBodyRegularSmComposable() },
              false
          )
 
          val playgroundComposable15: @Composable () -> Unit = composableContent(
              -1657208398,
-             @Composable { PlaygroundComposable15() },
+             @Composable { PlaygroundSecondaryUtilityButtonsComposable() },
              false
          )
 
          val playgroundComposable16: @Composable () -> Unit = composableContent(
              -1751200083,
-             @Composable { PlaygroundComposable16() },
+             @Composable { PlaygroundThemedBrandXsComposable() },
              false
          )
 
          val playgroundComposable17: @Composable () -> Unit = composableContent(
              -1884976346,
-             @Composable { PlaygroundComposable17() },
+             @Composable { PlaygroundThemedHeadingMdComposable() },
              false
          )
 
          val playgroundComposable18: @Composable () -> Unit = composableContent(
              -1919262753,
-             @Composable { PlaygroundComposable18() },
+             @Composable { PlaygroundBodyStrongXsComposable() },
              false
          )
 
          val playgroundComposable19: @Composable () -> Unit = composableContent(
              -1924597300,
-             @Composable { PlaygroundComposable19() },
+             @Composable { PlaygroundLabelLgComposable() },
              false
          )
 
          val playgroundComposable20: @Composable () -> Unit = composableContent(
              -1968791365,
-             @Composable { PlaygroundComposable20() },
+             @Composable { PlaygroundHeadingSmComposable() },
              false
          )
 
          val playgroundComposable21: @Composable () -> Unit = composableContent(
              -197121538,
-             @Composable { PlaygroundComposable21() },
+             @Composable { PlaygroundThemedHeadingSmComposable() },
              false
          )
 
          val playgroundComposable22: @Composable () -> Unit = composableContent(
              -1990202625,
-             @Composable { PlaygroundComposable22() },
+             @Composable { PlaygroundBodyLinkLgComposable() },
              false
          )
 
          val playgroundComposable23: @Composable () -> Unit = composableContent(
              -2005955718,
-             @Composable { PlaygroundComposable23() },
+             @Composable { PlaygroundThemedHeadingXsComposable() },
              false
          )
 
          val playgroundComposable24: @Composable () -> Unit = composableContent(
              -2023458010,
-             PlaygroundComposable24,
+             PlaygroundBodyRegularXlComposable,
              false
          )
 
@@ -177,7 +177,7 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable25: @Composable () -> Unit = composableContent(
              -2063672448,
-             PlaygroundComposable25,
+             PlaygroundBodyStrongSmComposable,
              false
          )
 
@@ -187,151 +187,151 @@ import androidx.compose.runtime.Composable
           */
          val playgroundComposable26: @Composable () -> Unit = composableContent(
              -2127352387,
-             PlaygroundComposable26,
+             PlaygroundThemedBrandMdComposable,
              false
          )
 
          val playgroundComposable27: @Composable () -> Unit = composableContent(
              -217621005,
-             PlaygroundComposable27,
+             PlaygroundThemedBodyStrongXsComposable,
              false
          )
 
          val playgroundComposable28: @Composable () -> Unit = composableContent(
              -257022660,
-             PlaygroundComposable28,
+             PlaygroundTertiaryInverseButtonsComposable,
              false
          )
 
          val playgroundComposable29: @Composable () -> Unit = composableContent(
              -281631598,
-             PlaygroundComposable29,
+             PlaygroundBrandSmComposable,
              false
          )
 
          val playgroundComposable30: @Composable () -> Unit = composableContent(
              -337514338,
-             PlaygroundComposable30,
+             PlaygroundBodyRegularMdComposable,
              false
          )
 
          val playgroundComposable31: @Composable () -> Unit = composableContent(
              -349394619,
-             PlaygroundComposable31,
+             PlaygroundThemedBrandXlComposable,
              false
          )
 
          val playgroundComposable32: @Composable () -> Unit = composableContent(
              -362030700,
-             PlaygroundComposable32,
+             PlaygroundThemedBodyStrongSmComposable,
              false
          )
 
          val playgroundComposable33: @Composable () -> Unit = composableContent(
              -401432355,
-             PlaygroundComposable33,
+             PlaygroundTertiaryButtonsComposable,
              false
          )
 
          val playgroundComposable34: @Composable () -> Unit = composableContent(
              -44045835,
-             ComposableSingletonsClassicPlaygroundFragmentKt34,
+             ComposableSingletonsClassicPlaygroundFragmentKtUtilityButtonSizes,
              false
          )
 
          val playgroundComposable35: @Composable () -> Unit = composableContent(
              -462898397,
-             ComposableSingletonsClassicPlaygroundFragmentKt35,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedHeading2xl,
              false
          )
 
          val playgroundComposable36: @Composable () -> Unit = composableContent(
              -506440395,
-             ComposableSingletonsClassicPlaygroundFragmentKt36,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyStrongMd,
              false
          )
 
          val playgroundComposable37: @Composable () -> Unit = composableContent(
              -519247587,
-             ComposableSingletonsClassicPlaygroundFragmentKt37,
+             ComposableSingletonsClassicPlaygroundFragmentKtBodyRegularLg,
              false
          )
 
          val playgroundComposable38: @Composable () -> Unit = composableContent(
              -522189075,
-             ComposableSingletonsClassicPlaygroundFragmentKt38,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedPrimaryButton,
              false
          )
 
          val playgroundComposable39: @Composable () -> Unit = composableContent(
              -526680495,
-             ComposableSingletonsClassicPlaygroundFragmentKt39,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyLinkSm,
              false
          )
 
          val playgroundComposable40: @Composable () -> Unit = composableContent(
              -545842050,
-             ComposableSingletonsClassicPlaygroundFragmentKt40,
+             ComposableSingletonsClassicPlaygroundFragmentKtSecondaryInverseButtons,
              false
          )
 
          val playgroundComposable41: @Composable () -> Unit = composableContent(
              -546713416,
-             ComposableSingletonsClassicPlaygroundFragmentKt41,
+             ComposableSingletonsClassicPlaygroundFragmentKtHeadingXl,
              false
          )
 
          val playgroundComposable42: @Composable () -> Unit = composableContent(
              -650850090,
-             ComposableSingletonsClassicPlaygroundFragmentKt42,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyStrongLg,
              false
          )
 
          val playgroundComposable43: @Composable () -> Unit = composableContent(
              -652122145,
-             ComposableSingletonsClassicPlaygroundFragmentKt43,
+             ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyRegularXl,
              false
          )
 
          val playgroundComposable44: @Composable () -> Unit = composableContent(
              -690251745,
-             ComposableSingletonsClassicPlaygroundFragmentKt44,
+             ComposableSingletonsClassicPlaygroundFragmentKtInverseButtons,
              false
          )
 
          val playgroundComposable45: @Composable () -> Unit = composableContent(
              -72687433,
-             ClassicPlaygroundComposable45,
+             ClassicPlaygroundHeading2xlComposable,
              false
          )
 
          val playgroundComposable46: @Composable () -> Unit = composableContent(
              -768441174,
-             ClassicPlaygroundComposable46,
+             ClassicPlaygroundThemedHeading5xlComposable,
              false
          )
 
          val playgroundComposable47: @Composable () -> Unit = composableContent(
              -834661440,
-             ClassicPlaygroundComposable47,
+             ClassicPlaygroundButtonSizesComposable,
              false
          )
 
          val playgroundComposable48: @Composable () -> Unit = composableContent(
              -852951234,
-             ClassicPlaygroundComposable48,
+             ClassicPlaygroundHeading5xlComposable,
              false
          )
 
          val playgroundComposable49: @Composable () -> Unit = composableContent(
              -936924380,
-             ClassicPlaygroundComposable49,
+             ClassicPlaygroundThemedHeadingXlComposable,
              false
          )
 
          val playgroundComposable50: @Composable () -> Unit = composableContent(
              -979071135,
-             ClassicPlaygroundComposable50,
+             ClassicPlaygroundDestructiveButtonsComposable,
              false
          )
 

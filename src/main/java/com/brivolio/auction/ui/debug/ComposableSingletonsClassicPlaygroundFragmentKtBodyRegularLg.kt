@@ -1,0 +1,22 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composer
+import com.brivolio.auction.ui.components.AuctionText
+import com.brivolio.auction.ui.components.AuctionTextStyle
+import com.brivolio.auction.ui.theme.AuctionTheme
+
+/**
+ * Single sample of the BodyRegularLg style. Its color is taken from
+ * AuctionTheme.extendedColors.textDefault rather than fixed here.
+ */
+internal object ComposableSingletonsClassicPlaygroundFragmentKtBodyRegularLg : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) {
+        if ((changed and 0x3) != 0x2 || !composer.skipping) {
+            AuctionText(
+                text = "Body Regular LG",
+                color = AuctionTheme.extendedColors.textDefault,
+                style = AuctionTextStyle.BodyRegularLg
+            )
+        } else composer.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composer
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+object PlaygroundThemedBodyStrongSmComposable : (Composer, Int) -> Unit {
+  override fun invoke(p1: Composer, p2: Int) {
+    // When the low two bits of p2 are 2 and skipping is true, skipToGroupEnd() replaces rendering
+    // the themed content.
+    if ((p2 and 3) == 2 && p1.skipping) {
+      p1.skipToGroupEnd()
+    } else p1.compose(0) {
+      AuctionThemeContent(false,
+          ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable25)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composable
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+object PlaygroundThemedBrandLgComposable {
+	@Composable
+	operator fun invoke() {
+		// darkTheme is pinned to false; the content is playgroundComposable152874000 from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable152874000)
+	}
+}

@@ -1,0 +1,12 @@
+package com.brivolio.auction.ui.debug
+
+import androidx.compose.runtime.Composable
+import com.brivolio.auction.ui.theme.AuctionThemeContent
+
+object PlaygroundThemedBrandSmComposable {
+	@Composable
+	operator fun invoke() {
+		// darkTheme is pinned to false; the content is playgroundComposable29 from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable29)
+	}
+}
