@@ -6,12 +6,12 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object ClassicPlaygroundThemedBodyLinkLgComposable : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) {
         if (changed and 3 != 2 || !composer.skipping) {
-            // Fixed to false, so playgroundComposable22's content is only ever shown in the
+            // Fixed to false, so bodyLinkLg's content is only ever shown in the
             // light theme.
             val darkTheme = false
             AuctionThemeContent(
                 darkTheme = darkTheme,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable22
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyLinkLg
             )
         } else composer.skipToGroupEnd()
     }

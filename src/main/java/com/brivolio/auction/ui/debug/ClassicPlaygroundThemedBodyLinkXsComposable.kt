@@ -6,12 +6,12 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object ClassicPlaygroundThemedBodyLinkXsComposable : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) {
         if (changed and 3 != 2 || !composer.skipping) {
-            // Fixed to false, so the content from playgroundComposable1170021212 always renders
+            // Fixed to false, so the content from bodyLinkXs always renders
             // in the light theme.
             val darkTheme = false
             AuctionThemeContent(
                 darkTheme = darkTheme,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1170021212
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyLinkXs
             )
         } else composer.skipToGroupEnd()
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Shows playgroundComposable47 inside AuctionTheme, with false as the first argument.
+ * Shows buttonSizes inside AuctionTheme, with false as the first argument.
  */
 internal val classicPlaygroundThemedButtonSizesLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable47)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.buttonSizes)
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable50 in AuctionTheme, passing false as the first argument.
+ * Wraps destructiveButtons in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedDestructiveButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable50)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.destructiveButtons)
 }

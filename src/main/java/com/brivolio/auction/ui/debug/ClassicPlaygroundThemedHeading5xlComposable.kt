@@ -9,7 +9,7 @@ object ClassicPlaygroundThemedHeading5xlComposable : (Composer, Int) -> Unit {
             val darkTheme = false
             AuctionThemeContent(
                 darkTheme = darkTheme,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable48
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.heading5xl
             )
         } else composer.skipToGroupEnd()
     }

@@ -6,12 +6,12 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object ClassicPlaygroundThemedHeadingXlComposable : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose(changed) {
         if (changed and 3 != 2 || !composer.skipping) {
-            // Fixed to false, so playgroundComposable41's content is only ever shown in the
+            // Fixed to false, so headingXl's content is only ever shown in the
             // light theme.
             val darkTheme = false
             AuctionThemeContent(
                 darkTheme = darkTheme,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable41
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.headingXl
             )
         } else composer.skipToGroupEnd()
     }

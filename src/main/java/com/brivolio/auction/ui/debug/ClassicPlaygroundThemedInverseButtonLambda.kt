@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable44 in AuctionTheme, passing false as the first argument.
+ * Wraps inverseButtons in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedInverseButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable44)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.inverseButtons)
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable19 in AuctionTheme, passing false as the first argument.
+ * Wraps labelLg in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedLabelLgLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable19)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.labelLg)
 }

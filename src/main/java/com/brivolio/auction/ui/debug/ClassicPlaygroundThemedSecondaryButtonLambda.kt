@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable3 in AuctionTheme, passing false as the first argument.
+ * Wraps secondaryButtons in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedSecondaryButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable3)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.secondaryButtons)
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Shows playgroundComposable40 inside AuctionTheme, with false as the first argument.
+ * Shows secondaryInverseButtons inside AuctionTheme, with false as the first argument.
  */
 internal val classicPlaygroundThemedSecondaryInverseButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable40)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.secondaryInverseButtons)
 }

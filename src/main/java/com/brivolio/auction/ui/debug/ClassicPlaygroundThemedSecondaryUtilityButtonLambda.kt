@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable15 in AuctionTheme, passing false as the first argument.
+ * Wraps secondaryUtilityButtons in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedSecondaryUtilityButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable15)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.secondaryUtilityButtons)
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Shows playgroundComposable33 inside AuctionTheme, with false as the first argument.
+ * Shows tertiaryButtons inside AuctionTheme, with false as the first argument.
  */
 internal val classicPlaygroundThemedTertiaryButtonLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable33)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.tertiaryButtons)
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.brivolio.auction.ui.theme.AuctionTheme
 
 /**
- * Wraps playgroundComposable34 in AuctionTheme, passing false as the first argument.
+ * Wraps utilityButtonSizes in AuctionTheme, passing false as the first argument.
  */
 internal val classicPlaygroundThemedUtilityButtonSizesLambda: @Composable () -> Unit = {
-    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable34)
+    AuctionTheme(false, ComposableSingletons.ClassicPlaygroundFragmentKt.utilityButtonSizes)
 }

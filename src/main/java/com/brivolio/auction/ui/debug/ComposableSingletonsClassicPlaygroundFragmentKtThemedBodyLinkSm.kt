@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Puts playgroundComposable7 inside AuctionThemeContent in the light theme, since darkTheme is
+ * Puts bodyLinkSm inside AuctionThemeContent in the light theme, since darkTheme is
  * false.
  */
 internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyLinkSm : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyLinkSm 
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             AuctionThemeContent(
                 darkTheme = false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable7
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyLinkSm
             )
         } else composer.skipToGroupEnd()
     }

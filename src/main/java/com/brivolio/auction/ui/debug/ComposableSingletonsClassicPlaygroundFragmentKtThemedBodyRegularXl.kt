@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Puts playgroundComposable24 inside AuctionThemeContent in the light theme, since darkTheme is
+ * Puts bodyRegularXl inside AuctionThemeContent in the light theme, since darkTheme is
  * false.
  */
 internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyRegularXl : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyRegular
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             AuctionThemeContent(
                 darkTheme = false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable24
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyRegularXl
             )
         } else composer.skipToGroupEnd()
     }

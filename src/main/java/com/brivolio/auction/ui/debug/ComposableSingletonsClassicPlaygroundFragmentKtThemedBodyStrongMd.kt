@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Puts playgroundComposable2086885153 inside AuctionThemeContent in the light theme, since darkTheme is
+ * Puts bodyStrongMd inside AuctionThemeContent in the light theme, since darkTheme is
  * false.
  */
 internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyStrongMd : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedBodyStrongM
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             AuctionThemeContent(
                 darkTheme = false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable2086885153
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyStrongMd
             )
         } else composer.skipToGroupEnd()
     }

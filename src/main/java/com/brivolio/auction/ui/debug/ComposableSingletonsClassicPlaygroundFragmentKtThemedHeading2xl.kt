@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Puts playgroundComposable45 inside AuctionThemeContent in the light theme, since darkTheme is
+ * Puts heading2xl inside AuctionThemeContent in the light theme, since darkTheme is
  * false.
  */
 internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedHeading2xl : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedHeading2xl 
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             AuctionThemeContent(
                 darkTheme = false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable45
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.heading2xl
             )
         } else composer.skipToGroupEnd()
     }

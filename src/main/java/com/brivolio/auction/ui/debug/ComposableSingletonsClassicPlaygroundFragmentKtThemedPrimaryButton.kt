@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Puts playgroundComposable6 inside AuctionThemeContent in the light theme, since darkTheme is
+ * Puts primaryButtons inside AuctionThemeContent in the light theme, since darkTheme is
  * false.
  */
 internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedPrimaryButton : (Composer, Int) -> Unit {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsClassicPlaygroundFragmentKtThemedPrimaryButt
         if ((changed and 0x3) != 0x2 || !composer.skipping) {
             AuctionThemeContent(
                 darkTheme = false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable6
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.primaryButtons
             )
         } else composer.skipToGroupEnd()
     }

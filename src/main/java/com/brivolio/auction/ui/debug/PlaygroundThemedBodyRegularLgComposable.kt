@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.debug
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Wraps playgroundComposable37 in AuctionThemeContent; first must be a Composer and second a
+ * Wraps bodyRegularLg in AuctionThemeContent; first must be a Composer and second a
  * Number, or the casts throw.
  */
 internal object PlaygroundThemedBodyRegularLgComposable : (Any?, Any?) -> Any? {
@@ -15,7 +15,7 @@ internal object PlaygroundThemedBodyRegularLgComposable : (Any?, Any?) -> Any? {
         } else `$composer`.compose(0) {
             AuctionThemeContent(
                 false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable37,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyRegularLg,
             )
         }
         // Result is always Unit.

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.debug
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Wraps playgroundComposable30 in AuctionThemeContent; first must be a Composer and second a
+ * Wraps bodyRegularMd in AuctionThemeContent; first must be a Composer and second a
  * Number, or the casts throw.
  */
 internal object PlaygroundThemedBodyRegularMdComposable : (Any?, Any?) -> Any? {
@@ -15,7 +15,7 @@ internal object PlaygroundThemedBodyRegularMdComposable : (Any?, Any?) -> Any? {
         } else `$composer`.compose(0) {
             AuctionThemeContent(
                 false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable30,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyRegularMd,
             )
         }
         // Result is always Unit.

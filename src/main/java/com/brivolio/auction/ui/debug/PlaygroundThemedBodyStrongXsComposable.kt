@@ -11,7 +11,7 @@ object PlaygroundThemedBodyStrongXsComposable : (Composer, Int) -> Unit {
       p1.skipToGroupEnd()
     } else p1.compose(0) {
       AuctionThemeContent(false,
-          ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable18)
+          ComposableSingletons.ClassicPlaygroundFragmentKt.bodyStrongXs)
     }
   }
 }

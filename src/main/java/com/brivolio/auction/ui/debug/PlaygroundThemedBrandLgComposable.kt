@@ -6,7 +6,7 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedBrandLgComposable {
 	@Composable
 	operator fun invoke() {
-		// darkTheme is pinned to false; the content is playgroundComposable152874000 from ComposableSingletons.
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable152874000)
+		// darkTheme is pinned to false; the content is brandLg from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.brandLg)
 	}
 }

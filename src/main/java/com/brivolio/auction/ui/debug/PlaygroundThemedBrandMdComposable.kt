@@ -11,7 +11,7 @@ object PlaygroundThemedBrandMdComposable : (Composer, Int) -> Unit {
       p1.skipToGroupEnd()
     } else p1.compose(0) {
       AuctionThemeContent(false,
-          ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable2083104849)
+          ComposableSingletons.ClassicPlaygroundFragmentKt.brandMd)
     }
   }
 }

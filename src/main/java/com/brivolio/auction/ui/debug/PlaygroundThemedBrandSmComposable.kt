@@ -6,7 +6,7 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedBrandSmComposable {
 	@Composable
 	operator fun invoke() {
-		// darkTheme is pinned to false; the content is playgroundComposable29 from ComposableSingletons.
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable29)
+		// darkTheme is pinned to false; the content is brandSm from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.brandSm)
 	}
 }

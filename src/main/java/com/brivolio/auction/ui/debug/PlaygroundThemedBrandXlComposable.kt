@@ -10,7 +10,7 @@ object PlaygroundThemedBrandXlComposable : (Composer, Int) -> Unit {
       p1.skipToGroupEnd()
     } else p1.compose(0) {
       AuctionThemeContent(false,
-          ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1692973273)
+          ComposableSingletons.ClassicPlaygroundFragmentKt.brandXl)
     }
   }
 }

@@ -6,7 +6,7 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedHeadingMdComposable {
 	@Composable
 	operator fun invoke() {
-		// darkTheme is pinned to false; the content is playgroundComposable11 from ComposableSingletons.
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable11)
+		// darkTheme is pinned to false; the content is headingMd from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.headingMd)
 	}
 }

@@ -6,6 +6,6 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedHeadingSmComposable {
 	@Composable
 	operator fun invoke() {
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable20)
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.headingSm)
 	}
 }

@@ -6,7 +6,7 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedHeadingXsComposable {
 	@Composable
 	operator fun invoke() {
-		// darkTheme is pinned to false; the content is playgroundComposable1852149948 from ComposableSingletons.
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1852149948)
+		// darkTheme is pinned to false; the content is headingXs from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.headingXs)
 	}
 }

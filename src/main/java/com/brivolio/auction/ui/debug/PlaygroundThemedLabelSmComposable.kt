@@ -6,7 +6,7 @@ import com.brivolio.auction.ui.theme.AuctionThemeContent
 object PlaygroundThemedLabelSmComposable {
 	@Composable
 	operator fun invoke() {
-		// darkTheme is pinned to false; the content is playgroundComposable12 from ComposableSingletons.
-		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable12)
+		// darkTheme is pinned to false; the content is labelSm from ComposableSingletons.
+		AuctionThemeContent(darkTheme = false, content = ComposableSingletons.ClassicPlaygroundFragmentKt.labelSm)
 	}
 }

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.debug
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Wraps playgroundComposable28 in AuctionThemeContent; first must be a Composer and second a
+ * Wraps tertiaryInverseButtons in AuctionThemeContent; first must be a Composer and second a
  * Number, or the casts throw.
  */
 internal object PlaygroundThemedTertiaryInverseButtonComposable : (Any?, Any?) -> Any? {
@@ -15,7 +15,7 @@ internal object PlaygroundThemedTertiaryInverseButtonComposable : (Any?, Any?) -
         } else `$composer`.compose(0) {
             AuctionThemeContent(
                 false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable28,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.tertiaryInverseButtons,
             )
         }
         // Result is always Unit.

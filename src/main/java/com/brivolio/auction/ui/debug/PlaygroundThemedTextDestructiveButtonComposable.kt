@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.debug
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Wraps playgroundComposable4 in AuctionThemeContent; first must be a Composer and second a
+ * Wraps textDestructiveButton in AuctionThemeContent; first must be a Composer and second a
  * Number, or the casts throw.
  */
 internal object PlaygroundThemedTextDestructiveButtonComposable : (Any?, Any?) -> Any? {
@@ -15,7 +15,7 @@ internal object PlaygroundThemedTextDestructiveButtonComposable : (Any?, Any?) -
         } else `$composer`.compose(0) {
             AuctionThemeContent(
                 false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable4,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.textDestructiveButton,
             )
         }
         // Result is always Unit.

@@ -3,7 +3,7 @@ package com.brivolio.auction.ui.debug
 import com.brivolio.auction.ui.theme.AuctionThemeContent
 
 /**
- * Wraps playgroundComposable1077724942 in AuctionThemeContent; first must be a Composer and second a
+ * Wraps textInverseButton in AuctionThemeContent; first must be a Composer and second a
  * Number, or the casts throw.
  */
 internal object PlaygroundThemedTextInverseButtonComposable : (Any?, Any?) -> Any? {
@@ -15,7 +15,7 @@ internal object PlaygroundThemedTextInverseButtonComposable : (Any?, Any?) -> An
         } else `$composer`.compose(0) {
             AuctionThemeContent(
                 false,
-                content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1077724942,
+                content = ComposableSingletons.ClassicPlaygroundFragmentKt.textInverseButton,
             )
         }
         // Result is always Unit.

@@ -12,7 +12,7 @@ internal object ThemedPlaygroundBodyRegularSmContent : (Composer, Int) -> Unit {
     // The body is skipped only when changed's low two bits equal 2 (changed 6 gives 6 and 3 = 2)
     // and the composer is skipping.
     if (skipBits != 2 || !composer.skipping) {
-      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable14
+      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyRegularSm
       AuctionThemeContent(false, content)
     } else {
       composer.skipToGroupEnd()

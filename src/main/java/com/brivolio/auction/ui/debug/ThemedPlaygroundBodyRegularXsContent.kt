@@ -12,7 +12,7 @@ internal object ThemedPlaygroundBodyRegularXsContent : (Composer, Int) -> Unit {
     // Any low-bit value other than 2 (say changed 1), or a composer that is not skipping, makes
     // the body run.
     if (skipBits != 2 || !composer.skipping) {
-      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable25952160
+      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyRegularXs
       AuctionThemeContent(false, content)
     } else {
       composer.skipToGroupEnd()

@@ -12,7 +12,7 @@ internal object ThemedPlaygroundBodyStrongXlContent : (Composer, Int) -> Unit {
     // The body runs unless changed and 3 equals 2 and the composer is skipping. Changed 10 gives
     // 2, so it can skip.
     if (skipBits != 2 || !composer.skipping) {
-      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.playgroundComposable1755405209
+      val content = ComposableSingletons.ClassicPlaygroundFragmentKt.bodyStrongXl
       AuctionThemeContent(false, content)
     } else {
       composer.skipToGroupEnd()
