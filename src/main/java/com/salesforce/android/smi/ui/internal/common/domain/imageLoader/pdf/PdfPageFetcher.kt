@@ -1,5 +1,5 @@
 // Coil fetcher of a PdfPageReference (a gap: the attachment viewer's PDF pager loads its pages through Coil and no file
-// held the fetcher): the page rendered by PdfRendererUtils' renderPdfPage at the size Coil asks for.
+// held the fetcher): the page rendered by PdfPageRendering's renderPdfPage at the size Coil asks for.
 package com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf
 
 import coil3.ImageLoader
