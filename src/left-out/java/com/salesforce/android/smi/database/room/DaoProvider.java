@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
 import com.salesforce.android.smi.database.room.dao.PreChatDao;
 import com.salesforce.android.smi.database.room.dao.SessionDao;
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
+import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl;
 
 import app.options.dao.OptionDaoSetE;
 import app.options.dao.OptionDaoSetH;
@@ -70,7 +70,7 @@ public final class DaoProvider implements Function0 {
             case 3:
                 return new OptionDaoSetQ(this.database);
             case 4:
-                return new StreamingTokenDao(this.database);
+                return new UnknownEntryDao_Impl(this.database);
             case 5:
                 return new FormDatabaseHolder(this.database);
             case 6:

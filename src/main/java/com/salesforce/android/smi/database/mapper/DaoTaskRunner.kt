@@ -30,7 +30,7 @@ import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
 import com.salesforce.android.smi.database.room.dao.SessionDao
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
+import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
@@ -1017,7 +1017,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             24 -> return run {
-                val _entity = primary as StreamingTokenDao
+                val _entity = primary as UnknownEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

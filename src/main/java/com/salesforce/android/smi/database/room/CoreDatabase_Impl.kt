@@ -79,7 +79,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _unknownEntryDao: Lazy<UnknownEntryDao> = lazy {
-        StreamingTokenDao(this)
+        UnknownEntryDao_Impl(this)
     }
 
     private val _optionItemDao: Lazy<OptionItemDao> = lazy {
@@ -414,7 +414,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         ItemWithInteractionsCrossRefDao::class to emptyList(),
         RecordResultDao::class to emptyList(),
         RecordDetailsDao::class to emptyList(),
-        StreamingTokenDao::class to emptyList(),
+        UnknownEntryDao_Impl::class to emptyList(),
         CitationDao::class to emptyList(),
         CitedReferenceDao::class to emptyList(),
         CitedDetailsDao::class to emptyList(),

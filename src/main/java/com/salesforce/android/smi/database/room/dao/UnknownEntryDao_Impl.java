@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseUnknownEntry rows. Writes suspend and run as writable transactions.
  */
-public final class StreamingTokenDao extends UnknownEntryDao {
+public final class UnknownEntryDao_Impl extends UnknownEntryDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final MultiEntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public StreamingTokenDao(RoomDatabase database) {
+    public UnknownEntryDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(9);
         deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(11);
