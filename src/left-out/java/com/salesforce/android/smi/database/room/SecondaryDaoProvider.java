@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
-import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao;
+import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
@@ -74,7 +74,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 13:
                 return new SessionStatusDao(this.database);
             case 14:
-                return new ProgressIndicatorDao(this.database);
+                return new StreamingTokenDao(this.database);
             case 15:
                 return new OptionDaoSetA(this.database);
             case 16:

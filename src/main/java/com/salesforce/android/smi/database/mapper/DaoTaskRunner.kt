@@ -25,7 +25,7 @@ import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
 import com.salesforce.android.smi.database.room.dao.PreChatDao
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
-import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao
+import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
 import com.salesforce.android.smi.database.room.dao.SessionDao
@@ -1010,7 +1010,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             23 -> return run {
-                val _entity = primary as ProgressIndicatorDao
+                val _entity = primary as StreamingTokenDao
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -51,7 +51,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun itemWithInteractionsCrossRefDao(): ItemWithInteractionsCrossRefDao
     abstract fun recordResultDao(): RecordResultDao
     abstract fun recordDetailsDao(): RecordDetailsDao
-    abstract fun streamingTokenDao(): ProgressIndicatorDao
+    abstract fun streamingTokenDao(): StreamingTokenDao
     abstract fun citationDao(): CitationDao
     abstract fun citedReferenceDao(): CitedReferenceDao
     abstract fun citedDetailsDao(): CitedDetailsDao

@@ -186,8 +186,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         RecordDetailsDao_Impl(this)
     }
 
-    private val _streamingTokenDao: Lazy<ProgressIndicatorDao> = lazy {
-        ProgressIndicatorDao(this)
+    private val _streamingTokenDao: Lazy<StreamingTokenDao> = lazy {
+        StreamingTokenDao(this)
     }
 
     private val _citationDao: Lazy<CitationDao> = lazy {
@@ -305,7 +305,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun recordDetailsDao(): RecordDetailsDao = _recordDetailsDao.value
 
-    override fun streamingTokenDao(): ProgressIndicatorDao = _streamingTokenDao.value
+    override fun streamingTokenDao(): StreamingTokenDao = _streamingTokenDao.value
 
     override fun citationDao(): CitationDao = _citationDao.value
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for StreamingTokenModel rows. Writes suspend and run as writable transactions.
  */
-public final class ProgressIndicatorDao extends UpsertBaseDao {
+public final class StreamingTokenDao extends UpsertBaseDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final MultiEntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public ProgressIndicatorDao(RoomDatabase database) {
+    public StreamingTokenDao(RoomDatabase database) {
         this.database = database;
         // These adapters receive the DAO itself, unlike the single-argument form used by the other
         // Entry adapter DAOs.
