@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
 import com.salesforce.android.smi.database.room.dao.PreChatDao;
-import com.salesforce.android.smi.database.room.dao.SessionDao;
+import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl;
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl;
 
 import app.options.dao.OptionDaoSetE;
@@ -82,7 +82,7 @@ public final class DaoProvider implements Function0 {
             case 9:
                 return new AutoGradeAdapter(this.database);
             case 10:
-                return new SessionDao(this.database);
+                return new DeploymentDao_Impl(this.database);
             case 11:
                 return new FormResultDao(this.database);
             case 12:

@@ -28,7 +28,7 @@ import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
-import com.salesforce.android.smi.database.room.dao.SessionDao
+import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
@@ -947,7 +947,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             14 -> return run {
-                val _entity = primary as SessionDao
+                val _entity = primary as DeploymentDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -23,7 +23,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
      * table lists below.
      */
     private val _deploymentDao: Lazy<DeploymentDao> = lazy {
-        SessionDao(this)
+        DeploymentDao_Impl(this)
     }
 
     private val _participantDao: Lazy<ParticipantDao> = lazy {

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the lookup adapter, any other kind the count adapter.
 class UpdateConnectionAction(
-    @JvmField val dao: SessionDao,
+    @JvmField val dao: DeploymentDao_Impl,
     @JvmField val params: DatabaseDeployment,
     @JvmField val kind: Int
 ) : Function1<Any?, Any?> {

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseDeployment rows. All three writes suspend and run as writable transactions.
  */
-public final class SessionDao extends DeploymentDao {
+public final class DeploymentDao_Impl extends DeploymentDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final MultiEntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public SessionDao(RoomDatabase database) {
+    public DeploymentDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(5);
         deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(7);
