@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
-import com.salesforce.android.smi.database.room.dao.PreChatDao;
+import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl;
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl;
 
@@ -90,7 +90,7 @@ public final class DaoProvider implements Function0 {
             case 13:
                 return new EntryDatabaseHolder(this.database);
             case 14:
-                return new PreChatDao(this.database);
+                return new ParticipantDao_Impl(this.database);
             case 15:
                 return new ValueConverters(this.database);
             case 16:

@@ -23,7 +23,7 @@ import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao
 import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
-import com.salesforce.android.smi.database.room.dao.PreChatDao
+import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
@@ -975,7 +975,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             18 -> return run {
-                val _entity = primary as PreChatDao
+                val _entity = primary as ParticipantDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabaseParticipant.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

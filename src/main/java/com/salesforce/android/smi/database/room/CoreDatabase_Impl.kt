@@ -27,7 +27,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _participantDao: Lazy<ParticipantDao> = lazy {
-        PreChatDao(this)
+        ParticipantDao_Impl(this)
     }
 
     private val _participantMenuDao: Lazy<ParticipantMenuDao> = lazy {

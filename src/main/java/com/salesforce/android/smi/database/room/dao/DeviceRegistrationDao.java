@@ -24,7 +24,7 @@ public final class DeviceRegistrationDao extends NotificationTokenDao {
 
   public DeviceRegistrationDao(final RoomDatabase __db) {
     this.__db = __db;
-    // These adapter classes are shared with PreChatDao, which passes 7 and 9 instead of 6 and 8.
+    // These adapter classes are shared with ParticipantDao_Impl, which passes 7 and 9 instead of 6 and 8.
     this.__insertionAdapterOfDatabaseNotificationToken = new EntryInsertAdapter(this, 6);
     this.__updateAdapterOfDatabaseNotificationToken = new MultiEntityUpdateAdapter(this, 8);
   }

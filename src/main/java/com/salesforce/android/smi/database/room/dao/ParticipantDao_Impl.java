@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant;
 
-public final class PreChatDao extends ParticipantDao {
+public final class ParticipantDao_Impl extends ParticipantDao {
   public final RoomDatabase __db;
 
   public final EntryInsertAdapter __insertionAdapterOfDatabaseParticipant;
 
   public final MultiEntityUpdateAdapter __updateAdapterOfDatabaseParticipant;
 
-  public PreChatDao(final RoomDatabase __db) {
+  public ParticipantDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Unlike DeviceRegistrationDao, these adapters are built from codes 7 and 9 only, with no
     // reference to this DAO.
