@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room;
 
 import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl;
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl;
@@ -66,7 +66,7 @@ public final class DaoProvider implements Function0 {
             case 1:
                 return new OptionDaoSetH(this.database);
             case 2:
-                return new DeviceRegistrationDao(this.database);
+                return new NotificationTokenDao_Impl(this.database);
             case 3:
                 return new OptionDaoSetQ(this.database);
             case 4:

@@ -21,7 +21,7 @@ import com.salesforce.android.smi.database.room.dao.ConversationDao
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
@@ -968,7 +968,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             17 -> return run {
-                val _entity = primary as DeviceRegistrationDao
+                val _entity = primary as NotificationTokenDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabaseNotificationToken.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -51,7 +51,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _notificationTokenDao: Lazy<NotificationTokenDao> = lazy {
-        DeviceRegistrationDao(this)
+        NotificationTokenDao_Impl(this)
     }
 
     private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {

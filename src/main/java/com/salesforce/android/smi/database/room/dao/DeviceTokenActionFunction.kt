@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DeviceTokenActionFunction(
-    @JvmField val dao: DeviceRegistrationDao,
+    @JvmField val dao: NotificationTokenDao_Impl,
     @JvmField val token: DatabaseNotificationToken,
     @JvmField val caseIndex: Int,
 ) : Function1<Any?, Any?> {

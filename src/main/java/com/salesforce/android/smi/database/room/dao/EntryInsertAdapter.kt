@@ -122,7 +122,7 @@ internal class EntryInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
                 statement.bindText(1, entity.deviceId)
                 statement.bindText(2, entity.deviceToken)
                 entity.appVersion?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
-                statement.bindText(4, DeviceRegistrationDao.statusToString(entity.status))
+                statement.bindText(4, NotificationTokenDao_Impl.statusToString(entity.status))
                 statement.bindText(5, entity.capabilitiesVersion)
                 statement.bindLong(6, entity.id)
             }

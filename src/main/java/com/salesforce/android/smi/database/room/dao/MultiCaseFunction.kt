@@ -49,7 +49,7 @@ import theme.PaddingSizes
 class MultiCaseFunction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 
     /** Creates the callback that reads the stored notification token. */
-    constructor(@Suppress("UNUSED_PARAMETER") dao: DeviceRegistrationDao) : this(2)
+    constructor(@Suppress("UNUSED_PARAMETER") dao: NotificationTokenDao_Impl) : this(2)
 
     /**
      * caseIndex values outside 0 to 28 fall to the last branch, which expects a String. Every

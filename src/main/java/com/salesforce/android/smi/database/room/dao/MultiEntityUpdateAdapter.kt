@@ -265,7 +265,7 @@ internal class MultiEntityUpdateAdapter(val kind: Int) : EntityDeleteOrUpdateAda
                 // Status is stored as the text returned by
                 // DeviceRegistrationDaoImpl.statusEnumToString, so it has to match whatever reads
                 // the column back.
-                val _tmppStatus = DeviceRegistrationDao.statusToString(entity.status)
+                val _tmppStatus = NotificationTokenDao_Impl.statusToString(entity.status)
                 statement.bindText(4, _tmppStatus)
                 statement.bindText(5, entity.capabilitiesVersion)
                 // The Long id is both the new value at 6 and the row key at 7.

@@ -20,7 +20,7 @@ public final class ParticipantDao_Impl extends ParticipantDao {
 
   public ParticipantDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    // Unlike DeviceRegistrationDao, these adapters are built from codes 7 and 9 only, with no
+    // Unlike NotificationTokenDao_Impl, these adapters are built from codes 7 and 9 only, with no
     // reference to this DAO.
     this.__insertionAdapterOfDatabaseParticipant = new EntryInsertAdapter(7);
     this.__updateAdapterOfDatabaseParticipant = new MultiEntityUpdateAdapter(9);

@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation;
 
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken;
 
-public final class DeviceRegistrationDao extends NotificationTokenDao {
+public final class NotificationTokenDao_Impl extends NotificationTokenDao {
   public final RoomDatabase __db;
 
   public final EntryInsertAdapter __insertionAdapterOfDatabaseNotificationToken;
 
   public final MultiEntityUpdateAdapter __updateAdapterOfDatabaseNotificationToken;
 
-  public DeviceRegistrationDao(final RoomDatabase __db) {
+  public NotificationTokenDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // These adapter classes are shared with ParticipantDao_Impl, which passes 7 and 9 instead of 6 and 8.
     this.__insertionAdapterOfDatabaseNotificationToken = new EntryInsertAdapter(this, 6);
