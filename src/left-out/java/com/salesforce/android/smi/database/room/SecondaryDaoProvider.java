@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room;
 
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
-import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao;
+import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
@@ -68,7 +68,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 10:
                 return new DatabaseConverters(this.database);
             case 11:
-                return new ConversationEntryMessageDao(this.database);
+                return new MessageDao_Impl(this.database);
             case 12:
                 return new RoutingWorkDao(this.database);
             case 13:

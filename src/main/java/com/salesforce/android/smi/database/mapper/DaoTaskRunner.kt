@@ -20,7 +20,7 @@ import com.salesforce.android.smi.database.room.dao.AcknowledgementDao
 import com.salesforce.android.smi.database.room.dao.ConversationDao
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
-import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao
+import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
 import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
@@ -164,7 +164,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             5 -> return run {
-                val _entity = primary as ConversationEntryMessageDao
+                val _entity = primary as MessageDao_Impl
                 val _param1 = secondary as MessageEntity
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfMessageEntity.insertAndReturnId(_result, _param1)
@@ -961,7 +961,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             16 -> return run {
-                val _entity = primary as ConversationEntryMessageDao
+                val _entity = primary as MessageDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfMessageEntity.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

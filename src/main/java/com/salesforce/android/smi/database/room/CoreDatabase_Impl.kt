@@ -59,7 +59,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _messageDao: Lazy<MessageDao> = lazy {
-        ConversationEntryMessageDao(this)
+        MessageDao_Impl(this)
     }
 
     private val _entriesDao: Lazy<EntriesDao> = lazy {

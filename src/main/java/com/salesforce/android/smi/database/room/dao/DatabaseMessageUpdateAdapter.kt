@@ -5,7 +5,7 @@ import app.database.MessageEntity
 import androidx.sqlite.SQLiteStatement as c_2
 
 internal class DatabaseMessageUpdateAdapter(
-    private val __conversationEntryMessageDao_Impl: ConversationEntryMessageDao,
+    private val __conversationEntryMessageDao_Impl: MessageDao_Impl,
 ) : androidx.room.EntityDeleteOrUpdateAdapter<Any>() {
     /**
      * UPDATE OR ABORT stops the statement on a constraint conflict rather than replacing a row.

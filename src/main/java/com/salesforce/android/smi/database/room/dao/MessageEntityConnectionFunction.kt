@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
  * kind 0 hands argument to insertionAdapter. Any other value, not just 1, goes to updateAdapter.
  */
 class MessageEntityConnectionFunction(
-    val dao: ConversationEntryMessageDao,
+    val dao: MessageDao_Impl,
     val argument: MessageEntity,
     val kind: Int
 ) : Function1<SqlConnection, Any> {

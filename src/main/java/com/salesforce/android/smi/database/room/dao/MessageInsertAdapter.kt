@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement as SqlStatement
  * c().
  */
 class MessageInsertAdapter(
-    val database: ConversationEntryMessageDao
+    val database: MessageDao_Impl
 ) : EntityInsertAdapter<MessageEntity>() {
     override fun bind(statement: SqlStatement, entity: MessageEntity) {
         statement.bindText(1, entity.entryId)

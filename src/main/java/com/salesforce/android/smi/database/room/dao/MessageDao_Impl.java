@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 
 import app.database.MessageEntity;
 
-public final class ConversationEntryMessageDao extends MessageDao {
+public final class MessageDao_Impl extends MessageDao {
   public final RoomDatabase __db;
 
   public final MessageInsertAdapter __insertionAdapterOfMessageEntity;
 
   public final DatabaseMessageUpdateAdapter __updateAdapterOfMessageEntity;
 
-  public ConversationEntryMessageDao(final RoomDatabase __db) {
+  public MessageDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMessageEntity = new MessageInsertAdapter(this);
     this.__updateAdapterOfMessageEntity = new DatabaseMessageUpdateAdapter(this);
