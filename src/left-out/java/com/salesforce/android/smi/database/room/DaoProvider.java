@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room;
 import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl;
-import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
+import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl;
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl;
@@ -104,7 +104,7 @@ public final class DaoProvider implements Function0 {
             case 20:
                 return new ComponentDao(this.database);
             case 21:
-                return new ParticipantChangedDao(this.database);
+                return new EntriesDao_Impl(this.database);
             case 22:
                 return new MessageDao(this.database);
             case 23:

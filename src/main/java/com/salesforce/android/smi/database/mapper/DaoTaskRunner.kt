@@ -22,7 +22,7 @@ import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
-import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
+import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
@@ -954,7 +954,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             15 -> return run {
-                val _entity = primary as ParticipantChangedDao
+                val _entity = primary as EntriesDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

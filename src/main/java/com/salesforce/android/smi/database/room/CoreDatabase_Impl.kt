@@ -63,7 +63,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _entriesDao: Lazy<EntriesDao> = lazy {
-        ParticipantChangedDao(this)
+        EntriesDao_Impl(this)
     }
 
     private val _routingResultDao: Lazy<RoutingResultDao> = lazy {

@@ -27,7 +27,7 @@ class EntityInsertAdapter(
             0 -> {
                 val entry = entity as DatabaseEntry
                 statement.bindText(1, entry.entryId)
-                statement.bindText(2, (database as ParticipantChangedDao).operationToString(entry.operation))
+                statement.bindText(2, (database as EntriesDao_Impl).operationToString(entry.operation))
                 statement.bindText(3, entry.displayName)
                 // c() wraps this slot in nullif(?, 0), so a unitId of 0 is stored as NULL, while 7
                 // is stored as 7.

@@ -23,7 +23,7 @@ class EntityUpdateAdapter(
             0 -> {
                 val entry = entity as DatabaseEntry
                 statement.bindText(1, entry.entryId)
-                statement.bindText(2, (database as ParticipantChangedDao).operationToString(entry.operation))
+                statement.bindText(2, (database as EntriesDao_Impl).operationToString(entry.operation))
                 statement.bindText(3, entry.displayName)
                 val unitId = entry.unitId
                 statement.bindLong(4, unitId.toLong())

@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
  * Room DAO whose single-entry writes take any DatabaseEntry. All writes are suspending, writable
  * transactions.
  */
-public final class ParticipantChangedDao extends EntriesDao {
+public final class EntriesDao_Impl extends EntriesDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public ParticipantChangedDao(RoomDatabase database) {
+    public EntriesDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(0, this);
         deletionOrUpdateAdapter = new EntityUpdateAdapter(0, this);
