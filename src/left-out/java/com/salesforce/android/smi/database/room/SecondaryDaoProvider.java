@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
-import com.salesforce.android.smi.database.room.dao.RoutingEntryDao;
+import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
@@ -50,7 +50,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 1:
                 return new ChoiceListDao(this.database);
             case 2:
-                return new RoutingEntryDao(this.database);
+                return new RoutingResultDao_Impl(this.database);
             case 3:
                 return new ItemWithInteractionsDao(this.database);
             case 4:

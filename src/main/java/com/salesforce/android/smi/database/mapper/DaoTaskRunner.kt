@@ -26,7 +26,7 @@ import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
-import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
+import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao
@@ -143,7 +143,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             // The single-row branches accept a null secondary and pass it to the adapter
             // unchanged.
             2 -> return run {
-                val _entity = primary as RoutingEntryDao
+                val _entity = primary as RoutingResultDao_Impl
                 val _param1 = secondary as DatabaseRoutingResult
                 val _result = p1 as SqlConnection
                 _entity.deletionOrUpdateAdapter.handle(_result, _param1)
@@ -989,7 +989,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             20 -> return run {
-                val _entity = primary as RoutingEntryDao
+                val _entity = primary as RoutingResultDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -67,7 +67,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _routingResultDao: Lazy<RoutingResultDao> = lazy {
-        RoutingEntryDao(this)
+        RoutingResultDao_Impl(this)
     }
 
     private val _routingWorkResultDao: Lazy<RoutingWorkResultDao> = lazy {

@@ -39,7 +39,7 @@ public final class DeploymentDao_Impl extends DeploymentDao {
     public final Object insertEntry(Object entry, Continuation continuation) {
         // The cast runs before the transaction starts, so a non-DatabaseDeployment entry fails
         // with ClassCastException and nothing is written. Flag 0 inserts and 1 deletes, the
-        // reverse of RoutingEntryDao.
+        // reverse of RoutingResultDao_Impl.
         return DBUtil.performSuspending(
             database,
             false,

@@ -55,7 +55,7 @@ class EntityInsertAdapter(
                 val routingResult = entity as RoutingResultEntity
                 statement.bindText(1, routingResult.id)
                 statement.bindText(2, routingResult.recordId)
-                val dao = database as RoutingEntryDao
+                val dao = database as RoutingResultDao_Impl
                 statement.bindText(3, dao.failureTypeToString(routingResult.failureType))
                 statement.bindText(4, dao.routingTypeToString(routingResult.routingType))
                 statement.bindText(5, routingResult.failureReason)

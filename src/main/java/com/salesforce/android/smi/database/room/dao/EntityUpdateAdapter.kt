@@ -59,7 +59,7 @@ class EntityUpdateAdapter(
                 val id = routingResult.id
                 statement.bindText(1, id)
                 statement.bindText(2, routingResult.recordId)
-                val dao = database as RoutingEntryDao
+                val dao = database as RoutingResultDao_Impl
                 statement.bindText(3, dao.failureTypeToString(routingResult.failureType))
                 statement.bindText(4, dao.routingTypeToString(routingResult.routingType))
                 statement.bindText(5, routingResult.failureReason)

@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
  * Room DAO for RoutingResultEntity rows. Every write goes through DBUtil.performSuspending as a
  * writable transaction.
  */
-public final class RoutingEntryDao extends RoutingResultDao {
+public final class RoutingResultDao_Impl extends RoutingResultDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public RoutingEntryDao(RoomDatabase database) {
+    public RoutingResultDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(2, this);
         deletionOrUpdateAdapter = new EntityUpdateAdapter(2, this);
