@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
-import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
+import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
 
@@ -70,7 +70,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 11:
                 return new MessageDao_Impl(this.database);
             case 12:
-                return new RoutingWorkDao(this.database);
+                return new RoutingWorkResultDao_Impl(this.database);
             case 13:
                 return new SessionStatusDao(this.database);
             case 14:

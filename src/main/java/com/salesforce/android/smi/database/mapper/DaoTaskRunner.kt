@@ -27,7 +27,7 @@ import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
 import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
-import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
+import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
 import com.salesforce.android.smi.database.room.dao.SessionStatusDao
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
@@ -996,7 +996,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             21 -> return run {
-                val _entity = primary as RoutingWorkDao
+                val _entity = primary as RoutingWorkResultDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -71,7 +71,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _routingWorkResultDao: Lazy<RoutingWorkResultDao> = lazy {
-        RoutingWorkDao(this)
+        RoutingWorkResultDao_Impl(this)
     }
 
     private val _sessionStatusChangedDao: Lazy<SessionStatusChangedDao> = lazy {

@@ -79,7 +79,7 @@ class EntityInsertAdapter(
             3 -> {
                 val workResult = entity as RoutingWorkResultEntity
                 statement.bindText(1, workResult.id)
-                statement.bindText(2, (database as RoutingWorkDao).workTypeToString(workResult.workType))
+                statement.bindText(2, (database as RoutingWorkResultDao_Impl).workTypeToString(workResult.workType))
                 statement.bindText(3, workResult.parentEntryId)
             }
             4 -> {

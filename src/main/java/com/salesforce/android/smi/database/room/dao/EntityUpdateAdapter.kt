@@ -82,7 +82,7 @@ class EntityUpdateAdapter(
                 val workResult = entity as RoutingWorkResultEntity
                 val id = workResult.id
                 statement.bindText(1, id)
-                statement.bindText(2, (database as RoutingWorkDao).workTypeToString(workResult.workType))
+                statement.bindText(2, (database as RoutingWorkResultDao_Impl).workTypeToString(workResult.workType))
                 statement.bindText(3, workResult.parentEntryId)
                 // id again at 4 as the WHERE key.
                 statement.bindText(4, id)

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the insert adapter, any other kind the delete adapter.
 class UpsertConnectionAction(
-    @JvmField val dao: RoutingWorkDao,
+    @JvmField val dao: RoutingWorkResultDao_Impl,
     @JvmField val params: DatabaseRoutingWorkResult,
     @JvmField val kind: Int
 ) : Function1<Any?, Any?> {

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for RoutingWorkResultEntity rows. All writes are suspending, writable transactions.
  */
-public final class RoutingWorkDao extends RoutingWorkResultDao {
+public final class RoutingWorkResultDao_Impl extends RoutingWorkResultDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public RoutingWorkDao(RoomDatabase database) {
+    public RoutingWorkResultDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(3, this);
         deletionOrUpdateAdapter = new EntityUpdateAdapter(3, this);
