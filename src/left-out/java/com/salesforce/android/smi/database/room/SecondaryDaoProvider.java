@@ -7,7 +7,7 @@ import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl;
-import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
+import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl;
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
 
 import app.options.dao.OptionDaoSetA;
@@ -72,7 +72,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 12:
                 return new RoutingWorkResultDao_Impl(this.database);
             case 13:
-                return new SessionStatusDao(this.database);
+                return new SessionStatusChangedDao_Impl(this.database);
             case 14:
                 return new StreamingTokenDao(this.database);
             case 15:

@@ -29,7 +29,7 @@ import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
-import com.salesforce.android.smi.database.room.dao.SessionStatusDao
+import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
 import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -1003,7 +1003,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             22 -> return run {
-                val _entity = primary as SessionStatusDao
+                val _entity = primary as SessionStatusChangedDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -75,7 +75,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _sessionStatusChangedDao: Lazy<SessionStatusChangedDao> = lazy {
-        SessionStatusDao(this)
+        SessionStatusChangedDao_Impl(this)
     }
 
     private val _unknownEntryDao: Lazy<UnknownEntryDao> = lazy {

@@ -88,7 +88,7 @@ class EntityInsertAdapter(
                 statement.bindText(2, statusChanged.sessionId)
                 statement.bindText(3, statusChanged.channelAddressIdentifier)
                 statement.bindBlob(4, e(statusChanged.conversationId))
-                val dao = database as SessionStatusDao
+                val dao = database as SessionStatusChangedDao_Impl
                 statement.bindText(5, dao.statusToString(statusChanged.sessionStatus))
                 statement.bindLong(6, statusChanged.sessionStartTime)
                 val sessionStatusPrev = statusChanged.sessionStatusPrev

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
  * insertAdapter.
  */
 class SessionStatusConnectionFunction(
-    val dao: SessionStatusDao,
+    val dao: SessionStatusChangedDao_Impl,
     val argument: DatabaseSessionStatusChanged,
     val kind: Int
 ) : Function1<SqlConnection, Any> {

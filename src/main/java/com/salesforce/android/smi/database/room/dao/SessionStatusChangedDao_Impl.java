@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for SessionStatusChangedEntity rows. All writes are suspending, writable transactions.
  */
-public final class SessionStatusDao extends SessionStatusChangedDao {
+public final class SessionStatusChangedDao_Impl extends SessionStatusChangedDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public SessionStatusDao(RoomDatabase database) {
+    public SessionStatusChangedDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(4, this);
         deletionOrUpdateAdapter = new EntityUpdateAdapter(4, this);
