@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room;
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
-import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl;
@@ -60,7 +60,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 6:
                 return new CitationSetDao(this.database);
             case 7:
-                return new PreChatErrorDao(this.database);
+                return new PreChatFieldDao_Impl(this.database);
             case 8:
                 return new TypingIndicatorDao(this.database);
             case 9:

@@ -24,7 +24,7 @@ import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
 import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
-import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
@@ -982,7 +982,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             19 -> return run {
-                val _entity = primary as PreChatErrorDao
+                val _entity = primary as PreChatFieldDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabasePreChatField.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

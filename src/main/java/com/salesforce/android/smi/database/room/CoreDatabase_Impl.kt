@@ -103,7 +103,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _preChatFieldDao: Lazy<PreChatFieldDao> = lazy {
-        PreChatErrorDao(this)
+        PreChatFieldDao_Impl(this)
     }
 
     private val _choiceListValueDao: Lazy<ChoiceListValueDao> = lazy {

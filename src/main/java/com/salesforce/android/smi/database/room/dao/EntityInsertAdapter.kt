@@ -37,7 +37,7 @@ class EntityInsertAdapter(
                 val preChatField = entity as DatabasePreChatField
                 statement.bindText(1, preChatField.name)
                 statement.bindLong(2, preChatField.order.toLong())
-                val dao = database as PreChatErrorDao
+                val dao = database as PreChatFieldDao_Impl
                 statement.bindText(3, dao.fieldTypeToString(preChatField.type))
                 // SQLite has no boolean type, so required is stored as 1 for true and 0 for false.
                 val _tmp: Int = if (preChatField.required) 1 else 0

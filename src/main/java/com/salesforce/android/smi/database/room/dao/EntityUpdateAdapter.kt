@@ -36,7 +36,7 @@ class EntityUpdateAdapter(
                 val name = preChatField.name
                 statement.bindText(1, name)
                 statement.bindLong(2, preChatField.order.toLong())
-                val dao = database as PreChatErrorDao
+                val dao = database as PreChatFieldDao_Impl
                 statement.bindText(3, dao.fieldTypeToString(preChatField.type))
                 val _tmp: Int = if (preChatField.required) 1 else 0
                 statement.bindLong(4, _tmp.toLong())

@@ -34,7 +34,7 @@ public final class ParticipantDao_Impl extends ParticipantDao {
   @Override
   public final Object insertEntry(final Object entity, final Continuation p1) {
     DatabaseParticipant dbM = (DatabaseParticipant) entity;
-    // Insert passes 0 and delete passes 1, as in the other DAOs except PreChatErrorDao.
+    // Insert passes 0 and delete passes 1, as in the other DAOs except PreChatFieldDao_Impl.
     return DBUtil.performSuspending(__db, false, true, new ConnectionDelegate(this, dbM, 0), p1);
   }
 

@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation;
 
 import database.prechat.DatabasePreChatField;
 
-public final class PreChatErrorDao extends PreChatFieldDao {
+public final class PreChatFieldDao_Impl extends PreChatFieldDao {
   public final RoomDatabase __db;
 
   public final EntityInsertAdapter __insertionAdapterOfDatabasePreChatField;
 
   public final EntityUpdateAdapter __updateAdapterOfDatabasePreChatField;
 
-  public PreChatErrorDao(final RoomDatabase __db) {
+  public PreChatFieldDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Both adapters take code 1; this is the only DAO here that uses DaoInsertAdapter and
     // EntityUpdateAdapter.
