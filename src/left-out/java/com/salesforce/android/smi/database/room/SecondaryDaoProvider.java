@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl;
-import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl;
 
 import app.options.dao.OptionDaoSetA;
 import app.options.dao.OptionDaoSetM;
@@ -62,7 +62,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 7:
                 return new PreChatFieldDao_Impl(this.database);
             case 8:
-                return new TypingIndicatorDao(this.database);
+                return new ChoiceListValueDao_Impl(this.database);
             case 9:
                 return new ConversationDaoImpl(this.database);
             case 10:

@@ -31,7 +31,7 @@ import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
 import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
 import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl
 import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
@@ -157,7 +157,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             4 -> return run {
-                val _entity = primary as TypingIndicatorDao
+                val _entity = primary as ChoiceListValueDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

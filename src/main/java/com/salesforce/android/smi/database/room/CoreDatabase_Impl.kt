@@ -107,7 +107,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _choiceListValueDao: Lazy<ChoiceListValueDao> = lazy {
-        TypingIndicatorDao(this)
+        ChoiceListValueDao_Impl(this)
     }
 
     private val _choiceListDao: Lazy<ChoiceListDao> = lazy {

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
  */
 class MessageConnectionFunction(
-    val dao: TypingIndicatorDao,
+    val dao: ChoiceListValueDao_Impl,
     val argument: DatabaseChoiceListValue,
     val kind: Int
 ) : Function1<SqlConnection, Any> {

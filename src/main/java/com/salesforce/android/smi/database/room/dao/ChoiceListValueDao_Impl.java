@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseChoiceListValue rows. Writes suspend and run as writable transactions.
  */
-public final class TypingIndicatorDao extends ChoiceListValueDao {
+public final class ChoiceListValueDao_Impl extends ChoiceListValueDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final MultiEntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public TypingIndicatorDao(RoomDatabase database) {
+    public ChoiceListValueDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(2);
         deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(3);
