@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room;
 
-import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
+import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl;
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
@@ -116,7 +116,7 @@ public final class DaoProvider implements Function0 {
             case 26:
                 return new ConversationEntryDao2(this.database);
             case 27:
-                return new AcknowledgementDao(this.database);
+                return new CancelActionDao_Impl(this.database);
             case 28:
                 return new ChoiceListCrossRefDao(this.database);
             // Code 29 and every unmatched value land here.

@@ -16,7 +16,7 @@ import androidx.room.util.getTotalChangedRows
 
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 
-import com.salesforce.android.smi.database.room.dao.AcknowledgementDao
+import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
 import com.salesforce.android.smi.database.room.dao.ConversationDao
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
@@ -150,7 +150,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             3 -> return run {
-                val _entity = primary as AcknowledgementDao
+                val _entity = primary as CancelActionDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -215,7 +215,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _cancelActionDao: Lazy<CancelActionDao> = lazy {
-        AcknowledgementDao(this)
+        CancelActionDao_Impl(this)
     }
 
     private val _citationEntryDao: Lazy<CitationEntryDao> = lazy {

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseCancelAction rows. Writes suspend and run as writable transactions.
  */
-public final class AcknowledgementDao extends CancelActionDao {
+public final class CancelActionDao_Impl extends CancelActionDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final MultiEntityUpdateAdapter deletionOrUpdateAdapter;
 
-    public AcknowledgementDao(RoomDatabase database) {
+    public CancelActionDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(1);
         deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(2);
