@@ -14,8 +14,8 @@ import database.experience.DatabaseExperienceTypeResponse
  * DatabaseExperienceTypeResponse adapters of ExperienceEntryDao.
  */
 
-/** ComponentDao's row write: mode 0 inserts, any other updates. */
-internal class PreChatNavOptions(val dao: ComponentDao, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class PreChatNavOptions(val dao: ExperienceTypeDao_Impl, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)

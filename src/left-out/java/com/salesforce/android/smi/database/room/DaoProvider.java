@@ -27,7 +27,7 @@ import app.citation.CitedLinkDao;
 import app.citation.CitedReferenceDao;
 import app.citation.CitedSourceDao;
 
-import forms.ComponentDao;
+import forms.ExperienceTypeDao_Impl;
 import forms.ExperienceEntryDao;
 import forms.MessageDao;
 
@@ -102,7 +102,7 @@ public final class DaoProvider implements Function0 {
             case 19:
                 return new CitedLinkDao(this.database);
             case 20:
-                return new ComponentDao(this.database);
+                return new ExperienceTypeDao_Impl(this.database);
             case 21:
                 return new EntriesDao_Impl(this.database);
             case 22:

@@ -115,7 +115,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _experienceTypeDao: Lazy<ExperienceTypeDao> = lazy {
-        forms.ComponentDao(this)
+        forms.ExperienceTypeDao_Impl(this)
     }
 
     private val _experienceTypeChoicesDao: Lazy<ExperienceTypeChoicesDao> = lazy {

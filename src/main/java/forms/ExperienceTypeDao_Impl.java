@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 
 import app.options.dao.DaoListDispatch;
 
-public final class ComponentDao extends com.salesforce.android.smi.database.room.dao.ExperienceTypeDao {
+public final class ExperienceTypeDao_Impl extends com.salesforce.android.smi.database.room.dao.ExperienceTypeDao {
     public final RoomDatabase __db;
     public final com.salesforce.android.smi.database.room.dao.EntryInsertAdapter __insertAdapterOfComponentContentEntity;
     public final com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter __updateAdapterOfComponentContentEntity;
 
-    public ComponentDao(RoomDatabase __db) {
+    public ExperienceTypeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfComponentContentEntity = new com.salesforce.android.smi.database.room.dao.EntryInsertAdapter(21);
         this.__updateAdapterOfComponentContentEntity = new com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter(23);
