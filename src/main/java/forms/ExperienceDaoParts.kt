@@ -22,8 +22,8 @@ internal class PreChatNavOptions(val dao: ExperienceTypeDao_Impl, val entity: Da
     }
 }
 
-/** MessageDao's row write: mode 0 inserts, any other updates. */
-internal class NavigationListener(val dao: MessageDao, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeChoicesDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class NavigationListener(val dao: ExperienceTypeChoicesDao_Impl, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__insertAdapterOfComponentContentAndChoice.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.__updateAdapterOfComponentContentAndChoice.handle(connection as SQLiteConnection, entity)

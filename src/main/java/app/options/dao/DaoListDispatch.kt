@@ -17,7 +17,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             5 -> (dao as app.citation.CitedDetailsDao).insertionAdapter.insertAndReturnIdsList(c, rows)
             6 -> (dao as app.citation.CitedLinkDao).insertionAdapter.insertAndReturnIdsList(c, rows)
             7 -> (dao as app.citation.CitedSourceDao).insertionAdapter.insertAndReturnIdsList(c, rows)
-            12 -> (dao as forms.MessageDao).__insertAdapterOfComponentContentAndChoice.insertAndReturnIdsList(c, rows)
+            12 -> (dao as forms.ExperienceTypeChoicesDao_Impl).__insertAdapterOfComponentContentAndChoice.insertAndReturnIdsList(c, rows)
             13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfComponentContentEntity.insertAndReturnIdsList(c, rows)
             14 -> (dao as forms.ExperienceEntryDao).__converter
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)

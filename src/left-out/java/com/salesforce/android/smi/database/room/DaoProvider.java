@@ -29,7 +29,7 @@ import app.citation.CitedSourceDao;
 
 import forms.ExperienceTypeDao_Impl;
 import forms.ExperienceEntryDao;
-import forms.MessageDao;
+import forms.ExperienceTypeChoicesDao_Impl;
 
 import choices.ChoiceDao;
 import choices.ChoiceSetDao;
@@ -106,7 +106,7 @@ public final class DaoProvider implements Function0 {
             case 21:
                 return new EntriesDao_Impl(this.database);
             case 22:
-                return new MessageDao(this.database);
+                return new ExperienceTypeChoicesDao_Impl(this.database);
             case 23:
                 return new ExperienceEntryDao(this.database);
             case 24:

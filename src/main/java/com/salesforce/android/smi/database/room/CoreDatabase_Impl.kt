@@ -119,7 +119,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _experienceTypeChoicesDao: Lazy<ExperienceTypeChoicesDao> = lazy {
-        forms.MessageDao(this)
+        forms.ExperienceTypeChoicesDao_Impl(this)
     }
 
     private val _experienceTypeResponseDao: Lazy<ExperienceTypeResponseDao> = lazy {
