@@ -11,7 +11,7 @@ import database.experience.DatabaseExperienceTypeResponse
 /*
  * The parts the experience-type DAOs of this package build under these names (the first commit
  * holds the DAOs, not these): the one-row writes each DAO runs in its transaction, and the
- * DatabaseExperienceTypeResponse adapters of ExperienceEntryDao.
+ * DatabaseExperienceTypeResponse adapters of ExperienceTypeResponseDao_Impl.
  */
 
 /** ExperienceTypeDao_Impl's row write: mode 0 inserts, any other updates. */
@@ -30,15 +30,15 @@ internal class NavigationListener(val dao: ExperienceTypeChoicesDao_Impl, val en
     }
 }
 
-/** ExperienceEntryDao's row write: mode 0 updates, any other inserts. */
-internal class ConversationEntryRepository(val dao: ExperienceEntryDao, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeResponseDao_Impl's row write: mode 0 updates, any other inserts. */
+internal class ConversationEntryRepository(val dao: ExperienceTypeResponseDao_Impl, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__mapper.handle(connection as SQLiteConnection, entity)
         else -> dao.__converter.insertAndReturnId(connection as SQLiteConnection, entity)
     }
 }
 
-/** ExperienceEntryDao's insert adapter. */
+/** ExperienceTypeResponseDao_Impl's insert adapter. */
 internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseExperienceTypeResponse` (`id`,`parentEntryId`,`responseType`,`selectedValues`) VALUES (?,?,?,?)"
@@ -51,7 +51,7 @@ internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExpe
     }
 }
 
-/** ExperienceEntryDao's update adapter, keyed by id. */
+/** ExperienceTypeResponseDao_Impl's update adapter, keyed by id. */
 internal class ItemWithInteractionsDao : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseExperienceTypeResponse` SET `id` = ?,`parentEntryId` = ?,`responseType` = ?,`selectedValues` = ? WHERE `id` = ?"

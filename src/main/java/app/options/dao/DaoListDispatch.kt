@@ -19,7 +19,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             7 -> (dao as app.citation.CitedSourceDao).insertionAdapter.insertAndReturnIdsList(c, rows)
             12 -> (dao as forms.ExperienceTypeChoicesDao_Impl).__insertAdapterOfComponentContentAndChoice.insertAndReturnIdsList(c, rows)
             13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfComponentContentEntity.insertAndReturnIdsList(c, rows)
-            14 -> (dao as forms.ExperienceEntryDao).__converter
+            14 -> (dao as forms.ExperienceTypeResponseDao_Impl).__converter
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)
             15 -> (dao as app.forms.db.InputDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
             16 -> (dao as app.forms.db.FormErrorDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)

@@ -28,7 +28,7 @@ import app.citation.CitedReferenceDao;
 import app.citation.CitedSourceDao;
 
 import forms.ExperienceTypeDao_Impl;
-import forms.ExperienceEntryDao;
+import forms.ExperienceTypeResponseDao_Impl;
 import forms.ExperienceTypeChoicesDao_Impl;
 
 import choices.ChoiceDao;
@@ -108,7 +108,7 @@ public final class DaoProvider implements Function0 {
             case 22:
                 return new ExperienceTypeChoicesDao_Impl(this.database);
             case 23:
-                return new ExperienceEntryDao(this.database);
+                return new ExperienceTypeResponseDao_Impl(this.database);
             case 24:
                 return new ChoiceDao(this.database);
             case 25:

@@ -123,7 +123,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _experienceTypeResponseDao: Lazy<ExperienceTypeResponseDao> = lazy {
-        forms.ExperienceEntryDao(this)
+        forms.ExperienceTypeResponseDao_Impl(this)
     }
 
     private val _formInputsDao: Lazy<FormInputsDao> = lazy {

@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 
 import app.options.dao.DaoListDispatch;
 
-public final class ExperienceEntryDao extends BaseEntryDao {
+public final class ExperienceTypeResponseDao_Impl extends BaseEntryDao {
     public final InternalConversationEntryStore __converter;
     public final RoomDatabase __db;
     public final ItemWithInteractionsDao __mapper;
 
-    public ExperienceEntryDao(RoomDatabase __db) {
+    public ExperienceTypeResponseDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__converter = new InternalConversationEntryStore();
         this.__mapper = new ItemWithInteractionsDao();
