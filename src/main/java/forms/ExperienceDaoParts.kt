@@ -15,7 +15,7 @@ import database.experience.DatabaseExperienceTypeResponse
  */
 
 /** ExperienceTypeDao_Impl's row write: mode 0 inserts, any other updates. */
-internal class PreChatNavOptions(val dao: ExperienceTypeDao_Impl, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
+internal class ExperienceTypeSaveAction(val dao: ExperienceTypeDao_Impl, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)
@@ -23,7 +23,7 @@ internal class PreChatNavOptions(val dao: ExperienceTypeDao_Impl, val entity: Da
 }
 
 /** ExperienceTypeChoicesDao_Impl's row write: mode 0 inserts, any other updates. */
-internal class NavigationListener(val dao: ExperienceTypeChoicesDao_Impl, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
+internal class ExperienceTypeChoicesSaveAction(val dao: ExperienceTypeChoicesDao_Impl, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__insertAdapterOfComponentContentAndChoice.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.__updateAdapterOfComponentContentAndChoice.handle(connection as SQLiteConnection, entity)
@@ -31,7 +31,7 @@ internal class NavigationListener(val dao: ExperienceTypeChoicesDao_Impl, val en
 }
 
 /** ExperienceTypeResponseDao_Impl's row write: mode 0 updates, any other inserts. */
-internal class ConversationEntryRepository(val dao: ExperienceTypeResponseDao_Impl, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
+internal class ExperienceTypeResponseSaveAction(val dao: ExperienceTypeResponseDao_Impl, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.__mapper.handle(connection as SQLiteConnection, entity)
         else -> dao.__converter.insertAndReturnId(connection as SQLiteConnection, entity)
@@ -39,7 +39,7 @@ internal class ConversationEntryRepository(val dao: ExperienceTypeResponseDao_Im
 }
 
 /** ExperienceTypeResponseDao_Impl's insert adapter. */
-internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
+internal class ExperienceTypeResponseInsertAdapter : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseExperienceTypeResponse` (`id`,`parentEntryId`,`responseType`,`selectedValues`) VALUES (?,?,?,?)"
 
@@ -52,7 +52,7 @@ internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExpe
 }
 
 /** ExperienceTypeResponseDao_Impl's update adapter, keyed by id. */
-internal class ItemWithInteractionsDao : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
+internal class ExperienceTypeResponseUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseExperienceTypeResponse` SET `id` = ?,`parentEntryId` = ?,`responseType` = ?,`selectedValues` = ? WHERE `id` = ?"
 

@@ -32,14 +32,14 @@ public final class ExperienceTypeChoicesDao_Impl extends com.salesforce.android.
     @Override
     public final Object insertEntry(Object obj, Continuation continuation) {
         DatabaseExperienceTypeChoices databaseExperienceTypeChoices = (DatabaseExperienceTypeChoices) obj;
-        NavigationListener navigationListener = new NavigationListener(this, databaseExperienceTypeChoices, 0);
-        return DBUtil.performSuspending(this.__db, false, true, navigationListener, continuation);
+        ExperienceTypeChoicesSaveAction experienceTypeChoicesSaveAction = new ExperienceTypeChoicesSaveAction(this, databaseExperienceTypeChoices, 0);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeChoicesSaveAction, continuation);
     }
 
     @Override
     public final Object deleteEntry(Object obj, Continuation continuation) {
         DatabaseExperienceTypeChoices databaseExperienceTypeChoices = (DatabaseExperienceTypeChoices) obj;
-        NavigationListener navigationListener = new NavigationListener(this, databaseExperienceTypeChoices, 1);
-        return DBUtil.performSuspending(this.__db, false, true, navigationListener, continuation);
+        ExperienceTypeChoicesSaveAction experienceTypeChoicesSaveAction = new ExperienceTypeChoicesSaveAction(this, databaseExperienceTypeChoices, 1);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeChoicesSaveAction, continuation);
     }
 }

@@ -32,14 +32,14 @@ public final class ExperienceTypeDao_Impl extends com.salesforce.android.smi.dat
     @Override
     public final Object insertEntry(Object obj, Continuation continuation) {
         DatabaseExperienceType databaseExperienceType = (DatabaseExperienceType) obj;
-        PreChatNavOptions preChatNavOptions = new PreChatNavOptions(this, databaseExperienceType, 0);
-        return DBUtil.performSuspending(this.__db, false, true, preChatNavOptions, continuation);
+        ExperienceTypeSaveAction experienceTypeSaveAction = new ExperienceTypeSaveAction(this, databaseExperienceType, 0);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeSaveAction, continuation);
     }
 
     @Override
     public final Object deleteEntry(Object obj, Continuation continuation) {
         DatabaseExperienceType databaseExperienceType = (DatabaseExperienceType) obj;
-        PreChatNavOptions preChatNavOptions = new PreChatNavOptions(this, databaseExperienceType, 1);
-        return DBUtil.performSuspending(this.__db, false, true, preChatNavOptions, continuation);
+        ExperienceTypeSaveAction experienceTypeSaveAction = new ExperienceTypeSaveAction(this, databaseExperienceType, 1);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeSaveAction, continuation);
     }
 }

@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import app.options.dao.DaoListDispatch;
 
 public final class ExperienceTypeResponseDao_Impl extends BaseEntryDao {
-    public final InternalConversationEntryStore __converter;
+    public final ExperienceTypeResponseInsertAdapter __converter;
     public final RoomDatabase __db;
-    public final ItemWithInteractionsDao __mapper;
+    public final ExperienceTypeResponseUpdateAdapter __mapper;
 
     public ExperienceTypeResponseDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__converter = new InternalConversationEntryStore();
-        this.__mapper = new ItemWithInteractionsDao();
+        this.__converter = new ExperienceTypeResponseInsertAdapter();
+        this.__mapper = new ExperienceTypeResponseUpdateAdapter();
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class ExperienceTypeResponseDao_Impl extends BaseEntryDao {
     @Override
     public final Object insertEntry(Object obj, Continuation continuation) {
         DatabaseExperienceTypeResponse databaseExperienceTypeResponse = (DatabaseExperienceTypeResponse) obj;
-        ConversationEntryRepository conversationEntryRepository = new ConversationEntryRepository(this, databaseExperienceTypeResponse, 1);
-        return DBUtil.performSuspending(this.__db, false, true, conversationEntryRepository, continuation);
+        ExperienceTypeResponseSaveAction experienceTypeResponseSaveAction = new ExperienceTypeResponseSaveAction(this, databaseExperienceTypeResponse, 1);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeResponseSaveAction, continuation);
     }
 
     @Override
     public final Object deleteEntry(Object obj, Continuation continuation) {
         DatabaseExperienceTypeResponse databaseExperienceTypeResponse = (DatabaseExperienceTypeResponse) obj;
-        ConversationEntryRepository conversationEntryRepository = new ConversationEntryRepository(this, databaseExperienceTypeResponse, 0);
-        return DBUtil.performSuspending(this.__db, false, true, conversationEntryRepository, continuation);
+        ExperienceTypeResponseSaveAction experienceTypeResponseSaveAction = new ExperienceTypeResponseSaveAction(this, databaseExperienceTypeResponse, 0);
+        return DBUtil.performSuspending(this.__db, false, true, experienceTypeResponseSaveAction, continuation);
     }
 }
