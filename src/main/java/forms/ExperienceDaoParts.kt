@@ -17,24 +17,24 @@ import database.experience.DatabaseExperienceTypeResponse
 /** ExperienceTypeDao_Impl's row write: mode 0 inserts, any other updates. */
 internal class ExperienceTypeSaveAction(val dao: ExperienceTypeDao_Impl, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
-        else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)
+        0 -> dao.__insertAdapterOfDatabaseExperienceType.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfDatabaseExperienceType.handle(connection as SQLiteConnection, entity)
     }
 }
 
 /** ExperienceTypeChoicesDao_Impl's row write: mode 0 inserts, any other updates. */
 internal class ExperienceTypeChoicesSaveAction(val dao: ExperienceTypeChoicesDao_Impl, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__insertAdapterOfComponentContentAndChoice.insertAndReturnId(connection as SQLiteConnection, entity)
-        else -> dao.__updateAdapterOfComponentContentAndChoice.handle(connection as SQLiteConnection, entity)
+        0 -> dao.__insertAdapterOfDatabaseExperienceTypeChoices.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfDatabaseExperienceTypeChoices.handle(connection as SQLiteConnection, entity)
     }
 }
 
 /** ExperienceTypeResponseDao_Impl's row write: mode 0 updates, any other inserts. */
 internal class ExperienceTypeResponseSaveAction(val dao: ExperienceTypeResponseDao_Impl, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__mapper.handle(connection as SQLiteConnection, entity)
-        else -> dao.__converter.insertAndReturnId(connection as SQLiteConnection, entity)
+        0 -> dao.__updateAdapterOfDatabaseExperienceTypeResponse.handle(connection as SQLiteConnection, entity)
+        else -> dao.__insertAdapterOfDatabaseExperienceTypeResponse.insertAndReturnId(connection as SQLiteConnection, entity)
     }
 }
 

@@ -14,13 +14,13 @@ import app.options.dao.DaoListDispatch;
 
 public final class ExperienceTypeChoicesDao_Impl extends com.salesforce.android.smi.database.room.dao.ExperienceTypeChoicesDao {
     public final RoomDatabase __db;
-    public final com.salesforce.android.smi.database.room.dao.EntryInsertAdapter __insertAdapterOfComponentContentAndChoice;
-    public final com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter __updateAdapterOfComponentContentAndChoice;
+    public final com.salesforce.android.smi.database.room.dao.EntryInsertAdapter __insertAdapterOfDatabaseExperienceTypeChoices;
+    public final com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter __updateAdapterOfDatabaseExperienceTypeChoices;
 
     public ExperienceTypeChoicesDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfComponentContentAndChoice = new com.salesforce.android.smi.database.room.dao.EntryInsertAdapter(20);
-        this.__updateAdapterOfComponentContentAndChoice = new com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter(22);
+        this.__insertAdapterOfDatabaseExperienceTypeChoices = new com.salesforce.android.smi.database.room.dao.EntryInsertAdapter(20);
+        this.__updateAdapterOfDatabaseExperienceTypeChoices = new com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter(22);
     }
 
     @Override

@@ -14,13 +14,13 @@ import app.options.dao.DaoListDispatch;
 
 public final class ExperienceTypeDao_Impl extends com.salesforce.android.smi.database.room.dao.ExperienceTypeDao {
     public final RoomDatabase __db;
-    public final com.salesforce.android.smi.database.room.dao.EntryInsertAdapter __insertAdapterOfComponentContentEntity;
-    public final com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter __updateAdapterOfComponentContentEntity;
+    public final com.salesforce.android.smi.database.room.dao.EntryInsertAdapter __insertAdapterOfDatabaseExperienceType;
+    public final com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter __updateAdapterOfDatabaseExperienceType;
 
     public ExperienceTypeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfComponentContentEntity = new com.salesforce.android.smi.database.room.dao.EntryInsertAdapter(21);
-        this.__updateAdapterOfComponentContentEntity = new com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter(23);
+        this.__insertAdapterOfDatabaseExperienceType = new com.salesforce.android.smi.database.room.dao.EntryInsertAdapter(21);
+        this.__updateAdapterOfDatabaseExperienceType = new com.salesforce.android.smi.database.room.dao.MultiEntityUpdateAdapter(23);
     }
 
     @Override

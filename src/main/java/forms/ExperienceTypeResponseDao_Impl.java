@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import app.options.dao.DaoListDispatch;
 
 public final class ExperienceTypeResponseDao_Impl extends BaseEntryDao {
-    public final ExperienceTypeResponseInsertAdapter __converter;
+    public final ExperienceTypeResponseInsertAdapter __insertAdapterOfDatabaseExperienceTypeResponse;
     public final RoomDatabase __db;
-    public final ExperienceTypeResponseUpdateAdapter __mapper;
+    public final ExperienceTypeResponseUpdateAdapter __updateAdapterOfDatabaseExperienceTypeResponse;
 
     public ExperienceTypeResponseDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__converter = new ExperienceTypeResponseInsertAdapter();
-        this.__mapper = new ExperienceTypeResponseUpdateAdapter();
+        this.__insertAdapterOfDatabaseExperienceTypeResponse = new ExperienceTypeResponseInsertAdapter();
+        this.__updateAdapterOfDatabaseExperienceTypeResponse = new ExperienceTypeResponseUpdateAdapter();
     }
 
     @Override

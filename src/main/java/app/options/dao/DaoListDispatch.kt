@@ -17,9 +17,9 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             5 -> (dao as app.citation.CitedDetailsDao).insertionAdapter.insertAndReturnIdsList(c, rows)
             6 -> (dao as app.citation.CitedLinkDao).insertionAdapter.insertAndReturnIdsList(c, rows)
             7 -> (dao as app.citation.CitedSourceDao).insertionAdapter.insertAndReturnIdsList(c, rows)
-            12 -> (dao as forms.ExperienceTypeChoicesDao_Impl).__insertAdapterOfComponentContentAndChoice.insertAndReturnIdsList(c, rows)
-            13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfComponentContentEntity.insertAndReturnIdsList(c, rows)
-            14 -> (dao as forms.ExperienceTypeResponseDao_Impl).__converter
+            12 -> (dao as forms.ExperienceTypeChoicesDao_Impl).__insertAdapterOfDatabaseExperienceTypeChoices.insertAndReturnIdsList(c, rows)
+            13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfDatabaseExperienceType.insertAndReturnIdsList(c, rows)
+            14 -> (dao as forms.ExperienceTypeResponseDao_Impl).__insertAdapterOfDatabaseExperienceTypeResponse
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)
             15 -> (dao as app.forms.db.InputDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
             16 -> (dao as app.forms.db.FormErrorDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)
