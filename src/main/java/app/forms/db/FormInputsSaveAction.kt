@@ -3,7 +3,7 @@ package app.forms.db
 import app.form.model.DatabaseForm
 
 internal class FormInputsSaveAction(
-    val __db: FormEntryDao,
+    val __db: FormInputsDao_Impl,
     val entity: DatabaseForm,
     val mode: Int,
 ) : (androidx.sqlite.SQLiteConnection) -> Any? {

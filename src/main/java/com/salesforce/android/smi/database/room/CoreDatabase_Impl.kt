@@ -127,7 +127,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formInputsDao: Lazy<FormInputsDao> = lazy {
-        app.forms.db.FormEntryDao(this)
+        app.forms.db.FormInputsDao_Impl(this)
     }
 
     private val _singleInputSectionDao: Lazy<SingleInputSectionDao> = lazy {

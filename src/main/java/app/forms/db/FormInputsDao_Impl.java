@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseForm rows, writing through __db in writable transactions.
  */
-public final class FormEntryDao extends EntryDaoBase {
+public final class FormInputsDao_Impl extends EntryDaoBase {
     public final androidx.room.RoomDatabase __db;
     public final FormInputsUpdateAdapter entryDeleter;
     public final FormInputsInsertAdapter entryAdapter;
 
-    public FormEntryDao(androidx.room.RoomDatabase __db) {
+    public FormInputsDao_Impl(androidx.room.RoomDatabase __db) {
         super();
         this.__db = __db;
         // Unlike the other DAOs, these adapters are built without a DAO reference.
