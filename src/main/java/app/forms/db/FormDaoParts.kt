@@ -151,8 +151,8 @@ internal class InputValueSaveAction(val dao: FormValueDao, val entity: DatabaseI
     }
 }
 
-/** RecordDao's row write: mode 0 inserts, any other updates. */
-internal class RecordWriteCallable(val dao: RecordDao, val entity: DatabaseSection, val mode: Int) : (Any?) -> Any? {
+/** SingleInputSectionDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class RecordWriteCallable(val dao: SingleInputSectionDao_Impl, val entity: DatabaseSection, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

@@ -28,7 +28,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             19 -> (dao as app.forms.db.ConversationDao).conversationInserter.insertAndReturnIdsList(c, rows)
             20 -> (dao as app.forms.db.FormResultDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.formresponse.model.FormResponseEntry>)
             21 -> (dao as app.forms.db.InputTypeDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSelectInput>)
-            22 -> (dao as app.forms.db.RecordDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSection>)
+            22 -> (dao as app.forms.db.SingleInputSectionDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSection>)
             23 -> (dao as app.forms.db.FormInputDao).inputAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseTextInput>)
             else -> throw IllegalArgumentException("No list insert for kind $kind")
         }

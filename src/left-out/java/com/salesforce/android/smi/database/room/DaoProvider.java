@@ -19,7 +19,7 @@ import app.forms.db.FormErrorDao;
 import app.forms.db.FormResultDao;
 import app.forms.db.InputDao;
 import app.forms.db.InputTypeDao;
-import app.forms.db.RecordDao;
+import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
 
 import app.citation.CitedDetailsDao;
@@ -74,7 +74,7 @@ public final class DaoProvider implements Function0 {
             case 5:
                 return new FormDatabaseHolder(this.database);
             case 6:
-                return new RecordDao(this.database);
+                return new SingleInputSectionDao_Impl(this.database);
             case 7:
                 return new InputTypeDao(this.database);
             case 8:

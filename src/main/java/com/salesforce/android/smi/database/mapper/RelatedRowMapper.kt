@@ -34,7 +34,7 @@ internal fun ItemWithInteractionsWithOptions.map(parentId: String) = TitleItem.T
 /**
  * A stored section with its input: the select input (its options through OptionItemMapper), else
  * the date picker, else the text input; a section with none of them maps to null. DatabaseSection
- * holds the next section's input id in title and the submit flag in required, as RecordDao binds them.
+ * holds the next section's input id in title and the submit flag in required, as SingleInputSectionDao_Impl binds them.
  */
 internal fun DatabaseSingleInputSectionWithRelated?.map(): InputSection? = this?.run {
     val input = selectInput?.let { select ->

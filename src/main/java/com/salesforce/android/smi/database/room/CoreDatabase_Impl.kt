@@ -131,7 +131,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _singleInputSectionDao: Lazy<SingleInputSectionDao> = lazy {
-        app.forms.db.RecordDao(this)
+        app.forms.db.SingleInputSectionDao_Impl(this)
     }
 
     private val _selectInputDao: Lazy<SelectInputDao> = lazy {

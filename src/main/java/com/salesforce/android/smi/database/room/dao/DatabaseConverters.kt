@@ -532,7 +532,7 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 it.text("type")?.let { type -> FormFormat.FormFormatType.enumValueOfOrNull(type) },
             )
         }.firstOrNull() ?: return null
-        // The section's columns in DatabaseSection's order, as RecordDao binds them.
+        // The section's columns in DatabaseSection's order, as SingleInputSectionDao_Impl binds them.
         return DatabaseFormInputsWithRelated(
             base,
             _connection.query("SELECT * FROM DatabaseSingleInputSection WHERE parentEntryId = ? ORDER BY id", entryId) {

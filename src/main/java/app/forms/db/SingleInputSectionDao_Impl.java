@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
-public final class RecordDao extends RecordBaseDao {
+public final class SingleInputSectionDao_Impl extends RecordBaseDao {
   public final RoomDatabase database;
 
 
@@ -24,7 +24,7 @@ public final class RecordDao extends RecordBaseDao {
 
 
 
-  public RecordDao(RoomDatabase rdatabase) {
+  public SingleInputSectionDao_Impl(RoomDatabase rdatabase) {
 
     this.database = rdatabase;
 
