@@ -19,15 +19,15 @@ import formentries.FormErrorEntry
  * follows the tables in DatabaseOpenDelegate.
  */
 
-/** InputTypeDao's insert of a DatabaseSelectInput. */
-internal class InputTypeInsertionAdapter(val dao: InputTypeDao) : EntityInsertAdapter<DatabaseSelectInput>() {
+/** SelectInputDao_Impl's insert of a DatabaseSelectInput. */
+internal class InputTypeInsertionAdapter(val dao: SelectInputDao_Impl) : EntityInsertAdapter<DatabaseSelectInput>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseSelectInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType`) VALUES (?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseSelectInput) = bindSelectInput(dao, statement, entity)
 }
 
-/** InputTypeDao's update of a DatabaseSelectInput, matched by id and section. */
-internal class InputTypeDeletionAdapter(val dao: InputTypeDao) : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
+/** SelectInputDao_Impl's update of a DatabaseSelectInput, matched by id and section. */
+internal class InputTypeDeletionAdapter(val dao: SelectInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseSelectInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`multipleSelection` = ?,`selectedOptionIndex` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseSelectInput) {
@@ -37,7 +37,7 @@ internal class InputTypeDeletionAdapter(val dao: InputTypeDao) : EntityDeleteOrU
     }
 }
 
-private fun bindSelectInput(dao: InputTypeDao, statement: SQLiteStatement, entity: DatabaseSelectInput) {
+private fun bindSelectInput(dao: SelectInputDao_Impl, statement: SQLiteStatement, entity: DatabaseSelectInput) {
     statement.bindLong(1, entity.parentSectionId)
     statement.bindText(2, entity.id)
     statement.bindText(3, entity.label)
@@ -45,7 +45,7 @@ private fun bindSelectInput(dao: InputTypeDao, statement: SQLiteStatement, entit
     entity.required?.let { statement.bindLong(5, if (it) 1L else 0L) } ?: statement.bindNull(5)
     statement.bindLong(6, if (entity.multipleSelection) 1L else 0L)
     entity.selectedOptionIndex?.let { statement.bindLong(7, it.toLong()) } ?: statement.bindNull(7)
-    statement.bindText(8, InputTypeDao.inputTypeName(dao, entity.inputType))
+    statement.bindText(8, SelectInputDao_Impl.inputTypeName(dao, entity.inputType))
 }
 
 /** InputDao's insert of a DatabaseDatePickerInput. */
@@ -127,8 +127,8 @@ private fun bindFormError(dao: FormErrorDao, statement: SQLiteStatement, entity:
     entity.errorCode?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
 }
 
-/** InputTypeDao's row write: mode 0 updates, any other inserts. */
-internal class InputTypeWriteCallable(val dao: InputTypeDao, val entity: DatabaseSelectInput, val mode: Int) : (Any?) -> Any? {
+/** SelectInputDao_Impl's row write: mode 0 updates, any other inserts. */
+internal class InputTypeWriteCallable(val dao: SelectInputDao_Impl, val entity: DatabaseSelectInput, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)

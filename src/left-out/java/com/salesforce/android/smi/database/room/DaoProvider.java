@@ -18,7 +18,7 @@ import formdata.FormDatabaseHolder;
 import app.forms.db.FormErrorDao;
 import app.forms.db.FormResultDao;
 import app.forms.db.InputDao;
-import app.forms.db.InputTypeDao;
+import app.forms.db.SelectInputDao_Impl;
 import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
 
@@ -76,7 +76,7 @@ public final class DaoProvider implements Function0 {
             case 6:
                 return new SingleInputSectionDao_Impl(this.database);
             case 7:
-                return new InputTypeDao(this.database);
+                return new SelectInputDao_Impl(this.database);
             case 8:
                 return new InputDao(this.database);
             case 9:

@@ -135,7 +135,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _selectInputDao: Lazy<SelectInputDao> = lazy {
-        app.forms.db.InputTypeDao(this)
+        app.forms.db.SelectInputDao_Impl(this)
     }
 
     private val _datePickerInputDao: Lazy<DatePickerInputDao> = lazy {

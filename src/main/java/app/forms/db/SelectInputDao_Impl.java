@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class InputTypeDao extends InputTypeBaseDao {
+public final class SelectInputDao_Impl extends InputTypeBaseDao {
     public final RoomDatabase database;
 
 
@@ -22,7 +22,7 @@ public final class InputTypeDao extends InputTypeBaseDao {
 
     public final InputTypeDeletionAdapter deletionAdapter;
 
-    public static final String inputTypeName(InputTypeDao dao, Input.InputType inputType) {
+    public static final String inputTypeName(SelectInputDao_Impl dao, Input.InputType inputType) {
 
         String typeName;
         switch (inputType) {
@@ -47,7 +47,7 @@ public final class InputTypeDao extends InputTypeBaseDao {
 
 
 
-    public InputTypeDao(RoomDatabase rdatabase) {
+    public SelectInputDao_Impl(RoomDatabase rdatabase) {
 
         this.database = rdatabase;
 
