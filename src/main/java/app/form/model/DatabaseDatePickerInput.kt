@@ -3,7 +3,7 @@ package app.form.model
 import androidx.room.Entity
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 
-/** A row of the DatabaseDatePickerInput table (schema v19 in DatabaseOpenDelegate); InputDao writes it. */
+/** A row of the DatabaseDatePickerInput table (schema v19 in DatabaseOpenDelegate); DatePickerInputDao_Impl writes it. */
 @Entity(primaryKeys = ["id", "parentSectionId"])
 data class DatabaseDatePickerInput(
     val parentSectionId: Long,

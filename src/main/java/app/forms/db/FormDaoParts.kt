@@ -48,15 +48,15 @@ private fun bindSelectInput(dao: SelectInputDao_Impl, statement: SQLiteStatement
     statement.bindText(8, SelectInputDao_Impl.inputTypeName(dao, entity.inputType))
 }
 
-/** InputDao's insert of a DatabaseDatePickerInput. */
-internal class InputInsertionAdapter(val dao: InputDao) : EntityInsertAdapter<DatabaseDatePickerInput>() {
+/** DatePickerInputDao_Impl's insert of a DatabaseDatePickerInput. */
+internal class InputInsertionAdapter(val dao: DatePickerInputDao_Impl) : EntityInsertAdapter<DatabaseDatePickerInput>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseDatePickerInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) = bindDatePickerInput(dao, statement, entity)
 }
 
-/** InputDao's update of a DatabaseDatePickerInput, matched by id and section. */
-internal class InputDeletionAdapter(val dao: InputDao) : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
+/** DatePickerInputDao_Impl's update of a DatabaseDatePickerInput, matched by id and section. */
+internal class InputDeletionAdapter(val dao: DatePickerInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseDatePickerInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`dateFormat` = ?,`startDate` = ?,`minimumDate` = ?,`maximumDate` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
@@ -66,7 +66,7 @@ internal class InputDeletionAdapter(val dao: InputDao) : EntityDeleteOrUpdateAda
     }
 }
 
-private fun bindDatePickerInput(dao: InputDao, statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
+private fun bindDatePickerInput(dao: DatePickerInputDao_Impl, statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
     statement.bindLong(1, entity.parentSectionId)
     statement.bindText(2, entity.id)
     statement.bindText(3, entity.label)
@@ -76,7 +76,7 @@ private fun bindDatePickerInput(dao: InputDao, statement: SQLiteStatement, entit
     entity.startDate?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
     entity.minimumDate?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
     entity.maximumDate?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
-    statement.bindText(10, InputDao.inputTypeName(dao, entity.inputType))
+    statement.bindText(10, DatePickerInputDao_Impl.inputTypeName(dao, entity.inputType))
 }
 
 /** FormResultDao's insert of a form response; an experience-type response's values go in as JSON. */
@@ -135,8 +135,8 @@ internal class InputTypeWriteCallable(val dao: SelectInputDao_Impl, val entity: 
     }
 }
 
-/** InputDao's row write: mode 0 updates, any other inserts. */
-internal class InputWriteCallable(val dao: InputDao, val entity: DatabaseDatePickerInput, val mode: Int) : (Any?) -> Any? {
+/** DatePickerInputDao_Impl's row write: mode 0 updates, any other inserts. */
+internal class InputWriteCallable(val dao: DatePickerInputDao_Impl, val entity: DatabaseDatePickerInput, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)

@@ -21,7 +21,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfDatabaseExperienceType.insertAndReturnIdsList(c, rows)
             14 -> (dao as forms.ExperienceTypeResponseDao_Impl).__insertAdapterOfDatabaseExperienceTypeResponse
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)
-            15 -> (dao as app.forms.db.InputDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
+            15 -> (dao as app.forms.db.DatePickerInputDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
             16 -> (dao as app.forms.db.FormErrorDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)
             17 -> (dao as app.forms.db.FormValueDao).valueAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseInputValue>)
             18 -> (dao as app.forms.db.FormInputsDao_Impl).entryAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseForm>)

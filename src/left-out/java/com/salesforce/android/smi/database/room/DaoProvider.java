@@ -17,7 +17,7 @@ import formdata.EntryDatabaseHolder;
 import formdata.FormDatabaseHolder;
 import app.forms.db.FormErrorDao;
 import app.forms.db.FormResultDao;
-import app.forms.db.InputDao;
+import app.forms.db.DatePickerInputDao_Impl;
 import app.forms.db.SelectInputDao_Impl;
 import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
@@ -78,7 +78,7 @@ public final class DaoProvider implements Function0 {
             case 7:
                 return new SelectInputDao_Impl(this.database);
             case 8:
-                return new InputDao(this.database);
+                return new DatePickerInputDao_Impl(this.database);
             case 9:
                 return new AutoGradeAdapter(this.database);
             case 10:

@@ -139,7 +139,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _datePickerInputDao: Lazy<DatePickerInputDao> = lazy {
-        app.forms.db.InputDao(this)
+        app.forms.db.DatePickerInputDao_Impl(this)
     }
 
     private val _textInputDao: Lazy<TextInputDao> = lazy {

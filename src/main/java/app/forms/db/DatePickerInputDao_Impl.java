@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class InputDao extends InputBaseDao {
+public final class DatePickerInputDao_Impl extends InputBaseDao {
     public final RoomDatabase database;
 
 
@@ -22,7 +22,7 @@ public final class InputDao extends InputBaseDao {
 
     public final InputDeletionAdapter deletionAdapter;
 
-    public static final String inputTypeName(InputDao dao, Input.InputType inputType) {
+    public static final String inputTypeName(DatePickerInputDao_Impl dao, Input.InputType inputType) {
 
         String typeName;
         switch (inputType) {
@@ -47,7 +47,7 @@ public final class InputDao extends InputBaseDao {
 
 
 
-    public InputDao(RoomDatabase rdatabase) {
+    public DatePickerInputDao_Impl(RoomDatabase rdatabase) {
 
         this.database = rdatabase;
 
