@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * string converters.
  */
 internal class TextInputInsertAdapter(
-    val __db: FormInputDao,
+    val __db: TextInputDao_Impl,
 ) : androidx.room.EntityInsertAdapter<DatabaseTextInput>() {
     override fun bind(
         statement: androidx.sqlite.SQLiteStatement,
@@ -68,16 +68,16 @@ internal class TextInputInsertAdapter(
         if (_tmpTextContentType == null) {
             statement.bindNull(10)
         } else {
-            statement.bindText(10, FormInputDao.textContentTypeName(__db, _tmpTextContentType))
+            statement.bindText(10, TextInputDao_Impl.textContentTypeName(__db, _tmpTextContentType))
         }
         val _tmpTextKeyboardType = entity.textKeyboardType
         if (_tmpTextKeyboardType == null) {
             statement.bindNull(11)
         } else {
-            statement.bindText(11, FormInputDao.textKeyboardTypeName(__db, _tmpTextKeyboardType))
+            statement.bindText(11, TextInputDao_Impl.textKeyboardTypeName(__db, _tmpTextKeyboardType))
         }
         // inputType has no null branch, so it is always written through the converter.
-        statement.bindText(12, FormInputDao.inputTypeName(__db, entity.inputType))
+        statement.bindText(12, TextInputDao_Impl.inputTypeName(__db, entity.inputType))
     }
 
     /**

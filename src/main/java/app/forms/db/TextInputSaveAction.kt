@@ -3,7 +3,7 @@ package app.forms.db
 import app.form.model.DatabaseTextInput
 
 internal class TextInputSaveAction(
-    val __db: FormInputDao,
+    val __db: TextInputDao_Impl,
     val entity: DatabaseTextInput,
     val mode: Int,
 ) : (androidx.sqlite.SQLiteConnection) -> Any? {

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Rewrites the DatabaseTextInput row matched by both inputId and parentSectionId.
  */
 internal class TextInputUpdateAdapter(
-    val __db: FormInputDao,
+    val __db: TextInputDao_Impl,
 ) : androidx.room.EntityDeleteOrUpdateAdapter<DatabaseTextInput>() {
     override fun bind(
         statement: androidx.sqlite.SQLiteStatement,
@@ -67,16 +67,16 @@ internal class TextInputUpdateAdapter(
         if (_tmpTextContentType == null) {
             statement.bindNull(10)
         } else {
-            statement.bindText(10, FormInputDao.textContentTypeName(__db, _tmpTextContentType))
+            statement.bindText(10, TextInputDao_Impl.textContentTypeName(__db, _tmpTextContentType))
         }
         val _tmpTextKeyboardType = entity.textKeyboardType
         if (_tmpTextKeyboardType == null) {
             statement.bindNull(11)
         } else {
-            statement.bindText(11, FormInputDao.textKeyboardTypeName(__db, _tmpTextKeyboardType))
+            statement.bindText(11, TextInputDao_Impl.textKeyboardTypeName(__db, _tmpTextKeyboardType))
         }
         // inputType is never null here and is always converted before binding.
-        statement.bindText(12, FormInputDao.inputTypeName(__db, entity.inputType))
+        statement.bindText(12, TextInputDao_Impl.inputTypeName(__db, entity.inputType))
         statement.bindText(13, _tmpInputId)
         statement.bindLong(14, _tmpParentSectionId)
     }

@@ -29,7 +29,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             20 -> (dao as app.forms.db.FormResultDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.formresponse.model.FormResponseEntry>)
             21 -> (dao as app.forms.db.SelectInputDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSelectInput>)
             22 -> (dao as app.forms.db.SingleInputSectionDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseSection>)
-            23 -> (dao as app.forms.db.FormInputDao).inputAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseTextInput>)
+            23 -> (dao as app.forms.db.TextInputDao_Impl).inputAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseTextInput>)
             else -> throw IllegalArgumentException("No list insert for kind $kind")
         }
     }

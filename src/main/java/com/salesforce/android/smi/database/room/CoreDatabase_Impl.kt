@@ -143,7 +143,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _textInputDao: Lazy<TextInputDao> = lazy {
-        app.forms.db.FormInputDao(this)
+        app.forms.db.TextInputDao_Impl(this)
     }
 
     private val _inputValueDao: Lazy<InputValueDao> = lazy {

@@ -575,7 +575,7 @@ internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
                 Input.InputType.valueOf(it.getText(getColumnIndexOrThrow(it, "inputType"))),
             )
         }.firstOrNull()
-        // The text input's columns in DatabaseTextInput's order, as FormInputDao binds them.
+        // The text input's columns in DatabaseTextInput's order, as TextInputDao_Impl binds them.
         val textInput = _connection.query("SELECT * FROM DatabaseTextInput WHERE parentSectionId = ?", sectionId) {
             DatabaseTextInput(
                 sectionId,

@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseTextInput rows; writes go through __db in writable transactions.
  */
-public final class FormInputDao extends FormDaoBase {
+public final class TextInputDao_Impl extends FormDaoBase {
     public final androidx.room.RoomDatabase __db;
     public final TextInputUpdateAdapter inputDeleter;
     public final TextInputInsertAdapter inputAdapter;
 
-    public FormInputDao(androidx.room.RoomDatabase __db) {
+    public TextInputDao_Impl(androidx.room.RoomDatabase __db) {
         super();
         this.__db = __db;
         // The adapters receive this DAO, so __db is assigned first.
@@ -31,7 +31,7 @@ public final class FormInputDao extends FormDaoBase {
      * gives the same constant back. A null value throws NullPointerException, and a constant
      * missing from this list throws NoWhenBranchMatchedException.
      */
-    public static final String textKeyboardTypeName(FormInputDao $this, Input.TextInput.TextKeyboardType value) {
+    public static final String textKeyboardTypeName(TextInputDao_Impl $this, Input.TextInput.TextKeyboardType value) {
         //noinspection SpellCheckingInspection
         switch (value) {
             case Default:
@@ -65,7 +65,7 @@ public final class FormInputDao extends FormDaoBase {
      * The same contract for the 27 content types. If a constant is added to the enum without a
      * case here, the method throws NoWhenBranchMatchedException for it.
      */
-    public static final String textContentTypeName(FormInputDao $this, Input.TextInput.TextContentType value) {
+    public static final String textContentTypeName(TextInputDao_Impl $this, Input.TextInput.TextContentType value) {
 
         //noinspection SpellCheckingInspection
         switch (value) {
@@ -131,7 +131,7 @@ public final class FormInputDao extends FormDaoBase {
     /**
      * The same contract for the four input kinds.
      */
-    public static final String inputTypeName(FormInputDao $this, Input.InputType value) {
+    public static final String inputTypeName(TextInputDao_Impl $this, Input.InputType value) {
 
         //noinspection SpellCheckingInspection
         switch (value) {
