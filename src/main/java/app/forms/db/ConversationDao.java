@@ -42,7 +42,7 @@ public final class ConversationDao extends RecordResultDao {
     
     @Override
     public final Object insertEntry(Object value, Continuation $completion) {
-        // Flag 1 here and 0 in c, matching FormValueDao and FormInputsDao_Impl.
+        // Flag 1 here and 0 in c, matching InputValueDao_Impl and FormInputsDao_Impl.
         return androidx.room.util.DBUtil.performSuspending(__db, false, true,
             new EntrySaveAction(ConversationDao.this, (DatabaseRecordResult) value, 1), $completion);}
     

@@ -143,8 +143,8 @@ internal class InputWriteCallable(val dao: DatePickerInputDao_Impl, val entity: 
     }
 }
 
-/** FormValueDao's row write: mode 0 updates, any other inserts. */
-internal class InputValueSaveAction(val dao: FormValueDao, val entity: DatabaseInputValue, val mode: Int) : (Any?) -> Any? {
+/** InputValueDao_Impl's row write: mode 0 updates, any other inserts. */
+internal class InputValueSaveAction(val dao: InputValueDao_Impl, val entity: DatabaseInputValue, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.valueDeleter.handle(connection as SQLiteConnection, entity)
         else -> dao.valueAdapter.insertAndReturnId(connection as SQLiteConnection, entity)

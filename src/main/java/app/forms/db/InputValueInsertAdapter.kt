@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Binds a DatabaseInputValue into insert slots 1 to 7, in the order of the column list.
  */
 internal class InputValueInsertAdapter(
-    val __converters: FormValueDao,
+    val __converters: InputValueDao_Impl,
 ) : androidx.room.EntityInsertAdapter<DatabaseInputValue>() {
     override fun bind(
         statement: androidx.sqlite.SQLiteStatement,
@@ -33,7 +33,7 @@ internal class InputValueInsertAdapter(
             statement.bindNull(5)
         } else {
             // valueType is stored as converter text. A null stays NULL instead of being converted.
-            statement.bindText(5, FormValueDao.valueTypeName(__converters, _tmpValueType))
+            statement.bindText(5, InputValueDao_Impl.valueTypeName(__converters, _tmpValueType))
         }
         val _tmpText = entity.text
         if (_tmpText == null) {

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Rewrites a DatabaseInputValue row whose id equals the entity's position.
  */
 internal class InputValueUpdateAdapter(
-    val __converters: FormValueDao,
+    val __converters: InputValueDao_Impl,
 ) : androidx.room.EntityDeleteOrUpdateAdapter<DatabaseInputValue>() {
     override fun bind(
         statement: androidx.sqlite.SQLiteStatement,
@@ -34,7 +34,7 @@ internal class InputValueUpdateAdapter(
         if (_tmpValueType == null) {
             statement.bindNull(5)
         } else {
-            statement.bindText(5, FormValueDao.valueTypeName(__converters, _tmpValueType))
+            statement.bindText(5, InputValueDao_Impl.valueTypeName(__converters, _tmpValueType))
         }
         val _tmpText = entity.text
         if (_tmpText == null) {

@@ -157,7 +157,7 @@ public final class TextInputDao_Impl extends FormDaoBase {
 
     @Override
     public final Object insertEntry(Object value, Continuation $completion) {
-        // Flag 0 here and 1 in c, the reverse of FormValueDao and FormInputsDao_Impl. Check what the
+        // Flag 0 here and 1 in c, the reverse of InputValueDao_Impl and FormInputsDao_Impl. Check what the
         // flag means in TextInputSaveAction before copying a call between DAOs.
         return androidx.room.util.DBUtil.performSuspending(this.__db, false, true, new TextInputSaveAction(this, (DatabaseTextInput) value, 0), $completion);
     }

@@ -147,7 +147,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _inputValueDao: Lazy<InputValueDao> = lazy {
-        app.forms.db.FormValueDao(this)
+        app.forms.db.InputValueDao_Impl(this)
     }
 
     private val _formOptionItemCrossRefDao: Lazy<FormOptionItemCrossRefDao> = lazy {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseInputValue rows; every write below runs in a writable transaction on __db.
  */
-public final class FormValueDao extends GenericBaseDao {
+public final class InputValueDao_Impl extends GenericBaseDao {
 
     public final androidx.room.RoomDatabase __db;
     
@@ -24,7 +24,7 @@ public final class FormValueDao extends GenericBaseDao {
     /**
      * The adapters receive this DAO, so __db is assigned before they are built.
      */
-    public FormValueDao(androidx.room.RoomDatabase __db) {
+    public InputValueDao_Impl(androidx.room.RoomDatabase __db) {
         super();
         this.__db = __db;
 
@@ -38,7 +38,7 @@ public final class FormValueDao extends GenericBaseDao {
      * constant back. A null value throws NullPointerException, and a constant not listed here
      * throws NoWhenBranchMatchedException.
      */
-    public static final String valueTypeName(FormValueDao $this, ValueType value) {
+    public static final String valueTypeName(InputValueDao_Impl $this, ValueType value) {
 
         //noinspection SpellCheckingInspection
         switch (value) {
