@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 /**
  * A row of the DatabaseFormResponse table (schema v19 in DatabaseOpenDelegate), as toFormResult
- * builds it and FormResultDao writes it; inputValues holds an experience-type response's values.
+ * builds it and FormResponseDao_Impl writes it; inputValues holds an experience-type response's values.
  */
 @Entity(tableName = "DatabaseFormResponse", primaryKeys = ["parentEntryId"])
 data class FormResponseEntry(

@@ -79,15 +79,15 @@ private fun bindDatePickerInput(dao: DatePickerInputDao_Impl, statement: SQLiteS
     statement.bindText(10, DatePickerInputDao_Impl.inputTypeName(dao, entity.inputType))
 }
 
-/** FormResultDao's insert of a form response; an experience-type response's values go in as JSON. */
-internal class FormResultInsertionAdapter(val dao: FormResultDao) : EntityInsertAdapter<FormResponseEntry>() {
+/** FormResponseDao_Impl's insert of a form response; an experience-type response's values go in as JSON. */
+internal class FormResultInsertionAdapter(val dao: FormResponseDao_Impl) : EntityInsertAdapter<FormResponseEntry>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseFormResponse` (`parentEntryId`,`resultType`,`formTitle`,`inputValues`) VALUES (?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: FormResponseEntry) = bindFormResponse(dao, statement, entity)
 }
 
-/** FormResultDao's update of a form response, matched by its entry. */
-internal class FormResultDeletionAdapter(val dao: FormResultDao) : EntityDeleteOrUpdateAdapter<FormResponseEntry>() {
+/** FormResponseDao_Impl's update of a form response, matched by its entry. */
+internal class FormResultDeletionAdapter(val dao: FormResponseDao_Impl) : EntityDeleteOrUpdateAdapter<FormResponseEntry>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormResponse` SET `parentEntryId` = ?,`resultType` = ?,`formTitle` = ?,`inputValues` = ? WHERE `parentEntryId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: FormResponseEntry) {
@@ -96,9 +96,9 @@ internal class FormResultDeletionAdapter(val dao: FormResultDao) : EntityDeleteO
     }
 }
 
-private fun bindFormResponse(dao: FormResultDao, statement: SQLiteStatement, entity: FormResponseEntry) {
+private fun bindFormResponse(dao: FormResponseDao_Impl, statement: SQLiteStatement, entity: FormResponseEntry) {
     statement.bindText(1, entity.parentEntryId)
-    entity.formResultType?.let { statement.bindText(2, FormResultDao.formResultTypeName(dao, it)) } ?: statement.bindNull(2)
+    entity.formResultType?.let { statement.bindText(2, FormResponseDao_Impl.formResultTypeName(dao, it)) } ?: statement.bindNull(2)
     entity.formTitle?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
     entity.inputValues?.let { statement.bindText(4, JsonConverter.toJson(it)) } ?: statement.bindNull(4)
 }
@@ -159,8 +159,8 @@ internal class RecordWriteCallable(val dao: SingleInputSectionDao_Impl, val enti
     }
 }
 
-/** FormResultDao's row write: mode 0 inserts, any other updates. */
-internal class FormResultWriteCallable(val dao: FormResultDao, val entity: FormResponseEntry, val mode: Int) : (Any?) -> Any? {
+/** FormResponseDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class FormResultWriteCallable(val dao: FormResponseDao_Impl, val entity: FormResponseEntry, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

@@ -16,7 +16,7 @@ import formdata.AutoGradeAdapter;
 import formdata.EntryDatabaseHolder;
 import formdata.FormDatabaseHolder;
 import app.forms.db.FormErrorDao;
-import app.forms.db.FormResultDao;
+import app.forms.db.FormResponseDao_Impl;
 import app.forms.db.DatePickerInputDao_Impl;
 import app.forms.db.SelectInputDao_Impl;
 import app.forms.db.SingleInputSectionDao_Impl;
@@ -84,7 +84,7 @@ public final class DaoProvider implements Function0 {
             case 10:
                 return new DeploymentDao_Impl(this.database);
             case 11:
-                return new FormResultDao(this.database);
+                return new FormResponseDao_Impl(this.database);
             case 12:
                 return new FormErrorDao(this.database);
             case 13:

@@ -159,7 +159,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formResponseDao: Lazy<FormResponseDao> = lazy {
-        app.forms.db.FormResultDao(this)
+        app.forms.db.FormResponseDao_Impl(this)
     }
 
     private val _formErrorDao: Lazy<FormErrorDao> = lazy {

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class FormResultDao extends FormResultBaseDao  {
+public final class FormResponseDao_Impl extends FormResultBaseDao  {
     public final RoomDatabase database;
 
 
@@ -22,7 +22,7 @@ public final class FormResultDao extends FormResultBaseDao  {
 
     public final FormResultDeletionAdapter deletionAdapter;
 
-    public static final String formResultTypeName(FormResultDao dao, FormResult.FormResultType resultType) {
+    public static final String formResultTypeName(FormResponseDao_Impl dao, FormResult.FormResultType resultType) {
 
         String typeName;
         switch (resultType) {
@@ -44,7 +44,7 @@ public final class FormResultDao extends FormResultBaseDao  {
 
 
 
-    public FormResultDao(RoomDatabase rdatabase) {
+    public FormResponseDao_Impl(RoomDatabase rdatabase) {
 
         this.database = rdatabase;
 
