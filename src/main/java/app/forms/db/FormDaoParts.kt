@@ -103,15 +103,15 @@ private fun bindFormResponse(dao: FormResponseDao_Impl, statement: SQLiteStateme
     entity.inputValues?.let { statement.bindText(4, JsonConverter.toJson(it)) } ?: statement.bindNull(4)
 }
 
-/** FormErrorDao's insert of a form error. */
-internal class FormErrorInsertionAdapter(val dao: FormErrorDao) : EntityInsertAdapter<FormErrorEntry>() {
+/** FormErrorDao_Impl's insert of a form error. */
+internal class FormErrorInsertionAdapter(val dao: FormErrorDao_Impl) : EntityInsertAdapter<FormErrorEntry>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseFormError` (`parentEntryId`,`errorType`,`errorMessage`,`errorCode`) VALUES (?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: FormErrorEntry) = bindFormError(dao, statement, entity)
 }
 
-/** FormErrorDao's update of a form error, matched by its entry. */
-internal class FormErrorDeletionAdapter(val dao: FormErrorDao) : EntityDeleteOrUpdateAdapter<FormErrorEntry>() {
+/** FormErrorDao_Impl's update of a form error, matched by its entry. */
+internal class FormErrorDeletionAdapter(val dao: FormErrorDao_Impl) : EntityDeleteOrUpdateAdapter<FormErrorEntry>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormError` SET `parentEntryId` = ?,`errorType` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `parentEntryId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: FormErrorEntry) {
@@ -120,9 +120,9 @@ internal class FormErrorDeletionAdapter(val dao: FormErrorDao) : EntityDeleteOrU
     }
 }
 
-private fun bindFormError(dao: FormErrorDao, statement: SQLiteStatement, entity: FormErrorEntry) {
+private fun bindFormError(dao: FormErrorDao_Impl, statement: SQLiteStatement, entity: FormErrorEntry) {
     statement.bindText(1, entity.parentEntryId)
-    statement.bindText(2, FormErrorDao.errorTypeName(dao, entity.errorType))
+    statement.bindText(2, FormErrorDao_Impl.errorTypeName(dao, entity.errorType))
     statement.bindText(3, entity.errorMessage)
     entity.errorCode?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
 }
@@ -167,8 +167,8 @@ internal class FormResultWriteCallable(val dao: FormResponseDao_Impl, val entity
     }
 }
 
-/** FormErrorDao's row write: mode 0 inserts, any other updates. */
-internal class FormErrorWriteCallable(val dao: FormErrorDao, val entity: FormErrorEntry, val mode: Int) : (Any?) -> Any? {
+/** FormErrorDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class FormErrorWriteCallable(val dao: FormErrorDao_Impl, val entity: FormErrorEntry, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

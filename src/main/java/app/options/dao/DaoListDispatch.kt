@@ -22,7 +22,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
             14 -> (dao as forms.ExperienceTypeResponseDao_Impl).__insertAdapterOfDatabaseExperienceTypeResponse
                 .insertAndReturnIdsList(c, rows as List<database.experience.DatabaseExperienceTypeResponse>)
             15 -> (dao as app.forms.db.DatePickerInputDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseDatePickerInput>)
-            16 -> (dao as app.forms.db.FormErrorDao).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)
+            16 -> (dao as app.forms.db.FormErrorDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows as List<formentries.FormErrorEntry>)
             17 -> (dao as app.forms.db.InputValueDao_Impl).valueAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseInputValue>)
             18 -> (dao as app.forms.db.FormInputsDao_Impl).entryAdapter.insertAndReturnIdsList(c, rows as List<app.form.model.DatabaseForm>)
             19 -> (dao as app.forms.db.ConversationDao).conversationInserter.insertAndReturnIdsList(c, rows)

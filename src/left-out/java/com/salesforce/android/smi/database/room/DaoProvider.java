@@ -15,7 +15,7 @@ import app.options.dao.OptionDaoSetQ;
 import formdata.AutoGradeAdapter;
 import formdata.EntryDatabaseHolder;
 import formdata.FormDatabaseHolder;
-import app.forms.db.FormErrorDao;
+import app.forms.db.FormErrorDao_Impl;
 import app.forms.db.FormResponseDao_Impl;
 import app.forms.db.DatePickerInputDao_Impl;
 import app.forms.db.SelectInputDao_Impl;
@@ -86,7 +86,7 @@ public final class DaoProvider implements Function0 {
             case 11:
                 return new FormResponseDao_Impl(this.database);
             case 12:
-                return new FormErrorDao(this.database);
+                return new FormErrorDao_Impl(this.database);
             case 13:
                 return new EntryDatabaseHolder(this.database);
             case 14:

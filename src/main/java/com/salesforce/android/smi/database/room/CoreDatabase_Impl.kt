@@ -163,7 +163,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formErrorDao: Lazy<FormErrorDao> = lazy {
-        app.forms.db.FormErrorDao(this)
+        app.forms.db.FormErrorDao_Impl(this)
     }
 
     private val _carouselDao: Lazy<CarouselDao> = lazy {

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class FormErrorDao extends FormErrorBaseDao {
+public final class FormErrorDao_Impl extends FormErrorBaseDao {
     public final RoomDatabase database;
 
 
@@ -22,7 +22,7 @@ public final class FormErrorDao extends FormErrorBaseDao {
 
     public final FormErrorDeletionAdapter deletionAdapter;
 
-    public static final String errorTypeName(FormErrorDao dao, FormError.ErrorType errorType) {
+    public static final String errorTypeName(FormErrorDao_Impl dao, FormError.ErrorType errorType) {
 
         String typeName;
         switch (errorType) {
@@ -47,7 +47,7 @@ public final class FormErrorDao extends FormErrorBaseDao {
 
 
 
-    public FormErrorDao(RoomDatabase rdatabase) {
+    public FormErrorDao_Impl(RoomDatabase rdatabase) {
 
         this.database = rdatabase;
 
