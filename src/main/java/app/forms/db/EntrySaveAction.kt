@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 
 internal class EntrySaveAction(
-    val holder: ConversationDao,
+    val holder: RecordResultDao_Impl,
     val entity: DatabaseRecordResult,
     val mode: Int,
 ) : (SQLiteConnection) -> Any? {

@@ -179,7 +179,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _recordResultDao: Lazy<RecordResultDao> = lazy {
-        app.forms.db.ConversationDao(this)
+        app.forms.db.RecordResultDao_Impl(this)
     }
 
     private val _recordDetailsDao: Lazy<RecordDetailsDao> = lazy {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseRecordResult rows. It extends RecordResultDao directly, not through a local base.
  */
-public final class ConversationDao extends RecordResultDao {
+public final class RecordResultDao_Impl extends RecordResultDao {
 
     public final androidx.room.RoomDatabase __db;
     
@@ -22,7 +22,7 @@ public final class ConversationDao extends RecordResultDao {
     
     public final EntryInsertAdapter conversationInserter;
     
-    public ConversationDao(androidx.room.RoomDatabase __db) {
+    public RecordResultDao_Impl(androidx.room.RoomDatabase __db) {
         super();
         this.__db = __db;
 
@@ -44,11 +44,11 @@ public final class ConversationDao extends RecordResultDao {
     public final Object insertEntry(Object value, Continuation $completion) {
         // Flag 1 here and 0 in c, matching InputValueDao_Impl and FormInputsDao_Impl.
         return androidx.room.util.DBUtil.performSuspending(__db, false, true,
-            new EntrySaveAction(ConversationDao.this, (DatabaseRecordResult) value, 1), $completion);}
+            new EntrySaveAction(RecordResultDao_Impl.this, (DatabaseRecordResult) value, 1), $completion);}
     
     @Override
     public final Object deleteEntry(Object values, Continuation $completion) {
         return androidx.room.util.DBUtil.performSuspending(__db, false, true,
-            new EntrySaveAction(ConversationDao.this, (DatabaseRecordResult) values, 0), $completion);
+            new EntrySaveAction(RecordResultDao_Impl.this, (DatabaseRecordResult) values, 0), $completion);
     }
 }
