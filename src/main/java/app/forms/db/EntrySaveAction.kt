@@ -12,10 +12,10 @@ internal class EntrySaveAction(
     override operator fun invoke(p1: SQLiteConnection): Any? = when (mode) {
         // 0 updates and any other value inserts, the same as FormInputsSaveAction.
         0 -> {
-            holder.conversationDeleter.handle(p1, entity)
+            holder.recordResultUpdater.handle(p1, entity)
         }
 
         else ->
-            holder.conversationInserter.insertAndReturnId(p1, entity)
+            holder.recordResultInserter.insertAndReturnId(p1, entity)
     }
 }

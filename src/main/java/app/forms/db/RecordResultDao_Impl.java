@@ -18,9 +18,9 @@ public final class RecordResultDao_Impl extends RecordResultDao {
 
     public final androidx.room.RoomDatabase __db;
     
-    public final MultiEntityUpdateAdapter conversationDeleter;
+    public final MultiEntityUpdateAdapter recordResultUpdater;
     
-    public final EntryInsertAdapter conversationInserter;
+    public final EntryInsertAdapter recordResultInserter;
     
     public RecordResultDao_Impl(androidx.room.RoomDatabase __db) {
         super();
@@ -28,8 +28,8 @@ public final class RecordResultDao_Impl extends RecordResultDao {
 
 
         // c_2 and d_2 are built with the fixed arguments 22 and 24 and do not receive this DAO.
-        this.conversationInserter = new EntryInsertAdapter(22);
-        this.conversationDeleter = new MultiEntityUpdateAdapter(24);
+        this.recordResultInserter = new EntryInsertAdapter(22);
+        this.recordResultUpdater = new MultiEntityUpdateAdapter(24);
     }
     
     
