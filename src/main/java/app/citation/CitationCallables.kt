@@ -27,8 +27,8 @@ internal class CitedLinkCallable(val dao: CitedLinkDao, val entity: DatabaseCite
     }
 }
 
-/** Mode 0 updates, any other inserts (the reverse of its siblings, as CitedReferenceDao passes them). */
-internal class CitedReferenceCallable(val dao: CitedReferenceDao, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
+/** Mode 0 updates, any other inserts (the reverse of its siblings, as CitationDao_Impl passes them). */
+internal class CitedReferenceCallable(val dao: CitationDao_Impl, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)

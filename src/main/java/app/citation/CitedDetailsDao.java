@@ -21,7 +21,7 @@ public final class CitedDetailsDao extends com.salesforce.android.smi.database.r
 
     public CitedDetailsDao(RoomDatabase database) {
         this.database = database;
-        // Unlike CitedReferenceDao, the adapters here receive this DAO as well as their selector
+        // Unlike CitationDao_Impl, the adapters here receive this DAO as well as their selector
         // number.
         insertionAdapter = new EntryInsertAdapter(this, 15);
         deletionAdapter = new MultiEntityUpdateAdapter(this, 17);

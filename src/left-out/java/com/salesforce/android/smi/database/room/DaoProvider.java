@@ -24,7 +24,7 @@ import formdata.ValueConverters;
 
 import app.citation.CitedDetailsDao;
 import app.citation.CitedLinkDao;
-import app.citation.CitedReferenceDao;
+import app.citation.CitationDao_Impl;
 import app.citation.CitedSourceDao;
 
 import forms.ExperienceTypeDao_Impl;
@@ -94,7 +94,7 @@ public final class DaoProvider implements Function0 {
             case 15:
                 return new ValueConverters(this.database);
             case 16:
-                return new CitedReferenceDao(this.database);
+                return new CitationDao_Impl(this.database);
             case 17:
                 return new CitedSourceDao(this.database);
             case 18:

@@ -191,7 +191,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _citationDao: Lazy<CitationDao> = lazy {
-        app.citation.CitedReferenceDao(this)
+        app.citation.CitationDao_Impl(this)
     }
 
     private val _citedReferenceDao: Lazy<CitedReferenceDao> = lazy {

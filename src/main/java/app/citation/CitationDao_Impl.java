@@ -15,12 +15,12 @@ import kotlin.coroutines.Continuation;
 /**
  * All writes run against the single database passed to the constructor.
  */
-public final class CitedReferenceDao extends CitationDao {
+public final class CitationDao_Impl extends CitationDao {
     public final RoomDatabase database;
     public final EntryInsertAdapter insertionAdapter;
     public final MultiEntityUpdateAdapter deletionAdapter;
 
-    public CitedReferenceDao(RoomDatabase database) {
+    public CitationDao_Impl(RoomDatabase database) {
         this.database = database;
         // The selector numbers passed here differ in each sibling DAO and are not interchangeable
         // between them.
