@@ -36,7 +36,7 @@ internal class CitedReferenceCallable(val dao: CitationDao_Impl, val entity: Dat
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedSourceCallable(val dao: CitedSourceDao, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
+internal class CitedSourceCallable(val dao: CitedReferenceDao_Impl, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

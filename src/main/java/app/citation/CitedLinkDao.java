@@ -23,7 +23,7 @@ public final class CitedLinkDao extends CitedInlineMetadataDao {
     public CitedLinkDao(RoomDatabase database) {
         this.database = database;
         // The adapters receive only a selector number here, not this DAO, unlike CitedDetailsDao
-        // and CitedSourceDao.
+        // and CitedReferenceDao_Impl.
         insertionAdapter = new EntryInsertAdapter(16);
         deletionAdapter = new MultiEntityUpdateAdapter(18);
     }

@@ -25,7 +25,7 @@ import formdata.ValueConverters;
 import app.citation.CitedDetailsDao;
 import app.citation.CitedLinkDao;
 import app.citation.CitationDao_Impl;
-import app.citation.CitedSourceDao;
+import app.citation.CitedReferenceDao_Impl;
 
 import forms.ExperienceTypeDao_Impl;
 import forms.ExperienceTypeResponseDao_Impl;
@@ -96,7 +96,7 @@ public final class DaoProvider implements Function0 {
             case 16:
                 return new CitationDao_Impl(this.database);
             case 17:
-                return new CitedSourceDao(this.database);
+                return new CitedReferenceDao_Impl(this.database);
             case 18:
                 return new CitedDetailsDao(this.database);
             case 19:

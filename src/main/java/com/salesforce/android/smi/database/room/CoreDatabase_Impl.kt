@@ -195,7 +195,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _citedReferenceDao: Lazy<CitedReferenceDao> = lazy {
-        app.citation.CitedSourceDao(this)
+        app.citation.CitedReferenceDao_Impl(this)
     }
 
     private val _citedDetailsDao: Lazy<CitedDetailsDao> = lazy {

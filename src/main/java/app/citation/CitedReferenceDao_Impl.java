@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 /**
  * All writes run against the single database passed to the constructor.
  */
-public final class CitedSourceDao extends com.salesforce.android.smi.database.room.dao.CitedReferenceDao {
+public final class CitedReferenceDao_Impl extends com.salesforce.android.smi.database.room.dao.CitedReferenceDao {
     public final RoomDatabase database;
     public final EntryInsertAdapter insertionAdapter;
     public final MultiEntityUpdateAdapter deletionAdapter;
 
-    public CitedSourceDao(RoomDatabase database) {
+    public CitedReferenceDao_Impl(RoomDatabase database) {
         this.database = database;
         // The adapters receive this DAO along with selector numbers 17 and 19, which are distinct
         // from those of the sibling DAOs.
