@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
  */
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedDetailsCallable(val dao: CitedDetailsDao, val entity: DatabaseCitedDetails, val mode: Int) : (Any?) -> Any? {
+internal class CitedDetailsCallable(val dao: CitedDetailsDao_Impl, val entity: DatabaseCitedDetails, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

@@ -22,7 +22,7 @@ public final class CitedLinkDao extends CitedInlineMetadataDao {
 
     public CitedLinkDao(RoomDatabase database) {
         this.database = database;
-        // The adapters receive only a selector number here, not this DAO, unlike CitedDetailsDao
+        // The adapters receive only a selector number here, not this DAO, unlike CitedDetailsDao_Impl
         // and CitedReferenceDao_Impl.
         insertionAdapter = new EntryInsertAdapter(16);
         deletionAdapter = new MultiEntityUpdateAdapter(18);

@@ -22,7 +22,7 @@ import app.forms.db.SelectInputDao_Impl;
 import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
 
-import app.citation.CitedDetailsDao;
+import app.citation.CitedDetailsDao_Impl;
 import app.citation.CitedLinkDao;
 import app.citation.CitationDao_Impl;
 import app.citation.CitedReferenceDao_Impl;
@@ -98,7 +98,7 @@ public final class DaoProvider implements Function0 {
             case 17:
                 return new CitedReferenceDao_Impl(this.database);
             case 18:
-                return new CitedDetailsDao(this.database);
+                return new CitedDetailsDao_Impl(this.database);
             case 19:
                 return new CitedLinkDao(this.database);
             case 20:

@@ -199,7 +199,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _citedDetailsDao: Lazy<CitedDetailsDao> = lazy {
-        app.citation.CitedDetailsDao(this)
+        app.citation.CitedDetailsDao_Impl(this)
     }
 
     private val _citedInlineMetadataDao: Lazy<CitedInlineMetadataDao> = lazy {

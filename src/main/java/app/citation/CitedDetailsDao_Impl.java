@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 /**
  * All writes run against the single database passed to the constructor.
  */
-public final class CitedDetailsDao extends com.salesforce.android.smi.database.room.dao.CitedDetailsDao {
+public final class CitedDetailsDao_Impl extends com.salesforce.android.smi.database.room.dao.CitedDetailsDao {
     public final RoomDatabase database;
     public final EntryInsertAdapter insertionAdapter;
     public final MultiEntityUpdateAdapter deletionAdapter;
 
-    public CitedDetailsDao(RoomDatabase database) {
+    public CitedDetailsDao_Impl(RoomDatabase database) {
         this.database = database;
         // Unlike CitationDao_Impl, the adapters here receive this DAO as well as their selector
         // number.
