@@ -20,7 +20,7 @@ internal class CitedDetailsCallable(val dao: CitedDetailsDao_Impl, val entity: D
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedLinkCallable(val dao: CitedLinkDao, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
+internal class CitedLinkCallable(val dao: CitedInlineMetadataDao_Impl, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

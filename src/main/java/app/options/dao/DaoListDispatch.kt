@@ -15,7 +15,7 @@ internal class DaoListDispatch(val kind: Int, val dao: Any?, val list: List<*>) 
         return when (kind) {
             4 -> (dao as app.citation.CitationDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows)
             5 -> (dao as app.citation.CitedDetailsDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows)
-            6 -> (dao as app.citation.CitedLinkDao).insertionAdapter.insertAndReturnIdsList(c, rows)
+            6 -> (dao as app.citation.CitedInlineMetadataDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows)
             7 -> (dao as app.citation.CitedReferenceDao_Impl).insertionAdapter.insertAndReturnIdsList(c, rows)
             12 -> (dao as forms.ExperienceTypeChoicesDao_Impl).__insertAdapterOfDatabaseExperienceTypeChoices.insertAndReturnIdsList(c, rows)
             13 -> (dao as forms.ExperienceTypeDao_Impl).__insertAdapterOfDatabaseExperienceType.insertAndReturnIdsList(c, rows)

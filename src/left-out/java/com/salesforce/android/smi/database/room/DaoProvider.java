@@ -23,7 +23,7 @@ import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
 
 import app.citation.CitedDetailsDao_Impl;
-import app.citation.CitedLinkDao;
+import app.citation.CitedInlineMetadataDao_Impl;
 import app.citation.CitationDao_Impl;
 import app.citation.CitedReferenceDao_Impl;
 
@@ -100,7 +100,7 @@ public final class DaoProvider implements Function0 {
             case 18:
                 return new CitedDetailsDao_Impl(this.database);
             case 19:
-                return new CitedLinkDao(this.database);
+                return new CitedInlineMetadataDao_Impl(this.database);
             case 20:
                 return new ExperienceTypeDao_Impl(this.database);
             case 21:

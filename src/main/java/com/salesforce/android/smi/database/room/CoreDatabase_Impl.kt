@@ -203,7 +203,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _citedInlineMetadataDao: Lazy<CitedInlineMetadataDao> = lazy {
-        app.citation.CitedLinkDao(this)
+        app.citation.CitedInlineMetadataDao_Impl(this)
     }
 
     private val _errorMessageDao: Lazy<ErrorMessageDao> = lazy {

@@ -15,12 +15,12 @@ import kotlin.coroutines.Continuation;
 /**
  * All writes run against the single database passed to the constructor.
  */
-public final class CitedLinkDao extends CitedInlineMetadataDao {
+public final class CitedInlineMetadataDao_Impl extends CitedInlineMetadataDao {
     public final RoomDatabase database;
     public final EntryInsertAdapter insertionAdapter;
     public final MultiEntityUpdateAdapter deletionAdapter;
 
-    public CitedLinkDao(RoomDatabase database) {
+    public CitedInlineMetadataDao_Impl(RoomDatabase database) {
         this.database = database;
         // The adapters receive only a selector number here, not this DAO, unlike CitedDetailsDao_Impl
         // and CitedReferenceDao_Impl.
