@@ -20,7 +20,7 @@ internal class CitedDetailsCallable(val dao: CitedDetailsDao_Impl, val entity: D
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedLinkCallable(val dao: CitedInlineMetadataDao_Impl, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
+internal class CitedInlineMetadataCallable(val dao: CitedInlineMetadataDao_Impl, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
@@ -28,7 +28,7 @@ internal class CitedLinkCallable(val dao: CitedInlineMetadataDao_Impl, val entit
 }
 
 /** Mode 0 updates, any other inserts (the reverse of its siblings, as CitationDao_Impl passes them). */
-internal class CitedReferenceCallable(val dao: CitationDao_Impl, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
+internal class CitationCallable(val dao: CitationDao_Impl, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
@@ -36,7 +36,7 @@ internal class CitedReferenceCallable(val dao: CitationDao_Impl, val entity: Dat
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedSourceCallable(val dao: CitedReferenceDao_Impl, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
+internal class CitedReferenceCallable(val dao: CitedReferenceDao_Impl, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

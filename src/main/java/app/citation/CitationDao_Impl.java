@@ -37,7 +37,7 @@ public final class CitationDao_Impl extends CitationDao {
     public final Object insertEntry(Object o, Continuation continuation) {
         // An argument of any other type throws ClassCastException before any database work starts.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation citation = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedReferenceCallable(this, citation, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitationCallable(this, citation, 1), continuation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class CitationDao_Impl extends CitationDao {
         // b passes flag 1 and c passes 0 here, the reverse of the sibling DAOs, so don't copy
         // either body between classes.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation citation = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedReferenceCallable(this, citation, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitationCallable(this, citation, 0), continuation);
     }
 }

@@ -37,13 +37,13 @@ public final class CitedInlineMetadataDao_Impl extends CitedInlineMetadataDao {
     public final Object insertEntry(Object o, Continuation continuation) {
         // An argument of any other type throws ClassCastException before any database work starts.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata inlineMetadata = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedLinkCallable(this, inlineMetadata, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedInlineMetadataCallable(this, inlineMetadata, 0), continuation);
     }
 
     @Override
     public final Object deleteEntry(Object o, Continuation continuation) {
-        // c differs from b only in the flag passed to CitedLinkCallable: 1 here, 0 in b.
+        // c differs from b only in the flag passed to CitedInlineMetadataCallable: 1 here, 0 in b.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata inlineMetadata = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedLinkCallable(this, inlineMetadata, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedInlineMetadataCallable(this, inlineMetadata, 1), continuation);
     }
 }

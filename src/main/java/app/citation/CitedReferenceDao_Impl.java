@@ -36,13 +36,13 @@ public final class CitedReferenceDao_Impl extends com.salesforce.android.smi.dat
     public final Object insertEntry(Object o, Continuation continuation) {
         // An argument of any other type throws ClassCastException before any database work starts.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference citedReference = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedSourceCallable(this, citedReference, 0), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedReferenceCallable(this, citedReference, 0), continuation);
     }
 
     @Override
     public final Object deleteEntry(Object o, Continuation continuation) {
-        // c differs from b only in the flag passed to CitedSourceCallable: 1 here, 0 in b.
+        // c differs from b only in the flag passed to CitedReferenceCallable: 1 here, 0 in b.
         com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference citedReference = (com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference) o;
-        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedSourceCallable(this, citedReference, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new CitedReferenceCallable(this, citedReference, 1), continuation);
     }
 }
