@@ -31,7 +31,7 @@ class PreChatLambda(val mode: Int, val target: Any?, val argument: Any?) : (Any?
     override fun invoke(o: Any?): Any? {
         when (mode) {
             0 -> {
-                val dao = target as ChoiceListDao
+                val dao = target as OptionItemCrossRefDao
                 val list = argument as List<*>
                 val connection = o as SQLiteConnection
                 // Modes 0 and 1 insert the whole list in one call on the given connection.

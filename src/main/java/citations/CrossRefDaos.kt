@@ -123,8 +123,8 @@ class ItemWithInteractionsCrossRefDao(val database: RoomDatabase) :
     }
 }
 
-/** The DatabaseOptionItemCrossRef DAO (the name its delegate gives it). */
-class ChoiceListDao(val database: RoomDatabase) :
+/** The DatabaseOptionItemCrossRef DAO. */
+class OptionItemCrossRefDao(val database: RoomDatabase) :
     com.salesforce.android.smi.database.room.dao.OptionItemCrossRefDao() {
     val insertAdapter: EntityInsertAdapter<DatabaseOptionItemCrossRef> = DatabaseOptionItemCrossRefInserter()
     val updateAdapter: EntityDeleteOrUpdateAdapter<Any> = CrossRefUpdateAdapter(1)

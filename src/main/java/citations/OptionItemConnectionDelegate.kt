@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import app.db.entity.DatabaseOptionItemCrossRef
 
 class OptionItemConnectionDelegate(
-    val dao: ChoiceListDao,
+    val dao: OptionItemCrossRefDao,
     val entity: DatabaseOptionItemCrossRef,
     val mode: Int
 ) : (Any?) -> Any? {

@@ -16,7 +16,7 @@ import app.options.dao.OptionDaoSetO;
 
 import app.db.entity.RoomSmiDao;
 
-import citations.ChoiceListDao;
+import citations.OptionItemCrossRefDao;
 import com.salesforce.android.smi.database.room.dao.CitationEntryDao;
 import citations.CitationSetDao;
 import citations.ConversationEntryRepository;
@@ -48,7 +48,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 0:
                 return new ConversationEntryRepository(this.database);
             case 1:
-                return new ChoiceListDao(this.database);
+                return new OptionItemCrossRefDao(this.database);
             case 2:
                 return new RoutingResultDao_Impl(this.database);
             case 3:

@@ -87,7 +87,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _optionItemCrossRefDao: Lazy<OptionItemCrossRefDao> = lazy {
-        citations.ChoiceListDao(this)
+        citations.OptionItemCrossRefDao(this)
     }
 
     private val _attachmentDao: Lazy<AttachmentDao> = lazy {
