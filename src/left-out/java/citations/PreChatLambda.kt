@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.u_2
 import androidx.compose.ui.semantics.w_2
 import androidx.sqlite.SQLiteConnection
 
-import app.db.entity.RoomSmiDao
+import app.db.entity.ChoiceListDao_Impl
 
 import com.brivolio.auction.R
 import com.launchdarkly.sdk.android.h0_2
@@ -38,7 +38,7 @@ class PreChatLambda(val mode: Int, val target: Any?, val argument: Any?) : (Any?
                 return dao.insertAdapter.h(connection, list as Collection<*>)
             }
             1 -> {
-                val dao = target as RoomSmiDao
+                val dao = target as ChoiceListDao_Impl
                 val list = argument as List<*>
                 val connection = o as SQLiteConnection
                 return dao.insertAdapter.h(connection, list as Collection<*>)

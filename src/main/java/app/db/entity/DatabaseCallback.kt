@@ -3,7 +3,7 @@ package app.db.entity
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class DatabaseCallback(
-    private val dao: RoomSmiDao,
+    private val dao: ChoiceListDao_Impl,
     private val entity: DatabaseChoiceListCrossRef
 
 ) : Function1<Any?, Any?> {

@@ -14,7 +14,7 @@ import app.options.dao.OptionDaoSetA;
 import app.options.dao.OptionDaoSetM;
 import app.options.dao.OptionDaoSetO;
 
-import app.db.entity.RoomSmiDao;
+import app.db.entity.ChoiceListDao_Impl;
 
 import citations.OptionItemCrossRefDao;
 import com.salesforce.android.smi.database.room.dao.CitationEntryDao;
@@ -56,7 +56,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 4:
                 return new CitationEntryDao(this.database);
             case 5:
-                return new RoomSmiDao(this.database);
+                return new ChoiceListDao_Impl(this.database);
             case 6:
                 return new CitationSetDao(this.database);
             case 7:

@@ -111,7 +111,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _choiceListDao: Lazy<ChoiceListDao> = lazy {
-        app.db.entity.RoomSmiDao(this)
+        app.db.entity.ChoiceListDao_Impl(this)
     }
 
     private val _experienceTypeDao: Lazy<ExperienceTypeDao> = lazy {

@@ -15,13 +15,13 @@ import citations.CrossRefUpdateAdapter;
  * DAO for choice-list cross-references; every operation runs its task through performSuspending on the same
  * database with the same flags.
  */
-public final class RoomSmiDao extends ChoiceListDao {
+public final class ChoiceListDao_Impl extends ChoiceListDao {
 
     public final RoomDatabase database;
     public final DatabaseChoiceListCrossRefInserter insertAdapter;
     public final CrossRefUpdateAdapter deleteAdapter;
 
-    public RoomSmiDao(RoomDatabase database) {
+    public ChoiceListDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DatabaseChoiceListCrossRefInserter();
         this.deleteAdapter = new CrossRefUpdateAdapter(2);
