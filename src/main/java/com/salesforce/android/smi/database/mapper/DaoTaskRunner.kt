@@ -17,7 +17,7 @@ import androidx.room.util.getTotalChangedRows
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 
 import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.AuthDao_Impl
 import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
@@ -134,7 +134,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             // The batch-insert branches all take the DAO as primary and the rows as secondary, and
             // return whatever the adapter call returns.
             1 -> return run {
-                val _entity = primary as ConversationDao
+                val _entity = primary as AuthDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

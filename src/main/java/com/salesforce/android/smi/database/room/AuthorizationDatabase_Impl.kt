@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.salesforce.android.smi.database.room.dao.AuthDao
-import com.salesforce.android.smi.database.room.dao.ConversationDao
+import com.salesforce.android.smi.database.room.dao.AuthDao_Impl
 import kotlin.reflect.KClass
 
 class AuthorizationDatabase_Impl : AuthorizationDatabase() {
@@ -15,7 +15,7 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
     /**
      * Created once on first use and then shared by every authorizationDao() call.
      */
-    private val _authorizationDao: AuthDao by lazy { ConversationDao(this) }
+    private val _authorizationDao: AuthDao by lazy { AuthDao_Impl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
@@ -51,8 +51,8 @@ class AuthorizationDatabase_Impl : AuthorizationDatabase() {
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        // ConversationDao is registered with no required type converters.
-        _typeConvertersMap.put(ConversationDao::class, emptyList())
+        // AuthDao_Impl is registered with no required type converters.
+        _typeConvertersMap.put(AuthDao_Impl::class, emptyList())
         return _typeConvertersMap
     }
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the update adapter, any other kind the lookup adapter.
 class InsertConnectionAction(
-    @JvmField val dao: ConversationDao,
+    @JvmField val dao: AuthDao_Impl,
     @JvmField val params: DatabaseAuthorizationToken,
     @JvmField val kind: Int
 ) : Function1<Any?, Any?> {

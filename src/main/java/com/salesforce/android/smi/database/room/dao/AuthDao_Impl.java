@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseAuthorizationToken rows. Writes suspend and run as writable transactions.
  */
-public final class ConversationDao extends AuthDao {
+public final class AuthDao_Impl extends AuthDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
@@ -26,7 +26,7 @@ public final class ConversationDao extends AuthDao {
     public final MultiEntityUpdateAdapter deletionAdapter;
     public final MultiEntityUpdateAdapter updateAdapter;
 
-    public ConversationDao(RoomDatabase database) {
+    public AuthDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(0);
         deletionAdapter = new MultiEntityUpdateAdapter(0);
