@@ -376,7 +376,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         DeploymentDao::class to emptyList(),
         ParticipantDao::class to emptyList(),
         ParticipantMenuDao::class to emptyList(),
-        ConversationDao2::class to emptyList(),
+        ConversationDao::class to emptyList(),
         ConversationParticipantDao::class to emptyList(),
         ConversationEntryParticipantDao::class to emptyList(),
         EntriesParticipantDao::class to emptyList(),

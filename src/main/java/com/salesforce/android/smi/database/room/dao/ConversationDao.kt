@@ -13,7 +13,7 @@ import java.util.UUID
  * other.
  */
 @Dao
-internal abstract class ConversationDao2 : UpsertBaseDao() {
+internal abstract class ConversationDao : UpsertBaseDao() {
     abstract suspend fun findConversation(identifier: UUID?): EntryWithWatermarks?
 
     fun observeConversation(
