@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room;
 
-import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
+import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl;
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
 import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl;
@@ -64,7 +64,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 8:
                 return new ChoiceListValueDao_Impl(this.database);
             case 9:
-                return new ConversationDaoImpl(this.database);
+                return new ConversationDao_Impl(this.database);
             case 10:
                 return new DatabaseConverters(this.database);
             case 11:

@@ -18,7 +18,7 @@ import com.salesforce.android.smi.database.room.model.prechat.choicelist.Databas
 
 import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
 import com.salesforce.android.smi.database.room.dao.AuthDao_Impl
-import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
+import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
 import com.salesforce.android.smi.database.room.dao.DatabaseConverters
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
@@ -171,7 +171,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             6 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 // A null update is passed through to the update adapter as is.
                 val _param1 = secondary as DatabaseConversation
                 val _result = p1 as SqlConnection
@@ -180,7 +180,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             7 -> return run {
                 val _identifier = secondary as UUID
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 val _result = p1 as SqlConnection
                 // Matches one conversation by its identifier, bound as a blob. LIMIT 1 means extra
                 // matches are never read.
@@ -451,7 +451,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             8 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 // A null status update is passed through to the status adapter as is.
                 val _param1 = secondary as InboundWatermarkUpdate
                 val _result = p1 as SqlConnection
@@ -459,7 +459,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             9 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertionAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -467,7 +467,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             10 -> return run {
                 val _sql = primary as f0_2
-                val _entity = secondary as ConversationDaoImpl
+                val _entity = secondary as ConversationDao_Impl
                 val _result = p1 as SqlConnection
                 // The SQL text and its binding step both come from primary. Binding runs once,
                 // right after prepare and before any step.

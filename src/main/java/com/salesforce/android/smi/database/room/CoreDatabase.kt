@@ -14,7 +14,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun deploymentDao(): DeploymentDao
     abstract fun participantDao(): ParticipantDao
     abstract fun participantMenuDao(): ParticipantMenuDao
-    abstract fun conversationDao(): ConversationDaoImpl
+    abstract fun conversationDao(): ConversationDao_Impl
     abstract fun conversationParticipantDao(): ConversationParticipantDao
     abstract fun conversationEntryParticipantDao(): ConversationEntryParticipantDao
     abstract fun entriesParticipantDao(): EntriesParticipantDao

@@ -34,8 +34,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         ParticipantMenuDao_Impl(this)
     }
 
-    private val _conversationDao: Lazy<ConversationDaoImpl> = lazy {
-        ConversationDaoImpl(this)
+    private val _conversationDao: Lazy<ConversationDao_Impl> = lazy {
+        ConversationDao_Impl(this)
     }
 
     private val _conversationParticipantDao: Lazy<ConversationParticipantDao> = lazy {
@@ -232,7 +232,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun participantMenuDao(): ParticipantMenuDao = _participantMenuDao.value
 
-    override fun conversationDao(): ConversationDaoImpl = _conversationDao.value
+    override fun conversationDao(): ConversationDao_Impl = _conversationDao.value
 
     override fun conversationParticipantDao(): ConversationParticipantDao = _conversationParticipantDao.value
 

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
  * the relation map passed as the argument.
  */
 class RelationMapFunction(
-    @JvmField val dao: ConversationDaoImpl,
+    @JvmField val dao: ConversationDao_Impl,
     @JvmField val connection: SqlConnection,
     @JvmField val caseIndex: Int,
 ) : Function1<Any?, Any?> {

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Passes the relation map to the owner's fetch method selected by kind.
-class TmpMapRelationFetcher (val owner: ConversationDaoImpl, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
+class TmpMapRelationFetcher (val owner: ConversationDao_Impl, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
     /**
      * Whatever the fetch method returns is discarded, so invoke always yields Unit.
      */

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 internal class ConnectionActionFunction(
-    @JvmField val dao: ConversationDaoImpl,
+    @JvmField val dao: ConversationDao_Impl,
     @JvmField val entity: DatabaseConversation,
     @JvmField val caseIndex: Int,
 ) : Function1<Any?, Any?> {

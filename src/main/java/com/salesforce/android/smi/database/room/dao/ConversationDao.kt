@@ -8,7 +8,7 @@ import entity.EntryWithWatermarks
 import java.util.UUID
 
 /**
- * Both functions below cast this to ConversationDaoImpl, so they throw ClassCastException on any
+ * Both functions below cast this to ConversationDao_Impl, so they throw ClassCastException on any
  * other subclass. Their two table lists hold the same tables, and a change to one belongs in the
  * other.
  */
@@ -21,7 +21,7 @@ internal abstract class ConversationDao : UpsertBaseDao() {
         identifier: UUID,
         timestamp: Long,
         isBefore: Boolean = false,
-    ) = (this as ConversationDaoImpl).let { dao ->
+    ) = (this as ConversationDao_Impl).let { dao ->
         createFlow(
             dao.__db, false,
             arrayOf(
@@ -60,7 +60,7 @@ internal abstract class ConversationDao : UpsertBaseDao() {
      * order.
      */
     fun conversationsPagingSource(isBefore: Boolean = false): PagingSource<Int, EntryWithWatermarks> =
-        (this as ConversationDaoImpl).let { dao ->
+        (this as ConversationDao_Impl).let { dao ->
             PagingSourceImpl(
                 f0_2(
                     "\n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        ",

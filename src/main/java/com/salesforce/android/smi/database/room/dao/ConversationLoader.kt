@@ -52,7 +52,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
         conversationId: UUID?,
         isBefore: Boolean,
         limit: Int,
-        dao: ConversationDaoImpl
+        dao: ConversationDao_Impl
     ) {
         mode = 2
         this.timestamp = timestamp
@@ -306,7 +306,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
     }
 
     private fun queryConversations(_connection: SQLiteConnection): List<ConversationWithRelations> {
-        val conversationDao: ConversationDaoImpl = dao as ConversationDaoImpl
+        val conversationDao: ConversationDao_Impl = dao as ConversationDao_Impl
         // A NULL createdAt compares as 0, so such conversations pass the "before" test for any
         // positive timestamp. Example: timestamp 5000 and limit 0 return every conversation
         // created before 5000.

@@ -26,7 +26,7 @@ internal class ConversationWithDetailsQuery(
     val timestamp: Long,
     val identifier: UUID?,
     val limit: Int,
-    private val dao: ConversationDaoImpl,
+    private val dao: ConversationDao_Impl,
 ) : Function1<SQLiteConnection, MutableList<EntryWithWatermarks>> {
     override fun invoke(connection: SQLiteConnection): MutableList<EntryWithWatermarks> {
         // SQLite treats a negative LIMIT as no limit, so a limit of 0 maps to -1 and returns every

@@ -24,12 +24,12 @@ public final class PagingSourceImpl<T> extends LimitOffsetPagingSource<T> {
 
     @Override
     protected final Object convertRows(RoomRawQuery roomQuery, int itemCount, Continuation cont) {
-        // queryType decides both the cast and the task. 0 needs a ConversationDaoImpl and any
+        // queryType decides both the cast and the task. 0 needs a ConversationDao_Impl and any
         // other value needs a DatabaseConverters; a mismatched DAO throws ClassCastException.
         switch (queryType) {
             case 0:
                 {
-                    ConversationDaoImpl conversationDao = (ConversationDaoImpl) dao;
+                    ConversationDao_Impl conversationDao = (ConversationDao_Impl) dao;
                     // These calls pass true, false, the reverse of the false, true used by every
                     // insert and delete in the sibling DAOs.
                     return DBUtil.performSuspending(

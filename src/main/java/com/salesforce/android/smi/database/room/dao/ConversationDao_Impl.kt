@@ -43,7 +43,7 @@ import java.util.UUID
  * ConversationWithDetailsQuery) and paging source run on it; the relation reads they call (fetch*)
  * are written here.
  */
-internal class ConversationDaoImpl(__db: RoomDatabase) : ConversationDao() {
+internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     @JvmField
     val __db: RoomDatabase = __db
 
