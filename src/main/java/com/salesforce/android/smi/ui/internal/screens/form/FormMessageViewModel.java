@@ -83,7 +83,7 @@ public final class FormMessageViewModel extends ViewModel {
 
     // Marks the form as submitting; returns whether it already was.
     public final boolean tryBeginSubmit() {
-        Boolean current = (Boolean) this.submitting.getValue();
+        Boolean current = this.submitting.getValue();
         // A write happens only on a false-to-true change. Callers get false once, then true for as
         // long as submitting stays true.
         if (!current) {

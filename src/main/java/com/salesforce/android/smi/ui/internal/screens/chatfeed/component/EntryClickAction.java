@@ -75,7 +75,7 @@ public final class EntryClickAction implements Function0<Unit> {
                                 oneArgFunction2.invoke(chatEntryItem.getEntry().getIdentifier());
                             }
                         } else if (messageContent instanceof StaticContentFormat.AttachmentsFormat) {
-                            FileAsset fileAsset = (FileAsset) CollectionsKt.firstOrNull(((StaticContentFormat.AttachmentsFormat) messageContent).getAttachments());
+                            FileAsset fileAsset = CollectionsKt.firstOrNull(((StaticContentFormat.AttachmentsFormat) messageContent).getAttachments());
                             // A null result from w0 still invokes the callback, with a null id.
                             oneArgFunction.invoke(fileAsset != null ? fileAsset.getId() : null);
                         } else if (messageContent instanceof StaticContentFormat.RichLinkFormat) {
