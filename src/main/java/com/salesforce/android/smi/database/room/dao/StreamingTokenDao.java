@@ -45,7 +45,7 @@ public final class StreamingTokenDao extends UpsertBaseDao {
             database,
             false,
             true,
-            new AttachmentConnectionFunction(this, (DatabaseStreamingToken) entry, 0),
+            new StreamingTokenConnectionFunction(this, (DatabaseStreamingToken) entry, 0),
             continuation
         );
     }
@@ -56,7 +56,7 @@ public final class StreamingTokenDao extends UpsertBaseDao {
             database,
             false,
             true,
-            new AttachmentConnectionFunction(this, (DatabaseStreamingToken) entry, 1),
+            new StreamingTokenConnectionFunction(this, (DatabaseStreamingToken) entry, 1),
             continuation
         );
     }

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 /**
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
  */
-class AttachmentConnectionFunction(
+class StreamingTokenConnectionFunction(
     val dao: StreamingTokenDao,
     val argument: DatabaseStreamingToken,
     val kind: Int
