@@ -44,7 +44,7 @@ public final class ChoiceListValueDao_Impl extends ChoiceListValueDao {
             database,
             false,
             true,
-            new MessageConnectionFunction(this, (DatabaseChoiceListValue) entry, 0),
+            new ChoiceListValueConnectionFunction(this, (DatabaseChoiceListValue) entry, 0),
             continuation
         );
     }
@@ -55,7 +55,7 @@ public final class ChoiceListValueDao_Impl extends ChoiceListValueDao {
             database,
             false,
             true,
-            new MessageConnectionFunction(this, (DatabaseChoiceListValue) entry, 1),
+            new ChoiceListValueConnectionFunction(this, (DatabaseChoiceListValue) entry, 1),
             continuation
         );
     }

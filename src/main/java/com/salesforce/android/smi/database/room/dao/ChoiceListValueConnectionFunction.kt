@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 /**
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
  */
-class MessageConnectionFunction(
+class ChoiceListValueConnectionFunction(
     val dao: ChoiceListValueDao_Impl,
     val argument: DatabaseChoiceListValue,
     val kind: Int
