@@ -45,7 +45,7 @@ public final class UnknownEntryDao_Impl extends UnknownEntryDao {
             database,
             false,
             true,
-            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 0),
+            new UnknownEntryConnectionFunction(this, (DatabaseUnknownEntry) entry, 0),
             continuation
         );
     }
@@ -56,7 +56,7 @@ public final class UnknownEntryDao_Impl extends UnknownEntryDao {
             database,
             false,
             true,
-            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 1),
+            new UnknownEntryConnectionFunction(this, (DatabaseUnknownEntry) entry, 1),
             continuation
         );
     }

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 /**
  * kind 0 hands argument to lookupAdapter. Any other value, not just 1, goes to countAdapter.
  */
-class PreChatFieldConnectionFunction(
+class UnknownEntryConnectionFunction(
     val dao: UnknownEntryDao_Impl,
     val argument: DatabaseUnknownEntry,
     val kind: Int
