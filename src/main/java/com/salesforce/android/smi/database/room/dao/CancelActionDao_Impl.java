@@ -44,7 +44,7 @@ public final class CancelActionDao_Impl extends CancelActionDao {
             database,
             false,
             true,
-            new RoutingConnectionFunction(this, (DatabaseCancelAction) entry, 0),
+            new CancelActionConnectionFunction(this, (DatabaseCancelAction) entry, 0),
             continuation
         );
     }
@@ -55,7 +55,7 @@ public final class CancelActionDao_Impl extends CancelActionDao {
             database,
             false,
             true,
-            new RoutingConnectionFunction(this, (DatabaseCancelAction) entry, 1),
+            new CancelActionConnectionFunction(this, (DatabaseCancelAction) entry, 1),
             continuation
         );
     }

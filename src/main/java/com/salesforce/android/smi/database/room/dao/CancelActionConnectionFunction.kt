@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection as SqlConnection
 /**
  * kind 0 hands argument to insertAdapter. Any other value, not just 1, goes to deleteAdapter.
  */
-class RoutingConnectionFunction(
+class CancelActionConnectionFunction(
     val dao: CancelActionDao_Impl,
     val argument: DatabaseCancelAction,
     val kind: Int
