@@ -47,7 +47,7 @@ public final class EntriesDao_Impl extends EntriesDao {
             database,
             false,
             true,
-            new ParticipantChangedConnectionAction(this, (DatabaseEntries) entry, 1),
+            new EntriesConnectionAction(this, (DatabaseEntries) entry, 1),
             continuation
         );
     }
@@ -58,7 +58,7 @@ public final class EntriesDao_Impl extends EntriesDao {
             database,
             false,
             true,
-            new ParticipantChangedConnectionAction(this, (DatabaseEntries) entry, 0),
+            new EntriesConnectionAction(this, (DatabaseEntries) entry, 0),
             continuation
         );
     }
