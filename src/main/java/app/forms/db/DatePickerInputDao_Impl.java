@@ -16,11 +16,11 @@ public final class DatePickerInputDao_Impl extends InputBaseDao {
 
 
 
-    public final InputInsertionAdapter insertionAdapter;
+    public final DatePickerInputInsertionAdapter insertionAdapter;
 
 
 
-    public final InputDeletionAdapter deletionAdapter;
+    public final DatePickerInputDeletionAdapter deletionAdapter;
 
     public static final String inputTypeName(DatePickerInputDao_Impl dao, Input.InputType inputType) {
 
@@ -51,8 +51,8 @@ public final class DatePickerInputDao_Impl extends InputBaseDao {
 
         this.database = rdatabase;
 
-        this.insertionAdapter = new InputInsertionAdapter(this);
-        this.deletionAdapter = new InputDeletionAdapter(this);
+        this.insertionAdapter = new DatePickerInputInsertionAdapter(this);
+        this.deletionAdapter = new DatePickerInputDeletionAdapter(this);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class DatePickerInputDao_Impl extends InputBaseDao {
 
     @Override
     public final Object insertEntry(Object input, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new InputWriteCallable(this, (DatabaseDatePickerInput) input, 1), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new DatePickerInputWriteCallable(this, (DatabaseDatePickerInput) input, 1), continuation);
     }
 
     @Override
     public final Object deleteEntry(Object input, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new InputWriteCallable(this, (DatabaseDatePickerInput) input, 0), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new DatePickerInputWriteCallable(this, (DatabaseDatePickerInput) input, 0), continuation);
     }
 
 

@@ -20,14 +20,14 @@ import formentries.FormErrorEntry
  */
 
 /** SelectInputDao_Impl's insert of a DatabaseSelectInput. */
-internal class InputTypeInsertionAdapter(val dao: SelectInputDao_Impl) : EntityInsertAdapter<DatabaseSelectInput>() {
+internal class SelectInputInsertionAdapter(val dao: SelectInputDao_Impl) : EntityInsertAdapter<DatabaseSelectInput>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseSelectInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType`) VALUES (?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseSelectInput) = bindSelectInput(dao, statement, entity)
 }
 
 /** SelectInputDao_Impl's update of a DatabaseSelectInput, matched by id and section. */
-internal class InputTypeDeletionAdapter(val dao: SelectInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
+internal class SelectInputDeletionAdapter(val dao: SelectInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseSelectInput>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseSelectInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`multipleSelection` = ?,`selectedOptionIndex` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseSelectInput) {
@@ -49,14 +49,14 @@ private fun bindSelectInput(dao: SelectInputDao_Impl, statement: SQLiteStatement
 }
 
 /** DatePickerInputDao_Impl's insert of a DatabaseDatePickerInput. */
-internal class InputInsertionAdapter(val dao: DatePickerInputDao_Impl) : EntityInsertAdapter<DatabaseDatePickerInput>() {
+internal class DatePickerInputInsertionAdapter(val dao: DatePickerInputDao_Impl) : EntityInsertAdapter<DatabaseDatePickerInput>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseDatePickerInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) = bindDatePickerInput(dao, statement, entity)
 }
 
 /** DatePickerInputDao_Impl's update of a DatabaseDatePickerInput, matched by id and section. */
-internal class InputDeletionAdapter(val dao: DatePickerInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
+internal class DatePickerInputDeletionAdapter(val dao: DatePickerInputDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseDatePickerInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`dateFormat` = ?,`startDate` = ?,`minimumDate` = ?,`maximumDate` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
@@ -80,14 +80,14 @@ private fun bindDatePickerInput(dao: DatePickerInputDao_Impl, statement: SQLiteS
 }
 
 /** FormResponseDao_Impl's insert of a form response; an experience-type response's values go in as JSON. */
-internal class FormResultInsertionAdapter(val dao: FormResponseDao_Impl) : EntityInsertAdapter<FormResponseEntry>() {
+internal class FormResponseInsertionAdapter(val dao: FormResponseDao_Impl) : EntityInsertAdapter<FormResponseEntry>() {
     override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseFormResponse` (`parentEntryId`,`resultType`,`formTitle`,`inputValues`) VALUES (?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: FormResponseEntry) = bindFormResponse(dao, statement, entity)
 }
 
 /** FormResponseDao_Impl's update of a form response, matched by its entry. */
-internal class FormResultDeletionAdapter(val dao: FormResponseDao_Impl) : EntityDeleteOrUpdateAdapter<FormResponseEntry>() {
+internal class FormResponseDeletionAdapter(val dao: FormResponseDao_Impl) : EntityDeleteOrUpdateAdapter<FormResponseEntry>() {
     override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormResponse` SET `parentEntryId` = ?,`resultType` = ?,`formTitle` = ?,`inputValues` = ? WHERE `parentEntryId` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: FormResponseEntry) {
@@ -128,7 +128,7 @@ private fun bindFormError(dao: FormErrorDao_Impl, statement: SQLiteStatement, en
 }
 
 /** SelectInputDao_Impl's row write: mode 0 updates, any other inserts. */
-internal class InputTypeWriteCallable(val dao: SelectInputDao_Impl, val entity: DatabaseSelectInput, val mode: Int) : (Any?) -> Any? {
+internal class SelectInputWriteCallable(val dao: SelectInputDao_Impl, val entity: DatabaseSelectInput, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
@@ -136,7 +136,7 @@ internal class InputTypeWriteCallable(val dao: SelectInputDao_Impl, val entity: 
 }
 
 /** DatePickerInputDao_Impl's row write: mode 0 updates, any other inserts. */
-internal class InputWriteCallable(val dao: DatePickerInputDao_Impl, val entity: DatabaseDatePickerInput, val mode: Int) : (Any?) -> Any? {
+internal class DatePickerInputWriteCallable(val dao: DatePickerInputDao_Impl, val entity: DatabaseDatePickerInput, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
@@ -152,7 +152,7 @@ internal class InputValueSaveAction(val dao: InputValueDao_Impl, val entity: Dat
 }
 
 /** SingleInputSectionDao_Impl's row write: mode 0 inserts, any other updates. */
-internal class RecordWriteCallable(val dao: SingleInputSectionDao_Impl, val entity: DatabaseSection, val mode: Int) : (Any?) -> Any? {
+internal class SingleInputSectionWriteCallable(val dao: SingleInputSectionDao_Impl, val entity: DatabaseSection, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
@@ -160,7 +160,7 @@ internal class RecordWriteCallable(val dao: SingleInputSectionDao_Impl, val enti
 }
 
 /** FormResponseDao_Impl's row write: mode 0 inserts, any other updates. */
-internal class FormResultWriteCallable(val dao: FormResponseDao_Impl, val entity: FormResponseEntry, val mode: Int) : (Any?) -> Any? {
+internal class FormResponseWriteCallable(val dao: FormResponseDao_Impl, val entity: FormResponseEntry, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

@@ -16,11 +16,11 @@ public final class FormResponseDao_Impl extends FormResultBaseDao  {
 
 
 
-    public final FormResultInsertionAdapter insertionAdapter;
+    public final FormResponseInsertionAdapter insertionAdapter;
 
 
 
-    public final FormResultDeletionAdapter deletionAdapter;
+    public final FormResponseDeletionAdapter deletionAdapter;
 
     public static final String formResultTypeName(FormResponseDao_Impl dao, FormResult.FormResultType resultType) {
 
@@ -48,8 +48,8 @@ public final class FormResponseDao_Impl extends FormResultBaseDao  {
 
         this.database = rdatabase;
 
-        this.insertionAdapter = new FormResultInsertionAdapter(this);
-        this.deletionAdapter = new FormResultDeletionAdapter(this);
+        this.insertionAdapter = new FormResponseInsertionAdapter(this);
+        this.deletionAdapter = new FormResponseDeletionAdapter(this);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class FormResponseDao_Impl extends FormResultBaseDao  {
 
     @Override
     public final Object insertEntry(Object entry, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new FormResultWriteCallable(this, (FormResponseEntry) entry, 0), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new FormResponseWriteCallable(this, (FormResponseEntry) entry, 0), continuation);
     }
 
 
     @Override
     public final Object deleteEntry(Object entry, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new FormResultWriteCallable(this, (FormResponseEntry) entry, 1), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new FormResponseWriteCallable(this, (FormResponseEntry) entry, 1), continuation);
     }
 
 

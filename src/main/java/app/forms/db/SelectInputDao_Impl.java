@@ -16,11 +16,11 @@ public final class SelectInputDao_Impl extends InputTypeBaseDao {
 
 
 
-    public final InputTypeInsertionAdapter insertionAdapter;
+    public final SelectInputInsertionAdapter insertionAdapter;
 
 
 
-    public final InputTypeDeletionAdapter deletionAdapter;
+    public final SelectInputDeletionAdapter deletionAdapter;
 
     public static final String inputTypeName(SelectInputDao_Impl dao, Input.InputType inputType) {
 
@@ -51,8 +51,8 @@ public final class SelectInputDao_Impl extends InputTypeBaseDao {
 
         this.database = rdatabase;
 
-        this.insertionAdapter = new InputTypeInsertionAdapter(this);
-        this.deletionAdapter = new InputTypeDeletionAdapter(this);
+        this.insertionAdapter = new SelectInputInsertionAdapter(this);
+        this.deletionAdapter = new SelectInputDeletionAdapter(this);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class SelectInputDao_Impl extends InputTypeBaseDao {
 
     @Override
     public final Object insertEntry(Object input, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new InputTypeWriteCallable(this, (DatabaseSelectInput) input, 1), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new SelectInputWriteCallable(this, (DatabaseSelectInput) input, 1), continuation);
     }
 
     @Override
     public final Object deleteEntry(Object input, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new InputTypeWriteCallable(this, (DatabaseSelectInput) input, 0), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new SelectInputWriteCallable(this, (DatabaseSelectInput) input, 0), continuation);
     }
 
 

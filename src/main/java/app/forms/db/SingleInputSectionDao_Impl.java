@@ -40,12 +40,12 @@ public final class SingleInputSectionDao_Impl extends RecordBaseDao {
 
   @Override
   public final Object insertEntry(Object section, Continuation continuation) {
-    return DBUtil.performSuspending(this.database, false, true, new RecordWriteCallable(this, (DatabaseSection) section, 0), continuation);
+    return DBUtil.performSuspending(this.database, false, true, new SingleInputSectionWriteCallable(this, (DatabaseSection) section, 0), continuation);
   }
 
   @Override
   public final Object deleteEntry(Object section, Continuation continuation) {
-    return DBUtil.performSuspending(this.database, false, true, new RecordWriteCallable(this, (DatabaseSection) section, 1), continuation);
+    return DBUtil.performSuspending(this.database, false, true, new SingleInputSectionWriteCallable(this, (DatabaseSection) section, 1), continuation);
   }
 
 
