@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class DatePickerInputDao_Impl extends InputBaseDao {
+public final class DatePickerInputDao_Impl extends DatePickerInputBaseDao {
     public final RoomDatabase database;
 
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseForm rows, writing through __db in writable transactions.
  */
-public final class FormInputsDao_Impl extends EntryDaoBase {
+public final class FormInputsDao_Impl extends FormInputsBaseDao {
     public final androidx.room.RoomDatabase __db;
     public final FormInputsUpdateAdapter entryDeleter;
     public final FormInputsInsertAdapter entryAdapter;

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class FormResponseDao_Impl extends FormResultBaseDao  {
+public final class FormResponseDao_Impl extends FormResponseBaseDao  {
     public final RoomDatabase database;
 
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseInputValue rows; every write below runs in a writable transaction on __db.
  */
-public final class InputValueDao_Impl extends GenericBaseDao {
+public final class InputValueDao_Impl extends InputValueBaseDao {
 
     public final androidx.room.RoomDatabase __db;
     

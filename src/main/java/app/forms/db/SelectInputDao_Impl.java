@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-public final class SelectInputDao_Impl extends InputTypeBaseDao {
+public final class SelectInputDao_Impl extends SelectInputBaseDao {
     public final RoomDatabase database;
 
 

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
-public final class SingleInputSectionDao_Impl extends RecordBaseDao {
+public final class SingleInputSectionDao_Impl extends SingleInputSectionBaseDao {
   public final RoomDatabase database;
 
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for DatabaseTextInput rows; writes go through __db in writable transactions.
  */
-public final class TextInputDao_Impl extends FormDaoBase {
+public final class TextInputDao_Impl extends TextInputBaseDao {
     public final androidx.room.RoomDatabase __db;
     public final TextInputUpdateAdapter inputDeleter;
     public final TextInputInsertAdapter inputAdapter;

@@ -2,7 +2,7 @@ package app.forms.db;
 
 import com.salesforce.android.smi.database.room.dao.InputValueDao;
 
-public abstract class GenericBaseDao extends InputValueDao {
+public abstract class InputValueBaseDao extends InputValueDao {
 
 
 

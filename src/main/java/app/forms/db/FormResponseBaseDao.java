@@ -2,7 +2,7 @@ package app.forms.db;
 
 import com.salesforce.android.smi.database.room.dao.FormResponseDao;
 
-public abstract class FormResultBaseDao extends FormResponseDao {
+public abstract class FormResponseBaseDao extends FormResponseDao {
 
 
 

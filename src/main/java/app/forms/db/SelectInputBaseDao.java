@@ -2,7 +2,7 @@ package app.forms.db;
 
 import com.salesforce.android.smi.database.room.dao.SelectInputDao;
 
-public abstract class InputTypeBaseDao extends SelectInputDao {
+public abstract class SelectInputBaseDao extends SelectInputDao {
 
 
 

@@ -5,5 +5,5 @@ import com.salesforce.android.smi.database.room.dao.TextInputDao;
 /**
  * Abstract base that gives form input DAOs the TextInputDao contract and adds nothing.
  */
-public abstract class FormDaoBase extends TextInputDao {
+public abstract class TextInputBaseDao extends TextInputDao {
 }
