@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.options.dao.DaoListDispatch;
 
-public final class ExperienceTypeResponseDao_Impl extends BaseEntryDao {
+public final class ExperienceTypeResponseDao_Impl extends ExperienceTypeResponseBaseDao {
     public final ExperienceTypeResponseInsertAdapter __insertAdapterOfDatabaseExperienceTypeResponse;
     public final RoomDatabase __db;
     public final ExperienceTypeResponseUpdateAdapter __updateAdapterOfDatabaseExperienceTypeResponse;

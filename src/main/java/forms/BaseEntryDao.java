@@ -1,7 +1,0 @@
-package forms;
-
-
-public abstract class BaseEntryDao extends com.salesforce.android.smi.database.room.dao.ExperienceTypeResponseDao {
-    public BaseEntryDao() {
-    }
-}
