@@ -39,7 +39,7 @@ import prechat.ChoiceWithValues
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import sqlite.SqlConnection
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import java.util.Locale
 import java.util.logging.Level
 
@@ -159,7 +159,7 @@ class EntityMapper(val kind: Int): (Any?) -> Any? {
           entryAndParticipant.entry.conversationId
         )
       }
-      24 -> (o as EntryWithWatermarks).toConversation()
+      24 -> (o as DatabaseConversationWithRelated).toConversation()
       25 -> com.salesforce.android.smi.database.mapper.c_2.b(o as CoreParticipant)
       26 -> {
         val choiceWithValues = o as ChoiceWithValues

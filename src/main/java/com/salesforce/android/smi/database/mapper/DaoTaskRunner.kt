@@ -50,7 +50,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithPartici
 import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo as DatabaseError
 import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import com.salesforce.android.smi.database.room.model.Watermark
 
 
@@ -302,9 +302,9 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     )
                     // With LIMIT 1 the second pass reads at most one row. If the query matches
                     // nothing, the result is null and the fetches above received empty maps.
-                    val _result_1: EntryWithWatermarks?
+                    val _result_1: DatabaseConversationWithRelated?
                     if (_stmt.step()) {
-                        _result_1 = EntryWithWatermarks(
+                        _result_1 = DatabaseConversationWithRelated(
                             conversation = run {
                                 // The identifier blob is read again here to build the UUID stored
                                 // on the conversation.
@@ -552,7 +552,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _entity.fetchParticipantMenus(_result, _collectionLatestAgent)
                     _entity.fetchRoutingResults(_result, _collectionLatestRoutingState)
 
-                    val _result_26 = mutableListOf<EntryWithWatermarks>()
+                    val _result_26 = mutableListOf<DatabaseConversationWithRelated>()
 
                     // Results keep the statement's row order. No rows gives an empty list, not
                     // null.
@@ -594,7 +594,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
 
                         _result_26.add(
-                            EntryWithWatermarks(
+                            DatabaseConversationWithRelated(
                                 conversation = _tmpEntry,
                                 participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                                 choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),

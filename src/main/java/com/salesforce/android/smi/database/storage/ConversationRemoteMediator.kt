@@ -8,7 +8,7 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -17,7 +17,7 @@ import java.util.logging.Logger
 internal class ConversationRemoteMediator(
   private val fetchConversations: suspend (UUID?, Int, Long?) -> Result<List<Conversation>>,
   private val onConversationsLoaded: suspend (List<Conversation>) -> Unit
-) : RemoteMediator<Int, EntryWithWatermarks>() {
+) : RemoteMediator<Int, DatabaseConversationWithRelated>() {
 
   private val logger = Logger.getLogger(ConversationRemoteMediator::class.java.name)
 
@@ -27,7 +27,7 @@ internal class ConversationRemoteMediator(
     return InitializeAction.LAUNCH_INITIAL_REFRESH
   }
 
-  override suspend fun load(loadType: LoadType, state: PagingState<Int, EntryWithWatermarks>): MediatorResult {
+  override suspend fun load(loadType: LoadType, state: PagingState<Int, DatabaseConversationWithRelated>): MediatorResult {
     logger.log(Level.INFO, "Load type: $loadType Pages loaded: ${state.pages.size}")
 
     val anchor = when (loadType) {

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.storage
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.salesforce.android.smi.common.api.Result
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemotePagedListCollector(
@@ -17,7 +17,7 @@ class RemotePagedListCollector(
     override suspend fun emit(value: PagingData<Any>) {
         delegate.emit(
             Result.Success(
-                data = value.map { RemotePagedListConverter()(it as EntryWithWatermarks) }
+                data = value.map { RemotePagedListConverter()(it as DatabaseConversationWithRelated) }
             )
         )
     }

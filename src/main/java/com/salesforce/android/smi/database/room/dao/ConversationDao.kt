@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomRawQuery as f0_2
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import java.util.UUID
 
 /**
@@ -14,7 +14,7 @@ import java.util.UUID
  */
 @Dao
 internal abstract class ConversationDao : UpsertBaseDao() {
-    abstract suspend fun findConversation(identifier: UUID?): EntryWithWatermarks?
+    abstract suspend fun findConversation(identifier: UUID?): DatabaseConversationWithRelated?
 
     fun observeConversation(
         limit: Int,
@@ -59,7 +59,7 @@ internal abstract class ConversationDao : UpsertBaseDao() {
      * placeholder is false, the CASE is NULL for all rows and createdAt DESC alone decides the
      * order.
      */
-    fun conversationsPagingSource(isBefore: Boolean = false): PagingSource<Int, EntryWithWatermarks> =
+    fun conversationsPagingSource(isBefore: Boolean = false): PagingSource<Int, DatabaseConversationWithRelated> =
         (this as ConversationDao_Impl).let { dao ->
             PagingSourceImpl(
                 f0_2(

@@ -33,7 +33,7 @@ import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.OutboundWatermarkUpdate
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import database.prechat.DatabaseTermsAndConditions
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import java.util.UUID
 
 /** Written as Room 2.8 generates it for [DatabaseConversation]; the SQL follows the table in DatabaseOpenDelegate. */
@@ -72,14 +72,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         performSuspending(__db, false, true, ConnectionActionFunction(this, entry as DatabaseConversation, 1)) as Int
 
     /** The conversation with its relations; a null identifier reads the newest one. */
-    override suspend fun findConversation(identifier: UUID?): EntryWithWatermarks? = if (identifier == null) {
+    override suspend fun findConversation(identifier: UUID?): DatabaseConversationWithRelated? = if (identifier == null) {
         performSuspending(__db, true, false, ConversationWithDetailsQuery(Long.MAX_VALUE, null, 1, this)).firstOrNull()
     } else {
-        performSuspending(__db, true, true, DaoTaskRunner(7, this, identifier)) as EntryWithWatermarks?
+        performSuspending(__db, true, true, DaoTaskRunner(7, this, identifier)) as DatabaseConversationWithRelated?
     }
 
     /** Up to [limit] conversations (0: all) with their relations, newest first; a null identifier reads all. */
-    suspend fun findConversations(identifier: UUID?, limit: Int): List<EntryWithWatermarks> =
+    suspend fun findConversations(identifier: UUID?, limit: Int): List<DatabaseConversationWithRelated> =
         performSuspending(__db, true, false, ConversationWithDetailsQuery(Long.MAX_VALUE, identifier, limit, this))
 
     suspend fun deleteConversation(identifier: UUID): Int =

@@ -16,7 +16,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithPartici
 import com.salesforce.android.smi.database.room.model.Watermark
 import app.database.DatabaseMessageWithRelated as DatabaseEntryPayload
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
-import entity.EntryWithWatermarks as ConversationWithRelations
+import entity.DatabaseConversationWithRelated as ConversationWithRelations
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant

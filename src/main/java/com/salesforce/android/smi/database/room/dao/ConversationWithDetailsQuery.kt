@@ -13,7 +13,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import database.prechat.DatabaseTermsAndConditions
 import java.util.UUID
 
@@ -27,8 +27,8 @@ internal class ConversationWithDetailsQuery(
     val identifier: UUID?,
     val limit: Int,
     private val dao: ConversationDao_Impl,
-) : Function1<SQLiteConnection, MutableList<EntryWithWatermarks>> {
-    override fun invoke(connection: SQLiteConnection): MutableList<EntryWithWatermarks> {
+) : Function1<SQLiteConnection, MutableList<DatabaseConversationWithRelated>> {
+    override fun invoke(connection: SQLiteConnection): MutableList<DatabaseConversationWithRelated> {
         // SQLite treats a negative LIMIT as no limit, so a limit of 0 maps to -1 and returns every
         // row. Example: limit 20 gives LIMIT 20, limit 0 gives LIMIT -1. A negative limit passes
         // through and is also unbounded.
@@ -144,7 +144,7 @@ internal class ConversationWithDetailsQuery(
             dao.fetchLastActivityEntries(connection, _collectionLastActivity)
             dao.fetchParticipantMenus(connection, _collectionMenu)
             dao.fetchRoutingResults(connection, _collectionRouting)
-            val _result: MutableList<EntryWithWatermarks> = ArrayList()
+            val _result: MutableList<DatabaseConversationWithRelated> = ArrayList()
             while (_stmt.step()) {
                 val _tmpIdentifier: UUID
                 _tmpIdentifier = convertByteToUUID(_stmt.getBlob(_colIdIdentifier))
@@ -297,7 +297,7 @@ internal class ConversationWithDetailsQuery(
                 val _key_9: a_2 = a_2(_stmt.getBlob(_colIdIdentifier))
                 _tmpRoutingCollection = _collectionRouting.getValue(_key_9)
                 _result.add(
-                    EntryWithWatermarks(
+                    DatabaseConversationWithRelated(
                         conversation = _tmpConversation,
                         participants = _tmpParticipantsCollection,
                         choiceLists = _tmpChoiceListsCollection,

@@ -16,7 +16,7 @@ import com.salesforce.android.smi.network.data.domain.conversation.CoreConversat
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
 /** A conversation with its participants, choice lists, watermark entries, last-activity entry, menus and routing results. */
-internal data class EntryWithWatermarks(
+internal data class DatabaseConversationWithRelated(
     @Embedded val conversation: DatabaseConversation,
     @Relation(
         parentColumn = "identifier",
