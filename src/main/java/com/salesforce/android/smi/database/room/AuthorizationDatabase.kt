@@ -21,7 +21,7 @@ abstract class AuthorizationDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val authMigration = CacheMigration("auth", DatabaseCreator(0), 1)
+        val authMigration = AuthorizationDatabaseSingleton("auth", DatabaseCreator(0), 1)
 
         @JvmStatic
         fun getInstance(context: Context): AuthorizationDatabase = authMigration.getInstance(context)

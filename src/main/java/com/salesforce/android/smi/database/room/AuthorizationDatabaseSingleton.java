@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
-public final class CacheMigration extends DatabaseSingleton<AuthorizationDatabase> {
-    public CacheMigration(String path, Function3 cast, int i) {
+public final class AuthorizationDatabaseSingleton extends DatabaseSingleton<AuthorizationDatabase> {
+    public AuthorizationDatabaseSingleton(String path, Function3 cast, int i) {
         super(path, cast, i);
     }
 }
