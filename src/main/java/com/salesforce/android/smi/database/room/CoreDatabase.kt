@@ -73,7 +73,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val coreMigration = ConversationMigration(null, DatabaseCreator(1), 14)
+        val coreMigration = CoreDatabaseSingleton(null, DatabaseCreator(1), 14)
 
         @JvmStatic
         fun getInstance(context: Context): CoreDatabase = coreMigration.getInstance(context)

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
-public final class ConversationMigration extends DatabaseSingleton<CoreDatabase> {
-    public ConversationMigration(String path, Function3 cast, int i) {
+public final class CoreDatabaseSingleton extends DatabaseSingleton<CoreDatabase> {
+    public CoreDatabaseSingleton(String path, Function3 cast, int i) {
         super(path, cast, i);
     }
 }
