@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
 public final class AuthorizationDatabaseSingleton extends DatabaseSingleton<AuthorizationDatabase> {
-    public AuthorizationDatabaseSingleton(String path, Function3 cast, int i) {
-        super(path, cast, i);
+    public AuthorizationDatabaseSingleton(String tag, Function3 creator, int version) {
+        super(tag, creator, version);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
  */
 public final class CoreDatabaseSingleton extends DatabaseSingleton<CoreDatabase> {
-    public CoreDatabaseSingleton(String path, Function3 cast, int i) {
-        super(path, cast, i);
+    public CoreDatabaseSingleton(String tag, Function3 creator, int version) {
+        super(tag, creator, version);
     }
 }
