@@ -21,9 +21,9 @@ abstract class AuthorizationDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val authMigration = AuthorizationDatabaseSingleton("auth", DatabaseCreator(0), 1)
+        val singleton = AuthorizationDatabaseSingleton("auth", DatabaseCreator(0), 1)
 
         @JvmStatic
-        fun getInstance(context: Context): AuthorizationDatabase = authMigration.getInstance(context)
+        fun getInstance(context: Context): AuthorizationDatabase = singleton.getInstance(context)
     }
 }

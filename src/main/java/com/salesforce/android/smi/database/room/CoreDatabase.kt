@@ -73,9 +73,9 @@ internal abstract class CoreDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val coreMigration = CoreDatabaseSingleton(null, DatabaseCreator(1), 14)
+        val singleton = CoreDatabaseSingleton(null, DatabaseCreator(1), 14)
 
         @JvmStatic
-        fun getInstance(context: Context): CoreDatabase = coreMigration.getInstance(context)
+        fun getInstance(context: Context): CoreDatabase = singleton.getInstance(context)
     }
 }

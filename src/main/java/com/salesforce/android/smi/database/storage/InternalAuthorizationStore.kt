@@ -27,7 +27,7 @@ class InternalAuthorizationStore internal constructor(
   private suspend fun getAuthDao(): AuthDao {
     return mutex.withLock {
       withContext(ioDispatcher) {
-        AuthorizationDatabase.authMigration.getInstance(context).authorizationDao()
+        AuthorizationDatabase.singleton.getInstance(context).authorizationDao()
       }
     }
   }

@@ -29,7 +29,7 @@ internal class InternalConversationStore(
      * again.
      */
     val database: CoreDatabase
-        get() = CoreDatabase.coreMigration.getInstance(appContext)
+        get() = CoreDatabase.singleton.getInstance(appContext)
 
     /**
      * Null when no conversation matches id.

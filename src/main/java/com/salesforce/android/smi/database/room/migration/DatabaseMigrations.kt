@@ -8,7 +8,7 @@ import java.util.logging.Logger
 
 @Suppress("MagicNumber")
 internal class DatabaseMigrations(context: Context) {
-    val database = AuthorizationDatabase.authMigration.getInstance(context.applicationContext)
+    val database = AuthorizationDatabase.singleton.getInstance(context.applicationContext)
 
     /**
      * Entries are in version order: 7→8, then kind 1 (12→13), then kind 0 (13→14).
