@@ -7,7 +7,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 /** Builds one of the two encrypted databases: kind 0 the authorization database, any other the core database. */
 internal class DatabaseCreator(private val kind: Int) : (Context, String, SupportOpenHelperFactory?) -> RoomDatabase {
     override fun invoke(context: Context, name: String, factory: SupportOpenHelperFactory?): RoomDatabase = when (kind) {
-        0 -> DatabaseOpenHelperFactory(context, name, factory)
-        else -> CoreDatabaseOpenHelperFactory(context, name, factory)
+        0 -> AuthorizationDatabaseBuilder(context, name, factory)
+        else -> CoreDatabaseBuilder(context, name, factory)
     }
 }

@@ -9,7 +9,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  * Builds the authorization database over the given SQLCipher factory. Queries may run on the main
  * thread, and a downgrade recreates the tables instead of failing.
  */
-internal val DatabaseOpenHelperFactory: (Context, String, SupportOpenHelperFactory?) -> AuthorizationDatabase =
+internal val AuthorizationDatabaseBuilder: (Context, String, SupportOpenHelperFactory?) -> AuthorizationDatabase =
     { context, dbName, supportFactory ->
         Room.databaseBuilder(
             context.applicationContext,
@@ -25,7 +25,7 @@ internal val DatabaseOpenHelperFactory: (Context, String, SupportOpenHelperFacto
 /**
  * Same as above, except that upgrades run the registered migrations.
  */
-internal val CoreDatabaseOpenHelperFactory: (Context, String, SupportOpenHelperFactory?) -> CoreDatabase =
+internal val CoreDatabaseBuilder: (Context, String, SupportOpenHelperFactory?) -> CoreDatabase =
     { context, dbName, supportFactory ->
         Room.databaseBuilder(
             context.applicationContext,
