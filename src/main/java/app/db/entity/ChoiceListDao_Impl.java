@@ -31,8 +31,8 @@ public final class ChoiceListDao_Impl extends ChoiceListDao {
     public final Object insertEntry(Object entry, Continuation continuation) {
         // Any entry of another type throws ClassCastException here, before a task is created.
         DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) entry;
-        // The insert runs DatabaseInsertCallback; deleteEntry (the update) runs DatabaseCallback.
-        DatabaseInsertCallback task = new DatabaseInsertCallback(this, crossRef);
+        // The insert runs ChoiceListCrossRefInsertCallback; deleteEntry (the update) runs ChoiceListCrossRefUpdateCallback.
+        ChoiceListCrossRefInsertCallback task = new ChoiceListCrossRefInsertCallback(this, crossRef);
 
         return DBUtil.performSuspending(database, false, true, task, continuation);
     }
@@ -40,7 +40,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao {
     @Override
     public final Object deleteEntry(Object entry, Continuation continuation) {
         DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) entry;
-        DatabaseCallback task = new DatabaseCallback(this, crossRef);
+        ChoiceListCrossRefUpdateCallback task = new ChoiceListCrossRefUpdateCallback(this, crossRef);
 
         return DBUtil.performSuspending(database, false, true, task, continuation);
     }

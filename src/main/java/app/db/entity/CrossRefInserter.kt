@@ -41,7 +41,7 @@ internal class DatabaseChoiceListCrossRefInserter : EntityInsertAdapter<Database
     }
 }
 
-internal class DatabaseInsertCallback(private val dao: ChoiceListDao_Impl,
+internal class ChoiceListCrossRefInsertCallback(private val dao: ChoiceListDao_Impl,
     private val entity: DatabaseChoiceListCrossRef) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any {
         // The argument must be a non-null SqlConnection, or the cast throws.

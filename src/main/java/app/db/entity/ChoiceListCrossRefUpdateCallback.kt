@@ -2,7 +2,7 @@ package app.db.entity
 
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
-class DatabaseCallback(
+class ChoiceListCrossRefUpdateCallback(
     private val dao: ChoiceListDao_Impl,
     private val entity: DatabaseChoiceListCrossRef
 
