@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room;
 
 import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl;
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
-import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl;
 import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl;
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
 import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
@@ -66,7 +66,7 @@ public final class SecondaryDaoProvider implements Function0 {
             case 9:
                 return new ConversationDao_Impl(this.database);
             case 10:
-                return new DatabaseConverters(this.database);
+                return new ConversationEntryDao_Impl(this.database);
             case 11:
                 return new MessageDao_Impl(this.database);
             case 12:

@@ -19,7 +19,7 @@ import com.salesforce.android.smi.database.room.model.prechat.choicelist.Databas
 import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
 import com.salesforce.android.smi.database.room.dao.AuthDao_Impl
 import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
-import com.salesforce.android.smi.database.room.dao.DatabaseConverters
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
@@ -652,7 +652,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             12 -> return run {
                 val _identifier = primary as String
-                val _entity = secondary as DatabaseConverters
+                val _entity = secondary as ConversationEntryDao_Impl
                 val _result = p1 as SqlConnection
                 // Looks up an entry by its text identifier. LIMIT 1 keeps at most one row.
                 val _sql: String = "SELECT * FROM DatabaseConversationEntry WHERE identifier = ? LIMIT 1"
@@ -734,9 +734,9 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpEntryType: ConversationEntryType
                             val _tmp: String
                             _tmp = _stmt.getText(_columnIndexOfEntryType)
-                            // The stored entry type text is converted by DatabaseConverters,
+                            // The stored entry type text is converted by ConversationEntryDao_Impl,
                             // not by valueOf.
-                            _tmpEntryType = DatabaseConverters.toConversationEntryType(_tmp)
+                            _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_tmp)
                             val _tmpRecordedAt: Long?
                             if (_stmt.isNull(_columnIndexOfRecordedAt)) {
                                 _tmpRecordedAt = null
@@ -821,7 +821,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             13 -> return run {
                 val _sql = primary as f0_2
-                val _entity = secondary as DatabaseConverters
+                val _entity = secondary as ConversationEntryDao_Impl
                 val _result = p1 as SqlConnection
                 val _stmt: SqlStatement = _result.prepare(_sql.sql)
                 _sql.getBindingFunction().invoke(_stmt)
@@ -891,7 +891,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpSenderDisplayName = _stmt.getText(_columnIndexOfSenderDisplayName)
                             val _tmpConversationId = convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId))
                             val _tmpIdentifier = _stmt.getText(_columnIndexOfIdentifier)
-                            val _tmpEntryType = DatabaseConverters.toConversationEntryType(_stmt.getText(_columnIndexOfEntryType))
+                            val _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_stmt.getText(_columnIndexOfEntryType))
                             val _tmpRecordedAt = if (_stmt.isNull(_columnIndexOfRecordedAt)) null else _stmt.getLong(_columnIndexOfRecordedAt)
                             val _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
                             val _tmpEntryStatus = ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfEntryStatus).toInt())
@@ -1128,7 +1128,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             28 -> return run {
-                val _entity = primary as DatabaseConverters
+                val _entity = primary as ConversationEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertOrReplaceAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -1137,7 +1137,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             else -> return run {
                 // Covers kind 29 and every other unlisted value, including negative ones. Such
                 // calls work only if primary is a LocalEntryDao.
-                val _entity = primary as DatabaseConverters
+                val _entity = primary as ConversationEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

@@ -55,7 +55,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {
-        DatabaseConverters(this)
+        ConversationEntryDao_Impl(this)
     }
 
     private val _messageDao: Lazy<MessageDao> = lazy {

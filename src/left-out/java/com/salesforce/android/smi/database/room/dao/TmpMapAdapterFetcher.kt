@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Passes the relation map to the owner's fetch method selected by kind.
-class TmpMapAdapterFetcher (val owner: DatabaseConverters, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
+class TmpMapAdapterFetcher (val owner: ConversationEntryDao_Impl, val argument: SqlConnection, val kind: Int): Function1<Any?, Any?> {
     /**
      * The fetch result is discarded, so invoke always returns Unit.
      */

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry 
  * Kind 0 ignores conflicting rows, any other kind replaces them.
  */
 internal class ConversationEntryInsertAdapter(
-    val converters: DatabaseConverters,
+    val converters: ConversationEntryDao_Impl,
     val onConflictStrategy: Int,
 ) : androidx.room.EntityInsertAdapter<Watermark>() {
 

@@ -72,7 +72,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
         isBefore: Boolean,
         timestamp: Long,
         limit: Int,
-        dao: DatabaseConverters,
+        dao: ConversationEntryDao_Impl,
         mode: Int
     ) {
         this.mode = mode
@@ -97,7 +97,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
      * filled maps.
      */
     private fun queryEntries(_connection: SQLiteConnection): List<ConversationEntryWithRelations> {
-        val entryDao: DatabaseConverters = dao as DatabaseConverters
+        val entryDao: ConversationEntryDao_Impl = dao as ConversationEntryDao_Impl
         // Example: isBefore true with timestamp 1000 gives entries older than 1000, newest first.
         // With isBefore false, ordering is still newest first, so a limit keeps the newest
         // matching entries, not the ones right after the timestamp.
@@ -208,7 +208,7 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 val _tmpEntryType: ConversationEntryType
                 val _tmp_3: String
                 _tmp_3 = _stmt.getText(_cursorIndexOfEntryType)
-                _tmpEntryType = DatabaseConverters.toConversationEntryType(_tmp_3)
+                _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_tmp_3)
                 val _tmpTranscriptedTimestamp: Long?
                 if (_stmt.isNull(_cursorIndexOfTranscriptedTimestamp)) {
                     _tmpTranscriptedTimestamp = null

@@ -25,7 +25,7 @@ public final class PagingSourceImpl<T> extends LimitOffsetPagingSource<T> {
     @Override
     protected final Object convertRows(RoomRawQuery roomQuery, int itemCount, Continuation cont) {
         // queryType decides both the cast and the task. 0 needs a ConversationDao_Impl and any
-        // other value needs a DatabaseConverters; a mismatched DAO throws ClassCastException.
+        // other value needs a ConversationEntryDao_Impl; a mismatched DAO throws ClassCastException.
         switch (queryType) {
             case 0:
                 {
@@ -41,7 +41,7 @@ public final class PagingSourceImpl<T> extends LimitOffsetPagingSource<T> {
                 }
             default:
                 {
-                    DatabaseConverters converters = (DatabaseConverters) dao;
+                    ConversationEntryDao_Impl converters = (ConversationEntryDao_Impl) dao;
                     return DBUtil.performSuspending(
                             converters.database,
                             true,

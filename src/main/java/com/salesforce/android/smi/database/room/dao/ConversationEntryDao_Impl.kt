@@ -89,7 +89,7 @@ import java.util.UUID
  * PagingSourceImpl) run on it; the relation reads they call (fetch*) and the entry update are
  * written here.
  */
-internal class DatabaseConverters(__db: RoomDatabase) : ConversationEntryDao() {
+internal class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntryDao() {
     @JvmField
     val database: RoomDatabase = __db
 
