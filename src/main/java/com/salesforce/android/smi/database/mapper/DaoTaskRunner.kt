@@ -710,7 +710,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.reset()
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchAttachments(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionRecording)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
                     // Transcript and participant-changed messages share one fetch method but use
                     // differently keyed maps.
@@ -718,7 +718,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchTypingIndicators(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTypingIndicator)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
                     // If no row matched, the result is null and the relation maps were passed to
                     // the fetches empty.
@@ -874,13 +874,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchAttachments(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionRecording)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
                     _entity.fetchRelatedMessage(_result, _collectionParticipantChanged)
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchTypingIndicators(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTypingIndicator)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
 
                     val _resultList = mutableListOf<DatabaseConversationEntryWithRelated>()

@@ -184,7 +184,7 @@ internal class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntry
     }
 
     /** Fills [map] (entry id to the participant changes of a participant-changed entry, each with its participant). */
-    fun fetchAttachments(_connection: SQLiteConnection, map: ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>) = map.keys.forEach { entryId ->
+    fun fetchEntriesWithParticipants(_connection: SQLiteConnection, map: ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>) = map.keys.forEach { entryId ->
         map.getValue(entryId).addAll(
             _connection.query("SELECT * FROM DatabaseEntries WHERE entryId = ? ORDER BY unitId", entryId) {
                 DatabaseEntries(
@@ -245,7 +245,7 @@ internal class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntry
     }
 
     /** Fills [map] (the message an entry streams into) with its streaming tokens. */
-    fun fetchTypingIndicators(_connection: SQLiteConnection, map: ArrayMap<String, ArrayList<DatabaseStreamingToken>>) = map.keys.forEach { key ->
+    fun fetchStreamingTokens(_connection: SQLiteConnection, map: ArrayMap<String, ArrayList<DatabaseStreamingToken>>) = map.keys.forEach { key ->
         map.getValue(key).addAll(
             _connection.query("SELECT * FROM DatabaseStreamingToken WHERE targetMessageIdentifier = ?", key) {
                 DatabaseStreamingToken(

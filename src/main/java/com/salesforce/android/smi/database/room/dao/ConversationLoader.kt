@@ -184,13 +184,13 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             // Values the fetches leave unset stay null or an empty list.
             entryDao.fetchSender(_connection, _collectionSender)
             entryDao.fetchMessage(_connection, _collectionPayload)
-            entryDao.fetchAttachments(_connection, _collectionWatermarks)
+            entryDao.fetchEntriesWithParticipants(_connection, _collectionWatermarks)
             entryDao.fetchRelatedMessage(_connection, _collectionLinkedPayload)
             entryDao.fetchRelatedMessage(_connection, _collectionLinkedPayloadByIdentifier)
             entryDao.fetchRoutingResult(_connection, _collectionRoutingResult)
             entryDao.fetchRoutingWorkResult(_connection, _collectionRoutingWork)
             entryDao.fetchSessionStatusChanged(_connection, _collectionSessionStatus)
-            entryDao.fetchTypingIndicators(_connection, _collectionParticipants)
+            entryDao.fetchStreamingTokens(_connection, _collectionParticipants)
             entryDao.fetchUnknownEntry(_connection, _collectionUnknownEntry)
             val _result: MutableList<ConversationEntryWithRelations> =
                 ArrayList<ConversationEntryWithRelations>()
