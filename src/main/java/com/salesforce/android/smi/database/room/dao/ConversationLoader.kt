@@ -138,13 +138,13 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             val _cursorIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
             val _collectionSender: ArrayMap<String, DatabaseParticipant?> = ArrayMap(0)
             val _collectionPayload: ArrayMap<String, DatabaseEntryPayload?> = ArrayMap(0)
-            val _collectionWatermarks: ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>> = ArrayMap(0)
+            val _collectionParticipants: ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>> = ArrayMap(0)
             val _collectionLinkedPayload: ArrayMap<String, DatabaseEntryPayload?> = ArrayMap(0)
             val _collectionLinkedPayloadByIdentifier: ArrayMap<String, DatabaseEntryPayload?> = ArrayMap(0)
             val _collectionRoutingResult: ArrayMap<String, RoutingResultEntity?> = ArrayMap(0)
             val _collectionRoutingWork: ArrayMap<String, RoutingWorkResultEntity?> = ArrayMap(0)
             val _collectionSessionStatus: ArrayMap<String, SessionStatusChangedEntity?> = ArrayMap(0)
-            val _collectionParticipants: ArrayMap<String, ArrayList<DatabaseStreamingToken>> = ArrayMap(0)
+            val _collectionTokens: ArrayMap<String, ArrayList<DatabaseStreamingToken>> = ArrayMap(0)
             val _collectionUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> = ArrayMap(0)
             // First pass: keys only, with null or empty-list placeholders. No entry objects are
             // built yet.
@@ -155,8 +155,8 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 _collectionPayload.put(_tmpKey_1, null)
                 val _tmpKey_2: String = _stmt.getText(_cursorIndexOfEntryId)
                 // An existing list is kept so a repeated key maps to a single list.
-                if (!_collectionWatermarks.containsKey(_tmpKey_2)) {
-                    _collectionWatermarks.put(_tmpKey_2, ArrayList())
+                if (!_collectionParticipants.containsKey(_tmpKey_2)) {
+                    _collectionParticipants.put(_tmpKey_2, ArrayList())
                 }
                 val _tmpKey_3: String = _stmt.getText(_cursorIndexOfEntryId)
                 _collectionLinkedPayload.put(_tmpKey_3, null)
@@ -171,8 +171,8 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 val _tmpKey_7: String = _stmt.getText(_cursorIndexOfEntryId)
                 _collectionSessionStatus.put(_tmpKey_7, null)
                 val _tmpKey_8: String = _stmt.getText(_cursorIndexOfIdentifier)
-                if (!_collectionParticipants.containsKey(_tmpKey_8)) {
-                    _collectionParticipants.put(_tmpKey_8, ArrayList())
+                if (!_collectionTokens.containsKey(_tmpKey_8)) {
+                    _collectionTokens.put(_tmpKey_8, ArrayList())
                 }
                 val _tmpKey_9: String = _stmt.getText(_cursorIndexOfEntryId)
                 _collectionUnknownEntry.put(_tmpKey_9, null)
@@ -184,13 +184,13 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             // Values the fetches leave unset stay null or an empty list.
             entryDao.fetchSender(_connection, _collectionSender)
             entryDao.fetchMessage(_connection, _collectionPayload)
-            entryDao.fetchEntriesWithParticipants(_connection, _collectionWatermarks)
+            entryDao.fetchEntriesWithParticipants(_connection, _collectionParticipants)
             entryDao.fetchRelatedMessage(_connection, _collectionLinkedPayload)
             entryDao.fetchRelatedMessage(_connection, _collectionLinkedPayloadByIdentifier)
             entryDao.fetchRoutingResult(_connection, _collectionRoutingResult)
             entryDao.fetchRoutingWorkResult(_connection, _collectionRoutingWork)
             entryDao.fetchSessionStatusChanged(_connection, _collectionSessionStatus)
-            entryDao.fetchStreamingTokens(_connection, _collectionParticipants)
+            entryDao.fetchStreamingTokens(_connection, _collectionTokens)
             entryDao.fetchUnknownEntry(_connection, _collectionUnknownEntry)
             val _result: MutableList<ConversationEntryWithRelations> =
                 ArrayList<ConversationEntryWithRelations>()
@@ -265,11 +265,11 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 val _tmpPayloadCollectionKey: String = _stmt.getText(_cursorIndexOfEntryId)
                 val _tmpPayloadRelation: DatabaseEntryPayload? =
                     _collectionPayload.get(_tmpPayloadCollectionKey)
-                val _tmpWatermarksCollectionKey: String = _stmt.getText(_cursorIndexOfEntryId)
+                val _tmpParticipantsCollectionKey: String = _stmt.getText(_cursorIndexOfEntryId)
                 // getValue cannot miss, since the key was added in the first pass. The list may be
                 // empty.
-                val _tmpWatermarksRelation: List<DatabaseEntriesWithParticipant> =
-                    _collectionWatermarks.getValue(_tmpWatermarksCollectionKey)
+                val _tmpParticipantsRelation: List<DatabaseEntriesWithParticipant> =
+                    _collectionParticipants.getValue(_tmpParticipantsCollectionKey)
                 val _tmpLinkedPayloadCollectionKey: String = _stmt.getText(_cursorIndexOfEntryId)
                 val _tmpLinkedPayloadRelation: DatabaseEntryPayload? =
                     _collectionLinkedPayload.get(_tmpLinkedPayloadCollectionKey)
@@ -286,17 +286,17 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                 val _tmpSessionStatusRelation: SessionStatusChangedEntity? =
                     _collectionSessionStatus.get(_tmpSessionStatusCollectionKey)
                 // Entries that share an identifier get the same list instance.
-                val _tmpParticipantsCollectionKey: String = _stmt.getText(_cursorIndexOfIdentifier)
-                val _tmpParticipantsRelation: List<DatabaseStreamingToken> =
-                    _collectionParticipants.getValue(_tmpParticipantsCollectionKey)
+                val _tmpTokensCollectionKey: String = _stmt.getText(_cursorIndexOfIdentifier)
+                val _tmpTokensRelation: List<DatabaseStreamingToken> =
+                    _collectionTokens.getValue(_tmpTokensCollectionKey)
                 val _tmpUnknownEntryCollectionKey: String = _stmt.getText(_cursorIndexOfEntryId)
                 val _tmpUnknownEntryRelation: DatabaseUnknownEntry? =
                     _collectionUnknownEntry.get(_tmpUnknownEntryCollectionKey)
                 val _item: ConversationEntryWithRelations =
                     ConversationEntryWithRelations(watermark = _tmpEntry, participant = _tmpSenderRelation, message = _tmpPayloadRelation,
-                        participants = _tmpWatermarksRelation, transcript = _tmpLinkedPayloadRelation, parent = _tmpLinkedPayloadByIdentifierRelation,
+                        participants = _tmpParticipantsRelation, transcript = _tmpLinkedPayloadRelation, parent = _tmpLinkedPayloadByIdentifierRelation,
                         routingResult = _tmpRoutingResultRelation, routingWorkResult = _tmpRoutingWorkRelation, sessionStatusChanged = _tmpSessionStatusRelation,
-                        tokens = _tmpParticipantsRelation, unknown = _tmpUnknownEntryRelation)
+                        tokens = _tmpTokensRelation, unknown = _tmpUnknownEntryRelation)
                 _result.add(_item)
             }
             return _result
@@ -354,21 +354,21 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
             // Blob keys are wrapped because two reads of the same identifier return distinct
             // arrays. The wrapper compares contents, so second-pass lookups find first-pass keys.
             val _collectionConversationParticipants: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>> = ArrayMap(0)
-            val _collectionActiveParticipants: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap(0)
+            val _collectionChoiceLists: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap(0)
             val _collectionInboundHighWatermark: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap(0)
             val _collectionOutboundHighWatermark: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap(0)
             val _collectionEntries: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap(0)
             val _collectionLastActivityEntry: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
             val _collectionRoutingResults: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap(0)
-            val _collectionPreChatFields: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap(0)
+            val _collectionParticipantMenu: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap(0)
             while (_stmt.step()) {
                 val _tmpKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
                 if (!_collectionConversationParticipants.containsKey(_tmpKey)) {
                     _collectionConversationParticipants.put(_tmpKey, ArrayList())
                 }
                 val _tmpKey_1: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
-                if (!_collectionActiveParticipants.containsKey(_tmpKey_1)) {
-                    _collectionActiveParticipants.put(_tmpKey_1, ArrayList())
+                if (!_collectionChoiceLists.containsKey(_tmpKey_1)) {
+                    _collectionChoiceLists.put(_tmpKey_1, ArrayList())
                 }
                 val _tmpKey_2: String?
                 if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
@@ -401,19 +401,19 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                     _collectionRoutingResults.put(_tmpKey_5, ArrayList())
                 }
                 val _tmpKey_6: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
-                if (!_collectionPreChatFields.containsKey(_tmpKey_6)) {
-                    _collectionPreChatFields.put(_tmpKey_6, ArrayList())
+                if (!_collectionParticipantMenu.containsKey(_tmpKey_6)) {
+                    _collectionParticipantMenu.put(_tmpKey_6, ArrayList())
                 }
             }
             _stmt.reset()
             conversationDao.fetchParticipants(_connection, _collectionConversationParticipants)
-            conversationDao.fetchChoiceLists(_connection, _collectionActiveParticipants)
+            conversationDao.fetchChoiceLists(_connection, _collectionChoiceLists)
             conversationDao.fetchConversationEntries(_connection, _collectionInboundHighWatermark)
             conversationDao.fetchConversationEntries(_connection, _collectionOutboundHighWatermark)
             conversationDao.fetchLastReadEntries(_connection, _collectionEntries)
             conversationDao.fetchLastActivityEntries(_connection, _collectionLastActivityEntry)
             conversationDao.fetchRoutingResults(_connection, _collectionRoutingResults)
-            conversationDao.fetchParticipantMenus(_connection, _collectionPreChatFields)
+            conversationDao.fetchParticipantMenus(_connection, _collectionParticipantMenu)
             val _result: MutableList<ConversationWithRelations> = ArrayList<ConversationWithRelations>()
             while (_stmt.step()) {
                 val _tmpIdentifier: UUID = convertByteToUUID(_stmt.getBlob(_cursorIndexOfIdentifier))
@@ -464,8 +464,8 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                         _tmpPreChatSubmissionTimestamp, _tmpTermsAndConditions)
                 val _tmpConversationParticipantsRelation: List<DatabaseParticipant> =
                     _collectionConversationParticipants.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
-                val _tmpActiveParticipantsRelation: List<DatabaseChoiceList> =
-                    _collectionActiveParticipants.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
+                val _tmpChoiceListsRelation: List<DatabaseChoiceList> =
+                    _collectionChoiceLists.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
                 val _tmpInboundKey: String?
                 if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
                     _tmpInboundKey = null
@@ -489,13 +489,13 @@ internal class ConversationLoader : (SQLiteConnection) -> Any {
                     _collectionLastActivityEntry.get(_stmt.getLong(_cursorIndexOfLastActivityTimestamp))
                 val _tmpRoutingResultsRelation: List<EntryWithRoutingResults?> =
                     _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
-                val _tmpPreChatFieldsRelation: List<DatabaseParticipantMenu> =
-                    _collectionPreChatFields.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
+                val _tmpParticipantMenuRelation: List<DatabaseParticipantMenu> =
+                    _collectionParticipantMenu.getValue(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)))
                 val _item: ConversationWithRelations =
                     ConversationWithRelations(_tmpConversation, _tmpConversationParticipantsRelation,
-                        _tmpActiveParticipantsRelation, _tmpInboundHighWatermarkRelation,
+                        _tmpChoiceListsRelation, _tmpInboundHighWatermarkRelation,
                         _tmpOutboundHighWatermarkRelation, _tmpEntriesRelation, _tmpLastActivityEntryRelation,
-                        _tmpPreChatFieldsRelation, _tmpRoutingResultsRelation)
+                        _tmpParticipantMenuRelation, _tmpRoutingResultsRelation)
                 _result.add(_item)
             }
             return _result
