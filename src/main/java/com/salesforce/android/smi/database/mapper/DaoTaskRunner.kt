@@ -190,16 +190,16 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.bindBlob(1, convertUUIDToByte(_identifier))
                     val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
-                    val _columnIndexOfEstablishedTime: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-                    val _columnIndexOfFinishedTime: Int = getColumnIndexOrThrow(_stmt, "endedAt")
-                    val _columnIndexOfInboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
-                    val _columnIndexOfOutboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
-                    val _columnIndexOfLastActiveTime: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfPreChatCompletionTime: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
-                    val _columnIndexOfIsTncEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
-                    val _columnIndexOfIsTncAccepted: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
-                    val _columnIndexOfTncTextCopy: Int = getColumnIndexOrThrow(_stmt, "label")
-                    val _columnIndexOfAcceptanceStatus: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+                    val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+                    val _columnIndexOfEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+                    val _columnIndexOfInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+                    val _columnIndexOfOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+                    val _columnIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+                    val _columnIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+                    val _columnIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+                    val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+                    val _columnIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
                     val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
                     // Every relation is keyed off columns of the parent row. The keys are built
                     // the same way in both passes so the getValue and get calls below line up.
@@ -227,18 +227,18 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
                         // A null watermark id gets no key, and the matching message later resolves
                         // to null without a lookup.
-                        val _tmpKey_3: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                        val _tmpKey_3: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                             null
                         } else {
-                            _stmt.getText(_columnIndexOfInboundHighWatermark)
+                            _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_3 != null) {
                             _collectionInboundMessage.put(_tmpKey_3, null)
                         }
-                        val _tmpKey_4: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                        val _tmpKey_4: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                             null
                         } else {
-                            _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                            _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_4 != null) {
                             _collectionOutboundMessage.put(_tmpKey_4, null)
@@ -249,7 +249,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
                         // Routing history is keyed by the lastActivityTimestamp value, not by the
                         // conversation identifier. Rows with equal timestamps share one slot.
-                        val _tmpKey_6: Long = _stmt.getLong(_columnIndexOfLastActiveTime)
+                        val _tmpKey_6: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                         _collectionRoutingHistory.put(_tmpKey_6, null)
                         val _tmpKey_7 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                         if (!_collectionLatestAgent.containsKey(_tmpKey_7)) {
@@ -312,45 +312,45 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 val _tmpDeveloperName: String
                                 _tmpDeveloperName = _stmt.getText(_columnIndexOfDeveloperName)
                                 val _tmpEstablishedTime: Long?
-                                if (_stmt.isNull(_columnIndexOfEstablishedTime)) {
+                                if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                                     _tmpEstablishedTime = null
                                 } else {
-                                    _tmpEstablishedTime = _stmt.getLong(_columnIndexOfEstablishedTime)
+                                    _tmpEstablishedTime = _stmt.getLong(_columnIndexOfCreatedAt)
                                 }
                                 val _tmpFinishedTime: Long?
-                                if (_stmt.isNull(_columnIndexOfFinishedTime)) {
+                                if (_stmt.isNull(_columnIndexOfEndedAt)) {
                                     _tmpFinishedTime = null
                                 } else {
-                                    _tmpFinishedTime = _stmt.getLong(_columnIndexOfFinishedTime)
+                                    _tmpFinishedTime = _stmt.getLong(_columnIndexOfEndedAt)
                                 }
                                 val _tmpInboundHighWatermarkEntryId: String?
-                                if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                                if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                                     _tmpInboundHighWatermarkEntryId = null
                                 } else {
-                                    _tmpInboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfInboundHighWatermark)
+                                    _tmpInboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                                 }
                                 val _tmpOutboundHighWatermarkEntryId: String?
-                                if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                                if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                                     _tmpOutboundHighWatermarkEntryId = null
                                 } else {
-                                    _tmpOutboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                                    _tmpOutboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                                 }
                                 // lastActivityTimestamp is read without a null check, unlike the
                                 // nullable time columns around it.
                                 val _tmpLastActiveTime: Long
-                                _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
+                                _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                                 val _tmpPreChatCompletionTime: Long?
-                                if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) {
+                                if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) {
                                     _tmpPreChatCompletionTime = null
                                 } else {
-                                    _tmpPreChatCompletionTime = _stmt.getLong(_columnIndexOfPreChatCompletionTime)
+                                    _tmpPreChatCompletionTime = _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                                 }
                                 // The terms-and-conditions group is null only when all five of its
                                 // columns are null. If any one is set, the whole group is built,
                                 // and the non-nullable fields read their columns directly.
                                 val _tmpTnc: DatabaseTermsAndConditions?
-                                if (_stmt.isNull(_columnIndexOfIsTncEnabled) && _stmt.isNull(_columnIndexOfIsTncAccepted) &&
-                                    _stmt.isNull(_columnIndexOfTncTextCopy) && _stmt.isNull(_columnIndexOfAcceptanceStatus) &&
+                                if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) &&
+                                    _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) &&
                                     _stmt.isNull(_columnIndexOfErrorType)
                                 ) {
                                     _tmpTnc = null
@@ -359,30 +359,30 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                     val _tmp: Int
                                     // Stored integers map to Boolean as nonzero true: 0 gives
                                     // false, and 1 or 2 give true.
-                                    _tmp = _stmt.getLong(_columnIndexOfIsTncEnabled).toInt()
+                                    _tmp = _stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt()
                                     _tmpIsEnabled = _tmp != 0
                                     val _tmpIsAccepted: Boolean?
                                     val _tmp_1: Int?
-                                    if (_stmt.isNull(_columnIndexOfIsTncAccepted)) {
+                                    if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired)) {
                                         _tmp_1 = null
                                     } else {
                                         // The column isTermsAndConditionsRequired fills
                                         // isRequiredForSubmission. A null column stays null
                                         // instead of becoming false.
-                                        _tmp_1 = _stmt.getLong(_columnIndexOfIsTncAccepted).toInt()
+                                        _tmp_1 = _stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt()
                                     }
                                     _tmpIsAccepted = _tmp_1?.let { it != 0 }
                                     val _tmpTncTextCopy: String?
-                                    if (_stmt.isNull(_columnIndexOfTncTextCopy)) {
+                                    if (_stmt.isNull(_columnIndexOfLabel)) {
                                         _tmpTncTextCopy = null
                                     } else {
-                                        _tmpTncTextCopy = _stmt.getText(_columnIndexOfTncTextCopy)
+                                        _tmpTncTextCopy = _stmt.getText(_columnIndexOfLabel)
                                     }
                                     // The isChecked column fills the checked state (named
                                     // acceptance status in this block).
                                     val _tmpAcceptanceStatus: Boolean
                                     val _tmp_2: Int
-                                    _tmp_2 = _stmt.getLong(_columnIndexOfAcceptanceStatus).toInt()
+                                    _tmp_2 = _stmt.getLong(_columnIndexOfIsChecked).toInt()
                                     _tmpAcceptanceStatus = _tmp_2 != 0
                                     val _tmpErrorType: PreChatErrorType
                                     val _tmp_3: String
@@ -413,10 +413,10 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             inboundHighWatermarkEntry = run {
-                                val _tmpKey_9: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                                val _tmpKey_9: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                                     null
                                 } else {
-                                    _stmt.getText(_columnIndexOfInboundHighWatermark)
+                                    _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_9 != null) {
                                     _collectionInboundMessage.get(_tmpKey_9)
@@ -425,10 +425,10 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 }
                             },
                             outboundHighWatermarkEntry = run {
-                                val _tmpKey_10: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                                val _tmpKey_10: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                                     null
                                 } else {
-                                    _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                                    _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_10 != null) {
                                     _collectionOutboundMessage.get(_tmpKey_10)
@@ -437,7 +437,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 }
                             },
                             outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActiveTime)),
+                            lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
                             participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                         )
@@ -477,16 +477,16 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                 try {
                     val _columnIndexOfIdentifier = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfDeveloperName = getColumnIndexOrThrow(_stmt, "developerName")
-                    val _columnIndexOfEstablishedTime = getColumnIndexOrThrow(_stmt, "createdAt")
-                    val _columnIndexOfFinishedTime = getColumnIndexOrThrow(_stmt, "endedAt")
-                    val _columnIndexOfInboundHighWatermark = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
-                    val _columnIndexOfOutboundHighWatermark = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
-                    val _columnIndexOfLastActiveTime = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfPreChatCompletionTime = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
-                    val _columnIndexOfIsTncEnabled = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
-                    val _columnIndexOfIsTncAccepted = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
-                    val _columnIndexOfTncTextCopy = getColumnIndexOrThrow(_stmt, "label")
-                    val _columnIndexOfAcceptanceStatus = getColumnIndexOrThrow(_stmt, "isChecked")
+                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_stmt, "createdAt")
+                    val _columnIndexOfEndedAt = getColumnIndexOrThrow(_stmt, "endedAt")
+                    val _columnIndexOfInboundHighWatermarkEntryId = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+                    val _columnIndexOfOutboundHighWatermarkEntryId = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+                    val _columnIndexOfLastActivityTimestamp = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+                    val _columnIndexOfPreChatSubmissionTimestamp = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfIsTermsAndConditionsEnabled = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+                    val _columnIndexOfIsTermsAndConditionsRequired = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+                    val _columnIndexOfLabel = getColumnIndexOrThrow(_stmt, "label")
+                    val _columnIndexOfIsChecked = getColumnIndexOrThrow(_stmt, "isChecked")
                     val _columnIndexOfErrorType = getColumnIndexOrThrow(_stmt, "errorType")
                     val _collectionParticipant = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>>()
                     val _collectionEntries = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>>()
@@ -510,12 +510,12 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _collectionEntries.put(_tmpKey_1, ArrayList())
                         }
 
-                        val _tmpKey_2 = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)
+                        val _tmpKey_2 = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         if (_tmpKey_2 != null) {
                             _collectionInboundMessage.put(_tmpKey_2, null)
                         }
 
-                        val _tmpKey_3 = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                        val _tmpKey_3 = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         if (_tmpKey_3 != null) {
                             _collectionOutboundMessage.put(_tmpKey_3, null)
                         }
@@ -525,7 +525,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _collectionVariables.put(_tmpKey_4, ArrayList())
                         }
 
-                        val _tmpKey_5 = _stmt.getLong(_columnIndexOfLastActiveTime)
+                        val _tmpKey_5 = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                         _collectionRoutingHistory.put(_tmpKey_5, null)
 
                         val _tmpKey_6 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
@@ -560,22 +560,22 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         val _tmpEntry = run {
                             val _tmpIdentifier = convertByteToUUID(_stmt.getBlob(_columnIndexOfIdentifier))
                             val _tmpDeveloperName = _stmt.getText(_columnIndexOfDeveloperName)
-                            val _tmpEstablishedTime = if (_stmt.isNull(_columnIndexOfEstablishedTime)) null else _stmt.getLong(_columnIndexOfEstablishedTime)
-                            val _tmpFinishedTime = if (_stmt.isNull(_columnIndexOfFinishedTime)) null else _stmt.getLong(_columnIndexOfFinishedTime)
-                            val _tmpInboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)
-                            val _tmpOutboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)
-                            val _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
-                            val _tmpPreChatCompletionTime = if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) null else _stmt.getLong(_columnIndexOfPreChatCompletionTime)
+                            val _tmpEstablishedTime = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
+                            val _tmpFinishedTime = if (_stmt.isNull(_columnIndexOfEndedAt)) null else _stmt.getLong(_columnIndexOfEndedAt)
+                            val _tmpInboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
+                            val _tmpOutboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
+                            val _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
+                            val _tmpPreChatCompletionTime = if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                             // The same five-column null test decides whether terms and conditions
                             // exist for each row.
-                            val _tmpTnc = if (_stmt.isNull(_columnIndexOfIsTncEnabled) && _stmt.isNull(_columnIndexOfIsTncAccepted) && _stmt.isNull(_columnIndexOfTncTextCopy) && _stmt.isNull(_columnIndexOfAcceptanceStatus) && _stmt.isNull(_columnIndexOfErrorType)) {
+                            val _tmpTnc = if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType)) {
                                 null
                             } else {
                                 DatabaseTermsAndConditions(
-                                    isTermsAndConditionsEnabled = _stmt.getLong(_columnIndexOfIsTncEnabled).toInt() != 0,
-                                    isTermsAndConditionsRequired = (if (_stmt.isNull(_columnIndexOfIsTncAccepted)) null else _stmt.getLong(_columnIndexOfIsTncAccepted).toInt())?.let { it != 0 },
-                                    label = if (_stmt.isNull(_columnIndexOfTncTextCopy)) null else _stmt.getText(_columnIndexOfTncTextCopy),
-                                    isChecked = _stmt.getLong(_columnIndexOfAcceptanceStatus).toInt() != 0,
+                                    isTermsAndConditionsEnabled = _stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt() != 0,
+                                    isTermsAndConditionsRequired = (if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired)) null else _stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt())?.let { it != 0 },
+                                    label = if (_stmt.isNull(_columnIndexOfLabel)) null else _stmt.getText(_columnIndexOfLabel),
+                                    isChecked = _stmt.getLong(_columnIndexOfIsChecked).toInt() != 0,
                                     errorType = PreChatErrorType.valueOf(_stmt.getText(_columnIndexOfErrorType)),
                                 )
                             }
@@ -598,14 +598,14 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 conversation = _tmpEntry,
                                 participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                                 choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                inboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)).let {
+                                inboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)).let {
                                     if (it != null) _collectionInboundMessage.get(it) else null
                                 },
-                                outboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)).let {
+                                outboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)).let {
                                     if (it != null) _collectionOutboundMessage.get(it) else null
                                 },
                                 outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActiveTime)),
+                                lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
                                 participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                                 routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             ),
@@ -665,9 +665,9 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
                     val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
-                    val _columnIndexOfRecordedAt: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
-                    val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-                    val _columnIndexOfEntryStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                    val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+                    val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                    val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
                     val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
                     val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
                     val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
@@ -738,16 +738,16 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             // not by valueOf.
                             _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_tmp)
                             val _tmpRecordedAt: Long?
-                            if (_stmt.isNull(_columnIndexOfRecordedAt)) {
+                            if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) {
                                 _tmpRecordedAt = null
                             } else {
-                                _tmpRecordedAt = _stmt.getLong(_columnIndexOfRecordedAt)
+                                _tmpRecordedAt = _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
                             }
                             val _tmpCreatedAt: Long
-                            _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
+                            _tmpCreatedAt = _stmt.getLong(_columnIndexOfTimestamp)
                             val _tmpEntryStatus: ConversationEntryStatus
                             val _tmp_1: Int
-                            _tmp_1 = _stmt.getLong(_columnIndexOfEntryStatus).toInt()
+                            _tmp_1 = _stmt.getLong(_columnIndexOfStatus).toInt()
                             // The stored status integer goes through
                             // ConversationEntryStatus.fromValue, the counterpart of the value
                             // bound in the status update.
@@ -831,9 +831,9 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfConversationId = getColumnIndexOrThrow(_stmt, "conversationId")
                     val _columnIndexOfIdentifier = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfEntryType = getColumnIndexOrThrow(_stmt, "entryType")
-                    val _columnIndexOfRecordedAt = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
-                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_stmt, "timestamp")
-                    val _columnIndexOfEntryStatus = getColumnIndexOrThrow(_stmt, "status")
+                    val _columnIndexOfTranscriptedTimestamp = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+                    val _columnIndexOfTimestamp = getColumnIndexOrThrow(_stmt, "timestamp")
+                    val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
                     val _columnIndexOfEntryId = getColumnIndexOrThrow(_stmt, "entryId")
                     val _columnIndexOfIsDirty = getColumnIndexOrThrow(_stmt, "isDirty")
                     val _columnIndexOfErrorMessage = getColumnIndexOrThrow(_stmt, "errorMessage")
@@ -892,9 +892,9 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpConversationId = convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId))
                             val _tmpIdentifier = _stmt.getText(_columnIndexOfIdentifier)
                             val _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_stmt.getText(_columnIndexOfEntryType))
-                            val _tmpRecordedAt = if (_stmt.isNull(_columnIndexOfRecordedAt)) null else _stmt.getLong(_columnIndexOfRecordedAt)
-                            val _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
-                            val _tmpEntryStatus = ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfEntryStatus).toInt())
+                            val _tmpRecordedAt = if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
+                            val _tmpCreatedAt = _stmt.getLong(_columnIndexOfTimestamp)
+                            val _tmpEntryStatus = ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt())
                             val _tmpEntryId = _stmt.getText(_columnIndexOfEntryId)
                             val _tmpIsDirty = _stmt.getLong(_columnIndexOfIsDirty).toInt() != 0
                             val _tmpError = if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
