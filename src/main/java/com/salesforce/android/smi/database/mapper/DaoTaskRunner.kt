@@ -204,13 +204,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     // Every relation is keyed off columns of the parent row. The keys are built
                     // the same way in both passes so the getValue and get calls below line up.
                     val _collectionParticipant: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>> = ArrayMap()
-                    val _collectionEntries: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap()
-                    val _collectionInboundMessage: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
-                    val _collectionOutboundMessage: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
-                    val _collectionVariables: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap()
-                    val _collectionRoutingHistory: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
-                    val _collectionLatestAgent: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap()
-                    val _collectionLatestRoutingState: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap()
+                    val _collectionChoiceLists: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap()
+                    val _collectionInboundHighWatermarkEntry: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
+                    val _collectionOutboundHighWatermarkEntry: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
+                    val _collectionOutboundHighWatermarkEntryStatuses: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap()
+                    val _collectionLastActivityTimestampEntry: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
+                    val _collectionParticipantMenu: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap()
+                    val _collectionRoutingResults: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap()
                     // First pass over the rows: it only collects relation keys, each seeded with
                     // an empty list or a null placeholder. Rows are turned into objects in the
                     // second pass after reset.
@@ -222,8 +222,8 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _collectionParticipant.put(_tmpKey_1, ArrayList())
                         }
                         val _tmpKey_2 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionEntries.containsKey(_tmpKey_2)) {
-                            _collectionEntries.put(_tmpKey_2, ArrayList())
+                        if (!_collectionChoiceLists.containsKey(_tmpKey_2)) {
+                            _collectionChoiceLists.put(_tmpKey_2, ArrayList())
                         }
                         // A null watermark id gets no key, and the matching message later resolves
                         // to null without a lookup.
@@ -233,7 +233,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_3 != null) {
-                            _collectionInboundMessage.put(_tmpKey_3, null)
+                            _collectionInboundHighWatermarkEntry.put(_tmpKey_3, null)
                         }
                         val _tmpKey_4: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                             null
@@ -241,23 +241,23 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_4 != null) {
-                            _collectionOutboundMessage.put(_tmpKey_4, null)
+                            _collectionOutboundHighWatermarkEntry.put(_tmpKey_4, null)
                         }
                         val _tmpKey_5 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionVariables.containsKey(_tmpKey_5)) {
-                            _collectionVariables.put(_tmpKey_5, ArrayList())
+                        if (!_collectionOutboundHighWatermarkEntryStatuses.containsKey(_tmpKey_5)) {
+                            _collectionOutboundHighWatermarkEntryStatuses.put(_tmpKey_5, ArrayList())
                         }
                         // Routing history is keyed by the lastActivityTimestamp value, not by the
                         // conversation identifier. Rows with equal timestamps share one slot.
                         val _tmpKey_6: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
-                        _collectionRoutingHistory.put(_tmpKey_6, null)
+                        _collectionLastActivityTimestampEntry.put(_tmpKey_6, null)
                         val _tmpKey_7 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestAgent.containsKey(_tmpKey_7)) {
-                            _collectionLatestAgent.put(_tmpKey_7, ArrayList())
+                        if (!_collectionParticipantMenu.containsKey(_tmpKey_7)) {
+                            _collectionParticipantMenu.put(_tmpKey_7, ArrayList())
                         }
                         val _tmpKey_8 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestRoutingState.containsKey(_tmpKey_8)) {
-                            _collectionLatestRoutingState.put(_tmpKey_8, ArrayList())
+                        if (!_collectionRoutingResults.containsKey(_tmpKey_8)) {
+                            _collectionRoutingResults.put(_tmpKey_8, ArrayList())
                         }
                     }
                     // The reset rewinds the statement so the step below reads the same rows again
@@ -272,33 +272,33 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     )
                     _entity.fetchChoiceLists(
                         _result,
-                        _collectionEntries,
+                        _collectionChoiceLists,
                     )
                     // Inbound and outbound watermark messages are kept in separate maps but filled
                     // through the same fetch method.
                     _entity.fetchConversationEntries(
                         _result,
-                        _collectionInboundMessage,
+                        _collectionInboundHighWatermarkEntry,
                     )
                     _entity.fetchConversationEntries(
                         _result,
-                        _collectionOutboundMessage,
+                        _collectionOutboundHighWatermarkEntry,
                     )
                     _entity.fetchLastReadEntries(
                         _result,
-                        _collectionVariables,
+                        _collectionOutboundHighWatermarkEntryStatuses,
                     )
                     _entity.fetchLastActivityEntries(
                         _result,
-                        _collectionRoutingHistory,
+                        _collectionLastActivityTimestampEntry,
                     )
                     _entity.fetchParticipantMenus(
                         _result,
-                        _collectionLatestAgent,
+                        _collectionParticipantMenu,
                     )
                     _entity.fetchRoutingResults(
                         _result,
-                        _collectionLatestRoutingState,
+                        _collectionRoutingResults,
                     )
                     // With LIMIT 1 the second pass reads at most one row. If the query matches
                     // nothing, the result is null and the fetches above received empty maps.
@@ -411,7 +411,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 )
                             },
                             participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            choiceLists = _collectionChoiceLists.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             inboundHighWatermarkEntry = run {
                                 val _tmpKey_9: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                                     null
@@ -419,7 +419,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                     _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_9 != null) {
-                                    _collectionInboundMessage.get(_tmpKey_9)
+                                    _collectionInboundHighWatermarkEntry.get(_tmpKey_9)
                                 } else {
                                     null
                                 }
@@ -431,15 +431,15 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                     _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_10 != null) {
-                                    _collectionOutboundMessage.get(_tmpKey_10)
+                                    _collectionOutboundHighWatermarkEntry.get(_tmpKey_10)
                                 } else {
                                     null
                                 }
                             },
-                            outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
-                            participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            outboundHighWatermarkEntryStatuses = _collectionOutboundHighWatermarkEntryStatuses.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            lastActivityTimestampEntry = _collectionLastActivityTimestampEntry.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
+                            participantMenu = _collectionParticipantMenu.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            routingResults = _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                         )
                     } else {
                         _result_1 = null
@@ -489,13 +489,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfIsChecked = getColumnIndexOrThrow(_stmt, "isChecked")
                     val _columnIndexOfErrorType = getColumnIndexOrThrow(_stmt, "errorType")
                     val _collectionParticipant = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>>()
-                    val _collectionEntries = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>>()
-                    val _collectionInboundMessage = ArrayMap<String, DatabaseConversationEntry?>()
-                    val _collectionOutboundMessage = ArrayMap<String, DatabaseConversationEntry?>()
-                    val _collectionVariables = ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>>()
-                    val _collectionRoutingHistory = LongSparseArray<DatabaseConversationEntry?>()
-                    val _collectionLatestAgent = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>>()
-                    val _collectionLatestRoutingState = ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>>()
+                    val _collectionChoiceLists = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>>()
+                    val _collectionInboundHighWatermarkEntry = ArrayMap<String, DatabaseConversationEntry?>()
+                    val _collectionOutboundHighWatermarkEntry = ArrayMap<String, DatabaseConversationEntry?>()
+                    val _collectionOutboundHighWatermarkEntryStatuses = ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>>()
+                    val _collectionLastActivityTimestampEntry = LongSparseArray<DatabaseConversationEntry?>()
+                    val _collectionParticipantMenu = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>>()
+                    val _collectionRoutingResults = ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>>()
 
                     // Same two-pass scheme as the single-conversation lookup: this pass only seeds
                     // relation keys, with no row limit.
@@ -506,36 +506,36 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
 
                         val _tmpKey_1 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionEntries.containsKey(_tmpKey_1)) {
-                            _collectionEntries.put(_tmpKey_1, ArrayList())
+                        if (!_collectionChoiceLists.containsKey(_tmpKey_1)) {
+                            _collectionChoiceLists.put(_tmpKey_1, ArrayList())
                         }
 
                         val _tmpKey_2 = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         if (_tmpKey_2 != null) {
-                            _collectionInboundMessage.put(_tmpKey_2, null)
+                            _collectionInboundHighWatermarkEntry.put(_tmpKey_2, null)
                         }
 
                         val _tmpKey_3 = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         if (_tmpKey_3 != null) {
-                            _collectionOutboundMessage.put(_tmpKey_3, null)
+                            _collectionOutboundHighWatermarkEntry.put(_tmpKey_3, null)
                         }
 
                         val _tmpKey_4 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionVariables.containsKey(_tmpKey_4)) {
-                            _collectionVariables.put(_tmpKey_4, ArrayList())
+                        if (!_collectionOutboundHighWatermarkEntryStatuses.containsKey(_tmpKey_4)) {
+                            _collectionOutboundHighWatermarkEntryStatuses.put(_tmpKey_4, ArrayList())
                         }
 
                         val _tmpKey_5 = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
-                        _collectionRoutingHistory.put(_tmpKey_5, null)
+                        _collectionLastActivityTimestampEntry.put(_tmpKey_5, null)
 
                         val _tmpKey_6 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestAgent.containsKey(_tmpKey_6)) {
-                            _collectionLatestAgent.put(_tmpKey_6, ArrayList())
+                        if (!_collectionParticipantMenu.containsKey(_tmpKey_6)) {
+                            _collectionParticipantMenu.put(_tmpKey_6, ArrayList())
                         }
 
                         val _tmpKey_7 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestRoutingState.containsKey(_tmpKey_7)) {
-                            _collectionLatestRoutingState.put(_tmpKey_7, ArrayList())
+                        if (!_collectionRoutingResults.containsKey(_tmpKey_7)) {
+                            _collectionRoutingResults.put(_tmpKey_7, ArrayList())
                         }
                     }
 
@@ -544,13 +544,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.reset()
 
                     _entity.fetchParticipants(_result, _collectionParticipant)
-                    _entity.fetchChoiceLists(_result, _collectionEntries)
-                    _entity.fetchConversationEntries(_result, _collectionInboundMessage)
-                    _entity.fetchConversationEntries(_result, _collectionOutboundMessage)
-                    _entity.fetchLastReadEntries(_result, _collectionVariables)
-                    _entity.fetchLastActivityEntries(_result, _collectionRoutingHistory)
-                    _entity.fetchParticipantMenus(_result, _collectionLatestAgent)
-                    _entity.fetchRoutingResults(_result, _collectionLatestRoutingState)
+                    _entity.fetchChoiceLists(_result, _collectionChoiceLists)
+                    _entity.fetchConversationEntries(_result, _collectionInboundHighWatermarkEntry)
+                    _entity.fetchConversationEntries(_result, _collectionOutboundHighWatermarkEntry)
+                    _entity.fetchLastReadEntries(_result, _collectionOutboundHighWatermarkEntryStatuses)
+                    _entity.fetchLastActivityEntries(_result, _collectionLastActivityTimestampEntry)
+                    _entity.fetchParticipantMenus(_result, _collectionParticipantMenu)
+                    _entity.fetchRoutingResults(_result, _collectionRoutingResults)
 
                     val _result_26 = mutableListOf<DatabaseConversationWithRelated>()
 
@@ -597,17 +597,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             DatabaseConversationWithRelated(
                                 conversation = _tmpEntry,
                                 participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                choiceLists = _collectionChoiceLists.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                                 inboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)).let {
-                                    if (it != null) _collectionInboundMessage.get(it) else null
+                                    if (it != null) _collectionInboundHighWatermarkEntry.get(it) else null
                                 },
                                 outboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)).let {
-                                    if (it != null) _collectionOutboundMessage.get(it) else null
+                                    if (it != null) _collectionOutboundHighWatermarkEntry.get(it) else null
                                 },
-                                outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
-                                participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                outboundHighWatermarkEntryStatuses = _collectionOutboundHighWatermarkEntryStatuses.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                lastActivityTimestampEntry = _collectionLastActivityTimestampEntry.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
+                                participantMenu = _collectionParticipantMenu.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                routingResults = _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             ),
                         )
                     }
@@ -674,13 +674,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
                     val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
+                    val _collectionParticipants = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
                     val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParent = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()
-                    val _collectionTypingIndicator = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
+                    val _collectionTokens = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
                     val _collectionUnknown = ArrayMap<String, DatabaseUnknownEntry?>()
                     // Most relations are keyed by entryId. participantChanged and typing
                     // indicators are keyed by identifier instead, so the two kinds of key must not
@@ -691,17 +691,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         val _tmpKey_3: String = _stmt.getText(_columnIndexOfEntryId)
                         // Attachments and typing indicators are lists, so their keys are seeded
                         // only once. The single-valued relations just re-put null.
-                        if (!_collectionRecording.containsKey(_tmpKey_3)) {
-                            _collectionRecording.put(_tmpKey_3, ArrayList())
+                        if (!_collectionParticipants.containsKey(_tmpKey_3)) {
+                            _collectionParticipants.put(_tmpKey_3, ArrayList())
                         }
                         _collectionTranscript.put(_stmt.getText(_columnIndexOfEntryId), null)
-                        _collectionParticipantChanged.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                        _collectionParent.put(_stmt.getText(_columnIndexOfIdentifier), null)
                         _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionSessionStatus.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey_9: String = _stmt.getText(_columnIndexOfIdentifier)
-                        if (!_collectionTypingIndicator.containsKey(_tmpKey_9)) {
-                            _collectionTypingIndicator.put(_tmpKey_9, ArrayList())
+                        if (!_collectionTokens.containsKey(_tmpKey_9)) {
+                            _collectionTokens.put(_tmpKey_9, ArrayList())
                         }
                         _collectionUnknown.put(_stmt.getText(_columnIndexOfEntryId), null)
                     }
@@ -710,15 +710,15 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.reset()
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchEntriesWithParticipants(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionParticipants)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
                     // Transcript and participant-changed messages share one fetch method but use
                     // differently keyed maps.
-                    _entity.fetchRelatedMessage(_result, _collectionParticipantChanged)
+                    _entity.fetchRelatedMessage(_result, _collectionParent)
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchStreamingTokens(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTokens)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
                     // If no row matched, the result is null and the relation maps were passed to
                     // the fetches empty.
@@ -800,13 +800,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             watermark = _tmpWatermark,
                             participant = _tmpSender,
                             message = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId)),
-                            participants = _collectionRecording.getValue(_stmt.getText(_columnIndexOfEntryId)),
+                            participants = _collectionParticipants.getValue(_stmt.getText(_columnIndexOfEntryId)),
                             transcript = _collectionTranscript.get(_stmt.getText(_columnIndexOfEntryId)),
-                            parent = _collectionParticipantChanged.get(_stmt.getText(_columnIndexOfIdentifier)),
+                            parent = _collectionParent.get(_stmt.getText(_columnIndexOfIdentifier)),
                             routingResult = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId)),
                             routingWorkResult = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId)),
                             sessionStatusChanged = _collectionSessionStatus.get(_stmt.getText(_columnIndexOfEntryId)),
-                            tokens = _collectionTypingIndicator.getValue(_stmt.getText(_columnIndexOfIdentifier)),
+                            tokens = _collectionTokens.getValue(_stmt.getText(_columnIndexOfIdentifier)),
                             unknown = _collectionUnknown.get(_stmt.getText(_columnIndexOfEntryId)),
                         )
                         _result_1 = _tmpEntry
@@ -840,13 +840,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfErrorCode = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
                     val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
+                    val _collectionParticipants = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
                     val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParent = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()
-                    val _collectionTypingIndicator = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
+                    val _collectionTokens = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
                     val _collectionUnknown = ArrayMap<String, DatabaseUnknownEntry?>()
 
                     // The first pass seeds relation keys for every row the supplied query returns.
@@ -854,17 +854,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         _collectionSender.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionMessage.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey = _stmt.getText(_columnIndexOfEntryId)
-                        if (!_collectionRecording.containsKey(_tmpKey)) {
-                            _collectionRecording.put(_tmpKey, ArrayList())
+                        if (!_collectionParticipants.containsKey(_tmpKey)) {
+                            _collectionParticipants.put(_tmpKey, ArrayList())
                         }
                         _collectionTranscript.put(_stmt.getText(_columnIndexOfEntryId), null)
-                        _collectionParticipantChanged.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                        _collectionParent.put(_stmt.getText(_columnIndexOfIdentifier), null)
                         _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionSessionStatus.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey_1 = _stmt.getText(_columnIndexOfIdentifier)
-                        if (!_collectionTypingIndicator.containsKey(_tmpKey_1)) {
-                            _collectionTypingIndicator.put(_tmpKey_1, ArrayList())
+                        if (!_collectionTokens.containsKey(_tmpKey_1)) {
+                            _collectionTokens.put(_tmpKey_1, ArrayList())
                         }
                         _collectionUnknown.put(_stmt.getText(_columnIndexOfEntryId), null)
                     }
@@ -874,13 +874,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchEntriesWithParticipants(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionParticipants)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
-                    _entity.fetchRelatedMessage(_result, _collectionParticipantChanged)
+                    _entity.fetchRelatedMessage(_result, _collectionParent)
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchStreamingTokens(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTokens)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
 
                     val _resultList = mutableListOf<DatabaseConversationEntryWithRelated>()
@@ -929,13 +929,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 watermark = _tmpWatermark,
                                 participant = _tmpSender,
                                 message = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId)),
-                                participants = _collectionRecording.getValue(_stmt.getText(_columnIndexOfEntryId)),
+                                participants = _collectionParticipants.getValue(_stmt.getText(_columnIndexOfEntryId)),
                                 transcript = _collectionTranscript.get(_stmt.getText(_columnIndexOfEntryId)),
-                                parent = _collectionParticipantChanged.get(_stmt.getText(_columnIndexOfIdentifier)),
+                                parent = _collectionParent.get(_stmt.getText(_columnIndexOfIdentifier)),
                                 routingResult = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId)),
                                 routingWorkResult = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId)),
                                 sessionStatusChanged = _collectionSessionStatus.get(_stmt.getText(_columnIndexOfEntryId)),
-                                tokens = _collectionTypingIndicator.getValue(_stmt.getText(_columnIndexOfIdentifier)),
+                                tokens = _collectionTokens.getValue(_stmt.getText(_columnIndexOfIdentifier)),
                                 unknown = _collectionUnknown.get(_stmt.getText(_columnIndexOfEntryId)),
                             ),
                         )
