@@ -49,7 +49,7 @@ public final class RoutingResultDao_Impl extends RoutingResultDao {
             database,
             false,
             true,
-            new ConnectionFetcher(this, (DatabaseRoutingResult) entry, 1),
+            new RoutingResultConnectionFunction(this, (DatabaseRoutingResult) entry, 1),
             continuation
         );
     }
@@ -60,7 +60,7 @@ public final class RoutingResultDao_Impl extends RoutingResultDao {
             database,
             false,
             true,
-            new ConnectionFetcher(this, (DatabaseRoutingResult) entry, 0),
+            new RoutingResultConnectionFunction(this, (DatabaseRoutingResult) entry, 0),
             continuation
         );
     }

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Deletes (kind 0) or inserts the routing result on the given connection.
-class ConnectionFetcher(val owner: RoutingResultDao_Impl, val argument: DatabaseRoutingResult, val kind: Int): Function1<Any?, Any?> {
+class RoutingResultConnectionFunction(val owner: RoutingResultDao_Impl, val argument: DatabaseRoutingResult, val kind: Int): Function1<Any?, Any?> {
     /**
      * Any kind other than 0 inserts, so a wrong kind adds a row and does not fail.
      */
