@@ -44,7 +44,7 @@ public final class DeploymentDao_Impl extends DeploymentDao {
             database,
             false,
             true,
-            new UpdateConnectionAction(this, (DatabaseDeployment) entry, 0),
+            new DeploymentConnectionAction(this, (DatabaseDeployment) entry, 0),
             continuation
         );
     }
@@ -55,7 +55,7 @@ public final class DeploymentDao_Impl extends DeploymentDao {
             database,
             false,
             true,
-            new UpdateConnectionAction(this, (DatabaseDeployment) entry, 1),
+            new DeploymentConnectionAction(this, (DatabaseDeployment) entry, 1),
             continuation
         );
     }

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the lookup adapter, any other kind the count adapter.
-class UpdateConnectionAction(
+class DeploymentConnectionAction(
     @JvmField val dao: DeploymentDao_Impl,
     @JvmField val params: DatabaseDeployment,
     @JvmField val kind: Int
