@@ -46,7 +46,7 @@ public final class RoutingWorkResultDao_Impl extends RoutingWorkResultDao {
             database,
             false,
             true,
-            new UpsertConnectionAction(this, (DatabaseRoutingWorkResult) entry, 0),
+            new RoutingWorkResultConnectionAction(this, (DatabaseRoutingWorkResult) entry, 0),
             continuation
         );
     }
@@ -57,7 +57,7 @@ public final class RoutingWorkResultDao_Impl extends RoutingWorkResultDao {
             database,
             false,
             true,
-            new UpsertConnectionAction(this, (DatabaseRoutingWorkResult) entry, 1),
+            new RoutingWorkResultConnectionAction(this, (DatabaseRoutingWorkResult) entry, 1),
             continuation
         );
     }

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the insert adapter, any other kind the delete adapter.
-class UpsertConnectionAction(
+class RoutingWorkResultConnectionAction(
     @JvmField val dao: RoutingWorkResultDao_Impl,
     @JvmField val params: DatabaseRoutingWorkResult,
     @JvmField val kind: Int
