@@ -52,7 +52,7 @@ public final class AuthDao_Impl extends AuthDao {
             database,
             false,
             true,
-            new InsertConnectionAction(this, (DatabaseAuthorizationToken) entry, 1),
+            new AuthorizationTokenConnectionAction(this, (DatabaseAuthorizationToken) entry, 1),
             continuation
         );
     }
@@ -63,7 +63,7 @@ public final class AuthDao_Impl extends AuthDao {
             database,
             false,
             true,
-            new InsertConnectionAction(this, (DatabaseAuthorizationToken) entry, 0),
+            new AuthorizationTokenConnectionAction(this, (DatabaseAuthorizationToken) entry, 0),
             continuation
         );
     }

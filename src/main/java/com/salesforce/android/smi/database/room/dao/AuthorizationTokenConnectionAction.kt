@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // kind 0 runs the update adapter, any other kind the lookup adapter.
-class InsertConnectionAction(
+class AuthorizationTokenConnectionAction(
     @JvmField val dao: AuthDao_Impl,
     @JvmField val params: DatabaseAuthorizationToken,
     @JvmField val kind: Int
