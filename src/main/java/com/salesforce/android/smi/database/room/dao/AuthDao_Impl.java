@@ -20,17 +20,17 @@ public final class AuthDao_Impl extends AuthDao {
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     /**
-     * Deletion and update have separate adapter instances here, unlike the DAOs that share one
-     * deletionOrUpdateAdapter.
+     * The whole-token update and the lastEventId update have separate adapter instances here,
+     * unlike the DAOs that share one deletionOrUpdateAdapter.
      */
-    public final MultiEntityUpdateAdapter deletionAdapter;
-    public final MultiEntityUpdateAdapter updateAdapter;
+    public final MultiEntityUpdateAdapter tokenUpdateAdapter;
+    public final MultiEntityUpdateAdapter lastEventIdUpdateAdapter;
 
     public AuthDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntryInsertAdapter(0);
-        deletionAdapter = new MultiEntityUpdateAdapter(0);
-        updateAdapter = new MultiEntityUpdateAdapter(1);
+        tokenUpdateAdapter = new MultiEntityUpdateAdapter(0);
+        lastEventIdUpdateAdapter = new MultiEntityUpdateAdapter(1);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AuthDao_Impl extends AuthDao {
     /** Sets the last event id of the token of the update's authentication state (the partial update adapter). */
     @Override
     public final Object updateLastEventId(AuthEventUpdate update, Continuation continuation) {
-        return DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Integer>) connection -> updateAdapter.handle(connection, update), continuation);
+        return DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Integer>) connection -> lastEventIdUpdateAdapter.handle(connection, update), continuation);
     }
 
     @Override

@@ -16,7 +16,7 @@ class AuthorizationTokenConnectionAction(
         // Only 0 selects update; every other value, negatives included, runs the lookup.
         return when(kind) {
             0 -> {
-                dao.deletionAdapter.handle(con, params)
+                dao.tokenUpdateAdapter.handle(con, params)
             }
             else -> {
                 dao.insertAdapter.insertAndReturnId(con, params)
