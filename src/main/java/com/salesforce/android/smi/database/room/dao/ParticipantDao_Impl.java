@@ -35,12 +35,12 @@ public final class ParticipantDao_Impl extends ParticipantDao {
   public final Object insertEntry(final Object entity, final Continuation p1) {
     DatabaseParticipant dbM = (DatabaseParticipant) entity;
     // Insert passes 0 and delete passes 1, as in the other DAOs except PreChatFieldDao_Impl.
-    return DBUtil.performSuspending(__db, false, true, new ConnectionDelegate(this, dbM, 0), p1);
+    return DBUtil.performSuspending(__db, false, true, new ParticipantConnectionDelegate(this, dbM, 0), p1);
   }
 
   @Override
   public final Object deleteEntry(final Object entity, final Continuation p1) {
     DatabaseParticipant dbM = (DatabaseParticipant) entity;
-    return DBUtil.performSuspending(__db, false, true, new ConnectionDelegate(this, dbM, 1), p1);
+    return DBUtil.performSuspending(__db, false, true, new ParticipantConnectionDelegate(this, dbM, 1), p1);
   }
 }

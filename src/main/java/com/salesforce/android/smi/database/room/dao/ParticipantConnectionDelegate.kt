@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Inserts (kind 0) or updates the participant on the given connection.
-class ConnectionDelegate(val owner: ParticipantDao_Impl, val argument: DatabaseParticipant, val kind: Int): Function1<Any?, Any?> {
+class ParticipantConnectionDelegate(val owner: ParticipantDao_Impl, val argument: DatabaseParticipant, val kind: Int): Function1<Any?, Any?> {
     /**
      * A p1 that is not a SqlConnection throws ClassCastException. The adapter's result is returned
      * unchanged.
