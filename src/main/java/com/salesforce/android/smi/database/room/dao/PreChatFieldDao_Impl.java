@@ -72,14 +72,14 @@ public final class PreChatFieldDao_Impl extends PreChatFieldDao {
   public final Object insertEntry(final Object entity, final Continuation p1) {
     DatabasePreChatField dbM = (DatabasePreChatField) entity;
     // Here insert passes 1 and delete passes 0, the reverse of the other DAOs; keep these values
-    // tied to SwappedConnectionDelegate.
-    return DBUtil.performSuspending(__db, false, true, new SwappedConnectionDelegate(this, dbM, 1), p1);
+    // tied to PreChatFieldConnectionDelegate.
+    return DBUtil.performSuspending(__db, false, true, new PreChatFieldConnectionDelegate(this, dbM, 1), p1);
   }
 
   @Override
   public final Object deleteEntry(final Object entity, final Continuation p1) {
     DatabasePreChatField dbM = (DatabasePreChatField) entity;
-    return DBUtil.performSuspending(__db, false, true, new SwappedConnectionDelegate(this, dbM, 0), p1);
+    return DBUtil.performSuspending(__db, false, true, new PreChatFieldConnectionDelegate(this, dbM, 0), p1);
   }
 
   @Override

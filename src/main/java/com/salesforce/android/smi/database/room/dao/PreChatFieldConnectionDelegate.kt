@@ -4,7 +4,7 @@ import database.prechat.DatabasePreChatField
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Updates (kind 0) or inserts the pre-chat field on the given connection.
-internal class SwappedConnectionDelegate(val owner: PreChatFieldDao_Impl, val argument: DatabasePreChatField, val kind: Int): Function1<Any?, Any?> {
+internal class PreChatFieldConnectionDelegate(val owner: PreChatFieldDao_Impl, val argument: DatabasePreChatField, val kind: Int): Function1<Any?, Any?> {
     /**
      * This is the reverse of ParticipantConnectionDelegate: here kind 0 updates and every other kind inserts.
      */
