@@ -85,7 +85,7 @@ import java.util.UUID
 /** Written as Room 2.8 generates it for [DatabaseConversationEntry]; the SQL follows the table in DatabaseOpenDelegate. */
 /**
  * The conversation entry DAO: the first commit's insert adapters (ConversationEntryInsertAdapter,
- * LongConnectionDelegate), status update and reads (DaoTaskRunner 11 to 13, ConversationLoader,
+ * ConversationEntryConnectionDelegate), status update and reads (DaoTaskRunner 11 to 13, ConversationLoader,
  * PagingSourceImpl) run on it; the relation reads they call (fetch*) and the entry update are
  * written here.
  */
@@ -126,7 +126,7 @@ internal class ConversationEntryDao_Impl(__db: RoomDatabase) : ConversationEntry
     fun convertEntryType(entryType: ConversationEntryType): String = entryType.toString()
 
     override suspend fun insertEntry(entry: Any?): Long =
-        performSuspending(__db, false, true, LongConnectionDelegate(this, entry as DatabaseConversationEntry, 1)) as Long
+        performSuspending(__db, false, true, ConversationEntryConnectionDelegate(this, entry as DatabaseConversationEntry, 1)) as Long
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun insertList(entries: List<*>): List<Long> =

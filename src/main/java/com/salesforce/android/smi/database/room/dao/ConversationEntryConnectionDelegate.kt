@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry 
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
 // Inserts the watermark through one of the owner's two insert adapters and returns the row id.
-internal class LongConnectionDelegate(val owner: ConversationEntryDao_Impl, val argument: Watermark, val kind: Int): Function1<Any?, Any?> {
+internal class ConversationEntryConnectionDelegate(val owner: ConversationEntryDao_Impl, val argument: Watermark, val kind: Int): Function1<Any?, Any?> {
     /**
      * Kind 0 uses insertOrReplaceAdapter. Every other value, not just 1, uses insertAdapter.
      */
