@@ -38,7 +38,7 @@ import java.util.UUID
 
 /** Written as Room 2.8 generates it for [DatabaseConversation]; the SQL follows the table in DatabaseOpenDelegate. */
 /**
- * The conversation DAO: the first commit's insert and update lambdas (ConnectionActionFunction,
+ * The conversation DAO: the first commit's insert and update lambdas (ConversationConnectionFunction,
  * DaoTaskRunner 6 to 10), queries (ConversationUpdateQuery, ConversationDatabaseOperation,
  * ConversationWithDetailsQuery) and paging source run on it; the relation reads they call (fetch*)
  * are written here.
@@ -62,14 +62,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     private val outboundUpdateAdapter = MultiEntityUpdateAdapter(6)
 
     override suspend fun insertEntry(entry: Any?): Long =
-        performSuspending(__db, false, true, ConnectionActionFunction(this, entry as DatabaseConversation, 0)) as Long
+        performSuspending(__db, false, true, ConversationConnectionFunction(this, entry as DatabaseConversation, 0)) as Long
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun insertList(entries: List<*>): List<Long> =
         performSuspending(__db, false, true, DaoTaskRunner(9, this, entries)) as List<Long>
 
     override suspend fun deleteEntry(entry: Any?): Int =
-        performSuspending(__db, false, true, ConnectionActionFunction(this, entry as DatabaseConversation, 1)) as Int
+        performSuspending(__db, false, true, ConversationConnectionFunction(this, entry as DatabaseConversation, 1)) as Int
 
     /** The conversation with its relations; a null identifier reads the newest one. */
     override suspend fun findConversation(identifier: UUID?): DatabaseConversationWithRelated? = if (identifier == null) {

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import androidx.sqlite.SQLiteConnection as SqlConnection
 
-internal class ConnectionActionFunction(
+internal class ConversationConnectionFunction(
     @JvmField val dao: ConversationDao_Impl,
     @JvmField val entity: DatabaseConversation,
     @JvmField val caseIndex: Int,
