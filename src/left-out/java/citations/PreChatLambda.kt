@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.u_2
 import androidx.compose.ui.semantics.w_2
 import androidx.sqlite.SQLiteConnection
 
-import app.db.entity.RoomSmiDao
+import app.db.entity.ChoiceListDao_Impl
 
 import com.brivolio.auction.R
 import com.launchdarkly.sdk.android.h0_2
@@ -31,14 +31,14 @@ class PreChatLambda(val mode: Int, val target: Any?, val argument: Any?) : (Any?
     override fun invoke(o: Any?): Any? {
         when (mode) {
             0 -> {
-                val dao = target as ChoiceListDao
+                val dao = target as OptionItemCrossRefDao
                 val list = argument as List<*>
                 val connection = o as SQLiteConnection
                 // Modes 0 and 1 insert the whole list in one call on the given connection.
                 return dao.insertAdapter.h(connection, list as Collection<*>)
             }
             1 -> {
-                val dao = target as RoomSmiDao
+                val dao = target as ChoiceListDao_Impl
                 val list = argument as List<*>
                 val connection = o as SQLiteConnection
                 return dao.insertAdapter.h(connection, list as Collection<*>)

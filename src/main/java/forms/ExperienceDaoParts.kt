@@ -11,35 +11,35 @@ import database.experience.DatabaseExperienceTypeResponse
 /*
  * The parts the experience-type DAOs of this package build under these names (the first commit
  * holds the DAOs, not these): the one-row writes each DAO runs in its transaction, and the
- * DatabaseExperienceTypeResponse adapters of ExperienceEntryDao.
+ * DatabaseExperienceTypeResponse adapters of ExperienceTypeResponseDao_Impl.
  */
 
-/** ComponentDao's row write: mode 0 inserts, any other updates. */
-internal class PreChatNavOptions(val dao: ComponentDao, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class ExperienceTypeSaveAction(val dao: ExperienceTypeDao_Impl, val entity: DatabaseExperienceType, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__insertAdapterOfComponentContentEntity.insertAndReturnId(connection as SQLiteConnection, entity)
-        else -> dao.__updateAdapterOfComponentContentEntity.handle(connection as SQLiteConnection, entity)
+        0 -> dao.__insertAdapterOfDatabaseExperienceType.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfDatabaseExperienceType.handle(connection as SQLiteConnection, entity)
     }
 }
 
-/** MessageDao's row write: mode 0 inserts, any other updates. */
-internal class NavigationListener(val dao: MessageDao, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeChoicesDao_Impl's row write: mode 0 inserts, any other updates. */
+internal class ExperienceTypeChoicesSaveAction(val dao: ExperienceTypeChoicesDao_Impl, val entity: DatabaseExperienceTypeChoices, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__insertAdapterOfComponentContentAndChoice.insertAndReturnId(connection as SQLiteConnection, entity)
-        else -> dao.__updateAdapterOfComponentContentAndChoice.handle(connection as SQLiteConnection, entity)
+        0 -> dao.__insertAdapterOfDatabaseExperienceTypeChoices.insertAndReturnId(connection as SQLiteConnection, entity)
+        else -> dao.__updateAdapterOfDatabaseExperienceTypeChoices.handle(connection as SQLiteConnection, entity)
     }
 }
 
-/** ExperienceEntryDao's row write: mode 0 updates, any other inserts. */
-internal class ConversationEntryRepository(val dao: ExperienceEntryDao, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
+/** ExperienceTypeResponseDao_Impl's row write: mode 0 updates, any other inserts. */
+internal class ExperienceTypeResponseSaveAction(val dao: ExperienceTypeResponseDao_Impl, val entity: DatabaseExperienceTypeResponse, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
-        0 -> dao.__mapper.handle(connection as SQLiteConnection, entity)
-        else -> dao.__converter.insertAndReturnId(connection as SQLiteConnection, entity)
+        0 -> dao.__updateAdapterOfDatabaseExperienceTypeResponse.handle(connection as SQLiteConnection, entity)
+        else -> dao.__insertAdapterOfDatabaseExperienceTypeResponse.insertAndReturnId(connection as SQLiteConnection, entity)
     }
 }
 
-/** ExperienceEntryDao's insert adapter. */
-internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
+/** ExperienceTypeResponseDao_Impl's insert adapter. */
+internal class ExperienceTypeResponseInsertAdapter : EntityInsertAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseExperienceTypeResponse` (`id`,`parentEntryId`,`responseType`,`selectedValues`) VALUES (?,?,?,?)"
 
@@ -51,8 +51,8 @@ internal class InternalConversationEntryStore : EntityInsertAdapter<DatabaseExpe
     }
 }
 
-/** ExperienceEntryDao's update adapter, keyed by id. */
-internal class ItemWithInteractionsDao : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
+/** ExperienceTypeResponseDao_Impl's update adapter, keyed by id. */
+internal class ExperienceTypeResponseUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseExperienceTypeResponse>() {
     override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseExperienceTypeResponse` SET `id` = ?,`parentEntryId` = ?,`responseType` = ?,`selectedValues` = ? WHERE `id` = ?"
 

@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
  */
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedDetailsCallable(val dao: CitedDetailsDao, val entity: DatabaseCitedDetails, val mode: Int) : (Any?) -> Any? {
+internal class CitedDetailsCallable(val dao: CitedDetailsDao_Impl, val entity: DatabaseCitedDetails, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
@@ -20,15 +20,15 @@ internal class CitedDetailsCallable(val dao: CitedDetailsDao, val entity: Databa
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedLinkCallable(val dao: CitedLinkDao, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
+internal class CitedInlineMetadataCallable(val dao: CitedInlineMetadataDao_Impl, val entity: DatabaseCitedInlineMetadata, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
     }
 }
 
-/** Mode 0 updates, any other inserts (the reverse of its siblings, as CitedReferenceDao passes them). */
-internal class CitedReferenceCallable(val dao: CitedReferenceDao, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
+/** Mode 0 updates, any other inserts (the reverse of its siblings, as CitationDao_Impl passes them). */
+internal class CitationCallable(val dao: CitationDao_Impl, val entity: DatabaseCitation, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)
         else -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
@@ -36,7 +36,7 @@ internal class CitedReferenceCallable(val dao: CitedReferenceDao, val entity: Da
 }
 
 /** Mode 0 inserts, any other updates. */
-internal class CitedSourceCallable(val dao: CitedSourceDao, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
+internal class CitedReferenceCallable(val dao: CitedReferenceDao_Impl, val entity: DatabaseCitedReference, val mode: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (mode) {
         0 -> dao.insertionAdapter.insertAndReturnId(connection as SQLiteConnection, entity)
         else -> dao.deletionAdapter.handle(connection as SQLiteConnection, entity)

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 
 internal class EntrySaveAction(
-    val holder: ConversationDao,
+    val holder: RecordResultDao_Impl,
     val entity: DatabaseRecordResult,
     val mode: Int,
 ) : (SQLiteConnection) -> Any? {
@@ -12,10 +12,10 @@ internal class EntrySaveAction(
     override operator fun invoke(p1: SQLiteConnection): Any? = when (mode) {
         // 0 updates and any other value inserts, the same as FormInputsSaveAction.
         0 -> {
-            holder.conversationDeleter.handle(p1, entity)
+            holder.recordResultUpdater.handle(p1, entity)
         }
 
         else ->
-            holder.conversationInserter.insertAndReturnId(p1, entity)
+            holder.recordResultInserter.insertAndReturnId(p1, entity)
     }
 }

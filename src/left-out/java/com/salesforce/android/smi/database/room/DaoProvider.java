@@ -1,12 +1,12 @@
 package com.salesforce.android.smi.database.room;
 
-import com.salesforce.android.smi.database.room.dao.AcknowledgementDao;
+import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl;
 import com.salesforce.android.smi.database.room.dao.ConversationEntryDao2;
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao;
-import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao;
-import com.salesforce.android.smi.database.room.dao.PreChatDao;
-import com.salesforce.android.smi.database.room.dao.SessionDao;
-import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl;
+import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
+import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl;
+import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl;
+import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl;
 
 import app.options.dao.OptionDaoSetE;
 import app.options.dao.OptionDaoSetH;
@@ -15,21 +15,21 @@ import app.options.dao.OptionDaoSetQ;
 import formdata.AutoGradeAdapter;
 import formdata.EntryDatabaseHolder;
 import formdata.FormDatabaseHolder;
-import app.forms.db.FormErrorDao;
-import app.forms.db.FormResultDao;
-import app.forms.db.InputDao;
-import app.forms.db.InputTypeDao;
-import app.forms.db.RecordDao;
+import app.forms.db.FormErrorDao_Impl;
+import app.forms.db.FormResponseDao_Impl;
+import app.forms.db.DatePickerInputDao_Impl;
+import app.forms.db.SelectInputDao_Impl;
+import app.forms.db.SingleInputSectionDao_Impl;
 import formdata.ValueConverters;
 
-import app.citation.CitedDetailsDao;
-import app.citation.CitedLinkDao;
-import app.citation.CitedReferenceDao;
-import app.citation.CitedSourceDao;
+import app.citation.CitedDetailsDao_Impl;
+import app.citation.CitedInlineMetadataDao_Impl;
+import app.citation.CitationDao_Impl;
+import app.citation.CitedReferenceDao_Impl;
 
-import forms.ComponentDao;
-import forms.ExperienceEntryDao;
-import forms.MessageDao;
+import forms.ExperienceTypeDao_Impl;
+import forms.ExperienceTypeResponseDao_Impl;
+import forms.ExperienceTypeChoicesDao_Impl;
 
 import choices.ChoiceDao;
 import choices.ChoiceSetDao;
@@ -66,49 +66,49 @@ public final class DaoProvider implements Function0 {
             case 1:
                 return new OptionDaoSetH(this.database);
             case 2:
-                return new DeviceRegistrationDao(this.database);
+                return new NotificationTokenDao_Impl(this.database);
             case 3:
                 return new OptionDaoSetQ(this.database);
             case 4:
-                return new StreamingTokenDao(this.database);
+                return new UnknownEntryDao_Impl(this.database);
             case 5:
                 return new FormDatabaseHolder(this.database);
             case 6:
-                return new RecordDao(this.database);
+                return new SingleInputSectionDao_Impl(this.database);
             case 7:
-                return new InputTypeDao(this.database);
+                return new SelectInputDao_Impl(this.database);
             case 8:
-                return new InputDao(this.database);
+                return new DatePickerInputDao_Impl(this.database);
             case 9:
                 return new AutoGradeAdapter(this.database);
             case 10:
-                return new SessionDao(this.database);
+                return new DeploymentDao_Impl(this.database);
             case 11:
-                return new FormResultDao(this.database);
+                return new FormResponseDao_Impl(this.database);
             case 12:
-                return new FormErrorDao(this.database);
+                return new FormErrorDao_Impl(this.database);
             case 13:
                 return new EntryDatabaseHolder(this.database);
             case 14:
-                return new PreChatDao(this.database);
+                return new ParticipantDao_Impl(this.database);
             case 15:
                 return new ValueConverters(this.database);
             case 16:
-                return new CitedReferenceDao(this.database);
+                return new CitationDao_Impl(this.database);
             case 17:
-                return new CitedSourceDao(this.database);
+                return new CitedReferenceDao_Impl(this.database);
             case 18:
-                return new CitedDetailsDao(this.database);
+                return new CitedDetailsDao_Impl(this.database);
             case 19:
-                return new CitedLinkDao(this.database);
+                return new CitedInlineMetadataDao_Impl(this.database);
             case 20:
-                return new ComponentDao(this.database);
+                return new ExperienceTypeDao_Impl(this.database);
             case 21:
-                return new ParticipantChangedDao(this.database);
+                return new EntriesDao_Impl(this.database);
             case 22:
-                return new MessageDao(this.database);
+                return new ExperienceTypeChoicesDao_Impl(this.database);
             case 23:
-                return new ExperienceEntryDao(this.database);
+                return new ExperienceTypeResponseDao_Impl(this.database);
             case 24:
                 return new ChoiceDao(this.database);
             case 25:
@@ -116,7 +116,7 @@ public final class DaoProvider implements Function0 {
             case 26:
                 return new ConversationEntryDao2(this.database);
             case 27:
-                return new AcknowledgementDao(this.database);
+                return new CancelActionDao_Impl(this.database);
             case 28:
                 return new ChoiceListCrossRefDao(this.database);
             // Code 29 and every unmatched value land here.

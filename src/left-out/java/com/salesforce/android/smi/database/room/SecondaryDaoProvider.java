@@ -1,22 +1,22 @@
 package com.salesforce.android.smi.database.room;
 
-import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl;
-import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao;
-import com.salesforce.android.smi.database.room.dao.DatabaseConverters;
-import com.salesforce.android.smi.database.room.dao.PreChatErrorDao;
-import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao;
-import com.salesforce.android.smi.database.room.dao.RoutingEntryDao;
-import com.salesforce.android.smi.database.room.dao.RoutingWorkDao;
-import com.salesforce.android.smi.database.room.dao.SessionStatusDao;
-import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao;
+import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl;
+import com.salesforce.android.smi.database.room.dao.MessageDao_Impl;
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl;
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl;
+import com.salesforce.android.smi.database.room.dao.StreamingTokenDao;
+import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl;
+import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl;
+import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl;
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl;
 
 import app.options.dao.OptionDaoSetA;
 import app.options.dao.OptionDaoSetM;
 import app.options.dao.OptionDaoSetO;
 
-import app.db.entity.RoomSmiDao;
+import app.db.entity.ChoiceListDao_Impl;
 
-import citations.ChoiceListDao;
+import citations.OptionItemCrossRefDao;
 import com.salesforce.android.smi.database.room.dao.CitationEntryDao;
 import citations.CitationSetDao;
 import citations.ConversationEntryRepository;
@@ -48,33 +48,33 @@ public final class SecondaryDaoProvider implements Function0 {
             case 0:
                 return new ConversationEntryRepository(this.database);
             case 1:
-                return new ChoiceListDao(this.database);
+                return new OptionItemCrossRefDao(this.database);
             case 2:
-                return new RoutingEntryDao(this.database);
+                return new RoutingResultDao_Impl(this.database);
             case 3:
                 return new ItemWithInteractionsDao(this.database);
             case 4:
                 return new CitationEntryDao(this.database);
             case 5:
-                return new RoomSmiDao(this.database);
+                return new ChoiceListDao_Impl(this.database);
             case 6:
                 return new CitationSetDao(this.database);
             case 7:
-                return new PreChatErrorDao(this.database);
+                return new PreChatFieldDao_Impl(this.database);
             case 8:
-                return new TypingIndicatorDao(this.database);
+                return new ChoiceListValueDao_Impl(this.database);
             case 9:
-                return new ConversationDaoImpl(this.database);
+                return new ConversationDao_Impl(this.database);
             case 10:
-                return new DatabaseConverters(this.database);
+                return new ConversationEntryDao_Impl(this.database);
             case 11:
-                return new ConversationEntryMessageDao(this.database);
+                return new MessageDao_Impl(this.database);
             case 12:
-                return new RoutingWorkDao(this.database);
+                return new RoutingWorkResultDao_Impl(this.database);
             case 13:
-                return new SessionStatusDao(this.database);
+                return new SessionStatusChangedDao_Impl(this.database);
             case 14:
-                return new ProgressIndicatorDao(this.database);
+                return new StreamingTokenDao(this.database);
             case 15:
                 return new OptionDaoSetA(this.database);
             case 16:

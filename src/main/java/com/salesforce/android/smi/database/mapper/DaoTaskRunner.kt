@@ -16,22 +16,22 @@ import androidx.room.util.getTotalChangedRows
 
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 
-import com.salesforce.android.smi.database.room.dao.AcknowledgementDao
-import com.salesforce.android.smi.database.room.dao.ConversationDao
-import com.salesforce.android.smi.database.room.dao.ConversationDaoImpl
-import com.salesforce.android.smi.database.room.dao.DatabaseConverters
-import com.salesforce.android.smi.database.room.dao.ConversationEntryMessageDao
-import com.salesforce.android.smi.database.room.dao.DeviceRegistrationDao
-import com.salesforce.android.smi.database.room.dao.ParticipantChangedDao
-import com.salesforce.android.smi.database.room.dao.PreChatDao
-import com.salesforce.android.smi.database.room.dao.PreChatErrorDao
-import com.salesforce.android.smi.database.room.dao.ProgressIndicatorDao
-import com.salesforce.android.smi.database.room.dao.RoutingEntryDao
-import com.salesforce.android.smi.database.room.dao.RoutingWorkDao
-import com.salesforce.android.smi.database.room.dao.SessionDao
-import com.salesforce.android.smi.database.room.dao.SessionStatusDao
+import com.salesforce.android.smi.database.room.dao.CancelActionDao_Impl
+import com.salesforce.android.smi.database.room.dao.AuthDao_Impl
+import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
+import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
+import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl
+import com.salesforce.android.smi.database.room.dao.ParticipantDao_Impl
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
 import com.salesforce.android.smi.database.room.dao.StreamingTokenDao
-import com.salesforce.android.smi.database.room.dao.TypingIndicatorDao
+import com.salesforce.android.smi.database.room.dao.RoutingResultDao_Impl
+import com.salesforce.android.smi.database.room.dao.RoutingWorkResultDao_Impl
+import com.salesforce.android.smi.database.room.dao.DeploymentDao_Impl
+import com.salesforce.android.smi.database.room.dao.SessionStatusChangedDao_Impl
+import com.salesforce.android.smi.database.room.dao.UnknownEntryDao_Impl
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
@@ -50,7 +50,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseEntriesWithPartici
 import com.salesforce.android.smi.database.room.model.DatabaseErrorInfo as DatabaseError
 import com.salesforce.android.smi.database.room.model.InboundWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
-import entity.EntryWithWatermarks
+import entity.DatabaseConversationWithRelated
 import com.salesforce.android.smi.database.room.model.Watermark
 
 
@@ -134,7 +134,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             // The batch-insert branches all take the DAO as primary and the rows as secondary, and
             // return whatever the adapter call returns.
             1 -> return run {
-                val _entity = primary as ConversationDao
+                val _entity = primary as AuthDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -143,35 +143,35 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             // The single-row branches accept a null secondary and pass it to the adapter
             // unchanged.
             2 -> return run {
-                val _entity = primary as RoutingEntryDao
+                val _entity = primary as RoutingResultDao_Impl
                 val _param1 = secondary as DatabaseRoutingResult
                 val _result = p1 as SqlConnection
                 _entity.deletionOrUpdateAdapter.handle(_result, _param1)
             }
 
             3 -> return run {
-                val _entity = primary as AcknowledgementDao
+                val _entity = primary as CancelActionDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             4 -> return run {
-                val _entity = primary as TypingIndicatorDao
+                val _entity = primary as ChoiceListValueDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             5 -> return run {
-                val _entity = primary as ConversationEntryMessageDao
+                val _entity = primary as MessageDao_Impl
                 val _param1 = secondary as MessageEntity
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfMessageEntity.insertAndReturnId(_result, _param1)
             }
 
             6 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 // A null update is passed through to the update adapter as is.
                 val _param1 = secondary as DatabaseConversation
                 val _result = p1 as SqlConnection
@@ -180,7 +180,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             7 -> return run {
                 val _identifier = secondary as UUID
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 val _result = p1 as SqlConnection
                 // Matches one conversation by its identifier, bound as a blob. LIMIT 1 means extra
                 // matches are never read.
@@ -190,27 +190,27 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.bindBlob(1, convertUUIDToByte(_identifier))
                     val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
-                    val _columnIndexOfEstablishedTime: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-                    val _columnIndexOfFinishedTime: Int = getColumnIndexOrThrow(_stmt, "endedAt")
-                    val _columnIndexOfInboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
-                    val _columnIndexOfOutboundHighWatermark: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
-                    val _columnIndexOfLastActiveTime: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfPreChatCompletionTime: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
-                    val _columnIndexOfIsTncEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
-                    val _columnIndexOfIsTncAccepted: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
-                    val _columnIndexOfTncTextCopy: Int = getColumnIndexOrThrow(_stmt, "label")
-                    val _columnIndexOfAcceptanceStatus: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+                    val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+                    val _columnIndexOfEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+                    val _columnIndexOfInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+                    val _columnIndexOfOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+                    val _columnIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+                    val _columnIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+                    val _columnIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+                    val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+                    val _columnIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
                     val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
                     // Every relation is keyed off columns of the parent row. The keys are built
                     // the same way in both passes so the getValue and get calls below line up.
                     val _collectionParticipant: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>> = ArrayMap()
-                    val _collectionEntries: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap()
-                    val _collectionInboundMessage: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
-                    val _collectionOutboundMessage: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
-                    val _collectionVariables: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap()
-                    val _collectionRoutingHistory: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
-                    val _collectionLatestAgent: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap()
-                    val _collectionLatestRoutingState: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap()
+                    val _collectionChoiceLists: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>> = ArrayMap()
+                    val _collectionInboundHighWatermarkEntry: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
+                    val _collectionOutboundHighWatermarkEntry: ArrayMap<String, DatabaseConversationEntry?> = ArrayMap()
+                    val _collectionOutboundHighWatermarkEntryStatuses: ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>> = ArrayMap()
+                    val _collectionLastActivityTimestampEntry: LongSparseArray<DatabaseConversationEntry?> = LongSparseArray()
+                    val _collectionParticipantMenu: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>> = ArrayMap()
+                    val _collectionRoutingResults: ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>> = ArrayMap()
                     // First pass over the rows: it only collects relation keys, each seeded with
                     // an empty list or a null placeholder. Rows are turned into objects in the
                     // second pass after reset.
@@ -222,42 +222,42 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             _collectionParticipant.put(_tmpKey_1, ArrayList())
                         }
                         val _tmpKey_2 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionEntries.containsKey(_tmpKey_2)) {
-                            _collectionEntries.put(_tmpKey_2, ArrayList())
+                        if (!_collectionChoiceLists.containsKey(_tmpKey_2)) {
+                            _collectionChoiceLists.put(_tmpKey_2, ArrayList())
                         }
                         // A null watermark id gets no key, and the matching message later resolves
                         // to null without a lookup.
-                        val _tmpKey_3: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                        val _tmpKey_3: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                             null
                         } else {
-                            _stmt.getText(_columnIndexOfInboundHighWatermark)
+                            _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_3 != null) {
-                            _collectionInboundMessage.put(_tmpKey_3, null)
+                            _collectionInboundHighWatermarkEntry.put(_tmpKey_3, null)
                         }
-                        val _tmpKey_4: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                        val _tmpKey_4: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                             null
                         } else {
-                            _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                            _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         }
                         if (_tmpKey_4 != null) {
-                            _collectionOutboundMessage.put(_tmpKey_4, null)
+                            _collectionOutboundHighWatermarkEntry.put(_tmpKey_4, null)
                         }
                         val _tmpKey_5 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionVariables.containsKey(_tmpKey_5)) {
-                            _collectionVariables.put(_tmpKey_5, ArrayList())
+                        if (!_collectionOutboundHighWatermarkEntryStatuses.containsKey(_tmpKey_5)) {
+                            _collectionOutboundHighWatermarkEntryStatuses.put(_tmpKey_5, ArrayList())
                         }
                         // Routing history is keyed by the lastActivityTimestamp value, not by the
                         // conversation identifier. Rows with equal timestamps share one slot.
-                        val _tmpKey_6: Long = _stmt.getLong(_columnIndexOfLastActiveTime)
-                        _collectionRoutingHistory.put(_tmpKey_6, null)
+                        val _tmpKey_6: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
+                        _collectionLastActivityTimestampEntry.put(_tmpKey_6, null)
                         val _tmpKey_7 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestAgent.containsKey(_tmpKey_7)) {
-                            _collectionLatestAgent.put(_tmpKey_7, ArrayList())
+                        if (!_collectionParticipantMenu.containsKey(_tmpKey_7)) {
+                            _collectionParticipantMenu.put(_tmpKey_7, ArrayList())
                         }
                         val _tmpKey_8 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestRoutingState.containsKey(_tmpKey_8)) {
-                            _collectionLatestRoutingState.put(_tmpKey_8, ArrayList())
+                        if (!_collectionRoutingResults.containsKey(_tmpKey_8)) {
+                            _collectionRoutingResults.put(_tmpKey_8, ArrayList())
                         }
                     }
                     // The reset rewinds the statement so the step below reads the same rows again
@@ -272,39 +272,39 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     )
                     _entity.fetchChoiceLists(
                         _result,
-                        _collectionEntries,
+                        _collectionChoiceLists,
                     )
                     // Inbound and outbound watermark messages are kept in separate maps but filled
                     // through the same fetch method.
                     _entity.fetchConversationEntries(
                         _result,
-                        _collectionInboundMessage,
+                        _collectionInboundHighWatermarkEntry,
                     )
                     _entity.fetchConversationEntries(
                         _result,
-                        _collectionOutboundMessage,
+                        _collectionOutboundHighWatermarkEntry,
                     )
                     _entity.fetchLastReadEntries(
                         _result,
-                        _collectionVariables,
+                        _collectionOutboundHighWatermarkEntryStatuses,
                     )
                     _entity.fetchLastActivityEntries(
                         _result,
-                        _collectionRoutingHistory,
+                        _collectionLastActivityTimestampEntry,
                     )
                     _entity.fetchParticipantMenus(
                         _result,
-                        _collectionLatestAgent,
+                        _collectionParticipantMenu,
                     )
                     _entity.fetchRoutingResults(
                         _result,
-                        _collectionLatestRoutingState,
+                        _collectionRoutingResults,
                     )
                     // With LIMIT 1 the second pass reads at most one row. If the query matches
                     // nothing, the result is null and the fetches above received empty maps.
-                    val _result_1: EntryWithWatermarks?
+                    val _result_1: DatabaseConversationWithRelated?
                     if (_stmt.step()) {
-                        _result_1 = EntryWithWatermarks(
+                        _result_1 = DatabaseConversationWithRelated(
                             conversation = run {
                                 // The identifier blob is read again here to build the UUID stored
                                 // on the conversation.
@@ -312,45 +312,45 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 val _tmpDeveloperName: String
                                 _tmpDeveloperName = _stmt.getText(_columnIndexOfDeveloperName)
                                 val _tmpEstablishedTime: Long?
-                                if (_stmt.isNull(_columnIndexOfEstablishedTime)) {
+                                if (_stmt.isNull(_columnIndexOfCreatedAt)) {
                                     _tmpEstablishedTime = null
                                 } else {
-                                    _tmpEstablishedTime = _stmt.getLong(_columnIndexOfEstablishedTime)
+                                    _tmpEstablishedTime = _stmt.getLong(_columnIndexOfCreatedAt)
                                 }
                                 val _tmpFinishedTime: Long?
-                                if (_stmt.isNull(_columnIndexOfFinishedTime)) {
+                                if (_stmt.isNull(_columnIndexOfEndedAt)) {
                                     _tmpFinishedTime = null
                                 } else {
-                                    _tmpFinishedTime = _stmt.getLong(_columnIndexOfFinishedTime)
+                                    _tmpFinishedTime = _stmt.getLong(_columnIndexOfEndedAt)
                                 }
                                 val _tmpInboundHighWatermarkEntryId: String?
-                                if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                                if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                                     _tmpInboundHighWatermarkEntryId = null
                                 } else {
-                                    _tmpInboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfInboundHighWatermark)
+                                    _tmpInboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                                 }
                                 val _tmpOutboundHighWatermarkEntryId: String?
-                                if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                                if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                                     _tmpOutboundHighWatermarkEntryId = null
                                 } else {
-                                    _tmpOutboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                                    _tmpOutboundHighWatermarkEntryId = _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                                 }
                                 // lastActivityTimestamp is read without a null check, unlike the
                                 // nullable time columns around it.
                                 val _tmpLastActiveTime: Long
-                                _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
+                                _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                                 val _tmpPreChatCompletionTime: Long?
-                                if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) {
+                                if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) {
                                     _tmpPreChatCompletionTime = null
                                 } else {
-                                    _tmpPreChatCompletionTime = _stmt.getLong(_columnIndexOfPreChatCompletionTime)
+                                    _tmpPreChatCompletionTime = _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                                 }
                                 // The terms-and-conditions group is null only when all five of its
                                 // columns are null. If any one is set, the whole group is built,
                                 // and the non-nullable fields read their columns directly.
                                 val _tmpTnc: DatabaseTermsAndConditions?
-                                if (_stmt.isNull(_columnIndexOfIsTncEnabled) && _stmt.isNull(_columnIndexOfIsTncAccepted) &&
-                                    _stmt.isNull(_columnIndexOfTncTextCopy) && _stmt.isNull(_columnIndexOfAcceptanceStatus) &&
+                                if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) &&
+                                    _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) &&
                                     _stmt.isNull(_columnIndexOfErrorType)
                                 ) {
                                     _tmpTnc = null
@@ -359,30 +359,30 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                     val _tmp: Int
                                     // Stored integers map to Boolean as nonzero true: 0 gives
                                     // false, and 1 or 2 give true.
-                                    _tmp = _stmt.getLong(_columnIndexOfIsTncEnabled).toInt()
+                                    _tmp = _stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt()
                                     _tmpIsEnabled = _tmp != 0
                                     val _tmpIsAccepted: Boolean?
                                     val _tmp_1: Int?
-                                    if (_stmt.isNull(_columnIndexOfIsTncAccepted)) {
+                                    if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired)) {
                                         _tmp_1 = null
                                     } else {
                                         // The column isTermsAndConditionsRequired fills
                                         // isRequiredForSubmission. A null column stays null
                                         // instead of becoming false.
-                                        _tmp_1 = _stmt.getLong(_columnIndexOfIsTncAccepted).toInt()
+                                        _tmp_1 = _stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt()
                                     }
                                     _tmpIsAccepted = _tmp_1?.let { it != 0 }
                                     val _tmpTncTextCopy: String?
-                                    if (_stmt.isNull(_columnIndexOfTncTextCopy)) {
+                                    if (_stmt.isNull(_columnIndexOfLabel)) {
                                         _tmpTncTextCopy = null
                                     } else {
-                                        _tmpTncTextCopy = _stmt.getText(_columnIndexOfTncTextCopy)
+                                        _tmpTncTextCopy = _stmt.getText(_columnIndexOfLabel)
                                     }
                                     // The isChecked column fills the checked state (named
                                     // acceptance status in this block).
                                     val _tmpAcceptanceStatus: Boolean
                                     val _tmp_2: Int
-                                    _tmp_2 = _stmt.getLong(_columnIndexOfAcceptanceStatus).toInt()
+                                    _tmp_2 = _stmt.getLong(_columnIndexOfIsChecked).toInt()
                                     _tmpAcceptanceStatus = _tmp_2 != 0
                                     val _tmpErrorType: PreChatErrorType
                                     val _tmp_3: String
@@ -411,35 +411,35 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 )
                             },
                             participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            choiceLists = _collectionChoiceLists.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             inboundHighWatermarkEntry = run {
-                                val _tmpKey_9: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) {
+                                val _tmpKey_9: String? = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                                     null
                                 } else {
-                                    _stmt.getText(_columnIndexOfInboundHighWatermark)
+                                    _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_9 != null) {
-                                    _collectionInboundMessage.get(_tmpKey_9)
+                                    _collectionInboundHighWatermarkEntry.get(_tmpKey_9)
                                 } else {
                                     null
                                 }
                             },
                             outboundHighWatermarkEntry = run {
-                                val _tmpKey_10: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) {
+                                val _tmpKey_10: String? = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                                     null
                                 } else {
-                                    _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                                    _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                                 }
                                 if (_tmpKey_10 != null) {
-                                    _collectionOutboundMessage.get(_tmpKey_10)
+                                    _collectionOutboundHighWatermarkEntry.get(_tmpKey_10)
                                 } else {
                                     null
                                 }
                             },
-                            outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActiveTime)),
-                            participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                            routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            outboundHighWatermarkEntryStatuses = _collectionOutboundHighWatermarkEntryStatuses.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            lastActivityTimestampEntry = _collectionLastActivityTimestampEntry.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
+                            participantMenu = _collectionParticipantMenu.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                            routingResults = _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                         )
                     } else {
                         _result_1 = null
@@ -451,7 +451,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             8 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 // A null status update is passed through to the status adapter as is.
                 val _param1 = secondary as InboundWatermarkUpdate
                 val _result = p1 as SqlConnection
@@ -459,7 +459,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             9 -> return run {
-                val _entity = primary as ConversationDaoImpl
+                val _entity = primary as ConversationDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertionAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -467,7 +467,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             10 -> return run {
                 val _sql = primary as f0_2
-                val _entity = secondary as ConversationDaoImpl
+                val _entity = secondary as ConversationDao_Impl
                 val _result = p1 as SqlConnection
                 // The SQL text and its binding step both come from primary. Binding runs once,
                 // right after prepare and before any step.
@@ -477,25 +477,25 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                 try {
                     val _columnIndexOfIdentifier = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfDeveloperName = getColumnIndexOrThrow(_stmt, "developerName")
-                    val _columnIndexOfEstablishedTime = getColumnIndexOrThrow(_stmt, "createdAt")
-                    val _columnIndexOfFinishedTime = getColumnIndexOrThrow(_stmt, "endedAt")
-                    val _columnIndexOfInboundHighWatermark = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
-                    val _columnIndexOfOutboundHighWatermark = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
-                    val _columnIndexOfLastActiveTime = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
-                    val _columnIndexOfPreChatCompletionTime = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
-                    val _columnIndexOfIsTncEnabled = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
-                    val _columnIndexOfIsTncAccepted = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
-                    val _columnIndexOfTncTextCopy = getColumnIndexOrThrow(_stmt, "label")
-                    val _columnIndexOfAcceptanceStatus = getColumnIndexOrThrow(_stmt, "isChecked")
+                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_stmt, "createdAt")
+                    val _columnIndexOfEndedAt = getColumnIndexOrThrow(_stmt, "endedAt")
+                    val _columnIndexOfInboundHighWatermarkEntryId = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+                    val _columnIndexOfOutboundHighWatermarkEntryId = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+                    val _columnIndexOfLastActivityTimestamp = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+                    val _columnIndexOfPreChatSubmissionTimestamp = getColumnIndexOrThrow(_stmt, "dorveNoSubmissionTimestamp")
+                    val _columnIndexOfIsTermsAndConditionsEnabled = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+                    val _columnIndexOfIsTermsAndConditionsRequired = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+                    val _columnIndexOfLabel = getColumnIndexOrThrow(_stmt, "label")
+                    val _columnIndexOfIsChecked = getColumnIndexOrThrow(_stmt, "isChecked")
                     val _columnIndexOfErrorType = getColumnIndexOrThrow(_stmt, "errorType")
                     val _collectionParticipant = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipant>>()
-                    val _collectionEntries = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>>()
-                    val _collectionInboundMessage = ArrayMap<String, DatabaseConversationEntry?>()
-                    val _collectionOutboundMessage = ArrayMap<String, DatabaseConversationEntry?>()
-                    val _collectionVariables = ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>>()
-                    val _collectionRoutingHistory = LongSparseArray<DatabaseConversationEntry?>()
-                    val _collectionLatestAgent = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>>()
-                    val _collectionLatestRoutingState = ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>>()
+                    val _collectionChoiceLists = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceList>>()
+                    val _collectionInboundHighWatermarkEntry = ArrayMap<String, DatabaseConversationEntry?>()
+                    val _collectionOutboundHighWatermarkEntry = ArrayMap<String, DatabaseConversationEntry?>()
+                    val _collectionOutboundHighWatermarkEntryStatuses = ArrayMap<ByteArrayWrapper, MutableList<EntryWithParticipants?>>()
+                    val _collectionLastActivityTimestampEntry = LongSparseArray<DatabaseConversationEntry?>()
+                    val _collectionParticipantMenu = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantMenu>>()
+                    val _collectionRoutingResults = ArrayMap<ByteArrayWrapper, MutableList<EntryWithRoutingResults?>>()
 
                     // Same two-pass scheme as the single-conversation lookup: this pass only seeds
                     // relation keys, with no row limit.
@@ -506,36 +506,36 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
 
                         val _tmpKey_1 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionEntries.containsKey(_tmpKey_1)) {
-                            _collectionEntries.put(_tmpKey_1, ArrayList())
+                        if (!_collectionChoiceLists.containsKey(_tmpKey_1)) {
+                            _collectionChoiceLists.put(_tmpKey_1, ArrayList())
                         }
 
-                        val _tmpKey_2 = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)
+                        val _tmpKey_2 = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                         if (_tmpKey_2 != null) {
-                            _collectionInboundMessage.put(_tmpKey_2, null)
+                            _collectionInboundHighWatermarkEntry.put(_tmpKey_2, null)
                         }
 
-                        val _tmpKey_3 = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)
+                        val _tmpKey_3 = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                         if (_tmpKey_3 != null) {
-                            _collectionOutboundMessage.put(_tmpKey_3, null)
+                            _collectionOutboundHighWatermarkEntry.put(_tmpKey_3, null)
                         }
 
                         val _tmpKey_4 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionVariables.containsKey(_tmpKey_4)) {
-                            _collectionVariables.put(_tmpKey_4, ArrayList())
+                        if (!_collectionOutboundHighWatermarkEntryStatuses.containsKey(_tmpKey_4)) {
+                            _collectionOutboundHighWatermarkEntryStatuses.put(_tmpKey_4, ArrayList())
                         }
 
-                        val _tmpKey_5 = _stmt.getLong(_columnIndexOfLastActiveTime)
-                        _collectionRoutingHistory.put(_tmpKey_5, null)
+                        val _tmpKey_5 = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
+                        _collectionLastActivityTimestampEntry.put(_tmpKey_5, null)
 
                         val _tmpKey_6 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestAgent.containsKey(_tmpKey_6)) {
-                            _collectionLatestAgent.put(_tmpKey_6, ArrayList())
+                        if (!_collectionParticipantMenu.containsKey(_tmpKey_6)) {
+                            _collectionParticipantMenu.put(_tmpKey_6, ArrayList())
                         }
 
                         val _tmpKey_7 = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
-                        if (!_collectionLatestRoutingState.containsKey(_tmpKey_7)) {
-                            _collectionLatestRoutingState.put(_tmpKey_7, ArrayList())
+                        if (!_collectionRoutingResults.containsKey(_tmpKey_7)) {
+                            _collectionRoutingResults.put(_tmpKey_7, ArrayList())
                         }
                     }
 
@@ -544,15 +544,15 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.reset()
 
                     _entity.fetchParticipants(_result, _collectionParticipant)
-                    _entity.fetchChoiceLists(_result, _collectionEntries)
-                    _entity.fetchConversationEntries(_result, _collectionInboundMessage)
-                    _entity.fetchConversationEntries(_result, _collectionOutboundMessage)
-                    _entity.fetchLastReadEntries(_result, _collectionVariables)
-                    _entity.fetchLastActivityEntries(_result, _collectionRoutingHistory)
-                    _entity.fetchParticipantMenus(_result, _collectionLatestAgent)
-                    _entity.fetchRoutingResults(_result, _collectionLatestRoutingState)
+                    _entity.fetchChoiceLists(_result, _collectionChoiceLists)
+                    _entity.fetchConversationEntries(_result, _collectionInboundHighWatermarkEntry)
+                    _entity.fetchConversationEntries(_result, _collectionOutboundHighWatermarkEntry)
+                    _entity.fetchLastReadEntries(_result, _collectionOutboundHighWatermarkEntryStatuses)
+                    _entity.fetchLastActivityEntries(_result, _collectionLastActivityTimestampEntry)
+                    _entity.fetchParticipantMenus(_result, _collectionParticipantMenu)
+                    _entity.fetchRoutingResults(_result, _collectionRoutingResults)
 
-                    val _result_26 = mutableListOf<EntryWithWatermarks>()
+                    val _result_26 = mutableListOf<DatabaseConversationWithRelated>()
 
                     // Results keep the statement's row order. No rows gives an empty list, not
                     // null.
@@ -560,22 +560,22 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         val _tmpEntry = run {
                             val _tmpIdentifier = convertByteToUUID(_stmt.getBlob(_columnIndexOfIdentifier))
                             val _tmpDeveloperName = _stmt.getText(_columnIndexOfDeveloperName)
-                            val _tmpEstablishedTime = if (_stmt.isNull(_columnIndexOfEstablishedTime)) null else _stmt.getLong(_columnIndexOfEstablishedTime)
-                            val _tmpFinishedTime = if (_stmt.isNull(_columnIndexOfFinishedTime)) null else _stmt.getLong(_columnIndexOfFinishedTime)
-                            val _tmpInboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)
-                            val _tmpOutboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)
-                            val _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActiveTime)
-                            val _tmpPreChatCompletionTime = if (_stmt.isNull(_columnIndexOfPreChatCompletionTime)) null else _stmt.getLong(_columnIndexOfPreChatCompletionTime)
+                            val _tmpEstablishedTime = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
+                            val _tmpFinishedTime = if (_stmt.isNull(_columnIndexOfEndedAt)) null else _stmt.getLong(_columnIndexOfEndedAt)
+                            val _tmpInboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
+                            val _tmpOutboundHighWatermarkEntryId = if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
+                            val _tmpLastActiveTime = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
+                            val _tmpPreChatCompletionTime = if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                             // The same five-column null test decides whether terms and conditions
                             // exist for each row.
-                            val _tmpTnc = if (_stmt.isNull(_columnIndexOfIsTncEnabled) && _stmt.isNull(_columnIndexOfIsTncAccepted) && _stmt.isNull(_columnIndexOfTncTextCopy) && _stmt.isNull(_columnIndexOfAcceptanceStatus) && _stmt.isNull(_columnIndexOfErrorType)) {
+                            val _tmpTnc = if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType)) {
                                 null
                             } else {
                                 DatabaseTermsAndConditions(
-                                    isTermsAndConditionsEnabled = _stmt.getLong(_columnIndexOfIsTncEnabled).toInt() != 0,
-                                    isTermsAndConditionsRequired = (if (_stmt.isNull(_columnIndexOfIsTncAccepted)) null else _stmt.getLong(_columnIndexOfIsTncAccepted).toInt())?.let { it != 0 },
-                                    label = if (_stmt.isNull(_columnIndexOfTncTextCopy)) null else _stmt.getText(_columnIndexOfTncTextCopy),
-                                    isChecked = _stmt.getLong(_columnIndexOfAcceptanceStatus).toInt() != 0,
+                                    isTermsAndConditionsEnabled = _stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt() != 0,
+                                    isTermsAndConditionsRequired = (if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired)) null else _stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt())?.let { it != 0 },
+                                    label = if (_stmt.isNull(_columnIndexOfLabel)) null else _stmt.getText(_columnIndexOfLabel),
+                                    isChecked = _stmt.getLong(_columnIndexOfIsChecked).toInt() != 0,
                                     errorType = PreChatErrorType.valueOf(_stmt.getText(_columnIndexOfErrorType)),
                                 )
                             }
@@ -594,20 +594,20 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         }
 
                         _result_26.add(
-                            EntryWithWatermarks(
+                            DatabaseConversationWithRelated(
                                 conversation = _tmpEntry,
                                 participants = _collectionParticipant.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                choiceLists = _collectionEntries.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                inboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfInboundHighWatermark)) null else _stmt.getText(_columnIndexOfInboundHighWatermark)).let {
-                                    if (it != null) _collectionInboundMessage.get(it) else null
+                                choiceLists = _collectionChoiceLists.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                inboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)).let {
+                                    if (it != null) _collectionInboundHighWatermarkEntry.get(it) else null
                                 },
-                                outboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfOutboundHighWatermark)) null else _stmt.getText(_columnIndexOfOutboundHighWatermark)).let {
-                                    if (it != null) _collectionOutboundMessage.get(it) else null
+                                outboundHighWatermarkEntry = (if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)).let {
+                                    if (it != null) _collectionOutboundHighWatermarkEntry.get(it) else null
                                 },
-                                outboundHighWatermarkEntryStatuses = _collectionVariables.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                lastActivityTimestampEntry = _collectionRoutingHistory.get(_stmt.getLong(_columnIndexOfLastActiveTime)),
-                                participantMenu = _collectionLatestAgent.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
-                                routingResults = _collectionLatestRoutingState.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                outboundHighWatermarkEntryStatuses = _collectionOutboundHighWatermarkEntryStatuses.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                lastActivityTimestampEntry = _collectionLastActivityTimestampEntry.get(_stmt.getLong(_columnIndexOfLastActivityTimestamp)),
+                                participantMenu = _collectionParticipantMenu.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
+                                routingResults = _collectionRoutingResults.getValue(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))),
                             ),
                         )
                     }
@@ -652,7 +652,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             12 -> return run {
                 val _identifier = primary as String
-                val _entity = secondary as DatabaseConverters
+                val _entity = secondary as ConversationEntryDao_Impl
                 val _result = p1 as SqlConnection
                 // Looks up an entry by its text identifier. LIMIT 1 keeps at most one row.
                 val _sql: String = "SELECT * FROM DatabaseConversationEntry WHERE identifier = ? LIMIT 1"
@@ -665,22 +665,22 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
                     val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
-                    val _columnIndexOfRecordedAt: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
-                    val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-                    val _columnIndexOfEntryStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                    val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+                    val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                    val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
                     val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
                     val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
                     val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
                     val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
                     val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
+                    val _collectionParticipants = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
                     val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParent = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()
-                    val _collectionTypingIndicator = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
+                    val _collectionTokens = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
                     val _collectionUnknown = ArrayMap<String, DatabaseUnknownEntry?>()
                     // Most relations are keyed by entryId. participantChanged and typing
                     // indicators are keyed by identifier instead, so the two kinds of key must not
@@ -691,17 +691,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         val _tmpKey_3: String = _stmt.getText(_columnIndexOfEntryId)
                         // Attachments and typing indicators are lists, so their keys are seeded
                         // only once. The single-valued relations just re-put null.
-                        if (!_collectionRecording.containsKey(_tmpKey_3)) {
-                            _collectionRecording.put(_tmpKey_3, ArrayList())
+                        if (!_collectionParticipants.containsKey(_tmpKey_3)) {
+                            _collectionParticipants.put(_tmpKey_3, ArrayList())
                         }
                         _collectionTranscript.put(_stmt.getText(_columnIndexOfEntryId), null)
-                        _collectionParticipantChanged.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                        _collectionParent.put(_stmt.getText(_columnIndexOfIdentifier), null)
                         _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionSessionStatus.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey_9: String = _stmt.getText(_columnIndexOfIdentifier)
-                        if (!_collectionTypingIndicator.containsKey(_tmpKey_9)) {
-                            _collectionTypingIndicator.put(_tmpKey_9, ArrayList())
+                        if (!_collectionTokens.containsKey(_tmpKey_9)) {
+                            _collectionTokens.put(_tmpKey_9, ArrayList())
                         }
                         _collectionUnknown.put(_stmt.getText(_columnIndexOfEntryId), null)
                     }
@@ -710,15 +710,15 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     _stmt.reset()
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchAttachments(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionParticipants)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
                     // Transcript and participant-changed messages share one fetch method but use
                     // differently keyed maps.
-                    _entity.fetchRelatedMessage(_result, _collectionParticipantChanged)
+                    _entity.fetchRelatedMessage(_result, _collectionParent)
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchTypingIndicators(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTokens)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
                     // If no row matched, the result is null and the relation maps were passed to
                     // the fetches empty.
@@ -734,20 +734,20 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpEntryType: ConversationEntryType
                             val _tmp: String
                             _tmp = _stmt.getText(_columnIndexOfEntryType)
-                            // The stored entry type text is converted by DatabaseConverters,
+                            // The stored entry type text is converted by ConversationEntryDao_Impl,
                             // not by valueOf.
-                            _tmpEntryType = DatabaseConverters.toConversationEntryType(_tmp)
+                            _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_tmp)
                             val _tmpRecordedAt: Long?
-                            if (_stmt.isNull(_columnIndexOfRecordedAt)) {
+                            if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) {
                                 _tmpRecordedAt = null
                             } else {
-                                _tmpRecordedAt = _stmt.getLong(_columnIndexOfRecordedAt)
+                                _tmpRecordedAt = _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
                             }
                             val _tmpCreatedAt: Long
-                            _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
+                            _tmpCreatedAt = _stmt.getLong(_columnIndexOfTimestamp)
                             val _tmpEntryStatus: ConversationEntryStatus
                             val _tmp_1: Int
-                            _tmp_1 = _stmt.getLong(_columnIndexOfEntryStatus).toInt()
+                            _tmp_1 = _stmt.getLong(_columnIndexOfStatus).toInt()
                             // The stored status integer goes through
                             // ConversationEntryStatus.fromValue, the counterpart of the value
                             // bound in the status update.
@@ -800,13 +800,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             watermark = _tmpWatermark,
                             participant = _tmpSender,
                             message = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId)),
-                            participants = _collectionRecording.getValue(_stmt.getText(_columnIndexOfEntryId)),
+                            participants = _collectionParticipants.getValue(_stmt.getText(_columnIndexOfEntryId)),
                             transcript = _collectionTranscript.get(_stmt.getText(_columnIndexOfEntryId)),
-                            parent = _collectionParticipantChanged.get(_stmt.getText(_columnIndexOfIdentifier)),
+                            parent = _collectionParent.get(_stmt.getText(_columnIndexOfIdentifier)),
                             routingResult = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId)),
                             routingWorkResult = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId)),
                             sessionStatusChanged = _collectionSessionStatus.get(_stmt.getText(_columnIndexOfEntryId)),
-                            tokens = _collectionTypingIndicator.getValue(_stmt.getText(_columnIndexOfIdentifier)),
+                            tokens = _collectionTokens.getValue(_stmt.getText(_columnIndexOfIdentifier)),
                             unknown = _collectionUnknown.get(_stmt.getText(_columnIndexOfEntryId)),
                         )
                         _result_1 = _tmpEntry
@@ -821,7 +821,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
             13 -> return run {
                 val _sql = primary as f0_2
-                val _entity = secondary as DatabaseConverters
+                val _entity = secondary as ConversationEntryDao_Impl
                 val _result = p1 as SqlConnection
                 val _stmt: SqlStatement = _result.prepare(_sql.sql)
                 _sql.getBindingFunction().invoke(_stmt)
@@ -831,22 +831,22 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                     val _columnIndexOfConversationId = getColumnIndexOrThrow(_stmt, "conversationId")
                     val _columnIndexOfIdentifier = getColumnIndexOrThrow(_stmt, "identifier")
                     val _columnIndexOfEntryType = getColumnIndexOrThrow(_stmt, "entryType")
-                    val _columnIndexOfRecordedAt = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
-                    val _columnIndexOfCreatedAt = getColumnIndexOrThrow(_stmt, "timestamp")
-                    val _columnIndexOfEntryStatus = getColumnIndexOrThrow(_stmt, "status")
+                    val _columnIndexOfTranscriptedTimestamp = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+                    val _columnIndexOfTimestamp = getColumnIndexOrThrow(_stmt, "timestamp")
+                    val _columnIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
                     val _columnIndexOfEntryId = getColumnIndexOrThrow(_stmt, "entryId")
                     val _columnIndexOfIsDirty = getColumnIndexOrThrow(_stmt, "isDirty")
                     val _columnIndexOfErrorMessage = getColumnIndexOrThrow(_stmt, "errorMessage")
                     val _columnIndexOfErrorCode = getColumnIndexOrThrow(_stmt, "errorCode")
                     val _collectionSender = ArrayMap<String, DatabaseParticipant?>()
                     val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionRecording = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
+                    val _collectionParticipants = ArrayMap<String, ArrayList<DatabaseEntriesWithParticipant>>()
                     val _collectionTranscript = ArrayMap<String, DatabaseMessageWithRelated?>()
-                    val _collectionParticipantChanged = ArrayMap<String, DatabaseMessageWithRelated?>()
+                    val _collectionParent = ArrayMap<String, DatabaseMessageWithRelated?>()
                     val _collectionRoutingResult = ArrayMap<String, RoutingResultEntity?>()
                     val _collectionRoutingWorkResult = ArrayMap<String, RoutingWorkResultEntity?>()
                     val _collectionSessionStatus = ArrayMap<String, SessionStatusChangedEntity?>()
-                    val _collectionTypingIndicator = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
+                    val _collectionTokens = ArrayMap<String, ArrayList<DatabaseStreamingToken>>()
                     val _collectionUnknown = ArrayMap<String, DatabaseUnknownEntry?>()
 
                     // The first pass seeds relation keys for every row the supplied query returns.
@@ -854,17 +854,17 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                         _collectionSender.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionMessage.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey = _stmt.getText(_columnIndexOfEntryId)
-                        if (!_collectionRecording.containsKey(_tmpKey)) {
-                            _collectionRecording.put(_tmpKey, ArrayList())
+                        if (!_collectionParticipants.containsKey(_tmpKey)) {
+                            _collectionParticipants.put(_tmpKey, ArrayList())
                         }
                         _collectionTranscript.put(_stmt.getText(_columnIndexOfEntryId), null)
-                        _collectionParticipantChanged.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                        _collectionParent.put(_stmt.getText(_columnIndexOfIdentifier), null)
                         _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
                         _collectionSessionStatus.put(_stmt.getText(_columnIndexOfEntryId), null)
                         val _tmpKey_1 = _stmt.getText(_columnIndexOfIdentifier)
-                        if (!_collectionTypingIndicator.containsKey(_tmpKey_1)) {
-                            _collectionTypingIndicator.put(_tmpKey_1, ArrayList())
+                        if (!_collectionTokens.containsKey(_tmpKey_1)) {
+                            _collectionTokens.put(_tmpKey_1, ArrayList())
                         }
                         _collectionUnknown.put(_stmt.getText(_columnIndexOfEntryId), null)
                     }
@@ -874,13 +874,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
 
                     _entity.fetchSender(_result, _collectionSender)
                     _entity.fetchMessage(_result, _collectionMessage)
-                    _entity.fetchAttachments(_result, _collectionRecording)
+                    _entity.fetchEntriesWithParticipants(_result, _collectionParticipants)
                     _entity.fetchRelatedMessage(_result, _collectionTranscript)
-                    _entity.fetchRelatedMessage(_result, _collectionParticipantChanged)
+                    _entity.fetchRelatedMessage(_result, _collectionParent)
                     _entity.fetchRoutingResult(_result, _collectionRoutingResult)
                     _entity.fetchRoutingWorkResult(_result, _collectionRoutingWorkResult)
                     _entity.fetchSessionStatusChanged(_result, _collectionSessionStatus)
-                    _entity.fetchTypingIndicators(_result, _collectionTypingIndicator)
+                    _entity.fetchStreamingTokens(_result, _collectionTokens)
                     _entity.fetchUnknownEntry(_result, _collectionUnknown)
 
                     val _resultList = mutableListOf<DatabaseConversationEntryWithRelated>()
@@ -891,10 +891,10 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                             val _tmpSenderDisplayName = _stmt.getText(_columnIndexOfSenderDisplayName)
                             val _tmpConversationId = convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId))
                             val _tmpIdentifier = _stmt.getText(_columnIndexOfIdentifier)
-                            val _tmpEntryType = DatabaseConverters.toConversationEntryType(_stmt.getText(_columnIndexOfEntryType))
-                            val _tmpRecordedAt = if (_stmt.isNull(_columnIndexOfRecordedAt)) null else _stmt.getLong(_columnIndexOfRecordedAt)
-                            val _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
-                            val _tmpEntryStatus = ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfEntryStatus).toInt())
+                            val _tmpEntryType = ConversationEntryDao_Impl.toConversationEntryType(_stmt.getText(_columnIndexOfEntryType))
+                            val _tmpRecordedAt = if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
+                            val _tmpCreatedAt = _stmt.getLong(_columnIndexOfTimestamp)
+                            val _tmpEntryStatus = ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt())
                             val _tmpEntryId = _stmt.getText(_columnIndexOfEntryId)
                             val _tmpIsDirty = _stmt.getLong(_columnIndexOfIsDirty).toInt() != 0
                             val _tmpError = if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
@@ -929,13 +929,13 @@ class DaoTaskRunner : Function1<Any?, Any?> {
                                 watermark = _tmpWatermark,
                                 participant = _tmpSender,
                                 message = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId)),
-                                participants = _collectionRecording.getValue(_stmt.getText(_columnIndexOfEntryId)),
+                                participants = _collectionParticipants.getValue(_stmt.getText(_columnIndexOfEntryId)),
                                 transcript = _collectionTranscript.get(_stmt.getText(_columnIndexOfEntryId)),
-                                parent = _collectionParticipantChanged.get(_stmt.getText(_columnIndexOfIdentifier)),
+                                parent = _collectionParent.get(_stmt.getText(_columnIndexOfIdentifier)),
                                 routingResult = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId)),
                                 routingWorkResult = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId)),
                                 sessionStatusChanged = _collectionSessionStatus.get(_stmt.getText(_columnIndexOfEntryId)),
-                                tokens = _collectionTypingIndicator.getValue(_stmt.getText(_columnIndexOfIdentifier)),
+                                tokens = _collectionTokens.getValue(_stmt.getText(_columnIndexOfIdentifier)),
                                 unknown = _collectionUnknown.get(_stmt.getText(_columnIndexOfEntryId)),
                             ),
                         )
@@ -947,77 +947,77 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             14 -> return run {
-                val _entity = primary as SessionDao
+                val _entity = primary as DeploymentDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             15 -> return run {
-                val _entity = primary as ParticipantChangedDao
+                val _entity = primary as EntriesDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             16 -> return run {
-                val _entity = primary as ConversationEntryMessageDao
+                val _entity = primary as MessageDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfMessageEntity.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             17 -> return run {
-                val _entity = primary as DeviceRegistrationDao
+                val _entity = primary as NotificationTokenDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabaseNotificationToken.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             18 -> return run {
-                val _entity = primary as PreChatDao
+                val _entity = primary as ParticipantDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabaseParticipant.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             19 -> return run {
-                val _entity = primary as PreChatErrorDao
+                val _entity = primary as PreChatFieldDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.__insertionAdapterOfDatabasePreChatField.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             20 -> return run {
-                val _entity = primary as RoutingEntryDao
+                val _entity = primary as RoutingResultDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             21 -> return run {
-                val _entity = primary as RoutingWorkDao
+                val _entity = primary as RoutingWorkResultDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             22 -> return run {
-                val _entity = primary as SessionStatusDao
+                val _entity = primary as SessionStatusChangedDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             23 -> return run {
-                val _entity = primary as ProgressIndicatorDao
+                val _entity = primary as StreamingTokenDao
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
             }
 
             24 -> return run {
-                val _entity = primary as StreamingTokenDao
+                val _entity = primary as UnknownEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -1128,7 +1128,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             }
 
             28 -> return run {
-                val _entity = primary as DatabaseConverters
+                val _entity = primary as ConversationEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertOrReplaceAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)
@@ -1137,7 +1137,7 @@ class DaoTaskRunner : Function1<Any?, Any?> {
             else -> return run {
                 // Covers kind 29 and every other unlisted value, including negative ones. Such
                 // calls work only if primary is a LocalEntryDao.
-                val _entity = primary as DatabaseConverters
+                val _entity = primary as ConversationEntryDao_Impl
                 val _param1 = secondary as Collection<*>
                 val _result = p1 as SqlConnection
                 _entity.insertAdapter.insertAndReturnIdsList(_result, _param1 as Collection<Nothing>)

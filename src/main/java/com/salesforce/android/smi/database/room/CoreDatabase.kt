@@ -14,7 +14,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun deploymentDao(): DeploymentDao
     abstract fun participantDao(): ParticipantDao
     abstract fun participantMenuDao(): ParticipantMenuDao
-    abstract fun conversationDao(): ConversationDaoImpl
+    abstract fun conversationDao(): ConversationDao_Impl
     abstract fun conversationParticipantDao(): ConversationParticipantDao
     abstract fun conversationEntryParticipantDao(): ConversationEntryParticipantDao
     abstract fun entriesParticipantDao(): EntriesParticipantDao
@@ -51,7 +51,7 @@ internal abstract class CoreDatabase : RoomDatabase() {
     abstract fun itemWithInteractionsCrossRefDao(): ItemWithInteractionsCrossRefDao
     abstract fun recordResultDao(): RecordResultDao
     abstract fun recordDetailsDao(): RecordDetailsDao
-    abstract fun streamingTokenDao(): ProgressIndicatorDao
+    abstract fun streamingTokenDao(): StreamingTokenDao
     abstract fun citationDao(): CitationDao
     abstract fun citedReferenceDao(): CitedReferenceDao
     abstract fun citedDetailsDao(): CitedDetailsDao
@@ -73,9 +73,9 @@ internal abstract class CoreDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val coreMigration = ConversationMigration(null, DatabaseCreator(1), 14)
+        val singleton = CoreDatabaseSingleton(null, DatabaseCreator(1), 14)
 
         @JvmStatic
-        fun getInstance(context: Context): CoreDatabase = coreMigration.getInstance(context)
+        fun getInstance(context: Context): CoreDatabase = singleton.getInstance(context)
     }
 }

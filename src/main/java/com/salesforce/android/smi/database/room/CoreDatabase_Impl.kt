@@ -23,19 +23,19 @@ internal class CoreDatabase_Impl : CoreDatabase() {
      * table lists below.
      */
     private val _deploymentDao: Lazy<DeploymentDao> = lazy {
-        SessionDao(this)
+        DeploymentDao_Impl(this)
     }
 
     private val _participantDao: Lazy<ParticipantDao> = lazy {
-        PreChatDao(this)
+        ParticipantDao_Impl(this)
     }
 
     private val _participantMenuDao: Lazy<ParticipantMenuDao> = lazy {
         ParticipantMenuDao_Impl(this)
     }
 
-    private val _conversationDao: Lazy<ConversationDaoImpl> = lazy {
-        ConversationDaoImpl(this)
+    private val _conversationDao: Lazy<ConversationDao_Impl> = lazy {
+        ConversationDao_Impl(this)
     }
 
     private val _conversationParticipantDao: Lazy<ConversationParticipantDao> = lazy {
@@ -51,35 +51,35 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _notificationTokenDao: Lazy<NotificationTokenDao> = lazy {
-        DeviceRegistrationDao(this)
+        NotificationTokenDao_Impl(this)
     }
 
     private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {
-        DatabaseConverters(this)
+        ConversationEntryDao_Impl(this)
     }
 
     private val _messageDao: Lazy<MessageDao> = lazy {
-        ConversationEntryMessageDao(this)
+        MessageDao_Impl(this)
     }
 
     private val _entriesDao: Lazy<EntriesDao> = lazy {
-        ParticipantChangedDao(this)
+        EntriesDao_Impl(this)
     }
 
     private val _routingResultDao: Lazy<RoutingResultDao> = lazy {
-        RoutingEntryDao(this)
+        RoutingResultDao_Impl(this)
     }
 
     private val _routingWorkResultDao: Lazy<RoutingWorkResultDao> = lazy {
-        RoutingWorkDao(this)
+        RoutingWorkResultDao_Impl(this)
     }
 
     private val _sessionStatusChangedDao: Lazy<SessionStatusChangedDao> = lazy {
-        SessionStatusDao(this)
+        SessionStatusChangedDao_Impl(this)
     }
 
     private val _unknownEntryDao: Lazy<UnknownEntryDao> = lazy {
-        StreamingTokenDao(this)
+        UnknownEntryDao_Impl(this)
     }
 
     private val _optionItemDao: Lazy<OptionItemDao> = lazy {
@@ -87,7 +87,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _optionItemCrossRefDao: Lazy<OptionItemCrossRefDao> = lazy {
-        citations.ChoiceListDao(this)
+        citations.OptionItemCrossRefDao(this)
     }
 
     private val _attachmentDao: Lazy<AttachmentDao> = lazy {
@@ -103,51 +103,51 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _preChatFieldDao: Lazy<PreChatFieldDao> = lazy {
-        PreChatErrorDao(this)
+        PreChatFieldDao_Impl(this)
     }
 
     private val _choiceListValueDao: Lazy<ChoiceListValueDao> = lazy {
-        TypingIndicatorDao(this)
+        ChoiceListValueDao_Impl(this)
     }
 
     private val _choiceListDao: Lazy<ChoiceListDao> = lazy {
-        app.db.entity.RoomSmiDao(this)
+        app.db.entity.ChoiceListDao_Impl(this)
     }
 
     private val _experienceTypeDao: Lazy<ExperienceTypeDao> = lazy {
-        forms.ComponentDao(this)
+        forms.ExperienceTypeDao_Impl(this)
     }
 
     private val _experienceTypeChoicesDao: Lazy<ExperienceTypeChoicesDao> = lazy {
-        forms.MessageDao(this)
+        forms.ExperienceTypeChoicesDao_Impl(this)
     }
 
     private val _experienceTypeResponseDao: Lazy<ExperienceTypeResponseDao> = lazy {
-        forms.ExperienceEntryDao(this)
+        forms.ExperienceTypeResponseDao_Impl(this)
     }
 
     private val _formInputsDao: Lazy<FormInputsDao> = lazy {
-        app.forms.db.FormEntryDao(this)
+        app.forms.db.FormInputsDao_Impl(this)
     }
 
     private val _singleInputSectionDao: Lazy<SingleInputSectionDao> = lazy {
-        app.forms.db.RecordDao(this)
+        app.forms.db.SingleInputSectionDao_Impl(this)
     }
 
     private val _selectInputDao: Lazy<SelectInputDao> = lazy {
-        app.forms.db.InputTypeDao(this)
+        app.forms.db.SelectInputDao_Impl(this)
     }
 
     private val _datePickerInputDao: Lazy<DatePickerInputDao> = lazy {
-        app.forms.db.InputDao(this)
+        app.forms.db.DatePickerInputDao_Impl(this)
     }
 
     private val _textInputDao: Lazy<TextInputDao> = lazy {
-        app.forms.db.FormInputDao(this)
+        app.forms.db.TextInputDao_Impl(this)
     }
 
     private val _inputValueDao: Lazy<InputValueDao> = lazy {
-        app.forms.db.FormValueDao(this)
+        app.forms.db.InputValueDao_Impl(this)
     }
 
     private val _formOptionItemCrossRefDao: Lazy<FormOptionItemCrossRefDao> = lazy {
@@ -159,11 +159,11 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _formResponseDao: Lazy<FormResponseDao> = lazy {
-        app.forms.db.FormResultDao(this)
+        app.forms.db.FormResponseDao_Impl(this)
     }
 
     private val _formErrorDao: Lazy<FormErrorDao> = lazy {
-        app.forms.db.FormErrorDao(this)
+        app.forms.db.FormErrorDao_Impl(this)
     }
 
     private val _carouselDao: Lazy<CarouselDao> = lazy {
@@ -179,31 +179,31 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _recordResultDao: Lazy<RecordResultDao> = lazy {
-        app.forms.db.ConversationDao(this)
+        app.forms.db.RecordResultDao_Impl(this)
     }
 
     private val _recordDetailsDao: Lazy<RecordDetailsDao> = lazy {
         RecordDetailsDao_Impl(this)
     }
 
-    private val _streamingTokenDao: Lazy<ProgressIndicatorDao> = lazy {
-        ProgressIndicatorDao(this)
+    private val _streamingTokenDao: Lazy<StreamingTokenDao> = lazy {
+        StreamingTokenDao(this)
     }
 
     private val _citationDao: Lazy<CitationDao> = lazy {
-        app.citation.CitedReferenceDao(this)
+        app.citation.CitationDao_Impl(this)
     }
 
     private val _citedReferenceDao: Lazy<CitedReferenceDao> = lazy {
-        app.citation.CitedSourceDao(this)
+        app.citation.CitedReferenceDao_Impl(this)
     }
 
     private val _citedDetailsDao: Lazy<CitedDetailsDao> = lazy {
-        app.citation.CitedDetailsDao(this)
+        app.citation.CitedDetailsDao_Impl(this)
     }
 
     private val _citedInlineMetadataDao: Lazy<CitedInlineMetadataDao> = lazy {
-        app.citation.CitedLinkDao(this)
+        app.citation.CitedInlineMetadataDao_Impl(this)
     }
 
     private val _errorMessageDao: Lazy<ErrorMessageDao> = lazy {
@@ -215,7 +215,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     }
 
     private val _cancelActionDao: Lazy<CancelActionDao> = lazy {
-        AcknowledgementDao(this)
+        CancelActionDao_Impl(this)
     }
 
     private val _citationEntryDao: Lazy<CitationEntryDao> = lazy {
@@ -232,7 +232,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun participantMenuDao(): ParticipantMenuDao = _participantMenuDao.value
 
-    override fun conversationDao(): ConversationDaoImpl = _conversationDao.value
+    override fun conversationDao(): ConversationDao_Impl = _conversationDao.value
 
     override fun conversationParticipantDao(): ConversationParticipantDao = _conversationParticipantDao.value
 
@@ -305,7 +305,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
 
     override fun recordDetailsDao(): RecordDetailsDao = _recordDetailsDao.value
 
-    override fun streamingTokenDao(): ProgressIndicatorDao = _streamingTokenDao.value
+    override fun streamingTokenDao(): StreamingTokenDao = _streamingTokenDao.value
 
     override fun citationDao(): CitationDao = _citationDao.value
 
@@ -376,7 +376,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         DeploymentDao::class to emptyList(),
         ParticipantDao::class to emptyList(),
         ParticipantMenuDao::class to emptyList(),
-        ConversationDao2::class to emptyList(),
+        ConversationDao::class to emptyList(),
         ConversationParticipantDao::class to emptyList(),
         ConversationEntryParticipantDao::class to emptyList(),
         EntriesParticipantDao::class to emptyList(),
@@ -414,7 +414,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
         ItemWithInteractionsCrossRefDao::class to emptyList(),
         RecordResultDao::class to emptyList(),
         RecordDetailsDao::class to emptyList(),
-        StreamingTokenDao::class to emptyList(),
+        UnknownEntryDao_Impl::class to emptyList(),
         CitationDao::class to emptyList(),
         CitedReferenceDao::class to emptyList(),
         CitedDetailsDao::class to emptyList(),

@@ -27,7 +27,7 @@ class EntityInsertAdapter(
             0 -> {
                 val entry = entity as DatabaseEntry
                 statement.bindText(1, entry.entryId)
-                statement.bindText(2, (database as ParticipantChangedDao).operationToString(entry.operation))
+                statement.bindText(2, (database as EntriesDao_Impl).operationToString(entry.operation))
                 statement.bindText(3, entry.displayName)
                 // c() wraps this slot in nullif(?, 0), so a unitId of 0 is stored as NULL, while 7
                 // is stored as 7.
@@ -37,7 +37,7 @@ class EntityInsertAdapter(
                 val preChatField = entity as DatabasePreChatField
                 statement.bindText(1, preChatField.name)
                 statement.bindLong(2, preChatField.order.toLong())
-                val dao = database as PreChatErrorDao
+                val dao = database as PreChatFieldDao_Impl
                 statement.bindText(3, dao.fieldTypeToString(preChatField.type))
                 // SQLite has no boolean type, so required is stored as 1 for true and 0 for false.
                 val _tmp: Int = if (preChatField.required) 1 else 0
@@ -55,7 +55,7 @@ class EntityInsertAdapter(
                 val routingResult = entity as RoutingResultEntity
                 statement.bindText(1, routingResult.id)
                 statement.bindText(2, routingResult.recordId)
-                val dao = database as RoutingEntryDao
+                val dao = database as RoutingResultDao_Impl
                 statement.bindText(3, dao.failureTypeToString(routingResult.failureType))
                 statement.bindText(4, dao.routingTypeToString(routingResult.routingType))
                 statement.bindText(5, routingResult.failureReason)
@@ -79,7 +79,7 @@ class EntityInsertAdapter(
             3 -> {
                 val workResult = entity as RoutingWorkResultEntity
                 statement.bindText(1, workResult.id)
-                statement.bindText(2, (database as RoutingWorkDao).workTypeToString(workResult.workType))
+                statement.bindText(2, (database as RoutingWorkResultDao_Impl).workTypeToString(workResult.workType))
                 statement.bindText(3, workResult.parentEntryId)
             }
             4 -> {
@@ -88,7 +88,7 @@ class EntityInsertAdapter(
                 statement.bindText(2, statusChanged.sessionId)
                 statement.bindText(3, statusChanged.channelAddressIdentifier)
                 statement.bindBlob(4, e(statusChanged.conversationId))
-                val dao = database as SessionStatusDao
+                val dao = database as SessionStatusChangedDao_Impl
                 statement.bindText(5, dao.statusToString(statusChanged.sessionStatus))
                 statement.bindLong(6, statusChanged.sessionStartTime)
                 val sessionStatusPrev = statusChanged.sessionStatusPrev

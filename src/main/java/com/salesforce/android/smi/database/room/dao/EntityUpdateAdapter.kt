@@ -23,7 +23,7 @@ class EntityUpdateAdapter(
             0 -> {
                 val entry = entity as DatabaseEntry
                 statement.bindText(1, entry.entryId)
-                statement.bindText(2, (database as ParticipantChangedDao).operationToString(entry.operation))
+                statement.bindText(2, (database as EntriesDao_Impl).operationToString(entry.operation))
                 statement.bindText(3, entry.displayName)
                 val unitId = entry.unitId
                 statement.bindLong(4, unitId.toLong())
@@ -36,7 +36,7 @@ class EntityUpdateAdapter(
                 val name = preChatField.name
                 statement.bindText(1, name)
                 statement.bindLong(2, preChatField.order.toLong())
-                val dao = database as PreChatErrorDao
+                val dao = database as PreChatFieldDao_Impl
                 statement.bindText(3, dao.fieldTypeToString(preChatField.type))
                 val _tmp: Int = if (preChatField.required) 1 else 0
                 statement.bindLong(4, _tmp.toLong())
@@ -59,7 +59,7 @@ class EntityUpdateAdapter(
                 val id = routingResult.id
                 statement.bindText(1, id)
                 statement.bindText(2, routingResult.recordId)
-                val dao = database as RoutingEntryDao
+                val dao = database as RoutingResultDao_Impl
                 statement.bindText(3, dao.failureTypeToString(routingResult.failureType))
                 statement.bindText(4, dao.routingTypeToString(routingResult.routingType))
                 statement.bindText(5, routingResult.failureReason)
@@ -82,7 +82,7 @@ class EntityUpdateAdapter(
                 val workResult = entity as RoutingWorkResultEntity
                 val id = workResult.id
                 statement.bindText(1, id)
-                statement.bindText(2, (database as RoutingWorkDao).workTypeToString(workResult.workType))
+                statement.bindText(2, (database as RoutingWorkResultDao_Impl).workTypeToString(workResult.workType))
                 statement.bindText(3, workResult.parentEntryId)
                 // id again at 4 as the WHERE key.
                 statement.bindText(4, id)
@@ -94,7 +94,7 @@ class EntityUpdateAdapter(
                 statement.bindText(2, statusChanged.sessionId)
                 statement.bindText(3, statusChanged.channelAddressIdentifier)
                 statement.bindBlob(4, e(statusChanged.conversationId))
-                val dao = database as SessionStatusDao
+                val dao = database as SessionStatusChangedDao_Impl
                 statement.bindText(5, dao.statusToString(statusChanged.sessionStatus))
                 statement.bindLong(6, statusChanged.sessionStartTime)
                 val sessionStatusPrev = statusChanged.sessionStatusPrev

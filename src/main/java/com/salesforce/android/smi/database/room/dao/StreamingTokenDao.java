@@ -3,16 +3,16 @@ package com.salesforce.android.smi.database.room.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import com.salesforce.android.smi.database.mapper.DaoTaskRunner;
+import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken;
 
 import java.util.List;
 
-import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for DatabaseUnknownEntry rows. Writes suspend and run as writable transactions.
+ * Room DAO for StreamingTokenModel rows. Writes suspend and run as writable transactions.
  */
-public final class StreamingTokenDao extends UnknownEntryDao {
+public final class StreamingTokenDao extends UpsertBaseDao {
 
     public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
@@ -20,32 +20,32 @@ public final class StreamingTokenDao extends UnknownEntryDao {
 
     public StreamingTokenDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new EntryInsertAdapter(9);
-        deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(11);
+        // These adapters receive the DAO itself, unlike the single-argument form used by the other
+        // Entry adapter DAOs.
+        insertAdapter = new EntryInsertAdapter(this, 8);
+        deletionOrUpdateAdapter = new MultiEntityUpdateAdapter(this, 10);
     }
 
     @Override
     public final Object insertList(List entries, Continuation continuation) {
-        // The transaction flag makes the list insert atomic, so nothing is kept if one element
-        // fails.
         return DBUtil.performSuspending(
             database,
             false,
             true,
-            new DaoTaskRunner(24, this, entries),
+            new DaoTaskRunner(23, this, entries),
             continuation
         );
     }
 
     @Override
     public final Object insertEntry(Object entry, Continuation continuation) {
-        // Flag 0 inserts and 1 deletes. A non-DatabaseUnknownEntry argument fails the cast before
-        // the database is touched.
+        // Flag 0 inserts and 1 deletes. The cast to StreamingTokenModel fails before any
+        // transaction if given another type.
         return DBUtil.performSuspending(
             database,
             false,
             true,
-            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 0),
+            new StreamingTokenConnectionFunction(this, (DatabaseStreamingToken) entry, 0),
             continuation
         );
     }
@@ -56,7 +56,7 @@ public final class StreamingTokenDao extends UnknownEntryDao {
             database,
             false,
             true,
-            new PreChatFieldConnectionFunction(this, (DatabaseUnknownEntry) entry, 1),
+            new StreamingTokenConnectionFunction(this, (DatabaseStreamingToken) entry, 1),
             continuation
         );
     }

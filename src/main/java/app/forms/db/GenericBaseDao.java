@@ -1,9 +1,0 @@
-package app.forms.db;
-
-import com.salesforce.android.smi.database.room.dao.InputValueDao;
-
-public abstract class GenericBaseDao extends InputValueDao {
-
-
-
-}

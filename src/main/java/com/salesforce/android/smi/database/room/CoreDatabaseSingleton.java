@@ -1,0 +1,12 @@
+package com.salesforce.android.smi.database.room;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Adds nothing to DatabaseSingleton, and all three arguments are forwarded unchanged.
+ */
+public final class CoreDatabaseSingleton extends DatabaseSingleton<CoreDatabase> {
+    public CoreDatabaseSingleton(String tag, Function3 creator, int version) {
+        super(tag, creator, version);
+    }
+}
