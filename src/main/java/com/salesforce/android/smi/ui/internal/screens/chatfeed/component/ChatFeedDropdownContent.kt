@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun chatFeedDropdownContent(
     scope: CoroutineScope,
-    entryId: String,
+    text: String,
     clipboard: Clipboard,
     onCopy: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     DropdownMenuItem(
         text = { Text(text = stringResource(id = R.string.smi_message_copy_action)) },
-        onClick = remember(scope, entryId, clipboard, onCopy) {
+        onClick = remember(scope, text, clipboard, onCopy) {
             // Keyed on all four captured values, so the click action is rebuilt only when one of
             // them changes.
-            LaunchMessageBubbleAction(scope, entryId, clipboard, onCopy)
+            LaunchMessageBubbleAction(scope, text, clipboard, onCopy)
         },
     )
 }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body that the copy item of a message bubble's menu launches: it puts the copy text on
  * the clipboard, then dismisses the menu.
  */
-public final class ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1$1$1$1
+public final class CopyMessageBubbleBlock
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     private final String copyPayload;
     private final Clipboard clipboard;
     private final Function0<Unit> onDismiss;
 
-    public ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1$1$1$1(String copyPayload, Clipboard clipboard,
+    public CopyMessageBubbleBlock(String copyPayload, Clipboard clipboard,
             Function0<Unit> onDismiss, Continuation<?> completion) {
         this.copyPayload = copyPayload;
         this.clipboard = clipboard;

@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchMessageBubbleAction implements Function0<Unit> {
 
-    public final CoroutineScope state;
-    public final String entryId;
-    public final Clipboard attachment;
-    public final Function0<Unit> entryType;
+    public final CoroutineScope scope;
+    public final String copyText;
+    public final Clipboard clipboard;
+    public final Function0<Unit> onDismiss;
 
-    public LaunchMessageBubbleAction(CoroutineScope state, String entryId, Clipboard attachment, Function0<Unit> actionCallback) {
-        this.state = state;
-        this.entryId = entryId;
-        this.attachment = attachment;
-        this.entryType = actionCallback;
+    public LaunchMessageBubbleAction(CoroutineScope scope, String copyText, Clipboard clipboard, Function0<Unit> onDismiss) {
+        this.scope = scope;
+        this.copyText = copyText;
+        this.clipboard = clipboard;
+        this.onDismiss = onDismiss;
     }
 
     @Override
     public final Unit invoke() {
         // Launches the contextual menu action in the given coroutine scope.
-        ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1$1$1$1 block = new ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1$1$1$1(this.entryId,
-                this.attachment, this.entryType, null);
-        // The coroutine scope state is used only here; entryId, attachment and entryType reach the
+        CopyMessageBubbleBlock block = new CopyMessageBubbleBlock(this.copyText,
+                this.clipboard, this.onDismiss, null);
+        // The coroutine scope is used only here; copyText, clipboard and onDismiss reach the
         // block in that order, with null as its last argument.
-        BuildersKt.launch(this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return kotlin.Unit.INSTANCE;
     }
 }
