@@ -79,15 +79,15 @@ fun Uri.deeplink(
                         }
                     }
                 } else {
-                    bidViewModel.getListingDetailFilterModel(vehicleId)
+                    bidViewModel.loadListingById(vehicleId)
                     deeplinkScreen = "Listing Detail Page"
                     updateAppProgressBar(false)
                     // A null error flag counts as success.
                     if (bidViewModel.hasError.value != true) {
                         navController?.navigate(
                             MobileNavigationDirections.actionDeeplinkToListingDetails(
-                                bidViewModel.listingId.value.orEmpty(),
-                                bidViewModel.auctionId.value?.id?.takeIf { it.isNotBlank() }.orEmpty(),
+                                bidViewModel.inventoryId.value.orEmpty(),
+                                bidViewModel.listingById.value?.id?.takeIf { it.isNotBlank() }.orEmpty(),
                                 source = BottomSheetBidSource.VDP
                             )
                         )

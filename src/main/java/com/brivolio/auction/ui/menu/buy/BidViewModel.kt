@@ -48,8 +48,8 @@ class BidViewModel(
     /** False once a note was saved; true after a failed save. */
     val saveState = MutableLiveData<Boolean>()
     val hasError = MutableLiveData<Boolean>()
-    val listingId = MutableLiveData<String>()
-    val auctionId = MutableLiveData<ListingById2?>()
+    val inventoryId = MutableLiveData<String>()
+    val listingById = MutableLiveData<ListingById2?>()
     val vinNavigationBlocked = MutableLiveData<Boolean>(false)
     val bidHistory = MutableLiveData<List<BidHistoryQuery.Bid>>()
     var bidHistoryListingId: String? = null
@@ -156,14 +156,14 @@ class BidViewModel(
 
     suspend fun getListingDetail(vin: String): ActiveInventoryByVin? = fetchActiveInventoryByVin(vin)
 
-    /** Looks a listing id up and publishes its inventory id (listingId) and the listing (auctionId), or sets hasError. */
-    suspend fun getListingDetailFilterModel(listingId: String) {
+    /** Looks a listing id up and publishes its inventory id (inventoryId) and the listing (listingById), or sets hasError. */
+    suspend fun loadListingById(listingId: String) {
         when (val result = auctionListingsRepository.fetchListingById(listingId)) {
             is ApiResult.Success -> {
                 val listing = (result.value as ListingByIdArcQuery.Data?)?.listingById as ListingById2?
                 hasError.value = listing == null
-                this.listingId.value = listing?.inventory?.id ?: listingId
-                auctionId.value = listing
+                inventoryId.value = listing?.inventory?.id ?: listingId
+                listingById.value = listing
             }
             is ApiResult.Error -> hasError.value = true
         }
