@@ -131,7 +131,7 @@ class CheckoutFragment : AuctionFragment() {
                         CheckoutAnalyticsHandler(this@CheckoutFragment, 3).invoke(this)
                     })
                 }
-                viewModel.onStepChanged()
+                viewModel.goToNextStep()
             }
         }
     }

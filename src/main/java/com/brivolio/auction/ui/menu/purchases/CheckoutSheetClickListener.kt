@@ -48,7 +48,7 @@ class CheckoutSheetClickListener(
                 )
                 sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 // The step change is tracked before the view model moves on.
-                fragment.viewModel.onStepChanged()
+                fragment.viewModel.goToNextStep()
             }
             2 -> {
                 fragment.hideKeyboard(view.context)

@@ -74,7 +74,7 @@ class CheckoutViewModel(
     }
 
     /** Moves on to the next step. */
-    fun onStepChanged() {
+    fun goToNextStep() {
         val step = currentStep.value ?: CheckoutAddOnEnum.PSI
         CheckoutAddOnEnum.entries.getOrNull(step.ordinal + 1)?.let { goToStep(it) }
     }
