@@ -437,7 +437,7 @@ class PurchasesViewModel(
     /**
      * Both tabs are cleared, and both list states go back to loading.
      */
-    fun clearOpenPurchases() {
+    fun clearAllPurchases() {
         _openPurchases.clearValue()
         _closedPurchases.clearValue()
         _openVehicleSections.clearValue()
