@@ -49,8 +49,8 @@ class ArbitrationViewModel(
     // ==================== Internal Mutable LiveData ====================
 
     private var _purchaseId: String? = null
-    private var _listing = MutableLiveData<InspectionData2?>()
-    private var _listingError = MutableLiveData(false)
+    private var _inspection = MutableLiveData<InspectionData2?>()
+    private var _inspectionError = MutableLiveData(false)
     private val _arbitrationCategories = MutableLiveData<List<ArbitrationComplaintCategory>?>()
     private val _arbitrationCategoriesError = MutableLiveData(false)
     private val _isLoading = MutableLiveData<Boolean>()
@@ -73,9 +73,9 @@ class ArbitrationViewModel(
 
     // ==================== Public LiveData Accessors ====================
 
-    val listing: MutableLiveData<InspectionData2?>
-        get() = _listing
-    val listingError: LiveData<Boolean> = _listingError
+    val inspection: MutableLiveData<InspectionData2?>
+        get() = _inspection
+    val inspectionError: LiveData<Boolean> = _inspectionError
     val arbitrationCategories: LiveData<List<ArbitrationComplaintCategory>?> = _arbitrationCategories
     val arbitrationCategoriesError: LiveData<Boolean> = _arbitrationCategoriesError
     val isLoading: LiveData<Boolean> = _isLoading
@@ -233,19 +233,19 @@ class ArbitrationViewModel(
         }
     }
 
-    suspend fun getListingDetailsByListingId(listingId: String) {
+    suspend fun loadInspectionByListingId(listingId: String) {
         setLoading(true)
         when (val detail = listingDetailsRepository.getInspectionByListingId(listingId)) {
             is ApiResult.Success -> {
                 withContext(Dispatchers.Main) {
-                    _listing.value = detail.value.inspectionByListingId?.inspectionDataFields
+                    _inspection.value = detail.value.inspectionByListingId?.inspectionDataFields
                 }
-                _listingError.value = false
+                _inspectionError.value = false
             }
 
             is ApiResult.Error -> {
                 withContext(Dispatchers.Main) {
-                    _listingError.value = true
+                    _inspectionError.value = true
                 }
             }
         }
@@ -258,8 +258,8 @@ class ArbitrationViewModel(
         // The purchaseId argument is not stored. setPurchaseId must be called before
         // createArbitration, or that call fails at the null check.
         _purchaseId = null
-        _listing.value = null
-        _listingError.value = false
+        _inspection.value = null
+        _inspectionError.value = false
         _arbitrationCategories.value = null
         _arbitrationCategoriesError.value = false
         _formState.value = ArbitrationFormState()

@@ -176,7 +176,7 @@ class ClaimDetailFragment : AuctionFragment() {
                         false,
                         toolTip,
                         context,
-                        arbitrationViewModel.listing.value?.listing?.listingFormat == ListingFormat.TIMED
+                        arbitrationViewModel.inspection.value?.listing?.listingFormat == ListingFormat.TIMED
                     )
                     vehicleInfoTitle.text = getString(
                         R.string.year_make_model_trim,
@@ -186,9 +186,9 @@ class ClaimDetailFragment : AuctionFragment() {
                         vehicleDetails.trim,
                     )
                     vinValue.text = vehicleDetails.vin
-                    if (arbitrationViewModel.listing.value != null) {
-                        arbitrationViewModel.listing.value?.let { listing ->
-                            val details = listing.listing
+                    if (arbitrationViewModel.inspection.value != null) {
+                        arbitrationViewModel.inspection.value?.let { inspection ->
+                            val details = inspection.listing
                             autogradeStatusContainer.bindAutogradeStatus(
                                 "",
                                 false,

@@ -155,7 +155,7 @@ class ClaimFragment : AuctionFragment() {
             isInOp = false,
             tooltip = toolTip,
             context = context,
-            isClear = arbitrationViewModel.listing.value?.listing?.listingFormat == ListingFormat.TIMED
+            isClear = arbitrationViewModel.inspection.value?.listing?.listingFormat == ListingFormat.TIMED
         )
         binding.odoValue.text = getString(
             R.string.mileage_label_full,
@@ -175,7 +175,7 @@ class ClaimFragment : AuctionFragment() {
 
         binding.vinValue.text = vehicleDetails.vin
 
-        arbitrationViewModel.listing.value?.let {
+        arbitrationViewModel.inspection.value?.let {
             binding.autogradeStatusContainer.bindAutogradeStatus(
                 autoGradeText = "",
                 showAutoGrade = false,
@@ -206,7 +206,7 @@ class ClaimFragment : AuctionFragment() {
         }
 
         // Check if this is an Valnevex Clear listing
-        val listingFormat = arbitrationViewModel.listing.value?.listing?.listingFormat
+        val listingFormat = arbitrationViewModel.inspection.value?.listing?.listingFormat
         // A TIMED listing format is what this screen treats as Valnevex Clear.
         isValnevexClear = (listingFormat == ListingFormat.TIMED)
 
