@@ -76,13 +76,13 @@ internal class PasswordLayoutManager(
                 setValidationPasswordField(s.toString(), validationText, binding)
                 // The confirm field is rechecked too, because editing the new password can make a
                 // match or break one.
-                setPasswordField(passwordText.text.toString())
+                setConfirmPasswordField(passwordText.text.toString())
                 binding?.requestLayout()
             }
         })
         passwordLayout.isErrorEnabled = false
         passwordText.setOnFocusChangeListener { _, _ ->
-            setPasswordField(passwordText.text.toString())
+            setConfirmPasswordField(passwordText.text.toString())
         }
 
         passwordText.addTextChangedListener(object : TextWatcher {
@@ -103,7 +103,7 @@ internal class PasswordLayoutManager(
                 before: Int,
                 count: Int
             ) {
-                setPasswordField(s.toString())
+                setConfirmPasswordField(s.toString())
             }
         })
     }
@@ -273,9 +273,9 @@ internal class PasswordLayoutManager(
     }
 
     /**
-    Helper Method for setting the Password Field
+    Helper Method for setting the Confirm Password Field
      */
-    private fun setPasswordField(
+    private fun setConfirmPasswordField(
         confirmPassword: String
     ) {
         // An empty confirm field never counts as a match, even when the new password is also
@@ -286,7 +286,7 @@ internal class PasswordLayoutManager(
                 passwordLayout.context,
                 R.drawable.edit_text_style
             )
-            profileViewModel.setHasValidPassword(true)
+            profileViewModel.setPasswordsMatch(true)
         } else {
             passwordLayout.error = passwordLayout.context.getString(R.string.password_must_match)
             passwordLayout.errorIconDrawable = null
@@ -294,7 +294,7 @@ internal class PasswordLayoutManager(
                 passwordLayout.context,
                 R.drawable.edit_text_error_style
             )
-            profileViewModel.setHasValidPassword(false)
+            profileViewModel.setPasswordsMatch(false)
         }
         profileViewModel.checkCanCreateAccount()
         profileViewModel.checkCanUpdatePassword()

@@ -93,7 +93,7 @@ internal class AuctionProfileViewModel(
                 // The error flag is false even when the token is null. Callers must check the
                 // returned value, not just the flag.
                 _velocicastJwt.value = token
-                _getVelocicastJwtError.value = false
+                _velocicastJwtError.value = false
                 token
             }
 
@@ -102,7 +102,7 @@ internal class AuctionProfileViewModel(
                     "Velocicast JWT fetch failed", RumErrorSource.NETWORK,
                     result.exception, mapOf("error_type" to "velocicast_jwt_fetch_failure")
                 )
-                _getVelocicastJwtError.value = true
+                _velocicastJwtError.value = true
                 // A failed fetch clears any earlier token, so observers never keep a stale one.
                 _velocicastJwt.value = null
                 null
@@ -114,8 +114,8 @@ internal class AuctionProfileViewModel(
      * Property initializers run during construction, before any method can be called, so
      * getVelocicastJwt can use this even though it is declared later.
      */
-    private val _getVelocicastJwtError = MutableLiveData<Boolean?>()
-    val velocicastJwtError: MutableLiveData<Boolean?> get() = _getVelocicastJwtError
+    private val _velocicastJwtError = MutableLiveData<Boolean?>()
+    val velocicastJwtError: MutableLiveData<Boolean?> get() = _velocicastJwtError
 
     companion object {
         /**
@@ -338,7 +338,7 @@ internal class AuctionProfileViewModel(
     }
 
     private val _hasValidNewPassword = MutableLiveData(false)
-    private val _hasValidPassword = MutableLiveData(false)
+    private val _passwordsMatch = MutableLiveData(false)
     private val _canCreateAccount = MutableLiveData(false)
     /** Whether both password fields of the create-account form are valid. */
     val canCreateAccount: MutableLiveData<Boolean> get() = _canCreateAccount
@@ -352,16 +352,16 @@ internal class AuctionProfileViewModel(
     }
 
     /** Set by the password checklist: the confirmation matches the new password. */
-    fun setHasValidPassword(isValid: Boolean) {
-        _hasValidPassword.value = isValid
+    fun setPasswordsMatch(passwordsMatch: Boolean) {
+        _passwordsMatch.value = passwordsMatch
     }
 
     fun checkCanCreateAccount() {
-        _canCreateAccount.value = _hasValidNewPassword.value == true && _hasValidPassword.value == true
+        _canCreateAccount.value = _hasValidNewPassword.value == true && _passwordsMatch.value == true
     }
 
     fun checkCanUpdatePassword() {
-        _canUpdatePassword.value = _hasValidNewPassword.value == true && _hasValidPassword.value == true
+        _canUpdatePassword.value = _hasValidNewPassword.value == true && _passwordsMatch.value == true
     }
 
     suspend fun getUserProfile() {
