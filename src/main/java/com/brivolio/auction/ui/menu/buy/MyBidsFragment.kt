@@ -110,29 +110,29 @@ class MyBidsFragment : AuctionFragment() {
         fun onUserDataChanged(fragment: MyBidsFragment) = fragment.updateAccountBanners()
 
         @JvmStatic
-        fun onFirstListChanged(fragment: MyBidsFragment, list: List<*>?) {
+        fun onClearBidsChanged(fragment: MyBidsFragment, list: List<*>?) {
             if (fragment.state == BidTab.VALNEVEX_CLEAR) fragment.showTab(fragment.state)
         }
 
         @JvmStatic
-        fun onSecondListChanged(fragment: MyBidsFragment, list: List<*>?) {
+        fun onSimulcastBidsChanged(fragment: MyBidsFragment, list: List<*>?) {
             if (fragment.state == BidTab.SIMULCAST) fragment.showTab(fragment.state)
         }
 
         @JvmStatic
-        fun onThirdListChanged(fragment: MyBidsFragment, list: List<*>?) {
+        fun onClosedBidsChanged(fragment: MyBidsFragment, list: List<*>?) {
             if (fragment.state == BidTab.BID_HISTORY) fragment.showTab(fragment.state)
         }
 
         @JvmStatic
-        fun onFirstFlagChanged(fragment: MyBidsFragment, loading: Boolean?) {
+        fun onMyBidsLoadingChanged(fragment: MyBidsFragment, loading: Boolean?) {
             fragment.uiState.showLoading.value = loading == true
             fragment.binding?.auctionProgress?.visibility = if (loading == true) View.VISIBLE else View.GONE
             if (loading != true) fragment.binding?.browseRefresh?.isRefreshing = false
         }
 
         @JvmStatic
-        fun onSecondFlagChanged(fragment: MyBidsFragment, error: Boolean?) {
+        fun onMyBidsErrorChanged(fragment: MyBidsFragment, error: Boolean?) {
             fragment.uiState.showNetworkError.value = error == true
             fragment.binding?.alert?.root?.visibility = if (error == true) View.VISIBLE else View.GONE
         }

@@ -39,22 +39,22 @@ public final class MyBidsObserver implements Function1<Object, Object> {
                 MyBidsFragment.onUserDataChanged(myBidsFragment);
                 break;
             case 4:
-                MyBidsFragment.onFirstListChanged(myBidsFragment, (List) obj);
+                MyBidsFragment.onClearBidsChanged(myBidsFragment, (List) obj);
                 break;
             case 5:
-                MyBidsFragment.onSecondListChanged(myBidsFragment, (List) obj);
+                MyBidsFragment.onSimulcastBidsChanged(myBidsFragment, (List) obj);
                 break;
             case 6:
-                MyBidsFragment.onThirdListChanged(myBidsFragment, (List) obj);
+                MyBidsFragment.onClosedBidsChanged(myBidsFragment, (List) obj);
                 break;
             case 7:
                 myBidsFragment.refreshData();
                 break;
             case 8:
-                MyBidsFragment.onFirstFlagChanged(myBidsFragment, (Boolean) obj);
+                MyBidsFragment.onMyBidsLoadingChanged(myBidsFragment, (Boolean) obj);
                 break;
             default:
-                MyBidsFragment.onSecondFlagChanged(myBidsFragment, (Boolean) obj);
+                MyBidsFragment.onMyBidsErrorChanged(myBidsFragment, (Boolean) obj);
                 break;
         }
         // Every variant returns Unit, whatever the handler did.
