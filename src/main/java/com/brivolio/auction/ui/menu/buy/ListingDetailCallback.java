@@ -35,7 +35,7 @@ public final class ListingDetailCallback implements Function1<Object, Object> {
             case 0:
                 {
                     Integer num = (Integer) p1;
-                    ListingDetailFragment.handleIntegerUpdate(fragment, num);
+                    ListingDetailFragment.onImagePositionChanged(fragment, num);
                     return unit;
                 }
             case 1:
@@ -43,7 +43,7 @@ public final class ListingDetailCallback implements Function1<Object, Object> {
                     // The list is cast but not passed on. Any new list, even an empty one, only
                     // signals the fragment to update.
                     List list = (List) p1;
-                    ListingDetailFragment.handleListUpdate(fragment);
+                    ListingDetailFragment.onWatchlistedItemsChanged(fragment);
                     return unit;
                 }
             case 2:
@@ -59,7 +59,7 @@ public final class ListingDetailCallback implements Function1<Object, Object> {
             case 3:
                 {
                     Listing listing = (Listing) p1;
-                    ListingDetailFragment.handleListingUpdate(fragment, listing);
+                    ListingDetailFragment.onListingUpdated(fragment, listing);
                     return unit;
                 }
             case 4:
@@ -77,13 +77,13 @@ public final class ListingDetailCallback implements Function1<Object, Object> {
             case 5:
                 {
                     Boolean b = (Boolean) p1;
-                    ListingDetailFragment.handleBooleanUpdate(fragment, b);
+                    ListingDetailFragment.onLoadingChanged(fragment, b);
                     return unit;
                 }
             case 6:
                 {
                     Boolean b = (Boolean) p1;
-                    ListingDetailFragment.handleVisibilityUpdate(fragment, b);
+                    ListingDetailFragment.onBidWidgetVisibilityChanged(fragment, b);
                     return unit;
                 }
             // Every kind above 6, not only 7, is treated as a similar-listings state.

@@ -155,25 +155,25 @@ class ListingDetailFragment : AuctionFragment() {
         }
 
         @JvmStatic
-        fun handleIntegerUpdate(fragment: ListingDetailFragment, imagePosition: Int?) {
+        fun onImagePositionChanged(fragment: ListingDetailFragment, imagePosition: Int?) {
             imagePosition?.let { fragment.stateManager.setImagePosition(it) }
         }
 
         @JvmStatic
-        fun handleListUpdate(fragment: ListingDetailFragment) = fragment.updateWatchlistButton()
+        fun onWatchlistedItemsChanged(fragment: ListingDetailFragment) = fragment.updateWatchlistButton()
 
         @JvmStatic
-        fun handleListingUpdate(fragment: ListingDetailFragment, listing: Listing?) {
+        fun onListingUpdated(fragment: ListingDetailFragment, listing: Listing?) {
             if (listing?.id == fragment.args.listingId) fragment.listingsViewModel.loadListing(listing.id)
         }
 
         @JvmStatic
-        fun handleBooleanUpdate(fragment: ListingDetailFragment, loading: Boolean?) {
+        fun onLoadingChanged(fragment: ListingDetailFragment, loading: Boolean?) {
             fragment.binding?.auctionProgress?.visibility = if (loading == true) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
-        fun handleVisibilityUpdate(fragment: ListingDetailFragment, visible: Boolean?) {
+        fun onBidWidgetVisibilityChanged(fragment: ListingDetailFragment, visible: Boolean?) {
             fragment.binding?.bidWidgetLayout?.visibility = if (visible == false) View.GONE else View.VISIBLE
         }
     }
