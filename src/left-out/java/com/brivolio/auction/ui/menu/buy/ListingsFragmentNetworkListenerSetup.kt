@@ -12,7 +12,7 @@ internal suspend fun ListingsFragment.networkListenerSetupCoroutine() {
             updateLoadState(true)
             return
         }
-        listingsViewModel.checkNetworkConnection(
+        listingsViewModel.initializeAndLoadListings(
             true, representativeId, useAnimation = true, isRunListPage = args.isRunList
         )
 

@@ -69,7 +69,7 @@ class SearchScrollListener(private val fragment: ListingsFragment) : RecyclerVie
                     fragment.listingsViewModel.prepareNextPage()
 
                     fragment.auctionProfileViewModel.userInfo.value?.user?.onUserPayload?.representativeId?.let { rep ->
-                        fragment.listingsViewModel.checkNetworkConnection(
+                        fragment.listingsViewModel.initializeAndLoadListings(
                             false,
                             rep,
                             useAnimation = true,

@@ -6011,7 +6011,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
                         "users_location", jsonUsersLocationData
                     )
                 }
-                listViewModel.updateMapCenter(userLocation.latitude, userLocation.longitude)
+                listViewModel.updateDistanceSortLocation(userLocation.latitude, userLocation.longitude)
             }
             // The flag is written only when the backup holds a value. Otherwise the stored
             // preference keeps its previous setting.

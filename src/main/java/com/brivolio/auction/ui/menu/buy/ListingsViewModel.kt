@@ -772,7 +772,7 @@ class ListingsViewModel(
 
     // Network and analytics
 
-    suspend fun checkNetworkConnection(clearList: Boolean, representativeId: String, useAnimation: Boolean, isRunListPage: Boolean) {
+    suspend fun initializeAndLoadListings(clearList: Boolean, representativeId: String, useAnimation: Boolean, isRunListPage: Boolean) {
         initialize(clearList, representativeId, false, isRunListPage)
         loadListings(clearList)
     }
@@ -816,7 +816,7 @@ class ListingsViewModel(
     val locationUpdated = MutableLiveData<Boolean>()
 
     /** Moves a closest-to sort onto the new location. */
-    fun updateMapCenter(latitude: Double?, longitude: Double?) {
+    fun updateDistanceSortLocation(latitude: Double?, longitude: Double?) {
         val (stringId, sort) = sortOption.value ?: return
         if (sort?.field != SortField.DISTANCE || latitude == null || longitude == null) return
         sortOption.value = stringId to sort.copy(options = Optional.present(SortOptionsInput(Optional.Present(SortDistanceInput(latitude, longitude)))))

@@ -213,7 +213,7 @@ class ZipCodeDialog(private val currentZip: String? = null) : BaseDialogFragment
                         )
                         .apply()
 
-                    listingsViewModel.updateMapCenter(
+                    listingsViewModel.updateDistanceSortLocation(
                         listingsViewModel.usersLocation.value?.latitude,
                         listingsViewModel.usersLocation.value?.longitude
                     )
