@@ -683,7 +683,7 @@ class ProfitCalculatorViewModel(
      */
     private fun ProfitSettings.toProfitSettingsUiModel(): ProfitSettingsUiModel {
         // Any non-null minimum turns the minimum on; a non-numeric value leaves it on at 0.0.
-        val tLo = transportationCostMinimum
+        val transportMinimum = transportationCostMinimum
         // A non-numeric maximum CR counts as absent, so the cap is off and reconMaximumCr falls
         // back to 5.0.
         val reconCap = asDoubleOrNull(reconMaximumCr)
@@ -692,8 +692,8 @@ class ProfitCalculatorViewModel(
         return ProfitSettingsUiModel(
             retailPriceAdjustmentPercent = asDoubleOrNull(retailPriceAdjustment)?.times(100.0) ?: 0.0,
             transportCostPerMileCents = asDoubleOrNull(transportationCostPerMile) ?: 100.0,
-            isTransportMinimumEnabled = tLo != null,
-            transportMinimumCents = asDoubleOrNull(tLo) ?: 0.0,
+            isTransportMinimumEnabled = transportMinimum != null,
+            transportMinimumCents = asDoubleOrNull(transportMinimum) ?: 0.0,
             reconCostPerCrCents = asDoubleOrNull(reconCostPerCr) ?: 4000.0,
             isReconMaxCrEnabled = reconCap != null,
             reconMaximumCr = reconCap ?: 5.0,
