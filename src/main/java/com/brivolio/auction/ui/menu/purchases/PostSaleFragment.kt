@@ -258,11 +258,11 @@ class PostSaleFragment : AuctionFragment() {
         }
     }
 
-    fun startDate() {
+    fun refreshWithoutIndicator() {
         refresh(false)
     }
 
-    fun scrollSortByClickableLayout(position: Int) {
+    fun selectPurchasesTab(position: Int) {
         binding?.purchasesTabLayout?.getTabAt(position)?.select()
     }
 

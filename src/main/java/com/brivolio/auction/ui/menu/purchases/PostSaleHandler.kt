@@ -105,9 +105,9 @@ class PostSaleHandler(
             }
             13 -> {
                 if (data as Boolean) {
-                    fragment.startDate()
-                    // Clearing the flag after starting keeps the same emission from starting the
-                    // date again.
+                    fragment.refreshWithoutIndicator()
+                    // Clearing the flag after the refresh keeps the same emission from refreshing
+                    // again.
                     fragment.viewModel.setDateAdded(false)
                 }
             }
@@ -148,7 +148,7 @@ class PostSaleHandler(
                 // after the current layout pass and is skipped when binding is null.
                 val itemPosition = data as Int
                 fragment.binding?.bottomSheetLayout?.post {
-                    fragment.scrollSortByClickableLayout(itemPosition)
+                    fragment.selectPurchasesTab(itemPosition)
                 }
             }
         }
