@@ -22,7 +22,7 @@ public final class PurchasesClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PurchasesFragment.Companion companion = PurchasesFragment.Companion;
-                purchasesFragment.notificationSettings();
+                purchasesFragment.openNotificationSettings();
                 return;
             default:
                 PurchasesFragment.onSecondaryButtonClick(purchasesFragment);

@@ -162,7 +162,7 @@ class PurchasesFragment : AuctionFragment() {
         refreshPurchases()
     }
 
-    fun notificationSettings() {
+    fun openNotificationSettings() {
         findNavController().navigate(MobileNavigationDirections.navigateToNotifications())
     }
 
