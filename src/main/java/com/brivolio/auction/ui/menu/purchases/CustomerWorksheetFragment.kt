@@ -172,7 +172,7 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
 
         /** Creates the worksheet document and saves it to Downloads. */
         @JvmStatic
-        fun downloadSetup(fragment: CustomerWorksheetFragment, binding: FragmentCustomerWorksheetBinding) {
+        fun downloadWorksheet(fragment: CustomerWorksheetFragment, binding: FragmentCustomerWorksheetBinding) {
             val activity = fragment.activity ?: return
             val input = fragment.worksheetInput() ?: return
             binding.worksheetProgress.isVisible = true
@@ -198,7 +198,7 @@ class CustomerWorksheetFragment : AuctionFragment(), CustomDateRangeDialog.OnClo
 
         /** Emails the worksheet to the addresses typed in. */
         @JvmStatic
-        fun emailSetup(fragment: CustomerWorksheetFragment, binding: FragmentCustomerWorksheetBinding) {
+        fun emailWorksheet(fragment: CustomerWorksheetFragment, binding: FragmentCustomerWorksheetBinding) {
             val input = fragment.worksheetInput() ?: return
             val emails = binding.emailText.text?.toString().orEmpty()
             binding.worksheetProgress.isVisible = true

@@ -30,7 +30,7 @@ public final class CustomerWorksheetViewClickListener implements View.OnClickLis
                 CustomerWorksheetFragment.onVlcClick(fragment, binding, view);
                 return;
             case 1:
-                CustomerWorksheetFragment.downloadSetup(fragment, binding);
+                CustomerWorksheetFragment.downloadWorksheet(fragment, binding);
                 return;
             case 2:
                 CustomerWorksheetFragment.Companion companion = CustomerWorksheetFragment.Companion;
@@ -41,7 +41,7 @@ public final class CustomerWorksheetViewClickListener implements View.OnClickLis
                 binding.dealershipEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_up, 0);
                 return;
             default:
-                CustomerWorksheetFragment.emailSetup(fragment, binding);
+                CustomerWorksheetFragment.emailWorksheet(fragment, binding);
                 return;
         }
     }
