@@ -24,7 +24,7 @@ fun getOpeningBidHelper(
     }
 }
 
-fun getStartTimeHelper(context: Context, isWatchlisted: Boolean, startTime: Any?): String {
+fun getWatchlistNoticeHelper(context: Context, isWatchlisted: Boolean, startTime: Any?): String {
     // If startTime is non-null but prints as an empty string, the notice text is still shown, with
     // "" as its argument, not not_available.
     return if (startTime != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brivolio.auction.ui.menu.buy.ListingsViewModel
 import com.brivolio.auction.util.getListingType
 import com.brivolio.auction.util.getOpeningBidHelper
-import com.brivolio.auction.util.getStartTimeHelper
+import com.brivolio.auction.util.getWatchlistNoticeHelper
 import com.brivolio.bigfederatedgraph.network.SearchAPIQuery
 import com.brivolio.bigfederatedgraph.network.type.ListingType
 
@@ -24,8 +24,8 @@ fun SearchAPIQuery.Result.getOpeningBid(context: Context) =
         context
     )
 
-fun SearchAPIQuery.Result.getStartTime(context: Context, isWatchlisted: Boolean) =
-    getStartTimeHelper(
+fun SearchAPIQuery.Result.getWatchlistNotice(context: Context, isWatchlisted: Boolean) =
+    getWatchlistNoticeHelper(
         context,
         isWatchlisted,
         listing.startTime
