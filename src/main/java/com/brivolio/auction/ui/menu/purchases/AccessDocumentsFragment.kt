@@ -41,7 +41,7 @@ class AccessDocumentsFragment : AuctionFragment() {
     private var binding: FragmentAccessDocumentsBinding? = null
     private var purchases: List<AuctionNode> = emptyList()
     private var purchaseDocuments: List<PurchaseDocument> = emptyList()
-    private var riskDialog: AlertDialog? = null
+    private var vrfErrorDialog: AlertDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAccessDocumentsBinding.inflate(inflater, container, false)
@@ -152,16 +152,16 @@ class AccessDocumentsFragment : AuctionFragment() {
     }
 
     /** The release form of a purchase on hold was refused: the risk assessment message says why. */
-    fun showRiskAssessment(activity: Activity) {
-        if (riskDialog != null) return
+    fun showVrfErrorDialog(activity: Activity) {
+        if (vrfErrorDialog != null) return
         val dialog = AlertDialog.Builder(activity)
             .setTitle(R.string.vrf_hold_title_fail)
             .setMessage(R.string.vrf_fail)
             .setPositiveButton(R.string.close, null)
             .create()
         dialog.setOnShowListener(AccessDocumentsShowListener(this, dialog))
-        dialog.setOnDismissListener(AccessDocumentsDismissListener(this) { riskDialog = null })
-        riskDialog = dialog
+        dialog.setOnDismissListener(AccessDocumentsDismissListener(this) { vrfErrorDialog = null })
+        vrfErrorDialog = dialog
         dialog.show()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(PurchasesClickListener3(dialog, 2))
     }
@@ -205,10 +205,10 @@ class AccessDocumentsFragment : AuctionFragment() {
                 { PropertyMapper(5).invoke(it) as String },
                 { uris -> AccessDocumentsCallback(fragment, activity, 0).invoke(uris) },
                 { Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() },
-                { fragment.showRiskAssessment(activity) },
+                { fragment.showVrfErrorDialog(activity) },
                 { uris ->
                     AccessDocumentsCallback(fragment, activity, 1).invoke(uris)
-                    fragment.showRiskAssessment(activity)
+                    fragment.showVrfErrorDialog(activity)
                 }
             )
         }
