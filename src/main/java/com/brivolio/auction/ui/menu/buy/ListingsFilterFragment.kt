@@ -5663,8 +5663,8 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
     fun updateSeatCountFilter() {
         var isFilterSet = false
-        val db = listViewModel.getFilters()
-        val seatCountRange: IntFilterRangeInput? = db.getSeatCountFilter().value
+        val filters = listViewModel.getFilters()
+        val seatCountRange: IntFilterRangeInput? = filters.getSeatCountFilter().value
         val b = binding
 
         seatCountRange?.let {
@@ -5673,7 +5673,7 @@ class ListingsFilterFragment : AuctionFragment(), DateRangeFullScreenDialog.OnAp
 
         b?.let {
             // Seat count is a single range, so the badge is only ever 0 or 1.
-            getCategoryCountView("seat-count")?.setCountOrHide(if (db.getSeatCountFilter().value == null) 0 else 1)
+            getCategoryCountView("seat-count")?.setCountOrHide(if (filters.getSeatCountFilter().value == null) 0 else 1)
             val subHeading = listViewModel.seatCountSubHeading()
 
             getCategorySubHeadingView("seat-count")?.setTextOrHide(subHeading)
