@@ -66,7 +66,7 @@ class ListingDetailClickListener3(
                         fragment.sharedSaleChannelViewModel.setSaleChannelSelectModal()
                     } else {
                         // Only an exact true skips this. A null value counts as not showing.
-                        if (fragment.sharedSaleChannelViewModel.showCvnaVehicle().value != true) {
+                        if (fragment.sharedSaleChannelViewModel.isCvnaVehicleShown().value != true) {
                             fragment.activity?.let {
                                 fragment.sharedSaleChannelViewModel.showCvnaFeeVehicle(
                                     value,

@@ -20,7 +20,7 @@ class SharedSaleChannelViewModel : ViewModel() {
 
     fun liveShowAuction(): LiveData<Boolean> = showAuction
 
-    fun showCvnaVehicle(): LiveData<Boolean> = showCvna
+    fun isCvnaVehicleShown(): LiveData<Boolean> = showCvna
 
     fun setSaleChannelSelectModal() {
         modal.value = Modal.SALE_CHANNEL_SELECT
