@@ -751,9 +751,10 @@ abstract class BaseVehicleAdapter(
             }
 
             // Pre-inspect rows show the pending-inspection image in place of the photo requested
-            // above.
+            // above; that request is cleared first so its late load cannot replace the image.
             if (item.inspectionType == InspectionType.PRE_INSPECT) {
                 holder.binding.carvalue.text = context.getString(R.string.coming_soon)
+                Glide.with(holder.binding.vehicleImage.context.applicationContext).clear(holder.binding.vehicleImage)
                 holder.binding.vehicleImage.setImageResource(R.drawable.ic_pending_inspection)
             } else {
                 val valuation =
