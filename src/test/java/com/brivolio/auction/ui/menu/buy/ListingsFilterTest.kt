@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.input.StateFilterInput
+import com.apollographql.apollo.api.Optional
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
@@ -16,6 +18,7 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
 import com.brivolio.stubs.StubServers
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
@@ -199,6 +202,14 @@ class ListingsFilterTest {
         apply.performClick()
         WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && activity.shown() == timed }
         assertEquals(timed, activity.shown())
+    }
+
+    @Test fun uncheckingALocationKeepsTheOtherStates() {
+        // with locations of two states chosen, the user unticks Dallas
+        val repository = FilterRepository()
+        repository.getStateFilters().value = mutableListOf(StateFilterInput(Optional.Present(listOf("Dallas", "Houston")), "TEXAS"), StateFilterInput(Optional.Present(listOf("Atlanta")), "GEORGIA"))
+        repository.updateLocationFilter("location", "Dallas", "Texas", false, false)
+        assertEquals(listOf("GEORGIA" to listOf("Atlanta"), "TEXAS" to listOf("Houston")), repository.getStateFilters().value!!.map { it.state to it.locations.getOrNull() })
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {

@@ -2136,7 +2136,8 @@ class FilterRepository {
             if (filter == "location") {
                 val existing = findLocationFilter(stateOptional, selection, currentList)
                 if (existing != null) {
-                    for (i in currentList) {
+                    // Iterates over a copy because the list is changed inside the loop.
+                    for (i in currentList.toList()) {
                         // The stored state is compared to stateOptional after conversion to upper
                         // snake case, ignoring case.
                         if (stateOptional != null && stateOptional.isNotEmpty() && i.state.equals(stateOptional.toUpperSnakeCase(), ignoreCase = true)) {
