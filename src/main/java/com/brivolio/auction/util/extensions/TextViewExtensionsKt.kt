@@ -43,7 +43,10 @@ fun TextView.makeLinks(links: LinkedHashMap<String, View.OnClickListener?>) {
                 }
             }
         } ?: continue
-        searchIndex = this.text.toString().indexOf(link.key, searchIndex + 1)
+        // A key found only before the previous link is searched from the start; one absent from
+        // the text is skipped.
+        searchIndex = this.text.toString().indexOf(link.key, searchIndex + 1).takeIf { it >= 0 }
+            ?: this.text.toString().indexOf(link.key).takeIf { it >= 0 } ?: continue
 
         spannableString.setSpan(
             StyleSpan(R.font.inter_medium),
