@@ -126,12 +126,13 @@ class ListingsViewPagerFragment : AuctionFragment() {
 
         val storedUserLocation = preferences.getString("users_location", null)
         try {
-            // Gson returns null for a missing entry without throwing, so only stored text that
-            // fails to parse leads to setUserLocation; the parsed value is not kept here.
+            // Gson returns null for a missing entry without throwing, so a null result leads to
+            // setUserLocation as stored text that fails to parse does; the parsed value is not kept
+            // here.
             Gson().fromJson(
                 storedUserLocation,
                 UserLocation::class.java
-            )
+            ) ?: setUserLocation()
         } catch (e: Exception) {
             //if the stored location can't be read
             setUserLocation()
