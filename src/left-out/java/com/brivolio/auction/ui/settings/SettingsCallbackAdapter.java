@@ -38,6 +38,6 @@ public final class SettingsCallbackAdapter implements f.a_2, dc.i_2 {
     public void d(com.google.android.material.tabs.c_2 tab, int i) {
         // This path ignores caseId and always casts the fragment to DealershipDetailsFragment.
         DealershipDetailsFragment dealershipDetailsFragment = (DealershipDetailsFragment) this.fragment;
-        tab.c(i == 0 ? dealershipDetailsFragment.getString(R.string.overview) : dealershipDetailsFragment.getString(R.string.overview));
+        tab.c(i == 0 ? dealershipDetailsFragment.getString(R.string.overview) : dealershipDetailsFragment.getString(R.string.documents_title));
     }
 }
