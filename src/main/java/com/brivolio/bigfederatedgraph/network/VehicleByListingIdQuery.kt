@@ -123,7 +123,7 @@ data class VehicleByListingIdQuery(
      * or the two disagree.
      */
     const val OPERATION_ID: String =
-        "7c98fdeab1efb3218206ecc1d3c9a6b18bdf11a5e01c55b8310a0ffef474ff28"
+        "5736c93da7dd4ef30223b11db415213015cfbe579c64742623665236366219cb"
 
     /**
      * The selection set must stay in step with the data classes, the response adapter and
@@ -148,159 +148,319 @@ data class VehicleByListingIdQuery(
                 inspectorComments
               }
               listing {
-                condition
-                titleType
-                listingId
-                isNonRepairable
-                isPublic
-                certified
-                history {
-                  heading
-                  headingUrl
-                  listingNumber
-                  body
-                }
-                seller {
-                  currentUserCanedit
-                  sellerType
-                  name
-                }
-                pricing {
-                  msrp
-                  consumerSaleInstructions {
-                    instruction
-                  }
-                }
+                guarantee
               }
               bodyStyle
               announcements {
-                isAsIs
-                titleStatus
+                all {
+                  description
+                }
+                hasFloodDamage
+                hasFireDamage
+                structuralDamage {
+                  __typename
+                  ...checkedComponentFields
+                }
+                isBiohazard
               }
               powertrain {
-                fuel {
+                drivetrain {
                   type
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
                 }
                 transmission {
                   type
                 }
+                fuel {
+                  type
+                }
                 engine {
-                  name
+                  description
+                  displacementLiters
+                  cylinders
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
+                  oil {
+                    __typename
+                    ...checkedComponentFields
+                  }
                 }
               }
               mechanical {
-                brakes {
-                  type
+                warningLights {
+                  __typename
+                  ...checkedComponentFields
                 }
-                driveTrain {
-                  type
+                exhaustSystem {
+                  __typename
+                  ...checkedComponentFields
+                }
+                heatingAndAirConditioning {
+                  __typename
+                  ...checkedComponentFields
+                }
+                brakes {
+                  __typename
+                  ...checkedComponentFields
+                }
+                steering {
+                  __typename
+                  ...checkedComponentFields
+                }
+                suspension {
+                  __typename
+                  ...checkedComponentFields
+                }
+                criticalFluids {
+                  __typename
+                  ...checkedComponentFields
                 }
               }
               exterior {
-                color {
-                  name
+                color
+                numberOfDoors
+                priorPaint {
+                  __typename
+                  ...checkedComponentFields
                 }
-                details {
-                  type
+                rust {
+                  __typename
+                  ...checkedComponentFields
                 }
-                mainColor {
-                  name
+                cosmetic {
+                  __typename
+                  ...checkedComponentFields
+                }
+                glass {
+                  __typename
+                  ...checkedComponentFields
                 }
               }
               interior {
-                color {
-                  name
+                color
+                numberOfPassengers
+                seatCoveringType
+                airbags {
+                  __typename
+                  ...checkedComponentFields
                 }
-                details {
-                  type
+                electricalAccessories {
+                  __typename
+                  ...checkedComponentFields
                 }
-                material {
-                  type
+                cosmetic {
+                  __typename
+                  ...checkedComponentFields
+                }
+                infotainmentSystem {
+                  __typename
+                  ...checkedComponentFields
                 }
               }
               history {
-                messages
-                details {
-                  announcement
-                  type
-                  announcementNumber
+                autoCheck {
+                  numberOfOwners
+                  accident {
+                    numberOfAccidents
+                    records {
+                      __typename
+                      ...historyRecordsFields
+                    }
+                  }
+                  odometer {
+                    hasDiscrepancy
+                    records {
+                      uom
+                      odometer
+                      type
+                      date
+                      city
+                      state
+                      category
+                    }
+                  }
+                  title {
+                    numberOfIssues
+                    records {
+                      __typename
+                      ...historyRecordsFields
+                    }
+                  }
+                  isFleetUse
+                  isRentalFleetLeaseUse
+                  summaryReportUrl
                 }
               }
               equipment {
-                type
+                navigation {
+                  isPresent
+                }
+                keyType
+                all {
+                  description
+                }
               }
               conditions {
-                details {
-                  type
+                autoGrade
+                drivability {
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
                 }
-                limitations
+                odor {
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
+                }
+                odometer {
+                  mileage
+                  unitOfMeasure
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
+                }
+                keys {
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
+                }
+                obd2 {
+                  issue {
+                    __typename
+                    ...issueFields
+                  }
+                  scan {
+                    status
+                    notPerformedReason
+                    type
+                  }
+                  codes {
+                    module {
+                      name
+                      acronym
+                    }
+                    code
+                    description
+                    status
+                    category
+                    type
+                  }
+                }
               }
               wheelsAndTires {
-                tireCondition {
-                  frontLeft
-                  frontRight
-                  reLeft
-                  reRight
+                positional {
+                  position
+                  wheelType
+                  brand
+                  width
+                  diameter
+                  rating
+                  aspectRatio
+                  treadDepth
                 }
-                sizeAndCondition {
-                  numberOfWheels
-                }
-                details {
+                spare {
                   type
+                  noneReason
+                  wheelType
+                  brand
+                  treadDepth
+                }
+                issue {
+                  __typename
+                  ...issueFields
                 }
               }
               damages {
-                type
-              }
-              media {
-                listingId
-                responsiveImage {
-                  large {
-                    altText
-                    src
-                    width
-                    srcSet
-                    href
-                    height
-                    imageStyles
-                  }
-                  medium {
-                    height
-                    src
-                    srcSet
-                    altText
-                    width
-                  }
-                  small {
-                    href
-                    height
-                    imageStyles
-                    altText
-                    width
-                    src
-                    srcSet
-                  }
-                }
-              }
-              location {
-                address {
-                  address
-                }
-                businessEntityId
-                latitude
-                longitude
-              }
-              valuations {
-                mmr {
-                  resources {
-                    type
-                    href
-                  }
-                }
-                mmsrp {
+                region
+                part {
                   value
                 }
+                type {
+                  value
+                }
+                severity {
+                  value
+                }
+                repairAction {
+                  value
+                }
+                relatedMedia {
+                  __typename
+                  ...mediaFields
+                }
               }
+              media {
+                __typename
+                ...mediaFields
+              }
+              location {
+                id
+                name
+                address {
+                  addressLine1
+                  addressLine2
+                  city
+                  state
+                  zipCode
+                }
+              }
+              valuations {
+                amg {
+                  valuationCents
+                }
+              }
+            }
+          }
+
+          fragment checkedComponentFields on CheckedVehicleComponent {
+            issue {
+              __typename
+              ...issueFields
+            }
+          }
+
+          fragment issueFields on VehicleIssue {
+            status
+            description
+            relatedDamages {
+              part {
+                value
+              }
+              type {
+                value
+              }
+            }
+            relatedAnnouncements {
+              description
+            }
+          }
+
+          fragment historyRecordsFields on AutoCheckHistoryRecord {
+            category
+            city
+            date
+            state
+            type
+          }
+
+          fragment mediaFields on VehicleMedia {
+            url
+            classification
+            format
+            description
+            region
+            metadata {
+              key
+              value
             }
           }
         """.trimIndent()
