@@ -145,9 +145,10 @@ class k2_2(
                 putExtra("sfmc_deep_link_url", url)
             }
 
-            // A failed launch is logged, but a PendingIntent is still returned.
+            // A failed launch is logged, and then a PendingIntent is returned instead.
             try {
                 context.startActivity(intent)
+                return null
             } catch (e: Exception) {
                 "Failed to launch app with deep link: $url"
                 Logger.logFailure()
@@ -168,6 +169,7 @@ class k2_2(
 
             try {
                 context.startActivity(intent)
+                return null
             } catch (e: Exception) {
                 "Failed to launch URL in browser: $url"
                 Logger.logFailure()
