@@ -252,27 +252,24 @@ object ConversationMoshi {
     val citationMoshi: Moshi = moshi.newBuilder().also { b ->
         // newBuilder carries over every factory and adapter of moshi, in their order.
         // These citation, session-context and file-asset registrations exist only on
-        // citationMoshi. Decoding these types through moshi does not see them. Each one passes the
-        // same moshi.adapter(EntryPayload.UnknownEntryPayload) value as its fallback.
+        // citationMoshi. Decoding these types through moshi does not see them. The citation and
+        // session-context ones decode an unregistered label to null.
         b.add(
             (
                 PolymorphicJsonAdapterFactory.of(CitedReference::class.java, "citedReferenceType")
-                    .withSubtype(CitedReference.LinkCitedReference::class.java, "Link").withFallbackJsonAdapter(
-                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
+                    .withSubtype(CitedReference.LinkCitedReference::class.java, "Link").withDefaultValue(null)
             )
         )
         b.add(
             (
                 PolymorphicJsonAdapterFactory.of(CitedDetails::class.java, "citedDetailsType")
-                    .withSubtype(CitedDetails.InlineMetadataCitedDetails::class.java, "InlineMetadata").withFallbackJsonAdapter(
-                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
+                    .withSubtype(CitedDetails.InlineMetadataCitedDetails::class.java, "InlineMetadata").withDefaultValue(null)
             )
         )
         b.add(
             (
                 PolymorphicJsonAdapterFactory.of(SessionContext::class.java, "contextType")
-                    .withSubtype(SessionContext.SessionContextSet::class.java, "SessionContextSet").withFallbackJsonAdapter(
-                moshi.adapter(EntryPayload.UnknownEntryPayload::class.java) as com.squareup.moshi.JsonAdapter<Any>)
+                    .withSubtype(SessionContext.SessionContextSet::class.java, "SessionContextSet").withDefaultValue(null)
             )
         )
         // Labels here are the mime-type strings from the enum values, so renaming an ImageMimeType

@@ -29,6 +29,8 @@ import androidx.compose.ui.test.assertIsFocused
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.Citation
+import messaging.json.ConversationMoshi
 import com.salesforce.android.smi.ui.internal.ChatFeedAction
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedStateManager
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
@@ -518,6 +520,13 @@ class MessagingInappActivityTest {
         // the stand-in's store (package-private) holds the conversation with its end time set
         val conversation = (StubServers.chat().field("state")!!.field("conversations") as Map<*, *>).values.last()!!
         assertEquals(true, conversation.field("endTimestamp") != null)
+    }
+
+    /** A citation whose details carry a type this app does not know keeps its link and has no details. */
+    @Test fun unknownCitedDetailsDecodeToNone() {
+        val json = """{"citedReference":{"citedReferenceType":"Link","link":{"url":"https://help.example/bids"}},"citedDetails":{"citedDetailsType":"Footnote"}}"""
+        val citation = ConversationMoshi.citationMoshi.adapter(Citation::class.java).fromJson(json)!!
+        assertEquals(null, citation.citedDetails)
     }
 
     /** Outside the deployment's business hours the feed says so. */
