@@ -459,6 +459,11 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("5551234")).fetchSemanticsNodes().size == 1 }
         compose.onNode(next).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
+        // back asks before leaving the form; staying keeps this section
+        chat.onBackPressedDispatcher.onBackPressed()
+        waitForText(string(R.string.smi_form_message_exit_screen_title))
+        compose.onNode(hasText(string(R.string.smi_form_message_exit_screen_cancel)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(payment).performClick()
         compose.onNode(next).performClick()
         // the last section: a day of the shown month, then submit

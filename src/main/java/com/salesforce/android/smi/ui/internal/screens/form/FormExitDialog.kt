@@ -11,6 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialog
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogColors
 import com.salesforce.android.smi.ui.internal.common.component.LeaveScreenDialogText
+import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
 import com.salesforce.android.smi.ui.internal.screens.form.components.SingleInputFormSection
 
 import theme.SmiTheme
@@ -33,8 +34,8 @@ internal fun FormExitDialog(
     // The leave prompt shows when exit is allowed or no section can be drawn. Otherwise the
     // current section stays on screen.
     if (canExitScreen || section == null) {
-        // Restarting moves back to section index 0 through the normal input path instead of
-        // leaving the form.
+        // Cancelling keeps the current section through the normal input path instead of leaving
+        // the form.
         LeaveScreenDialog(
             modifier = Modifier.semantics { testTag = title },
             content = LeaveScreenDialogText(
@@ -53,7 +54,7 @@ internal fun FormExitDialog(
                 buttonTextColor = SmiTheme.colors.textLink,
             ),
             onConfirm = navigateToChatFeed,
-            onClose = { onInputChanged(InputEvent.MoveToIndex(0)) },
+            onClose = { onInputChanged(SectionDirection.CancelLeave) },
         )
     } else {
         // The progress fraction is passed through so the section can show how far the form has
