@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -121,7 +122,11 @@ class MessagingInappActivityTest {
 
     /** Fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
     @Test fun preChatFormStartsTheConversation() {
+        val screenReader = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(AccessibilityManager::class.java))
+        screenReader.setEnabled(true)
         startConversation()
+        // the feed's automated entries are spoken by their text
+        compose.waitUntil(20_000) { screenReader.sentAccessibilityEvents.any { it.text.joinToString() == "Dana (Support) joined" } }
     }
 
     /** Submit with the deployment's required terms unticked starts no conversation, and the form says why; ticked, it starts one. */

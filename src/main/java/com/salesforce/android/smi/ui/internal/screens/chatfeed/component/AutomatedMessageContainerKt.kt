@@ -27,7 +27,7 @@ internal fun AutomatedEntryContainer(entry: InternalChatEntryItem) {
 
     // Keyed on the label and the view, so the announcement repeats only when either changes, not
     // on every recomposition.
-    LaunchedEffect(entryLabel, view) { view.announceForAccessibility(entryLabel.toString()) }
+    LaunchedEffect(entryLabel, view) { announceAccessibilityText(entryLabel, view) }
     val uriHandler = LocalUriHandler.current
     // Each piece is clickable: a web view entry opens its formatted address, other entries do nothing.
     EntryPayloadContent(entry) { content -> Box(Modifier.clickable(onClick = FeedActionFunction(0, entry, uriHandler))) { content() } }
