@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -29,6 +30,8 @@ import androidx.compose.ui.test.assertIsFocused
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.Citation
+import messaging.json.ConversationMoshi
 import com.salesforce.android.smi.ui.internal.ChatFeedAction
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedStateManager
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
@@ -119,7 +122,11 @@ class MessagingInappActivityTest {
 
     /** Fill the form, tick the terms, submit; the stand-in's agent greets by the name and topic given there. */
     @Test fun preChatFormStartsTheConversation() {
+        val screenReader = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(AccessibilityManager::class.java))
+        screenReader.setEnabled(true)
         startConversation()
+        // the feed's automated entries are spoken by their text
+        compose.waitUntil(20_000) { screenReader.sentAccessibilityEvents.any { it.text.joinToString() == "Dana (Support) joined" } }
     }
 
     /** Submit with the deployment's required terms unticked starts no conversation, and the form says why; ticked, it starts one. */
@@ -457,6 +464,11 @@ class MessagingInappActivityTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("5551234")).fetchSemanticsNodes().size == 1 }
         compose.onNode(next).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
+        // back asks before leaving the form; staying keeps this section
+        chat.onBackPressedDispatcher.onBackPressed()
+        waitForText(string(R.string.smi_form_message_exit_screen_title))
+        compose.onNode(hasText(string(R.string.smi_form_message_exit_screen_cancel)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(payment).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(payment).performClick()
         compose.onNode(next).performClick()
         // the last section: a day of the shown month, then submit
@@ -518,6 +530,13 @@ class MessagingInappActivityTest {
         // the stand-in's store (package-private) holds the conversation with its end time set
         val conversation = (StubServers.chat().field("state")!!.field("conversations") as Map<*, *>).values.last()!!
         assertEquals(true, conversation.field("endTimestamp") != null)
+    }
+
+    /** A citation whose details carry a type this app does not know keeps its link and has no details. */
+    @Test fun unknownCitedDetailsDecodeToNone() {
+        val json = """{"citedReference":{"citedReferenceType":"Link","link":{"url":"https://help.example/bids"}},"citedDetails":{"citedDetailsType":"Footnote"}}"""
+        val citation = ConversationMoshi.citationMoshi.adapter(Citation::class.java).fromJson(json)!!
+        assertEquals(null, citation.citedDetails)
     }
 
     /** Outside the deployment's business hours the feed says so. */
