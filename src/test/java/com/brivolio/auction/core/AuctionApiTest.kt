@@ -4,11 +4,19 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.input.AddInventoryNoteInput
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.result.Credentials
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.core.di.getAuctionNetworkModule
 import com.brivolio.auction.core.di.getAuthModule
 import com.brivolio.auction.core.util.internal.AuthService
+import java.util.Base64
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +68,20 @@ class AuctionApiTest {
 
         val note = api.addInventoryNote(AddInventoryNoteInput(content = "Check the tires", inventoryId = "inv-1")) as ApiResult.Success
         assertEquals("Check the tires", note.value.setInventoryNote.onSetInventoryNoteResponse?.inventory?.note?.content)
+    }
+
+    @Test fun anExpiredAccessTokenIsRenewedBeforeTheQuery() = runBlocking {
+        val auth = get<AuthService>(AuthService::class.java)
+        val account = Auth0(app.getString(R.string.auth0_client_id), app.getString(R.string.auth0_domain))
+        val stored = SecureCredentialsManager(app, AuthenticationAPIClient(account), SharedPreferencesStorage(app)).awaitCredentials()
+        // The token itself has run out while its stored expiry lies ahead, so it reaches the request as is.
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        val expired = b64.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
+            b64.encodeToString("""{"exp":${System.currentTimeMillis() / 1000 - 60}}""".toByteArray()) + ".x"
+        auth.saveCredentials(Credentials(stored.idToken, expired, stored.type, stored.refreshToken, Date(System.currentTimeMillis() + 3_600_000), stored.scope))
+
+        val user = get<AuctionApiInterface>(AuctionApiInterface::class.java).fetchUserProfile()
+        assertEquals("rep-1001", (user as? ApiResult.Success)?.value?.user?.onUserPayload?.representativeId)
+        assertTrue(auth.isLoggedIn())
     }
 }

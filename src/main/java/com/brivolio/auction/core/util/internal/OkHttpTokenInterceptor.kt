@@ -52,7 +52,7 @@ class OkHttpTokenInterceptor(private val authService: AuthService) : Interceptor
                 val result = authService.getInterceptorAccessToken()
                 if (result !is InterceptorTokenResult.Success || isTokenExpired(result.accessToken)) {
                     // No usable token yet — let the auth service renew the session
-                    authService.revokeSession()
+                    authService.refreshToken()
                 }
             } finally {
                 refreshMutex.unlock()
