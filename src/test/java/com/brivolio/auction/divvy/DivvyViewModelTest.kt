@@ -3,8 +3,11 @@ package com.brivolio.auction.divvy
 import android.content.SharedPreferences
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.divvy.models.BucketKeysRequest
+import com.brivolio.auction.divvy.repo.DivvyRepository
 import com.brivolio.auction.util.WHOLESALE_PROFIT_CALCULATOR
 import com.brivolio.auction.util.WHOLESALE_REGIONAL_RETAIL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,5 +40,9 @@ class DivvyViewModelTest {
         buckets.values.forEach { assert(it == "treatment" || it == "control") { "bucket $it" } }
         assertNotNull(preferences.getString("$WHOLESALE_PROFIT_CALCULATOR-rep-1001", null))
         assertNotNull(preferences.getString("$WHOLESALE_REGIONAL_RETAIL-rep-1001", null))
+        // A later call without refresh is answered from the cache with the same buckets.
+        val request = BucketKeysRequest(buckets.keys.toList(), "rep-1001")
+        val cached = runBlocking { get<DivvyRepository>(DivvyRepository::class.java).getBucketKeys(request, false) }
+        assertEquals(buckets, cached?.content?.bucketedExperiments?.associate { it.experimentName to it.bucketName })
     }
 }

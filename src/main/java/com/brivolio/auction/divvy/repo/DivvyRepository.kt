@@ -6,6 +6,7 @@ import com.brivolio.auction.divvy.DivvyApiInterface
 import com.brivolio.auction.divvy.models.BucketKeyResponse
 import com.brivolio.auction.divvy.models.BucketKeysRequest
 import com.brivolio.auction.divvy.models.BucketedExperimentsResponse
+import com.brivolio.auction.divvy.models.Content
 import com.brivolio.auction.divvy.models.ExperimentContent
 import com.brivolio.auction.divvy.models.ExperimentsContent
 import com.google.gson.Gson
@@ -107,7 +108,13 @@ class DivvyRepository(
                                 sharedPreferences.edit()
                                     .putString(
                                         "${response.experimentName}-${bucketKeysRequest.identifier}",
-                                        Gson().toJson(fetchedBucketKeys)
+                                        Gson().toJson(
+                                            BucketKeyResponse(
+                                                Content(response.bucketName, response.experimentName),
+                                                fetchedBucketKeys.status,
+                                                fetchedBucketKeys.errorMessage
+                                            )
+                                        )
                                     )
                                     .apply()
                             }
