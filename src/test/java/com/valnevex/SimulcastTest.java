@@ -11,6 +11,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.valnevex.simulcast.activities.MainActivity;
 import com.valnevex.simulcast.activities.external.ExternalDocumentActivity;
+import com.valnevex.simulcast.fragments.SimulcastEvents;
+import com.valnevex.simulcast.fragments.SimulcastFragment;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -101,6 +103,17 @@ public class SimulcastTest {
         assertEquals(activity.getString(com.brivolio.auction.R.string.simulcast_on), button.getText().toString());
         button.performClick();
         assertEquals(activity.getString(com.brivolio.auction.R.string.simulcast_off), button.getText().toString());
+    }
+
+    @Test
+    public void scannedLinkLoadsInThePage() throws Exception {
+        call("appReady").next();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SimulcastFragment) ((SimulcastFragment) f).callJavaScriptFunction(new Intent()
+                    .putExtra(SimulcastFragment.EVENT_KEY, SimulcastEvents.QR_CODE_SCAN).putExtra(SimulcastFragment.FUNC_STRING_KEY, "javascript:scan()"));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:scan()", shadowOf((android.webkit.WebView) webView.getView()).getLastLoadedUrl());
     }
 
     @Test

@@ -11,8 +11,8 @@ public class BuyerAppApplication extends AuctionApplication {
         // Initialize the app context on its own thread.
         new Thread() {
             public void run() {
-                // Runs off the main thread, so getThreadManager() and getLocalizationManager() may
-                // return null until this finishes.
+                // Runs off the main thread, so getLocalizationManager() may return null until this
+                // finishes.
                 BuyerAppContext.getInstance().initialize(BuyerAppApplication.this);
             }
         }.start();

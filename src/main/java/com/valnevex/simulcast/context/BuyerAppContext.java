@@ -46,7 +46,11 @@ public class BuyerAppContext {
         return localizationManager;
     }
 
-    public ThreadManager getThreadManager() {
+    /** Synchronized with initialize, and built here when a caller comes before it. */
+    public synchronized ThreadManager getThreadManager() {
+        if (threadManager == null) {
+            initializeThreadManager();
+        }
         return threadManager;
     }
 

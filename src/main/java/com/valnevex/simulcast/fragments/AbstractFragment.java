@@ -192,8 +192,6 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     public void runOnMainThread(Runnable r) {
-        // Requires BuyerAppContext.initialize to have finished, because the thread manager is null
-        // before that.
         BuyerAppContext.getInstance().getThreadManager().runOnMainThread(r);
     }
 
