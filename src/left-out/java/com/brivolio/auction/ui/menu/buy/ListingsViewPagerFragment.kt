@@ -127,8 +127,7 @@ class ListingsViewPagerFragment : AuctionFragment() {
         val storedUserLocation = preferences.getString("users_location", null)
         try {
             // Gson returns null for a missing entry without throwing, so a null result leads to
-            // setUserLocation as stored text that fails to parse does; the parsed value is not kept
-            // here.
+            // setUserLocation too; the parsed value is not kept here.
             Gson().fromJson(
                 storedUserLocation,
                 UserLocation::class.java
