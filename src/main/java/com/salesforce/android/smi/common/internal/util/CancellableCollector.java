@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A Throttle whose launch and executeAsync depend on variant, which is kept apart from the mode
- * passed to super.
+ * A Throttle whose launch and executeAsync depend on variant. The mode argument is unused, since
+ * Throttle takes no mode.
  */
 public final class CancellableCollector extends Throttle {
     // Selects which behaviour this instance has.
