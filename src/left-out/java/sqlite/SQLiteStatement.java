@@ -5,7 +5,7 @@ package sqlite;
  */
 public interface SQLiteStatement extends SQLiteProgram {
 
-  int simpleQueryForLong();
+  long simpleQueryForLong();
 
   void execute();
 
