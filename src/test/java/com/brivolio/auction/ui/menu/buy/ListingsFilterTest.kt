@@ -24,6 +24,7 @@ import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -210,6 +211,13 @@ class ListingsFilterTest {
         repository.getStateFilters().value = mutableListOf(StateFilterInput(Optional.Present(listOf("Dallas", "Houston")), "TEXAS"), StateFilterInput(Optional.Present(listOf("Atlanta")), "GEORGIA"))
         repository.updateLocationFilter("location", "Dallas", "Texas", false, false)
         assertEquals(listOf("GEORGIA" to listOf("Atlanta"), "TEXAS" to listOf("Houston")), repository.getStateFilters().value!!.map { it.state to it.locations.getOrNull() })
+    }
+
+    @Test fun aResetLeavesNoFilterActive() {
+        // nothing chosen, the user clears all
+        val repository = FilterRepository()
+        repository.resetAllFilters(true)
+        assertFalse(repository.hasActiveFilters())
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {

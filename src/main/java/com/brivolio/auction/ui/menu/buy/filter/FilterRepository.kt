@@ -3894,13 +3894,13 @@ class FilterRepository {
             getAccidentCountFilter().value != null ||
             getOwnerCountFilter().value != null ||
             getTitleIssueCountFilter().value != null ||
-            fuelTypeFilters.value != null ||
-            getTransmissionFilters().value != null ||
+            !fuelTypeFilters.value.isNullOrEmpty() ||
+            !getTransmissionFilters().value.isNullOrEmpty() ||
             engineDisplacementFilter.value != null ||
             getActiveSellerFilters().value ?.count() ?:0 > 0 ||
             getSaleDateFilterType2() != null ||
             _saleLightsFilter.value != null ||
-            _titleFilter.value != null ||
+            !_titleFilter.value.isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
