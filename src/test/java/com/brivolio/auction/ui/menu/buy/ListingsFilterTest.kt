@@ -220,6 +220,13 @@ class ListingsFilterTest {
         assertFalse(repository.hasActiveFilters())
     }
 
+    @Test fun thePersonalUseFilterCountsOnce() {
+        val repository = FilterRepository()
+        val none = repository.countAllFilters(false)
+        repository.useHistoryFilters.value = true
+        assertEquals(none + 1, repository.countAllFilters(false))
+    }
+
     @Test fun theSaleProgramPicksClearOrAllListings() {
         val activity = AppStart.signedIn()
         val all = search(emptyMap())

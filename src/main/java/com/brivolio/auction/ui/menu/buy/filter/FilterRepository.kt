@@ -3387,7 +3387,6 @@ class FilterRepository {
                 + (getCoolingFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
-                + (if (getUseHistoryFilters2Value().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
                 + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
