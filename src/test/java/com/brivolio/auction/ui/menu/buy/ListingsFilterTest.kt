@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.input.MakeFilterInput
+import app.input.ModelFilterInput
 import app.input.StateFilterInput
 import com.apollographql.apollo.api.Optional
 import com.google.android.material.chip.Chip
@@ -225,6 +227,14 @@ class ListingsFilterTest {
         val none = repository.countAllFilters(false)
         repository.useHistoryFilters.value = true
         assertEquals(none + 1, repository.countAllFilters(false))
+    }
+
+    @Test fun closingATrimChipKeepsAnotherModelsTrims() {
+        // Ford F-150 XL and XLT and Ford Ranger Lariat chosen; the user closes the F-150 XL chip
+        val repository = FilterRepository()
+        repository.getMakeModelTrimFilters().value = mutableListOf(MakeFilterInput(Optional.Present(listOf(ModelFilterInput(Optional.Present(listOf("XL", "XLT")), "F-150"), ModelFilterInput(Optional.Present(listOf("Lariat")), "Ranger"))), "Ford"))
+        repository.applyFilterSelection("trim", "XL", false, true, "Ford", "F-150")
+        assertEquals(listOf("Ford F-150 XLT", "Ford Ranger Lariat"), repository.buildMakeModelFilterItems().map { it.displayName })
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {

@@ -1432,7 +1432,7 @@ class FilterRepository {
                 list.add(MakeFilterInput(Optional.Present(remainingModels), makeName))
                 return
             }
-            // Drop the trim from the model holding it; other models lose their trim selection
+            // Drop the trim from the model holding it; other models keep their trim selection
             val updatedModels = models.getOrNull()?.map { modelFilter ->
                 val trims = modelFilter.trims.getOrNull()?.toMutableList() ?: ArrayList()
                 if (trims.contains(selection)) {
@@ -1443,9 +1443,8 @@ class FilterRepository {
                         null
                     }
                 } else {
-                    // Models that did not hold the trim keep their model but have their trims set
-                    // to Optional.Absent.
-                    ModelFilterInput(Optional.Absent, modelFilter.model)
+                    // Models that did not hold the trim are kept as they are.
+                    modelFilter
                 }
             } ?: emptyList()
             // If no model remains, the make entry is removed entirely.
