@@ -237,6 +237,14 @@ class ListingsFilterTest {
         assertEquals(listOf("Ford F-150 XLT", "Ford Ranger Lariat"), repository.buildMakeModelFilterItems().map { it.displayName })
     }
 
+    @Test fun uncheckingAMakesOnlyModelDropsTheMake() {
+        // Ford F-150 and all Hondas chosen; the user unticks the F-150
+        val repository = FilterRepository()
+        repository.getMakeModelTrimFilters().value = mutableListOf(MakeFilterInput(Optional.Present(listOf(ModelFilterInput(Optional.Absent, "F-150"))), "Ford"), MakeFilterInput(Optional.Absent, "Honda"))
+        repository.applyFilterSelection("model", "F-150", false, false, "Ford", null)
+        assertEquals(listOf("Honda"), repository.buildMakeModelFilterItems().map { it.displayName })
+    }
+
     @Test fun theSaleProgramPicksClearOrAllListings() {
         val activity = AppStart.signedIn()
         val all = search(emptyMap())

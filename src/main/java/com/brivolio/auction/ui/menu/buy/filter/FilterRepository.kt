@@ -1471,7 +1471,8 @@ class FilterRepository {
                                     makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                                 remainingModels.removeIf { it.model == selection }
                                 list.remove(makeFilter)
-                                list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
+                                // Unchecking the only model removes the whole make entry.
+                                if (remainingModels.isNotEmpty()) list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
                             }
                         }
                     }
