@@ -13,6 +13,7 @@ import app.input.MakeFilterInput
 import app.input.ModelFilterInput
 import app.input.StateFilterInput
 import com.apollographql.apollo.api.Optional
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
@@ -243,6 +244,13 @@ class ListingsFilterTest {
         repository.getMakeModelTrimFilters().value = mutableListOf(MakeFilterInput(Optional.Present(listOf(ModelFilterInput(Optional.Absent, "F-150"))), "Ford"), MakeFilterInput(Optional.Absent, "Honda"))
         repository.applyFilterSelection("model", "F-150", false, false, "Ford", null)
         assertEquals(listOf("Honda"), repository.buildMakeModelFilterItems().map { it.displayName })
+    }
+
+    @Test fun saleLightColoursNarrowTheGuaranteesAtOnce() {
+        // the green light switched off leaves the limited and as-is guarantees
+        val repository = FilterRepository()
+        repository.applySaleLightFilters("green")
+        assertEquals(listOf(Guarantee.AS_IS, Guarantee.AS_IS_WITH_CAUTION, Guarantee.NAAA_LIMITED_GUARANTEE, Guarantee.NO_GUARANTEE), repository.getSaleLightsFilter().value)
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {

@@ -2313,21 +2313,20 @@ class FilterRepository {
      * all three true.
      */
     fun applySaleLightFilters(saleLightStatus: String?) { // Takes comma-separated string
-        _greenSaleLightState.postValue(true)
-        _yellowSaleLightState.postValue(true)
-        _redSaleLightState.postValue(true)
+        _greenSaleLightState.value = true
+        _yellowSaleLightState.value = true
+        _redSaleLightState.value = true
         // Tokens are trimmed and lowercased, and unknown tokens are ignored. "blue" replaces the
         // whole title filter with PRESENT alone.
         saleLightStatus?.split(",")?.forEach {
             when (it.lowercase().trim()) {
-                "green" -> _greenSaleLightState.postValue(false)
-                "yellow" -> _yellowSaleLightState.postValue(false)
-                "red" -> _redSaleLightState.postValue(false)
+                "green" -> _greenSaleLightState.value = false
+                "yellow" -> _yellowSaleLightState.value = false
+                "red" -> _redSaleLightState.value = false
                 "blue" -> _titleFilter.postValue(mutableListOf(TitleAvailability.PRESENT))
             }
         }
-        // Runs after the posts, which have not yet reached value when postValue is called off the
-        // main thread.
+        // Runs only after all three states are settled.
         updateSaleLightsFilter()
     }
 
