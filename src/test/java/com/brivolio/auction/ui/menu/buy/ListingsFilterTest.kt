@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.input.IntFilterRangeInput
 import app.input.MakeFilterInput
 import app.input.ModelFilterInput
 import app.input.StateFilterInput
@@ -228,6 +229,9 @@ class ListingsFilterTest {
         val none = repository.countAllFilters(false)
         repository.useHistoryFilters.value = true
         assertEquals(none + 1, repository.countAllFilters(false))
+        // an owner-count range counts as one more
+        repository.setOwnerCountFilter(IntFilterRangeInput(Optional.Present(2), Optional.Absent))
+        assertEquals(none + 2, repository.countAllFilters(false))
     }
 
     @Test fun closingATrimChipKeepsAnotherModelsTrims() {

@@ -3386,6 +3386,7 @@ class FilterRepository {
                 + (getCoolingFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
+                + (if (getOwnerCountFilter().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
                 + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
