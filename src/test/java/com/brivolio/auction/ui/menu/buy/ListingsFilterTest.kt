@@ -9,8 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.input.IntFilterRangeInput
+import app.input.MakeFilterInput
+import app.input.ModelFilterInput
 import app.input.StateFilterInput
 import com.apollographql.apollo.api.Optional
+import com.brivolio.adesaauctiongraph.network.type.Guarantee
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
@@ -24,6 +28,7 @@ import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -210,6 +215,46 @@ class ListingsFilterTest {
         repository.getStateFilters().value = mutableListOf(StateFilterInput(Optional.Present(listOf("Dallas", "Houston")), "TEXAS"), StateFilterInput(Optional.Present(listOf("Atlanta")), "GEORGIA"))
         repository.updateLocationFilter("location", "Dallas", "Texas", false, false)
         assertEquals(listOf("GEORGIA" to listOf("Atlanta"), "TEXAS" to listOf("Houston")), repository.getStateFilters().value!!.map { it.state to it.locations.getOrNull() })
+    }
+
+    @Test fun aResetLeavesNoFilterActive() {
+        // nothing chosen, the user clears all
+        val repository = FilterRepository()
+        repository.resetAllFilters(true)
+        assertFalse(repository.hasActiveFilters())
+    }
+
+    @Test fun thePersonalUseFilterCountsOnce() {
+        val repository = FilterRepository()
+        val none = repository.countAllFilters(false)
+        repository.useHistoryFilters.value = true
+        assertEquals(none + 1, repository.countAllFilters(false))
+        // an owner-count range counts as one more
+        repository.setOwnerCountFilter(IntFilterRangeInput(Optional.Present(2), Optional.Absent))
+        assertEquals(none + 2, repository.countAllFilters(false))
+    }
+
+    @Test fun closingATrimChipKeepsAnotherModelsTrims() {
+        // Ford F-150 XL and XLT and Ford Ranger Lariat chosen; the user closes the F-150 XL chip
+        val repository = FilterRepository()
+        repository.getMakeModelTrimFilters().value = mutableListOf(MakeFilterInput(Optional.Present(listOf(ModelFilterInput(Optional.Present(listOf("XL", "XLT")), "F-150"), ModelFilterInput(Optional.Present(listOf("Lariat")), "Ranger"))), "Ford"))
+        repository.applyFilterSelection("trim", "XL", false, true, "Ford", "F-150")
+        assertEquals(listOf("Ford F-150 XLT", "Ford Ranger Lariat"), repository.buildMakeModelFilterItems().map { it.displayName })
+    }
+
+    @Test fun uncheckingAMakesOnlyModelDropsTheMake() {
+        // Ford F-150 and all Hondas chosen; the user unticks the F-150
+        val repository = FilterRepository()
+        repository.getMakeModelTrimFilters().value = mutableListOf(MakeFilterInput(Optional.Present(listOf(ModelFilterInput(Optional.Absent, "F-150"))), "Ford"), MakeFilterInput(Optional.Absent, "Honda"))
+        repository.applyFilterSelection("model", "F-150", false, false, "Ford", null)
+        assertEquals(listOf("Honda"), repository.buildMakeModelFilterItems().map { it.displayName })
+    }
+
+    @Test fun saleLightColoursNarrowTheGuaranteesAtOnce() {
+        // the green light switched off leaves the limited and as-is guarantees
+        val repository = FilterRepository()
+        repository.applySaleLightFilters("green")
+        assertEquals(listOf(Guarantee.AS_IS, Guarantee.AS_IS_WITH_CAUTION, Guarantee.NAAA_LIMITED_GUARANTEE, Guarantee.NO_GUARANTEE), repository.getSaleLightsFilter().value)
     }
 
     @Test fun theSaleProgramPicksClearOrAllListings() {

@@ -1432,7 +1432,7 @@ class FilterRepository {
                 list.add(MakeFilterInput(Optional.Present(remainingModels), makeName))
                 return
             }
-            // Drop the trim from the model holding it; other models lose their trim selection
+            // Drop the trim from the model holding it; other models keep their trim selection
             val updatedModels = models.getOrNull()?.map { modelFilter ->
                 val trims = modelFilter.trims.getOrNull()?.toMutableList() ?: ArrayList()
                 if (trims.contains(selection)) {
@@ -1443,9 +1443,8 @@ class FilterRepository {
                         null
                     }
                 } else {
-                    // Models that did not hold the trim keep their model but have their trims set
-                    // to Optional.Absent.
-                    ModelFilterInput(Optional.Absent, modelFilter.model)
+                    // Models that did not hold the trim are kept as they are.
+                    modelFilter
                 }
             } ?: emptyList()
             // If no model remains, the make entry is removed entirely.
@@ -1472,7 +1471,8 @@ class FilterRepository {
                                     makeFilter.models.getOrNull()?.toMutableList() ?: ArrayList()
                                 remainingModels.removeIf { it.model == selection }
                                 list.remove(makeFilter)
-                                list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
+                                // Unchecking the only model removes the whole make entry.
+                                if (remainingModels.isNotEmpty()) list.add(MakeFilterInput(Optional.Present(remainingModels), current.make))
                             }
                         }
                     }
@@ -2313,21 +2313,20 @@ class FilterRepository {
      * all three true.
      */
     fun applySaleLightFilters(saleLightStatus: String?) { // Takes comma-separated string
-        _greenSaleLightState.postValue(true)
-        _yellowSaleLightState.postValue(true)
-        _redSaleLightState.postValue(true)
+        _greenSaleLightState.value = true
+        _yellowSaleLightState.value = true
+        _redSaleLightState.value = true
         // Tokens are trimmed and lowercased, and unknown tokens are ignored. "blue" replaces the
         // whole title filter with PRESENT alone.
         saleLightStatus?.split(",")?.forEach {
             when (it.lowercase().trim()) {
-                "green" -> _greenSaleLightState.postValue(false)
-                "yellow" -> _yellowSaleLightState.postValue(false)
-                "red" -> _redSaleLightState.postValue(false)
+                "green" -> _greenSaleLightState.value = false
+                "yellow" -> _yellowSaleLightState.value = false
+                "red" -> _redSaleLightState.value = false
                 "blue" -> _titleFilter.postValue(mutableListOf(TitleAvailability.PRESENT))
             }
         }
-        // Runs after the posts, which have not yet reached value when postValue is called off the
-        // main thread.
+        // Runs only after all three states are settled.
         updateSaleLightsFilter()
     }
 
@@ -3387,7 +3386,7 @@ class FilterRepository {
                 + (getCoolingFilters().value?.size ?: 0)
                 + (getInteriorTypeFilters().value?.size ?: 0)
                 + (if (getAccidentCountFilter().value != null) 1 else 0)
-                + (if (getUseHistoryFilters2Value().value != null) 1 else 0)
+                + (if (getOwnerCountFilter().value != null) 1 else 0)
                 + (if (getTitleIssueCountFilter().value != null) 1 else 0)
                 + (if (useHistoryFilters.value != null) 1 else 0)
                 + (if (getOdometerHistoryFilter().value != null) 1 else 0)
@@ -3894,13 +3893,13 @@ class FilterRepository {
             getAccidentCountFilter().value != null ||
             getOwnerCountFilter().value != null ||
             getTitleIssueCountFilter().value != null ||
-            fuelTypeFilters.value != null ||
-            getTransmissionFilters().value != null ||
+            !fuelTypeFilters.value.isNullOrEmpty() ||
+            !getTransmissionFilters().value.isNullOrEmpty() ||
             engineDisplacementFilter.value != null ||
             getActiveSellerFilters().value ?.count() ?:0 > 0 ||
             getSaleDateFilterType2() != null ||
             _saleLightsFilter.value != null ||
-            _titleFilter.value != null ||
+            !_titleFilter.value.isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeFilterNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeModelNames().isNullOrEmpty() ||
             !getMakeModelTrimFilters().value?.makeTrimNames().isNullOrEmpty() ||
