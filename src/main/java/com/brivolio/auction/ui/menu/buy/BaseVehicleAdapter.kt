@@ -493,10 +493,11 @@ abstract class BaseVehicleAdapter(
                         // Determine if the proxy bid button should be enabled
                         val isProxyBidEnabled = ProxyBidUtil.isProxyBidEligible(
                             auctionEndDate = startTime,
-                            extendedBiddingPeriodConfig = featureFlagService.notesAutosaveDebounce,
-                            proxyBidButtonActiveDaysConfig = featureFlagService.getBidCardPollingUpdateInterval()
+                            extendedBiddingPeriodConfig = featureFlagService.getSimulcastDisableBiddingMillis(),
+                            proxyBidButtonActiveDaysConfig = featureFlagService.getDefaultBiddingMinutes()
                         )
-                        // Eligibility depends on the start time and two feature-flag intervals.
+                        // Eligibility depends on the start time, the simulcast disable-bidding
+                        // period and the open-bidding days (auction-open-simulcast-bidding-period).
                         // Pre-inspect listings are then forced off regardless.
                         isEnabled = isProxyBidEnabled
 

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.Instant
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -214,5 +217,25 @@ class BrowseTest {
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
         assertTrue(row()!!.findViewById<View>(R.id.my_bid_amount).isShown)
         assertEquals(activity.getString(R.string.you_have_been_outbid) to 2_100_000.normalizeCurrency(), outbid())
+    }
+
+    /** The signed-in browse list's adapter, once the start's searches are done. */
+    private fun browseAdapter(): Pair<RecyclerView, BaseVehicleAdapter> {
+        val activity = AppStart.signedIn()
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        val results = activity.screen() as ListingsFragment
+        WebLogin.idleUntil(20) { list.adapter is BaseVehicleAdapter && !results.preferences.getString("users_location", null).isNullOrEmpty() && results.listingsViewModel.isLoadingListings.value == false }
+        return list to list.adapter as BaseVehicleAdapter
+    }
+
+    @Test fun aSequentialRowOffersItsProxyBidByTheSimulcastBiddingFlags() {
+        val (list, adapter) = browseAdapter()
+        val sequential = adapter.getVehicleList().first { it.listingFormat == ListingFormat.SEQUENTIAL && it.inspectionType != InspectionType.PRE_INSPECT }
+        fun startingIn(d: Duration) = sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = Instant.now().plus(d).toString()))
+        // a sale two days away is inside the 7 open-bidding days; one 30 minutes away is inside the 60 minutes bidding closes before it
+        adapter.replaceVehicles(arrayListOf(startingIn(Duration.ofDays(2)), startingIn(Duration.ofMinutes(30))))
+        fun proxyEnabled(position: Int) = adapter.createViewHolder(list, BaseVehicleAdapter.VIEW_TYPE_ITEM).also { adapter.bindViewHolder(it, position) }
+            .itemView.findViewById<View>(R.id.primary_button).isEnabled
+        assertEquals(listOf(true, false), listOf(proxyEnabled(0), proxyEnabled(1)))
     }
 }
