@@ -435,7 +435,9 @@ abstract class BaseVehicleAdapter(
             }
 
             // Each bind cancels the previous listing's timer before either branch runs. The
-            // sequential branch starts no timer of its own.
+            // sequential branch starts no timer of its own. The timer shows unless the sequential
+            // branch hides it for a sale without a start time.
+            holder.binding.timeRemaining.visibility = View.VISIBLE
             if (item.listingFormat == ListingFormat.SEQUENTIAL) {
                 // Setup the view state
                 holder.currentListingId = item.listingId

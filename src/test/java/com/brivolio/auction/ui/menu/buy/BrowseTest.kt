@@ -238,4 +238,21 @@ class BrowseTest {
             .itemView.findViewById<View>(R.id.primary_button).isEnabled
         assertEquals(listOf(true, false), listOf(proxyEnabled(0), proxyEnabled(1)))
     }
+
+    /** A row bound to one listing, recycled and bound to another, as the list does when it scrolls. */
+    private fun recycledRow(list: RecyclerView, adapter: BaseVehicleAdapter, first: Int, then: Int): View =
+        adapter.createViewHolder(list, BaseVehicleAdapter.VIEW_TYPE_ITEM).also {
+            adapter.bindViewHolder(it, first)
+            adapter.onViewRecycled(it)
+            adapter.bindViewHolder(it, then)
+        }.itemView
+
+    private fun BaseVehicleAdapter.first(sequential: Boolean) = getVehicleList().first { (it.listingFormat == ListingFormat.SEQUENTIAL) == sequential }
+
+    @Test fun aRecycledRowShowsAnAuctionsTimerAfterASaleWithoutStartTime() {
+        val (list, adapter) = browseAdapter()
+        val sequential = adapter.first(true)
+        adapter.replaceVehicles(arrayListOf(sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = null)), adapter.first(false)))
+        assertEquals(View.VISIBLE, recycledRow(list, adapter, 0, 1).findViewById<View>(R.id.time_remaining).visibility)
+    }
 }
