@@ -556,7 +556,9 @@ abstract class BaseVehicleAdapter(
                 // Properly setup new countdown timer
                 updateTimer(holder, item)
 
-                // The listener is reset on every bind so a click always sends this bind's item.
+                // The listener is reset on every bind so a click always sends this bind's item. A
+                // recycled sequential row may have left the button disabled.
+                binding.primaryButton.isEnabled = true
                 binding.primaryButton.setOnDebouncedClickListener {
                     bidButtonClickListener.invoke(item)
                 }
@@ -583,7 +585,13 @@ abstract class BaseVehicleAdapter(
                     binding.statusView.setText(statusData.activeBidStatusTextId)
                 }
 
-                // Show regular auction bid info
+                // Show regular auction bid info, which a recycled sequential row hid, and hide
+                // that row's run badge and Join sale button
+                binding.currentBidAmount.visibility = View.VISIBLE
+                binding.bidDelimiter.visibility = View.VISIBLE
+                binding.bids.visibility = View.VISIBLE
+                binding.simulcastRunBadge.visibility = View.GONE
+                binding.secondaryButton.visibility = View.GONE
                 val currentBidDisplay = item.getCurrentBidDisplay()
                 binding.currentBidAmount.text = currentBidDisplay
                     ?: context.getString(R.string.not_available_dollar)

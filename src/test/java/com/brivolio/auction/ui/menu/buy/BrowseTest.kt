@@ -255,4 +255,14 @@ class BrowseTest {
         adapter.replaceVehicles(arrayListOf(sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = null)), adapter.first(false)))
         assertEquals(View.VISIBLE, recycledRow(list, adapter, 0, 1).findViewById<View>(R.id.time_remaining).visibility)
     }
+
+    @Test fun aRecycledRowShowsAnAuctionsBidsAfterASequentialListing() {
+        val (list, adapter) = browseAdapter()
+        adapter.replaceVehicles(arrayListOf(adapter.first(true), adapter.first(false)))
+        val row = recycledRow(list, adapter, 0, 1)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.current_bid_amount, R.id.bid_delimiter, R.id.bids, R.id.simulcast_run_badge, R.id.secondary_button).map { row.findViewById<View>(it).visibility })
+        // its Bid button is enabled, though the sale's proxy bidding had closed
+        assertTrue(row.findViewById<View>(R.id.primary_button).isEnabled)
+    }
 }
