@@ -751,6 +751,10 @@ abstract class BaseVehicleAdapter(
                         null
                     )
                 }
+            } else {
+                // A recycled row must not keep the previous listing's VIN or its copy action.
+                holder.binding.vin.text = null
+                holder.binding.vin.setOnClickListener(null)
             }
 
             // Sequential listings always show the seller, whatever showSeller says.

@@ -265,4 +265,12 @@ class BrowseTest {
         // its Bid button is enabled, though the sale's proxy bidding had closed
         assertTrue(row.findViewById<View>(R.id.primary_button).isEnabled)
     }
+
+    @Test fun aRecycledRowKeepsNoVinOfThePreviousListing() {
+        val (list, adapter) = browseAdapter()
+        val auction = adapter.first(false)
+        adapter.replaceVehicles(arrayListOf(auction, adapter.getVehicleList().last { it.listingFormat != ListingFormat.SEQUENTIAL }.copy(vin = null)))
+        val vin = recycledRow(list, adapter, 0, 1).findViewById<TextView>(R.id.vin)
+        assertEquals("" to false, vin.text.toString() to vin.hasOnClickListeners())
+    }
 }
