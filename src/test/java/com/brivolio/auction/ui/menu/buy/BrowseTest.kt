@@ -273,4 +273,17 @@ class BrowseTest {
         val vin = recycledRow(list, adapter, 0, 1).findViewById<TextView>(R.id.vin)
         assertEquals("" to false, vin.text.toString() to vin.hasOnClickListeners())
     }
+
+    @Test fun replacedListingsUnderTheExportHeaderNotifyTheirOwnRows() {
+        val (_, adapter) = browseAdapter()
+        adapter.enableExportHeader()
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+        // the first listing changes its mileage: its row, under the header at 0, is the one to rebind
+        val vehicles = adapter.getVehicleList()
+        adapter.replaceVehicles(ArrayList(listOf(vehicles[0].copy(odometer = 12345)) + vehicles.drop(1)))
+        assertEquals(listOf(1), changed)
+    }
 }
