@@ -185,13 +185,13 @@ fun ProfitValue(
             MaxBidDisplay(value = "$--", onEditClick = onEditClick)
         }
         is ProfitCalculatorState.Loaded -> {
-            // Rounds to the nearest whole value before converting, so 1234.6 becomes 1235. A
+            // Rounds the cents to the nearest whole dollar, so 123460 becomes $1,235. A
             // negative result, or a state with noDealership set, shows the "$--" placeholder
             // instead of a formatted amount.
-            val reconCost = kotlin.math.round(state.result.reconCostCents).toInt()
+            val maxBid = kotlin.math.round(state.result.personalizedMaxBidCents / 100.0).toInt()
             MaxBidDisplay(
-                if (!state.noDealership && reconCost >= 0)
-                    formatCurrencyNoCents(reconCost)
+                if (!state.noDealership && maxBid >= 0)
+                    formatCurrencyNoCents(maxBid)
                 else "$--",
                 onEditClick = onEditClick,
             )

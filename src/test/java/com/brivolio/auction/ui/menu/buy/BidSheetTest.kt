@@ -5,7 +5,18 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.brivolio.auction.AppStart
+import com.brivolio.auction.MainActivity
+import com.brivolio.auction.ui.theme.AuctionTheme
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +34,7 @@ import com.brivolio.stubs.arc.ArcState
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +51,8 @@ class BidSheetTest {
     }
 
     @After fun stop() = AppStart.stop()
+
+    @get:Rule val compose = createEmptyComposeRule()
 
     private fun listing(id: String): Map<String, Any?> {
         val state = StubServers.state()
@@ -221,5 +235,28 @@ class BidSheetTest {
         fun onScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
         assertTrue(onScreen(activity.findViewById(R.id.place_bid)))
         assertTrue(onScreen(error))
+    }
+
+    /** lst-4's page with its loaded calculator state, whose amounts the case then sets. */
+    private fun loadedCalculator(): Pair<MainActivity, ProfitCalculatorState.Loaded> {
+        val activity = AppStart.signedIn()
+        val screen = activity.openLink<ListingDetailFragment>("/details/lst-4")
+        val calculator = screen.getViewModel<ProfitCalculatorViewModel>()
+        WebLogin.idleUntil { calculator.state.value is ProfitCalculatorState.Loaded }
+        return activity to calculator.state.value as ProfitCalculatorState.Loaded
+    }
+
+    /** Shows the content on the page and waits for the text in it. */
+    private fun MainActivity.showsText(text: String, content: @Composable () -> Unit) {
+        addContentView(ComposeView(this).apply { setContent { AuctionTheme { Box(Modifier.testTag("shown")) { content() } } } },
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("shown"))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun theMaxBidLineShowsThePersonalizedMaxBidInDollars() {
+        val (activity, loaded) = loadedCalculator()
+        // a user with a dealership, whose personalized max bid is 1,234,560 cents
+        val state = loaded.copy(result = loaded.result.copy(personalizedMaxBidCents = 1_234_560.0), noDealership = false)
+        activity.showsText("$12,346") { ProfitValue(state, {}) }
     }
 }
