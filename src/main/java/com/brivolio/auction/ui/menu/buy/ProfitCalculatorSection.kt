@@ -323,11 +323,11 @@ fun ProfitCalculatorContent(
         is ProfitCalculatorState.Loaded -> {
             val retailEstimate = kotlin.math.round(state.result.projectedProfitCents).toInt()
             // Any warning message hides the estimate, even a valid one. A negative estimate is
-            // also treated as unusable and shows "$--".
+            // also treated as unusable and shows "$--". The cents show as whole dollars.
             val valueText = if (state.warningMessage != null || retailEstimate < 0) {
                 "$--"
             } else {
-                formatCurrencyNoCents(retailEstimate)
+                formatCurrencyNoCents(kotlin.math.round(retailEstimate / 100.0).toInt())
             }
             ProjectedProfitCard(
                 value = valueText,

@@ -253,6 +253,13 @@ class BidSheetTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("shown"))).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @Test fun theProfitCardShowsTheProjectedProfitInDollars() {
+        val (activity, loaded) = loadedCalculator()
+        // a projected profit of 250,000 cents
+        val state = loaded.copy(result = loaded.result.copy(projectedProfitCents = 250_000.0))
+        activity.showsText("$2,500") { ProfitCalculatorContent(state, {}, {}) }
+    }
+
     @Test fun theMaxBidLineShowsThePersonalizedMaxBidInDollars() {
         val (activity, loaded) = loadedCalculator()
         // a user with a dealership, whose personalized max bid is 1,234,560 cents
