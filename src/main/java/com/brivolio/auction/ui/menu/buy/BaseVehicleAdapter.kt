@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -381,7 +381,14 @@ abstract class BaseVehicleAdapter(
         // getVehicleList() sees the new contents.
         vehicleList.clear()
         vehicleList.addAll(newData)
-        diff.dispatchUpdatesTo(AdapterListUpdateCallback(this))
+        // Diff positions are list indexes; while the header shows, adapter positions are one more.
+        val offset = if (showExportHeader) 1 else 0
+        diff.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + offset, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + offset, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + offset, toPosition + offset)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + offset, count, payload)
+        })
     }
 
     fun applyInventoryUpdate(inventory: AuctionInventory) {
@@ -435,7 +442,9 @@ abstract class BaseVehicleAdapter(
             }
 
             // Each bind cancels the previous listing's timer before either branch runs. The
-            // sequential branch starts no timer of its own.
+            // sequential branch starts no timer of its own. The timer shows unless the sequential
+            // branch hides it for a sale without a start time.
+            holder.binding.timeRemaining.visibility = View.VISIBLE
             if (item.listingFormat == ListingFormat.SEQUENTIAL) {
                 // Setup the view state
                 holder.currentListingId = item.listingId
@@ -493,10 +502,11 @@ abstract class BaseVehicleAdapter(
                         // Determine if the proxy bid button should be enabled
                         val isProxyBidEnabled = ProxyBidUtil.isProxyBidEligible(
                             auctionEndDate = startTime,
-                            extendedBiddingPeriodConfig = featureFlagService.notesAutosaveDebounce,
-                            proxyBidButtonActiveDaysConfig = featureFlagService.getBidCardPollingUpdateInterval()
+                            extendedBiddingPeriodConfig = featureFlagService.getSimulcastDisableBiddingMillis(),
+                            proxyBidButtonActiveDaysConfig = featureFlagService.getDefaultBiddingMinutes()
                         )
-                        // Eligibility depends on the start time and two feature-flag intervals.
+                        // Eligibility depends on the start time, the simulcast disable-bidding
+                        // period and the open-bidding days (auction-open-simulcast-bidding-period).
                         // Pre-inspect listings are then forced off regardless.
                         isEnabled = isProxyBidEnabled
 
@@ -553,7 +563,9 @@ abstract class BaseVehicleAdapter(
                 // Properly setup new countdown timer
                 updateTimer(holder, item)
 
-                // The listener is reset on every bind so a click always sends this bind's item.
+                // The listener is reset on every bind so a click always sends this bind's item. A
+                // recycled sequential row may have left the button disabled.
+                binding.primaryButton.isEnabled = true
                 binding.primaryButton.setOnDebouncedClickListener {
                     bidButtonClickListener.invoke(item)
                 }
@@ -580,7 +592,13 @@ abstract class BaseVehicleAdapter(
                     binding.statusView.setText(statusData.activeBidStatusTextId)
                 }
 
-                // Show regular auction bid info
+                // Show regular auction bid info, which a recycled sequential row hid, and hide
+                // that row's run badge and Join sale button
+                binding.currentBidAmount.visibility = View.VISIBLE
+                binding.bidDelimiter.visibility = View.VISIBLE
+                binding.bids.visibility = View.VISIBLE
+                binding.simulcastRunBadge.visibility = View.GONE
+                binding.secondaryButton.visibility = View.GONE
                 val currentBidDisplay = item.getCurrentBidDisplay()
                 binding.currentBidAmount.text = currentBidDisplay
                     ?: context.getString(R.string.not_available_dollar)
@@ -740,6 +758,10 @@ abstract class BaseVehicleAdapter(
                         null
                     )
                 }
+            } else {
+                // A recycled row must not keep the previous listing's VIN or its copy action.
+                holder.binding.vin.text = null
+                holder.binding.vin.setOnClickListener(null)
             }
 
             // Sequential listings always show the seller, whatever showSeller says.

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.adesaauctiongraph.network.type.InspectionType
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.laidOut
 import com.brivolio.auction.AppStart.destination
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.Instant
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -214,5 +217,73 @@ class BrowseTest {
         assertEquals(expected, row()!!.findViewById<TextView>(R.id.bidding_for).text.toString())
         assertTrue(row()!!.findViewById<View>(R.id.my_bid_amount).isShown)
         assertEquals(activity.getString(R.string.you_have_been_outbid) to 2_100_000.normalizeCurrency(), outbid())
+    }
+
+    /** The signed-in browse list's adapter, once the start's searches are done. */
+    private fun browseAdapter(): Pair<RecyclerView, BaseVehicleAdapter> {
+        val activity = AppStart.signedIn()
+        val list = activity.findViewById<RecyclerView>(R.id.vehicle_list)
+        val results = activity.screen() as ListingsFragment
+        WebLogin.idleUntil(20) { list.adapter is BaseVehicleAdapter && !results.preferences.getString("users_location", null).isNullOrEmpty() && results.listingsViewModel.isLoadingListings.value == false }
+        return list to list.adapter as BaseVehicleAdapter
+    }
+
+    @Test fun aSequentialRowOffersItsProxyBidByTheSimulcastBiddingFlags() {
+        val (list, adapter) = browseAdapter()
+        val sequential = adapter.getVehicleList().first { it.listingFormat == ListingFormat.SEQUENTIAL && it.inspectionType != InspectionType.PRE_INSPECT }
+        fun startingIn(d: Duration) = sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = Instant.now().plus(d).toString()))
+        // a sale two days away is inside the 7 open-bidding days; one 30 minutes away is inside the 60 minutes bidding closes before it
+        adapter.replaceVehicles(arrayListOf(startingIn(Duration.ofDays(2)), startingIn(Duration.ofMinutes(30))))
+        fun proxyEnabled(position: Int) = adapter.createViewHolder(list, BaseVehicleAdapter.VIEW_TYPE_ITEM).also { adapter.bindViewHolder(it, position) }
+            .itemView.findViewById<View>(R.id.primary_button).isEnabled
+        assertEquals(listOf(true, false), listOf(proxyEnabled(0), proxyEnabled(1)))
+    }
+
+    /** A row bound to one listing, recycled and bound to another, as the list does when it scrolls. */
+    private fun recycledRow(list: RecyclerView, adapter: BaseVehicleAdapter, first: Int, then: Int): View =
+        adapter.createViewHolder(list, BaseVehicleAdapter.VIEW_TYPE_ITEM).also {
+            adapter.bindViewHolder(it, first)
+            adapter.onViewRecycled(it)
+            adapter.bindViewHolder(it, then)
+        }.itemView
+
+    private fun BaseVehicleAdapter.first(sequential: Boolean) = getVehicleList().first { (it.listingFormat == ListingFormat.SEQUENTIAL) == sequential }
+
+    @Test fun aRecycledRowShowsAnAuctionsTimerAfterASaleWithoutStartTime() {
+        val (list, adapter) = browseAdapter()
+        val sequential = adapter.first(true)
+        adapter.replaceVehicles(arrayListOf(sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = null)), adapter.first(false)))
+        assertEquals(View.VISIBLE, recycledRow(list, adapter, 0, 1).findViewById<View>(R.id.time_remaining).visibility)
+    }
+
+    @Test fun aRecycledRowShowsAnAuctionsBidsAfterASequentialListing() {
+        val (list, adapter) = browseAdapter()
+        adapter.replaceVehicles(arrayListOf(adapter.first(true), adapter.first(false)))
+        val row = recycledRow(list, adapter, 0, 1)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.current_bid_amount, R.id.bid_delimiter, R.id.bids, R.id.simulcast_run_badge, R.id.secondary_button).map { row.findViewById<View>(it).visibility })
+        // its Bid button is enabled, though the sale's proxy bidding had closed
+        assertTrue(row.findViewById<View>(R.id.primary_button).isEnabled)
+    }
+
+    @Test fun aRecycledRowKeepsNoVinOfThePreviousListing() {
+        val (list, adapter) = browseAdapter()
+        val auction = adapter.first(false)
+        adapter.replaceVehicles(arrayListOf(auction, adapter.getVehicleList().last { it.listingFormat != ListingFormat.SEQUENTIAL }.copy(vin = null)))
+        val vin = recycledRow(list, adapter, 0, 1).findViewById<TextView>(R.id.vin)
+        assertEquals("" to false, vin.text.toString() to vin.hasOnClickListeners())
+    }
+
+    @Test fun replacedListingsUnderTheExportHeaderNotifyTheirOwnRows() {
+        val (_, adapter) = browseAdapter()
+        adapter.enableExportHeader()
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+        // the first listing changes its mileage: its row, under the header at 0, is the one to rebind
+        val vehicles = adapter.getVehicleList()
+        adapter.replaceVehicles(ArrayList(listOf(vehicles[0].copy(odometer = 12345)) + vehicles.drop(1)))
+        assertEquals(listOf(1), changed)
     }
 }
