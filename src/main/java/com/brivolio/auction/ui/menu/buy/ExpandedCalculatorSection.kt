@@ -142,10 +142,10 @@ fun ExpandedCalculatorSection(
                     projectedProfit = if (state.warningMessage != null || state.result.projectedProfitCents < 0) {
                         "$--"
                     } else {
-                        // round takes the nearest whole number and sends ties to even, before the
-                        // value is truncated to Int. For example, 12345.5 becomes 12346 and
-                        // 12344.5 becomes 12344.
-                        formatCurrencyNoCents(round(state.result.projectedProfitCents).toInt())
+                        // round takes the nearest whole dollar and sends ties to even, before the
+                        // value is truncated to Int. For example, 1234550 cents becomes $12,346 and
+                        // 1234450 cents becomes $12,344.
+                        formatCurrencyNoCents(round(state.result.projectedProfitCents / 100.0).toInt())
                     },
                     onCloseClick = onCloseClick,
                     onSettingsClick = onSettingsClick,

@@ -253,17 +253,16 @@ class BidSheetTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("shown"))).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test fun theProfitCardShowsTheProjectedProfitInDollars() {
+    @Test fun theProfitCalculatorShowsItsCentsAsDollars() {
         val (activity, loaded) = loadedCalculator()
-        // a projected profit of 250,000 cents
+        // a projected profit of 250,000 cents on the card
         val state = loaded.copy(result = loaded.result.copy(projectedProfitCents = 250_000.0))
         activity.showsText("$2,500") { ProfitCalculatorContent(state, {}, {}) }
-    }
-
-    @Test fun theMaxBidLineShowsThePersonalizedMaxBidInDollars() {
-        val (activity, loaded) = loadedCalculator()
         // a user with a dealership, whose personalized max bid is 1,234,560 cents
-        val state = loaded.copy(result = loaded.result.copy(personalizedMaxBidCents = 1_234_560.0), noDealership = false)
-        activity.showsText("$12,346") { ProfitValue(state, {}) }
+        val maxBid = loaded.copy(result = loaded.result.copy(personalizedMaxBidCents = 1_234_560.0), noDealership = false)
+        activity.showsText("$12,346") { ProfitValue(maxBid, {}) }
+        // the expanded calculator's projected profit of 330,000 cents
+        val expanded = loaded.copy(result = loaded.result.copy(projectedProfitCents = 330_000.0))
+        activity.showsText("$3,300") { ExpandedCalculatorSection(expanded, 0, true, {}, {}) }
     }
 }
