@@ -249,27 +249,23 @@ class BrowseTest {
 
     private fun BaseVehicleAdapter.first(sequential: Boolean) = getVehicleList().first { (it.listingFormat == ListingFormat.SEQUENTIAL) == sequential }
 
-    @Test fun aRecycledRowShowsAnAuctionsTimerAfterASaleWithoutStartTime() {
+    @Test fun aRecycledRowShowsOnlyItsNewListing() {
         val (list, adapter) = browseAdapter()
         val sequential = adapter.first(true)
-        adapter.replaceVehicles(arrayListOf(sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = null)), adapter.first(false)))
+        val auction = adapter.first(false)
+        val other = adapter.getVehicleList().last { it.listingFormat != ListingFormat.SEQUENTIAL }
+        // an auction after a sale without start time shows its timer
+        adapter.replaceVehicles(arrayListOf(sequential.copy(saleData = sequential.saleData!!.copy(saleStartTime = null)), auction))
         assertEquals(View.VISIBLE, recycledRow(list, adapter, 0, 1).findViewById<View>(R.id.time_remaining).visibility)
-    }
-
-    @Test fun aRecycledRowShowsAnAuctionsBidsAfterASequentialListing() {
-        val (list, adapter) = browseAdapter()
-        adapter.replaceVehicles(arrayListOf(adapter.first(true), adapter.first(false)))
+        // an auction after a sequential listing shows its bids, and no run badge or Join sale
+        adapter.replaceVehicles(arrayListOf(sequential, auction))
         val row = recycledRow(list, adapter, 0, 1)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
             listOf(R.id.current_bid_amount, R.id.bid_delimiter, R.id.bids, R.id.simulcast_run_badge, R.id.secondary_button).map { row.findViewById<View>(it).visibility })
         // its Bid button is enabled, though the sale's proxy bidding had closed
         assertTrue(row.findViewById<View>(R.id.primary_button).isEnabled)
-    }
-
-    @Test fun aRecycledRowKeepsNoVinOfThePreviousListing() {
-        val (list, adapter) = browseAdapter()
-        val auction = adapter.first(false)
-        adapter.replaceVehicles(arrayListOf(auction, adapter.getVehicleList().last { it.listingFormat != ListingFormat.SEQUENTIAL }.copy(vin = null)))
+        // a listing without a VIN keeps none of the previous listing's
+        adapter.replaceVehicles(arrayListOf(auction, other.copy(vin = null)))
         val vin = recycledRow(list, adapter, 0, 1).findViewById<TextView>(R.id.vin)
         assertEquals("" to false, vin.text.toString() to vin.hasOnClickListeners())
     }
