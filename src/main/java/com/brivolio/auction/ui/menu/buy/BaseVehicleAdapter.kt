@@ -642,6 +642,11 @@ abstract class BaseVehicleAdapter(
                         holder.binding.watchListProgress
                     )
                 }
+            } ?: run {
+                // A recycled row must not keep the previous listing's star or its watchlist action.
+                holder.binding.watchList.setImageResource(R.drawable.ic_star_empty_small)
+                holder.binding.watchlistButton.setBackgroundResource(R.drawable.icon_button_background)
+                holder.binding.watchlistClickArea.setOnClickListener(null)
             }
 
             // Year, make and model summary
@@ -726,6 +731,9 @@ abstract class BaseVehicleAdapter(
                     item.locationName,
                     item.locationState
                 )
+            } else {
+                // A recycled row must not keep the previous listing's location.
+                holder.binding.location.text = null
             }
 
             // The retail-ready result is stored as a string under the tag_coroutine_job key on the

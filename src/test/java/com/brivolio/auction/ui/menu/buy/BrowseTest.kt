@@ -264,10 +264,12 @@ class BrowseTest {
             listOf(R.id.current_bid_amount, R.id.bid_delimiter, R.id.bids, R.id.simulcast_run_badge, R.id.secondary_button).map { row.findViewById<View>(it).visibility })
         // its Bid button is enabled, though the sale's proxy bidding had closed
         assertTrue(row.findViewById<View>(R.id.primary_button).isEnabled)
-        // a listing without a VIN keeps none of the previous listing's
-        adapter.replaceVehicles(arrayListOf(auction, other.copy(vin = null)))
-        val vin = recycledRow(list, adapter, 0, 1).findViewById<TextView>(R.id.vin)
-        assertEquals("" to false, vin.text.toString() to vin.hasOnClickListeners())
+        // a listing without a VIN, location or inventory keeps none of the previous listing's
+        adapter.replaceVehicles(arrayListOf(auction, other.copy(vin = null, locationName = null, inventoryId = null)))
+        val plain = recycledRow(list, adapter, 0, 1)
+        val vin = plain.findViewById<TextView>(R.id.vin)
+        assertEquals(listOf("", false, "", false), listOf(vin.text.toString(), vin.hasOnClickListeners(),
+            plain.findViewById<TextView>(R.id.location).text.toString(), plain.findViewById<View>(R.id.watchlist_click_area).hasOnClickListeners()))
     }
 
     @Test fun replacedListingsUnderTheExportHeaderNotifyTheirOwnRows() {
