@@ -39,6 +39,7 @@ import com.brivolio.auction.AppStart
 import com.brivolio.auction.R
 import com.brivolio.stubs.StubServers
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.salesforce.android.smi.core.internal.ConversationClient
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
@@ -319,7 +320,7 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
     }
 
-    /** A file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file). */
+    /** A file handed back by the system picker is sent, and the stand-in holds it (its agent names the stored file) with the caption typed with it. */
     @Test fun pickedFileIsSentAndHeldByTheServer() {
         val chat = submitPreChat()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -341,9 +342,19 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_action_cancel)) and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(preview).fetchSemanticsNodes().isEmpty() }
         pick()
+        // the text typed with the one file is its caption, and reaches the stand-in as typed
+        val caption = "Pickup at gate 3"
+        compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput(caption)
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         // the stand-in stores the file under the name it was picked by
         waitForText("I received note.txt (18 bytes, text/plain).")
+        val state = StubServers.chat().field("state")!!
+        val held = synchronized(state) {
+            (state.field("conversations") as Map<*, *>).values.flatMap { it!!.field("entries") as List<*> }
+                .filter { it!!.field("subject") == "local" }.map { (it!!.field("payload") as JsonObject).getAsJsonObject("abstractMessage") }
+                .single { it?.getAsJsonObject("staticContent")?.get("formatType")?.asString == "Attachments" }
+        }
+        assertEquals(caption, held.getAsJsonObject("staticContent").get("text")?.asString)
     }
 
     /** Error path: a file type the deployment refuses (a .csv) stays in the feed, under its MIME type, with the unsupported-type error. */

@@ -101,7 +101,7 @@ internal class InternalConversationClient(override val conversationId: UUID,
         val content = Message.StaticContentMessage(id, null, StaticContentFormat.AttachmentsFormat(message, listOf(asset)))
         val entry = ConversationEntryFactory.createGuestEntry(id, conversationId, content)
         entryRepository.insert(entry)
-        return when (val result = sendAttachment(file, mimeType, messageId)) {
+        return when (val result = restClient.sendAttachment(conversationId, file, mimeType, message, messageId)) {
             is Result.Success -> Result.Success(entry.copy(status = ConversationEntryStatus.Sent)).also { entryRepository.updateStatus(id, ConversationEntryStatus.Sent) }
             is Result.Error -> result.also { entryRepository.updateStatus(id, ConversationEntryStatus.Error) }
             else -> Result.Empty
