@@ -342,8 +342,8 @@ class MessagingInappActivityTest {
         compose.onNode(hasContentDescription(string(R.string.smi_action_cancel)) and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(preview).fetchSemanticsNodes().isEmpty() }
         pick()
-        // the text typed with the one file is its caption, and reaches the stand-in as typed
-        val caption = "Pickup at gate 3"
+        // the text typed with the one file is its caption, and reaches the stand-in as typed (line break and backslash too)
+        val caption = "Pickup at gate 3\nKey box C:\\lots\\42"
         compose.onNode(hasSetTextAction() and hasText(string(R.string.smi_chat_input_placeholder))).performTextInput(caption)
         compose.onNode(hasContentDescription(string(R.string.smi_content_description_send))).performClick()
         // the stand-in stores the file under the name it was picked by

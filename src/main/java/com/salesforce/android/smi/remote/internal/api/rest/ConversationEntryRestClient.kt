@@ -23,6 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
@@ -90,7 +91,7 @@ internal class ConversationEntryRestClient(
      * which is returned.
      */
     suspend fun sendAttachment(conversationId: UUID, file: File, mimeType: String, text: String? = null, messageId: UUID = UUID.randomUUID()): Result<UUID> {
-        val entryJson = """{"id":"$messageId","fileId":"$messageId","text":${text?.let { "\"" + it.replace("\"", "\\\"") + "\"" } ?: "null"}}"""
+        val entryJson = """{"id":"$messageId","fileId":"$messageId","text":${text?.let { JSONObject.quote(it) } ?: "null"}}"""
         val entryPart = entryJson.toRequestBody("application/json".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("fileData", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
         return when (val result = call { api.uploadFile(entryPart, filePart, conversationId) }) {
