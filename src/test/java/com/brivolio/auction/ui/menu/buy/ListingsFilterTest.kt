@@ -15,6 +15,7 @@ import app.input.ModelFilterInput
 import app.input.StateFilterInput
 import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.ListingFormat
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
@@ -22,6 +23,7 @@ import com.brivolio.auction.AppStart.destination
 import com.brivolio.auction.MainActivity
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
+import com.brivolio.auction.ui.menu.SearchListType
 import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
 import com.brivolio.stubs.StubServers
 import com.launchdarkly.sdk.LDContext
@@ -222,6 +224,15 @@ class ListingsFilterTest {
         val repository = FilterRepository()
         repository.resetAllFilters(true)
         assertFalse(repository.hasActiveFilters())
+    }
+
+    @Test fun aRunListResetDropsItsSaleChannel() {
+        // on a sale's run list (the list type its screen sets), Simulcast ticked; the user clears all
+        val repository = FilterRepository()
+        repository.setCurrentSearchListType(SearchListType.RUN_LIST)
+        repository.updateListingFormatSelection("Simulcast", true)
+        repository.resetAllFilters(true)
+        assertEquals(listOf(emptyList<ListingFormat>(), false), listOf(repository.listingFormats.value, repository.hasActiveFilters()))
     }
 
     @Test fun thePersonalUseFilterCountsOnce() {

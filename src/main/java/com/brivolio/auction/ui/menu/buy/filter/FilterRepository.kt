@@ -3189,7 +3189,7 @@ class FilterRepository {
         // When the sale channel is deselected, getHasFilters() is forced to false. Otherwise the sale
         // channel selections stay, and getHasFilters() is recomputed from the counts that remain.
         if (shouldDeselectSaleChannel) {
-            getSaleChannelFilters().value = arrayListOf()
+            getSaleChannelFilters2().value = arrayListOf()
             isClearFilter.value = null
             getHasFilters().value = false
         } else {
