@@ -15,11 +15,15 @@ import app.input.ModelFilterInput
 import app.input.StateFilterInput
 import com.apollographql.apollo.api.Optional
 import com.brivolio.adesaauctiongraph.network.type.Guarantee
+import com.brivolio.adesaauctiongraph.network.type.IssueStatus
 import com.google.android.material.chip.Chip
 import com.brivolio.auction.AppStart
 import com.brivolio.auction.AppStart.screen
 import com.brivolio.auction.AppStart.destination
+import com.brivolio.auction.AppStart.laidOut
+import com.brivolio.auction.AppStart.navController
 import com.brivolio.auction.MainActivity
+import com.brivolio.auction.MobileNavigationDirections
 import com.brivolio.auction.R
 import com.brivolio.auction.WebLogin
 import com.brivolio.auction.ui.menu.buy.filter.FilterRepository
@@ -280,5 +284,29 @@ class ListingsFilterTest {
         } finally {
             LDClient.get().close()
         }
+    }
+
+    @Test fun aRunListsIssueSelectionShowsInItsAggregations() {
+        val activity = AppStart.signedIn()
+        // a Dallas sale's run list, opened from the sale schedule
+        activity.navController().navigate(MobileNavigationDirections.NavigateToSaleSchedule())
+        WebLogin.idleUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (activity.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount ?: 0) > 0 }
+        val locations = activity.findViewById<RecyclerView>(R.id.location_list).laidOut()
+        val dallas = (0 until locations.adapter!!.itemCount).map { locations.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.location_name).text.startsWith("ADESA Dallas") }
+        dallas.findViewById<View>(R.id.toggle_btn).performClick()
+        dallas.findViewById<RecyclerView>(R.id.event_list).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.listings).performClick()
+        WebLogin.idleUntil(20) { activity.destination() == R.id.listingsFragment && !activity.shown().isNullOrEmpty() }
+        // its filters load the run list's aggregations; each issue type gets a status chosen there
+        val filters = activity.openFilters()
+        WebLogin.idleUntil(20) { filters.listViewModel.filterScreenState.value == FilterScreenState.SUCCESS }
+        val repository = filters.listViewModel.filterRepository
+        val types = listOf("drivetrain-issue", "drivable", "engin_oil", "exterior_cosmetic", "exterior_rust", "glass", "wheels_and_tires",
+            "exhaust", "brakes", "obdii", "suspension", "steering", "engine", "fluids", "warning_lights", "structural_damage", "odometer_issue",
+            "odor", "prior_paint", "keys", "electrical_accessories", "infotainment_system", "heating_&_a/c", "airbags_and_restraints", "interior_cosmetic")
+        types.forEach { repository.setFilterValuesByKey(it, mutableListOf(IssueStatus.VERIFIED_NO_ISSUE)) }
+        // every type's aggregated rows show the run list's choice, and only it, ticked
+        val ticked = types.associateWith { type -> repository.getAggregationsForFilterType(type).orEmpty().map { (it as ExpandableFilterModel).content as Level1 }.filter { it.isChecked }.map { it.name } }
+        assertEquals(types.associateWith { listOf(IssueStatus.VERIFIED_NO_ISSUE.name) }, ticked)
     }
 }

@@ -3614,182 +3614,182 @@ class FilterRepository {
         when (filterType) {
             "drivetrain-issue" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _drivetrainIssueFilters.value,
+                    drivetrainIssueFilters.value,
                     "drivetrain-issue"
                 ))
             }
 
             "drivable" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _drivabilityFilters.value,
+                    getDrivabilityFilters().value,
                     "drivable"
                 ))
             }
 
             "engin_oil" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _engineOilIssuesFilters.value,
+                    engineOilIssuesFilters.value,
                     "engin_oil"
                 ))
             }
 
             "exterior_cosmetic" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _exteriorCosmeticFilters.value,
+                    exteriorCosmeticFilters.value,
                     "exterior_cosmetic"
                 ))
             }
 
             "exterior_rust" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _exteriorRustFilters.value,
+                    exteriorRustFilters.value,
                     "exterior_rust"
                 ))
             }
 
             "glass" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _glassFilters.value,
+                    getGlassFilters().value,
                     "glass"
                 ))
             }
 
             "wheels_and_tires" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _wheelsAndTiresFilters.value,
+                    wheelsAndTiresFilters.value,
                     "wheels_and_tires"
                 ))
             }
 
             "exhaust" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _exhaustFilters.value,
+                    exhaustFilters.value,
                     "exhaust"
                 ))
             }
 
             "brakes" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _brakesFilters.value,
+                    getBrakesFilters().value,
                     "brakes"
                 ))
             }
 
             "obdii" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _obdiiFilters.value,
+                    getObdiiFilters().value,
                     "obdii"
                 ))
             }
 
             "suspension" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _suspensionFilters.value,
+                    getSuspensionFilters().value,
                     "suspension"
                 ))
             }
 
             "steering" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _steeringFilters.value,
+                    getSteeringFilters().value,
                     "steering"
                 ))
             }
 
             "engine" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _engineFilters.value,
+                    engineFilters.value,
                     "engine"
                 ))
             }
 
             "fluids" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _fluidsFilters.value,
+                    fluidsFilters.value,
                     "fluids"
                 ))
             }
 
             "warning_lights" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _warningLightsFilters.value,
+                    warningLightsFilters.value,
                     "warning_lights"
                 ))
             }
 
             "structural_damage" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _structuralDamageFilters.value,
+                    getStructuralDamageFilters().value,
                     "structural_damage"
                 ))
             }
 
             "odometer_issue" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _odometerIssueFilters.value,
+                    getOdometerIssueFilter().value,
                     "odometer_issue"
                 ))
             }
 
             "odor" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _odorFilters.value,
+                    getOdorFilter().value,
                     "odor"
                 ))
             }
 
             "prior_paint" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _priorPaintFilters.value,
+                    getPriorPaintFilters().value,
                     "prior_paint"
                 ))
             }
 
             "keys" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _keysFilters.value,
+                    keysFilters.value,
                     "keys"
                 ))
             }
 
             "electrical_accessories" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _electricalAccessoriesFilters.value,
+                    electricalAccessoriesFilters.value,
                     "electrical_accessories"
                 ))
             }
 
             "infotainment_system" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _infotainmentSystemFilters.value,
+                    getInfotainmentSystemFilters().value,
                     "infotainment_system"
                 ))
             }
 
             "heating_&_a/c" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _heatingAndACFilters.value,
+                    getHeatingAndACFilters().value,
                     "heating_&_a/c"
                 ))
             }
 
             "airbags_and_restraints" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _airbagsAndRestraintsFilters.value,
+                    getAirbagsAndRestraintsFilters().value,
                     "airbags_and_restraints"
                 ))
             }
 
             "interior_cosmetic" -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _interiorCosmeticFilters.value,
+                    interiorCosmeticFilters.value,
                     "interior_cosmetic"
                 ))
             }
 
             else -> {
                 return (_searchAggregations.value?.filteredAggregate?.toIssueFilterModels(
-                    _drivetrainIssueFilters.value,
+                    drivetrainIssueFilters.value,
                     "drivetrain-issue"
                 ))
             }
